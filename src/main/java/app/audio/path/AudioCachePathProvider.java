@@ -1,0 +1,43 @@
+package app.audio.path;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.main.vehicle.ui.CarListUtils;
+
+import i.a.a.b.a.a_2;
+
+import java.io.File;
+
+import timber.log.Timber;
+
+/**
+ * Only builds a path. Nothing here creates the audio folder or the file, so the caller must do
+ * that before writing.
+ */
+public final class AudioCachePathProvider implements a_2 {
+
+    public final Context context;
+
+    public AudioCachePathProvider(@NonNull Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public File a() {
+        // 1. 获取cache目录
+        File cacheDirectory = CarListUtils.getDirectory(this.context, "DIRECTORY_CACHE");
+
+        // 2. 在audio子目录下生成aac文件名
+        final String name = CarListUtils.generateFileName("voice", "aac");
+        // The child path is joined with File.separator, giving cacheDirectory/audio/<generated
+        // name>.
+        File audioCacheFile = new File(cacheDirectory, "audio" + File.separator + name);
+
+        Timber.Tree logger = Timber.tag("ResourcePathUtil");
+        logger.a("getAudioCacheFile: %s", audioCacheFile.getAbsolutePath());
+        return audioCacheFile;
+    }
+
+}

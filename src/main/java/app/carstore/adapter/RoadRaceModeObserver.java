@@ -1,0 +1,27 @@
+package app.carstore.adapter;
+
+import app.ui.binding.AnimatedInfoBinding;
+
+import com.pelbevan.bean.RoadRaceMode;
+
+import g.n.Observer;
+
+public final class RoadRaceModeObserver implements Observer {
+	public final RoadRaceModeItem viewModel;
+
+	public RoadRaceModeObserver(RoadRaceModeItem viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final void onChanged(Object value) {
+		RoadRaceModeItem viewModel = this.viewModel;
+		RoadRaceMode mode = (RoadRaceMode) viewModel.c_4;
+		if (mode != null) {
+			AnimatedInfoBinding binding = viewModel.binding;
+			if (binding != null) {
+				viewModel.refresh(binding, mode);
+			}
+		}
+	}
+}

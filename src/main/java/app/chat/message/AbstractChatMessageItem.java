@@ -1,0 +1,101 @@
+package app.chat.message;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.ChatMessageItem;
+
+import java.util.List;
+
+/**
+ * Remembers the holder it was last bound to, so that startPlayback and stopPlayback can reach this
+ * row's views.
+ */
+public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> extends b.t.a.w.c<ChatMessageItem, VH> {
+    public VH currentHolder;
+
+    public AbstractChatMessageItem(ChatMessageItem item) {
+        super(item);
+    }
+
+    @Override
+    public long S() {
+        // The id comes from the wrapped message's identifier, so two items for the same message
+        // share one id.
+        return c.message.identifier();
+    }
+
+
+    @Override
+    public void g(RecyclerView.ViewHolder holder) {
+        // Every holder passed in must be a ChatMessageViewHolder, or this cast throws
+        // ClassCastException.
+        ChatMessageViewHolder messageHolder = (ChatMessageViewHolder) holder;
+        currentHolder = (VH) messageHolder;
+        messageHolder.resetState();
+    }
+
+    @Override
+    public void l(RecyclerView.ViewHolder holder, List list) {
+        ChatMessageViewHolder messageHolder = (ChatMessageViewHolder) holder;
+        // super runs first, then bindItem fills the views from the wrapped message.
+        super.l(messageHolder, list);
+        currentHolder = (VH) messageHolder;
+        messageHolder.bindItem(c);
+    }
+
+
+    public void startPlayback() {
+        // Only holders implementing AudioPlaybackCallback react. For any other holder, or while
+        // currentHolder is still null, this does nothing.
+        if (currentHolder instanceof ChatMessageViewHolder.AudioPlaybackCallback) {
+            ((ChatMessageViewHolder.AudioPlaybackCallback) currentHolder).startAudioAnimation();
+        }
+    }
+
+    public void stopPlayback() {
+        if (currentHolder instanceof ChatMessageViewHolder.AudioPlaybackCallback) {
+            ((ChatMessageViewHolder.AudioPlaybackCallback) currentHolder).stopAudioAnimation();
+        }
+    }
+    public abstract static class ChatMessageClickListener extends b.t.a.x.a {
+
+        @Override
+        public List<View> b(RecyclerView.ViewHolder holder) {
+            // Holders other than ChatMessageViewHolder report no clickable views.
+            if (holder instanceof ChatMessageViewHolder) {
+                return ((ChatMessageViewHolder) holder).getClickableViews();
+            }
+            super.b(holder);
+            return null;
+        }
+
+        @Override
+        public void c(View view, int position, b.t.a.b_2 recyclerView, b.t.a.l_2 abstractAdapterItem) {
+            // Views with any other id are ignored. The cast assumes every item given to this
+            // listener is an AbstractChatMessageItem.
+            AbstractChatMessageItem adapterItem = (AbstractChatMessageItem) abstractAdapterItem;
+            if (view.getId() == R.id.img_avatar) {
+                v.a.a.b("ondrel").a("AbstractChatMessageAdapterItem onAvatarClick");
+                onAvatarClick(adapterItem, position);
+            } else if (view.getId() == R.id.img_chat_message) {
+                v.a.a.b("ondrel").a("AbstractChatMessageAdapterItem onImageClick");
+                onImageClick(adapterItem, position);
+            } else if (view.getId() == R.id.view_message_body) {
+                v.a.a.b("ondrel").a("AbstractChatMessageAdapterItem onAudioClick");
+                onAudioClick(adapterItem, position);
+            }
+        }
+
+        public abstract void onAvatarClick(AbstractChatMessageItem<?> adapterItem, int position) ;
+
+        public abstract void onImageClick(AbstractChatMessageItem<?> adapterItem, int position) ;
+
+        public abstract void onAudioClick(AbstractChatMessageItem<?> adapterItem, int position);
+
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.chat.message;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.ChatMessageItem;
+
+/**
+ * Row item for an audio message in the bet layout. It pairs item_chat_message_bet_audio with
+ * BetAudioHolder under its own id resource.
+ */
+public class BetAudioItem extends AbstractChatMessageItem<BetAudioHolder> {
+
+    public BetAudioItem(ChatMessageItem item) {
+        super(item);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder p(View view) {
+        return new BetAudioHolder(view);
+    }
+
+    @Override
+    public int f() {
+        return R.id.fast_adapter_chat_message_bet_audio_item_id;
+    }
+
+    @Override
+    public int o() {
+        return R.layout.item_chat_message_bet_audio;
+    }
+}

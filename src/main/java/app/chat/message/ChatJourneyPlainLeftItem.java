@@ -1,0 +1,39 @@
+package app.chat.message;
+
+import android.view.View;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.ChatMessageItem;
+
+/**
+ * This item builds a ChatMessageTextHolder and passes the pool size into it.
+ */
+public class ChatJourneyPlainLeftItem
+        extends AbstractChatMessageItem<ChatMessageTextHolder> {
+
+    public int recycledViewPoolSize = 0;
+
+    public ChatJourneyPlainLeftItem(ChatMessageItem c) {
+        super(c);
+    }
+
+    @Override
+    public int o() {
+        return R.layout.item_chat_message_journey_plain_left;
+    }
+
+    @Override
+    public int f() {
+        return R.id.fast_adapter_chat_message_journey_plain_left_item_id;
+    }
+
+    @Override
+    public ChatMessageTextHolder p(View view) {
+        // The pool size is fetched only while the field is zero or negative. A positive value is
+        // kept for later holders of this item.
+        if (recycledViewPoolSize <= 0) {
+            recycledViewPoolSize = b.f.a.a.j();
+        }
+        return new ChatMessageTextHolder(view, recycledViewPoolSize);
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat.message;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.ChatMessageItem;
+
+/**
+ * Plain journey message item using BetMessageViewHolder. Unless that holder implements
+ * AudioPlaybackCallback, startPlayback and stopPlayback do nothing here.
+ */
+public class ChatMessageSimplePlainItem extends AbstractChatMessageItem<BetMessageViewHolder> {
+
+    public ChatMessageSimplePlainItem(ChatMessageItem item) {
+        super(item);
+    }
+
+    @Override
+    public int o() {
+        return R.layout.item_chat_message_journey_simple_plain;
+    }
+
+    @Override
+    public int f() {
+        return R.id.fast_adapter_chat_message_journey_simple_plain_item_id;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder p(View view) {
+        return new BetMessageViewHolder(view);
+    }
+
+
+}

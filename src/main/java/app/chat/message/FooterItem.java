@@ -1,0 +1,47 @@
+package app.chat.message;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.ChatMessageItem;
+
+/**
+ * 聊天消息列表中RecyclerView底部的view
+ */
+public class FooterItem extends b.t.a.w.a {
+
+    /**
+     * The footer shows no message data. Binding only records the item, as every other holder does.
+     */
+    public static class FooterHolder extends ChatMessageViewHolder {
+
+        public FooterHolder(View container) {
+            super(container);
+        }
+
+        @Override
+        public void bindItem(ChatMessageItem item) {
+            this.item = item;
+        }
+    }
+
+    /**
+     * Returns the plain FooterHolder, which needs no view lookups.
+     */
+    @Override
+    public RecyclerView.ViewHolder p(View view) {
+        return new FooterHolder(view);
+    }
+
+    @Override
+    public int f() {
+        return R.id.fast_adapter_chat_message_footer_item_id;
+    }
+
+    @Override
+    public int o() {
+        return R.layout.item_chat_message_footer;
+    }
+}

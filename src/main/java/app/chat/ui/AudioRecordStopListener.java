@@ -1,0 +1,59 @@
+package app.chat.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.pelbevan.entity.ChatMessage;
+import com.pelbevan.ui.chat.ChatMessageFragment;
+
+import app.common.util.CommonUtils;
+import app.model.AudioRecordInfo;
+import i.a.a.a.b_2;
+import i.a.a.a.c;
+
+import java.io.File;
+import java.util.Objects;
+
+public final /* synthetic */ class AudioRecordStopListener implements c.a {
+    public final /* synthetic */ ChatMessageFragment fragment;
+
+    public /* synthetic */ AudioRecordStopListener(ChatMessageFragment chatMessageFragment) {
+        this.fragment = chatMessageFragment;
+    }
+
+    @Override
+    public final void onStop() {
+        ChatMessage chatMessage;
+        ChatMessageFragment chatMessageFragment = this.fragment;
+        int n2 = ChatMessageFragment.DEFAULT_VALUE;
+        // Assumes the recorder is a b_2. A null or non-existent file makes stopping do nothing.
+        File file = ((b_2)chatMessageFragment.getRecorder()).a_4;
+        if (file != null && file.exists()) {
+            AudioRecordInfo audioRecordInfo = chatMessageFragment.recordSession;
+            // Only a valid session is sent. Otherwise the file goes to b.g.a.a.c.a and the voice
+            // view is hidden.
+            if (audioRecordInfo != null && audioRecordInfo.valid) {
+                audioRecordInfo.file = file;
+                chatMessageFragment.binding.voiceView.reset();
+                chatMessageFragment.binding.voiceButton.setTouchEnabled(false);
+                // Voice input stays disabled, and the hide runnable runs 1000 ms later on the main
+                // thread.
+                new Handler(Looper.getMainLooper()).postDelayed(new ChatMessageHideRunnable(chatMessageFragment), 1000L);
+                boolean bl = chatMessageFragment.recordSession.valid;
+                int n3 = chatMessageFragment.recordSession.duration;
+                File file2 = chatMessageFragment.recordSession.file;
+                // The fields are read into locals first, because the session is cleared before the
+                // message is built.
+                chatMessageFragment.recordSession = null;
+                if (file2 != null) {
+                    chatMessage = ChatMessage.createChatMessageAudio(chatMessageFragment.args.getUserInfo().getId(), chatMessageFragment.args.getFriendInfo().getId(), CommonUtils.appendAbsolutePath(file2, CommonUtils.newStringBuilder("file://")), n3);
+                    chatMessageFragment.resendMessage(chatMessage, null, null);
+                }
+            } else {
+                b.g.a.a.c.a(file);
+                Objects.requireNonNull(chatMessageFragment.binding.voiceView);
+                chatMessageFragment.setVoiceViewVisibility(8);
+            }
+        }
+    }
+}

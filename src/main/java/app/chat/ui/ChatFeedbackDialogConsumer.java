@@ -1,0 +1,24 @@
+package app.chat.ui;
+
+import androidx.annotation.NonNull;
+
+import com.pelbevan.ui.chat.ChatFriendFeedbackDialog;
+
+import m.a.a.e.c;
+
+public final class ChatFeedbackDialogConsumer implements c {
+
+    public final ChatFriendFeedbackDialog dialog;
+
+    public ChatFeedbackDialogConsumer(@NonNull ChatFriendFeedbackDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Selects feedback type 22 on the dialog, whatever value arrives.
+     */
+    @Override
+    public final void accept(Object o) {
+        dialog.selectFeedbackType(22);
+    }
+}

@@ -1,0 +1,234 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.message.ChatGroupEntryListItem;
+import app.common.util.CommonUtils;
+import app.network.transform.SchedulerTransformer;
+import app.repository.ChatGroupEntryLoader;
+import app.repository.ChatRepository;
+import app.repository.LoadGroupEntriesCallable;
+import app.ui.binding.FragmentChatGroupEntryListBinding;
+import app.ui.nav2.ResourceObservers;
+import app.view.event.ResourceObserver;
+import app.wss.handler.ChatMessageHandler;
+
+import b.t.a.s.c;
+
+import com.pelbevan.R;
+import com.pelbevan.entity.ChatGroupEntryItem;
+import com.pelbevan.network.wss.WssChatMessageResponse;
+import com.pelbevan.network.wss.WssMessage;
+import com.pelbevan.ui.MessageViewModel;
+import com.pelbevan.ui.chat.ChatViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Fragment listing chat group entries. It reloads them when a chat message arrives while it is
+ * resumed.
+ */
+public class ChatGroupEntryFragment extends ChatHiltListFragment {
+
+    public FragmentChatGroupEntryListBinding binding;
+    public ChatViewModel chatViewModel;
+    public MessageViewModel messageViewModel;
+    public c<ChatGroupEntryItem, ChatGroupEntryListItem> adapter;
+    public ChatMessageReceiver messageReceiver;
+
+    /**
+     * Holds the fragment only weakly, so a registered handler does not keep a destroyed fragment
+     * alive.
+     */
+    public static class ChatMessageReceiver extends ChatMessageHandler {
+
+        public final WeakReference<ChatGroupEntryFragment> fragmentRef;
+
+        public ChatMessageReceiver(@NonNull ChatGroupEntryFragment fragment) {
+            fragmentRef = new WeakReference<>(fragment);
+        }
+
+        @Override
+        public void onMessageReceived(@NonNull WssMessage wssMessage) {
+            // Only chat message responses are expected here; any other WssMessage subtype makes
+            // this cast throw.
+            WssChatMessageResponse wssChatMessageResponse = (WssChatMessageResponse) wssMessage;
+
+            ChatGroupEntryFragment fragment = this.fragmentRef.get();
+            // Once the fragment has been collected, incoming messages are dropped.
+            if (fragment == null) {
+                return;
+            }
+
+            // Messages that arrive while the fragment is not resumed trigger no refresh, and they
+            // are not replayed later.
+            fragment.refreshIfResumed();
+        }
+    }
+
+    @Override
+    public String getPageName(Context context) {
+        return context.getResources().getString(R.string.str_trace_view_name_chat_group_entry_list);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The view models are scoped to the activity, so cached items such as groupEntryItems
+        // outlive this fragment's view and are shared with other fragments of the activity.
+        chatViewModel = new ViewModelProvider(requireActivity()).get(ChatViewModel.class);
+        messageViewModel = new ViewModelProvider(requireActivity()).get(MessageViewModel.class);
+    }
+
+    @Override
+    @NonNull
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // missingId always holds the id being looked up, so the exception names the first required
+        // view that is absent.
+        View view = inflater.inflate(R.layout.fragment_chat_group_entry_list, container, false);
+        int missingId = R.id.cl_message_list_empty;
+        ConstraintLayout clMessageListEmpty = (ConstraintLayout) view.findViewById(R.id.cl_message_list_empty);
+        if (clMessageListEmpty != null) {
+            // The layout root must be a ConstraintLayout, or this cast throws. It is passed as
+            // both the root and the container argument of the binding.
+            ConstraintLayout root = (ConstraintLayout) view;
+            missingId = R.id.img_list_empty;
+            AppCompatImageView imgListEmpty = (AppCompatImageView) view.findViewById(R.id.img_list_empty);
+            if (imgListEmpty != null) {
+                missingId = R.id.rcv_message_list;
+                RecyclerView rcvMessageList = (RecyclerView) view.findViewById(R.id.rcv_message_list);
+                if (rcvMessageList != null) {
+                    missingId = R.id.refresh_layout;
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refresh_layout);
+                    if (refreshLayout != null) {
+                        missingId = R.id.text_list_empty;
+                        AppCompatTextView textListEmpty = (AppCompatTextView) view.findViewById(R.id.text_list_empty);
+                        if (textListEmpty != null) {
+                            this.binding = new FragmentChatGroupEntryListBinding(root, clMessageListEmpty, root,
+                                    imgListEmpty, rcvMessageList, refreshLayout, textListEmpty);
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is absent from the inflated layout.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The adapter field outlives the view. Detaching it here lets the RecyclerView be released
+        // before the binding is dropped.
+        binding.list.setAdapter(null);
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.refreshLayout.t(false);
+        binding.refreshLayout.f0 = new PullDownRefreshListener(this);
+
+        // With no item animator, list updates are applied without item animations.
+        binding.list.setItemAnimator(null);
+        binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        // The RecyclerView's size does not depend on its contents, so item changes do not force a
+        // relayout of the list itself.
+        binding.list.setHasFixedSize(true);
+
+        // The adapter is reused across view recreation. It is filled from the view model's cached
+        // entries only when that cache is non-null.
+        if (adapter == null) {
+            adapter = new c<>(ChatGroupEntryListItem::new);
+        }
+
+        List<ChatGroupEntryItem> chatGroupEntryItems = chatViewModel.groupEntryItems;
+        if (chatGroupEntryItems != null) {
+            adapter.o(chatGroupEntryItems);
+        }
+
+        b.t.a.b_2 quickAdapter = b.t.a.b_2.r(adapter);
+        quickAdapter.b(new ChatGroupEntryListItem.EntryEventHook() {});
+        binding.list.setAdapter(quickAdapter);
+
+        b.t.a.z.c swipeTouchCallback = new b.t.a.z.c();
+        swipeTouchCallback.i(68);
+        swipeTouchCallback.f = 0.5F;
+        swipeTouchCallback.g_3 = 0.1F;
+        new g.q.c.p_2(swipeTouchCallback).d(binding.list);
+
+        // Observes the view lifecycle, not the fragment lifecycle, so the observer ends with each
+        // view.
+        getViewLifecycleOwner().getLifecycle().a(new ChatLifecycleObserver(this));
+    }
+
+    /**
+     * Loads the current user's group entries through the repository loader. Call only while a view
+     * exists, because getViewLifecycleOwner throws otherwise.
+     */
+    public final void loadChatGroupEntries() {
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Context context = requireContext();
+
+        ChatViewModel chatViewModel = this.chatViewModel;
+        Long userId = chatViewModel.userRepository.getCurrentUserId();
+        ChatRepository chatRepository = chatViewModel.chatRepository;
+        ResourceObserver resourceObserver = CommonUtils.createResourceObserver(chatRepository);
+        ChatGroupEntryLoader groupEntryLoader = chatRepository.groupEntryLoader;
+        LoadGroupEntriesCallable loadCallable = new LoadGroupEntriesCallable(groupEntryLoader, userId);
+        new m.a.a.f.e.e.e_2<>(loadCallable).b(SchedulerTransformer.INSTANCE).a(resourceObserver);
+
+        ResourceObservers.observeResourceWithErrorHandler(
+                viewLifecycleOwner,
+                context,
+                resourceObserver.liveData,
+                new ChatListConsumer(this),
+                new HideLoadingErrorConsumer(this)
+        );
+    }
+
+    /**
+     * Skips the reload unless the fragment is at least RESUMED.
+     */
+    public final void refreshIfResumed() {
+        if (!isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
+            return;
+        }
+
+        refreshChatGroups();
+    }
+
+    /**
+     * Results are observed against the view lifecycle, so this also needs a live view.
+     */
+    public final void refreshChatGroups() {
+        ResourceObservers.observeResource(
+                getViewLifecycleOwner(),
+                requireContext(),
+                chatViewModel.loadGroups(),
+                new GroupListRefreshConsumer(this)
+        );
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.pelbevan.bean.ChatMessageUnread;
+import com.pelbevan.ui.chat.ChatHomeFragment;
+
+public final class ChatHomeUnreadObserver implements g.n.s_2 {
+
+    public final ChatHomeFragment fragment;
+
+    public ChatHomeUnreadObserver(@NonNull ChatHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A null value hides both badges. Each badge shows only for a count above zero, and messages
+     * and invites are checked separately.
+     */
+    @Override
+    public final void a(Object o) {
+        var unread = (ChatMessageUnread) o;
+        // badges are only updated once the fragment has reached at least CREATED
+        if (fragment.isLifecycleAtLeast(g.n.g_2.b_2.CREATED)) {
+            var existUnreadMessages = unread != null && unread.getTotalUnread() > 0;
+            var existUnreadInvites = unread != null && unread.getInvites() > 0;
+            fragment.binding.messageBadge.setVisibility(existUnreadMessages ? View.VISIBLE : View.GONE);
+            fragment.binding.inviteBadge.setVisibility(existUnreadInvites ? View.VISIBLE : View.GONE);
+        }
+    }
+}

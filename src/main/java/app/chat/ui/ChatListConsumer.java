@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Shows the loaded group entries, or the empty view when there are none.
+ */
+public final class ChatListConsumer implements Consumer {
+    public final ChatGroupEntryFragment fragment;
+
+    public ChatListConsumer(ChatGroupEntryFragment chatGroupEntryFragment) {
+        this.fragment = chatGroupEntryFragment;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        ChatGroupEntryFragment chatGroupEntryFragment = this.fragment;
+        List list = (List) obj;
+        chatGroupEntryFragment.binding.refreshLayout.m(true);
+        // The list is stored on the view model even when it is empty. A null list throws at
+        // isEmpty.
+        chatGroupEntryFragment.chatViewModel.groupEntries = list;
+        if (!list.isEmpty()) {
+            // 8 is View.GONE.
+            chatGroupEntryFragment.binding.emptyView.setVisibility(8);
+            chatGroupEntryFragment.adapter.o(list);
+            return;
+        }
+        // 0 is View.VISIBLE. An empty list calls j on the adapter instead of handing it the list.
+        chatGroupEntryFragment.binding.emptyView.setVisibility(0);
+        chatGroupEntryFragment.adapter.j();
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.di.ActionGlobalCommonAlertDialog;
+import app.media.NavigationHelper;
+import app.util.AppHelpersKt;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.chat.ChatMessageDetailFragment;
+
+import m.a.a.e.c;
+
+import o.k_2;
+
+public final class ChatMessageDetailDeleteFriendListener implements c<k_2> {
+
+    public final ChatMessageDetailFragment fragment;
+
+    public ChatMessageDetailDeleteFriendListener(ChatMessageDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(k_2 event) {
+        // The friend's nickname goes through b.o.a.a.a.R and is then formatted into the
+        // confirmation text.
+        String content = fragment.getResources().getString(R.string.str_chat_message_detail_delete_friend_confirm,
+                b.o.a.a.a.R(fragment.args.getFriend().getNickName()));
+        // Nothing is deleted here. This only navigates to the alert dialog keyed by
+        // REQUEST_CODE_DELETE_FRIEND.
+        ActionGlobalCommonAlertDialog alertDialog = AppHelpersKt.createPayFields(
+                "REQUEST_CODE_DELETE_FRIEND",
+                fragment.getResources().getString(R.string.str_warm_prompt),
+                content,
+                fragment.getResources().getString(R.string.str_confirm),
+                fragment.getResources().getString(R.string.str_cancel)
+        );
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), alertDialog);
+    }
+}

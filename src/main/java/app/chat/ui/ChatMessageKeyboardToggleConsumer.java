@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelbevan.ui.chat.ChatMessageFragment;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ChatMessageKeyboardToggleConsumer implements Consumer {
+    public final ChatMessageFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        ChatMessageFragment fragment = this.fragment;
+        // 8 is View.GONE and 0 is View.VISIBLE. An INVISIBLE panel matches neither branch, so
+        // nothing changes.
+        if (fragment.binding.layoutPanel.getVisibility() == 8) {
+            // Focus is moved only when the input is visible: cleared before the panel opens, and
+            // requested again when it closes.
+            if (fragment.binding.editInput.getVisibility() == 0) {
+                fragment.binding.editInput.clearFocus();
+                KeyboardUtils.a(fragment.binding.editInput);
+            }
+            fragment.setPanelVisibility(0);
+            fragment.setPanelOpened(true);
+        } else if (fragment.binding.layoutPanel.getVisibility() == 0) {
+            if (fragment.binding.editInput.getVisibility() == 0) {
+                fragment.binding.editInput.requestFocus();
+                KeyboardUtils.b(fragment.binding.editInput);
+            }
+            fragment.setPanelVisibility(8);
+        }
+    }
+
+    public ChatMessageKeyboardToggleConsumer(ChatMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+}

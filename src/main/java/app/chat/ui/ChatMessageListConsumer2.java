@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import com.pelbevan.ui.chat.ChatMessageFragment;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+public final class ChatMessageListConsumer2 implements Consumer {
+    public final ChatMessageFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        ChatMessageFragment fragment = this.fragment;
+        fragment.showMessages((List) obj, true);
+        ChatMessageFragment.MessageLoader messageLoader = fragment.messageLoader;
+        // loaded is set before onMessagesLoaded runs, so that callback already sees the loader as
+        // finished. A missing loader is skipped.
+        if (messageLoader != null) {
+            messageLoader.loaded = true;
+        }
+        fragment.onMessagesLoaded();
+    }
+
+    public ChatMessageListConsumer2(ChatMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.pelbevan.ui.chat.ChatMessageFragment;
+
+import m.a.a.e.c;
+
+public final class ChatMessageVisibilityConsumer implements c {
+
+    public final ChatMessageFragment fragment;
+
+    public ChatMessageVisibilityConsumer(@NonNull ChatMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only true has an effect: it shows the overlay and hides the bottom bar. False changes
+     * nothing, and null fails when unboxed.
+     */
+    @Override
+    public final void accept(Object o) {
+        if ((boolean) o) {
+            fragment.binding.overlayLayout.setVisibility(View.VISIBLE);
+            fragment.setBottomBarVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.util.CommonUtils;
+import app.network.transform.ApiResponseTransformer;
+import app.repository.ChatNotificationSwitchSaver;
+import app.repository.ChatRepository;
+import app.ui.nav2.ResourceObservers;
+import app.view.event.ResourceObserver;
+
+import com.pelbevan.ui.chat.ChatMessageDetailFragment;
+import com.pelbevan.ui.chat.ChatViewModel;
+
+/**
+ * Sends this friend's chat notification setting each time the switch changes.
+ */
+public final class ChatNotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final ChatMessageDetailFragment fragment;
+
+    public ChatNotificationSwitchListener(@NonNull ChatMessageDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        ChatMessageDetailFragment fragment = this.fragment;
+
+        boolean switchNotification = isChecked;
+        v.a.a.b("devlog").a("switchNotification: %s", switchNotification);
+
+        // Checked maps to status 2 and unchecked maps to 1.
+        int status = switchNotification ? 2 : 1;
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Context context = fragment.requireContext();
+        ChatViewModel viewModel = fragment.viewModel;
+        Long friendId = fragment.args.getUser().getId();
+        Integer statusValue = status;
+        Long userId = viewModel.userRepository.getCurrentUserId();
+        ChatRepository chatRepository = viewModel.chatRepository;
+        ResourceObserver resourceObserver = CommonUtils.createResourceObserver(chatRepository);
+        // The saver runs after the response transform, with the same friend and status that were
+        // sent.
+        chatRepository.remoteSource.api.setChatNotification(userId, friendId, statusValue)
+                .b(ApiResponseTransformer.INSTANCE)
+                .e(new ChatNotificationSwitchSaver(chatRepository, friendId, statusValue))
+                .a(resourceObserver);
+
+        // Both consumers receive the requested state, so the success and error paths know which
+        // value was attempted.
+        ResourceObservers.observeResourceWithErrorHandler(
+                viewLifecycleOwner,
+                context,
+                resourceObserver.liveData,
+                new ChatMessageDetailNotifyConsumer(fragment, switchNotification),
+                new ChatMessageDetailCheckedConsumer(fragment, switchNotification)
+        );
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.ui;
+
+import androidx.annotation.NonNull;
+
+import com.pelbevan.ui.chat.ChatFriendSearchFragment;
+import com.pelbevan.widget.AppBarView;
+
+public final class ChatSearchBackListener implements AppBarView.OnBackClickListener {
+
+    public final ChatFriendSearchFragment fragment;
+
+    public ChatSearchBackListener(@NonNull ChatFriendSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The app bar back button pops the fragment back stack, or finishes when nothing is left to
+     * pop.
+     */
+    @Override
+    public final void onBackClick(AppBarView appBarView) {
+        fragment.popBackStackOrFinish();
+    }
+}

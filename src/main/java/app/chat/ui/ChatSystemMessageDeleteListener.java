@@ -1,0 +1,46 @@
+package app.chat.ui;
+
+import android.content.res.Resources;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.CommonAlertDialogArgs;
+import app.dialog.AlertDialogs;
+import app.util.NavigationUtils;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.chat.ChatSystemMessageFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * App-bar action that asks for confirmation before deleting all system messages.
+ */
+public final class ChatSystemMessageDeleteListener implements AppBarView.OnActionClickListener {
+
+    public final ChatSystemMessageFragment fragment;
+
+    public ChatSystemMessageDeleteListener(@NonNull ChatSystemMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onClick(AppBarView appBarView) {
+        // No prompt is shown when the adapter does not exist yet or holds no items.
+        if (fragment.adapter == null || fragment.adapter.d() == 0) {
+            return;
+        }
+        Resources resources = fragment.getResources();
+        CommonAlertDialogArgs args = AlertDialogs.newCommonAlert(
+                "CommonAlertDialog",
+                resources.getString(R.string.str_warm_prompt),
+                resources.getString(R.string.str_chat_system_message_delete_all_prompt),
+                resources.getString(R.string.str_confirm),
+                resources.getString(R.string.str_cancel)
+        );
+
+        // This listener only opens the prompt; it deletes nothing itself.
+        NavigationUtils.navigate(NavHostFragment.findNavController(fragment), args);
+    }
+}

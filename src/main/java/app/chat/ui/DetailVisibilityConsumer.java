@@ -1,0 +1,25 @@
+package app.chat.ui;
+
+import com.pelbevan.ui.chat.ChatMessageDetailFragment;
+
+import java.util.Objects;
+import java.util.function.Consumer;
+
+public final /* synthetic */ class DetailVisibilityConsumer implements Consumer {
+    public final /* synthetic */ ChatMessageDetailFragment fragment;
+
+    public /* synthetic */ DetailVisibilityConsumer(ChatMessageDetailFragment chatMessageDetailFragment) {
+        this.fragment = chatMessageDetailFragment;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        ChatMessageDetailFragment chatMessageDetailFragment = this.fragment;
+        Boolean bl = (Boolean)object;
+        Objects.requireNonNull(chatMessageDetailFragment);
+        // Null counts as false, so only an explicit true shows the detail view. Android's 0 is
+        // VISIBLE and 8 is GONE.
+        boolean bl2 = bl != null && bl != false;
+        chatMessageDetailFragment.binding.detailView.setVisibility(bl2 ? 0 : 8);
+    }
+}

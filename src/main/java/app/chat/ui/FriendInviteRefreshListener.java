@@ -1,0 +1,54 @@
+package app.chat.ui;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.util.CommonUtils;
+import app.network.transform.ApiResponseTransformer;
+import app.repository.ChatRepository;
+import app.ui.nav2.ResourceObservers;
+import app.view.event.ResourceObserver;
+
+import com.pelbevan.ui.chat.ChatFriendInviteListFragment;
+import com.pelbevan.ui.chat.ChatViewModel;
+
+/**
+ * Pull-to-refresh listener that reloads friend invites for the current user.
+ */
+public final class FriendInviteRefreshListener implements b.u.a.b.d.e.f_2 {
+
+    public final ChatFriendInviteListFragment fragment;
+
+    public FriendInviteRefreshListener(@NonNull ChatFriendInviteListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b.u.a.b.d.b.f_2 refreshLayout) {
+        // getViewLifecycleOwner throws when no view exists, so this must run only while the list
+        // is shown.
+        ChatFriendInviteListFragment fragment = this.fragment;
+
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Context context = fragment.requireContext();
+        ChatViewModel viewModel = fragment.viewModel;
+        Long userId = viewModel.userRepository.getCurrentUserId();
+        ChatRepository chatRepository = viewModel.chatRepository;
+        ResourceObserver resourceObserver = CommonUtils.createResourceObserver(chatRepository);
+        // Each pull sends the same request, with 0L as its second argument.
+        chatRepository.remoteSource.api.getFriendInvites(userId, 0L)
+                .b(ApiResponseTransformer.INSTANCE)
+                .a(resourceObserver);
+        // Both the success consumer and the error consumer receive the refresh layout passed to
+        // this callback.
+        ResourceObservers.observeResourceWithErrorHandler(
+                viewLifecycleOwner,
+                context,
+                resourceObserver.liveData,
+                new FriendInviteListLoadConsumer(fragment, refreshLayout),
+                new FriendInviteRefreshErrorConsumer(refreshLayout)
+        );
+    }
+}

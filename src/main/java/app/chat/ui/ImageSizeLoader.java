@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import android.graphics.BitmapFactory;
+
+import com.pelbevan.entity.ChatMessage;
+import com.pelbevan.ui.chat.ChatMessageFragment;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Fills in a chat message's image width and height from the local file.
+ */
+public final class ImageSizeLoader implements Callable {
+    public final ChatMessage chatMessage;
+
+    public ImageSizeLoader(ChatMessage chatMessage) {
+        this.chatMessage = chatMessage;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = ChatMessageFragment.DEFAULT_VALUE;
+        ChatMessage chatMessage = this.chatMessage;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // Reads only the image bounds, without allocating pixels.
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(b.o.a.a.a.R(chatMessage.fileUrl()), options);
+        // The sizes are copied even when decodeFile returns null, whatever values it left in the
+        // options.
+        chatMessage.setImageWidth(options.outWidth);
+        chatMessage.setImageHeight(options.outHeight);
+        return chatMessage;
+    }
+}

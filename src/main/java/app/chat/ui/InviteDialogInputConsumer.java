@@ -1,0 +1,22 @@
+package app.chat.ui;
+
+import com.pelbevan.ui.chat.ChatFriendInviteDialog;
+
+import m.a.a.e.c;
+
+/**
+ * Each emitted string replaces the invitation text shown in the dialog.
+ */
+public final class InviteDialogInputConsumer implements c<String> {
+
+    public final ChatFriendInviteDialog dialog;
+
+    public InviteDialogInputConsumer(ChatFriendInviteDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void accept(String invitation) {
+        dialog.binding.textInvitation.setText(invitation);
+    }
+}

@@ -1,0 +1,83 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.util.CommonUtils;
+import app.repository.ChatFriendStore;
+import app.repository.ChatRepository;
+import app.repository.DeleteFriendTask;
+import app.repository.SaveFriendTask;
+import app.repository.scheduler.RepositorySchedulers;
+import app.ui.nav2.ResourceObservers;
+import app.view.event.ResourceObserver;
+
+import com.pelbevan.bean.JourneyPal;
+import com.pelbevan.entity.ChatMyFriend;
+import com.pelbevan.ui.chat.ChatMessageFragment;
+import com.pelbevan.ui.chat.ChatViewModel;
+
+import java.util.function.Consumer;
+
+/**
+ * Reacts to updated pal info on the chat screen. It brings the local friend record and the
+ * non-friend tip in line with isFriend(). A null pal is ignored.
+ */
+public final class JourneyPalConsumer implements Consumer<JourneyPal> {
+
+    public final ChatMessageFragment fragment;
+
+    public JourneyPalConsumer(ChatMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(JourneyPal journeyPal) {
+        if (journeyPal != null) {
+            // Args are updated before branching, so the fragment's friend reflects this pal even
+            // if the store write fails.
+            fragment.args.getFriend().apply(journeyPal);
+            boolean needScroll;
+            if (journeyPal.isFriend()) {
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                Context context = fragment.requireContext();
+                ChatViewModel viewModel = fragment.viewModel;
+                Long friendId = journeyPal.userId;
+                Long userId = viewModel.userStore.getCurrentUserId();
+                ChatMyFriend friend = new ChatMyFriend(userId, friendId);
+                ChatRepository repository = viewModel.chatRepository;
+                ResourceObserver observer = CommonUtils.createObserver(repository);
+                ChatFriendStore friendStore = repository.friendStore;
+                // Both branches build the record from the current user id and the pal's userId.
+                // Only the task type differs: save here, delete below.
+                SaveFriendTask task = new SaveFriendTask(friendStore, friend);
+                new m.a.a.f.e.e.e_2<>(task).b(RepositorySchedulers.worker).a(observer);
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.result, FriendSavedConsumer.INSTANCE);
+                // Scroll only when the tip's visibility actually changes.
+                needScroll = fragment.binding.layoutNonFriendTip.getVisibility() != View.GONE;
+                fragment.binding.layoutNonFriendTip.setVisibility(View.GONE);
+            } else {
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                Context context = fragment.requireContext();
+                ChatViewModel viewModel = fragment.viewModel;
+                Long friendId = journeyPal.userId;
+                Long userId = viewModel.userStore.getCurrentUserId();
+                ChatMyFriend friend = new ChatMyFriend(userId, friendId);
+                ChatRepository repository = viewModel.chatRepository;
+                ResourceObserver observer = CommonUtils.createObserver(repository);
+                ChatFriendStore friendStore = repository.friendStore;
+                DeleteFriendTask task = new DeleteFriendTask(friendStore, friend);
+                new m.a.a.f.e.e.e_2<>(task).b(RepositorySchedulers.worker).a(observer);
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.result, FriendDeletedConsumer.INSTANCE);
+                // Showing the tip scrolls only if the tip was not already visible.
+                needScroll = fragment.binding.layoutNonFriendTip.getVisibility() != View.VISIBLE;
+                fragment.binding.layoutNonFriendTip.setVisibility(View.VISIBLE);
+            }
+            if (needScroll) {
+                fragment.scrollToBottom(false);
+            }
+        }
+    }
+}

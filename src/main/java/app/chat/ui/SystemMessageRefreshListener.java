@@ -1,0 +1,22 @@
+package app.chat.ui;
+
+import com.pelbevan.ui.chat.ChatSystemMessageFragment;
+
+import app.ui.nav2.ResourceObservers;
+
+public final /* synthetic */ class SystemMessageRefreshListener implements b.u.a.b.d.e.f_2 {
+    public final /* synthetic */ ChatSystemMessageFragment fragment;
+
+    public /* synthetic */ SystemMessageRefreshListener(ChatSystemMessageFragment chatSystemMessageFragment) {
+        this.fragment = chatSystemMessageFragment;
+    }
+
+    @Override
+    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+        ChatSystemMessageFragment chatSystemMessageFragment = this.fragment;
+        int n2 = ChatSystemMessageFragment.DEFAULT_INDEX;
+        // Refresh calls removeFriend with 0L and observes the result under the view lifecycle.
+        // Success and error each go to their own consumer.
+        ResourceObservers.observeResourceWithErrorHandler(chatSystemMessageFragment.getViewLifecycleOwner(), chatSystemMessageFragment.requireContext(), chatSystemMessageFragment.viewModel.removeFriend(0L), new ChatSystemMessageRefreshConsumer(chatSystemMessageFragment), new ChatSystemMessageErrorConsumer(chatSystemMessageFragment));
+    }
+}

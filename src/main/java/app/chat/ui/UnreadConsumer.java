@@ -1,0 +1,33 @@
+package app.chat.ui;
+
+import b.o.b.b.b_2;
+
+import com.pelbevan.bean.ChatMessageUnread;
+
+import java.util.Objects;
+import java.util.function.Consumer;
+
+/**
+ * Applies an unread-count update to the friend list fragment.
+ */
+public final class UnreadConsumer implements Consumer {
+    public final ChatFriendListFragment fragment;
+
+    public UnreadConsumer(ChatFriendListFragment chatFriendListFragment) {
+        this.fragment = chatFriendListFragment;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        ChatFriendListFragment chatFriendListFragment = this.fragment;
+        ChatMessageUnread chatMessageUnread = (ChatMessageUnread) obj;
+        Objects.requireNonNull(chatFriendListFragment);
+        // A null update is ignored, leaving both the live data and the adapter unchanged.
+        if (chatMessageUnread != null) {
+            // The live data is updated before the adapter, so observers and the adapter see the
+            // same value.
+            chatFriendListFragment.messageViewModel.repository.unreadSource.unreadLiveData.m(chatMessageUnread);
+            chatFriendListFragment.unreadAdapter.o(b_2.a(chatMessageUnread));
+        }
+    }
+}

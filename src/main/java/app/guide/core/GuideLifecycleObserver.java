@@ -1,0 +1,22 @@
+package app.guide.core;
+
+import g.n.Lifecycle;
+import g.n.LifecycleEventObserver;
+import g.n.LifecycleOwner;
+
+public final class GuideLifecycleObserver implements LifecycleEventObserver {
+    public final GuideController guideController;
+
+    @Override // g.n.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        GuideController guideController = this.guideController;
+        // Only ON_DESTROY acts. Other events leave the guide showing.
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            guideController.remove();
+        }
+    }
+
+    public GuideLifecycleObserver(GuideController guideController) {
+        this.guideController = guideController;
+    }
+}

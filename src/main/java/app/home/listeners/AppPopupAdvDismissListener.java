@@ -1,0 +1,24 @@
+package app.home.listeners;
+
+import com.pelbevan.ui.base.BaseNavDialogFragment;
+import com.pelbevan.ui.home.AppPopupAdvDialog;
+
+/**
+ * Dismisses the popup dialog, rather than hiding it, whenever the event fires; nothing in the
+ * event is used.
+ */
+public final class AppPopupAdvDismissListener implements m.a.a.e.c {
+
+    public final AppPopupAdvDialog dialog;
+
+    public AppPopupAdvDismissListener(AppPopupAdvDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        BaseNavDialogFragment dialog = this.dialog;
+        o.k_2 event = (o.k_2) obj;
+        dialog.dismissDialog();
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.listeners;
+
+import com.pelbevan.ui.base.BaseNavDialogFragment;
+import com.pelbevan.ui.home.AppPopupAdvDialog;
+
+/**
+ * Hides the popup dialog whenever the event fires; nothing in the event is used.
+ */
+public final class AppPopupAdvHideListener implements m.a.a.e.c {
+
+    public final AppPopupAdvDialog dialog;
+
+    public AppPopupAdvHideListener(AppPopupAdvDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        BaseNavDialogFragment dialog = this.dialog;
+        o.k_2 event = (o.k_2) obj;
+        dialog.hideDialog();
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.listeners;
+
+import com.pelbevan.ui.home.ArticleCommentsWriteDialog;
+
+public final class ArticleCommentTextConsumer implements m.a.a.e.c {
+
+    public final ArticleCommentsWriteDialog dialog;
+
+    public ArticleCommentTextConsumer(ArticleCommentsWriteDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Writes the emitted comment into the editor. A non-String value throws
+        // ClassCastException.
+        String comment = (String) o;
+        dialog.binding.editContent.setText(comment);
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.home.listeners;
+
+import com.pelbevan.ui.base.BaseNavDialogFragment;
+import com.pelbevan.ui.home.ArticleCommentsDialog;
+
+public final class ArticleCommentsDismissAction implements m.a.a.e.c {
+    public final ArticleCommentsDialog fragment;
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        BaseNavDialogFragment dialogFragment = this.fragment;
+        dialogFragment.cancel();
+    }
+
+    public ArticleCommentsDismissAction(ArticleCommentsDialog articleCommentsDialog) {
+        this.fragment = articleCommentsDialog;
+    }
+}

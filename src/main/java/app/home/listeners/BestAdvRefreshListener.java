@@ -1,0 +1,19 @@
+package app.home.listeners;
+
+import app.ui.nav2.ResourceObservers;
+
+public final class BestAdvRefreshListener implements b.u.a.b.d.e.f_2 {
+
+    public final BestChoiceFragment fragment;
+
+    public BestAdvRefreshListener(BestChoiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // b.u.a.b.d.e.f_2
+    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+        BestChoiceFragment fragment = this.fragment;
+        int defaultPosition = BestChoiceFragment.DEFAULT_POSITION;
+        ResourceObservers.observeResourceWithErrorHandler(fragment.getViewLifecycleOwner(), fragment.requireContext(), fragment.viewModel.cacheRepository.loadCache("key_best_adv_track"), new HomeTrackLoader(fragment, refreshLayout), new LoadErrorConsumer(fragment, refreshLayout));
+    }
+}

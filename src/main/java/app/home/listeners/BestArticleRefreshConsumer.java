@@ -1,0 +1,16 @@
+package app.home.listeners;
+
+import com.pelbevan.ui.home.BestArticleFragment;
+
+public final class BestArticleRefreshConsumer implements m.a.a.e.c {
+    public final BestArticleFragment fragment;
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        this.fragment.openArticleComments();
+    }
+
+    public BestArticleRefreshConsumer(BestArticleFragment bestArticleFragment) {
+        this.fragment = bestArticleFragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.listeners;
+
+import com.pelbevan.ui.home.BestGoodsApplyFragment;
+
+/**
+ * Ignores the emitted value, and every emission runs the same call on the content view.
+ */
+public final class BestGoodsApplyConsumer2 implements m.a.a.e.c {
+
+    public final BestGoodsApplyFragment fragment ;
+    public BestGoodsApplyConsumer2(BestGoodsApplyFragment fragment) {
+        this.fragment = fragment ;
+    }
+
+    @Override
+    public void accept(Object __) {
+        g.h.b.e_2.p(fragment.binding.contentView).k() ;
+    }
+
+}

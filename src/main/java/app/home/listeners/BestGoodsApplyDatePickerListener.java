@@ -1,0 +1,78 @@
+package app.home.listeners;
+
+import android.view.ViewGroup;
+
+import b.f.a.c.a;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.home.BestGoodsApplyFragment;
+
+import app.media.DateTimeUtils;
+
+import j$.time.LocalDateTime;
+import j$.time.ZoneId;
+import j$.time.format.DateTimeFormatter;
+import j$.util.DesugarDate;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+public final class BestGoodsApplyDatePickerListener implements m.a.a.e.c {
+
+    public final BestGoodsApplyFragment fragment;
+
+    public BestGoodsApplyDatePickerListener(BestGoodsApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        BestGoodsApplyFragment fragment = this.fragment;
+        o.k_2 event = (o.k_2) obj;
+        Objects.requireNonNull(fragment);
+        Calendar calendar = Calendar.getInstance();
+        // selectedTime must already be set; a null value throws on the conversion below.
+        LocalDateTime dateTime = fragment.viewModel.selectedTime;
+        DateTimeFormatter timeFormatter = DateTimeUtils.dateTimeSecondsFormat;
+        // The local time is converted through the system default zone, so the picker opens at the
+        // selected moment.
+        calendar.setTime(DesugarDate.from(dateTime.H(ZoneId.systemDefault()).toInstant()));
+        g.l.b.l_2 activity = fragment.requireActivity();
+        BestGoodsApplyFragmentRef ref = new BestGoodsApplyFragmentRef(fragment);
+        a options = new a(2);
+        options.m = activity;
+        options.a = ref;
+        options.d = calendar;
+        BestGoodsApplyHolder customListener = new BestGoodsApplyHolder(fragment);
+        options.k = R.layout.pickerview_custom_time;
+        options.b = customListener;
+        options.v = true;
+        options.u = 5;
+        options.n = 16;
+        // Only the year, month and day columns are shown; hour, minute and second stay hidden.
+        options.c = new boolean[]{true, true, true, false, false, false};
+        // Unit labels for the six columns, in the same order as the flags above.
+        options.e = "年";
+        options.f = "月";
+        options.g = "日";
+        options.h = "时";
+        options.i = "分";
+        options.j = "秒";
+        options.r = 3.0f;
+        options.s = false;
+        options.q = fragment.getResources().getColor(R.color.rgb_eeeeee, null);
+        options.p = fragment.getResources().getColor(R.color.rgb_393d3f, null);
+        options.o = fragment.getResources().getColor(R.color.rgb_b0b0b0, null);
+        b.f.a.f.c resultHelper = new b.f.a.f.c(options);
+        // Stored on the fragment, replacing any earlier picker reference.
+        fragment.resultHelper = resultHelper;
+        resultHelper.c();
+        if (!resultHelper.d()) {
+            resultHelper.h = true;
+            ViewGroup viewGroup = resultHelper.c;
+            resultHelper.d.l.addView(viewGroup);
+            resultHelper.b_4.startAnimation(resultHelper.g);
+            resultHelper.c.requestFocus();
+        }
+    }
+}

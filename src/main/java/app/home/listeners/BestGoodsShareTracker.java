@@ -1,0 +1,81 @@
+package app.home.listeners;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.util.CommonUtils;
+import app.ui.nav2.ResourceObservers;
+import app.repository.ApiRepository;
+import app.network.transform.ApiResponseTransformer;
+import app.view.event.ResourceObserver;
+
+import com.pelbevan.bean.AppTraceEvent;
+import com.pelbevan.bean.AppTraceEventBestGoodsShare;
+import com.pelbevan.bean.AppTraceEventType;
+import com.pelbevan.bean.BestChoiceGoods;
+import com.pelbevan.ui.home.BestGoodsFragment;
+import com.pelbevan.ui.home.HomeViewModel;
+import com.umeng.analytics.MobclickAgent;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.Map;
+
+/**
+ * On a share action, logs an analytics event for the current goods and then requests that goods'
+ * share info.
+ */
+public final class BestGoodsShareTracker implements Consumer {
+    public final BestGoodsFragment fragment;
+
+    public BestGoodsShareTracker(BestGoodsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        final BestChoiceGoods goods = fragment.viewModel.goods;
+        // With no goods loaded, nothing is logged or requested.
+        if (goods != null) {
+            final AppTraceEvent shareEvent = new AppTraceEventBestGoodsShare(goods.id, goods.title);
+            final Context context = fragment.requireContext();
+
+            // log and report the share event to UMeng
+            v.a.a.c logger = v.a.a.b("UMengUtil");
+            Object[] logArgs = new Object[1];
+            b.o.b.a.g_2 helper = new b.o.b.a.g_2(AppTraceEventBestGoodsShare.class.getSimpleName(), null);
+            helper.d = true;
+            helper.a("type", shareEvent.type);
+            helper.a("name", shareEvent.name);
+            logArgs[0] = CommonUtils.addAndBuildString(helper, "params", shareEvent.params,
+                    "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
+            logger.a("UMengTrack onEvent: %s", logArgs);
+            // The analytics call gets the application context, not the fragment's own context.
+            Context applicationContext = context.getApplicationContext();
+            String eventName = shareEvent.name;
+            Map params = shareEvent.params;
+            // Params go to UMeng only for object-type events with a non-empty map; otherwise only
+            // the event name is sent.
+            if (shareEvent.type == AppTraceEventType.EVENT_TYPE_OBJECT && params != null && !params.isEmpty()) {
+                MobclickAgent.onEventObject(applicationContext, eventName, params);
+            } else {
+                MobclickAgent.onEvent(applicationContext, eventName);
+            }
+
+            final LifecycleOwner owner = fragment.getViewLifecycleOwner();
+            final Context requireContext = fragment.requireContext();
+            HomeViewModel viewModel = fragment.viewModel;
+            Long goodsId = goods.id;
+            // The request is made with the signed-in user's id and token from the account store.
+            Long userId = viewModel.accountStore.getUserId();
+            String token = viewModel.accountStore.getToken();
+            ApiRepository repository = viewModel.repository;
+            ResourceObserver observer = CommonUtils.createResourceObserver(repository);
+            repository.api.service.getBestGoodsShareInfo(userId, goodsId, token).b(ApiResponseTransformer.INSTANCE).a(observer);
+            // Success goes to BestGoodsShareConsumer and failure to BestGoodsErrorConsumer, both
+            // tied to the view lifecycle owner.
+            ResourceObservers.observeResult(owner, requireContext, observer.liveData, new BestGoodsShareConsumer(fragment), new BestGoodsErrorConsumer(fragment));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.listeners;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.pelbevan.ui.home.CitySelectDialog;
+
+import java.util.Objects;
+
+public final class CitySelectDismissAction implements m.a.a.e.c {
+    public final CitySelectDialog dialog;
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        CitySelectDialog citySelectDialog = this.dialog;
+        Objects.requireNonNull(citySelectDialog);
+        NavController navController = NavHostFragment.h(citySelectDialog);
+        // The result is recorded with false before the controller's next call; keep this order.
+        citySelectDialog.setResultRegions(navController, false);
+        navController.k();
+    }
+
+    public CitySelectDismissAction(CitySelectDialog citySelectDialog) {
+        this.dialog = citySelectDialog;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.listeners;
+
+import android.os.Bundle;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.Region;
+import com.pelbevan.ui.home.BestGoodsApplyFragment;
+
+import java.util.ArrayList;
+
+public final class CitySelectNavigator implements m.a.a.e.c {
+    public final BestGoodsApplyFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        BestGoodsApplyFragment fragment = this.fragment;
+        // putParcelableArrayList needs an ArrayList of Parcelable values, so this concrete list
+        // type is required.
+        ArrayList<Region> list = fragment.viewModel.getSelectedRegions();
+        Bundle bundle = new Bundle();
+        // The receiving dialog must read this same key, or the selection is lost.
+        bundle.putParcelableArrayList("keySelectedRegions", list);
+        g.h.b.e_2.p(fragment.binding.rootView).h(R.id.action_bestGoodsApplyFragment_to_citySelectDialog, bundle, null);
+    }
+
+    public CitySelectNavigator(BestGoodsApplyFragment bestGoodsApplyFragment) {
+        this.fragment = bestGoodsApplyFragment;
+    }
+}

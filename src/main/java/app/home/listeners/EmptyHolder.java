@@ -1,0 +1,7 @@
+package app.home.listeners;
+
+/**
+ * Declares no members; its instances carry no state.
+ */
+public class EmptyHolder {
+}

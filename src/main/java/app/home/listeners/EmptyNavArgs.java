@@ -1,0 +1,7 @@
+package app.home.listeners;
+
+/**
+ * Extra parameter type of the {@link WriteArticleCommentAction} constructor.
+ */
+public class EmptyNavArgs {
+}

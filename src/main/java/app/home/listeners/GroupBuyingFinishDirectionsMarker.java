@@ -1,0 +1,7 @@
+package app.home.listeners;
+
+/**
+ * Empty type passed to the finish-screen direction constructor, which reads nothing from it.
+ */
+public class GroupBuyingFinishDirectionsMarker {
+}

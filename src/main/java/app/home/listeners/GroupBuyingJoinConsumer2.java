@@ -1,0 +1,21 @@
+package app.home.listeners;
+
+import app.model.AlipayPayResult;
+
+import com.pelbevan.bean.GroupBuyingJoinResult;
+import com.pelbevan.ui.home.GroupBuyingPreviewFragment;
+
+public final class GroupBuyingJoinConsumer2 implements m.a.a.e.c {
+    public final GroupBuyingPreviewFragment fragment;
+    public final GroupBuyingJoinResult joinResult;
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        this.fragment.onAlipayResult(this.joinResult, (AlipayPayResult) obj, null);
+    }
+
+    public GroupBuyingJoinConsumer2(GroupBuyingPreviewFragment groupBuyingPreviewFragment, GroupBuyingJoinResult groupBuyingJoinResult) {
+        this.fragment = groupBuyingPreviewFragment;
+        this.joinResult = groupBuyingJoinResult;
+    }
+}

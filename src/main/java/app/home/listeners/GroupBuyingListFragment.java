@@ -1,0 +1,250 @@
+package app.home.listeners;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.util.CommonUtils;
+import app.error.Resource;
+import app.home.groupbuying.GroupBuyingListItem2;
+import app.network.transform.ApiResponseTransformer;
+import app.repository.ApiRepository;
+import app.ui.binding.RefreshListBinding4;
+import app.ui.nav2.ResourceObservers;
+import app.util.AppHelpersKt;
+import app.view.event.ResourceObserver;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.GroupBuyingListItem;
+import com.pelbevan.bean.GroupBuyingTrack;
+import com.pelbevan.bean.GroupBuyingTrackItem;
+import com.pelbevan.ui.home.HomeViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
+/**
+ * Home tab listing group-buying items. It records which items were on screen and uploads those
+ * records on refresh.
+ */
+public class GroupBuyingListFragment extends HiltBaseFragment3 {
+    public static final int DEFAULT_POSITION = 0;
+
+    public HomeViewModel viewModel;
+    public RefreshListBinding4 binding;
+
+    public Handler handler;
+    public b.t.a.s.c<GroupBuyingListItem, GroupBuyingListItem2> adapter;
+
+    @Override
+    public String getPageName(Context context) {
+        return context.getResources().getString(R.string.str_tab_title_group_buying);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Scoped to the activity, so the cached items, scroll state and track records outlive this
+        // fragment's view.
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_group_buying_list, container, false);
+        // id always names the view looked up last, so the exception reports whichever view was
+        // missing.
+        int id = R.id.rcv_group_buying;
+        RecyclerView recyclerView = view.findViewById(id);
+        if (recyclerView != null) {
+            id = R.id.refresh_layout;
+            SmartRefreshLayout smartRefreshLayout = view.findViewById(id);
+            if (smartRefreshLayout != null) {
+                ConstraintLayout rootView = (ConstraintLayout) view;
+                binding = new RefreshListBinding4(rootView, (ConstraintLayout) view, recyclerView, smartRefreshLayout);
+                return rootView;
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Scroll state is saved into the view model before the list is detached, so the next view
+        // can restore it.
+        viewModel.groupBuyingListState = binding.list.getLayoutManager().onSaveInstanceState();
+        // Detaches the adapter from the old RecyclerView, because the same adapter instance is
+        // reused by the next view.
+        binding.list.setAdapter(null);
+        binding = null;
+        super.onDestroyView();
+    }
+
+    /**
+     * 序列化曝光记录并保存
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        LiveData liveData;
+        Context context = requireContext();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        // Persists the track records under key_group_buying_track. With no records, an immediate
+        // success is observed instead and nothing is written.
+        if (viewModel.groupBuyingTrackItems != null) {
+            String json = viewModel.moshi.b(b.u.a.b.c.a.a.X0(List.class, GroupBuyingTrackItem.class)).e(viewModel.groupBuyingTrackItems);
+            liveData = viewModel.repository.saveValue("key_group_buying_track", json);
+        } else {
+            liveData = new MutableLiveData<>(Resource.success());
+        }
+
+        ResourceObservers.observeResource(owner, context, liveData, GroupBuyingNoopConsumer.INSTANCE);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        binding.list.setHasFixedSize(false);
+
+        // Created only once per fragment, so it survives view recreation alongside the cached
+        // items.
+        if (adapter == null) {
+            adapter = new b.t.a.s.c(object -> {
+                GroupBuyingListItem item = (GroupBuyingListItem) object;
+                return new GroupBuyingListItem2(item);
+            });
+        }
+
+        // Cached items are loaded before the saved scroll position is restored and before the
+        // adapter is attached.
+        if (viewModel.groupBuyingItems != null) {
+            adapter.o(viewModel.groupBuyingItems);
+        }
+
+        if (viewModel.groupBuyingListState != null) {
+            binding.list.getLayoutManager().onRestoreInstanceState(viewModel.groupBuyingListState);
+        }
+
+        b.t.a.b_2 quickAdapter = b.t.a.b_2.r(adapter);
+        quickAdapter.b(new GroupBuyingListItem2.GroupBuyingListClickEvent() {});
+        binding.list.setAdapter(quickAdapter);
+
+        b.l.a.d divider = b.f.a.a.a(requireContext());
+        divider.a_4 = true;
+        divider.f = true;
+        divider.g_3 = true;
+        divider.d(getResources().getDimensionPixelSize(R.dimen.dp_10));
+        divider.c(getResources().getDimensionPixelSize(R.dimen.dp_10));
+        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
+        divider.a().d(binding.list);
+
+        ((h.s_2) b.o.a.a.a.a0(binding.list)
+                .o(m.a.a.a.c.b_2.a())
+                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
+        ).c(new MessageHandlerCallback2Subscriber(this));
+
+        binding.refreshLayout.t(adapter.d() != 0);
+
+        SmartRefreshLayout refreshLayout = binding.refreshLayout;
+        refreshLayout.f0 = new GroupBuyingTrackRefreshListener(this);
+        refreshLayout.v(new HomeRefreshListener(this));
+
+        // Created only once, on the main looper, and reused across view recreation.
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper(), new MessageHandlerCallback2(this));
+        }
+
+        // Registered on each new view lifecycle, so every view gets its own observer.
+        getViewLifecycleOwner().getLifecycle().addObserver(new RefreshOnResumeObserver(this));
+    }
+
+    /**
+     * Records every item currently visible. It does nothing if there is no adapter or layout
+     * manager, or if nothing is laid out.
+     */
+    public final void refreshVisibleItems() {
+        if (adapter == null) {
+            return;
+        }
+
+        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.list.getLayoutManager();
+        if (layoutManager == null) {
+            return;
+        }
+
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
+        if (first == RecyclerView.NO_POSITION || last == RecyclerView.NO_POSITION)
+            return;
+
+        List data = adapter.e();
+        int size = data.size();
+        // A position past the end of the data skips the whole pass rather than recording only part
+        // of the range.
+        if (first >= size || last >= size) {
+            return;
+        }
+
+        // Both ends are included, so first=2 and last=5 record 4 items.
+        IntStream.rangeClosed(first, last) // IntStream of positions, inclusive
+                .mapToObj(data::get)
+                .map(ListItemExtractor.INSTANCE)
+                .map(TrackItemMapper.instance)
+                .forEach(new TrackItemConsumer(viewModel));
+    }
+
+    /**
+     * 提交曝光记录，结果交给刷新回调处理
+     */
+    public final void loadTrack(b.u.a.b.d.b.f_2 pagedRequest) {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        Context context = requireContext();
+
+        GroupBuyingTrack track = null;
+        if (viewModel.groupBuyingTrackItems != null && !viewModel.groupBuyingTrackItems.isEmpty()) {
+            // Records are grouped by key, so each distinct key is uploaded once however many
+            // records share it.
+            List dtoList = viewModel.groupBuyingTrackItems.stream()
+                    .collect(Collectors.groupingBy(TrackItemExtractor.instance, Collectors.summingLong(GroupBuyingTrackTimeFunction.INSTANCE)))
+                    .keySet()
+                    .stream()
+                    .map(GroupBuyingTrackMapper.INSTANCE)
+                    .collect(Collectors.toList());
+
+            track = new GroupBuyingTrack(viewModel.repository.getUserId(), dtoList);
+        }
+
+        LiveData liveData;
+        if (track != null) {
+            ApiRepository apiRepository = viewModel.apiRepository;
+            ResourceObserver observer = CommonUtils.newResourceObserver(apiRepository);
+            apiRepository.client.api.uploadGroupBuyingTrack(track).b(ApiResponseTransformer.INSTANCE).a(observer);
+            liveData = observer.liveData;
+        } else {
+            liveData = new MutableLiveData<>(Resource.success());
+        }
+
+        ResourceObservers.observeResourceWithErrorHandler(owner, context, liveData,
+                new TrackListLoadConsumer(this, pagedRequest),
+                new RefreshErrorConsumer3(pagedRequest));
+    }
+}

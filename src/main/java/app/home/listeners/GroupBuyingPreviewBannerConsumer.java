@@ -1,0 +1,30 @@
+package app.home.listeners;
+
+import android.text.TextUtils;
+
+import app.glide.UrlModel;
+
+import com.pelbevan.bean.BannerMaterial;
+import com.pelbevan.ui.home.GroupBuyingPreviewFragment;
+
+import java.util.Objects;
+import java.util.function.Consumer;
+
+public final class GroupBuyingPreviewBannerConsumer implements Consumer {
+    public final GroupBuyingPreviewFragment fragment;
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        GroupBuyingPreviewFragment groupBuyingPreviewFragment = this.fragment;
+        BannerMaterial bannerMaterial = (BannerMaterial) obj;
+        Objects.requireNonNull(groupBuyingPreviewFragment);
+        // A null or empty link skips loading, so the banner keeps whatever image it already shows.
+        if (!TextUtils.isEmpty(bannerMaterial.fileLink)) {
+            b.h.a.c.c(groupBuyingPreviewFragment.getContext()).g(groupBuyingPreviewFragment).k(UrlModel.fromUrl(bannerMaterial.fileLink)).J(groupBuyingPreviewFragment.binding.imageBanner);
+        }
+    }
+
+    public GroupBuyingPreviewBannerConsumer(GroupBuyingPreviewFragment groupBuyingPreviewFragment) {
+        this.fragment = groupBuyingPreviewFragment;
+    }
+}

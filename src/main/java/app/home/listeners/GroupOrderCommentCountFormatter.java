@@ -1,0 +1,20 @@
+package app.home.listeners;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.home.GroupOrderCommentFragment;
+
+public final class GroupOrderCommentCountFormatter implements m.a.a.e.d {
+
+    public final GroupOrderCommentFragment fragment;
+
+    public GroupOrderCommentCountFormatter(GroupOrderCommentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // m.a.a.e.d
+    public final Object apply(Object obj) {
+        // Fills pattern_order_comment_count with the count. The input must be an Integer or the
+        // cast throws.
+        return this.fragment.getResources().getString(R.string.pattern_order_comment_count, (Integer) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listeners;
+
+import com.pelbevan.bean.PaymentMethod;
+import com.pelbevan.ui.home.GroupOrderDetailFragment;
+
+import java.util.Objects;
+
+public final class GroupOrderPaymentMethodObserver implements g.n.s_2 {
+    public final GroupOrderDetailFragment fragment;
+
+    @Override // g.n.s_2
+    public final void a(Object obj) {
+        GroupOrderDetailFragment groupOrderDetailFragment = this.fragment;
+        PaymentMethod paymentMethod = (PaymentMethod) obj;
+        Objects.requireNonNull(groupOrderDetailFragment);
+        if (paymentMethod == null) {
+            paymentMethod = PaymentMethod.WECHAT;
+        }
+        // ALIPAY or WECHAT selects exactly one layout; any other method leaves both unselected.
+        groupOrderDetailFragment.binding.layoutAlipay.setSelected(paymentMethod == PaymentMethod.ALIPAY);
+        groupOrderDetailFragment.binding.layoutWechat.setSelected(paymentMethod == PaymentMethod.WECHAT);
+    }
+
+    public GroupOrderPaymentMethodObserver(GroupOrderDetailFragment groupOrderDetailFragment) {
+        this.fragment = groupOrderDetailFragment;
+    }
+}

@@ -1,0 +1,4 @@
+package app.home.listeners;
+
+public class GroupOrderStub {
+}

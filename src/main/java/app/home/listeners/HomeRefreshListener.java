@@ -1,0 +1,34 @@
+package app.home.listeners;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.ui.home.HomeViewModel;
+
+public final class HomeRefreshListener implements b.u.a.b.d.e.e_2 {
+    public final GroupBuyingListFragment fragment;
+
+    public HomeRefreshListener(final GroupBuyingListFragment groupBuyingListFragment) {
+        this.fragment = groupBuyingListFragment;
+    }
+
+    @Override
+    public final void a(final b.u.a.b.d.b.f_2 refreshLayout) {
+        final GroupBuyingListFragment groupBuyingListFragment = this.fragment;
+        int position = GroupBuyingListFragment.DEFAULT_POSITION;
+        LifecycleOwner lifecycleOwner = groupBuyingListFragment.getViewLifecycleOwner();
+        Context context = groupBuyingListFragment.requireContext();
+        HomeViewModel viewModel = groupBuyingListFragment.viewModel;
+        // Resets the paging parameters before reloading so the request uses them fresh. Results go
+        // to PagedListAppendConsumer and errors go to SmartRefreshErrorConsumer.
+        viewModel.groupBuyingParam.reset();
+        ResourceObservers.observeResourceWithErrorHandler(lifecycleOwner, context,
+                viewModel.orderRepository.getGroupBuyingList(viewModel.groupBuyingParam),
+                new PagedListAppendConsumer(groupBuyingListFragment, refreshLayout),
+                new SmartRefreshErrorConsumer(refreshLayout));
+    }
+
+}

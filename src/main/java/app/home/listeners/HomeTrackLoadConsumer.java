@@ -1,0 +1,58 @@
+package app.home.listeners;
+
+import android.text.TextUtils;
+
+import b.u.a.b.c.a.a;
+
+import app.chat.event.SimpleCacheData;
+
+import com.pelbevan.bean.GroupBuyingTrackItem;
+import com.pelbevan.ui.home.HomeViewModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Consumer;
+
+public final class HomeTrackLoadConsumer implements Consumer {
+
+    public final GroupBuyingListFragment fragment;
+
+    public final b.u.a.b.d.b.f_2 refreshLayout;
+
+    public HomeTrackLoadConsumer(GroupBuyingListFragment fragment, b.u.a.b.d.b.f_2 refreshLayout) {
+        this.fragment = fragment;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        GroupBuyingListFragment fragment = this.fragment;
+        b.u.a.b.d.b.f_2 refreshLayout = this.refreshLayout;
+        SimpleCacheData cacheData = (SimpleCacheData) obj;
+        Objects.requireNonNull(fragment);
+        // A null or empty cache value skips parsing, but loadTrack still runs below.
+        if (!(cacheData == null || TextUtils.isEmpty(cacheData.value))) {
+            HomeViewModel homeViewModel = fragment.viewModel;
+            String value = cacheData.value;
+            // Created lazily. Parsed items are appended rather than replacing earlier ones, so
+            // repeated loads accumulate.
+            if (homeViewModel.groupBuyingTrackItems == null) {
+                homeViewModel.groupBuyingTrackItems = new ArrayList<>();
+            }
+            b.v.a.r_2 adapter = homeViewModel.moshi.b(a.X0(List.class, GroupBuyingTrackItem.class));
+            List tracks = null;
+            try {
+                tracks = (List) adapter.b(value);
+            } catch (IOException e) {
+                // Ignore
+            }
+            if (tracks != null) {
+                homeViewModel.groupBuyingTrackItems.addAll(tracks);
+            }
+        }
+        // Always reached, whether or not the cache parsed.
+        fragment.loadTrack(refreshLayout);
+    }
+}

@@ -1,0 +1,175 @@
+package app.journey.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.FrameInfoBinding;
+import app.view.event.ResourceObserver;
+import b.app.repository.AddressRepository;
+import app.repository.AppDataStore;
+import app.repository.DeleteAddressTask;
+import app.network.transform.SchedulerTransformer;
+import app.ui.nav2.ResourceObservers;
+import app.journey.ui.AddressSearchErrorConsumer;
+import app.journey.ui.AddressSearchIndexConsumer;
+import app.journey.ui.AddressSearchNoopConsumer;
+import app.journey.ui.AddressSearchRefreshConsumer;
+
+import com.pelbevan.R;
+import com.pelbevan.entity.AddressSearchItem;
+import com.pelbevan.ui.journey.AddressSearchFragment;
+import com.pelbevan.ui.journey.AddressSearchFragment$AddressClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class AddressSearchItemModel extends b.t.a.t.b_2<AddressSearchItem, FrameInfoBinding> implements b.t.a.z.b_2 {
+
+    public AddressSearchItemModel(AddressSearchItem item) {
+        super(item);
+    }
+
+    @Override
+    public boolean j() {
+        return c_4.getType() == 1;
+    }
+
+    @Override
+    public int f() {
+        return R.id.fast_adapter_address_search_item_id;
+    }
+
+    @Override
+    public void o(g.x.a holder, List payloads) {
+        FrameInfoBinding binding = (FrameInfoBinding) holder;
+        super.o(binding, payloads);
+
+        AddressSearchItem item = c_4;
+        int iconResId = item.getType() == 1 ?
+                R.drawable.vec_address_history_11x11 : R.drawable.vec_address_loc_9x12;
+        b.h.a.c.e(binding.iconImage)
+                .j(iconResId).J(binding.iconImage);
+        binding.subtitleText.setText(item.getTitle());
+        binding.valueText.setText(item.getAddress());
+    }
+
+    @Override
+    public g.x.a p(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.item_address_search, parent, false);
+        int id = R.id.btn_delete;
+        AppCompatTextView btnDelete = (AppCompatTextView) root.findViewById(id);
+        if (btnDelete != null) {
+            id = R.id.cl_item_root;
+            ConstraintLayout clItemRoot = (ConstraintLayout) root.findViewById(id);
+            if (clItemRoot != null) {
+                id = R.id.img_address_type;
+                AppCompatImageView imgAddressType = (AppCompatImageView) root.findViewById(id);
+                if (imgAddressType != null) {
+                    id = R.id.text_address;
+                    AppCompatTextView textAddress = (AppCompatTextView) root.findViewById(id);
+                    if (textAddress != null) {
+                        id = R.id.text_address_title;
+                        AppCompatTextView textAddressTitle = (AppCompatTextView) root.findViewById(id);
+                        if (textAddressTitle != null) {
+                            FrameInfoBinding binding = new FrameInfoBinding((FrameLayout) root,
+                                    btnDelete, clItemRoot, imgAddressType, textAddress, textAddressTitle);
+                            return binding;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public b.t.a.t.a q(g.x.a viewBinding) {
+        return new AddressSearchViewHolder((FrameInfoBinding) viewBinding);
+    }
+
+    public static class AddressSearchViewHolder extends b.t.a.t.a<FrameInfoBinding>
+            implements b.t.a.z.a {
+        public AddressSearchViewHolder(FrameInfoBinding binding) {
+            super(binding);
+        }
+
+        @Override
+        public View a() {
+            return ((FrameInfoBinding) a).content;
+        }
+    }
+
+    public static abstract class AddressSearchClickListener extends b.t.a.x.a {
+        @Override
+        public List<View> b(RecyclerView.d0 viewHolder) {
+            if (viewHolder instanceof b.t.a.t.a) {
+                b.t.a.t.a holder = (b.t.a.t.a) viewHolder;
+                if (holder.a instanceof FrameInfoBinding) {
+                    ArrayList<View> views = new ArrayList<>();
+                    views.add(((FrameInfoBinding) holder.a).content);
+                    views.add(((FrameInfoBinding) holder.a).root);
+                    return views;
+                }
+            }
+            super.b(viewHolder);
+            return null;
+        }
+
+        @Override
+        public void c(View view, int position, b.t.a.b_2 adapter, b.t.a.l_2 item) {
+            AddressSearchItemModel model = (AddressSearchItemModel) item;
+            if (view.getId() == R.id.cl_item_root) {
+                AddressSearchItem addressSearchItem = model.c_4;
+                AddressSearchFragment$AddressClickListener listener = (AddressSearchFragment$AddressClickListener) this;
+
+                // 保存家地址 或 公司地址
+                if ("REQUEST_CODE_ADDRESS_HOME".equals(listener.this$0.getFragmentName())) {
+                    AddressSearchFragment fragment = listener.this$0;
+                    ResourceObservers.observeResource(fragment
+                                    .getViewLifecycleOwner(), fragment.requireContext(),
+                            fragment.viewModel.searchAddress(addressSearchItem),
+                            AddressSearchNoopConsumer.instance);
+                    AddressSearchFragment.saveMyAddress(listener.this$0, 1, addressSearchItem);
+                } else if ("REQUEST_CODE_ADDRESS_COMPANY".equals(listener.this$0.getFragmentName())) {
+                    AddressSearchFragment fragment = listener.this$0;
+                    ResourceObservers.observeResource(fragment
+                                    .getViewLifecycleOwner(), fragment.requireContext(),
+                            fragment.viewModel.searchAddress(addressSearchItem),
+                            AddressSearchNoopConsumer.instance);
+                    AddressSearchFragment.saveMyAddress(listener.this$0, 2, addressSearchItem);
+                } else {
+                    AddressSearchFragment fragment = listener.this$0;
+                    fragment.viewModel.addressItem = addressSearchItem;
+                    ResourceObservers.observeResourceWithErrorHandler(fragment
+                                    .getViewLifecycleOwner(), fragment.requireContext(),
+                            fragment.viewModel.searchAddress(addressSearchItem),
+                            new AddressSearchRefreshConsumer(fragment),
+                            new AddressSearchErrorConsumer(fragment));
+                }
+            } else if (view.getId() == R.id.btn_delete) {
+                AddressSearchItem addressSearchItem = model.c_4;
+                AddressSearchFragment fragment = ((AddressSearchFragment$AddressClickListener) this).this$0;
+                g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                Context context = fragment.requireContext();
+                AddressRepository repository = fragment.viewModel.addressRepository;
+                ResourceObserver observer = b.d.a.a.a.h(repository);
+                AppDataStore dataStore = repository.dataStore;
+                Objects.requireNonNull(dataStore);
+                DeleteAddressTask task = new DeleteAddressTask(dataStore, addressSearchItem);
+                new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE).a(observer);
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
+                        new AddressSearchIndexConsumer(fragment, position));
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.journey.list;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import b.app.databinding.ItemJourneyGainBinding;
+
+import s.a.a.a.f.a;
+
+public class PalCountdownTimer extends CountDownTimer {
+    public final JourneyGainAdapterItem owner;
+    public final ItemJourneyGainBinding binding;
+    public final Context context;
+
+    public PalCountdownTimer(JourneyGainAdapterItem adapterItem, long time, long countDownInterval,
+                             ItemJourneyGainBinding _binding, Context _context) {
+        super(time, countDownInterval);
+        this.owner = adapterItem;
+        this.binding = _binding;
+        this.context = _context;
+    }
+
+    @Override
+    public void onFinish() {
+        owner.cancelTimer();
+        owner.bindOutOfDate(context, binding);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        String text = a.a(millisUntilFinished, "");
+        binding.countdownText.setText(text);
+    }
+}

@@ -1,0 +1,20 @@
+package app.journey.list;
+
+import app.model.JourneyPalFilterTag;
+
+import java.util.function.Consumer;
+
+public final class PalSelectionReset implements Consumer {
+    public static final PalSelectionReset INSTANCE;
+    static {
+        INSTANCE = new PalSelectionReset();
+    }
+
+    public PalSelectionReset() {}
+
+    @Override
+    public final void accept(Object obj) {
+        b.t.a.t.b_2 holder = (PalFilterTagItem) obj;
+        ((JourneyPalFilterTag) holder.c_4).selected = false;
+    }
+}

@@ -1,0 +1,21 @@
+package app.journey.ui;
+
+import com.pelbevan.ui.journey.AddressSearchFragment;
+
+import m.a.a.e.c;
+
+/**
+ * Deletes the saved company address, keyed by the company request code. The value is ignored.
+ */
+public final class AddressCompanyConsumer implements c {
+    public final AddressSearchFragment fragment;
+
+    public AddressCompanyConsumer(AddressSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        this.fragment.deleteAddress("REQUEST_CODE_ADDRESS_COMPANY");
+    }
+}

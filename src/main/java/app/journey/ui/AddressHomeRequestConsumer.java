@@ -1,0 +1,22 @@
+package app.journey.ui;
+
+import com.pelbevan.ui.journey.AddressSearchFragment;
+
+import m.a.a.e.c;
+
+/**
+ * Deletes the address stored under the home request code. The emitted value is not read.
+ */
+public final class AddressHomeRequestConsumer implements c<Object> {
+
+    public final AddressSearchFragment fragment;
+
+    public AddressHomeRequestConsumer(AddressSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object ignore) {
+        fragment.deleteAddress("REQUEST_CODE_ADDRESS_HOME");
+    }
+}

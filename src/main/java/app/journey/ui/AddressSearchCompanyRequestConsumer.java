@@ -1,0 +1,21 @@
+package app.journey.ui;
+
+import com.pelbevan.ui.journey.AddressSearchFragment;
+
+import m.a.a.e.c;
+
+public final class AddressSearchCompanyRequestConsumer implements c {
+  public final AddressSearchFragment fragment;
+
+  public AddressSearchCompanyRequestConsumer(AddressSearchFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object object) {
+    AddressSearchFragment addressSearchFragment = fragment;
+    // Ignores the received value and always asks for an address under the company request code.
+    addressSearchFragment.selectAddress("REQUEST_CODE_ADDRESS_COMPANY");
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.journey.ui;
+
+import com.pelbevan.bean.JourneyBonus;
+import com.pelbevan.bean.JourneyGainDetail;
+import com.pelbevan.ui.journey.JourneyGainDetailFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * Stamps the bonus with the gain detail's trip id and enables drawing. It mirrors
+ * BonusClaimClearConsumer.
+ */
+public final class BonusClaimSetConsumer implements Consumer {
+
+    public final JourneyGainDetail gainDetail;
+
+    public BonusClaimSetConsumer(JourneyGainDetail gainDetail) {
+        this.gainDetail = gainDetail;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        JourneyGainDetail gainDetail = this.gainDetail;
+        JourneyBonus bonus = (JourneyBonus) o;
+        int i = JourneyGainDetailFragment.DEFAULT_VALUE;
+        bonus.tripId = gainDetail.tripId;
+        bonus.drawEnable = true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.journey.ui;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.pelbevan.R;
+
+import m.a.a.e.c;
+
+import app.media.NavigationHelper;
+
+public final class CarRoadRaceDialogConsumer implements c {
+    public final JourneyMatchPalFragment fragment;
+
+    public CarRoadRaceDialogConsumer(JourneyMatchPalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Ignores the emitted value. An action-only direction carries an empty argument bundle, so
+        // the mode dialog opens with no arguments.
+        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_journeyPalFragment_to_carRoadRaceModeDialog);
+        NavigationHelper.navigate(NavHostFragment.h(fragment), directions);
+    }
+}

@@ -1,0 +1,53 @@
+package app.journey.ui;
+
+import com.pelbevan.bean.FreshmanGuide;
+import com.pelbevan.bean.FreshmanGuideModule;
+import com.pelbevan.bean.FreshmanGuideStep;
+import com.pelbevan.ui.journey.JourneyFreshmanGuideDialog;
+
+import m.a.a.e.c;
+
+/**
+ * Closes the dialog when there is no guide or no unfinished step. Only the two named steps are
+ * handled; any other step leaves the dialog open.
+ */
+public final class FreshmanGuideConsumer implements c {
+    public final JourneyFreshmanGuideDialog dialog;
+
+    public FreshmanGuideConsumer(JourneyFreshmanGuideDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        final JourneyFreshmanGuideDialog dialog = this.dialog;
+        final FreshmanGuide freshmanGuide = dialog.guideViewModel.guide;
+        if (freshmanGuide == null) {
+            dialog.cancel();
+            return;
+        }
+        final FreshmanGuideModule freshmanGuideModule = freshmanGuide.journeyModule;
+        final FreshmanGuideStep firstUnfinishedStep = freshmanGuideModule.firstUnfinishedStep();
+        if (firstUnfinishedStep == null) {
+            dialog.cancel();
+            return;
+        }
+        if ("XS_Guide_GoStart".equals(firstUnfinishedStep.name)) {
+            // Marked done and progress updated before the next lookup, so that lookup returns the
+            // following step.
+            firstUnfinishedStep.done = true;
+            dialog.guideViewModel.updateProgress();
+            final FreshmanGuideStep firstUnfinishedStep2 = freshmanGuideModule.firstUnfinishedStep();
+            // Only a following Gotit step keeps the dialog open. Anything else cancels it.
+            if (firstUnfinishedStep2 != null && "XS_Guide_GoGuide_Button_Gotit".equals(firstUnfinishedStep2.name)) {
+                dialog.completeStep(firstUnfinishedStep2, new FreshmanGuideMarkDoneRunnable(dialog, firstUnfinishedStep));
+                return;
+            }
+            dialog.cancel();
+            return;
+        }
+        if ("XS_Guide_GoGuide_Button_Gotit".equals(firstUnfinishedStep.name)) {
+            dialog.completeStep(firstUnfinishedStep, new FreshmanGuideStepDoneTask(dialog, firstUnfinishedStep));
+        }
+    }
+}

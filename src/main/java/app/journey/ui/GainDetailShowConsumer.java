@@ -1,0 +1,19 @@
+package app.journey.ui;
+
+import com.pelbevan.ui.journey.JourneyGainDetailFragment;
+
+import m.a.a.e.c;
+
+public final class GainDetailShowConsumer implements c<Object> {
+    public final JourneyGainDetailFragment fragment;
+
+    public GainDetailShowConsumer(JourneyGainDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object event) {
+        // Ignores the event and always passes 5 to onBonusClick.
+        fragment.onBonusClick(5);
+    }
+}

@@ -1,0 +1,38 @@
+package app.journey.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+import app.ui.base.BaseFragment;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.journey.JourneyFragment;
+
+import g.p.a;
+
+import java.util.Objects;
+
+import m.a.a.e.c;
+
+/**
+ * On any event, navigates from the journey screen to the gain list using the fragment's slide
+ * options. The event value is ignored.
+ */
+public final class GainListNavigator implements c {
+
+    public final JourneyFragment fragment;
+
+    public GainListNavigator(JourneyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object event) {
+        BaseFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+
+        // This action carries only an id and no arguments.
+        a action = new a(R.id.action_journeyFragment_to_journeyGainListFragment);
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), action, fragment.createSlideOptions());
+    }
+}

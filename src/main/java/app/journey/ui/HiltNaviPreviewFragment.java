@@ -1,0 +1,111 @@
+package app.journey.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.nav2.MainNavFragment;
+
+import b.a0.d.c8.c;
+
+import com.pelbevan.ui.journey.JourneyNaviPreviewFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.f_2;
+import j.a.b.b_2;
+
+/**
+ * A fragment base class that injects {@link JourneyNaviPreviewFragment} through Hilt.
+ */
+public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
+    b_2 {
+    public ContextWrapper contextWrapper;
+
+    public volatile f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Returns the generated component, creating the component manager lazily. This is thread
+     * safe.
+     *
+     * @return The generated component
+     */
+    @Override
+    public final Object b() {
+        // Double-checked locking. The volatile field lets the unlocked first check see a fully
+        // built manager, and the second check under the lock keeps two threads from each creating
+        // one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns the wrapped context, so this is null until the first attach has run
+        // injectFragment.
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.X(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectFragment();
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        Context context = contextWrapper;
+        // This passes on the first attach, when there is no wrapper yet. On a later attach, f_2.c
+        // of the stored context must be this same activity, or it fails with the retained-fragment
+        // message.
+        c.L(
+            context == null || f_2.c(context) == activity,
+            "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper bound to this fragment rather than the plain
+        // inflater context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater,
+            this));
+    }
+
+    // Wraps the context once and injects this fragment only on the first attach.
+    public final void injectFragment() {
+        // Both onAttach overloads call this. The null check makes any later call a no-op, and the
+        // injected flag keeps injection to one time.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            if (!injected) {
+                injected = true;
+                ((JourneyNaviPreviewListener) b()).injectJourneyNaviPreviewFragment(
+                    (JourneyNaviPreviewFragment) this);
+            }
+        }
+    }
+}

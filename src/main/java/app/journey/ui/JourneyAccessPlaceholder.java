@@ -1,0 +1,8 @@
+package app.journey.ui;
+
+/**
+ * Empty marker class.
+ */
+public class JourneyAccessPlaceholder {
+
+}

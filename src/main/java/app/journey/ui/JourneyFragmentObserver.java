@@ -1,0 +1,147 @@
+package app.journey.ui;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.common.util.CommonUtils;
+import app.network.transform.ApiResponseTransformer;
+import app.repository.JourneyRepository;
+import app.ui.nav2.ResourceObservers;
+import app.view.event.ResourceObserver;
+
+import com.pelbevan.ui.journey.JourneyFragment;
+import com.pelbevan.ui.journey.JourneyViewModel;
+import com.pelbevan.widget.AutoScrollRecyclerView;
+import com.github.onlynight.waveview.WaveView;
+
+import g.n.g_2;
+import g.n.i_2;
+import g.n.k_2;
+
+/** Observer for {@link JourneyFragment} */
+public final class JourneyFragmentObserver implements i_2 {
+
+    public final JourneyFragment fragment;
+
+    public JourneyFragmentObserver(JourneyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Handles create, resume, pause and destroy. Any other lifecycle event falls through and has
+     * no effect.
+     */
+    @Override
+    public void onStateChanged(k_2 source, g_2.a event) {
+
+        final JourneyFragment f = fragment;
+
+        if (event == g_2.a.ON_CREATE) {
+            // Request the gain detail unless it is loaded or already pending
+            JourneyViewModel vm = f.viewModel;
+            // The fetch is skipped when loaded is true or pendingRequest already holds a request.
+            if (!vm.loaded && vm.pendingRequest == null) {
+                k_2 viewOwner = f.getViewLifecycleOwner();
+                Context context = f.requireContext();
+                Long journeyId = vm.journeyIdLive.f();
+                JourneyRepository repo = vm.journeyRepository;
+                ResourceObserver observer = CommonUtils.createResourceObserver(repo);
+                // The observer is subscribed to the call before its liveData is observed. Results
+                // reach JourneyFragmentConsumer through that liveData.
+                repo.api.service.getGainDetail(journeyId)
+                        .b(ApiResponseTransformer.INSTANCE)
+                        .a(observer);
+                ResourceObservers.observeResource(viewOwner, context, observer.liveData, new JourneyFragmentConsumer(f));
+            }
+
+            ResourceObservers.observeResource(
+                    f.getViewLifecycleOwner(),
+                    f.requireContext(),
+                    f.viewModel.markMessagesRead(),
+                    JourneyFragmentSyncConsumer.INSTANCE
+            );
+
+            f.viewModel.stateManager.addListener(f);
+            // Any earlier listener is removed before a new one is added, so a repeated ON_CREATE
+            // leaves exactly one message listener on the bus.
+            if (f.messageListener != null) {
+                f.messageBus.removeListener(f.messageListener);
+                f.messageListener = null;
+            }
+            f.messageListener = new JourneyFragment.ChatMessageCallback(f, null);
+            f.messageBus.addListener(f.messageListener);
+
+            // An old handler's queued messages are cleared before it is replaced, so none of them
+            // run after it is dropped.
+            if (f.autoPlayHandler != null) {
+                f.autoPlayHandler.removeCallbacksAndMessages(null);
+                f.autoPlayHandler = null;
+            }
+            f.autoPlayHandler = new JourneyFragment.AutoPlayHandler(f);
+
+            f.updateMessageChannel();
+
+            if (f.handler != null) {
+                f.handler.removeCallbacksAndMessages(null);
+                f.handler = null;
+            }
+            // The handler is bound to the main looper, so work posted to it runs on the UI thread.
+            f.handler = new Handler(Looper.getMainLooper());
+        } else if (event == g_2.a.ON_RESUME) {
+            // The loading dialog is shown only while the state manager has no current state.
+            if (f.viewModel.stateManager.current == null) {
+                f.showLoadingDialog();
+            }
+
+            // Start auto scrolling
+            AutoScrollRecyclerView.ScrollHandler scrollHandler = f.binding.autoScrollView.scrollHandler;
+            // running is set before the first message, which is delayed by 200 ms.
+            scrollHandler.running = true;
+            scrollHandler.sendEmptyMessageDelayed(0, 200);
+
+            // Start wave view rendering
+            WaveView waveView = f.binding.waveView;
+            // b_4 is set once the thread starts, so a second ON_RESUME without a pause starts no
+            // extra render thread.
+            if (!waveView.b_4) {
+                Thread t = new Thread(waveView);
+                t.start();
+
+                waveView.b_4 = true;
+            }
+        } else if (event == g_2.a.ON_PAUSE) {
+            // Stop auto scrolling
+            AutoScrollRecyclerView.ScrollHandler scrollHandler = f.binding.autoScrollView.scrollHandler;
+            scrollHandler.running = false;
+            scrollHandler.sendEmptyMessage(2);
+
+            // Stop wave view rendering
+            WaveView waveView = f.binding.waveView;
+            // Clearing b_4 lets the next ON_RESUME start a new thread.
+            waveView.b_4 = false;
+            waveView.a_4 = 0;
+
+            f.stopAudioPlayback();
+        } else if (event == g_2.a.ON_DESTROY) {
+            // Releases everything registered in ON_CREATE: the state listener, the message
+            // listener and both handlers.
+            f.viewModel.stateManager.removeListener(f);
+
+            if (f.messageListener != null) {
+                f.messageBus.removeListener(f.messageListener);
+                f.messageListener = null;
+            }
+
+            if (f.autoPlayHandler != null) {
+                f.autoPlayHandler.removeCallbacksAndMessages(null);
+                f.autoPlayHandler = null;
+            }
+
+            if (f.handler != null) {
+                f.handler.removeCallbacksAndMessages(null);
+                f.handler = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.journey.ui;
+
+import com.pelbevan.bean.JourneyBonus;
+import com.pelbevan.ui.journey.JourneyGainDetailFragment;
+
+/**
+ * Success path of a bonus request; it pairs with JourneyGainDetailErrorConsumer.
+ */
+public final class JourneyGainDetailRunnable implements Runnable {
+    public final JourneyGainDetailFragment fragment;
+    public final JourneyBonus bonus;
+
+    public JourneyGainDetailRunnable(JourneyGainDetailFragment journeyGainDetailFragment, JourneyBonus journeyBonus) {
+        this.fragment = journeyGainDetailFragment;
+        this.bonus = journeyBonus;
+    }
+
+    @Override
+    public final void run() {
+        JourneyGainDetailFragment fragment = this.fragment;
+        fragment.showBonus(bonus);
+        // requesting is cleared only after showBonus returns, so a request made during showBonus
+        // still sees it set.
+        fragment.requesting = false;
+    }
+}

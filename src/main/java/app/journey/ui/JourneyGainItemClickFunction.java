@@ -1,0 +1,31 @@
+package app.journey.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+import app.journey.list.JourneyGainAdapterItem;
+
+import com.pelbevan.bean.JourneyGainItem;
+import com.pelbevan.ui.journey.JourneyGainListFragment;
+
+import o.p.a.r_2;
+
+public final class JourneyGainItemClickFunction implements r_2 {
+    public final JourneyGainListFragment fragment;
+
+    public JourneyGainItemClickFunction(JourneyGainListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Only the third argument is read. It must be a JourneyGainAdapterItem whose c_4 holds a
+        // JourneyGainItem, or a ClassCastException follows.
+        JourneyGainAdapterItem item = (JourneyGainAdapterItem) obj3;
+        long id = ((JourneyGainItem) item.c_4).id;
+        JourneyGainItemAction action = new JourneyGainItemAction(id, null);
+        NavigationHelper.navigateWithOptions(NavHostFragment.h(fragment), action, fragment.getNavOptions());
+        // Always returns Boolean.FALSE after navigating.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.journey.ui;
+
+import app.vehicle.ui.AppUtils;
+
+import com.pelbevan.bean.PagedList;
+import com.pelbevan.ui.journey.JourneyGainListFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * Handles one loaded page of the gain list.
+ */
+public final class JourneyGainListPageConsumer implements Consumer {
+    public final JourneyGainListFragment fragment;
+    public final b.u.a.b.d.b.f_2 refreshLayout;
+
+    public JourneyGainListPageConsumer(JourneyGainListFragment journeyGainListFragment, b.u.a.b.d.b.f_2 refreshLayout) {
+        this.fragment = journeyGainListFragment;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        JourneyGainListFragment fragment = this.fragment;
+        b.u.a.b.d.b.f_2 refreshLayout = this.refreshLayout;
+        PagedList list = (PagedList) obj;
+        // The list must be non-null. Its items are appended after existing ones and never replace
+        // them.
+        AppUtils.finishLoading(refreshLayout, list, 6);
+        fragment.adapter.appendItems(list.getItems());
+    }
+}

@@ -1,0 +1,62 @@
+package app.journey.ui;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelbevan.ui.journey.JourneyMessageFragment;
+
+import g.n.g_2;
+import g.n.i_2;
+import g.n.k_2;
+
+/** Observer for {@link JourneyMessageFragment} */
+public final class JourneyMessageObserver implements i_2 {
+
+    public final JourneyMessageFragment fragment;
+
+    public JourneyMessageObserver(JourneyMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * ON_CREATE registers the listeners and the playback handler, and ON_DESTROY releases them.
+     * ON_PAUSE hides the keyboard and stops playback.
+     */
+    @Override
+    public void onStateChanged(k_2 source, g_2.a event) {
+
+        final JourneyMessageFragment f = fragment;
+
+        if (event == g_2.a.ON_CREATE) {
+            f.viewModel.stateManager.addListener(f);
+
+            // The existing listener is removed first, so only one stays on the message bus if
+            // ON_CREATE repeats.
+            if (f.wssListener != null) {
+                f.messageBus.removeListener(f.wssListener);
+                f.wssListener = null;
+            }
+            f.wssListener = new JourneyMessageFragment.WssMessageListener(f, null);
+            f.messageBus.addListener(f.wssListener);
+
+            // The old handler's queued messages are cleared before it is replaced.
+            if (f.audioHandler != null) {
+                f.audioHandler.removeCallbacksAndMessages(null);
+                f.audioHandler = null;
+            }
+            f.audioHandler = new JourneyMessageFragment.PlaybackHandler(f);
+        } else if (event == g_2.a.ON_PAUSE) {
+            KeyboardUtils.a(f.binding.messageInput);
+            f.stopPlayback();
+        } else if (event == g_2.a.ON_DESTROY) {
+            f.viewModel.stateManager.removeListener(f);
+
+            if (f.wssListener != null) {
+                f.messageBus.removeListener(f.wssListener);
+                f.wssListener = null;
+            }
+            if (f.audioHandler != null) {
+                f.audioHandler.removeCallbacksAndMessages(null);
+                f.audioHandler = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.journey.ui;
+
+/**
+ * An empty class with no members, state or behaviour.
+ */
+public class JourneyNavPlaceholder {
+}

@@ -1,0 +1,30 @@
+package app.journey.ui;
+
+import java.util.Objects;
+import java.util.stream.IntStream;
+
+import m.a.a.e.c;
+
+public final class JourneyNextIndexConsumer implements c {
+    public final JourneyMapFragment capturedObject;
+
+    public JourneyNextIndexConsumer(JourneyMapFragment mapFragment) {
+        this.capturedObject = mapFragment;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        JourneyMapFragment mapFragment = this.capturedObject;
+        o.k_2 unit = (o.k_2) event;
+        Objects.requireNonNull(mapFragment);
+
+        int currentIndex = IntStream.range(0, JourneyMapFragment.LOCATION_TYPES.length)
+                .filter(new SelectedIndexPredicate(mapFragment))
+                .findFirst().orElse(1);
+
+        int nextIndex = currentIndex + 1;
+        int indexToApply = (nextIndex < JourneyMapFragment.LOCATION_TYPES.length) ? nextIndex : 0;
+
+        mapFragment.applyLocationType(JourneyMapFragment.LOCATION_TYPES[indexToApply]);
+    }
+}

@@ -1,0 +1,31 @@
+package app.journey.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.journey.JourneyPalFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * App bar action that opens the pal filter screen with the fragment's slide options and no
+ * arguments.
+ */
+public final class JourneyPalFilterClickListener implements AppBarView.OnActionClickListener {
+
+    public final JourneyPalFragment fragment;
+
+    public JourneyPalFilterClickListener(JourneyPalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onActionClick(AppBarView view) {
+        NavigationHelper.navigateWithOptions(
+                NavHostFragment.findNavController(fragment),
+                R.id.action_journeyPalFragment_to_journeyPalFilterFragment,
+                null,
+                fragment.createSlideOptions());
+    }
+}

@@ -1,0 +1,25 @@
+package app.journey.ui;
+
+import com.pelbevan.ui.journey.JourneyMessageFragment;
+
+import java.util.List;
+
+import m.a.a.e.c;
+
+public final class MessageListConsumer implements c {
+
+    public final JourneyMessageFragment fragment;
+
+    public MessageListConsumer(JourneyMessageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        JourneyMessageFragment fragment = this.fragment;
+        // The value must be a List. It goes to the adapter, and then needsMessageLoad is set.
+        List messages = (List) o;
+        fragment.adapter.o(messages);
+        fragment.needsMessageLoad = true;
+    }
+}

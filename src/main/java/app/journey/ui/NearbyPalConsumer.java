@@ -1,0 +1,36 @@
+package app.journey.ui;
+
+import com.pelbevan.bean.JourneyNearbyPal;
+import com.pelbevan.bean.JourneyPal;
+
+import app.media.NullSafeValues;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+public final class NearbyPalConsumer implements Consumer {
+    public final JourneyNaviMapFragment fragment;
+
+    public NearbyPalConsumer(JourneyNaviMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        JourneyNearbyPal nearbyPal = (JourneyNearbyPal) obj;
+        // A null payload is ignored entirely.
+        if (nearbyPal != null) {
+            // Missing counts default to 0, so palCounts always gets two numbers: nearby first,
+            // then online.
+            int nearbyCount = NullSafeValues.toInt(nearbyPal.nearbyCount, 0);
+            int onlineCount = NullSafeValues.toInt(nearbyPal.onlineCount, 0);
+            fragment.viewModel.palCounts.m(new Integer[]{nearbyCount, onlineCount});
+            List<JourneyPal> pals = nearbyPal.pals;
+            // A null or empty list skips the adapter call, so the pals already shown stay as they
+            // are.
+            if (pals != null && !pals.isEmpty()) {
+                fragment.palAdapter.b(pals);
+            }
+        }
+    }
+}

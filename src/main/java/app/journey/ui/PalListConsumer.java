@@ -1,0 +1,44 @@
+package app.journey.ui;
+
+import android.view.View;
+
+import com.pelbevan.bean.JourneyNearbyPal;
+import com.pelbevan.bean.JourneyPal;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Consumer;
+
+import b.u.a.b.d.b.f_2;
+
+/**
+ * Applies a nearby pal result to the list and the refresh layout.
+ */
+public final class PalListConsumer implements Consumer<JourneyNearbyPal> {
+
+    public final JourneyNearbyPalFragment presenter;
+    public final f_2 layout;
+
+    public PalListConsumer(JourneyNearbyPalFragment presenter, f_2 layout) {
+        this.presenter = presenter;
+        this.layout = layout;
+    }
+
+    @Override
+    public void accept(JourneyNearbyPal nearbyPal) {
+        Objects.requireNonNull(presenter);
+        SmartRefreshLayout rl = (SmartRefreshLayout) layout;
+        // This runs before the list check, so it happens for empty results too.
+        rl.m(true);
+        final List<JourneyPal> list = nearbyPal.pals;
+        // A null or empty list shows the empty view and leaves the adapter's current items
+        // unchanged.
+        if (list != null && !list.isEmpty()) {
+            presenter.adapter.setItems(list);
+            presenter.binding.emptyView.setVisibility(View.GONE);
+        } else {
+            presenter.binding.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+}

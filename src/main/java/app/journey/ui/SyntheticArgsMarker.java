@@ -1,0 +1,7 @@
+package app.journey.ui;
+
+/**
+ * Empty type that only appears as an unused extra constructor parameter.
+ */
+public class SyntheticArgsMarker {
+}

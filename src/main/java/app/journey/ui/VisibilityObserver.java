@@ -1,0 +1,23 @@
+package app.journey.ui;
+
+import android.view.View;
+
+import app.model.LocalJourneyInfo;
+
+public final class VisibilityObserver implements g.n.s_2 {
+
+    public final JourneyMapFragment owner;
+
+    public VisibilityObserver(JourneyMapFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        JourneyMapFragment mapFragment = owner;
+        LocalJourneyInfo cached = (LocalJourneyInfo) obj;
+        // The cached journey view is visible only while the observed value is non-null. Null sets
+        // it to GONE.
+        mapFragment.binding.cachedJourneyView.setVisibility(cached != null ? View.VISIBLE : View.GONE);
+    }
+}

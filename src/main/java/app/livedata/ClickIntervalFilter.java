@@ -1,0 +1,34 @@
+package app.livedata;
+
+import b.o.b.a.n_2;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+public final class ClickIntervalFilter implements Predicate {
+
+    public final SingleClickLiveEvent event;
+
+    @Override
+    public final boolean test(Object obj) {
+        SingleClickLiveEvent filterEvent = this.event;
+        SingleClickLiveEvent clicked = (SingleClickLiveEvent) obj;
+        // Elapsed nanoseconds become whole milliseconds before comparing with intervalNanos, e.g.
+        // 350,000,000 ns gives 350, which passes 200.
+        n_2 timer = clicked.clickTimer;
+        // 距上次单击经过的毫秒数是否达到间隔
+        boolean passed = TimeUnit.MILLISECONDS.convert(timer.b_4 ? 0L + (timer.a_4.a() - timer.c) : 0L,
+                TimeUnit.NANOSECONDS) >= filterEvent.intervalNanos;
+        // 重新开始计时
+        n_2 restartTimer = clicked.clickTimer;
+        // Runs after the check even when it fails, so every tested click restarts the interval.
+        restartTimer.b_4 = false;
+        restartTimer.a();
+        return passed;
+    }
+
+    public ClickIntervalFilter(SingleClickLiveEvent event) {
+        this.event = event;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.AboutFragment;
+import com.pelbevan.widget.AppBarView;
+
+public final class AboutBackListener implements AppBarView.OnBackClickListener {
+
+    public final AboutFragment fragment;
+
+    public AboutBackListener(AboutFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBackClick(AppBarView appBarView) {
+        // Each back click in the app bar goes to the fragment's popBackStackOrFinish.
+        fragment.popBackStackOrFinish();
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.listeners;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.profile.AccountSecurityFragment;
+
+import java.util.Objects;
+
+import m.a.a.e.c;
+
+public final class AccountSecurityNicknameConsumer implements c {
+    public final AccountSecurityFragment fragment;
+
+    public AccountSecurityNicknameConsumer(AccountSecurityFragment accountSecurityFragment) {
+        this.fragment = accountSecurityFragment;
+    }
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        AccountSecurityFragment accountSecurityFragment = this.fragment;
+        o.k_2 event = (o.k_2) obj;
+        Objects.requireNonNull(accountSecurityFragment);
+        // A click event opens nickname editing from account security through NavigationHelper. The
+        // event value is only cast.
+        NavigationHelper.navigate(NavHostFragment.findNavController(accountSecurityFragment), R.id.action_accountSecurityFragment_to_nicknameEditFragment);
+    }
+}

@@ -1,0 +1,64 @@
+package app.profile.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.glide.UrlModel;
+import app.util.MaskUtils;
+
+import b.h.a.c;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.UserInfo;
+import com.pelbevan.ui.profile.AccountSecurityFragment;
+import com.pelbevan.widget.SettingsEntry;
+
+import java.util.function.Consumer;
+
+public final class AccountSecurityUserInfoConsumer implements Consumer {
+    public final AccountSecurityFragment fragment;
+
+    public AccountSecurityUserInfoConsumer(AccountSecurityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Update UI &amp; display detailed profile information.
+     *
+     * @param used user info
+     */
+    @Override
+    public void accept(Object used) {
+        // userInfo must not be null, because its getters are called without a check.
+        UserInfo userInfo = (UserInfo) used;
+
+        // TextUtils.isEmpty treats null as empty. A missing URL clears the image, so a previous
+        // avatar does not stay visible.
+        if (!TextUtils.isEmpty(userInfo.getAvatarUrl())) {
+            c.c(fragment.getContext())
+                    .g(fragment)
+                    .k(UrlModel.from(userInfo.getAvatarUrl()))
+                    .J(fragment.binding.avatar.getCircleImageView());
+        } else {
+            fragment.binding.avatar.getCircleImageView().setImageDrawable(null);
+        }
+
+        fragment.binding.nickname.setValue(userInfo.getNickName());
+        fragment.binding.profile.setValue(userInfo.getProfile());
+        // Any user for whom isMale is false is shown as female.
+        fragment.binding.gender.setValue(userInfo.isMale() ?
+                fragment.getResources().getString(R.string.str_gender_male) :
+                fragment.getResources().getString(R.string.str_gender_female));
+        // Only one of the two password entries is shown, depending on whether a password is set
+        fragment.binding.passwordEntry.setVisibility(userInfo.hasPassword() ?
+                View.GONE : View.VISIBLE);
+        fragment.binding.changePasswordEntry.setVisibility(userInfo.hasPassword() ?
+                View.VISIBLE : View.GONE);
+        fragment.binding.phone.setValue(MaskUtils.maskPhone(userInfo.getPhone()));
+        SettingsEntry mailEntry = fragment.binding.mail;
+        String mail = userInfo.getMail();
+        // getMail must not be null, because the matcher throws on null input. Every match is
+        // replaced by its group 1 followed by one asterisk.
+        mailEntry.setValue(MaskUtils.MAIL_PATTERN.matcher(mail).replaceAll("$1*"));
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile.listeners;
+
+import android.text.TextUtils;
+
+import com.pelbevan.ui.profile.AddressDetailFragment;
+
+import java.util.function.Predicate;
+
+public final class AddressDetailNonEmptyPredicate implements Predicate {
+  public final AddressDetailFragment fragment;
+
+  public AddressDetailNonEmptyPredicate(AddressDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final boolean test(Object p0) {
+    AddressDetailFragment fragment = this.fragment;
+    String address = (String)p0;
+    return ! TextUtils.isEmpty(fragment.binding.regionItem.getRightText());
+  }
+}

@@ -1,0 +1,55 @@
+package app.profile.listeners;
+
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.bean.MyAddressItem;
+import com.pelbevan.bean.MyAddressParam;
+import com.pelbevan.ui.profile.AddressDetailFragment;
+import com.pelbevan.ui.profile.AddressViewModel;
+
+import java.util.function.Consumer;
+
+public final class AddressDetailSaveConsumer implements Consumer {
+
+    public final AddressDetailFragment fragment;
+
+    public AddressDetailSaveConsumer(AddressDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        // The activity, not the fragment context, is handed to the observer.
+        g.l.b.l_2 activity = fragment.requireActivity();
+        AddressViewModel viewModel = fragment.viewModel;
+        // Contact and detail fields are read from the form at save time, not from the view model.
+        String contactName = fragment.binding.contactNameItem.getRightText();
+        String contactPhone = fragment.binding.contactPhoneItem.getRightText();
+        String detailAddress = fragment.binding.detailAddressItem.getRightText();
+        boolean isDefault = fragment.binding.defaultSwitch.isOn();
+        MyAddressParam param = new MyAddressParam();
+        param.id = viewModel.address.id;
+        // The user id comes from the repository, not from the stored address.
+        param.userId = viewModel.repository.getUserId();
+        param.contactName = contactName;
+        param.contactPhone = contactPhone;
+        // Region codes and names are copied unchanged from the view model's address; only the text
+        // fields come from the inputs.
+        MyAddressItem address = viewModel.address;
+        param.provinceCode = address.provinceCode;
+        param.provinceName = address.provinceName;
+        param.cityCode = address.cityCode;
+        param.cityName = address.cityName;
+        param.districtCode = address.districtCode;
+        param.districtName = address.districtName;
+        param.streetCode = address.streetCode;
+        param.streetName = address.streetName;
+        param.detailAddress = detailAddress;
+        param.setDefault(isDefault);
+        // An address without id is new and gets added, otherwise it is updated
+        ResourceObservers.observe(viewLifecycleOwner, activity,
+                viewModel.address.id == 0L ? viewModel.repository.addAddress(param) : viewModel.repository.updateAddress(param),
+                new AddressUpdateConsumer(fragment));
+    }
+}

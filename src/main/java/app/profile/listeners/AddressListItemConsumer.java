@@ -1,0 +1,27 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.AddressListFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * Redraws one adapter row. The index is fixed at construction, so it must still point at that row
+ * when accept runs.
+ */
+public final class AddressListItemConsumer implements Consumer {
+    public final AddressListFragment fragment;
+
+    public final int index;
+
+    @Override
+    public final void accept(Object arg0) {
+        AddressListFragment fragment = this.fragment;
+        int index = this.index;
+        fragment.adapter.notifyItemChanged(index);
+    }
+
+    public AddressListItemConsumer(AddressListFragment fragment, int index) {
+        this.fragment = fragment;
+        this.index = index;
+    }
+}

@@ -1,0 +1,57 @@
+package app.profile.listeners;
+
+import android.os.Bundle;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.MyAddressItem;
+import com.pelbevan.bean.Region;
+import com.pelbevan.ui.profile.AddressDetailFragment;
+
+import g.h.b.e_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import m.a.a.e.c;
+import o.k_2;
+
+/**
+ * Preselection is all or nothing. If level1Id is null or 0, an empty list is sent and the dialog
+ * opens with nothing selected.
+ */
+public final class AddressRegionSelectConsumer implements c {
+
+    public final AddressDetailFragment fragment;
+
+    public AddressRegionSelectConsumer(AddressDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        k_2 event = (k_2) object;
+        Bundle bundle = new Bundle();
+        MyAddressItem addressItem = fragment.viewModel.addressItem;
+        ArrayList<Region> selectedRegions = new ArrayList<>();
+        // Once level1Id is set, every id and name on levels 1–4 must be non-null, otherwise
+        // requireNonNull throws NPE.
+        if (addressItem.level1Id != null && addressItem.level1Id != 0) {
+            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.level1Id),
+                    Objects.requireNonNull(addressItem.level1Name)));
+            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.level2Id),
+                    Objects.requireNonNull(addressItem.level2Name)));
+            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.level3Id),
+                    Objects.requireNonNull(addressItem.level3Name)));
+            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.level4Id),
+                    Objects.requireNonNull(addressItem.level4Name)));
+        }
+        // The list order is level 1 to 4. The reader must use the same key.
+        bundle.putParcelableArrayList("keySelectedRegions", selectedRegions);
+        e_2.p(fragment.binding.rootView)
+                .h(
+                        R.id.action_addressDetailFragment_to_regionSelectDialog,
+                        bundle,
+                        null
+                );
+    }
+}

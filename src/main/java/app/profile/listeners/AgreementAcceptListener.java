@@ -1,0 +1,21 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.AgreementPrivacyDialog;
+
+import m.a.a.e.Consumer;
+
+/**
+ * Confirms the agreement dialog whatever value is emitted.
+ */
+public final class AgreementAcceptListener implements Consumer {
+    public final AgreementPrivacyDialog dialog;
+
+    public AgreementAcceptListener(AgreementPrivacyDialog agreementPrivacyDialog) {
+        this.dialog = agreementPrivacyDialog;
+    }
+
+    @Override // m.a.a.e.Consumer
+    public final void accept(Object obj) {
+        this.dialog.confirm();
+    }
+}

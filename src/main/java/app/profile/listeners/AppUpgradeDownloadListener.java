@@ -1,0 +1,20 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.AppUpgradeDialog;
+
+/**
+ * Upgrade dialog callback whose a() ignores its argument.
+ */
+public final class AppUpgradeDownloadListener implements b.a.b.j_2 {
+
+    public final AppUpgradeDialog dialog;
+
+    @Override
+    public final void a(Object obj) {
+        // The enqueued request needs no further handling.
+    }
+
+    public AppUpgradeDownloadListener(AppUpgradeDialog appUpgradeDialog) {
+        this.dialog = appUpgradeDialog;
+    }
+}

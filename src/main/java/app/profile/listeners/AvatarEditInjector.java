@@ -1,0 +1,10 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.AvatarEditFragment;
+
+/**
+ * Injection entry point that a component implements to fill AvatarEditFragment's dependencies.
+ */
+public interface AvatarEditInjector {
+    void injectAvatarEdit(AvatarEditFragment avatarEditFragment);
+}

@@ -1,0 +1,31 @@
+package app.profile.listeners;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.profile.AvatarEditFragment;
+
+import java.util.Objects;
+
+import m.a.a.e.c;
+
+public final class AvatarEditPickPhotoListener implements c {
+  public final AvatarEditFragment fragment;
+
+  public AvatarEditPickPhotoListener(AvatarEditFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Opens the global photo picker. The input value is ignored.
+   */
+  @Override
+  public final void accept(Object p0) {
+    AvatarEditFragment fragment = this.fragment;
+    // This throws NullPointerException before navigation if the fragment is null.
+    Objects.requireNonNull(fragment);
+    NavigationHelper.navigate(NavHostFragment.h(fragment), R.id.action_global_pickPhotoDialog);
+  }
+}

@@ -1,0 +1,116 @@
+package app.profile.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.support.hilt.HiltSupport;
+import app.ui.nav2.MainNavFragment;
+
+import com.pelbevan.ui.profile.DrivingCertsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.f_2;
+import j.a.b.b_2;
+
+/**
+ * Hilt base of {@link DrivingCertsFragment}: wraps the fragment context and injects
+ * the fragment the first time it is attached.
+ */
+public abstract class BaseFragment2 extends MainNavFragment implements b_2 {
+
+    /**
+     * Stays null until the first attach. Because getContext returns this field, it also returns
+     * null until then.
+     */
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A repeated attach must come from the same activity as the wrapped context, or the state
+        // check fails.
+        HiltSupport.checkState(contextWrapper == null
+                || f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+
+        super.onAttach(context);
+        // Both attach overloads call inject. Once the wrapper exists, inject does nothing.
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context wrapped around this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
+
+        g.n.a0.b_2 superFactory = super.getDefaultViewModelProviderFactory();
+        return HiltSupport.fragmentFactory(this, superFactory);
+    }
+
+    public final void inject() {
+
+        // This runs once: the wrapper is set first, and the injected flag stops the callback from
+        // firing again.
+        if (contextWrapper == null) {
+
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+
+            if (!injected) {
+
+                injected  = true;
+                // The object returned by b() must implement DrivingCertsCallback or the cast
+                // throws.
+                DrivingCertsCallback callback = (DrivingCertsCallback) b();
+                callback.onDrivingCertsReady((DrivingCertsFragment) this);
+            }
+        }
+    }
+
+    public final Object lock = new Object();
+    public volatile f_2 componentManager;
+
+    @Override
+    public final Object b() {
+
+        // Double-checked locking. The volatile field lets other threads see the instance built
+        // under the lock, so only one is created.
+        if (componentManager == null) {
+
+            synchronized (lock) {
+
+                if (componentManager == null) {
+
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+
+        return componentManager.b();
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.CarBrandGroupListFragment;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+import l.a.a.b_2;
+
+public final class CarBrandListConsumer implements Consumer {
+    public final CarBrandGroupListFragment fragment;
+
+    public CarBrandListConsumer(CarBrandGroupListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows the loaded brand groups and refreshes the index sections.
+     *
+     * @param used loaded brand groups
+     */
+    @Override
+    public void accept(Object used) {
+        List list = (List) used;
+        fragment.brandDataSource.o(list);
+        b_2 indexScroller = fragment.binding.brandList.a;
+        // Sections are read again after the list is replaced, so they match the new data. The cast
+        // requires getSections to return a String array.
+        indexScroller.l = (String[]) indexScroller.k.getSections();
+    }
+}

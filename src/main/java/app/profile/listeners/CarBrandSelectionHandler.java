@@ -1,0 +1,53 @@
+package app.profile.listeners;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.selection.adapter.CarBrandGroupItem;
+import app.media.NavigationHelper;
+
+import b.t.a.t.b_2;
+
+import com.pelbevan.bean.CarBrandGroup;
+import com.pelbevan.ui.profile.CarBrandGroupListFragment;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Item click handler for the car brand group list.
+ */
+public final class CarBrandSelectionHandler implements Function4 {
+    public final CarBrandGroupListFragment fragment;
+
+    public CarBrandSelectionHandler(CarBrandGroupListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Opens the clicked brand group.
+     *
+     * @param view     adapter bound view
+     * @param adapter  the adapter
+     * @param item     item model
+     * @param position adapter position
+     * @return true if handled, otherwise false.
+     */
+    @Override
+    public Object invoke(Object view, Object adapter, Object item, Object position) {
+        final b_2 itemModel = (b_2) item;
+
+        final boolean handled;
+        // Only CarBrandGroupItem clicks navigate and return true. All other item types return
+        // false and do nothing.
+        if (itemModel instanceof CarBrandGroupItem) {
+            // The item's data must be a CarBrandGroup; any other type throws ClassCastException.
+            final CarBrandGroup brandGroup = (CarBrandGroup) ((CarBrandGroupItem) itemModel).data;
+            final CarBrandGroupDirections directions =
+                    new CarBrandGroupDirections(brandGroup, null);
+            NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions, fragment.navOptions());
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

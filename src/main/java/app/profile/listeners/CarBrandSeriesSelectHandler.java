@@ -1,0 +1,53 @@
+package app.profile.listeners;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+import app.selection.adapter.CarBrandSeriesItem;
+
+import b.t.a.c;
+import b.t.a.t.b_2;
+
+import com.pelbevan.bean.CarBrandSeries;
+import com.pelbevan.ui.profile.CarSeriesListFragment;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Click handler for the car series list. It returns true only for CarBrandSeriesItem clicks, which
+ * marks them handled.
+ */
+public final class CarBrandSeriesSelectHandler implements Function4<View, c, b_2, Integer, Boolean> {
+    public final CarSeriesListFragment fragment;
+
+    public CarBrandSeriesSelectHandler(CarSeriesListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Boolean invoke(View view, c itemAdapter, b_2 baseItem, Integer num) {
+        CarSeriesListFragment carSeriesListFragment = this.fragment;
+        b_2 baseItem2 = baseItem;
+        int i = CarSeriesListFragment.ZERO;
+        Objects.requireNonNull(carSeriesListFragment);
+        boolean z = false;
+        if (baseItem2 instanceof CarBrandSeriesItem) {
+            z = true;
+            CarBrandSeries carBrandSeries = (CarBrandSeries) ((CarBrandSeriesItem) baseItem2).c_4;
+            g.n.v_2 currentSavedState = carSeriesListFragment.currentSavedState();
+            // With no saved state the result is not stored, but navigation below still happens.
+            if (currentSavedState != null) {
+                carSeriesListFragment.saveResultToState(currentSavedState, -1);
+                currentSavedState.b("EXTRA_SELECTED_CAR_BRAND_SERIES", carBrandSeries);
+            }
+            // Always navigates to car-add after a series click. It passes the series and null as
+            // the second argument.
+            NavigationHelper.navigateToDirections(NavHostFragment.findNavController(carSeriesListFragment), new CarSeriesToMyCarAddArgs(carBrandSeries, null));
+        }
+        return z;
+    }
+}

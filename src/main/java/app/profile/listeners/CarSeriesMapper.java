@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import app.model.AlphabetSectionItem;
+import app.model.ItemMarker;
+import app.selection.adapter.CarBrandSeriesItem;
+import app.selection.adapter.SelectionAlphabetSectionItem;
+import com.pelbevan.bean.CarBrandSeries;
+
+import o.p.a.l_2;
+
+public final class CarSeriesMapper implements l_2 {
+    public static final CarSeriesMapper INSTANCE = new CarSeriesMapper();
+
+    @Override
+    public Object f(Object value) {
+        ItemMarker item = (ItemMarker) value;
+        // Section headers become alphabet section items; every other marker must be a
+        // CarBrandSeries or the cast throws.
+        return item instanceof AlphabetSectionItem ?
+                new SelectionAlphabetSectionItem((AlphabetSectionItem) item) :
+                new CarBrandSeriesItem((CarBrandSeries) item);
+    }
+}

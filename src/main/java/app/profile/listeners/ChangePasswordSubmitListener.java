@@ -1,0 +1,62 @@
+package app.profile.listeners;
+
+import app.media.ConditionalAction;
+
+import com.pelbevan.ui.profile.ChangePasswordFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import m.a.a.e.c;
+
+public final class ChangePasswordSubmitListener implements c {
+
+    public final ChangePasswordFragment fragment;
+
+    @Override
+    public final void accept(Object consumerEvent) {
+        ChangePasswordFragment fragment = this.fragment;
+        // All three fields are read once, so every rule checks the same values.
+        String oldPassword = fragment.binding.inputOldPassword.getContent();
+        String newPassword = fragment.binding.inputNewPassword.getContent();
+        String confirmPassword = fragment.binding.inputConfirmPassword.getContent();
+        ArrayList list = new ArrayList<>();
+        // Rule order matters: match first, then length, then complexity, and only the first
+        // failure's message is shown.
+        PasswordMatchPredicate matchPredicate = new PasswordMatchPredicate(newPassword, confirmPassword);
+        PasswordMismatchConsumer mismatchConsumer = new PasswordMismatchConsumer(fragment);
+        list.add(new ConditionalAction(matchPredicate, mismatchConsumer));
+        PasswordLengthPredicate lengthPredicate = new PasswordLengthPredicate(newPassword);
+        PasswordLengthInvalidConsumer lengthInvalidConsumer = new PasswordLengthInvalidConsumer(fragment);
+        list.add(new ConditionalAction(lengthPredicate, lengthInvalidConsumer));
+        PasswordComplexityPredicate2 complexityPredicate = new PasswordComplexityPredicate2(fragment, newPassword);
+        PasswordComplexityInvalidConsumer complexityInvalidConsumer = new PasswordComplexityInvalidConsumer(fragment);
+        list.add(new ConditionalAction(complexityPredicate, complexityInvalidConsumer));
+        ChangePasswordConsumer changeConsumer = new ChangePasswordConsumer(fragment, oldPassword, newPassword);
+        // The first failing rule reports its error and stops the change.
+        Iterator iterator = list.iterator();
+        int allPassed;
+        while (true) {
+            if (!iterator.hasNext()) {
+                allPassed = 1;
+                break;
+            }
+            ConditionalAction rule = (ConditionalAction) iterator.next();
+            // Each rule gets its passwords at construction; the loop passes "" to both test and
+            // accept.
+            if (!rule.predicate.test("")) {
+                rule.action.accept("");
+                allPassed = 0;
+                break;
+            }
+        }
+        // The change request goes out only after all three rules pass.
+        if (allPassed != 0) {
+            changeConsumer.accept("");
+        }
+    }
+
+    public ChangePasswordSubmitListener(ChangePasswordFragment changePasswordFragment) {
+        this.fragment = changePasswordFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile.listeners;
+
+import app.media.NavigationHelper;
+import app.ui.nav.ActionToDialPhone;
+
+import com.pelbevan.ui.profile.ProfileFragment;
+
+import m.a.a.e.c;
+
+public final /* synthetic */ class ContactNumberConsumer implements c {
+    public final ProfileFragment fragment;
+
+    public ContactNumberConsumer(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // A missing preference reads as the empty default, which the check below treats as no
+        // number, so nothing is dialed.
+        ProfileFragment fragment = this.fragment;
+
+        // read cached contact number
+        final String cn = fragment.viewModel.repository
+                .preferences.sharedPreferences.getString("sp_contact_number", "");
+
+        // only dial when a contact number is cached
+        if (!"".equals(cn)) {
+            final ActionToDialPhone order = new ActionToDialPhone(cn, null);
+            NavigationHelper.navigateToDirections(fragment.navController(), order);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.InitEmailFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import m.a.a.e.c;
+
+import app.media.ConditionalAction;
+
+public final class EmailValidationConsumer implements c {
+  public final InitEmailFragment fragment;
+
+  public EmailValidationConsumer(InitEmailFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object arg) {
+    InitEmailFragment fragment = this.fragment;
+    String content = fragment.binding.emailInput.getContent();
+    // Only one check is registered, the email format check. Further actions would run in insertion
+    // order.
+    ArrayList list = new ArrayList<>();
+    EmailFormatPredicate predicate = EmailFormatPredicate.INSTANCE;
+    InvalidEmailConsumer onInvalid = new InvalidEmailConsumer(fragment);
+    list.add(new ConditionalAction(predicate, onInvalid));
+    ValidEmailConsumer onValid = new ValidEmailConsumer(fragment);
+    Iterator iterator = list.iterator();
+    int allPassed;
+    // The first failing check handles the input; onValid runs only when all checks pass.
+    while (true) {
+      if (!iterator.hasNext()) {
+        // An exhausted list, including an empty one, counts as all checks passed.
+        allPassed = 1;
+        break;
+      }
+      ConditionalAction action = (ConditionalAction) iterator.next();
+      if (!action.condition.test(content)) {
+        // The failure handler receives the raw content, and no later check runs.
+        action.onFailure.accept(content);
+        allPassed = 0;
+        break;
+      }
+    }
+    if (allPassed != 0) {
+      onValid.accept(content);
+    }
+  }
+}

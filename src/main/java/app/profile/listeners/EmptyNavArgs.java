@@ -1,0 +1,7 @@
+package app.profile.listeners;
+
+/**
+ * Has no members, and ActionAccountSecurityToInitEmailArgs takes one without reading it.
+ */
+public class EmptyNavArgs {
+}

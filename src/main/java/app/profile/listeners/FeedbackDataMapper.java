@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import app.vehicle.ui.CarListUtils;
+
+import b.p.a.d.a;
+
+import com.pelbevan.ui.profile.FeedbackFragment;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stateless mapper shared through INSTANCE. It returns CarListUtils.length of the event's b_4.
+ */
+public final class FeedbackDataMapper implements Function {
+  public static final FeedbackDataMapper INSTANCE = new FeedbackDataMapper();
+
+  @Override
+  public final Object apply(Object value) {
+    a event = (a) value;
+    int feedbackType = FeedbackFragment.FEEDBACK_TYPE_DEFAULT;
+    return CarListUtils.length(event.b_4);
+  }
+}

@@ -1,0 +1,22 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.FeedbackFragment;
+
+import m.a.a.e.c;
+
+/**
+ * Selects feedback type 1 on click; it ignores the event.
+ */
+public final class FeedbackFirstTabListener implements c {
+
+    public final FeedbackFragment fragment;
+
+    @Override
+    public final void accept(Object consumerEvent) {
+        this.fragment.selectFeedbackType(1);
+    }
+
+    public FeedbackFirstTabListener(FeedbackFragment feedbackFragment) {
+        this.fragment = feedbackFragment;
+    }
+}

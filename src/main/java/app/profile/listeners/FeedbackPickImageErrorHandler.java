@@ -1,0 +1,25 @@
+package app.profile.listeners;
+
+import com.pelbevan.R;
+import com.pelbevan.base.BaseFragment;
+import com.pelbevan.ui.profile.FeedbackFragment;
+
+import m.a.a.e.c;
+
+public final class FeedbackPickImageErrorHandler implements c {
+  public final FeedbackFragment fragment;
+
+  public FeedbackPickImageErrorHandler(FeedbackFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * The throwable is not inspected, so every failure shows the same toast.
+   */
+  @Override
+  public final void accept(Object p0) {
+    BaseFragment fragment = this.fragment;
+    Throwable throwable = (Throwable)p0;
+    fragment.showToast(R.string.toast_msg_pick_image_type_failed);
+  }
+}

@@ -1,0 +1,24 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.FeedbackFragment;
+
+import m.a.a.e.c;
+
+/**
+ * The text is set before updateSubmitButton runs, so the button state reflects the new content.
+ */
+public final class FeedbackTextConsumer implements c {
+
+    public final FeedbackFragment fragment;
+
+    public FeedbackTextConsumer(FeedbackFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        String text = (String) object;
+        fragment.binding.editContent.setText(text);
+        fragment.updateSubmitButton();
+    }
+}

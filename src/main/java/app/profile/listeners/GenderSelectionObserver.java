@@ -1,0 +1,25 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.GenderChooseGuideFragment;
+
+import g.n.Observer;
+
+/**
+ * Mirrors the selected gender onto the two options.
+ */
+public final class GenderSelectionObserver implements Observer {
+    public final GenderChooseGuideFragment fragment;
+
+    public GenderSelectionObserver(GenderChooseGuideFragment genderChooseGuideFragment) {
+        this.fragment = genderChooseGuideFragment;
+    }
+
+    @Override // g.n.Observer
+    public final void onChanged(Object obj) {
+        GenderChooseGuideFragment genderChooseGuideFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        genderChooseGuideFragment.binding.maleOption.setSelected(bool);
+        // The two options always show opposite states. A null value throws on unboxing.
+        genderChooseGuideFragment.binding.femaleOption.setSelected(!bool.booleanValue());
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.GenderEditFragment;
+
+public final /* synthetic */ class GenderSelectionObserver2 implements g.n.s_2 {
+    public final GenderEditFragment fragment;
+
+    public GenderSelectionObserver2(GenderEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        GenderEditFragment fragment = this.fragment;
+        Boolean selection = (Boolean) value;
+        // True selects male and false selects female. A null Boolean throws when unboxed.
+        fragment.binding.maleOption.setSelected(selection);
+        fragment.binding.femaleOption.setSelected(!selection);
+    }
+}

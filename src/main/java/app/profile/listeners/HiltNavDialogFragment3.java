@@ -1,0 +1,96 @@
+package app.profile.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.support.SupportUtils;
+
+import com.pelbevan.ui.base.BaseNavDialogFragment;
+import com.pelbevan.ui.profile.RegionSelectDialog;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for RegionSelectDialog that hooks Hilt injection into attach. injectFragment casts this to
+ * that dialog, so only that subclass works.
+ */
+public abstract class HiltNavDialogFragment3 extends BaseNavDialogFragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper hiltContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field builds the component manager once, even across
+    // threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null until the first attach, because the wrapper is only built in injectFragment.
+    return hiltContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return SupportUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context tied to this fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public final void injectFragment() {
+    if (hiltContext == null) {
+      Context _context = super.getContext();
+      hiltContext = new ViewComponentManager.FragmentContextWrapper(_context, this);
+      // The flag limits the injection callback to one run per instance.
+      if (!injected) {
+        injected = true;
+        ((RegionSelectDialogCallback) generatedComponent()).onRegionDialogReady(
+            (RegionSelectDialog) this);
+      }
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper _hiltContext = hiltContext;
+    // Attaching to a different activity than the first one fails the state check.
+    boolean check = _hiltContext == null
+        || FragmentComponentManager.findActivity(_hiltContext) == activity;
+    SupportUtils.checkState(
+        check,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectFragment();
+  }
+}

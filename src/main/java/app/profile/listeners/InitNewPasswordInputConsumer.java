@@ -1,0 +1,30 @@
+package app.profile.listeners;
+
+import android.text.TextUtils;
+
+import app.ui.binding.EditFormBinding3;
+
+import com.pelbevan.ui.profile.InitNewPasswordFragment;
+
+import m.a.a.e.c;
+
+/**
+ * Runs on each text change event. The event object is cast but never read.
+ */
+public final class InitNewPasswordInputConsumer implements c {
+    public final InitNewPasswordFragment fragment;
+
+    public InitNewPasswordInputConsumer(InitNewPasswordFragment initNewPasswordFragment) {
+        this.fragment = initNewPasswordFragment;
+    }
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        InitNewPasswordFragment initNewPasswordFragment = this.fragment;
+        b.p.a.d.a textChangeEvent = (b.p.a.d.a) obj;
+        EditFormBinding3 editFormBinding3 = initNewPasswordFragment.binding;
+        // Submit is enabled only when both the new and the confirm field are non-empty. This check
+        // does not compare the two fields.
+        editFormBinding3.buttonSubmit.setEnabled((TextUtils.isEmpty(editFormBinding3.inputNewPassword.getContent()) || TextUtils.isEmpty(initNewPasswordFragment.binding.inputConfirmPassword.getContent())) ? false : true);
+    }
+}

@@ -1,0 +1,42 @@
+package app.profile.listeners;
+
+import android.graphics.drawable.Drawable;
+
+import app.util.c;
+import app.util.f_2;
+import b.l.a.s.a;
+
+import com.pelbevan.ui.profile.InterestChooseGuideFragment;
+
+/**
+ * Returns one of the two colors fixed at construction.
+ */
+public final class InterestChooseColorSelector implements a {
+    public final int selectedColor;
+    public final int unselectedColor;
+
+    public InterestChooseColorSelector(int selectedColor, int unselectedColor) {
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+    }
+
+    /**
+     * Picks the color for the given item.
+     *
+     * @param parent     the parent
+     * @param item       current item
+     * @param background current background
+     * @return the selected color if the item's flag is set, otherwise the unselected one
+     */
+    @Override
+    public int a(f_2 parent, c item, Drawable background) {
+        int selectedColor = this.selectedColor;
+        int unselectedColor = this.unselectedColor;
+        int defaultIndex = InterestChooseGuideFragment.DEFAULT_INDEX;
+        // Only the item's flag decides the color. The parent and the background never change the
+        // result.
+        return item.d_3.a()
+                ? selectedColor
+                : unselectedColor;
+    }
+}

@@ -1,0 +1,105 @@
+package app.profile.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.nav2.BaseNavFragment;
+
+import b.a0.d.c8.c;
+
+import com.pelbevan.ui.profile.InterestChooseGuideFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import j.a.a.c.c.f_2;
+import j.a.b.b_2;
+
+/**
+ * The cast in injectIfNeeded requires that every concrete subclass is an
+ * InterestChooseGuideFragment.
+ */
+public abstract class InterestChooseGuideHiltFragment extends BaseNavFragment
+        implements b_2 {
+  public ContextWrapper contextWrapper;
+
+  /**
+   * Volatile so a thread that skips the lock still sees a fully built manager.
+   */
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object b() {
+    // Double-checked locking creates at most one manager per fragment.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+
+  @Override
+  public Context getContext() {
+    // This is null until the first attach, and the wrapper afterwards.
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // handle onAttach called multiple times with different Context
+    ContextWrapper wrapper = contextWrapper;
+    c.L(wrapper == null
+            || f_2.c(wrapper) == activity,
+            "onAttach called multiple times with different Context! "
+                    + "Hilt Fragments should not be retained.");
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both overloads may run for one attach. The contextWrapper null check makes the second call a
+    // no-op.
+    injectIfNeeded();
+  }
+
+  /**
+   * Wraps the base context and injects the fragment on the first attach.
+   */
+  public final void injectIfNeeded() {
+    // This runs after super.onAttach, so super.getContext() already holds the host context.
+    if (contextWrapper == null) {
+      Context context = super.getContext();
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+      // The flag keeps injection to a single run even across repeated attaches.
+      if (!injected) {
+        injected = true;
+        ((InterestChooseGuideVisitor) b()).visit(
+                ((InterestChooseGuideFragment) this));
+      }
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context tied to this fragment rather than only the activity.
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
+    return c.X(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,20 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.InterestChooseGuideFragment;
+import com.pelbevan.widget.AppBarView;
+
+public final class InterestChooseGuideListener implements AppBarView.OnMenuClickListener {
+  public final InterestChooseGuideFragment fragment;
+
+  public InterestChooseGuideListener(InterestChooseGuideFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onMenuClick(AppBarView view) {
+    InterestChooseGuideFragment fragment = this.fragment;
+    // The view model is told about the skip first, then the guide closes.
+    fragment.viewModel.skipInterests();
+    fragment.guideController.finish();
+  }
+}

@@ -1,0 +1,30 @@
+package app.profile.listeners;
+
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.ui.profile.InterestChooseGuideFragment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import m.a.a.e.c;
+
+public final class InterestChooseSubmitListener implements c {
+  public final InterestChooseGuideFragment fragment;
+
+  public InterestChooseSubmitListener(InterestChooseGuideFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object p0) {
+    InterestChooseGuideFragment fragment = this.fragment;
+    // The selected tags go to the consumer, and only their ids go to the view model.
+    List selected = fragment.selectedInterests.getSelectedItems().stream().map(SelectedItemTagMapper.INSTANCE).collect(Collectors.toList());
+    List ids = (List) selected.stream().map(UserTagToIdMapper.INSTANCE).collect(Collectors.toList());
+    // Bound to the view lifecycle owner. requireContext throws IllegalStateException when the
+    // fragment is not attached.
+    ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(), fragment.viewModel.updateInterestTags(ids),
+          new InterestChooseGuideConsumer(fragment, selected));
+  }
+}

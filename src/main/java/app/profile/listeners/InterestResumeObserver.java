@@ -1,0 +1,27 @@
+package app.profile.listeners;
+
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.ui.profile.InterestEditFragment;
+
+import java.util.Objects;
+
+public final /* synthetic */ class InterestResumeObserver implements g.n.i_2 {
+    public final InterestEditFragment fragment;
+
+    public InterestResumeObserver(InterestEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onStateChanged(g.n.k_2 owner, g.n.g_2.a event) {
+        InterestEditFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        // Reloads interests on every resume and attaches a new observer to the view lifecycle
+        // owner each time. Other events are ignored.
+        if (event == g.n.g_2.a.ON_RESUME) {
+            ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+                    fragment.viewModel.loadInterests(), new InterestListConsumer(fragment));
+        }
+    }
+}

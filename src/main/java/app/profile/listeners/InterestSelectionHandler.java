@@ -1,0 +1,49 @@
+package app.profile.listeners;
+
+import app.selection.adapter.UserTagItem;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.UserTag;
+import com.pelbevan.ui.profile.InterestChooseGuideFragment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import o.p.a.r_2;
+
+public final class InterestSelectionHandler implements r_2 {
+  public final InterestChooseGuideFragment fragment;
+
+  public InterestSelectionHandler(InterestChooseGuideFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object d(Object p1, Object p2, Object p3, Object p4) {
+    InterestChooseGuideFragment fragment = this.fragment;
+    UserTagItem item = (UserTagItem) p3;
+    int position = (Integer) p4;
+    // This is the count before the toggle: selecting adds one and deselecting removes one. With 8
+    // already selected, a ninth pick shows the toast and nothing toggles.
+    int selectedCount = ((g.e.c) fragment.tagAdapter.getSelectedPositions()).c;
+    // No more than 8 interests may be selected at once.
+    if ((!item.selected ? selectedCount + 1 : selectedCount - 1) > 8) {
+      fragment.showToast(R.string.toast_msg_interests_too_more);
+    } else {
+      fragment.tagAdapter.toggleSelection(position);
+      fragment.updateSelectedCount();
+      UserTag tag = (UserTag) item.data;
+      // Empty tag levels are filtered out. If all five are empty, the preview is hidden instead.
+      List list = Stream.of(new String[]{tag.firstTag, tag.secondTag, tag.thirdTag, tag.fourthTag, tag.fifthTag})
+          .filter(NonEmptyTagFilter.INSTANCE)
+          .collect(Collectors.toList());
+      if (!list.isEmpty()) {
+        fragment.tagPreview.showTags(list);
+      } else {
+        fragment.tagPreview.hide();
+      }
+    }
+    return Boolean.FALSE;
+  }
+}

@@ -1,0 +1,56 @@
+package app.profile.listeners;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.model.PageParam;
+import app.ui.nav2.ResourceObservers;
+
+import app.common.util.a;
+import b.u.a.b.d.b.f_2;
+import b.u.a.b.d.e.e_2;
+
+import com.pelbevan.ui.profile.MyInvalidTicketListFragment;
+import com.pelbevan.ui.profile.MyTicketViewModel;
+
+/**
+ * Load-more callback for the invalid ticket list.
+ */
+public final class InvalidTicketDataObserver implements e_2 {
+    public final MyInvalidTicketListFragment fragment;
+
+    public InvalidTicketDataObserver(MyInvalidTicketListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Loads more invalid tickets. Without paging state no request is made.
+     *
+     * @param layout the refresh layout
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    @Override
+    public void a(f_2 layout) {
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        Context context = fragment.requireContext();
+        MyTicketViewModel viewModel = fragment.viewModel;
+        PageParam pageParam = viewModel.pageParam;
+        LiveData data;
+        // With no page param, no request is made. An immediate value from a.i() is still routed
+        // through the same list and error consumers.
+        if (pageParam == null) {
+            data = new MutableLiveData<>(a.i());
+        } else {
+            // The page param is advanced in place before the request, so the repository receives
+            // the next page.
+            pageParam.nextPage();
+            data = viewModel.repository.loadInvalidTickets(viewModel.pageParam);
+        }
+        ResourceObservers.observeWithError(owner, context, data,
+                new InvalidTicketListConsumer(fragment),
+                new InvalidTicketErrorConsumer(fragment));
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import j$.time.LocalDateTime;
+
+import java.util.function.Function;
+
+import m.a.a.f.e.d.c;
+
+public final class LocalDateTimeMapper implements Function {
+    /**
+     * A shared stateless instance.
+     */
+    public static final LocalDateTimeMapper instance = new LocalDateTimeMapper();
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        LocalDateTime localDateTime = (LocalDateTime) obj;
+        NowSupplier2 nowSupplier2 = NowSupplier2.instance;
+        // Starts from the current time, maps to the seconds elapsed since the given time, then to
+        // the countdown stream.
+        return new c<>(nowSupplier2).n(new ElapsedSecondsFunction(localDateTime)).i(CountdownFlowMapper.instance);
+    }
+}

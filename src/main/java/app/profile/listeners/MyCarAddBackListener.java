@@ -1,0 +1,21 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.MyCarAddFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * The toolbar navigation click leaves the add-car screen through popBackStackOrFinish.
+ */
+public final class MyCarAddBackListener implements AppBarView.OnNavigationClickListener {
+
+    public final MyCarAddFragment fragment;
+
+    @Override
+    public final void onNavigationClick(AppBarView appBarView) {
+        this.fragment.popBackStackOrFinish();
+    }
+
+    public MyCarAddBackListener(MyCarAddFragment myCarAddFragment) {
+        this.fragment = myCarAddFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile.listeners;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.ui.profile.MyCarAddFragment;
+
+import java.util.Objects;
+
+import m.a.a.e.c;
+
+public final class MyCarAddSubmitConsumer implements c {
+
+    public final MyCarAddFragment fragment;
+
+    public MyCarAddSubmitConsumer(MyCarAddFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Fails fast with a NullPointerException before any navigation if no fragment is held.
+        Objects.requireNonNull(fragment);
+        MyCarAddProvinceSelectAction action = new MyCarAddProvinceSelectAction(null);
+        String selectedProvince = (String) fragment.binding.provinceText.getText();
+        // Passes the province shown on screen on as selectedProvince.
+        action.arguments.put("selectedProvince", selectedProvince);
+        NavigationHelper.navigateToDirections(
+                NavHostFragment.findNavController(fragment),
+                action);
+    }
+}

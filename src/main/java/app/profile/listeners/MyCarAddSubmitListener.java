@@ -1,0 +1,38 @@
+package app.profile.listeners;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.common.util.CommonUtils;
+import app.media.NavigationHelper;
+import app.vehicle.ui.CarListUtils;
+
+import com.pelbevan.bean.MyCarAddParam;
+import com.pelbevan.ui.profile.MyCarAddFragment;
+
+import m.a.a.e.c;
+
+public final class MyCarAddSubmitListener implements c {
+
+    public final MyCarAddFragment fragment;
+
+    @Override
+    public final void accept(Object consumerEvent) {
+        MyCarAddFragment fragment = this.fragment;
+        // The plate is the prefix label text followed by the typed text, e.g. prefix "A" and
+        // "12345" give "A12345".
+        String plateNumber = CommonUtils.builderOf(fragment.binding.textPlatePrefix.getText().toString())
+                .append(CarListUtils.textOf(fragment.binding.editPlateNumber.getEditableText())).toString();
+        MyCarAddParam param = new MyCarAddParam();
+        // selectedCar must be set before submit, or these reads throw.
+        param.brandId = fragment.viewModel.selectedCar.brandId;
+        param.seriesId = fragment.viewModel.selectedCar.seriesId;
+        param.plateNumber = plateNumber;
+        MyCarAddNextAction action = new MyCarAddNextAction(param, null);
+        // Navigates with this fragment's own nav options.
+        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), action, fragment.getNavOptions());
+    }
+
+    public MyCarAddSubmitListener(MyCarAddFragment myCarAddFragment) {
+        this.fragment = myCarAddFragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.listeners;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.ui.profile.MyCarListFragment;
+
+import java.util.Objects;
+
+import m.a.a.e.c;
+
+public final class MyCarListAddConsumer implements c {
+
+    public final MyCarListFragment fragment;
+
+    public MyCarListAddConsumer(MyCarListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Fails with a NullPointerException before building the action if no fragment is held.
+        Objects.requireNonNull(fragment);
+        ActionMyCarListToAddArgs action = new ActionMyCarListToAddArgs(null);
+        // Uses the fragment's own slide options for this transition.
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment),
+                action, fragment.createSlideOptions());
+    }
+}

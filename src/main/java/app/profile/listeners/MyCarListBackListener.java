@@ -1,0 +1,20 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.MyCarListFragment;
+import com.pelbevan.widget.AppBarView;
+
+public final class MyCarListBackListener implements AppBarView.OnNavigationClickListener {
+  public final MyCarListFragment fragment;
+
+  public MyCarListBackListener(MyCarListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Every navigation click pops back or finishes. The view argument is ignored.
+   */
+  @Override
+  public final void onNavigationClick(AppBarView view) {
+    fragment.popBackStackOrFinish();
+  }
+}

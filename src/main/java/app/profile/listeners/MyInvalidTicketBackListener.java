@@ -1,0 +1,20 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.MyInvalidTicketListFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * Back arrow handler that hands off to the fragment's navigateBack.
+ */
+public final class MyInvalidTicketBackListener implements AppBarView.OnBackClickListener {
+    public final MyInvalidTicketListFragment fragment;
+
+    @Override
+    public final void onBackClick(AppBarView arg0) {
+        fragment.navigateBack();
+    }
+
+    public MyInvalidTicketBackListener(MyInvalidTicketListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,99 @@
+package app.profile.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.nav2.MainNavFragment;
+
+import b.a0.d.c8.c;
+
+import com.pelbevan.ui.profile.MyTicketDetailFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for MyTicketDetailFragment: it wraps the context and runs injectTicketDetail once, on
+ * the first attach.
+ */
+public abstract class MyTicketDetailBaseFragment extends MainNavFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    /**
+     * volatile, so the double-checked creation below publishes a fully built manager to other
+     * threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // The unlocked check skips the lock after the first call; the locked check stops two
+        // threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first attach has run inject().
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return c.X(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater context is wrapped so views inflated here resolve against this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void inject() {
+        // The wrapper is built once per instance; later attaches reuse it.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            // The injected flag keeps injection to at most one call.
+            if (!this.injected) {
+                this.injected = true;
+                ((MyTicketDetailInjector) generatedComponent()).injectTicketDetail((MyTicketDetailFragment) this);
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        boolean valid = true;
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = this.contextWrapper;
+        // valid turns false when the wrapper already belongs to a different activity; the result
+        // and the message go to c.L.
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
+            valid = false;
+        }
+        c.L(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+}

@@ -1,0 +1,19 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.MyTicketDetailFragment;
+
+import m.a.a.e.c;
+
+public final class MyTicketDetailConsumer2 implements c {
+  public final MyTicketDetailFragment fragment;
+
+  public MyTicketDetailConsumer2(MyTicketDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object arg) {
+    // Ignores the received value and forwards action code 1001 to the fragment.
+    this.fragment.onActionClicked(1001);
+  }
+}

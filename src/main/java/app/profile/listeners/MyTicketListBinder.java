@@ -1,0 +1,50 @@
+package app.profile.listeners;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.util.CommonUtils;
+import app.model.PageParam;
+import app.ui.nav2.ResourceObservers;
+
+import b.u.a.b.d.b.f_2;
+import b.u.a.b.d.e.e_2;
+
+import com.pelbevan.ui.profile.MyTicketListFragment;
+import com.pelbevan.ui.profile.MyTicketViewModel;
+
+/**
+ * Refresh handler for the ticket list that restarts loading and observes the result on the view
+ * lifecycle.
+ */
+public final class MyTicketListBinder implements e_2 {
+
+    public final MyTicketListFragment fragment;
+
+    public MyTicketListBinder(MyTicketListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(f_2 refreshLayout) {
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Context context = fragment.requireContext();
+        MyTicketViewModel viewModel = fragment.viewModel;
+        PageParam pageParam = viewModel.pageParam;
+        LiveData data;
+        // With no page parameters there is nothing to request, so an empty result is observed
+        // instead.
+        if (pageParam == null) {
+            data = new MutableLiveData<>(CommonUtils.newEmptyResult());
+        } else {
+            // Reset runs before the request, which is handed the same pageParam instance.
+            pageParam.reset();
+            data = viewModel.repository.getTickets(viewModel.pageParam);
+        }
+        ResourceObservers.observePaged(viewLifecycleOwner, context, data,
+                new MyTicketListLoadedConsumer(fragment), new MyTicketListFailedConsumer(fragment));
+    }
+}

@@ -1,0 +1,98 @@
+package app.profile.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.nav2.MainNavFragment;
+
+import b.a0.d.c8.c;
+
+import com.pelbevan.ui.profile.MyTicketListFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.f_2;
+import j.a.b.b_2;
+
+/**
+ * Hilt base for MyTicketListFragment; injectIfNeeded casts this, so only that subclass may extend
+ * it.
+ */
+public abstract class MyTicketListFragmentBase extends MainNavFragment
+        implements b_2 {
+
+    public volatile f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper componentContext;
+
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // second check stops two threads creating two managers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until injectIfNeeded first runs from onAttach; afterwards the wrapped context.
+        return componentContext;
+    }
+
+    @Override
+    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
+        return c.X(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Wraps the parent context on first attach; the injected flag limits injection to a single
+     * call per instance.
+     */
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            if (!injected) {
+                injected = true;
+                ((MyTicketListFragmentInjector) b()).inject((MyTicketListFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // A second attach must come from the same activity as the first.
+        c.L(wrapper == null || f_2.c(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        injectIfNeeded();
+    }
+}

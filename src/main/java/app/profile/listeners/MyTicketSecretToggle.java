@@ -1,0 +1,40 @@
+package app.profile.listeners;
+
+import b.o.a.a.a;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.MyTicketDetail;
+import com.pelbevan.ui.profile.MyTicketDetailFragment;
+
+import m.a.a.e.Consumer;
+
+/**
+ * Shows or hides the ticket secret.
+ */
+public final class MyTicketSecretToggle implements Consumer {
+    public final MyTicketDetailFragment fragment;
+
+    public MyTicketSecretToggle(MyTicketDetailFragment myTicketDetailFragment) {
+        this.fragment = myTicketDetailFragment;
+    }
+
+    @Override // m.a.a.e.Consumer
+    public final void accept(Object obj) {
+        MyTicketDetailFragment myTicketDetailFragment = this.fragment;
+        MyTicketDetail myTicketDetail = myTicketDetailFragment.viewModel.ticketDetail;
+        // Does nothing until the ticket detail has loaded.
+        if (myTicketDetail != null) {
+            // The new state is the opposite of the toggle's current state. The toggle itself is
+            // updated last, after the text has been set.
+            boolean visible = !myTicketDetailFragment.binding.secretToggle.isSelected();
+            if (visible) {
+                String secret = a.R(myTicketDetail.couponKey);
+                myTicketDetailFragment.binding.secretText.setText(myTicketDetailFragment.getResources().getString(R.string.pattern_my_ticket_secret, secret));
+            } else {
+                // When the secret is hidden, only a placeholder text is shown.
+                myTicketDetailFragment.binding.secretText.setText(R.string.str_my_ticket_secret_invisible);
+            }
+            myTicketDetailFragment.binding.secretToggle.setSelected(visible);
+        }
+    }
+}

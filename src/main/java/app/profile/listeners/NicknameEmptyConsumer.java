@@ -1,0 +1,21 @@
+package app.profile.listeners;
+
+import com.pelbevan.R;
+
+import java.util.function.Consumer;
+
+/**
+ * Forwards the empty-nickname message resource id to the wrapped consumer. The input is ignored.
+ */
+public final class NicknameEmptyConsumer implements Consumer {
+    public final Consumer consumer;
+
+    public NicknameEmptyConsumer(Consumer consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.consumer.accept(Integer.valueOf(R.string.toast_msg_empty_nickname));
+    }
+}

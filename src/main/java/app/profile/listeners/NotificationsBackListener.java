@@ -1,0 +1,21 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.NotificationsFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * The toolbar navigation click leaves the notifications screen through popBackStackOrFinish.
+ */
+public final class NotificationsBackListener implements AppBarView.OnNavigationClickListener {
+
+    public final NotificationsFragment fragment;
+
+    @Override
+    public final void onNavigationClick(AppBarView appBarView) {
+        this.fragment.popBackStackOrFinish();
+    }
+
+    public NotificationsBackListener(NotificationsFragment notificationsFragment) {
+        this.fragment = notificationsFragment;
+    }
+}

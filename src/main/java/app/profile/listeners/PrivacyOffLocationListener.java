@@ -1,0 +1,23 @@
+package app.profile.listeners;
+
+import com.pelbevan.bean.UserInfo;
+import com.pelbevan.ui.profile.PrivacyFragment;
+
+import java.util.Objects;
+
+import m.a.a.e.c;
+
+public final class PrivacyOffLocationListener implements c {
+  public final PrivacyFragment fragment;
+
+  public PrivacyOffLocationListener(PrivacyFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object p0) {
+    PrivacyFragment fragment = this.fragment;
+    Objects.requireNonNull(fragment);
+    fragment.updateLocationType(UserInfo.LocationType.OFF);
+  }
+}

@@ -1,0 +1,30 @@
+package app.profile.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.main.ui.nav.MainNavFragment;
+
+import b.f.a.a;
+
+/**
+ * Base for profile screens. It requests a light status bar and gives every created view a white
+ * background.
+ */
+public abstract class ProfileBaseFragment extends MainNavFragment {
+    @Override
+    public boolean shouldUseLightStatusBar() {
+        return true;
+    }
+
+    @Override
+    public void applyStatusBarStyle() {
+        a.q(requireActivity(), true);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.setBackgroundColor(getResources().getColor(android.R.color.white, null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.profile.listeners;
+
+import app.livedata.CountdownState;
+
+import java.util.function.Supplier;
+
+public final class ProfileDataSupplier implements Supplier {
+    /**
+     * Shared instance with no state; each get() builds a new o_2 around
+     * CountdownState.INITIAL_STATE.
+     */
+    public static final ProfileDataSupplier instance = new ProfileDataSupplier();
+
+    @Override
+    public final Object get() {
+        CountdownState state = CountdownState.INITIAL_STATE;
+        return new m.a.a.f.e.d.o_2<>(state);
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.ProfileViewModel;
+
+import io.reactivex.rxjava3.functions.Supplier;
+
+import java.util.Optional;
+
+public final class ProfileGroupSupplier implements Supplier {
+    public final ProfileViewModel viewModel;
+
+    public ProfileGroupSupplier(ProfileViewModel profileViewModel) {
+        this.viewModel = profileViewModel;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Supplier
+    public final Object get() {
+        // Reads lastEmailCaptchaTime on each call, so the latest value is used. A null time
+        // becomes an empty Optional.
+        return m.a.a.b.i_2.m(Optional.ofNullable(this.viewModel.lastEmailCaptchaTime));
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.listeners;
+
+import app.media.NavigationHelper;
+import app.ui.nav.MainToAddressListAction;
+
+import com.pelbevan.ui.profile.ProfileFragment;
+
+import m.a.a.e.c;
+import o.k_2;
+
+/**
+ * The event is ignored. Navigation always uses a fresh address-list action built with a null
+ * argument, plus the fragment's controller and nav options.
+ */
+public final class ProfileNavigationConsumer implements c {
+
+    public final ProfileFragment fragment;
+
+    public ProfileNavigationConsumer(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        k_2 event = (k_2) object;
+        MainToAddressListAction action = new MainToAddressListAction(null);
+        NavigationHelper.navigateToDirectionsWithOptions(
+                fragment.getNavController(), action, fragment.getNavOptions());
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.listeners;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.profile.ProfileFragment;
+
+import m.a.a.e.c;
+
+public final class ProfileSettingsClickConsumer implements c {
+    public final ProfileFragment fragment;
+
+    public ProfileSettingsClickConsumer(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        ProfileFragment profileFragment = this.fragment;
+        o.k_2 event = (o.k_2) obj;
+        // Opens the settings graph using the fragment's own nav controller and nav options. The
+        // event is only cast.
+        NavigationHelper.navigateToDirectionsWithOptions(profileFragment.navController(), new ActionOnlyNavDirections(R.id.action_mainFragment_to_navi_graph_settings), profileFragment.navOptions());
+    }
+}

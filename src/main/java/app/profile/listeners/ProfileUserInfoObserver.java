@@ -1,0 +1,98 @@
+package app.profile.listeners;
+
+import android.text.TextUtils;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Observer;
+
+import app.common.util.CommonUtils;
+import app.glide.UrlModel;
+import app.media.NullSafeValues;
+
+import b.h.a.c;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.UserInfo;
+import com.pelbevan.bean.UserTag;
+import com.pelbevan.ui.profile.ProfileFragment;
+
+import java.text.DecimalFormat;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Fills the profile header from each emitted UserInfo. A null value leaves every view showing what
+ * it had before.
+ */
+public final class ProfileUserInfoObserver implements Observer {
+    public final ProfileFragment fragment;
+
+    public ProfileUserInfoObserver(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ProfileFragment profileFragment = this.fragment;
+        UserInfo userInfo = (UserInfo) obj;
+        Objects.requireNonNull(profileFragment);
+        if (userInfo != null) {
+            profileFragment.binding.textNickname.setText(userInfo.getNickName());
+            profileFragment.binding.textUserId.setText(profileFragment.getResources().getString(R.string.pattern_fz_user_id, Long.valueOf(userInfo.getId())));
+            // A null or empty profile text falls back to the default signature string.
+            if (TextUtils.isEmpty(userInfo.getProfile())) {
+                profileFragment.binding.textUserSign.setText(R.string.str_user_sign_default);
+            } else {
+                profileFragment.binding.textUserSign.setText(userInfo.getProfile());
+            }
+            // Without an avatar URL the image is cleared, so an earlier avatar does not stay on
+            // screen.
+            if (!TextUtils.isEmpty(userInfo.getAvatarUrl())) {
+                c.c(profileFragment.getContext()).g(profileFragment).k(new UrlModel(userInfo.getAvatarUrl())).J(profileFragment.binding.imageAvatar);
+            } else {
+                profileFragment.binding.imageAvatar.setImageDrawable(null);
+            }
+            // Whenever isMale is false, the female icon is shown.
+            if (userInfo.isMale()) {
+                profileFragment.binding.imageGender.setImageResource(R.drawable.icon_gender_male_small_stroke);
+            } else {
+                profileFragment.binding.imageGender.setImageResource(R.drawable.icon_gender_female_small_stroke);
+            }
+            List<UserTag> tagList = userInfo.getTagList();
+            // A null tag list is treated as empty, which hides all eight tag views below.
+            if (tagList == null) {
+                tagList = Collections.emptyList();
+            }
+            // Looks up views tagged text_user_tag_1 to text_user_tag_8. Tags beyond the eighth are
+            // not shown, and tag views absent from the layout are skipped.
+            for (int i = 0; i < 8; i++) {
+                ScrollView scrollView = profileFragment.binding.rootView;
+                StringBuilder tagBuilder = CommonUtils.newStringBuilder("text_user_tag_");
+                int tagNumber = i + 1;
+                tagBuilder.append(tagNumber);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) scrollView.findViewWithTag(tagBuilder.toString());
+                if (appCompatTextView != null) {
+                    if (i < tagList.size()) {
+                        appCompatTextView.setText(tagList.get(i).tagName);
+                        // 0 is View.VISIBLE, and the 8 below is View.GONE.
+                        appCompatTextView.setVisibility(0);
+                    } else {
+                        appCompatTextView.setVisibility(8);
+                    }
+                }
+            }
+            // At most two decimals, with trailing zeros dropped: 12.50 shows as 12.5, 3.456 as
+            // 3.46, and 7.0 as 7.
+            DecimalFormat decimalFormat = new DecimalFormat("0.##");
+            // Missing trip values display as 0.
+            double doubleOrDefault = NullSafeValues.doubleOrDefault(userInfo.getTripMiles(), 0.0d);
+            profileFragment.binding.layoutTripStats.textTripMiles.setText(decimalFormat.format(doubleOrDefault));
+            double doubleOrDefault2 = NullSafeValues.doubleOrDefault(userInfo.getTripHours(), 0.0d);
+            profileFragment.binding.layoutTripStats.textTripHours.setText(decimalFormat.format(doubleOrDefault2));
+            int intOrDefault = NullSafeValues.intOrDefault(userInfo.getTripCount(), 0);
+            profileFragment.binding.layoutTripStats.textTripCount.setText(profileFragment.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(intOrDefault)));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile.listeners;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.selection.adapter.ProvinceNameItem;
+
+import com.pelbevan.ui.profile.ProvinceSelectDialog;
+
+import java.util.Objects;
+
+public final class ProvinceSelectResultCallback implements b.t.a.p_2 {
+    public final ProvinceSelectDialog dialog;
+
+    public ProvinceSelectResultCallback(ProvinceSelectDialog provinceSelectDialog) {
+        this.dialog = provinceSelectDialog;
+    }
+
+    @Override // b.t.a.p_2
+    public final void a(b.t.a.l_2 item, boolean selected) {
+        ProvinceSelectDialog provinceSelectDialog = this.dialog;
+        b.t.a.t.b_2 provinceNameItem = (ProvinceNameItem) item;
+        int defaultCode = ProvinceSelectDialog.DEFAULT_CODE;
+        Objects.requireNonNull(provinceSelectDialog);
+        // Deselection does nothing. Only a selected item writes a result and confirms.
+        if (selected) {
+            SavedStateHandle previousSavedStateHandle = provinceSelectDialog.getPreviousSavedStateHandle();
+            // With no previous back stack entry the province name is not delivered, but confirm
+            // still runs.
+            if (previousSavedStateHandle != null) {
+                previousSavedStateHandle.set("EXTRA_SELECTED_PROVINCE_NAME", (String) provinceNameItem.c_4);
+            }
+            provinceSelectDialog.confirm();
+        }
+    }
+}

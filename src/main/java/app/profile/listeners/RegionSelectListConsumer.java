@@ -1,0 +1,28 @@
+package app.profile.listeners;
+
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.stream.IntStream;
+
+/**
+ * Shows the regions for one level and selects the one already chosen for this page index, if the
+ * list holds it.
+ */
+public final class RegionSelectListConsumer implements Consumer {
+
+    public final RegionSelectFragment viewHolder;
+
+    public RegionSelectListConsumer(RegionSelectFragment viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        List list = (List) object;
+        viewHolder.adapter.setItems(list);
+        // pageIndex must lie within selectedRegions, or get throws.
+        long selectedId = viewHolder.viewModel.selectedRegions.get(viewHolder.pageIndex).id;
+        IntStream.range(0, list.size()).filter(new RegionIdMatcher(list, selectedId)).findFirst()
+                .ifPresent(new RegionPositionSelector(viewHolder));
+    }
+}

@@ -1,0 +1,17 @@
+package app.profile.listeners;
+
+import m.a.a.e.d;
+
+public final class RemainingTimeFunction implements d {
+  public final long total;
+
+  public RemainingTimeFunction(long total) {
+    this.total = total;
+  }
+
+  @Override
+  public final Object apply(Object arg) {
+    // Returns total minus input: total 60 and input 15 give 45.
+    return this.total - (Long) arg;
+  }
+}

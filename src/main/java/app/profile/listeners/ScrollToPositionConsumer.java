@@ -1,0 +1,24 @@
+package app.profile.listeners;
+
+import b.t.a.y.a;
+
+import java.util.function.IntConsumer;
+
+public final class ScrollToPositionConsumer implements IntConsumer {
+
+  public ScrollToPositionConsumer(RegionSelectFragment owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Updates the paging helper for the position first, then scrolls the list to that same position.
+   */
+  @Override
+  public final void accept(int position) {
+    RegionSelectFragment current = this.owner;
+    a.s(current.pagingHelper, position, false, false, 4);
+    current.binding.recyclerView.scrollToPosition(position);
+  }
+
+  public final RegionSelectFragment owner;
+}

@@ -1,0 +1,20 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.SettingsFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * Back on the settings app bar hands the move back to the fragment.
+ */
+public final class SettingsBackListener implements AppBarView.OnBackClickListener {
+    public final SettingsFragment fragment;
+
+    public SettingsBackListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override // com.pelbevan.widget.AppBarView.OnBackClickListener
+    public final void onBackClick(AppBarView appBarView) {
+        this.fragment.navigateBack();
+    }
+}

@@ -1,0 +1,28 @@
+package app.profile.listeners;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.profile.SettingsFragment;
+
+import java.util.Objects;
+
+import m.a.a.e.c;
+
+public final class SettingsPrivacyClickConsumer implements c {
+    public final SettingsFragment fragment;
+
+    public SettingsPrivacyClickConsumer(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        SettingsFragment settingsFragment = this.fragment;
+        o.k_2 event = (o.k_2) obj;
+        Objects.requireNonNull(settingsFragment);
+        // Any click event opens the privacy screen from settings. The cast above throws if a
+        // different event type arrives.
+        NavHostFragment.findNavController(settingsFragment).navigate(R.id.action_settingsFragment_to_privacyFragment, null, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile.listeners;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.profile.SignEditFragment;
+
+import m.a.a.e.d;
+
+/**
+ * Formats the count into the sign-count pattern string. A non-Integer payload fails the cast.
+ */
+public final class SignCountFormatter implements d {
+
+    public final SignEditFragment fragment;
+
+    public SignCountFormatter(SignEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object apply(Object param) {
+        Integer value = (Integer) param;
+        return fragment.getResources().getString(R.string.pattern_sign_count, value);
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile.listeners;
+
+import com.pelbevan.bean.UserInfo;
+import com.pelbevan.ui.profile.SignEditFragment;
+
+import g.n.s_2;
+
+import java.util.Optional;
+
+/**
+ * A null user info is skipped, so nothing is bound. A non-null one goes to the signature consumer.
+ */
+public final class SignInfoObserver implements s_2 {
+
+    public final SignEditFragment fragment;
+
+    public SignInfoObserver(SignEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object userInfo) {
+        Optional.ofNullable((UserInfo) userInfo)
+                .ifPresent(new SignatureBindConsumer(fragment));
+    }
+}

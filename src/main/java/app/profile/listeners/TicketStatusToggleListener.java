@@ -1,0 +1,32 @@
+package app.profile.listeners;
+
+import com.pelbevan.bean.MyTicketDetail;
+import com.pelbevan.ui.profile.MyTicketDetailFragment;
+
+import m.a.a.e.c;
+
+public final class TicketStatusToggleListener implements c {
+
+    public final MyTicketDetailFragment fragment;
+
+    @Override
+    public final void accept(Object consumerEvent) {
+        MyTicketDetailFragment fragment = this.fragment;
+        MyTicketDetail detail = fragment.viewModel.ticketDetail;
+        // Does nothing until the ticket detail has loaded.
+        if (detail != null) {
+            // Any status other than 4 or 5 leaves the ticket unchanged.
+            int status = detail.status;
+            // Switches between status 4 and status 5.
+            if (status == 4) {
+                fragment.changeTicketStatus(5);
+            } else if (status == 5) {
+                fragment.changeTicketStatus(4);
+            }
+        }
+    }
+
+    public TicketStatusToggleListener(MyTicketDetailFragment myTicketDetailFragment) {
+        this.fragment = myTicketDetailFragment;
+    }
+}

@@ -1,0 +1,49 @@
+package app.profile.listeners;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.livedata.CountdownState;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.profile.ValidatePasswordFragment;
+
+public final class ValidateCaptchaStateConsumer implements Observer {
+    public final ValidatePasswordFragment fragment;
+
+    public ValidateCaptchaStateConsumer(ValidatePasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object event) {
+        CountdownState state = (CountdownState) event;
+        // Cases follow the declaration order of the status enum, so reordering its constants
+        // changes which branch runs.
+        switch (state.status.ordinal()) {
+            case 0:
+                // Both controls are hidden before onCountdownFinished runs.
+                fragment.binding.sendCaptchaButton.setVisibility(View.GONE);
+                fragment.binding.countdownText.setVisibility(View.GONE);
+                fragment.onCountdownFinished();
+                break;
+            case 1:
+                // Counting down: show the remaining seconds instead of the button
+                fragment.binding.sendCaptchaButton.setVisibility(View.GONE);
+                fragment.binding.countdownText.setVisibility(View.VISIBLE);
+                fragment.binding.countdownText.setText(fragment.getResources()
+                        .getString(R.string.pattern_send_captcha_countdown_short,
+                                Integer.valueOf(state.remainingSeconds)));
+                break;
+            case 2:
+                // The send button comes back and the countdown text is hidden.
+                fragment.binding.sendCaptchaButton.setVisibility(View.VISIBLE);
+                fragment.binding.countdownText.setVisibility(View.GONE);
+                break;
+            default:
+                // Any other ordinal leaves both views as they are.
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.listeners;
+
+import com.pelbevan.ui.profile.ValidatePasswordFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * Back arrow handler that hands off to the fragment's navigateBack.
+ */
+public final class ValidatePasswordBackListener implements AppBarView.OnBackClickListener {
+    public final ValidatePasswordFragment fragment;
+
+    @Override
+    public final void onBackClick(AppBarView arg0) {
+        fragment.navigateBack();
+    }
+
+    public ValidatePasswordBackListener(ValidatePasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+}

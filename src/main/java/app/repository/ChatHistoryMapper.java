@@ -1,0 +1,25 @@
+package app.repository;
+
+import app.model.ChatHistoryParam;
+import app.network.transform.ApiResponseTransformer;
+
+/**
+ * 聊天记录
+ */
+public final class ChatHistoryMapper implements m.a.a.e.d {
+
+    public final ChatRemoteRepository repository;
+
+    public ChatHistoryMapper(ChatRemoteRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ChatHistoryParam param = (ChatHistoryParam) o;
+        // Values are passed by position: userId, friendId, startTime, endTime, pageSize. Keep this
+        // order in step with getChatHistory.
+        return repository.apiService.getChatHistory(param.userId, param.friendId, param.startTime, param.endTime, param.pageSize).b(ApiResponseTransformer.INSTANCE);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.repository;
+
+import app.error.Resource;
+import app.model.ChatHistoryParam;
+import app.network.transform.SchedulerTransformer;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Turns a chat history Resource into a step that first saves the history for chatQuery.userId.
+ * resource.data must be a List or null, otherwise the cast throws.
+ */
+public final class ChatItemMapper implements m.a.a.e.d<Resource, m.a.a.b.o_2> {
+    public final ChatRepository chatRepo;
+    public final ChatHistoryParam chatQuery;
+
+    public ChatItemMapper(
+            ChatRepository chatRepo,
+            ChatHistoryParam chatQuery
+    ) {
+        this.chatRepo = chatRepo;
+        this.chatQuery = chatQuery;
+    }
+
+    @Override
+    public m.a.a.b.o_2 apply(Resource resource) {
+        ChatUseCase localSource = chatRepo.localSource;
+        Long userId = chatQuery.userId;
+        Object data = resource.data;
+        m.a.a.b.o_2 single;
+        // 有数据时在后台保存，否则直接返回
+        if (data != null && !((List) data).isEmpty()) {
+            b.o.b.b.e_2 history = b.o.b.b.e_2.l((Collection) resource.data);
+            SaveChatHistoryCallable task = new SaveChatHistoryCallable(localSource, history, userId, resource);
+            single = new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE);
+        } else {
+            single = new m.a.a.f.e.e.g_2<>(resource);
+        }
+        return single;
+    }
+}

@@ -1,0 +1,37 @@
+package app.repository;
+
+import com.pelbevan.bean.ChatMessageRemoveAllParam;
+import com.pelbevan.db.AppDatabase;
+
+import app.error.Resource;
+
+import app.network.transform.EmptyHolder;
+import app.network.transform.SchedulerTransformer;
+
+import app.media.NullSafeValues;
+
+import m.a.a.b.o_2;
+import m.a.a.f.e.e.e_2;
+
+public class ChatRepository extends EmptyHolder {
+
+    public final AppDatabase database;
+
+    public ChatRepository(AppDatabase database) {
+        this.database = database;
+    }
+
+    public o_2<Resource<Object>> removeAllMessages(ChatMessageRemoveAllParam param, boolean serverSuccess, Resource<Object> data) {
+        long friendId;
+        // 类型为99时使用固定ID -99999
+        if ((param.messageType == 99 ? 1 : 0) != 0) {
+            friendId = -99999L;
+            serverSuccess = false;
+        } else {
+            // Other types take friendId through NullSafeValues.toLong with default 0.
+            friendId = NullSafeValues.toLong(param.friendId, 0L);
+        }
+        RemoveAllTask task = new RemoveAllTask(this, param, friendId, serverSuccess, data);
+        return new e_2<>(task).b(SchedulerTransformer.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.repository;
+
+import app.network.transform.ApiResponseTransformer;
+
+public final class ChatRoomQuery implements m.a.a.e.d {
+
+    public final UserRepository repository;
+    public final Long userId;
+    public final String mail;
+
+    public ChatRoomQuery(UserRepository repository, Long userId, String mail) {
+        this.repository = repository;
+        this.userId = userId;
+        this.mail = mail;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // The input is ignored; every call uses the user id and mail fixed at construction.
+        return repository.remote.api.changeMail(userId, mail).b(ApiResponseTransformer.INSTANCE);
+    }
+
+}

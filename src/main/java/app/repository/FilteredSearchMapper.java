@@ -1,0 +1,45 @@
+package app.repository;
+
+import app.error.Resource;
+
+import app.network.transform.SchedulerTransformer;
+
+import m.a.a.e.d;
+import m.a.a.f.e.e.e_2;
+
+/**
+ * Same as SearchMapper, except the caller supplies both ids instead of the cursor and the fixed
+ * -99999.
+ */
+public final class FilteredSearchMapper implements d {
+
+    public final ChatRepository2 service;
+
+    public final Long start;
+
+    public final Long end;
+
+    @Override
+    public final Object apply(Object resource) {
+        ChatRepository2 service = this.service;
+        Long start = this.start;
+        Long end = this.end;
+        ChatRepository localSource = service.localSource;
+        // Runs against the local source, while the incoming resource is passed along to the
+        // callable.
+        ChatResourceCallable task = new ChatResourceCallable(
+                localSource,
+                start,
+                end,
+                (Resource) resource);
+        return new e_2<>(task).b(SchedulerTransformer.INSTANCE);
+    }
+
+    public FilteredSearchMapper(ChatRepository2 service,
+                                Long start,
+                                Long end) {
+        this.service = service;
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository;
+
+import app.error.Resource;
+
+import app.model.GroupBuyingHolder;
+
+import com.pelbevan.bean.GroupBuyingDetail;
+import com.pelbevan.network.response.ApiResponse;
+
+import m.a.a.e.b_2;
+
+/**
+ * Sets detail on the holder it receives and returns that same holder, not a copy.
+ */
+public final class GroupBuyingDetailSetter implements b_2 {
+
+    @Override
+    public final Object apply(Object container,
+                              Object detail) {
+        GroupBuyingHolder holder = (GroupBuyingHolder) container;
+        // A resource with null data leaves detail null.
+        holder.detail = (GroupBuyingDetail) ((Resource) detail).data;
+        return Resource.fromResponse(ApiResponse.success(holder));
+    }
+
+    public static final GroupBuyingDetailSetter INSTANCE = new GroupBuyingDetailSetter();
+}

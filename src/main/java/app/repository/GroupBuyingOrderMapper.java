@@ -1,0 +1,27 @@
+package app.repository;
+
+import app.error.Resource;
+
+import app.model.GroupBuyingHolder;
+
+import com.pelbevan.bean.GroupBuyingOrderDetail;
+
+import m.a.a.e.d;
+
+/**
+ * 返回拼单订单数据的Holder
+ * 拼单订单详情保存在holder中
+ */
+public final class GroupBuyingOrderMapper implements d {
+
+    @Override
+    public final Object apply(Object detail) {
+        // A new holder each time with only orderDetail set; GroupBuyingDetailSetter adds detail
+        // later.
+        GroupBuyingHolder holder = new GroupBuyingHolder();
+        holder.orderDetail = (GroupBuyingOrderDetail) ((Resource) detail).data;
+        return holder;
+    }
+
+    public static final GroupBuyingOrderMapper INSTANCE = new GroupBuyingOrderMapper();
+}

@@ -1,0 +1,35 @@
+package app.repository;
+
+import app.model.GroupBuyingHolder;
+import app.network.transform.ApiResponseTransformer;
+import com.pelbevan.bean.GroupBuyingOrderDetail;
+
+/**
+ * 加载团购数据
+ */
+public final class GroupBuyingOrderMapper2 implements m.a.a.e.d {
+
+    public final ApiRepository service;
+
+    public GroupBuyingOrderMapper2(ApiRepository service) {
+        this.service = service;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        GroupBuyingHolder holder = (GroupBuyingHolder) obj;
+        Long userId = service.dataSource.getUserId();
+        //依赖于购买到订单数据的操作，需要在订单有效的前提下远程
+        GroupBuyingOrderDetail orderDetail = holder.orderDetail;
+        // A null orderDetail always ends in throw null after o.p.b.i_2.l("order"), so
+        // getGroupBuyingDetail is only reached with an order present.
+        if (orderDetail == null) {
+            o.p.b.i_2.l("order");
+            throw null;
+        }
+        Long orderId = orderDetail.orderId;
+        // userId is read from dataSource each time apply runs, not once when the mapper is built.
+        return m.a.a.b.o_2.l(new m.a.a.f.e.e.g_2<>(holder), service.shopRepo.apiService.getGroupBuyingDetail(userId, orderId).b(ApiResponseTransformer.INSTANCE), GroupBuyingDetailSetter.INSTANCE);
+    }
+
+}

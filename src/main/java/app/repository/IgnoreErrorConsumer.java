@@ -1,0 +1,13 @@
+package app.repository;
+
+/**
+ * A shared stateless instance that discards every error passed to it.
+ */
+public final class IgnoreErrorConsumer implements m.a.a.e.c<Throwable> {
+
+    public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
+
+    @Override
+    public final void accept(Throwable throwable) {
+    }
+}

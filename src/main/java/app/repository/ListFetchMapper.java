@@ -1,0 +1,39 @@
+package app.repository;
+
+import app.error.Resource;
+
+import app.network.transform.SchedulerTransformer;
+
+import java.util.List;
+
+import m.a.a.b.o_2;
+import m.a.a.e.d;
+import m.a.a.f.e.e.e_2;
+import m.a.a.f.e.e.g_2;
+
+public final class ListFetchMapper implements d {
+
+    public final AppDataStore service;
+
+    @Override
+    public final Object apply(Object resource) {
+        AppDataStore service = this.service;
+        Resource result = (Resource) resource;
+        List list = (List) result.data;
+        o_2 single;
+        // Only a non-empty list goes to ListResourceCallable; null or empty data is wrapped and
+        // passed on unchanged.
+        if (list != null && !list.isEmpty()) {
+            ListResourceCallable task = new ListResourceCallable(service, list, result);
+            // The callable gets the original resource too, besides the list.
+            single = new e_2<>(task).b(SchedulerTransformer.INSTANCE);
+        } else {
+            single = new g_2<>(result);
+        }
+        return single;
+    }
+
+    public ListFetchMapper(AppDataStore service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository;
+
+import app.livedata.SingleLiveEvent;
+import app.network.transform.DisposableHolder;
+
+import com.pelbevan.bean.AppNavDirection;
+
+/**
+ * 导航事件仓储
+ */
+public class NavigationHolder extends DisposableHolder {
+    /**
+     * Declared as g.n.r_2 but created as a SingleLiveEvent.
+     */
+    public final g.n.r_2<AppNavDirection> navigationEvents = new SingleLiveEvent<>();
+}

@@ -1,0 +1,31 @@
+package app.repository;
+
+import app.error.Resource;
+
+import com.pelbevan.bean.PagedList;
+import com.pelbevan.network.response.ApiResponse;
+
+import java.util.ArrayList;
+
+import m.a.a.e.b_2;
+
+/**
+ * Joins two paged results into one plain list, resource1 items first; paging details are not kept.
+ */
+public final class PagedListMerger implements b_2 {
+
+    public PagedListMerger() {
+    }
+
+    @Override
+    public final Object apply(Object resource1,
+                              Object resource2) {
+        ArrayList list = new ArrayList<>();
+        // Both resources must carry non-null PagedList data.
+        list.addAll(((PagedList) ((Resource) resource1).data).getList());
+        list.addAll(((PagedList) ((Resource) resource2).data).getList());
+        return Resource.fromResponse(ApiResponse.success(list));
+    }
+
+    public static final PagedListMerger INSTANCE = new PagedListMerger();
+}

@@ -1,0 +1,38 @@
+package app.repository;
+
+import app.error.Resource;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.stream.Collectors;
+
+/**
+ * Tags each item with userId through UserIdItemMapper and inserts all of them. A failed insert
+ * propagates, and on success the given resource is returned unchanged.
+ */
+public final class SaveChatItemsCallable implements Callable<Resource> {
+
+    public final ChatUseCase chatService;
+    public final List items;
+    public final Long userId;
+    public final Resource resource;
+
+    public SaveChatItemsCallable(
+            ChatUseCase chatService,
+            List items,
+            Long userId,
+            Resource resource
+    ) {
+        this.chatService = chatService;
+        this.items = items;
+        this.userId = userId;
+        this.resource = resource;
+    }
+
+    @Override
+    public final Resource call() {
+        List list = (List) items.stream().map(new UserIdItemMapper(userId)).collect(Collectors.toList());
+        chatService.database.chatDao().insertAll(list);
+        return resource;
+    }
+}

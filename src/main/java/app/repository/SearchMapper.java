@@ -1,0 +1,33 @@
+package app.repository;
+
+import app.error.Resource;
+
+import app.network.transform.SchedulerTransformer;
+
+import m.a.a.e.d;
+import m.a.a.f.e.e.e_2;
+
+public final class SearchMapper implements d {
+
+    public final ChatRepository2 service;
+
+    public final Long cursor;
+
+    @Override
+    public final Object apply(Object resource) {
+        ChatRepository2 service = this.service;
+        Long cursor = this.cursor;
+        ChatRepository localSource = service.localSource;
+        // Same fixed id -99999 that ChatRepository and UnreadCountTask use; the cursor is passed
+        // as the first id.
+        Long fixedId = -99999L;
+        ChatResourceCallable task = new ChatResourceCallable(localSource, cursor, fixedId, (Resource) resource);
+        return new e_2<>(task).b(SchedulerTransformer.INSTANCE);
+    }
+
+    public SearchMapper(ChatRepository2 service,
+                        Long cursor) {
+        this.service = service;
+        this.cursor = cursor;
+    }
+}

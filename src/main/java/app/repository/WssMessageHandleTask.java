@@ -1,0 +1,33 @@
+package app.repository;
+
+import r.h_2;
+
+import com.pelbevan.network.wss.WssMessage;
+
+import java.util.concurrent.Callable;
+
+public final class WssMessageHandleTask implements Callable {
+    public final WssMessageRepository repository;
+    public final WssMessage message;
+
+    public WssMessageHandleTask(WssMessageRepository repository, WssMessage message) {
+        this.repository = repository;
+        this.message = message;
+    }
+
+    @Override
+    public Object call() {
+        // h_2.d is returned when no socket exists or when encoding throws, so callers never see
+        // the exception.
+        h_2 payload = h_2.d;
+        // 仅在连接存在时编码消息
+        if (repository.webSocket != null) {
+            try {
+                payload = repository.messageEncoder.encode(message);
+            } catch (Exception ex) {
+                // 忽略
+            }
+        }
+        return payload;
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import com.pelbevan.network.wss.WssMessage;
+
+import java.util.concurrent.Callable;
+
+/**
+ * A parse failure becomes WssMessage(1, 999) instead of an error, so callers always receive a
+ * message.
+ */
+public final class WssSendCallable implements Callable<WssMessage> {
+    public final SocketManager wssRepo;
+    public final r.h_2 request;
+
+    public WssSendCallable(SocketManager wssRepo, r.h_2 request) {
+        this.wssRepo = wssRepo;
+        this.request = request;
+    }
+
+    @Override
+    public final WssMessage call() {
+        WssMessage message;
+        try {
+            message = wssRepo.messageParser.parse(request);
+        } catch (Exception e) {
+            message = new WssMessage(1, 999);
+        }
+        return message;
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository;
+
+import java.util.concurrent.Callable;
+
+public final class WssSendTask implements Callable<Boolean> {
+    public final SocketManager wssRepo;
+    public final r.h_2 request;
+
+    public WssSendTask(SocketManager wssRepo, r.h_2 request) {
+        this.wssRepo = wssRepo;
+        this.request = request;
+    }
+
+    /**
+     * If webSocket is null the result is false rather than an error. Otherwise it is whatever the
+     * socket call returns.
+     */
+    @Override
+    public final Boolean call() {
+        q.q0 webSocket = wssRepo.webSocket;
+        boolean result = false;
+        if (webSocket != null) {
+            result = webSocket.a(request);
+        }
+        return result;
+    }
+}

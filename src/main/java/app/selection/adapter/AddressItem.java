@@ -1,0 +1,189 @@
+package app.selection.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ItemMenuBinding;
+import app.ui.nav2.ResourceObservers;
+import app.profile.listeners.AddressListItemConsumer;
+import app.profile.listeners.EditDeliveryAddressAction;
+import app.media.NavigationHelper;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.MyAddressItem;
+import com.pelbevan.ui.profile.AddressListFragment;
+import com.pelbevan.ui.profile.AddressListFragmentActions;
+import com.pelbevan.ui.profile.AddressViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AddressItem extends b.t.a.t.b_2<MyAddressItem, ItemMenuBinding> implements b.t.a.z.b_2 {
+    public AddressItem(MyAddressItem model) {
+        super(model);
+    }
+
+    @Override public int f() {
+        return R.id.fast_adapter_delivery_address_item_id;
+    }
+
+    @Override
+    public ItemMenuBinding p(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_my_address, parent, false);
+        // Nine views are looked up in this fixed order. missingId always holds the one being
+        // checked, so the exception names the first missing view.
+        int missingId = R.id.btn_delete;
+        AppCompatTextView deleteButton = (AppCompatTextView) view.findViewById(R.id.btn_delete);
+        if (deleteButton != null) {
+            missingId = R.id.btn_edit;
+            AppCompatImageButton editButton = (AppCompatImageButton) view.findViewById(R.id.btn_edit);
+            if (editButton != null) {
+                missingId = R.id.cl_item_root;
+                ConstraintLayout itemRoot = (ConstraintLayout) view.findViewById(R.id.cl_item_root);
+                if (itemRoot != null) {
+                    missingId = R.id.img_selected_flag;
+                    AppCompatImageView selectedFlagImage = (AppCompatImageView) view.findViewById(R.id.img_selected_flag);
+                    if (selectedFlagImage != null) {
+                        missingId = R.id.line1;
+                        View line = view.findViewById(R.id.line1);
+                        if (line != null) {
+                            missingId = R.id.text_address;
+                            AppCompatTextView addressText = (AppCompatTextView) view.findViewById(R.id.text_address);
+                            if (addressText != null) {
+                                missingId = R.id.text_default_flag;
+                                AppCompatTextView defaultFlagText = (AppCompatTextView) view.findViewById(R.id.text_default_flag);
+                                if (defaultFlagText != null) {
+                                    missingId = R.id.text_phone;
+                                    AppCompatTextView phoneText = (AppCompatTextView) view.findViewById(R.id.text_phone);
+                                    if (phoneText != null) {
+                                        missingId = R.id.text_receiver;
+                                        AppCompatTextView receiverText = (AppCompatTextView) view.findViewById(R.id.text_receiver);
+                                        if (receiverText != null) {
+                                            // The inflated root must be a FrameLayout, or this
+                                            // cast throws ClassCastException.
+                                            return new ItemMenuBinding((FrameLayout) view, deleteButton, editButton, itemRoot,
+                                                    selectedFlagImage, line, addressText, defaultFlagText, phoneText, receiverText);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void o(ItemMenuBinding viewBinding, List<?> payloads) {
+        super.o(viewBinding, payloads);
+
+        MyAddressItem item = c_4;
+
+        viewBinding.icon.setVisibility(b_4 ? View.VISIBLE : View.GONE);
+        viewBinding.textFour.setText(item.receiver);
+        viewBinding.textThree.setText(item.phone);
+        viewBinding.textOne.setText(o.p.b.i_2.j(item.getRegionName(), item.detailAddress));
+        // GONE removes the default label from layout entirely for addresses that are not the
+        // default.
+        viewBinding.textTwo.setVisibility(item.isDefault() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public b.t.a.t.a<ItemMenuBinding> q(ItemMenuBinding binding) {
+        // Rows of this type get AddressViewHolder, which also implements b.t.a.z.a.
+        return new AddressViewHolder(binding);
+    }
+
+    @Override
+    public boolean j() {
+        return true;
+    }
+
+    /**
+     * Click handling for address rows. The edit and delete branches cast this to
+     * AddressListFragmentActions, so every concrete subclass must be that type.
+     */
+    public static abstract class AddressActions extends b.t.a.x.a {
+        @Override
+        public List<View> b(RecyclerView.ViewHolder viewHolder) {
+            // Only holders whose binding is an ItemMenuBinding get click views; any other holder
+            // falls through to null.
+            if (viewHolder instanceof b.t.a.t.a) {
+                b.t.a.t.a<?> context = (b.t.a.t.a<?>) viewHolder;
+                if (context.a instanceof ItemMenuBinding) {
+                    // Views that receive clicks
+                    List<View> views = new ArrayList<>();
+                    ItemMenuBinding binding = (ItemMenuBinding) context.a;
+                    views.add(binding.contentLayout);
+                    views.add(binding.closeButton);
+                    views.add(binding.titleText);
+                    return views;
+                }
+            }
+            super.b(viewHolder);
+            return null;
+        }
+
+        @Override
+        public void c(View v, int position, b.t.a.b_2 fastAdapter, b.t.a.l_2 item) {
+            // Assumes clicks are delivered only for AddressItem rows; any other item type throws
+            // ClassCastException.
+            AddressItem modelItem = (AddressItem) item;
+            if (v.getId() == R.id.cl_item_root) {
+                b.t.a.y.a config = (b.t.a.y.a) fastAdapter.e(b.t.a.y.a.class);
+                // Nothing happens on a row tap unless the extension is registered and config.c is
+                // true.
+                if (config != null && config.c) {
+                    config.l();
+                    b.t.a.y.a.s(config, position, false, false, 6);
+                }
+            } else if (v.getId() == R.id.btn_edit) {
+                AddressListFragmentActions actions = (AddressListFragmentActions) this;
+                EditDeliveryAddressAction action = new EditDeliveryAddressAction(null);
+                // The whole address model goes to the edit screen under the key "address". The
+                // action is built with null and filled in afterwards.
+                action.arguments.put("address", modelItem.c_4);
+                NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(actions.fragment), action, actions.fragment.createSlideOptions());
+            } else if (v.getId() == R.id.btn_delete) {
+                AddressListFragment fragment = ((AddressListFragmentActions) this).fragment;
+                g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                Context context = fragment.requireContext();
+                AddressViewModel viewModel = fragment.viewModel;
+                // Deletion sends both the current user id and the address id. The clicked position
+                // goes to the consumer along with the fragment.
+                Long addressId = modelItem.c_4.id;
+                Long userId = viewModel.repository.getUserId();
+                ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.deleteAddress(userId, addressId),
+                        new AddressListItemConsumer(fragment, position));
+            }
+        }
+    }
+
+    public static class AddressViewHolder extends b.t.a.t.a<ItemMenuBinding> implements b.t.a.z.a {
+
+        public AddressViewHolder(ItemMenuBinding binding) {
+            super(binding);
+        }
+
+        /**
+         * Returns the content layout, not the item's root view.
+         */
+        @Override
+        public View a() {
+            return a.contentLayout;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardView;
+
+/**
+ * Holds a single CarRoadRaceCupRankAwardView under a FrameLayout root. b() returns the
+ * FrameLayout.
+ */
+public final class AwardBinding implements g.x.a {
+
+  public final FrameLayout rootView;
+
+  public final CarRoadRaceCupRankAwardView awardView;
+
+  public AwardBinding(
+      FrameLayout rootView,
+      CarRoadRaceCupRankAwardView awardView
+      ) {
+    this.rootView = rootView;
+    this.awardView = awardView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbevan.widget.ClearableEditText;
+import com.lihang.ShadowLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class MainListBinding implements g.x.a {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatButton console;
+
+    @NonNull
+    public final AppCompatImageButton btnSearchBack;
+
+    @NonNull
+    public final AppCompatImageButton btnSearchClear;
+
+    @NonNull
+    public final ConstraintLayout searchWrapper;
+
+    @NonNull
+    public final ClearableEditText searchInput;
+
+    @NonNull
+    public final View searchDivider;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final AppCompatTextView title;
+
+    @NonNull
+    public final AppCompatTextView desc;
+
+    @NonNull
+    public final View statusIndicator;
+
+    @NonNull
+    public final View winnerPrizeDot;
+
+    @NonNull
+    public final View statusTakenOverDot;
+
+    /**
+     * Six arguments are required but not stored: leftIndicator, rightIndicator, fab, mid,
+     * tvHeaderTitle and tvSectionDesc.
+     */
+    public MainListBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton console,
+            @NonNull AppCompatImageButton btnSearchBack,
+            @NonNull AppCompatImageButton btnSearchClear,
+            @NonNull ConstraintLayout searchWrapper, @NonNull ClearableEditText searchInput,
+            @NonNull View searchDivider, @NonNull AppCompatImageView leftIndicator,
+            @NonNull AppCompatImageView rightIndicator, @NonNull RecyclerView recyclerView,
+            @NonNull SmartRefreshLayout refreshLayout, @NonNull ShadowLayout fab,
+            @NonNull Space mid, @NonNull AppCompatTextView tvHeader,
+            @NonNull AppCompatTextView tvHeaderTitle,
+            @NonNull AppCompatTextView tvSectionTitle,
+            @NonNull AppCompatTextView tvSectionDesc,
+            @NonNull View statusIndicator, @NonNull View winnerPrizeDot,
+            @NonNull View statusTakenOverDot) {
+        this.rootView = rootView;
+        this.console = console;
+        // btnSearchBack and btnSearchClear are adjacent AppCompatImageButton parameters, so a swap
+        // compiles.
+        this.btnSearchBack = btnSearchBack;
+        this.btnSearchClear = btnSearchClear;
+        this.searchWrapper = searchWrapper;
+        this.searchInput = searchInput;
+        this.searchDivider = searchDivider;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        // title holds tvHeader and desc holds tvSectionTitle, the first and third of four
+        // consecutive AppCompatTextView parameters. The second and fourth are not kept, so a
+        // shifted argument binds the wrong text.
+        this.title = tvHeader;
+        this.desc = tvSectionTitle;
+        // statusIndicator, winnerPrizeDot and statusTakenOverDot are plain View parameters in a
+        // row. Any view type fits them, so only call order keeps each one on its own field.
+        this.statusIndicator = statusIndicator;
+        this.winnerPrizeDot = winnerPrizeDot;
+        this.statusTakenOverDot = statusTakenOverDot;
+    }
+
+    /** 返回根视图 */
+    @Override
+    @NonNull
+    public View b() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.ui.nav;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelbevan.ui.LoginEntranceFragment;
+
+import java.util.Objects;
+
+/**
+ * true shows the keyboard for the phone field; false hides it.
+ */
+public final class KeyboardVisibilityConsumer implements m.a.a.e.c {
+    public final LoginEntranceFragment fragment;
+
+    @Override
+    public final void accept(Object obj) {
+        LoginEntranceFragment fragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        Objects.requireNonNull(fragment);
+        // Unboxing throws if the emitted Boolean is null.
+        if (bool) {
+            KeyboardUtils.c(fragment.binding.editPhone, 1);
+        } else {
+            KeyboardUtils.a(fragment.binding.editPhone);
+        }
+    }
+
+    public KeyboardVisibilityConsumer(LoginEntranceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.nav;
+
+/**
+ * Empty type. It is used only as the last constructor parameter of LoginEntranceToWebViewAction.
+ */
+public class PlaceholderArgs {
+}

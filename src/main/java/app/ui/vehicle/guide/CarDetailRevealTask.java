@@ -1,0 +1,18 @@
+package app.ui.vehicle.guide;
+
+public final class CarDetailRevealTask implements Runnable {
+    public final CarEquipUpgradeDismissGuideView guideView;
+
+    public CarDetailRevealTask(CarEquipUpgradeDismissGuideView guideView) {
+        super();
+        this.guideView = guideView;
+    }
+
+    /**
+     * Shows the guide group. Running it again changes nothing, so duplicate posts do no harm.
+     */
+    @Override
+    public final void run() {
+        this.guideView.binding.group.setVisibility(0);
+    }
+}

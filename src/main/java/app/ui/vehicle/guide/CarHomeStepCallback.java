@@ -1,0 +1,20 @@
+package app.ui.vehicle.guide;
+
+import app.vehicle.ui.CarHomeFreshmanGuideRunnable;
+import app.vehicle.ui.GuideStepListener;
+
+public final class CarHomeStepCallback implements m.a.a.e.c<o.k_2> {
+
+    public final ModuleBeginGuideView page;
+    public CarHomeStepCallback(ModuleBeginGuideView page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void accept(o.k_2 event) {
+        if (page.listener != null) {
+            GuideStepListener listener = (GuideStepListener) page.listener;
+            listener.fragment.waitForGuideStep(listener.guideStep, new CarHomeFreshmanGuideRunnable(listener.fragment, listener.guideStep));
+        }
+    }
+}

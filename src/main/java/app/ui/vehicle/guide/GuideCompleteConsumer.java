@@ -1,0 +1,18 @@
+package app.ui.vehicle.guide;
+
+public final class GuideCompleteConsumer implements m.a.a.e.c {
+    public final CarEquipUpgradeDismissGuideView owner;
+
+    public GuideCompleteConsumer(CarEquipUpgradeDismissGuideView carEquipUpgradeDismissGuideView) {
+        this.owner = carEquipUpgradeDismissGuideView;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CarEquipUpgradeDismissGuideView owner = this.owner;
+        // Events arriving while no listener is set are dropped without error.
+        if (owner.listener != null) {
+            owner.listener.onDismiss();
+        }
+    }
+}

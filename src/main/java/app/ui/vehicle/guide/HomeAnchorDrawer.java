@@ -1,0 +1,42 @@
+package app.ui.vehicle.guide;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import app.highlight.shape.HighlightDrawer;
+import app.common.util.CommonUtils;
+
+import com.pelbevan.R;
+
+public final class HomeAnchorDrawer implements HighlightDrawer {
+    public final CarHomeEquipGuideView guideView;
+
+    public HomeAnchorDrawer(CarHomeEquipGuideView guideView) {
+        super();
+        this.guideView = guideView;
+    }
+
+    /**
+     * Rebuilds the anchor constraints on every highlight draw. Only the top offset is set here.
+     * Some other drawers also set an offset from rect.left.
+     */
+    @Override  // app.highlight.shape.HighlightDrawer
+    public final void draw(Canvas canvas, RectF rect) {
+        CarHomeEquipGuideView guideView = this.guideView;
+        int state = CarHomeEquipGuideView.STATE_IDLE;
+        int padding = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
+        g.f.c.e_2 constraintSet = new g.f.c.e_2();
+        constraintSet.c(guideView.binding.root);
+        // Rect top minus padding, truncated to int. For example, 200.7 with padding 10 gives 190.
+        constraintSet.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - padding);
+        int width = (int) rect.width();
+        int doublePadding = padding * 2;
+        // Twice the padding is added, once for each side. For example, 80 becomes 100.
+        constraintSet.e(R.id.img_anchor_item_root,
+                (int) CommonUtils.applyAnchorSize(width, doublePadding, constraintSet, R.id.img_anchor_item_root, rect)
+                        + doublePadding);
+        constraintSet.a(guideView.binding.root);
+        // Show the guide group once the new anchor constraints are laid out
+        guideView.binding.clRoot.postDelayed(new HomeRevealTask(guideView), 100L);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.vehicle.guide;
+
+import app.guide.core.GuideController;
+import app.vehicle.ui.CarEquipmentDetailDialogListener2;
+
+public final class NotifyGuideStepCallback implements m.a.a.e.c<o.k_2> {
+
+    public final CarEquipGuideThirdView page;
+    public NotifyGuideStepCallback(CarEquipGuideThirdView page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void accept(o.k_2 event) {
+        if (page.listener != null) {
+            CarEquipmentDetailDialogListener2 listener = (CarEquipmentDetailDialogListener2) page.listener;
+            GuideController guideHelper = listener.dialog.guideTour;
+            if (guideHelper != null) {
+                guideHelper.showStep(3);
+            }
+        }
+    }
+}

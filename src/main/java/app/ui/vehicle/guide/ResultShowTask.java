@@ -1,0 +1,19 @@
+package app.ui.vehicle.guide;
+
+import android.view.View;
+
+/**
+ * Posted task that reveals the guide group. It holds the view until it runs.
+ */
+public final class ResultShowTask implements Runnable {
+    public final RoadRaceResultGuideView2 view;
+
+    public ResultShowTask(RoadRaceResultGuideView2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        view.binding.group.setVisibility(View.VISIBLE);
+    }
+}

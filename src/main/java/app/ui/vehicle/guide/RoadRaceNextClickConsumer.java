@@ -1,0 +1,29 @@
+package app.ui.vehicle.guide;
+
+import app.guide.core.GuideController;
+import app.vehicle.ui.CarEquipmentDetailListener;
+
+/**
+ * Click handler that turns the guide to page 2 through the host's listener.
+ */
+public final class RoadRaceNextClickConsumer implements m.a.a.e.c {
+    public final CarEquipGuideSecondView host;
+
+    public RoadRaceNextClickConsumer(CarEquipGuideSecondView host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CarEquipGuideSecondView guideView = host;
+        // The listener is read at click time; if none is set, the click does nothing.
+        CarEquipGuideSecondView.Listener l = guideView.listener;
+        if (l != null) {
+            // The listener must be a CarEquipmentDetailListener, or this cast throws.
+            GuideController vmGuide = ((CarEquipmentDetailListener) l).dialog.guideController;
+            if (vmGuide != null) {
+                vmGuide.showPage(2);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.vehicle.guide;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import app.common.util.CommonUtils;
+import app.highlight.shape.HighlightDrawer;
+
+import com.pelbevan.R;
+
+public final class RoadRaceResultTarget implements HighlightDrawer {
+
+    public final RoadRaceResultGuideView2 owner;
+    public RoadRaceResultTarget(RoadRaceResultGuideView2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void draw(Canvas canvas, RectF rectF) {
+        final int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
+        final g.f.c.e_2 set = new g.f.c.e_2();
+        set.c(owner.binding.root);
+        // anchor the top edge (3) to the highlighted area
+        set.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rectF.top - margin);
+
+        // Example with margin 10 and rectF.top 200.6: the top offset is 190. The height is 20 plus
+        // the value returned for the rect width.
+        set.e(R.id.img_anchor_item_root, margin * 2 + (int) CommonUtils.applyRectHeight((int) rectF.width(), margin * 2, set, R.id.img_anchor_item_root, rectF));
+        set.a(owner.binding.root);
+
+        // ResultShowTask runs 100 ms after positioning, and a repeated draw posts it again.
+        owner.binding.contentLayout.postDelayed(new ResultShowTask(owner), 100L);
+    }
+}

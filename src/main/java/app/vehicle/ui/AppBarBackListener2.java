@@ -1,0 +1,21 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * Leaves the road-race room through navigateBack on every back click in the app bar.
+ */
+public final class AppBarBackListener2 implements AppBarView.OnBackClickListener {
+
+    public final CarRoadRaceRoomFragment fragment;
+
+    public AppBarBackListener2(CarRoadRaceRoomFragment carRoadRaceRoomFragment) {
+        this.fragment = carRoadRaceRoomFragment;
+    }
+
+    @Override
+    public final void onBackClick(AppBarView appBarView) {
+        this.fragment.navigateBack();
+    }
+}

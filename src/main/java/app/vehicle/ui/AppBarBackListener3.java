@@ -1,0 +1,21 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * Routes every app bar back click to the fragment's popBackStackOrFinish.
+ */
+public final class AppBarBackListener3 implements AppBarView.OnBackClickListener {
+
+    public final CarRoadRaceCupRankAwardFragment fragment;
+
+    public AppBarBackListener3(CarRoadRaceCupRankAwardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBackClick(AppBarView v) {
+        fragment.popBackStackOrFinish();
+    }
+}

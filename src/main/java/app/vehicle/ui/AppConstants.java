@@ -1,0 +1,7 @@
+package app.vehicle.ui;
+
+/**
+ * Empty class: it declares no constants, fields or methods.
+ */
+public class AppConstants {
+}

@@ -1,0 +1,94 @@
+package app.vehicle.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import b.a0.d.c8.c;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.FragmentComponentManager;
+import j.a.b.GeneratedComponentManager;
+
+import app.ui.nav2.BaseNavFragment;
+
+/**
+ * Hilt base fragment that creates the component lazily and injects the fragment once it is attached.
+ */
+public abstract class BaseHiltFragment2 extends BaseNavFragment implements GeneratedComponentManager {
+
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile so a thread that sees it non-null
+        // also sees it fully built, and the lock makes sure only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // This is null until injectIfNeeded has run during onAttach, so callers before attach get
+        // null.
+        return contextWrapper;
+    }
+
+    @Override
+    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
+        return c.X(
+                /* owner= */ this, /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      // The wrapper gives views inflated by this fragment access to the fragment's component.
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return LayoutInflater.from(
+          new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void injectIfNeeded() {
+        // The context wrapper is created only once, and the injected flag makes sure the component
+        // runs its callback at most once.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            if (!injected) {
+                injected = true;
+                ((RoadRaceCallback) generatedComponent()).onResult(
+                    (CarGarageFragment2) this);
+            }
+        }
+    }
+
+    /**
+     * Also calls {@link #injectIfNeeded()}.
+     */
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This guards against a case where a Fragment is attached to more than one Activity.
+        c.L(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+}

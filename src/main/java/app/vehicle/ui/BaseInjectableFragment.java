@@ -1,0 +1,72 @@
+package app.vehicle.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import b.a0.d.c8.c;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.f_2;
+
+public abstract class BaseInjectableFragment extends CoinDiamondFragment {
+    public ContextWrapper contextWrapper5;
+    public boolean injected6 = false;
+
+    @Override
+    public Context getContext() {
+        // Null until the first onAttach creates the wrapper.
+        return this.contextWrapper5;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        // The wrapper and injection are set up only on the first attach. Later attaches reuse
+        // them.
+        if (this.contextWrapper5 == null) {
+            this.contextWrapper5 = new ViewComponentManager.FragmentContextWrapper(this.componentContext, this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Passes when no wrapper exists yet or f_2.c maps the wrapper to this same activity.
+        // Attaching to a different activity fails with the message shown.
+        c.L(this.contextWrapper5 == null ||
+                        f_2.c(this.contextWrapper5) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        if (this.contextWrapper5 == null) {
+            this.contextWrapper5 = new ViewComponentManager.FragmentContextWrapper(this.componentContext, this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so injection runs at most once per instance, even if
+        // it throws.
+        if (!injected6) {
+            injected6 = true;
+            // Subclasses must be CarRoadRaceCupRankAwardFragment, or the cast fails.
+            RankAwardCallback entryPoint = (RankAwardCallback) b();
+            entryPoint.injectInto((CarRoadRaceCupRankAwardFragment) this);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.vehicle.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ui.binding.CarEquipBinding;
+import app.glide.UrlModel;
+import app.media.NullSafeValues;
+
+import b.h.a.c;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.EquipmentInfo;
+import com.pelbevan.ui.FreshGuideViewModel;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+/**
+ * Dialog base that fills the equipment detail panel from an EquipmentInfo.
+ */
+public abstract class CarDetailBaseFragment extends CarModuleBaseDialog {
+    public CarEquipBinding binding2;
+    public CarViewModel carViewModel;
+    public FreshGuideViewModel freshGuideViewModel;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // requireActivity() throws if the fragment is not attached.
+        this.carViewModel = new g.n.a0(requireActivity()).a(CarViewModel.class);
+        this.freshGuideViewModel = new g.n.a0(requireActivity()).a(FreshGuideViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Clears any selection left in the view model before this view shows.
+        this.carViewModel.selectedEquipment = null;
+        // The panel starts hidden until something shows it.
+        setPanelVisible(false);
+    }
+
+    /**
+     * Every null number displays as 0; a null equipType counts as 10.
+     */
+    public void bindEquipmentInfo(EquipmentInfo info) {
+        int minValue = NullSafeValues.intOrDefault(info.minValue, 0);
+        int maxValue = NullSafeValues.intOrDefault(info.maxValue, 0);
+        // Null bounds show as "0" on either side of the range.
+        this.binding2.textCarEquipPowerTitle.setText(getResources().getString(R.string.pattern_2_int_range, Integer.valueOf(minValue), Integer.valueOf(maxValue)));
+        double stableValue = NullSafeValues.doubleOrDefault(info.stableValue, 0.0d);
+        this.binding2.textCarEquipStable.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(stableValue)));
+        int intOrDefault = NullSafeValues.intOrDefault(info.equipType, 10);
+        // Type 10 uses the car group; any other type uses the part group, and the other group is
+        // hidden with GONE.
+        if (intOrDefault == 10) {
+            this.binding2.groupEquipCar.setVisibility(0);
+            this.binding2.groupEquipPart.setVisibility(8);
+            c.c(getContext()).g(this).k(UrlModel.fromUrl(info.imageUrl)).J(this.binding2.imgEquipCar);
+            this.binding2.imgEquipCarGrade.setText(info.name);
+        } else {
+            this.binding2.groupEquipCar.setVisibility(8);
+            this.binding2.groupEquipPart.setVisibility(0);
+            c.c(getContext()).g(this).k(UrlModel.fromUrl(info.imageUrl)).J(this.binding2.imgEquipPart);
+            this.binding2.imgEquipPartGrade.setText(info.name);
+        }
+        // Empty or null brand URL hides the brand image entirely.
+        if (!TextUtils.isEmpty(info.brandUrl)) {
+            this.binding2.imgEquipBrand.setVisibility(0);
+            c.c(getContext()).g(this).k(UrlModel.fromUrl(info.brandUrl)).J(this.binding2.imgEquipBrand);
+        } else {
+            this.binding2.imgEquipBrand.setVisibility(8);
+        }
+        this.binding2.textCarEquipNextPerformanceTitle.setText(info.powerText);
+        this.binding2.textCarEquipStableDelta.setText(info.stableText);
+        // Empty description explicitly clears the text so nothing from an earlier bind remains.
+        if (!TextUtils.isEmpty(info.description)) {
+            this.binding2.textCarEquipPower.setText(info.description);
+        } else {
+            this.binding2.textCarEquipPower.setText((CharSequence) null);
+        }
+        double powerDelta = NullSafeValues.doubleOrDefault(info.powerDelta, 0.0d);
+        this.binding2.textCarEquipPowerDelta.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerDelta)));
+        double powerValue = NullSafeValues.doubleOrDefault(info.powerValue, 0.0d);
+        // A zero value is dimmed to 0.5 with the unknown placeholder; a missing value and a real 0
+        // look the same, e.g. null becomes 0.0 and is dimmed.
+        if (powerValue != 0.0d) {
+            this.binding2.clCarEquipPower.setAlpha(1.0f);
+            this.binding2.textCarEquipCurrentPerformanceTitle.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerValue)));
+        } else {
+            this.binding2.clCarEquipPower.setAlpha(0.5f);
+            this.binding2.textCarEquipCurrentPerformanceTitle.setText(R.string.str_number_unknown_one);
+        }
+        // nextLevel follows the same rule but drives the stable container.
+        double nextLevel = NullSafeValues.doubleOrDefault(info.nextLevel, 0.0d);
+        if (nextLevel != 0.0d) {
+            this.binding2.clCarEquipStable.setAlpha(1.0f);
+            this.binding2.textCarEquipNextLevelTitle.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(nextLevel)));
+        } else {
+            this.binding2.clCarEquipStable.setAlpha(0.5f);
+            this.binding2.textCarEquipNextLevelTitle.setText(R.string.str_number_unknown_one);
+        }
+        double controlValue = NullSafeValues.doubleOrDefault(info.controlValue, 0.0d);
+        if (controlValue != 0.0d) {
+            this.binding2.clCarEquipControl.setAlpha(1.0f);
+            this.binding2.textCarEquipControl.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(controlValue)));
+            // The early return skips the dimmed branch below.
+            return;
+        }
+        this.binding2.clCarEquipControl.setAlpha(0.5f);
+        this.binding2.textCarEquipControl.setText(R.string.str_number_unknown_one);
+    }
+
+    public void setPanelVisible(boolean visible) {
+        // INVISIBLE rather than GONE, so hiding keeps the layout space.
+        int visibility = visible ? View.VISIBLE : View.INVISIBLE;
+        this.binding2.textCarEquipNextLevel.setVisibility(visibility);
+        this.binding2.textCarEquipNextPerformance.setVisibility(visibility);
+        this.binding2.textCarEquipControlDelta.setVisibility(visibility);
+        this.binding2.clEquipLevelUpInfo.setVisibility(visibility);
+    }
+}

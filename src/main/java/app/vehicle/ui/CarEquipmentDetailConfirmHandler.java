@@ -1,0 +1,49 @@
+package app.vehicle.ui;
+
+import com.pelbevan.bean.EquipmentAction;
+import com.pelbevan.bean.MyEquipmentInfo;
+import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
+
+import g.n.v_2;
+
+import m.a.a.e.c;
+
+import o.k_2;
+
+/**
+ * On confirm, hands an equipment action back to the previous screen's saved state and then closes
+ * the dialog.
+ */
+public final class CarEquipmentDetailConfirmHandler implements c {
+    public final CarEquipmentDetailDialog dialog;
+
+    public CarEquipmentDetailConfirmHandler(CarEquipmentDetailDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        CarEquipmentDetailDialog dialog = this.dialog;
+        k_2 consumerEvent = (k_2) event;
+
+        v_2 previousState = dialog.getPreviousSavedStateHandle();
+        // Without a previous entry no result is sent, but the dialog still closes below.
+        if (null != previousState) {
+            // currentEquipment must be non-null here, because its fields are read without a check.
+            MyEquipmentInfo equipment = dialog.carViewModel.currentEquipment;
+            EquipmentAction action = new EquipmentAction();
+
+            action.type = 4;
+            action.timestamp = dialog.args.getId();
+            action.ratio = equipment.power;
+            action.grade = equipment.number;
+
+            // The previous screen must read the result under this exact key.
+            previousState.b("EXTRA_CAR_EQUIP_ACTION", action);
+            dialog.saveResult(previousState, -1);
+        }
+
+        // Runs whether or not a result was sent.
+        dialog.h(false, false);
+    }
+}

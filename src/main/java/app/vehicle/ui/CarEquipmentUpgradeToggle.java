@@ -1,0 +1,20 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarEquipmentUpgradeConfirmDialog;
+
+import m.a.a.e.c;
+
+public final class CarEquipmentUpgradeToggle implements c {
+
+    public final CarEquipmentUpgradeConfirmDialog dialog;
+
+    public CarEquipmentUpgradeToggle(CarEquipmentUpgradeConfirmDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void accept(Object event) {
+        // Each event flips the check text's selected state; the event value itself is ignored.
+        dialog.binding.checkText.setSelected(!dialog.binding.checkText.isSelected());
+    }
+}

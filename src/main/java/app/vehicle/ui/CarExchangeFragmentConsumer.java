@@ -1,0 +1,20 @@
+package app.vehicle.ui;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelbevan.ui.vehicle.CarExchangeFragment;
+
+import m.a.a.e.Consumer;
+
+public final class CarExchangeFragmentConsumer implements Consumer {
+    public final CarExchangeFragment fragment;
+
+    public CarExchangeFragmentConsumer(CarExchangeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        KeyboardUtils.a(fragment.binding.inputView);
+        CarExchangeViewHelper.reset(fragment.binding.contentView);
+    }
+}

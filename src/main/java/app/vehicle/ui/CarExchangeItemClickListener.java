@@ -1,0 +1,26 @@
+package app.vehicle.ui;
+
+import app.vehicle.ui.CarExchangeAdapters.ExchangeItemAdapter;
+
+import com.pelbevan.bean.CarExchangeListItem;
+import com.pelbevan.ui.vehicle.CarExchangeFragment;
+
+public final class CarExchangeItemClickListener implements ExchangeItemAdapter.ExpiredListener {
+    public final CarExchangeFragment fragment;
+
+    public CarExchangeItemClickListener(CarExchangeFragment carExchangeFragment) {
+        this.fragment = carExchangeFragment;
+    }
+
+    /**
+     * When an exchange item expires, the update is posted to the list view instead of running
+     * inside the adapter callback. Skipped while there is no adapter.
+     */
+    @Override
+    public final void onExpired(CarExchangeListItem carExchangeListItem) {
+        CarExchangeFragment carExchangeFragment = this.fragment;
+        if (carExchangeFragment.adapter != null) {
+            carExchangeFragment.binding.exchangeList.post(new CarExchangeItemRunnable(carExchangeFragment, carExchangeListItem));
+        }
+    }
+}

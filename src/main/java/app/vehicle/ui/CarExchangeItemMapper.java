@@ -1,0 +1,30 @@
+package app.vehicle.ui;
+
+import app.carstore.adapter.CarExchangeItem;
+
+import com.pelbevan.bean.CarExchangeListItem;
+import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
+
+import o.p.a.l_2;
+
+/**
+ * Turns each exchange list entry into a list item.
+ */
+public final class CarExchangeItemMapper implements l_2 {
+    public final CarMyExchangeFragment fragment;
+
+    public CarExchangeItemMapper(CarMyExchangeFragment carMyExchangeFragment) {
+        this.fragment = carMyExchangeFragment;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        CarExchangeListItem item = (CarExchangeListItem) obj;
+        // The server time is read once here, when each item is built.
+        CarExchangeItem exchangeItem = new CarExchangeItem(item, fragment.getViewLifecycleOwner(),
+                fragment.viewModel.getServerTime());
+        // Every item gets its own listener bound to this fragment.
+        exchangeItem.actionListener = new MyExchangeItemActionListener(fragment);
+        return exchangeItem;
+    }
+}

@@ -1,0 +1,25 @@
+package app.vehicle.ui;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelbevan.ui.vehicle.CarExchangeFragment;
+
+import m.a.a.e.c;
+
+/**
+ * Runs on each emitted Integer without reading it; the value only triggers KeyboardUtils on the
+ * exchange search view.
+ */
+public final class CarExchangeKeyboardConsumer implements c {
+	public final CarExchangeFragment fragment;
+
+	@Override
+	public final void accept(Object obj) {
+		CarExchangeFragment carExchangeFragment = this.fragment;
+		Integer num = (Integer) obj;
+		KeyboardUtils.a(carExchangeFragment.binding.searchView);
+	}
+
+	public CarExchangeKeyboardConsumer(CarExchangeFragment carExchangeFragment) {
+		this.fragment = carExchangeFragment;
+	}
+}

@@ -1,0 +1,21 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarGarageFragment;
+import com.pelbevan.widget.AppBarView;
+
+/**
+ * App-bar back click handler; the clicked view is ignored and the garage fragment decides where
+ * back goes.
+ */
+public final class CarGarageBackListener implements AppBarView.OnBackClickListener {
+	public final CarGarageFragment fragment;
+
+	@Override
+	public final void onBackClick(AppBarView appBarView) {
+		this.fragment.navigateBack();
+	}
+
+	public CarGarageBackListener(CarGarageFragment carGarageFragment) {
+		this.fragment = carGarageFragment;
+	}
+}

@@ -1,0 +1,19 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarGarageFragment;
+
+import m.a.a.e.c;
+
+public final class CarGarageSelectListener implements c {
+    public final CarGarageFragment fragment;
+
+    public CarGarageSelectListener(CarGarageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Any emitted value switches the garage to tab index 1; the value itself is ignored.
+        fragment.selectTab(1);
+    }
+}

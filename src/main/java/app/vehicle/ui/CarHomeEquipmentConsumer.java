@@ -1,0 +1,37 @@
+package app.vehicle.ui;
+
+import app.ui.nav.MainFragmentToCarModuleManualDialogDirections;
+import app.media.NavigationHelper;
+
+import com.pelbevan.bean.MyEquipmentHome;
+import com.pelbevan.ui.vehicle.CarHomeFragment;
+
+import m.a.a.e.c;
+
+/**
+ * The emitted value is ignored; the manual URL is read from the view model.
+ */
+public final class CarHomeEquipmentConsumer implements c {
+    public final CarHomeFragment fragment;
+
+    public CarHomeEquipmentConsumer(CarHomeFragment carHomeFragment) {
+        this.fragment = carHomeFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        MyEquipmentHome equipmentHome = fragment.viewModel.equipmentHome;
+        String manualUrl;
+        if (equipmentHome != null) {
+            manualUrl = equipmentHome.manualUrl;
+        } else {
+            manualUrl = null;
+        }
+        // Both a missing equipment home and a null or empty URL leave the screen in place.
+        if (manualUrl != null && !manualUrl.isEmpty()) {
+            MainFragmentToCarModuleManualDialogDirections directions =
+                    new MainFragmentToCarModuleManualDialogDirections(manualUrl, null);
+            NavigationHelper.navigate(fragment.navController(), directions);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.vehicle.ui;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.vehicle.CarHomeFragment;
+
+import app.media.NavigationHelper;
+
+import m.a.a.e.Consumer;
+
+public final class CarHomeFragmentNavigateToGarageConsumer implements Consumer {
+    public final CarHomeFragment fragment;
+
+    public CarHomeFragmentNavigateToGarageConsumer(CarHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        NavigationHelper.navigate(fragment.getNavController(), R.id.action_mainFragment_to_carGarageFragment, null,
+                fragment.getNavOptions());
+    }
+}

@@ -1,0 +1,18 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarHomeFragment;
+
+import m.a.a.e.Consumer;
+
+public final class CarHomeFragmentRefreshConsumer implements Consumer {
+    public final CarHomeFragment fragment;
+
+    public CarHomeFragmentRefreshConsumer(CarHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        fragment.refresh();
+    }
+}

@@ -1,0 +1,55 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.util.CommonUtils;
+import app.network.transform.ApiResponseTransformer;
+import app.repository.UserRepository;
+import app.view.event.ResourceObserver;
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.ui.FreshGuideViewModel;
+import com.pelbevan.ui.vehicle.CarHomeFreshmanGiftDialog;
+
+import m.a.a.e.c;
+
+import o.k_2;
+
+/**
+ * Claims the selected freshman gift for the current user and routes the result to
+ * FreshmanGiftResultConsumer.
+ */
+public final class CarHomeFreshmanGiftHandler implements c {
+    public final CarHomeFreshmanGiftDialog dialog;
+
+    public CarHomeFreshmanGiftHandler(CarHomeFreshmanGiftDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        CarHomeFreshmanGiftDialog dialog = this.dialog;
+        k_2 consumerEvent = (k_2) event;
+
+        // With no gift selected, the event is ignored and no request is sent.
+        if (null != dialog.selectedGift) {
+            LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
+            Context context = dialog.requireContext();
+            FreshGuideViewModel freshGuideViewModel = dialog.freshGuideViewModel;
+            Long giftId = dialog.selectedGift.id;
+            Long userId = freshGuideViewModel.getUserId();
+            UserRepository repository = freshGuideViewModel.repository;
+            ResourceObserver resourceObserver = CommonUtils.createUserRepositoryObserver(repository);
+
+            // The request starts here. Its result reaches the dialog only through
+            // resourceObserver.liveData, which is observed below.
+            repository.service.api.claimFreshmanGift(userId, giftId).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+
+            FreshmanGiftResultConsumer resultConsumer = new FreshmanGiftResultConsumer(dialog);
+            // Bound to the view lifecycle owner rather than to the dialog.
+            ResourceObservers.observeResource(viewLifecycleOwner, context, resourceObserver.liveData, resultConsumer);
+        }
+    }
+}

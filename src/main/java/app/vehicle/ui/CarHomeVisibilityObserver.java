@@ -1,0 +1,37 @@
+package app.vehicle.ui;
+
+import android.view.View;
+
+import com.pelbevan.ui.vehicle.CarHomeFragment;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import g.n.g_2;
+import g.n.s_2;
+
+public final class CarHomeVisibilityObserver implements s_2 {
+    public final CarHomeFragment fragment;
+
+    public CarHomeVisibilityObserver(CarHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        CarHomeFragment carHomeFragment = fragment;
+        // Updates that arrive while the fragment is below STARTED are ignored.
+        if (carHomeFragment.isLifecycleAtLeast(g_2.b_2.STARTED)) {
+            View didLoad = carHomeFragment.binding.carPanel.pageIndicator;
+            CarViewModel carViewModel = carHomeFragment.carViewModel;
+            boolean visible = false;
+            // The zero checks keep the division from failing. With positive values the indicator
+            // shows only when pageIndex >= pageSize: 5/5 = 1 shows it, 4/5 = 0 hides it.
+            if (carViewModel.pageIndex != 0 && carViewModel.pageSize != 0) {
+                if ((carViewModel.pageIndex / carViewModel.pageSize > 0)) {
+                    visible = true;
+                }
+            }
+            // 0 = VISIBLE, 4 = INVISIBLE
+            didLoad.setVisibility(visible ? 0 : 4);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.util.CommonUtils;
+import app.data.ApiResultObserver;
+import app.network.CarRepository;
+import app.network.transform.ApiResponseTransformer;
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.ui.vehicle.CarLottoDialog;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import m.a.a.e.c;
+
+public final class CarLottoClickListener implements c {
+
+    public final CarLottoDialog dialog;
+
+    public CarLottoClickListener(CarLottoDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void accept(Object t) {
+        // With no lotto id, the submit button is disabled and no request is sent.
+        Long lottoId = dialog.viewModel.getFirstLottoId();
+        if (lottoId == null) {
+            dialog.updateSubmitButton(false);
+        } else {
+            LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
+            Context context = dialog.requireContext();
+            CarViewModel viewModel = dialog.viewModel;
+            Long userId = viewModel.userStore.getUserId();
+            CarRepository repository = viewModel.carRepository;
+            // The request result arrives in observer.liveData, which is observed against the view
+            // lifecycle owner.
+            ApiResultObserver observer = CommonUtils.newApiResultObserver(repository);
+            repository.apiClient.carApi.drawLotto(userId, lottoId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            // A successful draw goes to LottoResultConsumer, and a failure goes to
+            // CarLottoDialogErrorConsumer.
+            ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData, new LottoResultConsumer(dialog), new CarLottoDialogErrorConsumer(dialog));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.vehicle.ui;
+
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.vehicle.CarLottoDialog;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import g.n.s_2;
+
+public final class CarLottoNumberObserver implements s_2 {
+    public final CarLottoDialog dialog;
+
+    public CarLottoNumberObserver(CarLottoDialog carLottoDialog) {
+        this.dialog = carLottoDialog;
+    }
+
+    /**
+     * The emitted value p1 is ignored; both counts are read from the view model.
+     */
+    @Override
+    public final void a(Object p1) {
+        TextView textCount = dialog.binding.textCount;
+        Resources resources = dialog.getResources();
+        boolean enabled = true;
+        textCount.setText(resources.getString(R.string.pattern_count_uppercase,
+                Integer.valueOf(dialog.viewModel.lottoTicketCount)));
+        CarViewModel viewModel = dialog.viewModel;
+        int ticketCount = viewModel.lottoTicketCount;
+        int ticketsPerDraw;
+        // a draw needs at least one full set of tickets
+        if (ticketCount == 0 || (ticketsPerDraw = viewModel.lottoTicketsPerDraw) == 0
+                || ticketCount / ticketsPerDraw <= 0) {
+            enabled = false;
+        }
+        dialog.setDrawEnabled(enabled);
+    }
+}

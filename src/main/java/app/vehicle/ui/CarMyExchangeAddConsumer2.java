@@ -1,0 +1,21 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
+
+import m.a.a.e.c;
+
+/**
+ * Ignores the emitted value and selects tab 3 of the fragment.
+ */
+public final class CarMyExchangeAddConsumer2 implements c {
+    public final CarMyExchangeAddFragment fragment;
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        this.fragment.updateTabSelection(3);
+    }
+
+    public CarMyExchangeAddConsumer2(CarMyExchangeAddFragment fragment) {
+        this.fragment = fragment;
+    }
+}

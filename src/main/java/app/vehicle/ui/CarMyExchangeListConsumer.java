@@ -1,0 +1,48 @@
+package app.vehicle.ui;
+
+import android.text.TextUtils;
+
+import b.u.a.b.d.b.f_2;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.PagedList;
+import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * Shows one page of exchange results. The empty-state art depends on whether a search keyword was
+ * used.
+ */
+public final class CarMyExchangeListConsumer implements Consumer {
+
+    public final CarMyExchangeFragment fragment;
+    public final String searchKeyword;
+    public final f_2 loader;
+
+    public CarMyExchangeListConsumer(CarMyExchangeFragment carMyExchangeFragment, String str, f_2 refreshLayout) {
+        this.fragment = carMyExchangeFragment;
+        this.searchKeyword = str;
+        this.loader = refreshLayout;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CarMyExchangeFragment carMyExchangeFragment = this.fragment;
+        String str = this.searchKeyword;
+        f_2 refreshLayout = this.loader;
+        PagedList pagedList = (PagedList) obj;
+        // TextUtils.isEmpty treats null and "" alike, so both get the plain empty-list image and
+        // text.
+        if (TextUtils.isEmpty(str)) {
+            carMyExchangeFragment.binding.imgEmpty.setImageResource(R.drawable.img_car_garage_list_empty);
+            carMyExchangeFragment.binding.textEmpty.setText(R.string.str_car_exchange_list_empty);
+        } else {
+            carMyExchangeFragment.binding.imgEmpty.setImageResource(R.drawable.img_car_garage_search_list_empty);
+            carMyExchangeFragment.binding.textEmpty.setText(R.string.str_car_exchange_list_search_empty);
+        }
+        // The empty-state image and text are already set before updateListState runs.
+        carMyExchangeFragment.adapter.setItems(pagedList.getList());
+        AppUtils.updateListState(refreshLayout, carMyExchangeFragment.binding.emptyView, pagedList, 10);
+    }
+}

@@ -1,0 +1,3 @@
+package app.vehicle.ui;
+
+public class CarNavigationDirections {}

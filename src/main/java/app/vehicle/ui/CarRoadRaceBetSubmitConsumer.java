@@ -1,0 +1,53 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.network.transform.ApiResponseTransformer;
+import app.repository.ChatRepositoryFacade;
+import app.ui.nav2.ResourceObservers;
+import app.view.event.ResourceObserver;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceBetViewModel;
+
+import m.a.a.e.c;
+
+import o.k_2;
+
+/**
+ * Each emitted event sends its own bet request, using values read at that moment.
+ */
+public final class CarRoadRaceBetSubmitConsumer implements c<k_2> {
+
+    public final CarRoadRaceBetFragment fragment;
+
+    public CarRoadRaceBetSubmitConsumer(CarRoadRaceBetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(k_2 ignore) {
+        // The room comes from the navigation args and the player from the view model.
+        final long roomId = this.fragment.args.getBetArgs().getRoomId();
+        final LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+        final Context context = this.fragment.requireContext();
+        final CarRoadRaceBetViewModel viewModel = this.fragment.viewModel2;
+        final Long betPlayerId = viewModel.betPlayerId.f();
+        final ChatRepositoryFacade repository = viewModel.repository;
+        // Collects the API result into a live resource for the UI
+        final ResourceObserver observer = new ResourceObserver();
+        // The request is started and feeds the observer's live data; the UI then watches that live
+        // data under the view lifecycle, so the result arrives only while the view exists.
+        repository.apiClient.service.betRoadRace(betPlayerId, roomId)
+                .b(ApiResponseTransformer.INSTANCE)
+                .a(observer);
+        ResourceObservers.observeResourceDefaults(
+                viewLifecycleOwner,
+                context,
+                observer.liveData,
+                new CarRoadRaceBetResultConsumer2(this.fragment));
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceBetTypeChooseDialog;
+
+import m.a.a.e.c;
+
+/**
+ * Whatever value arrives, it selects bet type 3.
+ */
+public final class CarRoadRaceBetTypeSelectConsumer implements c {
+    public final CarRoadRaceBetTypeChooseDialog dialog;
+
+    public CarRoadRaceBetTypeSelectConsumer(CarRoadRaceBetTypeChooseDialog carRoadRaceBetTypeChooseDialog) {
+        this.dialog = carRoadRaceBetTypeChooseDialog;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The emitted value is not used.
+        dialog.selectBetType(3);
+    }
+}

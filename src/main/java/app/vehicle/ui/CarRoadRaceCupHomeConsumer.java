@@ -1,0 +1,48 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import app.view.event.ResourceObserver;
+import app.repository.ChatRepositoryFacade;
+import app.network.transform.ApiResponseTransformer;
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.bean.RoadRaceCupInfo;
+import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import m.a.a.e.c;
+
+/**
+ * Sends a join request for the current cup.
+ */
+public final class CarRoadRaceCupHomeConsumer implements c {
+    public final CarRoadRaceCupHomeFragment fragment;
+
+    public CarRoadRaceCupHomeConsumer(CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment) {
+        this.fragment = carRoadRaceCupHomeFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        RoadRaceCupInfo cupInfo = fragment.viewModel.roadRaceCupInfo;
+        // Without cup info or a cup id, nothing is sent and the button stays as it is.
+        if (cupInfo != null && cupInfo.cupId != null) {
+            // Disabled before the request so a second tap cannot send another join while this one
+            // runs.
+            fragment.binding.btnJoin.setEnabled(false);
+            g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            Context context = fragment.requireContext();
+            CarViewModel viewModel = fragment.viewModel;
+            Long cupId = cupInfo.cupId;
+            Long userId = viewModel.userSession.getUserId();
+            ChatRepositoryFacade repository = viewModel.repository;
+            // The observer is made before the call so the request can report into its liveData.
+            ResourceObserver observer = b.d.a.a.a.d(repository);
+            repository.remote.api.joinRoadRaceCup(userId, cupId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            // Success and error each have their own observer, both tied to the view lifecycle.
+            ResourceObservers.observeWithError(viewLifecycleOwner, context, observer.liveData,
+                    new RoadRaceCupJoinObserver(fragment), new RoadRaceCupJoinErrorObserver(fragment));
+        }
+    }
+}

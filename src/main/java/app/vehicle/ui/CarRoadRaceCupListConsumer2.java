@@ -1,0 +1,22 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+public final class CarRoadRaceCupListConsumer2 implements Consumer<List> {
+  public final CarRoadRaceCupHomeFragment fragment;
+
+  public CarRoadRaceCupListConsumer2(CarRoadRaceCupHomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(List list) {
+    // The list is stored first, so refreshCupList runs against the new list. A null list is stored
+    // as is.
+    fragment.viewModel.rankList = list;
+    fragment.refreshCupList();
+  }
+}

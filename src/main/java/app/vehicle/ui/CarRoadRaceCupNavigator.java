@@ -1,0 +1,34 @@
+package app.vehicle.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.bean.RoadRaceCupInfo;
+import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
+
+import m.a.a.e.c;
+
+public final /* synthetic */ class CarRoadRaceCupNavigator implements c {
+    public final /* synthetic */ CarRoadRaceCupHomeFragment fragment;
+
+    public /* synthetic */ CarRoadRaceCupNavigator(CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment) {
+        this.fragment = carRoadRaceCupHomeFragment;
+    }
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        CarRoadRaceCupHomeFragment this$0 = this.fragment;
+        RoadRaceCupInfo found = this$0.viewModel.cupInfo;
+        // Navigates only when cup info is loaded and carries a last cup id. Otherwise the event
+        // does nothing.
+        if (found != null) {
+            Long lastCupId = found.lastCupId;
+            if (lastCupId != null) {
+                // The rank screen gets the last cup id with a null second argument and the slide
+                // options.
+                NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this$0), new CarRoadRaceCupHomeToPlayerRankArgs(lastCupId.longValue(), null), this$0.createSlideOptions());
+            }
+        }
+    }
+}

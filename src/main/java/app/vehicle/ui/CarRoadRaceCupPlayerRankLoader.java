@@ -1,0 +1,52 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import app.repository.CarRepository;
+import app.network.transform.ApiResponseTransformer;
+import app.ui.nav2.ResourceObservers;
+import app.view.event.ResourceObserver;
+
+import b.u.a.b.d.e.f_2;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupPlayerRankFragment;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import g.n.k_2;
+
+/**
+ * Refresh loader for a cup's competitor list. It is keyed by the cup id from the fragment
+ * arguments and the current user id.
+ */
+public final class CarRoadRaceCupPlayerRankLoader implements f_2 {
+
+    public final CarRoadRaceCupPlayerRankFragment fragment;
+
+    public CarRoadRaceCupPlayerRankLoader(CarRoadRaceCupPlayerRankFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b.u.a.b.d.b.f_2 callback) {
+        k_2 owner = fragment.getViewLifecycleOwner();
+        Context context = fragment.requireContext();
+        CarViewModel viewModel = fragment.carViewModel;
+        Long cupId = fragment.args.getCupId();
+        Long userId = viewModel.userRepository.getUserId();
+        CarRepository repository = viewModel.carRepository;
+        ResourceObserver observer = b.d.a.a.a.d(repository);
+        // The request feeds the observer before the observer's liveData is watched below.
+        repository.apiClient.api.getCupCompetitorList(userId, cupId)
+                .b(ApiResponseTransformer.INSTANCE)
+                .a(observer);
+        // Success goes to PlayerRankConsumer and failures go to the error consumer. Both hold the
+        // refresh callback.
+        ResourceObservers.observeResourceWithErrorHandler(
+                owner,
+                context,
+                observer.liveData,
+                new PlayerRankConsumer(fragment, callback),
+                new CarRoadRaceCupRankErrorConsumer(callback)
+        );
+    }
+}

@@ -1,0 +1,51 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.util.CommonUtils;
+import app.network.transform.ApiResponseTransformer;
+import app.repository.ChatRepositoryFacade;
+import app.view.event.ResourceObserver;
+import app.ui.nav2.ResourceObservers;
+
+import b.u.a.b.d.e.f_2;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardFragment;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+/**
+ * Refresh listener for the cup rank award list. It fetches the awards for the current user and for
+ * the cup id from the fragment args.
+ */
+public final class CarRoadRaceCupRankAwardListener implements f_2 {
+    public final CarRoadRaceCupRankAwardFragment fragment;
+
+    public CarRoadRaceCupRankAwardListener(CarRoadRaceCupRankAwardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(b.u.a.b.d.b.f_2 pagedAdapter) {
+        CarRoadRaceCupRankAwardFragment fragment = this.fragment;
+        int defaultValue = CarRoadRaceCupRankAwardFragment.DEFAULT_VALUE;
+
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Context context = fragment.requireContext();
+        CarViewModel carViewModel = fragment.viewModel;
+        Long cup_id = fragment.args.getCupId();
+
+        Long userId = carViewModel.userSession.getUserId();
+        ChatRepositoryFacade repository = carViewModel.carRepository;
+        ResourceObserver resourceObserver = CommonUtils.createChatRepositoryObserver(repository);
+
+        // The request starts here. Its result is read only through resourceObserver.liveData.
+        repository.service.api.getCupRankAwards(userId, cup_id).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+
+        // RankAwardConsumer takes the result and CarRoadRaceCupRankRefreshConsumer is the error
+        // handler, and both get the same paged adapter. Each refresh adds a new observation on the
+        // view lifecycle.
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, resourceObserver.liveData, new RankAwardConsumer(fragment, pagedAdapter), new CarRoadRaceCupRankRefreshConsumer(pagedAdapter));
+    }
+}

@@ -1,0 +1,24 @@
+package app.vehicle.ui;
+
+import b.u.a.b.d.b.f_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.function.Consumer;
+
+/**
+ * Ignores the value and calls m(false). The layout must be a SmartRefreshLayout or the cast fails.
+ */
+public final class CarRoadRaceCupRankRefreshConsumer implements Consumer {
+
+    public final f_2 refreshLayout;
+
+    public CarRoadRaceCupRankRefreshConsumer(f_2 refreshLayout) {
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((SmartRefreshLayout) this.refreshLayout).m(false);
+    }
+}

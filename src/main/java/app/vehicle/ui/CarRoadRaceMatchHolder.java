@@ -1,0 +1,14 @@
+package app.vehicle.ui;
+
+import app.ui.vehicle.guide.EquipConfirmGuideView;
+
+/**
+ * Holds the FreshmanGuideController given at construction, for the guide view listener.
+ */
+public final class CarRoadRaceMatchHolder implements EquipConfirmGuideView.Listener {
+    public final FreshmanGuideController controller;
+
+    public CarRoadRaceMatchHolder(FreshmanGuideController freshmanGuideController) {
+        this.controller = freshmanGuideController;
+    }
+}

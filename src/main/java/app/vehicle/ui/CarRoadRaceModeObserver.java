@@ -1,0 +1,27 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
+
+import g.n.Lifecycle;
+import g.n.LifecycleEventObserver;
+import g.n.LifecycleOwner;
+
+public final class CarRoadRaceModeObserver implements LifecycleEventObserver {
+    public final CarRoadRaceModeListFragment fragment;
+
+    public CarRoadRaceModeObserver(CarRoadRaceModeListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Polling starts on every resume and stops on pause, so it is off while paused. The mode
+        // list also reloads on each resume.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            fragment.startPolling();
+            fragment.loadModeList();
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
+            fragment.stopPolling();
+        }
+    }
+}

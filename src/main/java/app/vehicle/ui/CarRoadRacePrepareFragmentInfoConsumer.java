@@ -1,0 +1,48 @@
+package app.vehicle.ui;
+
+import com.pelbevan.bean.RoadRaceInfo;
+import com.pelbevan.bean.RoadRaceMatchResult;
+import com.pelbevan.bean.RoadRacePlayer;
+import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+public final class CarRoadRacePrepareFragmentInfoConsumer implements Consumer {
+    public final CarRoadRacePrepareFragment fragment;
+
+    public CarRoadRacePrepareFragmentInfoConsumer(CarRoadRacePrepareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        RoadRaceInfo info = (RoadRaceInfo) t;
+        List<RoadRaceMatchResult> results = fragment.args.getMatchResults().items;
+        // Copy each player's match result into the player; stop at the first player without one.
+        for (RoadRacePlayer player : info.players) {
+            long userId = player.userId;
+            // One search over the results per player. The first result accepted by the filter for
+            // this userId wins if ids repeat.
+            RoadRaceMatchResult result = (RoadRaceMatchResult) results.stream()
+                    .filter(new RoadRaceMatchResultIdFilter(userId)).findFirst().orElse(null);
+            if (result == null) {
+                fragment.handleError("RoadRacePlayer mismatch " + player.userId);
+                // Returning here leaves earlier players already filled, and neither stores info
+                // nor calls onRoadRaceInfoReady.
+                return;
+            }
+            player.nickname = result.nickname;
+            player.avatar = result.avatar;
+            player.level = result.level;
+            player.title = result.title;
+            player.badge = result.badge;
+            player.avatarFrame = result.avatarFrame;
+            player.car = result.car;
+        }
+        // Info is published only after every player has matched, and readiness is signalled after
+        // that.
+        fragment.sharedViewModel.roadRaceInfo = info;
+        fragment.onRoadRaceInfoReady();
+    }
+}

@@ -1,0 +1,23 @@
+package app.vehicle.ui;
+
+import app.model.AlipayPayResult;
+
+import com.pelbevan.ui.vehicle.CarStoreFragment;
+
+import m.a.a.e.c;
+
+/**
+ * Forwards an Alipay payment result to the store fragment, with null as the second argument.
+ */
+public final class CarStoreConsumer implements c {
+    public final CarStoreFragment fragment;
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        this.fragment.onAlipayResult((AlipayPayResult) obj, null);
+    }
+
+    public CarStoreConsumer(CarStoreFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.nav2.ResourceObservers;
+
+import b.u.a.b.d.e.f_2;
+
+import com.pelbevan.bean.CarStoreListParam;
+import com.pelbevan.ui.vehicle.CarViewModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+/**
+ * Refresh handler that reloads the store list.
+ */
+public final class CarStoreListLoader implements f_2 {
+    public final CarStoreListFragment fragment;
+
+    public CarStoreListLoader(CarStoreListFragment carStoreListFragment) {
+        this.fragment = carStoreListFragment;
+    }
+
+    @Override
+    public final void a(RefreshLayout refreshLayout) {
+        CarStoreListFragment fragment = this.fragment;
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Context context = fragment.requireContext();
+        CarViewModel viewModel = fragment.viewModel;
+        // Store type and sort type are read from the fragment at refresh time, so the reload keeps
+        // the current selection.
+        CarStoreListParam param = viewModel.createStoreListParam(fragment.storeType, fragment.sortType, true);
+        // The load is observed against the view lifecycle owner, and both handlers receive the
+        // refresh layout.
+        ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.loadStoreList(param),
+                new CarStoreListConsumer(fragment, refreshLayout), new CarStoreListErrorConsumer(refreshLayout));
+    }
+}

@@ -1,0 +1,20 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarStoreFragment;
+
+import m.a.a.e.c;
+
+public final /* synthetic */ class CarStoreNavigator implements c {
+    public final /* synthetic */ CarStoreFragment fragment;
+
+    public /* synthetic */ CarStoreNavigator(CarStoreFragment carStoreFragment) {
+        this.fragment = carStoreFragment;
+    }
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        CarStoreFragment this$0 = this.fragment;
+        // The emitted value is ignored. The store always switches to tab index 2.
+        this$0.selectTab(2);
+    }
+}

@@ -1,0 +1,44 @@
+package app.vehicle.ui;
+
+import android.app.Activity;
+
+import com.pelbevan.bean.CarStoreSaleSetDetail;
+import com.pelbevan.ui.vehicle.CarStoreSaleSetDialog;
+
+import g.n.v_2;
+
+import m.a.a.e.c;
+
+import o.k_2;
+
+public final class CarStoreSaleSetConsumer implements c<k_2> {
+
+    public final CarStoreSaleSetDialog dialog;
+
+    public CarStoreSaleSetConsumer(CarStoreSaleSetDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * The button's tag decides the outcome: a CarStoreSaleSetDetail returns a buy result with its
+     * setId, while a null or any other tag cancels with no result.
+     */
+    @Override
+    public void accept(k_2 consumerEvent) {
+        final Object ticket = this.dialog.binding.buyButton.getTag();
+        if (ticket instanceof CarStoreSaleSetDetail) {
+            final v_2 result = this.dialog.getPreviousSavedStateHandle();
+            if (result != null) {
+                result.b("EXTRA_ACTION", "ACTION_BUY");
+                result.b("EXTRA_ACTION_OBJECT",
+                        ((CarStoreSaleSetDetail) ticket).setId);
+                this.dialog.saveResult(result, Activity.RESULT_OK);
+            }
+            // Runs even when there is no previous entry, so no result is saved in that case.
+            this.dialog.h(false, false);
+        } else {
+            this.dialog.cancel();
+        }
+    }
+
+}

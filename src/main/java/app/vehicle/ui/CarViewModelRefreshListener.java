@@ -1,0 +1,36 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.nav2.ResourceObservers;
+import b.u.a.b.d.e.f_2;
+
+import com.pelbevan.bean.MyEquipmentListParam;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+/**
+ * Reloads the garage equipment list when the refresh layout calls a.
+ */
+public final class CarViewModelRefreshListener implements f_2 {
+
+    public final CarGarageFragment fragment;
+
+    public CarViewModelRefreshListener(CarGarageFragment carGarageFragment) {
+        this.fragment = carGarageFragment;
+    }
+
+    @Override
+    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+        CarGarageFragment carGarageFragment = this.fragment;
+        LifecycleOwner viewLifecycleOwner = carGarageFragment.getViewLifecycleOwner();
+        Context context = carGarageFragment.requireContext();
+        CarViewModel carViewModel = carGarageFragment.carViewModel;
+        // Uses the fragment's current filterType and rareType, with true as the third argument.
+        MyEquipmentListParam param = carViewModel.createEquipmentListParam(carGarageFragment.filterType, carGarageFragment.rareType, true);
+        // Results and errors are both handled with this same layout and observed on the view
+        // lifecycle owner.
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, carViewModel.repository.getMyEquipmentList(param), new PagedListConsumer2(carGarageFragment, refreshLayout), new RefreshErrorHandler(refreshLayout));
+    }
+}

@@ -1,0 +1,28 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
+
+import g.n.Lifecycle;
+import g.n.LifecycleEventObserver;
+import g.n.LifecycleOwner;
+
+public final class CupHomeLifecycleObserver implements LifecycleEventObserver {
+
+  public final CarRoadRaceCupHomeFragment fragment;
+
+  public CupHomeLifecycleObserver(CarRoadRaceCupHomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onStateChanged(
+          LifecycleOwner owner,
+          Lifecycle.Event event) {
+    // Only ON_DESTROY acts and every other event is ignored. On each destroy, the two calls run in
+    // this order.
+    if(event == Lifecycle.Event.ON_DESTROY) {
+      fragment.viewModel.getRoomData().k(fragment.getViewLifecycleOwner());
+      fragment.viewModel.roomSource.k();
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.vehicle.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
+
+import app.media.NavigationHelper;
+
+import m.a.a.e.c;
+
+/**
+ * On emit, navigates with CupHomeAction for the fragment's current cup id, using the fragment's
+ * nav options.
+ */
+public final class CupHomeNavConsumer implements c {
+    public final CarRoadRaceCupHomeFragment fragment;
+
+    public CupHomeNavConsumer(CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment) {
+        this.fragment = carRoadRaceCupHomeFragment;
+    }
+
+    @Override
+    public final void accept(Object unit) {
+        long cupId = this.fragment.args.getCupId();
+        CupHomeAction action = new CupHomeAction(cupId, null);
+        NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), action, this.fragment.getNavOptions());
+    }
+}

@@ -1,0 +1,21 @@
+package app.vehicle.ui;
+
+import com.pelbevan.bean.RoadRaceMode;
+import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
+
+import java.util.function.Predicate;
+
+/**
+ * Matches road race modes whose raceType is 30. The predicate is stateless, so one shared INSTANCE
+ * serves all callers.
+ */
+public final class CupModePredicate implements Predicate {
+    public static final CupModePredicate INSTANCE = new CupModePredicate();
+
+    @Override
+    public final boolean test(Object value) {
+        RoadRaceMode mode = (RoadRaceMode) value;
+        int defaultIndex = CarRoadRaceCupHomeFragment.DEFAULT_INDEX;
+        return mode.raceType == 30;
+    }
+}

@@ -1,0 +1,6 @@
+package app.vehicle.ui;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class EmptyCarHolder {}

@@ -1,0 +1,5 @@
+package app.vehicle.ui;
+
+// Empty marker class.
+public class EmptyNavArgs {
+}

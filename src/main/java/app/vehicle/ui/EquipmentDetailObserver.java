@@ -1,0 +1,44 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.data.CarRepository;
+import app.network.transform.ApiResponseTransformer;
+import app.view.event.ResourceObserver;
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import m.a.a.e.c;
+
+/**
+ * Submits the equipment shown by this dialog for the car currently held by the view model. The
+ * incoming response value is not read.
+ */
+public final class EquipmentDetailObserver implements c {
+    public final CarEquipmentDetailDialog fragment;
+
+    public EquipmentDetailObserver(CarEquipmentDetailDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object response) {
+        CarEquipmentDetailDialog fragment = this.fragment;
+        // getViewLifecycleOwner and requireContext throw if the dialog has no view or context yet,
+        // so this must run while the view exists.
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Context context = fragment.requireContext();
+        CarViewModel carViewModel = fragment.carViewModel;
+        Long equipmentId = fragment.args.getEquipmentId();
+        Long carId = carViewModel.currentCar.getCarId();
+        CarRepository repository = carViewModel.repository;
+        ResourceObserver observer = b.d.a.a.a.d(repository);
+        repository.api.service.submitEquipment(carId, equipmentId).b(ApiResponseTransformer.INSTANCE).a(observer);
+        ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData,
+                new EquipmentDetailResultHandler(fragment));
+    }
+}

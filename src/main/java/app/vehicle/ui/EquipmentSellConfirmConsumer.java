@@ -1,0 +1,52 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import app.view.event.ResourceObserver;
+import app.repository.ChatRepositoryFacade;
+import app.network.transform.ApiResponseTransformer;
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.ui.vehicle.CarEquipmentSellConfirmDialog;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import g.n.LifecycleOwner;
+
+import m.a.a.e.c;
+
+/**
+ * Any accepted event sends the sell request for the dialog's equipment. The outcome goes to
+ * EquipSellConfirmConsumer, and the event value is unused.
+ */
+public final class EquipmentSellConfirmConsumer implements c {
+    public final CarEquipmentSellConfirmDialog dialog;
+
+    public EquipmentSellConfirmConsumer(CarEquipmentSellConfirmDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        // Must run while the dialog's view exists and the dialog is attached, or these calls
+        // throw.
+        final LifecycleOwner owner = dialog.getViewLifecycleOwner();
+        final Context context = dialog.requireContext();
+
+        final CarViewModel viewModel = dialog.viewModel;
+
+        final Long equipmentId = dialog.args.a().equipmentId;
+        final Long userId = viewModel.userSession.f();
+
+        final ChatRepositoryFacade repository = viewModel.carRepository;
+        final ResourceObserver observer = b.d.a.a.a.d(repository);
+        repository.api.service.v2eSellEquipment(2, userId, equipmentId)
+                .b(ApiResponseTransformer.INSTANCE)
+                .a(observer);
+        ResourceObservers.observeAction(
+                owner,
+                context,
+                observer.liveData,
+                new EquipSellConfirmConsumer(dialog)
+        );
+    }
+}

@@ -1,0 +1,42 @@
+package app.vehicle.ui;
+
+import app.media.NullSafeValues;
+
+import com.pelbevan.bean.EquipmentAction;
+import com.pelbevan.bean.MyEquipmentInfo;
+import com.pelbevan.ui.vehicle.CarEquipmentUpgradeDialog;
+
+import java.util.function.Consumer;
+
+public final class EquipmentUpgradeConsumer implements Consumer {
+  public EquipmentUpgradeConsumer(CarEquipmentUpgradeDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  /**
+   * Clears the previous action and result first, so observers never see stale values mixed with
+   * the new action.
+   */
+  @Override
+  public final void accept(Object arg0) {
+    CarEquipmentUpgradeDialog dialog = this.dialog;
+    dialog.carViewModel.resetEquipmentAction();
+    dialog.carViewModel.resetEquipmentResult();
+    MyEquipmentInfo equipment = dialog.carViewModel.selectedEquipment;
+    if (equipment != null) {
+      EquipmentAction action = new EquipmentAction();
+      action.type = 3;
+      action.timestamp = dialog.args.getEquipmentId();
+      action.detail = equipment.detail;
+      action.level = NullSafeValues.intOrDefault(equipment.level, 0);
+      double baseValue = NullSafeValues.doubleOrDefault(equipment.value, 0.0);
+      // Null parts count as 0; e.g. value 12.5 and extraValue null give 12.5.
+      action.value = NullSafeValues.doubleOrDefault(equipment.extraValue, 0.0) + baseValue;
+      dialog.carViewModel.equipmentAction.m(action);
+    }
+    // The reload runs even when no equipment is selected.
+    dialog.loadEquipmentInfo(dialog.args.getEquipmentId());
+  }
+
+  public final CarEquipmentUpgradeDialog dialog;
+}

@@ -1,0 +1,33 @@
+package app.vehicle.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+import app.carstore.adapter.CarExchangeItem;
+
+import com.pelbevan.bean.CarExchangeListItem;
+import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
+
+import o.p.a.r_2;
+
+/**
+ * Click handler for the exchange list: opens the detail action for the clicked exchange record.
+ */
+public final class ExchangeDetailClickHandler implements r_2 {
+    public final CarMyExchangeFragment fragment;
+
+    public ExchangeDetailClickHandler(CarMyExchangeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d(Object view, Object adapter, Object itemObject, Object position) {
+        CarExchangeItem item = (CarExchangeItem) itemObject;
+        // item.c_4 must be a CarExchangeListItem; any other type throws ClassCastException here.
+        long exchangeId = ((CarExchangeListItem) item.c_4).id;
+        ExchangeDetailAction action = new ExchangeDetailAction(exchangeId, null);
+        NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), action);
+        // Always returns false, whatever the navigation did.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.vehicle.ui;
+
+import com.pelbevan.bean.CarExchangeEquipmentInfo;
+import com.pelbevan.bean.EquipmentAction;
+import com.pelbevan.ui.vehicle.CarExchangeItemDetailDialog;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import m.a.a.e.Consumer;
+
+public final class ExchangeDetailResultConsumer implements Consumer {
+
+    public final CarExchangeItemDetailDialog dialog;
+
+    public ExchangeDetailResultConsumer(CarExchangeItemDetailDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        CarExchangeItemDetailDialog dialog = this.dialog;
+        CarViewModel viewModel = dialog.viewModel;
+        CarExchangeEquipmentInfo info = viewModel.exchangeInfo;
+        // If no exchange info is loaded, nothing is reported and the dialog stays open.
+        if (info != null) {
+            // The action type depends on whether the exchange belongs to the current user
+            if (viewModel.getUserId().longValue() != info.ownerId) {
+                g.n.v_2 stateHandle = dialog.getResultStateHandle();
+                if (stateHandle != null) {
+                    EquipmentAction action = new EquipmentAction();
+                    // Type 6 is sent when the exchange belongs to another user, and type 7 when it
+                    // belongs to the current user.
+                    action.type = 6;
+                    action.equipment = dialog.args.getEquipment();
+                    stateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
+                    dialog.setResult(stateHandle, -1);
+                }
+                // The dialog is dismissed even when there is no result handle, in which case no
+                // action is reported.
+                dialog.h(false, false);
+            } else {
+                g.n.v_2 stateHandle = dialog.getResultStateHandle();
+                if (stateHandle != null) {
+                    EquipmentAction action = new EquipmentAction();
+                    action.type = 7;
+                    action.equipment = dialog.args.getEquipment();
+                    stateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
+                    dialog.setResult(stateHandle, -1);
+                }
+                dialog.h(false, false);
+            }
+        }
+    }
+}

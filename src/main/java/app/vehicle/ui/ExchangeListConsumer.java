@@ -1,0 +1,29 @@
+package app.vehicle.ui;
+
+import b.u.a.b.d.b.f_2;
+
+import com.pelbevan.bean.PagedList;
+import com.pelbevan.ui.vehicle.CarExchangeFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * Hands each page's items to the exchange adapter, then updates target's load-more state with a
+ * size argument of 10.
+ */
+public final class ExchangeListConsumer implements Consumer<PagedList> {
+
+    public final CarExchangeFragment fragment;
+    public final f_2 target;
+
+    public ExchangeListConsumer(CarExchangeFragment fragment, f_2 target) {
+        this.fragment = fragment;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(PagedList pagedList) {
+        fragment.adapter.h(pagedList.getList());
+        CarListUtils.updateLoadMoreState(target, pagedList, 10);
+    }
+}

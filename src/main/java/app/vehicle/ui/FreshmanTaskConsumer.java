@@ -1,0 +1,50 @@
+package app.vehicle.ui;
+
+import app.common.util.CommonUtils;
+import app.view.event.ResourceObserver;
+import app.repository.UserRepository;
+import app.network.transform.ApiResponseTransformer;
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.bean.AppUserGuideTask;
+import com.pelbevan.ui.FreshGuideViewModel;
+import com.pelbevan.ui.vehicle.CarHomeFreshmanTaskDialog;
+
+import m.a.a.e.c;
+
+/**
+ * Reports the selected freshman task as complete and lets the dialog react to the response.
+ */
+public final class FreshmanTaskConsumer implements c {
+
+    public final CarHomeFreshmanTaskDialog dialog;
+
+    public FreshmanTaskConsumer(CarHomeFreshmanTaskDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        CarHomeFreshmanTaskDialog dialog = this.dialog;
+        AppUserGuideTask task = dialog.selectedTask;
+        // Without a selected task, no request is sent.
+        if (task == null) {
+            return;
+        }
+
+        long taskId = task.id;
+        FreshGuideViewModel viewModel = dialog.freshGuideViewModel;
+        Long id = taskId;
+        Long userId = viewModel.getUserId();
+        UserRepository repository = viewModel.repository;
+        ResourceObserver resource = CommonUtils.newUserResourceObserver(repository);
+        repository.api.service.completeGuideTask(userId, id).b(ApiResponseTransformer.INSTANCE).a(resource);
+        // The result reaches CarHomeFreshmanTaskConsumer through resource.liveData, observed for
+        // the dialog's view lifetime.
+        ResourceObservers.observeResource(
+                dialog.getViewLifecycleOwner(),
+                dialog.requireContext(),
+                resource.liveData,
+                new CarHomeFreshmanTaskConsumer(dialog));
+    }
+}

@@ -1,0 +1,77 @@
+package app.vehicle.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import b.a0.d.c8.c;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupPlayerRankFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import j.a.a.c.c.f_2;
+
+/**
+ * Creates the fragment's wrapped context once and runs injection once, whichever onAttach overload
+ * the platform calls.
+ */
+public abstract class HiltBaseFragment2 extends CoinDiamondFragment {
+
+    public ContextWrapper contextWrapper4;
+    public boolean injected5 = false;
+
+    /**
+     * Returns null until the first attach.
+     */
+    @Override
+    public Context getContext() {
+        return contextWrapper4;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is created on the first attach only. Later attaches keep it.
+        if (contextWrapper4 == null) {
+            contextWrapper4 = new ViewComponentManager$FragmentContextWrapper(baseContextWrapper, this);
+            inject();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * injected5 makes repeated calls from both onAttach overloads inject only once. The cast
+     * requires this to be a CarRoadRaceCupPlayerRankFragment.
+     */
+    @Override
+    public void inject() {
+        if (!injected5) {
+            injected5 = true;
+            ((CarRoadRaceCupPlayerRankInjector) b()).injectPlayerRankFragment((CarRoadRaceCupPlayerRankFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = contextWrapper4;
+        // The wrapper must be absent or built for this same activity. Per the message, retained
+        // fragments are not supported.
+        c.L(contextWrapper == null || f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        if (contextWrapper4 == null) {
+            contextWrapper4 = new ViewComponentManager$FragmentContextWrapper(baseContextWrapper, this);
+            inject();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.vehicle.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.common.hilt.HiltSupport;
+
+import com.pelbevan.ui.vehicle.CarExchangeFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.FragmentComponentManager;
+
+public abstract class HiltCarExchangeFragmentBase extends CoinDiamondFragment {
+  public ContextWrapper contextWrapper9;
+  public boolean injected14 = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null until the first onAttach builds the wrapper.
+    if (contextWrapper9 == null) {
+      return null;
+    }
+
+    return contextWrapper9;
+  }
+
+  @Override
+  public void onAttach(final Context context) {
+    super.onAttach(context);
+    // The wrapper is built only once, so later attaches reuse it and do not inject again.
+    if (contextWrapper9 == null) {
+      ContextWrapper wrappedContext = baseContextWrapper;
+      contextWrapper9 = new ViewComponentManager.FragmentContextWrapper(wrappedContext, this);
+      injectIfNeeded();
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    // Each inflater is wrapped so that views it inflates see the fragment-scoped context.
+    LayoutInflater target = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(
+            new ViewComponentManager.FragmentContextWrapper(target, this));
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    if (!injected14) {
+      // The flag is set before binding, so injection never repeats, even if binding throws.
+      injected14 = true;
+      ((CarExchangeFragmentBinder) generatedComponent()).bindFragment(
+              (CarExchangeFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper unwrappedContext = contextWrapper9;
+    // Attaching to a different activity fails here, because the existing wrapper was built for the
+    // first attach.
+    HiltSupport.checkState(
+        unwrappedContext == null || FragmentComponentManager.findActivity(unwrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    if (contextWrapper9 == null) {
+      ContextWrapper wrappedContext = baseContextWrapper;
+      contextWrapper9 = new ViewComponentManager.FragmentContextWrapper(wrappedContext, this);
+      injectIfNeeded();
+    }
+  }
+
+}

@@ -1,0 +1,79 @@
+package app.vehicle.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b.a0.d.c8.c;
+
+import com.pelbevan.ui.vehicle.CarStoreFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.f_2;
+
+/**
+ * Base for the car store fragment. It wraps the context for Hilt and injects the fragment once.
+ */
+public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
+    public ContextWrapper contextWrapper8;
+    public boolean injected13 = false;
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        // Returns the wrapper, so this is null until the first onAttach.
+        return contextWrapper8;
+    }
+
+    @SuppressWarnings("deprecation")
+    @CallSuper
+    @Override
+    @MainThread
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to a different activity fails this check, because these fragments cannot
+        // be retained.
+        c.L(contextWrapper8 == null || f_2.c(contextWrapper8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is created and injection runs only on the first attach.
+        if(this.contextWrapper8 == null) {
+            this.contextWrapper8 = new ViewComponentManager.FragmentContextWrapper(componentContext, this);
+            injectIfNeeded();
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Context context) {
+        // The Context overload repeats the setup without the same-activity check.
+        super.onAttach(context);
+        if(this.contextWrapper8 == null) {
+            this.contextWrapper8 = new ViewComponentManager.FragmentContextWrapper(componentContext, this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is wrapped so views inflated here get the fragment's Hilt context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // The flag keeps injection to one run even if both onAttach overloads fire.
+        if(!injected13) {
+            // The cast requires this instance to be a CarStoreFragment, or it throws.
+            injected13 = true;
+            ((CarStoreListener) generatedComponent()).onStoreCallback((CarStoreFragment) this);
+        }
+    }
+}

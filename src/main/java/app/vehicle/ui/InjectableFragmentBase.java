@@ -1,0 +1,76 @@
+package app.vehicle.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import b.a0.d.c8.c;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.f_2;
+
+/**
+ * Base for Hilt fragments. getContext returns the component wrapper, so it is null until the first
+ * attach.
+ */
+public abstract class InjectableFragmentBase extends CoinDiamondFragment {
+
+    public ContextWrapper componentContext;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built and injection is run only on the first attach. Later attaches reuse
+        // the wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(this.parentContext, this);
+            inject();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a wrapper around the inflater that is tied to this
+        // fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void inject() {
+        // The flag makes injection run at most once, even though both onAttach overloads call it.
+        if (!this.injected) {
+            // The cast below requires this instance to be a CarRoadRaceResultFragment.
+            this.injected = true;
+            ((RoadRaceResultCallback2) b()).onResultFragment((CarRoadRaceResultFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // The flag passed below is false only when a wrapper already exists and f_2.c of it is a
+        // different activity.
+        if (contextWrapper != null && f_2.c(contextWrapper) != activity) {
+            z = false;
+        }
+        c.L(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(this.parentContext, this);
+            inject();
+        }
+    }
+}

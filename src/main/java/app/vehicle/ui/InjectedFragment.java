@@ -1,0 +1,85 @@
+package app.vehicle.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b.a0.d.c8.c;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.f_2;
+
+/**
+ * Creates a FragmentContextWrapper on the first attach and runs injection at most once.
+ */
+public abstract class InjectedFragment extends CoinDiamondFragment {
+
+    public ContextWrapper componentContext;
+
+    public boolean injected = false;
+
+    /**
+     * Returns the wrapper, which is null before the first attach.
+     */
+    @Override
+    public Context getContext() {
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Guarded so the wrapper and injection happen only on the first attach.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(
+                    baseContextWrapper,
+                    this);
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        // Views inflated through this inflater receive the fragment-bound wrapper as their
+        // context.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before the call, so a re-entrant call does nothing.
+            injected = true;
+            // Any subclass other than CarRoadRaceFragment throws ClassCastException here.
+            CarRoadRaceFragmentListener listener = (CarRoadRaceFragmentListener) generatedComponent();
+            listener.onRoadRaceFragmentReady((CarRoadRaceFragment) this);
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Passes only when no wrapper exists yet or f_2.c(componentContext) is this activity.
+        c.L(componentContext == null
+                || f_2.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(
+                    baseContextWrapper,
+                    this);
+            injectIfNeeded();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.vehicle.ui;
+
+import b.a.b.j_2;
+
+import com.pelbevan.ui.vehicle.MapImageDownloadManager;
+import com.tonyodev.fetch2.Request;
+
+import java.util.Objects;
+
+/**
+ * Download callback for map images that holds the downloader it was built with.
+ */
+public final class MapImageDownloadConsumer implements j_2 {
+    public final MapImageDownloadManager.MapImageDownloader downloader;
+
+    public MapImageDownloadConsumer(MapImageDownloadManager.MapImageDownloader downloader) {
+        this.downloader = downloader;
+    }
+
+    @Override
+    public final void a(Object value) {
+        MapImageDownloadManager.MapImageDownloader downloader = this.downloader;
+        Request request = (Request) value;
+        // Fails with NullPointerException if the downloader is null. The value must be a fetch2
+        // Request, or the cast above throws.
+        Objects.requireNonNull(downloader);
+    }
+}

@@ -1,0 +1,31 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.MapImageDownloadManager;
+import com.tonyodev.fetch2.Request;
+
+import java.io.File;
+import java.util.function.Function;
+
+/**
+ * Builds a Fetch download Request for an image URL. It saves to the file CarListUtils picks for
+ * that URL, with one extra header.
+ */
+public final class MapImageRequestFunction implements Function<String, Request> {
+
+    public final MapImageDownloadManager.MapImageDownloader downloader;
+
+    public MapImageRequestFunction(MapImageDownloadManager.MapImageDownloader downloader) {
+        this.downloader = downloader;
+    }
+
+    @Override
+    public Request apply(String url) {
+        File targetFile = CarListUtils.getImageDownloadFile(downloader.context, url);
+
+        Request request = new Request(url, targetFile.getAbsolutePath());
+        request.g(b.a.a.o_2.HIGH);
+        request.c(3);
+        request.c_4.put("XX-Authorization-Config", "pure");
+        return request;
+    }
+}

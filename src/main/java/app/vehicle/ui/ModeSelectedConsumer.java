@@ -1,0 +1,25 @@
+package app.vehicle.ui;
+
+import app.ui.nav2.BaseNavFragment;
+
+import com.pelbevan.bean.ChatGroupEntryNavDirection;
+import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
+
+import m.a.a.e.c;
+
+public final class ModeSelectedConsumer implements c {
+    public final CarRoadRaceModeListFragment fragment;
+
+    public ModeSelectedConsumer(CarRoadRaceModeListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The selected value is ignored: every call hands a new default-entry
+        // ChatGroupEntryNavDirection to the shared view model's directions.
+        BaseNavFragment baseFragment = this.fragment;
+        ChatGroupEntryNavDirection direction = new ChatGroupEntryNavDirection(ChatGroupEntryNavDirection.DEFAULT_ENTRY, null);
+        baseFragment.sharedViewModel.navigation.directions.m(direction);
+    }
+}

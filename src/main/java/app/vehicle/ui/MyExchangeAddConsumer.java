@@ -1,0 +1,25 @@
+package app.vehicle.ui;
+
+import com.pelbevan.bean.EquipmentInfo;
+import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
+
+import m.a.a.e.Consumer;
+
+public final class MyExchangeAddConsumer implements Consumer {
+
+    public final CarMyExchangeAddFragment fragment;
+
+    public MyExchangeAddConsumer(CarMyExchangeAddFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        CarMyExchangeAddFragment fragment = this.fragment;
+        // The picker opens only while the slot has no equipment tag. When the slot is filled, the
+        // value is ignored.
+        if ((EquipmentInfo) fragment.binding.equipmentSlot.getTag() == null) {
+            fragment.openEquipmentPicker(1);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.vehicle.ui;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
+
+import m.a.a.e.c;
+
+public final class MyExchangeConsumer implements c {
+    public final CarMyExchangeFragment fragment;
+
+    public MyExchangeConsumer(CarMyExchangeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Any event runs KeyboardUtils on the search field, then starts refreshing the list.
+     */
+    @Override
+    public final void accept(Object event) {
+        KeyboardUtils.a(fragment.binding.editSearch);
+        CarListUtils.startRefreshing(fragment.binding.refreshLayout);
+    }
+}

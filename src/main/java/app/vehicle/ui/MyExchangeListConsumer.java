@@ -1,0 +1,31 @@
+package app.vehicle.ui;
+
+import b.u.a.b.d.b.f_2;
+
+import com.pelbevan.bean.PagedList;
+import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * Applies one loaded page to the list, then updates the refresh layout's load-more state from that
+ * page and the fixed count 10.
+ */
+public final class MyExchangeListConsumer implements Consumer {
+    public final CarMyExchangeFragment fragment;
+    public final f_2 refreshLayout;
+
+    public MyExchangeListConsumer(CarMyExchangeFragment carMyExchangeFragment, f_2 refreshLayout) {
+        this.fragment = carMyExchangeFragment;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        CarMyExchangeFragment carMyExchangeFragment = this.fragment;
+        f_2 refreshLayout = this.refreshLayout;
+        PagedList pagedList = (PagedList) value;
+        carMyExchangeFragment.itemList.h(pagedList.getList());
+        CarListUtils.updateLoadMoreState(refreshLayout, pagedList, 10);
+    }
+}

@@ -1,0 +1,30 @@
+package app.vehicle.ui;
+
+import b.u.a.b.d.b.f_2;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupPlayerRankFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+public final class PlayerRankConsumer implements Consumer<List> {
+
+    public final CarRoadRaceCupPlayerRankFragment fragment;
+    public final f_2 refreshLayout;
+
+    public PlayerRankConsumer(CarRoadRaceCupPlayerRankFragment fragment, f_2 refreshLayout) {
+        this.fragment = fragment;
+        this.refreshLayout = refreshLayout;
+    }
+
+    /**
+     * refreshLayout must be a SmartRefreshLayout, or this cast throws. The list reaches the
+     * adapter only after that call.
+     */
+    @Override
+    public final void accept(List targets) {
+        ((SmartRefreshLayout) refreshLayout).m(true);
+        fragment.adapter.o(targets);
+    }
+}

@@ -1,0 +1,30 @@
+package app.vehicle.ui;
+
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.ui.vehicle.CarRoadRacePrepareAbortDialog;
+
+import m.a.a.e.Consumer;
+
+public final class PrepareAbortConsumer implements Consumer {
+    public final CarRoadRacePrepareAbortDialog dialog;
+
+    public PrepareAbortConsumer(CarRoadRacePrepareAbortDialog carRoadRacePrepareAbortDialog) {
+        this.dialog = carRoadRacePrepareAbortDialog;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        CarRoadRacePrepareAbortDialog carRoadRacePrepareAbortDialog = this.dialog;
+        if (carRoadRacePrepareAbortDialog.args.getStatus() == 30) {
+            // 状态为 30 时仅关闭弹窗
+            carRoadRacePrepareAbortDialog.confirm();
+            return;
+        }
+
+        // Any other status refetches the room by its id. The result goes to RoadRaceAbortConsumer,
+        // with default handling tied to the dialog's view lifecycle.
+        ResourceObservers.observeResourceDefaults(carRoadRacePrepareAbortDialog.getViewLifecycleOwner(), carRoadRacePrepareAbortDialog.requireContext(), carRoadRacePrepareAbortDialog.carViewModel.fetchRoadRaceRoom(carRoadRacePrepareAbortDialog.args.getRoomId()), new RoadRaceAbortConsumer(carRoadRacePrepareAbortDialog));
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.vehicle.ui;
+
+import android.view.View;
+import android.widget.Space;
+
+import app.guide.core.NewbieGuideBuilder;
+import app.highlight.core.Highlight;
+import app.highlight.core.HighlightOptions;
+import app.ui.guide.highlight.HighlightTarget;
+import app.vehicle.ui.guide.EndGuideAnchorCallback;
+import app.ui.vehicle.guide.RoadRaceModeEndGuideView;
+import app.ui.vehicle.guide.RoadRaceModeStartGuideView1;
+import app.ui.vehicle.guide.RoadRaceModeStartGuideView2;
+import app.vehicle.ui.guide.SecondStartGuideAnchorCallback;
+import app.vehicle.ui.guide.StartGuideAnchorCallback;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.FreshmanGuide;
+import com.pelbevan.bean.FreshmanGuideStep;
+import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
+
+/**
+ * Fills the mode adapter from the loaded list. When the current newbie guide step belongs to this
+ * screen, it also shows that step's highlight guide.
+ */
+public final class RaceModeListObserver implements Consumer {
+    public final CarRoadRaceModeListFragment fragment;
+
+    public RaceModeListObserver(CarRoadRaceModeListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object response) {
+        CarRoadRaceModeListFragment fragment = this.fragment;
+        List list = (List) response;
+        fragment.binding.refreshLayout.m(true);
+        // The unfiltered list is stored, and it may be null. Only the filtered copy is displayed.
+        fragment.viewModel.raceModes = list;
+        // A null response counts as an empty list, so it shows the empty view.
+        List visibleModes = (List) (list == null ? Collections.emptyList() : list).stream().filter(RaceModeFilter.INSTANCE)
+                .collect(Collectors.toList());
+        // Guides are only started when at least one mode survives the filter. An empty result
+        // never shows a guide.
+        if (visibleModes.isEmpty()) {
+            fragment.modeListAdapter.showEmptyView();
+        } else {
+            fragment.modeListAdapter.submitItems(visibleModes);
+            FreshmanGuide guide = fragment.guideManager.currentGuide;
+            if (guide != null) {
+                FreshmanGuideStep step = guide.module.getCurrentStep();
+                if (step != null) {
+                    // Highlight the entry guides only when the current newbie step points at this screen
+                    if ("XS_Guide_RoadRaceEntrance_Button_RoadRace".equals(step.key)) {
+                        HighlightTarget.Shape shape = HighlightTarget.Shape.ROUND_RECTANGLE;
+                        RoadRaceModeStartGuideView1 firstGuideView = new RoadRaceModeStartGuideView1(fragment.requireContext());
+                        firstGuideView.setListener(new RaceModeStartGuideListener(fragment));
+                        RoadRaceModeStartGuideView2 secondGuideView = new RoadRaceModeStartGuideView2(fragment.requireContext());
+                        secondGuideView.setListener(new RaceModeStartGuideSecondListener(fragment));
+                        NewbieGuideBuilder builder = new NewbieGuideBuilder(fragment);
+                        View firstAnchor = fragment.binding.modeListAnchor;
+                        // The highlight is built once per guide view and cached on it, so a later
+                        // read returns the same instance.
+                        if (firstGuideView.highlight == null) {
+                            // Padding around the anchor is 8dp, converted to pixels for this
+                            // device.
+                            int padding = firstGuideView.getResources().getDimensionPixelSize(R.dimen.dp_8);
+                            HighlightOptions options = new HighlightOptions();
+                            options.callback = new StartGuideAnchorCallback(firstGuideView);
+                            // relayout and a per-view anchor callback are set on both start
+                            // highlights. cancelable is false on each.
+                            options.relayout = true;
+                            Highlight highlight = new Highlight();
+                            highlight.set(firstAnchor, shape, padding, 0, options);
+                            highlight.guideView = firstGuideView;
+                            highlight.cancelable = false;
+                            firstGuideView.highlight = highlight;
+                        }
+                        Highlight firstHighlight = firstGuideView.highlight;
+                        builder.highlights.add(firstHighlight);
+                        // Both start highlights target the same anchor with the same shape. Only
+                        // their guide views and callbacks differ.
+                        View secondAnchor = fragment.binding.modeListAnchor;
+                        if (secondGuideView.highlight == null) {
+                            int padding = secondGuideView.getResources().getDimensionPixelSize(R.dimen.dp_8);
+                            HighlightOptions options = new HighlightOptions();
+                            options.callback = new SecondStartGuideAnchorCallback(secondGuideView);
+                            options.relayout = true;
+                            Highlight highlight = new Highlight();
+                            highlight.set(secondAnchor, shape, padding, 0, options);
+                            highlight.guideView = secondGuideView;
+                            highlight.cancelable = false;
+                            secondGuideView.highlight = highlight;
+                        }
+                        Highlight secondHighlight = secondGuideView.highlight;
+                        // Appended after the first, so the builder holds the two start highlights
+                        // in this order.
+                        builder.highlights.add(secondHighlight);
+                        (fragment.guide = builder.build()).show();
+                    } else if ("XS_Guide_RoadRaceMap_RaceEnd".equals(step.key)) {
+                        RoadRaceModeEndGuideView endGuideView = new RoadRaceModeEndGuideView(fragment.requireContext());
+                        endGuideView.setListener(new RaceModeEndGuideListener(fragment));
+                        NewbieGuideBuilder builder = new NewbieGuideBuilder(fragment);
+                        Space endAnchor = fragment.binding.raceEndAnchor;
+                        if (endGuideView.highlight == null) {
+                            HighlightOptions options = new HighlightOptions();
+                            options.callback = new EndGuideAnchorCallback(endGuideView);
+                            options.relayout = true;
+                            Highlight highlight = new Highlight();
+                            // The end step uses a circle around raceEndAnchor with zero padding,
+                            // unlike the rounded rectangles above.
+                            highlight.set(endAnchor, HighlightTarget.Shape.CIRCLE, 0, 0, options);
+                            highlight.guideView = endGuideView;
+                            highlight.cancelable = false;
+                            endGuideView.highlight = highlight;
+                        }
+                        Highlight endHighlight = endGuideView.highlight;
+                        builder.highlights.add(endHighlight);
+                        (fragment.guide = builder.build()).show();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.vehicle.ui;
+
+import com.pelbevan.bean.FreshmanGuide;
+import com.pelbevan.bean.FreshmanGuideModule;
+import com.pelbevan.bean.FreshmanGuideStep;
+import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * Decides between leaving the result screen and continuing the newbie guide. Guide handling
+ * applies only when the race was entered from the mode list.
+ */
+public final class RaceResultObserver implements Consumer {
+    public final CarRoadRaceResultFragment fragment;
+
+    public RaceResultObserver(CarRoadRaceResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object response) {
+        CarRoadRaceResultFragment fragment = this.fragment;
+        if (!"CarRoadRaceModeListFragment".equals(fragment.args.getOriginDestination())) {
+            fragment.leaveResult();
+        } else {
+            FreshmanGuide guide = fragment.guideManager.currentGuide;
+            if (guide == null) {
+                fragment.leaveResult();
+            } else {
+                FreshmanGuideModule module = guide.module;
+                FreshmanGuideStep step = module.getCurrentStep();
+                if (step != null) {
+                    if ("XS_Guide_RoadRaceEntrance_Button_RoadRace".equals(step.key)) {
+                        // The entrance step is marked finished and progress updated before the
+                        // current step is read again, so the next read can return the following
+                        // step.
+                        step.finished = true;
+                        fragment.guideManager.updateProgress();
+                        FreshmanGuideStep nextStep = module.getCurrentStep();
+                        // The end guide is shown only if it is exactly the next step. Otherwise
+                        // the screen is left.
+                        if (nextStep != null && "XS_Guide_RoadRaceMap_RaceEnd".equals(nextStep.key)) {
+                            fragment.showGuideStep(nextStep, new RaceResultGuideCallback(fragment));
+                        } else {
+                            fragment.leaveResult();
+                        }
+                    } else if ("XS_Guide_RoadRaceMap_RaceEnd".equals(step.key)) {
+                        fragment.showGuideStep(step, new RaceResultGuideCallback(fragment));
+                    }
+                } else {
+                    fragment.leaveResult();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.vehicle.ui;
+
+import b.u.a.b.d.b.f_2;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Consumer;
+
+/**
+ * Handles a loaded rank award list by updating the refresh layout and the adapter.
+ */
+public final class RankAwardConsumer implements Consumer {
+    public final CarRoadRaceCupRankAwardFragment fragment;
+    public final f_2 refreshLayout;
+
+    public RankAwardConsumer(CarRoadRaceCupRankAwardFragment fragment, f_2 refreshLayout) {
+        this.fragment = fragment;
+        this.refreshLayout = refreshLayout;
+    }
+
+    /**
+     * The refresh layout must be a SmartRefreshLayout, or the cast throws.
+     */
+    @Override
+    public final void accept(Object listObj) {
+        CarRoadRaceCupRankAwardFragment fragment = this.fragment;
+        f_2 refreshLayout = this.refreshLayout;
+        List list = (List) listObj;
+
+        Objects.requireNonNull(fragment);
+
+        ((SmartRefreshLayout) refreshLayout).m(true);
+
+        // The list is handed to the adapter as received.
+        fragment.adapter.o(list);
+    }
+}

@@ -1,0 +1,27 @@
+package app.vehicle.ui;
+
+import b.u.a.b.d.b.f_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.function.Consumer;
+
+/**
+ * Refresh error handler. The throwable is never inspected, and every failure makes the same call
+ * on the layout, which must be a SmartRefreshLayout.
+ */
+public final class RefreshErrorConsumer implements Consumer {
+	public final f_2 refreshLayout;
+
+	@Override
+	public final void accept(Object obj) {
+		f_2 refreshLayout = this.refreshLayout;
+		Throwable error = (Throwable) obj;
+		int filterType = CarGarageChooseBaseFragment.DEFAULT_FILTER_TYPE;
+		((SmartRefreshLayout) refreshLayout).i(false);
+	}
+
+	public RefreshErrorConsumer(f_2 refreshLayout) {
+		this.refreshLayout = refreshLayout;
+	}
+}

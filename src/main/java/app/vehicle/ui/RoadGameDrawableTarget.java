@@ -1,0 +1,28 @@
+package app.vehicle.ui;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
+import com.pelbevan.ui.vehicle.RoadGameView;
+
+import g.v.a.a.b_2;
+
+public class RoadGameDrawableTarget extends b_2 {
+    public final RoadGameView.Host outerCallback;
+
+    public RoadGameDrawableTarget(@NonNull RoadGameView.Host host) {
+        super();
+        this.outerCallback = host;
+    }
+
+    @Override
+    public void a(@Nullable Drawable drawable) {
+        RoadGameView.CarActionListener actionListener = outerCallback.roadGameView.actionListener;
+        if(actionListener != null) {
+            ((CarRoadRaceFragment.GameActionListener) actionListener).onGameOver();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.vehicle.ui;
+
+import com.pelbevan.bean.RoadRaceRoom;
+import com.pelbevan.ui.vehicle.CarRoadRacePrepareAbortDialog;
+
+import java.util.function.Consumer;
+
+/**
+ * Passes the room back to the caller, then closes the dialog.
+ */
+public final class RoadRaceAbortConsumer implements Consumer {
+    public final CarRoadRacePrepareAbortDialog dialog;
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        RoadRaceRoom room = (RoadRaceRoom) obj;
+        g.n.v_2 resultHandle = this.dialog.getResultHandle();
+        // The room is passed back only when a result handle exists; the dialog call below runs
+        // either way.
+        if (resultHandle != null) {
+            resultHandle.b("EXTRA_ROOM_INFO", room);
+            this.dialog.setResult(resultHandle, -1);
+        }
+        this.dialog.h(false, false);
+    }
+
+    public RoadRaceAbortConsumer(CarRoadRacePrepareAbortDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,22 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
+
+import m.a.a.e.c;
+
+public final class RoadRaceBetCallback implements c {
+    public final CarRoadRaceBetFragment fragment;
+
+    public RoadRaceBetCallback(CarRoadRaceBetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Any event is handled as a click on the bet slot from the binding.
+     */
+    @Override
+    public final void accept(Object event) {
+        CarRoadRaceBetFragment fragment = this.fragment;
+        fragment.onBetSlotClicked(fragment.binding.betSlot);
+    }
+}

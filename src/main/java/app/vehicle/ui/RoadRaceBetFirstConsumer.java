@@ -1,0 +1,21 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
+
+import m.a.a.e.c;
+
+/**
+ * Ignores the emitted value and removes bet item 1.
+ */
+public final class RoadRaceBetFirstConsumer implements c {
+    public final CarRoadRaceBetFragment fragment;
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        this.fragment.removeBetItem(1);
+    }
+
+    public RoadRaceBetFirstConsumer(CarRoadRaceBetFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.vehicle.ui;
+
+import com.pelbevan.bean.EquipmentAction;
+import com.pelbevan.bean.MyEquipmentListItem;
+
+/**
+ * Page that returns the tapped item to the previous screen.
+ */
+public class RoadRaceBetItemChoosePageFragment extends HiltInjectedFragment {
+    @Override
+    public String getFragmentName() {
+        return "CarRoadRaceBetItemChoosePageFragment";
+    }
+
+    @Override
+    public void onItemClicked(MyEquipmentListItem item) {
+        g.n.v_2 savedStateHandle = currentSavedState();
+        // Without saved state no result is stored, but the page still navigates back.
+        if (savedStateHandle != null) {
+            // Pass the chosen item back as a result.
+            EquipmentAction action = new EquipmentAction();
+            action.type = 11;
+            action.timestamp = item.id;
+            action.power = item.power;
+            action.info = item;
+            // The key must match what the receiving screen reads.
+            savedStateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
+            saveResultToState(savedStateHandle, -1);
+        }
+        // Runs whether or not a result was stored.
+        navigateBack();
+    }
+
+    /**
+     * Long clicks are deliberately ignored.
+     */
+    @Override
+    public void onItemLongClicked(MyEquipmentListItem item) {
+    }
+}

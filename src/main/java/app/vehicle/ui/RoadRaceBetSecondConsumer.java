@@ -1,0 +1,21 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
+
+import m.a.a.e.c;
+
+/**
+ * Ignores the emitted value and removes bet item 2.
+ */
+public final class RoadRaceBetSecondConsumer implements c {
+    public final CarRoadRaceBetFragment fragment;
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        this.fragment.removeBetItem(2);
+    }
+
+    public RoadRaceBetSecondConsumer(CarRoadRaceBetFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.vehicle.ui;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
+
+import m.a.a.e.c;
+
+public final class RoadRaceCupErrorConsumer implements c
+{
+    public final CarRoadRaceCupHomeFragment fragment;
+
+    public RoadRaceCupErrorConsumer(CarRoadRaceCupHomeFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object arg0)
+    {
+        // The value must be a Throwable; it is reported with a null result.
+        this.fragment.onAlipayResult(null, (Throwable) arg0);
+    }
+}

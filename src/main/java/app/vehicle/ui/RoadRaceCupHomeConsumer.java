@@ -1,0 +1,65 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import app.network.transform.ApiResponseTransformer;
+import app.repository.ChatRepositoryFacade;
+import app.ui.nav2.ResourceObservers;
+import app.view.event.ResourceObserver;
+
+import com.pelbevan.bean.RoadRaceCupInfo;
+import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import g.n.LifecycleOwner;
+
+import j$.time.LocalDateTime;
+
+import m.a.a.e.c;
+
+/**
+ * Applies for, or enters, the current cup depending on its state at the time of the event.
+ */
+public final class RoadRaceCupHomeConsumer implements c {
+    public final CarRoadRaceCupHomeFragment fragment;
+
+    @Override // m.a.a.e.c
+    public final void accept(Object obj) {
+        RoadRaceCupInfo info = this.fragment.viewModel.currentCupInfo;
+        // Does nothing without a current cup or in any state other than the two handled below.
+        if (info != null) {
+            // State is taken from the device clock at this moment.
+            RoadRaceCupInfo.State state = info.getState(LocalDateTime.now());
+            if (state == RoadRaceCupInfo.State.APPLY && !info.hasApplied()) {
+                // Apply for the cup
+                LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+                Context context = this.fragment.requireContext();
+                CarViewModel viewModel = this.fragment.viewModel;
+                Long cupId = info.id;
+                Long userId = viewModel.accountManager.getUserId();
+                ChatRepositoryFacade repository = viewModel.repository;
+                // The observer is built before the request subscribes to it, so its liveData
+                // exists for the observe call below.
+                ResourceObserver observer = b.d.a.a.a.d(repository);
+                repository.apiClient.service.applyCup(userId, cupId).b(ApiResponseTransformer.INSTANCE).a(observer);
+                // Observed with the view lifecycle owner, so results arriving after the view is
+                // gone are not delivered.
+                ResourceObservers.observeWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
+                        new CupApplyResultHandler(this.fragment), new CupApplyErrorHandler(this.fragment));
+            } else if (state == RoadRaceCupInfo.State.START && info.hasApplied()) {
+                // Enter the running cup race
+                RoadRaceCupInfo currentInfo = this.fragment.viewModel.currentCupInfo;
+                // The cup info is read again from the view model and checked for null before use.
+                if (currentInfo != null) {
+                    ResourceObservers.observeSuccess(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
+                            this.fragment.viewModel.requestCupRace(currentInfo.raceId, 30),
+                            new CupRaceStartHandler(this.fragment));
+                }
+            }
+        }
+    }
+
+    public RoadRaceCupHomeConsumer(CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment) {
+        this.fragment = carRoadRaceCupHomeFragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.vehicle.ui;
+
+import android.widget.FrameLayout;
+
+import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
+
+import g.u.Slide;
+import g.u.Transition;
+import g.u.TransitionManager;
+
+/**
+ * Slides the guide layout out upward, hides it, then notifies the fragment.
+ */
+public final class RoadRaceHideRunnable implements Runnable {
+    public final CarRoadRaceFragment fragment;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // 48 is Gravity.TOP
+        Transition transition = new Slide(48);
+        // Uses the platform medium animation time.
+        transition.c = this.fragment.getResources().getInteger(android.R.integer.config_mediumAnimTime);
+        FrameLayout guideLayout = this.fragment.binding.layoutGuide;
+        transition.f.add(guideLayout);
+        // Must run before the visibility change so the transition records the layout while it is
+        // still visible.
+        TransitionManager.beginDelayedTransition(this.fragment.binding.layoutRoot, transition);
+        this.fragment.binding.layoutGuide.setVisibility(8);
+        // Called after the layout is hidden, so the fragment sees the guide gone.
+        this.fragment.onGuideHidden();
+    }
+
+    public RoadRaceHideRunnable(CarRoadRaceFragment fragment) {
+        this.fragment = fragment;
+    }
+}

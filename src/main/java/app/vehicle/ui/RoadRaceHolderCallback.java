@@ -1,0 +1,8 @@
+package app.vehicle.ui;
+
+/**
+ * Callback that receives a FreshmanGuideController through onHolderReady.
+ */
+public interface RoadRaceHolderCallback {
+    void onHolderReady(FreshmanGuideController freshmanGuideController);
+}

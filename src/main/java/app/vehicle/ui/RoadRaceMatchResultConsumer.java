@@ -1,0 +1,76 @@
+package app.vehicle.ui;
+
+import app.glide.UrlModel;
+import app.media.NullSafeValues;
+
+import b.h.a.Glide;
+import b.h.a.RequestBuilder;
+import b.h.a.RequestManager;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.RoadRaceMatchResult;
+import com.pelbevan.bean.RoadRacePlayerCar;
+import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * Fills the bot opponent's views on the prepare screen from a match result.
+ */
+public final class RoadRaceMatchResultConsumer implements Consumer {
+
+  public final CarRoadRacePrepareFragment fragment;
+
+  public RoadRaceMatchResultConsumer(CarRoadRacePrepareFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void accept(Object it) {
+    RoadRaceMatchResult result = (RoadRaceMatchResult) it;
+
+    // The default avatar shows while the URL is loading.
+    RequestManager requestManager = Glide.with(fragment);
+    ((RequestBuilder) requestManager
+            .load(result.avatarUrl)
+            .placeholder(R.drawable.img_user_avatar_default))
+            .into(fragment.binding.civBotAvatar);
+
+    // Anything isMale does not report as male gets the female icon.
+    if (result.isMale()) {
+      fragment.binding.ivBotGender.setImageResource(R.drawable.icon_gender_male_small_stroke);
+    } else {
+      fragment.binding.ivBotGender.setImageResource(R.drawable.icon_gender_female_small_stroke);
+    }
+
+    fragment.binding.tvBotNickName.setText(result.nickName);
+
+    RoadRacePlayerCar matchCar = result.car;
+    // Without a car, the car views are left untouched and keep whatever they showed before.
+    if (matchCar != null) {
+      Glide.with(fragment)
+              .load(UrlModel.fromUrl(matchCar.imageUrl))
+              .into(fragment.binding.ivBotCarImg);
+
+      fragment.binding.tvBotRareType.setText(matchCar.rareType);
+
+      fragment.binding.tvBotCarBrandName.setText(matchCar.itemBrandName);
+      fragment.binding.tvBotCarSeriesName.setText(matchCar.itemSeriesName);
+
+      // Missing stats show as 0 instead of failing. All four values go through the same format
+      // string.
+      double v1 = NullSafeValues.doubleOrDefault(matchCar.stable, 0);
+      double v2 = NullSafeValues.doubleOrDefault(matchCar.powers, 0);
+      double v3 = NullSafeValues.doubleOrDefault(matchCar.control, 0);
+      double v4 = NullSafeValues.doubleOrDefault(matchCar.performance, 0);
+      fragment.binding.tvBotStabilityValue.setText(fragment.getResources().getString(
+              R.string.pattern_double2_string_keep_0, v1));
+      fragment.binding.tvBotCarExtractValue.setText(fragment.getResources().getString(
+              R.string.pattern_double2_string_keep_0, v2));
+      fragment.binding.tvBotContorlValue.setText(fragment.getResources().getString(
+              R.string.pattern_double2_string_keep_0, v3));
+      fragment.binding.tvBotAccelerationValue.setText(fragment.getResources().getString(
+              R.string.pattern_double2_string_keep_0, v4));
+    }
+  }
+}

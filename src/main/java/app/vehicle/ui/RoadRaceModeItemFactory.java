@@ -1,0 +1,22 @@
+package app.vehicle.ui;
+
+import app.carstore.adapter.RoadRaceModeItem;
+
+import com.pelbevan.bean.RoadRaceMode;
+import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
+
+import o.p.a.l_2;
+
+public final class RoadRaceModeItemFactory implements l_2 {
+    public final CarRoadRaceModeListFragment fragment;
+
+    public RoadRaceModeItemFactory(CarRoadRaceModeListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        // The current mode is read per call, so each item reflects the selection at build time.
+        return new RoadRaceModeItem((RoadRaceMode) obj, this.fragment.getViewLifecycleOwner(), this.fragment.viewModel.currentMode());
+    }
+}

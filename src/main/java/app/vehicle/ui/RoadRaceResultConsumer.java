@@ -1,0 +1,39 @@
+package app.vehicle.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.bean.RoadRaceResultPlayer;
+import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
+
+import java.util.HashMap;
+
+import m.a.a.e.c;
+
+public final class RoadRaceResultConsumer implements c {
+  public RoadRaceResultConsumer(CarRoadRaceResultFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object arg0) {
+    CarRoadRaceResultFragment fragment = this.fragment;
+    RoadRaceResultPlayer player = fragment.selectedPlayer;
+    // Nothing happens when no player is selected.
+    if (player != null) {
+      long userId = player.userId;
+      RoadRaceResultToUserInfoDirections directions = new RoadRaceResultToUserInfoDirections(userId, null);
+      // The flags are written straight into the arguments map after construction.
+      HashMap arguments = directions.arguments;
+      Boolean disabled = Boolean.FALSE;
+      // Chat and battle are turned off on the opened screen.
+      arguments.put("enableChat", disabled);
+      // Both flags share the same Boolean.FALSE value.
+      directions.arguments.put("enableBattle", disabled);
+      NavigationHelper.navigateWith(NavHostFragment.findNavController(fragment), directions, fragment.getNavOptions());
+    }
+  }
+
+  public final CarRoadRaceResultFragment fragment;
+}

@@ -1,0 +1,35 @@
+package app.vehicle.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.bean.RoadRaceInfo;
+import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
+
+import g.n.g_2;
+
+/**
+ * Deferred navigation from the prepare screen to race start, carrying the origin, room id and race
+ * info.
+ */
+public final class RoadRaceResultNavigator implements Runnable {
+    public final CarRoadRacePrepareFragment fragment;
+
+    public RoadRaceResultNavigator(CarRoadRacePrepareFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        // Skips navigation unless the fragment is at least RESUMED, so a late run after leaving
+        // the screen does nothing.
+        if (this.fragment.isAtLeast(g_2.b_2.RESUMED)) {
+            String originDestination = this.fragment.args.getOriginDestination();
+            long roomId = this.fragment.args.getRoomId();
+            RoadRaceInfo raceInfo = this.fragment.viewModel.raceInfo;
+            RoadRaceStartAction action = new RoadRaceStartAction(originDestination, roomId, raceInfo, null);
+            NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.navOptions());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.vehicle.ui;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.media.NavigationHelper;
+
+import com.pelbevan.bean.RoadRaceRoom;
+import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
+
+import java.util.function.Consumer;
+
+public final class RoadRaceRoomConsumer implements Consumer {
+  public RoadRaceRoomConsumer(CarRoadRaceRoomFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(Object arg0) {
+    CarRoadRaceRoomFragment fragment = this.fragment;
+    // The room is read from the arguments and assumed non-null.
+    RoadRaceRoom room = fragment.args.getRoom();
+    // Navigate only if the room includes the current user.
+    if (room.hasMember(fragment.userSession.getUserId())) {
+      String originDestination = fragment.args.getOriginDestination();
+      // The original destination is forwarded so the match screen keeps it.
+      RoadRaceRoomToMatchDirections directions = new RoadRaceRoomToMatchDirections(originDestination, room, null);
+      // Uses the fragment's nav options.
+      NavigationHelper.navigateWith(NavHostFragment.findNavController(fragment), directions, fragment.getNavOptions());
+    }
+  }
+
+  public final CarRoadRaceRoomFragment fragment;
+}

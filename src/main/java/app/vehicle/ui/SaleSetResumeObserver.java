@@ -1,0 +1,44 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import app.common.util.CommonUtils;
+import app.network.transform.ApiResponseTransformer;
+import app.repository.ChatRepositoryFacade;
+import app.view.event.ResourceObserver;
+import app.ui.nav2.ResourceObservers;
+
+import com.pelbevan.ui.vehicle.CarStoreSaleSetDialog;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import g.n.Lifecycle;
+import g.n.LifecycleEventObserver;
+import g.n.LifecycleOwner;
+
+public final class SaleSetResumeObserver implements LifecycleEventObserver {
+
+    public final CarStoreSaleSetDialog dialog;
+
+    public SaleSetResumeObserver(CarStoreSaleSetDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        CarStoreSaleSetDialog dialog = this.dialog;
+        // Sale settings for the equipment in the dialog arguments are fetched again on every
+        // resume.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
+            Context context = dialog.requireContext();
+            CarViewModel viewModel = dialog.viewModel;
+            Long equipmentId = dialog.args.getEquipmentId();
+            ChatRepositoryFacade repository = viewModel.repository;
+            ResourceObserver observer = CommonUtils.newResourceObserver(repository);
+            repository.apiClient.service.getSaleSetting(equipmentId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            // Errors are routed to their own consumer, separate from the success consumer.
+            ResourceObservers.observeWithError(viewLifecycleOwner, context, observer.liveData,
+                    new SaleSettingConsumer(dialog), new SaleSettingErrorConsumer(dialog));
+        }
+    }
+}

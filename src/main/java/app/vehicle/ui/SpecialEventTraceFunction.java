@@ -1,0 +1,89 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import b.o.b.a.g_2;
+import b.t.a.t.b_2;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.AppNavDirection;
+import com.pelbevan.bean.AppTraceEvent;
+import com.pelbevan.bean.AppTraceEventType;
+import com.pelbevan.bean.AppTraceEventVehicleSpecialEventItem;
+import com.pelbevan.bean.CarSpecialEvent;
+import com.pelbevan.ui.vehicle.CarSpecialEventDialog;
+import com.umeng.analytics.MobclickAgent;
+
+import app.common.util.CommonUtils;
+import app.model.Navigable;
+import app.vehicle.ui.item.SpecialEventItem;
+
+import java.util.Map;
+
+import o.p.a.r_2;
+
+/**
+ * Click handler for special-event items. It tracks the click, then passes a nav direction back to
+ * the previous destination. It always returns FALSE.
+ */
+public final class SpecialEventTraceFunction implements r_2 {
+    public final CarSpecialEventDialog dialog;
+
+    public SpecialEventTraceFunction(CarSpecialEventDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object d(Object view, Object adapter, Object specialEventItemInfo, Object position) {
+        CarSpecialEventDialog dialog = this.dialog;
+        // The item must be a SpecialEventItem whose c_4 holds a CarSpecialEvent, or these casts
+        // throw.
+        b_2 eventItem = (SpecialEventItem) specialEventItemInfo;
+        CarSpecialEvent specialEvent = (CarSpecialEvent) eventItem.c_4;
+        AppTraceEvent event = new AppTraceEventVehicleSpecialEventItem(specialEvent.id, specialEvent.name);
+        Context context = dialog.requireContext();
+
+        // Log and report the click to Umeng analytics.
+        v.a.a.c logTree = v.a.a.b("UMengUtil");
+        Object[] logArgs = new Object[1];
+        g_2 helper = new g_2(AppTraceEventVehicleSpecialEventItem.class.getSimpleName(), null);
+        helper.d = true;
+        helper.a("type", event.type);
+        helper.a("name", event.name);
+        logArgs[0] = CommonUtils.addAndToString(helper, "params", event.params,
+                "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
+        logTree.a("UMengTrack onEvent: %s", logArgs);
+        Context applicationContext = context.getApplicationContext();
+        String eventName = event.name;
+        Map params = event.params;
+        // Params are sent only for object-type events with a non-empty map. All other events send
+        // just the name.
+        if (event.type == AppTraceEventType.EVENT_TYPE_OBJECT && params != null && !params.isEmpty()) {
+            MobclickAgent.onEventObject(applicationContext, eventName, params);
+        } else {
+            MobclickAgent.onEvent(applicationContext, eventName);
+        }
+
+        AppNavDirection direction;
+        try {
+            // If the event cannot become a direction, a toast is shown and the dialog navigates up
+            // instead of returning a result.
+            direction = Navigable.buildNavDirection(specialEvent);
+        } catch (IllegalArgumentException e) {
+            v.a.a.b("jdoe").e(e, "buildNavDirectionsAndDismiss error");
+            dialog.showToast(R.string.toast_msg_invalid_nav_direction);
+            dialog.navigateUp();
+            return Boolean.FALSE;
+        }
+        // Hand the direction back to the previous destination and close.
+        g.n.v_2 handle = dialog.getPreviousSavedStateHandle();
+        // Without a previous saved-state handle no direction is passed back, but h(false, false)
+        // still runs.
+        if (handle != null) {
+            handle.b("EXTRA_NAV_DIRECTIONS", direction);
+            dialog.setNavResult(handle, -1);
+        }
+        dialog.h(false, false);
+        return Boolean.FALSE;
+    }
+}

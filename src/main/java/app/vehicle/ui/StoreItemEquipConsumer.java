@@ -1,0 +1,38 @@
+package app.vehicle.ui;
+
+import com.pelbevan.bean.EquipmentAction;
+import com.pelbevan.bean.MyEquipmentInfo;
+import com.pelbevan.ui.vehicle.CarStoreItemDetailDialog;
+
+import m.a.a.e.c;
+
+/**
+ * Runs once the equip step emits. Without a previous saved-state handle no action is passed back,
+ * but h(false, false) still runs.
+ */
+public final class StoreItemEquipConsumer implements c {
+    public final CarStoreItemDetailDialog dialog;
+
+    public StoreItemEquipConsumer(CarStoreItemDetailDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void accept(Object unit) {
+        g.n.v_2 handle = this.dialog.getPreviousSavedStateHandle();
+        // Pass the equip action back to the previous destination.
+        if (handle != null) {
+            MyEquipmentInfo info = this.dialog.viewModel.equipmentInfo;
+            EquipmentAction action = new EquipmentAction();
+            action.actionType = 5;
+            action.itemId = this.dialog.args.getItemId();
+            // Needs viewModel.equipmentInfo to be loaded already, since price fields are read
+            // straight from it.
+            action.price = info.price;
+            action.priceType = info.priceType;
+            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
+            this.dialog.setNavResult(handle, -1);
+        }
+        this.dialog.h(false, false);
+    }
+}

@@ -1,0 +1,39 @@
+package app.vehicle.ui;
+
+import android.content.Context;
+
+import app.ui.nav2.ResourceObservers;
+
+import b.u.a.b.d.b.f_2;
+
+import com.pelbevan.bean.CarStoreListParam;
+import com.pelbevan.ui.vehicle.CarViewModel;
+
+import g.n.k_2;
+
+/**
+ * Refresh handler for the store list. It builds the query from the fragment's current filterType
+ * and rareType and loads the list. The query is not stored on the view model.
+ */
+public final class StoreRefreshListener implements b.u.a.b.d.e.e_2 {
+    public final CarStoreListFragment fragment;
+
+    public StoreRefreshListener(CarStoreListFragment carStoreListFragment) {
+        this.fragment = carStoreListFragment;
+    }
+
+    @Override
+    public final void a(f_2 refreshLayout) {
+        CarStoreListFragment carStoreListFragment = this.fragment;
+        int defaultIndex = CarStoreListFragment.DEFAULT_INDEX;
+        k_2 viewLifecycleOwner = carStoreListFragment.getViewLifecycleOwner();
+        Context requireContext = carStoreListFragment.requireContext();
+        CarViewModel carViewModel = carStoreListFragment.viewModel;
+        // These fields are read at refresh time, so onViewCreated must have set them before the
+        // first refresh.
+        int filterType = carStoreListFragment.filterType;
+        String rareType = carStoreListFragment.rareType;
+        CarStoreListParam storeParam = carViewModel.getStoreParam(filterType, rareType, false);
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, requireContext, carViewModel.carRepository.getCarStoreList(storeParam), new CarPagedListConsumer(carStoreListFragment, refreshLayout), new StoreLoadFailHandler(refreshLayout));
+    }
+}

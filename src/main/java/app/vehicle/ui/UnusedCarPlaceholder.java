@@ -1,0 +1,7 @@
+package app.vehicle.ui;
+
+/**
+ * Has no members and is not referenced in these files.
+ */
+public class UnusedCarPlaceholder {
+}

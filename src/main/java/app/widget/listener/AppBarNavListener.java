@@ -1,0 +1,26 @@
+package app.widget.listener;
+
+import com.pelbevan.widget.AppBarView;
+
+import m.a.a.e.c;
+
+public final class AppBarNavListener implements c {
+
+    public final AppBarView appBarView;
+
+    public AppBarNavListener(AppBarView appBarView) {
+        this.appBarView = appBarView;
+    }
+
+    /**
+     * The emitted value is ignored. The listener is read on each call, so it can be set or cleared
+     * later.
+     */
+    @Override
+    public void accept(Object o) {
+        AppBarView.OnNavigationListener listener = appBarView.onNavigationListener;
+        if (listener != null) {
+            listener.onNavigation(appBarView);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.widget.listener;
+
+import app.view.event.ViewFocusObservable;
+
+import com.pelbevan.widget.FZEditText;
+
+import m.a.a.e.d;
+
+public final class FZEditTextBinder implements d {
+
+    public static final FZEditTextBinder INSTANCE = new FZEditTextBinder();
+
+    @Override
+    public Object apply(Object o) {
+        FZEditText editText = (FZEditText) o;
+
+        // Each field is wrapped in its own focus observable.
+        return new ViewFocusObservable(editText);
+    }
+}

@@ -1,0 +1,22 @@
+package app.widget.listener;
+
+import com.pelbevan.widget.EditPinCodeView;
+
+import m.a.a.e.d;
+
+public final class PinCodeFieldMapper implements d {
+
+    public final EditPinCodeView pinCodeView;
+
+    public PinCodeFieldMapper(EditPinCodeView pinCodeView) {
+        this.pinCodeView = pinCodeView;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Integer index = (Integer) o;
+
+        // An index outside the fields array throws ArrayIndexOutOfBoundsException.
+        return pinCodeView.fields[index];
+    }
+}

@@ -1,0 +1,36 @@
+package app.wss.handler;
+
+import o.p.b.i_2;
+
+/**
+ * 消息说明
+ */
+public final class MessageSpec<T> {
+
+    /**
+     * 命令类型（必须字段）
+     */
+    public final int type;
+
+    /**
+     * 命令子类型（必须字段）
+     */
+    public final int subType;
+
+    /**
+     * 消息字段载体 Class（必须字段）
+     */
+    public final Class<T> dataClass;
+
+    /**
+     * A type/subType pair identifies one message kind, and WssMessageRegistry looks specs up by
+     * that pair.
+     */
+    public MessageSpec(int type, int subType, Class<T> dataClass) {
+        i_2.e(dataClass, "dataClass");
+        this.type = type;
+        this.subType = subType;
+        this.dataClass = dataClass;
+    }
+
+}

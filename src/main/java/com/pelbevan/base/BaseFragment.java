@@ -1,0 +1,185 @@
+package com.pelbevan.base;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.immersion.ImmersionBarProxy;
+import app.immersion.ImmersionHost;
+
+import com.umeng.analytics.MobclickAgent;
+
+import g.n.Lifecycle;
+import g.n.LifecycleObserver;
+import g.n.OnLifecycleEvent;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import s.c.a.a.a.a$b;
+
+import t.a.a.b_2;
+
+import v.a.a;
+
+/**
+ * Base fragment that forwards show, hide, configuration, pause, resume and destroy events to
+ * immersionProxy. It also passes permission results to a$b.d and can register page tracking on the
+ * view lifecycle.
+ */
+public abstract class BaseFragment extends Fragment
+    implements ImmersionHost, b_2, t.a.a.c {
+
+    public ImmersionBarProxy immersionProxy = new ImmersionBarProxy(this);
+
+    public void showToast(int id) {
+        String msg = getResources().getString(id);
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Returns false unless a subclass overrides it, and initImmersionBar does nothing by default.
+     */
+    @Override
+    public boolean isReadyToInit() { return false; }
+    @Override
+    public void initImmersionBar() { }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ImmersionBarProxy proxy = this.immersionProxy;
+        a.b("ImmersionBarProxy").h("%s::onActivityCreated(), current=%s", proxy.ownerName, proxy.visible.get());
+        proxy.activityCreated = true;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        ImmersionBarProxy proxy = this.immersionProxy;
+        a.b("ImmersionBarProxy").h("%s::onConfigurationChanged(%s), current=%s", proxy.ownerName, newConfig, proxy.visible.get());
+        // The change flag is raised before update() so that update() sees a pending change.
+        proxy.changed.set(true);
+        proxy.update();
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(
+        LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
+    ) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        ImmersionBarProxy proxy = this.immersionProxy;
+        a.b("ImmersionBarProxy").h("%s::onDestroy(), current=%s", proxy.ownerName, proxy.visible.get());
+        // The proxy's references are cleared before super.onDestroy(), so it holds no fragment or
+        // host past this point.
+        proxy.changed.set(false);
+        proxy.fragment = null;
+        proxy.host = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        ImmersionBarProxy proxy = this.immersionProxy;
+        AtomicBoolean visible = proxy.visible;
+        // The proxy tracks visibility, which is the inverse of hidden; it is stored before logging
+        // and update() so both see the new value.
+        boolean shown = !hidden;
+        visible.set(shown);
+        a.b("ImmersionBarProxy").h("%s::onHiddenChanged(%s), current=%s", proxy.ownerName, shown, proxy.visible.get());
+        proxy.changed.set(true);
+        proxy.update();
+    }
+
+    @Override
+    public void onPause() {
+        // Visibility is reported false before super.onPause(), while onResume reports true only
+        // after super.onResume().
+        immersionProxy.onUserVisibleHintChanged(false);
+        super.onPause();
+    }
+
+    @Override
+    public void a(int requestCode) { }
+
+    @Override
+    public void c(int requestCode, List<String> perms) { }
+
+    @Override
+    public void f(int requestCode, List<String> perms) { }
+
+    @Override
+    public void g(int requestCode) { }
+
+    @Override
+    public void onRequestPermissionsResult(
+        int requestCode, String[] perms, int[] grantResults
+    ) {
+        super.onRequestPermissionsResult(requestCode, perms, grantResults);
+        // Results are also handed to a$b.d together with this fragment; the overrides a, c, f and
+        // g are empty here.
+        a$b.d(requestCode, perms, grantResults, this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        immersionProxy.onUserVisibleHintChanged(true);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        String pageName = getPageName(requireContext());
+        // Tracking is registered only for a non-null, non-empty name, so with the default
+        // getPageName nothing is tracked.
+        if ((pageName != null) && (!pageName.isEmpty())) {
+            // The observer is bound to the view lifecycle, so a new one is added each time the
+            // view is recreated.
+            getViewLifecycleOwner().getLifecycle().a(new FragmentTraceObserver(pageName));
+        }
+    }
+
+    /**
+     * Sends a page start to MobclickAgent on ON_RESUME and a page end on ON_PAUSE, so each visit
+     * opens and closes one page span.
+     */
+    public static class FragmentTraceObserver implements LifecycleObserver {
+        public final String pageName;
+        public FragmentTraceObserver(String pageName) { this.pageName = pageName; }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        public void onPageStart() {
+            a.b("FragmentTraceObserver").h("onPageStart: %s", pageName);
+            MobclickAgent.onPageStart(pageName);
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        public void onPageEnd() {
+            a.b("FragmentTraceObserver").h("onPageEnd: %s", pageName);
+            MobclickAgent.onPageEnd(pageName);
+        }
+    }
+
+    /**
+     * Subclasses return a name here to turn on page tracking; null disables it.
+     */
+    public String getPageName(Context context) {
+        return null;
+    }
+}

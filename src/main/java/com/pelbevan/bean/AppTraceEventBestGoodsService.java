@@ -1,0 +1,20 @@
+package com.pelbevan.bean;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/**
+ * Object event for the detail service button; a null name is sent as empty.
+ */
+public final class AppTraceEventBestGoodsService extends AppTraceEvent {
+  public AppTraceEventBestGoodsService(long id, String name) {
+    super(
+        AppTraceEventType.EVENT_TYPE_OBJECT,
+        "SY_OptimizationDetail_Button_service",
+        MapsKt.mapOf(
+            new Pair<>("fz_id", String.valueOf(id)),
+            new Pair<>("fz_name", name == null ? "" : name)
+        )
+    );
+  }
+}

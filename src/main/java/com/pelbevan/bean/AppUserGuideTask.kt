@@ -1,0 +1,43 @@
+package com.pelbevan.bean
+
+import app.model.ItemInfo
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class AppUserGuideTask(
+    val id: Long,
+    val taskName: String? = null,
+    val actionType: Int,
+    val bonusType: Int,
+    val bonusItemId: Long,
+    val bonusQuantity: Int,
+    val bonusImage: String? = null,
+    val bonusName: String? = null,
+    val taskGoal: Int,
+    val taskCount: Int,
+    val taskStatus: Int,
+    val sort: Int? = null
+): ItemInfo
+{
+    // The title is always empty for tasks.
+    override val title: String
+        get() = ""
+
+    // Carries bonusQuantity, so a quantity of 5 becomes 5.0.
+    override val distance: Double
+        get() = bonusQuantity.toDouble()
+
+    override val count: Int
+        get() = bonusType
+
+    // bonusType 30 maps to 1, 31 maps to 2, and any other value maps to 3.
+    override val status: Int
+        get() = when (bonusType) {
+            30 -> 1
+            31 -> 2
+            else -> 3
+        }
+
+    override val description: String?
+        get() = bonusImage
+}

@@ -1,0 +1,12 @@
+package com.pelbevan.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Either list may be missing from the JSON and then stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class CarStoreRechargeList(
+    val goldList: List<CarStoreRechargeItem>? = null,
+    val diamondList: List<CarStoreRechargeItem>? = null,
+)

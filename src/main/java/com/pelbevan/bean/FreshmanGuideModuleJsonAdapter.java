@@ -1,0 +1,197 @@
+package com.pelbevan.bean;
+
+import b.v.a.JsonAdapter;
+import b.v.a.JsonDataException;
+import b.v.a.JsonReader;
+import b.v.a.JsonWriter;
+import b.v.a.Moshi;
+import b.v.a.Types;
+import b.v.a.g0.Util;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+
+import o.l.EmptySet;
+import o.p.b.Intrinsics;
+
+/**
+ * Reads and writes FreshmanGuideModule as a JSON object with six keys. Every key is required and
+ * none may be null, so there are no defaults.
+ */
+public final class FreshmanGuideModuleJsonAdapter extends JsonAdapter<FreshmanGuideModule> {
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<List<FreshmanGuideStep>> stepsAdapter;
+    public final JsonAdapter<Long> longAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonReader.Options options;
+
+    public FreshmanGuideModuleJsonAdapter(Moshi moshi) {
+        super();
+        Intrinsics.e(moshi, "moshi");
+        // The case numbers in fromJson are positions in this list (id=0 … steps=5). Reorder the
+        // names and the cases together, or values land in the wrong fields.
+        JsonReader.Options of = JsonReader.Options.of("id", "code", "name", "trackNo", "status", "steps");
+        Intrinsics.d(of, "of(\"id\", \"code\", \"name\", \"trackNo\",\n      \"status\", \"steps\")");
+        this.options = of;
+        Class cls = Long.TYPE;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        // Long.TYPE is the primitive long class, matching the primitive id field on the model.
+        JsonAdapter<Long> longAdapter = moshi.adapter(cls, emptySet, "id");
+        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        this.longAdapter = longAdapter;
+        // One String adapter serves code, name and trackNo. The "code" label is passed only once
+        // here.
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "code");
+        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"code\")");
+        this.stringAdapter = stringAdapter;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "status");
+        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
+        this.intAdapter = intAdapter;
+        // Steps decode as List<FreshmanGuideStep>, and each element goes through Moshi's adapter
+        // for FreshmanGuideStep.
+        JsonAdapter<List<FreshmanGuideStep>> stepsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FreshmanGuideStep.class), emptySet, "steps");
+        Intrinsics.d(stepsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, FreshmanGuideStep::class.java),\n      emptySet(), \"steps\")");
+        this.stepsAdapter = stepsAdapter;
+    }
+
+    @Override // b.v.a.JsonAdapter
+    public FreshmanGuideModule fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.e(jsonReader, "reader");
+        jsonReader.e();
+        // Every slot starts as null. A slot that is still null after the loop means its key never
+        // appeared.
+        Long id = null;
+        Integer status = null;
+        String code = null;
+        String name = null;
+        String trackNo = null;
+        List<FreshmanGuideStep> list = null;
+        while (jsonReader.L()) {
+            switch (jsonReader.X0(this.options)) {
+                // Only -1 falls outside the option positions. Such a key sets no field and does
+                // not end the loop.
+                case -1:
+                    jsonReader.b1();
+                    jsonReader.c1();
+                    break;
+                case 0:
+                    id = this.longAdapter.fromJson(jsonReader);
+                    // A key that is present but decodes to null is rejected here, before the
+                    // missing-key checks after the loop. This keeps the two cases apart in the
+                    // error.
+                    if (id == null) {
+                        JsonDataException exception = Util.n("id", "id", jsonReader);
+                        Intrinsics.d(exception, "unexpectedNull(\"id\", \"id\", reader)");
+                        throw exception;
+                    }
+                    break;
+                case 1:
+                    code = this.stringAdapter.fromJson(jsonReader);
+                    if (code == null) {
+                        JsonDataException exception = Util.n("code", "code", jsonReader);
+                        Intrinsics.d(exception, "unexpectedNull(\"code\", \"code\",\n            reader)");
+                        throw exception;
+                    }
+                    break;
+                case 2:
+                    name = this.stringAdapter.fromJson(jsonReader);
+                    if (name == null) {
+                        JsonDataException exception = Util.n("name", "name", jsonReader);
+                        Intrinsics.d(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
+                        throw exception;
+                    }
+                    break;
+                case 3:
+                    trackNo = this.stringAdapter.fromJson(jsonReader);
+                    if (trackNo == null) {
+                        JsonDataException exception = Util.n("trackNo", "trackNo", jsonReader);
+                        Intrinsics.d(exception, "unexpectedNull(\"trackNo\",\n            \"trackNo\", reader)");
+                        throw exception;
+                    }
+                    break;
+                case 4:
+                    status = this.intAdapter.fromJson(jsonReader);
+                    if (status == null) {
+                        JsonDataException exception = Util.n("status", "status", jsonReader);
+                        Intrinsics.d(exception, "unexpectedNull(\"status\", \"status\",\n            reader)");
+                        throw exception;
+                    }
+                    break;
+                case 5:
+                    // An empty steps array passes; only a null list is rejected.
+                    list = this.stepsAdapter.fromJson(jsonReader);
+                    if (list == null) {
+                        JsonDataException exception = Util.n("steps", "steps", jsonReader);
+                        Intrinsics.d(exception, "unexpectedNull(\"steps\", \"steps\", reader)");
+                        throw exception;
+                    }
+                    break;
+            }
+        }
+        // The missing-key checks run in declaration order, so only the first absent key is
+        // reported. Example: with neither name nor status sent, the error names name.
+        jsonReader.m();
+        if (id == null) {
+            JsonDataException exception = Util.g("id", "id", jsonReader);
+            Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+            throw exception;
+        }
+        if (code == null) {
+            JsonDataException exception = Util.g("code", "code", jsonReader);
+            Intrinsics.d(exception, "missingProperty(\"code\", \"code\", reader)");
+            throw exception;
+        }
+        if (name == null) {
+            JsonDataException exception = Util.g("name", "name", jsonReader);
+            Intrinsics.d(exception, "missingProperty(\"name\", \"name\", reader)");
+            throw exception;
+        }
+        if (trackNo == null) {
+            JsonDataException exception = Util.g("trackNo", "trackNo", jsonReader);
+            Intrinsics.d(exception, "missingProperty(\"trackNo\", \"trackNo\", reader)");
+            throw exception;
+        }
+        if (status == null) {
+            JsonDataException exception = Util.g("status", "status", jsonReader);
+            Intrinsics.d(exception, "missingProperty(\"status\", \"status\", reader)");
+            throw exception;
+        }
+        if (list == null) {
+            JsonDataException exception = Util.g("steps", "steps", jsonReader);
+            Intrinsics.d(exception, "missingProperty(\"steps\", \"steps\", reader)");
+            throw exception;
+        }
+        // The unboxing cannot throw, because id and status were proven non-null above.
+        return new FreshmanGuideModule(id.longValue(), code, name, trackNo, status.intValue(), list);
+    }
+
+    @Override // b.v.a.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, FreshmanGuideModule freshmanGuideModule) throws IOException {
+        Intrinsics.e(jsonWriter, "writer");
+        // A null module is refused rather than written as JSON null.
+        Objects.requireNonNull(freshmanGuideModule, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        // All six keys are always written, in the same order as options, so output read back here
+        // fills every required slot.
+        jsonWriter.e();
+        jsonWriter.O("id");
+        this.longAdapter.toJson(jsonWriter, Long.valueOf(freshmanGuideModule.id));
+        jsonWriter.O("code");
+        this.stringAdapter.toJson(jsonWriter, freshmanGuideModule.code);
+        jsonWriter.O("name");
+        this.stringAdapter.toJson(jsonWriter, freshmanGuideModule.name);
+        jsonWriter.O("trackNo");
+        this.stringAdapter.toJson(jsonWriter, freshmanGuideModule.trackNo);
+        jsonWriter.O("status");
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(freshmanGuideModule.status));
+        jsonWriter.O("steps");
+        this.stepsAdapter.toJson(jsonWriter, freshmanGuideModule.steps);
+        jsonWriter.K();
+    }
+
+    @Override
+    public String toString() {
+        Intrinsics.d("GeneratedJsonAdapter(FreshmanGuideModule)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(FreshmanGuideModule)";
+    }
+}

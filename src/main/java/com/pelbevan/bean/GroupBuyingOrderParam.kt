@@ -1,0 +1,18 @@
+package com.pelbevan.bean
+
+import app.model.PageParam
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every query asks for six orders per page.
+ */
+@JsonClass(generateAdapter = true)
+data class GroupBuyingOrderParam(
+    val userId: Long,
+    val status: Int
+) : PageParam(pageSize = 6) {
+    companion object {
+        @JvmField
+        val validStatuses = listOf(0, 1, 2, 3)
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelbevan.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable with a null default, so a response missing any field still parses;
+ * callers must handle null.
+ */
+@JsonClass(generateAdapter = true)
+data class JourneyMyCar(
+  // 器材ID
+  val equipmentId: Long? = null,
+  // 器材物品ID
+  val itemId: Long? = null,
+  // 器材爱车图(小)
+  val imageThumbnailUrl: String? = null,
+  // 器材爱车图(中)
+  val imageUrl: String? = null,
+  // 器材爱车图(大)
+  val imageTripUrl: String? = null,
+  // 地图上显示的小车图
+  val imageMapUrl: String? = null,
+  // 器材品牌名称
+  val itemBrandName: String? = null,
+  // 器材系列名称
+  val itemSeriesName: String? = null,
+  // 装备稀有类型
+  val rareType: String? = null,
+  // 装备等级
+  val itemLevel: Int? = null,
+  // 器材性能
+  val performance: Double? = null
+)

@@ -1,0 +1,128 @@
+package com.pelbevan.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.amap.api.maps.model.LatLng
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates the JSON adapter, but Parcelable is written by hand. writeToParcel and
+ * Creator.createFromParcel must list fields in the same order.
+ */
+@JsonClass(generateAdapter = true)
+data class JourneyPal constructor(
+    val userId: Long,
+    val nickName: String? = null,
+    val gender: Int = 1,
+    val profile: String? = null,
+    val description: String? = null,
+    val lat: Double? = null,
+    val lng: Double? = null,
+    val distance: Double? = 0.0,
+    val avatarUrl: String? = null,
+    val matchRate: String? = null,
+    val tagList: List<AppTripNearByTag>? = null,
+    val tripCount: Int? = null,
+    val tripHours: Double? = null,
+    val tripMiles: Double? = null,
+    val friendFlag: Int? = null,
+    val notifyFlag: Int? = null,
+    val car: AppTripNearCar? = null,
+    val authCar: AppTripNearAuthCar? = null
+) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<JourneyPal> = com.pelbevan.bean.Creator()
+    }
+
+    /**
+     * gender defaults to 1, so a pal with no gender given counts as male.
+     */
+    fun isMale() = gender == 1
+
+    /**
+     * A null friendFlag counts as not a friend.
+     */
+    fun isFriend() = friendFlag != null && friendFlag == 1
+
+    /**
+     * A missing coordinate becomes 0.0, so a pal with no location maps to (0.0, 0.0).
+     */
+    fun getLatLng() = LatLng(lat ?: 0.0, lng ?: 0.0)
+
+    override fun describeContents() = 0
+
+    // Nullable values are preceded by a presence flag: 0 for null, 1 followed by the value
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Adding, removing or reordering a write here also requires the same change in
+        // Creator.createFromParcel.
+        out.writeLong(userId)
+        out.writeString(nickName)
+        out.writeInt(gender)
+        out.writeString(profile)
+        out.writeString(description)
+        if (lat == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeDouble(lat)
+        }
+        if (lng == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeDouble(lng)
+        }
+        if (distance == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeDouble(distance)
+        }
+        out.writeString(avatarUrl)
+        out.writeString(matchRate)
+        // Writes the flag, then the count, then each tag. An empty list writes 1 then 0, and it
+        // reads back as empty, not null.
+        if (tagList == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(tagList.size)
+            for (tag in tagList) {
+                tag.writeToParcel(out, flags)
+            }
+        }
+        if (tripCount == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(tripCount)
+        }
+        if (tripHours == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeDouble(tripHours)
+        }
+        if (tripMiles == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeDouble(tripMiles)
+        }
+        if (friendFlag == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(friendFlag)
+        }
+        if (notifyFlag == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(notifyFlag)
+        }
+        if (car == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            car.writeToParcel(out, flags)
+        }
+        if (authCar == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            authCar.writeToParcel(out, flags)
+        }
+    }
+}

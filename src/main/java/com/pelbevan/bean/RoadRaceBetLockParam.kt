@@ -1,0 +1,13 @@
+package com.pelbevan.bean
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * JSON body pairing a user and a race with the bets to lock. It is not Parcelable.
+ */
+@JsonClass(generateAdapter = true)
+data class RoadRaceBetLockParam(
+    var userId: Long? = null,
+    var raceId: Long? = null,
+    var betsList: List<RoadRaceBet>? = null
+)

@@ -1,0 +1,281 @@
+package com.pelbevan.config.mi_push;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import app.model.Navigable;
+import app.core.repository.NavRepository;
+import app.core.repository.UserPreferences;
+import app.repository.UserRepository;
+
+import b.a0.c.a.i_2;
+import b.a0.c.a.k_2;
+import b.a0.c.a.l_2;
+import b.a0.c.a.p_2;
+import b.a0.d.d6;
+import b.g.a.a.j_2;
+import b.v.a.d0;
+
+import com.pelbevan.bean.AppNavDirection;
+import com.pelbevan.bean.CarRoadRaceInviteNoOpNavDirection;
+import com.pelbevan.bean.PushMessageNotice;
+import com.pelbevan.bean.RoadRaceInviteMessage;
+import com.pelbevan.bean.ServerUnavailableNoticeNavDirection;
+import com.pelbevan.network.wss.WssMessage;
+import com.pelbevan.network.wss.WssRoadRaceInviteResponse;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.SplashActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public class MiPushMessageReceiver extends p_2 {
+
+    private static final String TAG = "MiPushMessageReceiver";
+
+    public interface AppEntryPoint {
+        UserRepository getSessionState();
+        d0 getMoshi2();
+        NavRepository getNavRepository2();
+    }
+
+    @Override
+    public void onNotificationMessageArrived(Context context, l_2 pushMessage) {
+        super.onNotificationMessageArrived(context, pushMessage);
+        v.a.a.b(TAG).h("onNotificationMessageArrived: %s", pushMessage);
+    }
+
+    @Override
+    public void onReceivePassThroughMessage(Context context, l_2 pushMessage) {
+        super.onReceivePassThroughMessage(context, pushMessage);
+        v.a.a.b(TAG).h("onReceivePassThroughMessage: %s", pushMessage);
+    }
+
+    @Override
+    public void onNotificationMessageClicked(Context context, l_2 pushMessage) {
+        super.onNotificationMessageClicked(context, pushMessage);
+        v.a.a.b(TAG).h("onNotificationMessageClicked: %s", pushMessage);
+
+        // Logging and the super call still run on null input; only recording and navigation are
+        // skipped.
+        if (context == null || pushMessage == null) {
+            return;
+        }
+
+        // Record notification message
+        Context applicationContext = context.getApplicationContext();
+        Context sdkContext = i_2.a_4;
+        // Copies fields of the clicked message into a d6 and records it through i_2.x under the
+        // message's a_4.
+        d6 msgInfo = new d6();
+        msgInfo.a_4 = pushMessage.a_4;
+        msgInfo.c = pushMessage.d;
+        msgInfo.e = pushMessage.j;
+        msgInfo.d = pushMessage.k;
+        msgInfo.i = pushMessage.h;
+        msgInfo.n.set(3, true);
+        msgInfo.f = pushMessage.g;
+        msgInfo.n.set(1, true);
+        msgInfo.h = pushMessage.f;
+        msgInfo.n.set(2, true);
+        msgInfo.j = pushMessage.n;
+        i_2.x(applicationContext, pushMessage.a_4, msgInfo, null);
+
+        boolean isAppInBackground = !j_2.g_3.f;
+        boolean singleActivityExist = isActivityExist(context, SingleActivity.class);
+        NavRepository navRepository = this.getNavRepository(context);
+        // Built before branching, so extras are parsed even when the direction is later dropped.
+        AppNavDirection dir = this.createAppNavDirection(context, pushMessage);
+
+        // With SingleActivity as a task root and j_2.g_3.f false, the direction is only posted to
+        // navigationEvents, and a null one does nothing. With j_2.g_3.f true, SingleActivity is
+        // started. Without it, SplashActivity always starts, possibly with a null dir.
+        if (singleActivityExist) {
+            if (isAppInBackground) {
+                if (dir != null) {
+                    navRepository.navigationEvents.m(dir);
+                }
+            } else {
+                context.startActivity(
+                    dir != null ? SingleActivity.createIntentWithDirection(context, dir) : SingleActivity.createIntent(context)
+                );
+            }
+        } else {
+            context.startActivity(SplashActivity.createIntent(context, dir));
+        }
+    }
+
+    @Override
+    public void onReceiveRegisterResult(Context context, k_2 commandMessage) {
+        super.onReceiveRegisterResult(context, commandMessage);
+        v.a.a.b(TAG).h("onReceiveRegisterResult: %s", commandMessage);
+
+        String command = commandMessage.a_4;
+        List<String> params = commandMessage.d;
+        // Only the first parameter is used; a null or empty list means no token.
+        String token = (params != null && !params.isEmpty()) ? params.get(0) : null;
+
+        // The token is kept only for a "register" result with code 0 and a non-empty value; any
+        // other result leaves the stored token as it was.
+        if ("register".equals(command)
+                && commandMessage.b_4 == 0L
+                && !TextUtils.isEmpty(token)) {
+            UserPreferences preferences = this.getUserRepository(context).preferences;
+            // The field and "sp_device_token" are written together so the in-memory copy and the
+            // stored one stay equal.
+            preferences.deviceToken = token;
+            b.d.a.a.a.h0(preferences.sharedPreferences, "sp_device_token", token);
+        }
+    }
+
+    @Override
+    public void onCommandResult(Context context, k_2 commandMessage) {
+        super.onCommandResult(context, commandMessage);
+        v.a.a.b(TAG).h("onCommandResult: %s", commandMessage);
+    }
+
+    @Override
+    public void onRequirePermissions(Context context, String[] permissions) {
+        super.onRequirePermissions(context, permissions);
+        v.a.a.b(TAG).h("onRequirePermissions: %s", Arrays.toString(permissions));
+    }
+
+    private d0 moshi;
+    private UserRepository userRepository;
+    private NavRepository navRepository;
+
+    /**
+     * Resolved from the application context on first use and cached in this receiver instance.
+     */
+    private d0 getMoshi(Context context) {
+        if (moshi == null) {
+            AppEntryPoint entryPoint = b.a0.d.c8.c.U(
+                    context.getApplicationContext(), AppEntryPoint.class
+            );
+            moshi = entryPoint.getMoshi2();
+        }
+        return moshi;
+    }
+
+    private UserRepository getUserRepository(Context context) {
+        if (userRepository == null) {
+            AppEntryPoint entryPoint = b.a0.d.c8.c.U(
+                    context.getApplicationContext(), AppEntryPoint.class
+            );
+            userRepository = entryPoint.getSessionState();
+        }
+        return userRepository;
+    }
+
+    private NavRepository getNavRepository(Context context) {
+        if (navRepository == null) {
+            AppEntryPoint entryPoint = b.a0.d.c8.c.U(
+                    context.getApplicationContext(), AppEntryPoint.class
+            );
+            navRepository = entryPoint.getNavRepository2();
+        }
+        return navRepository;
+    }
+
+    /**
+     * True only when the activity resolves and is the base activity of one of at most 10 running
+     * tasks. A missing ActivityManager gives false.
+     */
+    public static boolean isActivityExist(Context context, Class<?> activityCls) {
+        ComponentName cmpName = new Intent(context, activityCls).resolveActivity(context.getPackageManager());
+        boolean isExist = false;
+        if (cmpName != null) {
+            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            if (am == null) {
+                return false;
+            }
+            // On current Android, this returns only the caller's own tasks, which is all this
+            // check needs.
+            List<ActivityManager.RunningTaskInfo> taskInfoList = am.getRunningTasks(10);
+            for (ActivityManager.RunningTaskInfo taskInfo : taskInfoList) {
+                if (taskInfo.baseActivity.equals(cmpName)) {
+                    isExist = true;
+                    break;
+                }
+            }
+        }
+        return isExist;
+    }
+
+    private AppNavDirection createAppNavDirection(Context context, l_2 pushMessage) {
+
+        Map<String, String> extras = pushMessage.n;
+        if (extras == null || extras.isEmpty()) {
+            return null;
+        }
+
+        // When both keys are present, "notice" wins. A notice that fails to parse yields null and
+        // never falls back to "packet".
+        String noticeJson = extras.get("notice");
+        String packetJson = extras.get("packet");
+
+        if (noticeJson != null && noticeJson.length() != 0) {
+            PushMessageNotice notice = null;
+            try {
+                notice = getMoshi(context).a(PushMessageNotice.class)
+                        .b(noticeJson);
+            } catch (Exception ignored) {}
+            return notice != null ? createAppNavDirectionFromNotice(pushMessage, notice) : null;
+        } else if (packetJson != null && packetJson.length() != 0) {
+            WssMessage message = null;
+            try {
+                message = getMoshi(context).a(WssMessage.class)
+                        .b(packetJson);
+            } catch (Exception ignored) {}
+            if (message != null) {
+                // The packet is parsed twice: once as WssMessage to read command, then again as
+                // the specific response type.
+                return createAppNavDirectionFromWssMessage(context, message.command, packetJson);
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    private AppNavDirection createAppNavDirectionFromNotice(l_2 pushMessage, PushMessageNotice notice) {
+
+        // notifyType 12 bypasses Navigable.toNavDirection and carries pushMessage.b_4 instead.
+        if (notice.notifyType == 12) {
+            return new ServerUnavailableNoticeNavDirection(pushMessage.b_4);
+        }
+
+        AppNavDirection dir = null;
+        try {
+            // Only IllegalArgumentException is logged and turned into null; any other exception
+            // propagates to the click handler.
+            dir = Navigable.toNavDirection(notice);
+        } catch (IllegalArgumentException ex) {
+            v.a.a.b(TAG).e(
+                    ex, "createAppNavDirectionFromNotice failed: %s", notice
+            );
+        }
+        return dir;
+    }
+
+    private AppNavDirection createAppNavDirectionFromWssMessage(Context context, int command, String packet) {
+        // Any other command, or a packet that fails to parse, gives no direction.
+        if (command == 12) {
+            WssRoadRaceInviteResponse response = null;
+            try {
+                response = getMoshi(context).a(WssRoadRaceInviteResponse.class)
+                        .b(packet);
+            } catch (Exception ignored) {}
+            if (response != null) {
+                RoadRaceInviteMessage message = new RoadRaceInviteMessage(response);
+                return new CarRoadRaceInviteNoOpNavDirection(message);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelbevan.network.wss;
+
+import b.v.a.JsonClass;
+
+import o.p.b.Intrinsics;
+
+@JsonClass(generateAdapter = true)
+public final class WssLoginRequest extends WssMessage {
+    /**
+     * Unlike the response fields, these are not final, so userId and token can be reassigned after
+     * construction.
+     */
+    public String userId;
+    public String token;
+
+    public WssLoginRequest(String userId, String token) {
+        super(1, 1);
+        Intrinsics.e(userId, "userId");
+        Intrinsics.e(token, "token");
+        this.userId = userId;
+        this.token = token;
+    }
+}

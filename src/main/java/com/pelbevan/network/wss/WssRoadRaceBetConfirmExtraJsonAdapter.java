@@ -1,0 +1,108 @@
+package com.pelbevan.network.wss;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import com.pelbevan.bean.RoadRaceBet;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes WssRoadRaceBetConfirmExtra, whose only field is betsList. When betsList is
+ * absent from the JSON, the default-argument constructor supplies its default value.
+ */
+public final class WssRoadRaceBetConfirmExtraJsonAdapter extends JsonAdapter {
+    /**
+     * The constructor is looked up by reflection only when first needed and then cached. It is
+     * volatile so that a reference cached by one thread is visible to others. Threads racing on
+     * the first call may each repeat the same lookup.
+     */
+    public volatile Constructor<WssRoadRaceBetConfirmExtra> constructorRef;
+    public final JsonAdapter<List<RoadRaceBet>> listOfRoadRaceBetAdapter;
+    public final JsonReader.Options options;
+
+    public WssRoadRaceBetConfirmExtraJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options of = JsonReader.Options.of("betsList");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"betsList\")");
+        this.options = of;
+        JsonAdapter<List<RoadRaceBet>> adapter = moshi.adapter(b.u.a.b.c.a.a.X0(List.class, RoadRaceBet.class), SetsKt.emptySet(), "betsList");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRaceBet::class.java),\n      emptySet(), \"betsList\")");
+        this.listOfRoadRaceBetAdapter = adapter;
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        // Every throwable is rethrown unchanged through sneakyThrow, including checked ones.
+        try {
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
+            List<RoadRaceBet> list = null;
+            // Bit 0 is cleared once betsList has been read; otherwise the default-argument constructor fills it in.
+            int mask = -1;
+            while (jsonReader.hasNext()) {
+                int selectName = jsonReader.selectName(this.options);
+                if (selectName == -1) {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                } else if (selectName == 0) {
+                    // An explicit JSON null is stored as-is and still counts as present, so the
+                    // default is not applied to it.
+                    list = this.listOfRoadRaceBetAdapter.fromJson(jsonReader);
+                    // Clearing bit 0 marks betsList as supplied: -1 & -2 = -2.
+                    mask &= -2;
+                }
+            }
+            jsonReader.endObject();
+            // A mask of -2 means every parameter was supplied, so the plain constructor is enough
+            // and reflection is skipped.
+            if (mask == -2) {
+                return new WssRoadRaceBetConfirmExtra(list);
+            }
+            Constructor<WssRoadRaceBetConfirmExtra> constructor = this.constructorRef;
+            if (constructor == null) {
+                constructor = WssRoadRaceBetConfirmExtra.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "WssRoadRaceBetConfirmExtra::class.java.getDeclaredConstructor(List::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+            }
+            // The mask is still -1 here, which tells the synthetic constructor to default
+            // betsList. The trailing null fills its marker parameter.
+            WssRoadRaceBetConfirmExtra newInstance = constructor.newInstance(list, Integer.valueOf(mask), null);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          betsList,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            return newInstance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        WssRoadRaceBetConfirmExtra wssRoadRaceBetConfirmExtra = (WssRoadRaceBetConfirmExtra) value;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Objects.requireNonNull(wssRoadRaceBetConfirmExtra, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.beginObject();
+        // betsList is always written, whatever its value.
+        jsonWriter.name("betsList");
+        this.listOfRoadRaceBetAdapter.toJson(jsonWriter, wssRoadRaceBetConfirmExtra.betsList);
+        jsonWriter.endObject();
+    }
+
+    public String toString() {
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(WssRoadRaceBetConfirmExtra)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(WssRoadRaceBetConfirmExtra)";
+    }
+
+    // Rethrows any throwable unchanged, including checked ones the signature does not declare.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,158 @@
+package com.pelbevan.network.wss;
+
+import app.common.util.CommonUtils;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moshi adapter for WssRoadRaceInviteAcceptResponse. roomId and extras are required. command and
+ * version are optional when reading but are always written.
+ */
+public final class WssRoadRaceInviteAcceptResponseJsonAdapter
+        extends JsonAdapter<WssRoadRaceInviteAcceptResponse> {
+    public final JsonAdapter<Long> roomIdAdapter;
+    public final JsonAdapter<WssRoadRaceInviteAcceptExtra> extrasAdapter;
+    public final JsonAdapter<Integer> commandAdapter;
+    public final JsonReader.Options options;
+
+    public WssRoadRaceInviteAcceptResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.e(moshi, "moshi");
+        // Each name's position sets its branch number in fromJson: 0 roomId, 1 extras, 2 command,
+        // 3 version.
+        JsonReader.Options of = JsonReader.Options.of("roomId", "extras", "command",
+                "version");
+        Intrinsics.d(of, "of(\"roomId\", \"extras\", \"command\",\n      \"version\")");
+        this.options = of;
+        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "roomId");
+        Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(), \"roomId\")");
+        this.roomIdAdapter = adapter;
+        JsonAdapter<WssRoadRaceInviteAcceptExtra> adapter2 = moshi.adapter(WssRoadRaceInviteAcceptExtra.class,
+                EmptySet.INSTANCE, "extras");
+        Intrinsics.d(adapter2, "moshi.adapter(WssRoadRaceInviteAcceptExtra::class.java, emptySet(), \"extras\")");
+        this.extrasAdapter = adapter2;
+        // version shares this int adapter with command, both when reading and when writing.
+        JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "command");
+        Intrinsics.d(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"command\")");
+        this.commandAdapter = adapter3;
+    }
+
+    @Override
+    public WssRoadRaceInviteAcceptResponse fromJson(JsonReader reader) throws IOException {
+        Intrinsics.e(reader, "reader");
+        reader.e();
+
+        Long roomId = null;
+        WssRoadRaceInviteAcceptExtra extras = null;
+        Integer command = null;
+        Integer version = null;
+        // Keys may arrive in any order, and a repeated key keeps its last value. A known key whose
+        // value reads as null throws JsonDataException.
+        while (reader.L()) {
+            int selectName = reader.X0(this.options);
+            if (selectName == -1) {
+                reader.b1();
+                reader.c1();
+            } else if (selectName == 0) {
+                roomId = this.roomIdAdapter.fromJson(reader);
+                if (roomId == null) {
+                    JsonDataException n = Util.unexpectedNull(
+                            "roomId", "roomId", reader);
+                    Intrinsics.d(n, "unexpectedNull(\"roomId\", \"roomId\",\n" +
+                            "            reader)");
+                    throw n;
+                }
+            } else if (selectName == 1) {
+                extras = this.extrasAdapter.fromJson(reader);
+                if (extras == null) {
+                    JsonDataException n = Util.unexpectedNull(
+                            "extras", "extras", reader);
+                    Intrinsics.d(n, "unexpectedNull(\"extras\", \"extras\", reader)");
+                    throw n;
+                }
+            } else if (selectName == 2) {
+                command = this.commandAdapter.fromJson(reader);
+                if (command == null) {
+                    JsonDataException n = Util.unexpectedNull(
+                            "command", "command", reader);
+                    Intrinsics.d(n, "unexpectedNull(\"command\",\n" +
+                            "            \"command\", reader)");
+                    throw n;
+                }
+            } else if (selectName == 3) {
+                version = this.commandAdapter.fromJson(reader);
+                if (version == null) {
+                    JsonDataException n = Util.unexpectedNull(
+                            "version", "version", reader);
+                    Intrinsics.d(n, "unexpectedNull(\"version\",\n" +
+                            "            \"version\", reader)");
+                    throw n;
+                }
+            }
+        }
+        reader.m();
+        // This check runs before unboxing into a long, so a missing roomId gives JsonDataException
+        // rather than NullPointerException.
+        if (roomId == null) {
+            JsonDataException g = Util.missingProperty("roomId",
+                    "roomId", reader);
+            Intrinsics.d(g, "missingProperty(\"roomId\", \"roomId\", reader)");
+            throw g;
+        }
+        long lValue = roomId;
+        // The required fields are checked in order, so when both are missing the error names
+        // roomId.
+        if (extras == null) {
+            JsonDataException g = Util.missingProperty("extras",
+                    "extras", reader);
+            Intrinsics.d(g, "missingProperty(\"extras\", \"extras\", reader)");
+            throw g;
+        }
+        // The constructor first sets the WssMessage constants. The values read for command and
+        // version replace them only if present.
+        WssRoadRaceInviteAcceptResponse v = new WssRoadRaceInviteAcceptResponse(lValue, extras);
+        if(command != null) {
+            v.command = command;
+        }
+        if(version != null) {
+            v.version = version;
+        }
+        return v;
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, WssRoadRaceInviteAcceptResponse value) throws IOException {
+        Intrinsics.e(writer, "writer");
+        Objects.requireNonNull(value,
+                "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        // Fields are written in the order roomId, extras, command, version, which matches the
+        // order in options.
+        writer.e();
+        writer.O("roomId");
+        CommonUtils.writeLongAndString(value.roomId, this.roomIdAdapter, writer, "extras");
+        this.extrasAdapter.toJson(writer, value.extras);
+        writer.O("command");
+        CommonUtils.writeIntAndString(value.command, this.commandAdapter, writer, "version");
+        CommonUtils.writeIntAndClose(value.version, this.commandAdapter, writer);
+    }
+
+    @Override
+    public String toString() {
+        // The capacity fits exactly: 21 + 31 + 1 = 53 characters.
+        StringBuilder sb = new StringBuilder(53);
+        sb.append("GeneratedJsonAdapter(").append("WssRoadRaceInviteAcceptResponse").append(')');
+        String sb2 = sb.toString();
+        Intrinsics.d(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return sb2;
+    }
+}

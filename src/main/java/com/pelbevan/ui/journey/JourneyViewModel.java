@@ -1,0 +1,332 @@
+package com.pelbevan.ui.journey;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import app.livedata.SingleClickLiveEvent;
+import app.repository.ChatMessageBroadcastMapper;
+import app.repository.ChatRepository2;
+import app.repository.JourneyRepository;
+import app.repository.JourneyTracker;
+import app.repository.ApiUrlResolver;
+import app.repository.SaveAddressTask;
+import app.repository.UserRepository;
+import app.repository.BroadcastParamMapper;
+import app.network.transform.SchedulerTransformer;
+import app.network.transform.ApiResponseTransformer;
+import app.view.event.ResourceObserver;
+import app.error.Resource;
+import app.immersion.LazyStateBase;
+import app.model.JourneyGainParam;
+import app.model.LocalJourneyInfo;
+import app.main.util.MultipartUtils;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.navi.model.NaviInfo;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.amap.api.services.weather.LocalWeatherForecastResult;
+import com.amap.api.services.weather.LocalWeatherLiveResult;
+import com.pelbevan.bean.ChatMessageBroadcastParam;
+import com.pelbevan.bean.ChatMessageBroadcastScope;
+import com.pelbevan.bean.ChatMessageItem;
+import com.pelbevan.bean.ChatMessageSendResult;
+import com.pelbevan.bean.JourneyBonus;
+import com.pelbevan.bean.JourneyGainDetail;
+import com.pelbevan.bean.JourneyHome;
+import com.pelbevan.bean.JourneyMessageConfig;
+import com.pelbevan.bean.JourneyPalSearchParam;
+import com.pelbevan.bean.UserInfo;
+import com.pelbevan.entity.AddressSearchItem;
+import com.pelbevan.entity.ChatMessage;
+import com.pelbevan.entity.ChatUserInfo;
+import com.squareup.moshi.Moshi;
+
+import g.n.r_2;
+import g.n.v_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import m.a.a.b.o_2;
+import m.a.a.f.e.e.c;
+
+/**
+ * Journey screen state shared across fragments. Journey info, gain detail, pending bonus and
+ * message config are written to savedState under fixed keys, and the constructor reads the same
+ * keys back.
+ */
+public class JourneyViewModel extends LazyStateBase {
+
+    public final v_2 savedState;
+
+    public final UserRepository userRepo;
+
+    public final JourneyRepository journeyRepo;
+
+    public final JourneyTracker tracker;
+
+    public final ChatRepository2 chatRepo;
+
+    public final ApiUrlResolver urlResolver;
+
+    public final Moshi moshi;
+
+    public final r_2<Bitmap> mapSnapshotLive = new r_2<>();
+
+    public Bitmap mapSnapshot;
+
+    public final r_2<LocalJourneyInfo> journeyInfoLive;
+
+    public LocalJourneyInfo journeyInfo;
+
+    public JourneyGainDetail gainDetail;
+
+    public JourneyBonus pendingBonus;
+
+    public Bundle argsBundle = new Bundle();
+
+    public Bundle stateBundle = new Bundle();
+
+    public r_2<Integer[]> intArrayLive = new r_2<>();
+
+    public r_2<NaviInfo> naviInfoLive = new r_2<>();
+
+    public PoiSearch.Query poiQuery;
+
+    public JourneyGainParam gainParam;
+
+    public final ChatUserInfo chatUserInfo;
+
+    public final JourneyMessageConfig messageConfig;
+
+    public final List<ChatMessageItem> messageItems = new ArrayList<>();
+
+    public int pageNum = 1;
+
+    public boolean pendingRefresh = false;
+
+    public JourneyHome journeyHome;
+
+    public JourneyPalSearchParam palSearchParam;
+
+    public AddressSearchItem addressItem;
+
+    public LocalWeatherLiveResult weatherLive;
+
+    public LocalWeatherForecastResult weatherForecast;
+
+    /**
+     * Each visit starts clean: paging returns to page 1 and the snapshot, home and address are
+     * cleared. The message config goes back to channel 1 with audio autoplay and is saved again so
+     * the stored copy matches.
+     */
+    @Override
+    public void onVisible() {
+        resetMapSnapshot(null);
+        pageNum = 1;
+        pendingRefresh = false;
+        journeyHome = null;
+        addressItem = null;
+        if (messageConfig != null) {
+            messageConfig.channelType = 1;
+            messageConfig.audioAutoPlay = true;
+            savedState.b("keyJourneyMessageConfig", messageConfig);
+        }
+        if (tracker.disposable != null) tracker.disposable.d();
+        tracker.resetTracking();
+    }
+
+    public JourneyViewModel(v_2 savedState,
+                            UserRepository userRepo,
+                            JourneyRepository journeyRepo,
+                            JourneyTracker journeyTracker,
+                            ChatRepository2 chatRepo,
+                            ApiUrlResolver urlResolver) {
+        this.savedState = savedState;
+        this.userRepo = userRepo;
+        this.journeyRepo = journeyRepo;
+        this.tracker = journeyTracker;
+        this.chatRepo = chatRepo;
+        this.urlResolver = urlResolver;
+        this.moshi = new Moshi.Builder().build();
+        new SingleClickLiveEvent<>();
+        // Restored values are null on a fresh start. The tracker is handed the restored journey
+        // info, null included.
+        journeyInfo = (LocalJourneyInfo) savedState.a_4.get("keyJourneyInfo");
+        journeyInfoLive = new r_2<>(journeyInfo);
+        journeyTracker.setJourneyInfo(journeyInfo);
+        gainDetail = (JourneyGainDetail) savedState.a_4.get("keyJourneyGainDetail");
+        pendingBonus = (JourneyBonus) savedState.a_4.get("keyJourneyPendingAdvGainBonus");
+        // init chat user info
+        chatUserInfo = new ChatUserInfo(userRepo.getUserId());
+        UserInfo cached = userRepo.dataStore.userInfo;
+        if (cached != null) chatUserInfo.apply(cached);
+        // init chat message config
+        JourneyMessageConfig messageConfig = (JourneyMessageConfig) savedState.a_4.get("keyJourneyMessageConfig");
+        // A config is created and saved on first use, so messageConfig is never null after
+        // construction.
+        if (null == messageConfig) {
+            messageConfig = new JourneyMessageConfig();
+            savedState.b("keyJourneyMessageConfig", messageConfig);
+        }
+        this.messageConfig = messageConfig;
+    }
+
+    public Long getUserId() {
+        return userRepo.getUserId();
+    }
+
+    public JourneyPalSearchParam createPalSearchParam(LatLng center, double distance) {
+        JourneyPalSearchParam searchParam = new JourneyPalSearchParam();
+        searchParam.userId = userRepo.getUserId();
+        searchParam.distance = distance;
+        searchParam.setLatLng(center);
+        searchParam.setRealLatLng(getCurrentLocation());
+        return searchParam;
+    }
+
+    /**
+     * The param is stored as JSON in preferences. An empty value, a JSON null, or a parse failure
+     * raising IOException falls back to a fresh param.
+     */
+    public JourneyPalSearchParam loadPalSearchParam() {
+        JourneyPalSearchParam searchParam = null;
+        String sp = userRepo.dataStore.preferences.getString("sp_journey_pal_search_param", "");
+        if (!TextUtils.isEmpty(sp)) {
+            try {
+                searchParam = moshi.adapter(JourneyPalSearchParam.class).fromJson(sp);
+            } catch (IOException ignore) {
+            }
+        }
+        if (null == searchParam) {
+            searchParam = new JourneyPalSearchParam();
+            UserInfo userInfo = userRepo.dataStore.userInfo;
+            if (userInfo != null) {
+                // A male user gets gender 2 and any other known user gets 1. With no cached user
+                // info, gender keeps its default.
+                if (userInfo.isMale()) {
+                    searchParam.gender = 2;
+                } else {
+                    searchParam.gender = 1;
+                }
+            }
+        }
+        // userId is overwritten with the current user's id, whatever was stored.
+        searchParam.userId = userRepo.getUserId();
+        return searchParam;
+    }
+
+    public LatLng getCurrentLocation() {
+        return tracker.getCurrentLatLng();
+    }
+
+    /**
+     * The field, tracker, live value and saved state are updated together, and null clears all
+     * four.
+     */
+    public void updateJourneyInfo(LocalJourneyInfo journeyInfo) {
+        if (null != journeyInfo) {
+            userRepo.getUserId();
+        }
+        this.journeyInfo = journeyInfo;
+        tracker.setJourneyInfo(journeyInfo);
+        journeyInfoLive.m(journeyInfo);
+        savedState.b("keyJourneyInfo", journeyInfo);
+    }
+
+    public void resetMapSnapshot(Bitmap bitmap) {
+        mapSnapshot = null;
+        mapSnapshotLive.m(null);
+    }
+
+    public LiveData<Resource<Object>> searchAddress(AddressSearchItem item) {
+        // Type 1 is set on a new AddressSearchItem built from the argument, not on the caller's
+        // object.
+        item = new AddressSearchItem(item);
+        item.setType(1);
+        ResourceObserver observer = new ResourceObserver<>();
+        SaveAddressTask task = new SaveAddressTask(userRepo.dataStore, item);
+        new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE).a(observer);
+        return observer.liveData;
+    }
+
+    public void updateMessageTarget(String cityId, String cityName, LatLng latLng) {
+        messageConfig.cityId = cityId;
+        messageConfig.cityName = cityName;
+        // Coordinates are stored as decimal strings, so 31.2304 becomes "31.2304".
+        messageConfig.latitude = String.valueOf(latLng.latitude);
+        messageConfig.longitude = String.valueOf(latLng.longitude);
+    }
+
+    public LiveData<Resource<ChatMessageSendResult>> sendChatMessage(ChatMessage message) {
+        // The scope is built from messageConfig as it is at call time.
+        ChatMessageBroadcastScope scope = new ChatMessageBroadcastScope(messageConfig.channelType,
+                messageConfig.cityId, messageConfig.latitude, messageConfig.longitude);
+        ResourceObserver observer = new ResourceObserver<>();
+        o_2 single;
+        // Type 1 is broadcast directly. Other types need a local file path: an empty path or a
+        // missing file yields a FileNotFoundException through the observer instead of a request.
+        if (message.getMessageType() == 1) {
+            ChatMessageBroadcastParam param = ChatMessageBroadcastParam.create(message, scope);
+            single = chatRepo.remote.api.broadcastChatMessage(param).b(ApiResponseTransformer.INSTANCE);
+        } else {
+            String path = message.fileUrl();
+            if (path != null && !path.isEmpty()) {
+                File file = new File(path);
+                if (!file.exists()) {
+                    FileNotFoundException error = new FileNotFoundException("upload file not exist");
+                    single = new c<>(new m.a.a.f.b.a.f_2<>(error));
+                } else {
+                    // upload the file first, then broadcast the message pointing at it
+                    q.d0.c part = MultipartUtils.createFilePart(file, null);
+                    o_2 upload = chatRepo.remote.api.uploadChatFile(part).b(ApiResponseTransformer.INSTANCE)
+                            .g(new BroadcastParamMapper(message, scope));
+                    single = upload.e(new ChatMessageBroadcastMapper(chatRepo.remote))
+                            .j(m.a.a.h.a.b).h(m.a.a.a.c.b_2.a());
+                }
+            } else {
+                FileNotFoundException error = new FileNotFoundException("upload file not exist");
+                single = new c<>(new m.a.a.f.b.a.f_2<>(error));
+            }
+        }
+        single.a(observer);
+        return observer.liveData;
+    }
+
+    public LiveData<Resource<Object>> markMessagesRead() {
+        long userId = userRepo.getUserId();
+        int channelType = messageConfig.channelType;
+        // Channel 2 targets the city id. Any other channel sends its number as text, so 1 becomes
+        // "1".
+        String target = channelType == 2 ? messageConfig.cityId : Integer.toString(channelType);
+        ResourceObserver observer = new ResourceObserver<>();
+        journeyRepo.remote.api.markJourneyChatMessageRead(userId, target).b(ApiResponseTransformer.INSTANCE).a(observer);
+        return observer.liveData;
+    }
+
+    public void saveGainDetail() {
+        // A null gainDetail leaves whatever was saved earlier in place.
+        if (null != gainDetail) {
+            savedState.b("keyJourneyGainDetail", gainDetail);
+        }
+    }
+
+    public void clearPendingBonus(JourneyBonus pendingBonus) {
+        // The argument is not used, and both the field and the saved value are cleared.
+        this.pendingBonus = null;
+        savedState.b("keyJourneyPendingAdvGainBonus", (JourneyBonus) null);
+    }
+
+    public void saveMessageConfig() {
+        if (null != messageConfig) {
+            savedState.b("keyJourneyMessageConfig", messageConfig);
+        }
+
+    }
+}

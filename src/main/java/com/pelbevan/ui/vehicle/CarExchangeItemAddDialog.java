@@ -1,0 +1,102 @@
+package com.pelbevan.ui.vehicle;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.CarEquipBinding;
+import app.ui.binding.FooterActionBinding;
+import app.util.AppHelpersKt;
+import app.vehicle.ui.CarExchangeItemAddDialogArgs;
+import app.vehicle.ui.CarExchangeItemAddResumeObserver;
+import app.vehicle.ui.ExchangeItemAddCallback;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.EquipmentAction;
+import com.pelbevan.bean.EquipmentInfo;
+import com.pelbevan.bean.MyEquipmentInfo;
+
+import g.n.v_2;
+
+/**
+ * Equipment detail dialog that has only an add button. On cancel it reports a type 9 action back
+ * to the caller.
+ */
+public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
+    public FooterActionBinding binding8;
+
+    public CarExchangeItemAddDialogArgs args2;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding8 = null;
+    }
+
+    @Override
+    public void onInflateContent(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
+        View view = inflater.inflate(R.layout.view_car_exchange_item_add, container, false);
+        container.addView(view);
+        // missingId tracks the lookup in progress, so the exception names the first absent view.
+        int missingId = R.id.btn_add;
+        AppCompatButton btnAdd = view.findViewById(R.id.btn_add);
+        if (btnAdd != null) {
+            missingId = R.id.cl_car_equipment_detail_common;
+            View detailCommon = view.findViewById(R.id.cl_car_equipment_detail_common);
+            if (detailCommon != null) {
+                CarEquipBinding detailBinding = CarEquipBinding.bind(detailCommon);
+                binding8 = new FooterActionBinding((ConstraintLayout) view, btnAdd, detailBinding);
+                // The inherited binding2 receives the same detail binding that binding8 holds.
+                binding2 = detailBinding;
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void startGuide() {
+        // cancel reads args2, so it relies on this method having run first.
+        args2 = CarExchangeItemAddDialogArgs.fromBundle(requireArguments());
+        getViewLifecycleOwner().getLifecycle().a(new CarExchangeItemAddResumeObserver(this));
+    }
+
+    @Override
+    public String getFragmentName() {
+        return "CarExchangeItemAddDialog";
+    }
+
+    @Override
+    public void updateButtons(@NonNull MyEquipmentInfo info) {
+    }
+
+    @Override
+    public void bindClicks() {
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding8.button).c(new ExchangeItemAddCallback(this));
+    }
+
+    /**
+     * A result is sent only when a result handle exists, but the dialog is always dismissed. power
+     * is null when no equipment info has been loaded.
+     */
+    @Override
+    public void cancel() {
+        final v_2 handle = getResultHandle();
+        if (handle != null) {
+            final EquipmentInfo info = carViewModel.myEquipmentInfo;
+            final EquipmentAction action = new EquipmentAction();
+            action.type = 9;
+            action.timestamp = args2.getEquipmentId();
+            action.power = info != null ? info.power : null;
+            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
+            deliverResult(handle, Activity.RESULT_CANCELED);
+        }
+        dismiss();
+    }
+}

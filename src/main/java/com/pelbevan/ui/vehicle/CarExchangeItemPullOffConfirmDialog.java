@@ -1,0 +1,110 @@
+package com.pelbevan.ui.vehicle;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ui.binding.CarEquipItemConfirmBinding;
+import app.util.AppHelpersKt;
+import app.vehicle.ui.CarExchangeItemPullOffConfirmDialogObserver;
+import app.vehicle.ui.CarExchangePullOffConfirmListener;
+import app.vehicle.ui.CarModuleBaseDialog;
+import app.vehicle.ui.StoreItemBuyConfirmArgs;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.EquipmentAction;
+
+import g.n.a0;
+import g.n.v_2;
+
+/**
+ * Pull-off confirm dialog. It reuses the buy-confirm layout and argument type, and it cannot be
+ * closed by touching outside it.
+ */
+public class CarExchangeItemPullOffConfirmDialog extends CarModuleBaseDialog {
+    public static final int ZERO_CODE = 0;
+
+    public CarViewModel viewModel;
+
+    public CarEquipItemConfirmBinding binding11;
+
+    public StoreItemBuyConfirmArgs args;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        cancelOnTouchOutside = false;
+        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+    }
+
+    @Override
+    public void onInflateContent(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
+        binding11 = CarEquipItemConfirmBinding.inflate(inflater, container, true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding11 = null;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Cleared on every view creation, before the observer below is registered.
+        viewModel.exchangeEquipmentInfo = null;
+
+        args = StoreItemBuyConfirmArgs.fromBundle(requireArguments());
+
+        // These texts replace the buy wording of the shared layout with pull-off wording.
+        binding11.textSubtitle.setText(R.string.str_car_equip_action_pull_off_prompt);
+        binding11.btnAction.setText(R.string.str_car_equip_action_pull_off);
+        binding11.textPriceTitle.setText(R.string.str_car_my_exchange_price_title);
+
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding11.btnAction).c(new CarExchangePullOffConfirmListener(this));
+
+        getViewLifecycleOwner().getLifecycle().a(new CarExchangeItemPullOffConfirmDialogObserver(this));
+    }
+
+    @Override
+    public String getFragmentName() {
+        return "CarExchangeItemPullOffConfirmDialog";
+    }
+
+    /**
+     * confirm and cancel both send type 7 with the sku id, and only the result code differs.
+     * CarExchangeFragment refreshes the list on OK and reopens the detail dialog on any other
+     * code.
+     */
+    @Override
+    public void confirm() {
+        final v_2 handle = getResultHandle();
+        if (handle != null) {
+            final EquipmentAction action = new EquipmentAction();
+            action.type = 7;
+            action.timestamp = args.getSkuId();
+            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
+            deliverResult(handle, Activity.RESULT_OK);
+        }
+        dismiss();
+    }
+
+    @Override
+    public void cancel() {
+        final v_2 handle = getResultHandle();
+        if (handle != null) {
+            final EquipmentAction action = new EquipmentAction();
+            action.type = 7;
+            action.timestamp = args.getSkuId();
+            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
+            deliverResult(handle, Activity.RESULT_CANCELED);
+        }
+        dismiss();
+    }
+}

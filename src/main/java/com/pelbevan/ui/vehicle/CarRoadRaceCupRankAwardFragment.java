@@ -1,0 +1,131 @@
+package com.pelbevan.ui.vehicle;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.RecyclerAppBarBinding;
+import app.ui.binding.UserCoinInfoBinding;
+import app.vehicle.ui.BaseInjectableFragment;
+import app.main.ui.vehicle.CarListUtils;
+import app.main.ui.vehicle.CarRoadRaceCupRankAwardArgs;
+import app.vehicle.ui.CarRoadRaceCupRankAwardListener;
+import app.vehicle.ui.CarRoadRaceCupRankAwardObserver;
+import app.main.ui.vehicle.RankAwardBackListener;
+import app.carstore.adapter.RoadRaceCupRankAwardItem;
+import b.f.a.a;
+import app.util.d;
+import b.t.a.b_2;
+import b.t.a.s.c;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.RoadRaceCupRankAward;
+import com.pelbevan.widget.AppBarView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * List of RoadRaceCupRankAward bands inside a SmartRefreshLayout, built by hand from
+ * fragment_car_road_race_cup_rank_award. Creation fails if a required child is missing.
+ */
+public class CarRoadRaceCupRankAwardFragment extends BaseInjectableFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public RecyclerAppBarBinding binding;
+    public CarRoadRaceCupRankAwardArgs args;
+    public c<RoadRaceCupRankAward, RoadRaceCupRankAwardItem> adapter;
+
+    @Override
+    public String getPageName(@NonNull Context context) {
+        return context.getResources().getString(R.string.str_trace_view_name_car_road_race_cup_current_awards);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_car_road_race_cup_rank_award, container, false);
+        int id;
+        // Every required child is looked up in turn; the first missing one ends the block with its id
+        missingId: {
+            id = R.id.cl_user_property_info;
+            View userPropertyInfo = root.findViewById(id);
+            if (userPropertyInfo == null) break missingId;
+            UserCoinInfoBinding userCoinInfo = UserCoinInfoBinding.bind(userPropertyInfo);
+
+            id = R.id.fake_status_bar;
+            View fakeStatusBar = root.findViewById(id);
+            if (fakeStatusBar == null) break missingId;
+
+            id = R.id.rcv_car_road_race_cup_rank_award;
+            RecyclerView awardList = (RecyclerView) root.findViewById(id);
+            if (awardList == null) break missingId;
+
+            id = R.id.refresh_layout;
+            SmartRefreshLayout refresh = (SmartRefreshLayout) root.findViewById(id);
+            if (refresh == null) break missingId;
+
+            id = R.id.text_title;
+            AppCompatTextView pageTitleText = (AppCompatTextView) root.findViewById(id);
+            if (pageTitleText == null) break missingId;
+
+            id = R.id.view_app_bar;
+            AppBarView appBarView = (AppBarView) root.findViewById(id);
+            if (appBarView == null) break missingId;
+
+            // The layout root must be a ConstraintLayout or this cast throws ClassCastException.
+            ConstraintLayout rootLayout = (ConstraintLayout) root;
+            binding = new RecyclerAppBarBinding(rootLayout, userCoinInfo, fakeStatusBar, awardList, refresh, pageTitleText, appBarView);
+            return rootLayout;
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Clear the adapter before nulling binding, because after the next line the RecyclerView
+        // cannot be reached from here.
+        binding.recyclerView.setAdapter(null);
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Relies on binding from onCreateView, which always completes before onViewCreated.
+        CarListUtils.applyStatusBarOffset(binding.root, binding.toolbarShadow);
+
+        // requireArguments throws IllegalStateException if no arguments were supplied.
+        args = CarRoadRaceCupRankAwardArgs.fromBundle(requireArguments());
+        binding.appBar.setOnLeftAreaClickListener(new RankAwardBackListener(this));
+
+        binding.refreshLayout.t(false);
+        binding.refreshLayout.f0 = new CarRoadRaceCupRankAwardListener(this);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        // Adapter content changes are declared never to resize the RecyclerView, so updates skip
+        // relaying out the list itself.
+        binding.recyclerView.setHasFixedSize(true);
+
+        d divider = a.a(requireContext());
+        divider.a_4 = true;
+        divider.g_3 = true;
+        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_8), DEFAULT_VALUE);
+        divider.a().d(binding.recyclerView);
+
+        adapter = new c<>(data -> new RoadRaceCupRankAwardItem(data));
+        binding.recyclerView.setAdapter(b_2.r(adapter));
+
+        // This is the view's lifecycle, not the fragment's, so it ends with this view at
+        // onDestroyView.
+        getViewLifecycleOwner().getLifecycle().a(new CarRoadRaceCupRankAwardObserver(this));
+    }
+}
