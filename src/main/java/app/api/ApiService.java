@@ -120,7 +120,7 @@ import com.pelbevan.network.wss.WssRoadRaceMatchResponse;
 
 import java.util.List;
 
-import m.a.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.MultipartBody;
 
@@ -137,73 +137,73 @@ import retrofit2.http.Part;
 public interface ApiService {
 
     @POST("plat-base/app/feedback")
-    o_2<ApiResponse<Object>> submitFeedback(@Body FeedbackParam param);
+    Single<ApiResponse<Object>> submitFeedback(@Body FeedbackParam param);
     // ==================== Base ====================
 
     @FormUrlEncoded
     @POST("plat-base/app/version/check")
-    o_2<ApiResponse<AppVersionInfo>> checkAppVersion(@Field("appType") Integer appType, @Field("appVer") String appVer);
+    Single<ApiResponse<AppVersionInfo>> checkAppVersion(@Field("appType") Integer appType, @Field("appVer") String appVer);
 
     @POST("plat-base/app/agreement/get")
-    o_2<ApiResponse<AboutData>> getAgreement();
+    Single<ApiResponse<AboutData>> getAgreement();
 
     @POST("plat-base/app/privacy/get")
-    o_2<ApiResponse<AboutData>> getPrivacyPolicy();
+    Single<ApiResponse<AboutData>> getPrivacyPolicy();
 
     @POST("plat-base/app/intro/get")
-    o_2<ApiResponse<AboutData>> getIntro();
+    Single<ApiResponse<AboutData>> getIntro();
 
     @POST("plat-base/app/userTag/list")
-    o_2<ApiResponse<List<UserTag>>> listUserTags();
+    Single<ApiResponse<List<UserTag>>> listUserTags();
 
     /**
      * Same two fields as checkAppVersion, on a different path.
      */
     @FormUrlEncoded
     @POST("plat-base/app/baseData/get")
-    o_2<ApiResponse<BaseData>> getBaseData(@Field("appType") Integer appType, @Field("appVer") String appVer);
+    Single<ApiResponse<BaseData>> getBaseData(@Field("appType") Integer appType, @Field("appVer") String appVer);
 
     // ==================== User/Auth ====================
 
     @FormUrlEncoded
     @POST("plat-user/sso/phone/check")
-    o_2<ApiResponse<UserLoginInfo>> checkPhone(@Field("phone") String phone);
+    Single<ApiResponse<UserLoginInfo>> checkPhone(@Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("plat-user/sso/authCode/send")
-    o_2<ApiResponse<Object>> sendAuthCode(@Field("phone") String phone);
+    Single<ApiResponse<Object>> sendAuthCode(@Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("plat-user/sso/authCode/verify")
-    o_2<ApiResponse<Object>> verifyAuthCode(@Field("phone") String phone, @Field("verify") String verify);
+    Single<ApiResponse<Object>> verifyAuthCode(@Field("phone") String phone, @Field("verify") String verify);
 
     @FormUrlEncoded
     @POST("plat-user/sso/authCode/login")
-    o_2<ApiResponse<UserLoginInfo>> loginWithAuthCode(@Field("authCode") String code, @Field("deviceType") String deviceType, @Field("phone") String phone, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken);
+    Single<ApiResponse<UserLoginInfo>> loginWithAuthCode(@Field("authCode") String code, @Field("deviceType") String deviceType, @Field("phone") String phone, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken);
 
     @FormUrlEncoded
     @POST("plat-user/sso/password/set")
-    o_2<ApiResponse<UserLoginInfo>> setPassword(@Field("userId") Long userId, @Field("password") String password, @Field("deviceType") String deviceType, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken);
+    Single<ApiResponse<UserLoginInfo>> setPassword(@Field("userId") Long userId, @Field("password") String password, @Field("deviceType") String deviceType, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken);
 
     @FormUrlEncoded
     @POST("plat-user/sso/password/change")
-    o_2<ApiResponse<UserLoginInfo>> changePassword(@Field("userId") Long userId, @Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword, @Field("deviceType") String deviceType, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken);
+    Single<ApiResponse<UserLoginInfo>> changePassword(@Field("userId") Long userId, @Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword, @Field("deviceType") String deviceType, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken);
 
     @FormUrlEncoded
     @POST("plat-user/sso/login")
-    o_2<ApiResponse<UserLoginInfo>> loginWithPassword(@Field("password") String password, @Field("deviceType") String deviceType, @Field("phone") String phone, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken);
+    Single<ApiResponse<UserLoginInfo>> loginWithPassword(@Field("password") String password, @Field("deviceType") String deviceType, @Field("phone") String phone, @Field("deviceName") String deviceName, @Field("deviceToken") String deviceToken);
 
     @FormUrlEncoded
     @POST("plat-user/sso/logout")
-    o_2<ApiResponse<Object>> logout(@Field("userId") Long userId);
+    Single<ApiResponse<Object>> logout(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-user/sso/phone/change")
-    o_2<ApiResponse<Object>> changePhone(@Field("userId") Long userId, @Field("phone") String phone);
+    Single<ApiResponse<Object>> changePhone(@Field("userId") Long userId, @Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("plat-user/sso/phone/unique/check")
-    o_2<ApiResponse<Object>> checkPhoneUnique(@Field("phone") String phone);
+    Single<ApiResponse<Object>> checkPhoneUnique(@Field("phone") String phone);
 
     /**
      * tagList travels as a single form string. The caller must flatten the tag list into one value
@@ -211,7 +211,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-user/sso/tag/save")
-    o_2<ApiResponse<Object>> saveUserTags(@Field("userId") Long userId, @Field("tagList") String tagList);
+    Single<ApiResponse<Object>> saveUserTags(@Field("userId") Long userId, @Field("tagList") String tagList);
 
     /**
      * The wire key here is "email", while verifyMailAuthCode and changeMail send the address under
@@ -219,39 +219,39 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-user/sso/mailAuthCode/send")
-    o_2<ApiResponse<Object>> sendMailAuthCode(@Field("email") String mail);
+    Single<ApiResponse<Object>> sendMailAuthCode(@Field("email") String mail);
 
     @FormUrlEncoded
     @POST("plat-user/sso/mailAuthCode/verify")
-    o_2<ApiResponse<Object>> verifyMailAuthCode(@Field("mail") String mail, @Field("verify") String verify);
+    Single<ApiResponse<Object>> verifyMailAuthCode(@Field("mail") String mail, @Field("verify") String verify);
 
     @FormUrlEncoded
     @POST("plat-user/sso/mail/change")
-    o_2<ApiResponse<Object>> changeMail(@Field("userId") Long userId, @Field("mail") String mail);
+    Single<ApiResponse<Object>> changeMail(@Field("userId") Long userId, @Field("mail") String mail);
 
     @FormUrlEncoded
     @POST("plat-user/app/my/info/get")
-    o_2<ApiResponse<UserInfo>> getUserInfo(@Field("userId") Long userId);
+    Single<ApiResponse<UserInfo>> getUserInfo(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-user/app/my/avatar/revise")
-    o_2<ApiResponse<Object>> reviseAvatar(@Field("userId") Long userId, @Field("avatarUrl") String avatarUrl);
+    Single<ApiResponse<Object>> reviseAvatar(@Field("userId") Long userId, @Field("avatarUrl") String avatarUrl);
 
     @FormUrlEncoded
     @POST("plat-user/app/my/nickName/revise")
-    o_2<ApiResponse<Object>> reviseNickName(@Field("userId") Long userId, @Field("nickName") String nickName);
+    Single<ApiResponse<Object>> reviseNickName(@Field("userId") Long userId, @Field("nickName") String nickName);
 
     @FormUrlEncoded
     @POST("plat-user/sso/gender/save")
-    o_2<ApiResponse<Object>> saveGender(@Field("userId") Long userId, @Field("gender") Integer gender);
+    Single<ApiResponse<Object>> saveGender(@Field("userId") Long userId, @Field("gender") Integer gender);
 
     @FormUrlEncoded
     @POST("plat-user/app/my/profile/revise")
-    o_2<ApiResponse<Object>> reviseProfile(@Field("userId") Long userId, @Field("profile") String profile);
+    Single<ApiResponse<Object>> reviseProfile(@Field("userId") Long userId, @Field("profile") String profile);
 
     @FormUrlEncoded
     @POST("plat-user/app/my/geo/set")
-    o_2<ApiResponse<Object>> setGeoFlag(@Field("userId") Long userId, @Field("geoFlag") Integer geoFlag);
+    Single<ApiResponse<Object>> setGeoFlag(@Field("userId") Long userId, @Field("geoFlag") Integer geoFlag);
 
     /**
      * notifyFlag is a String here, while setGeoFlag and setFriendNotify send Integer flags. A
@@ -259,38 +259,38 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-user/app/my/notify/set")
-    o_2<ApiResponse<Object>> setNotifyFlag(@Field("userId") Long userId, @Field("notifyFlag") String notifyFlag);
+    Single<ApiResponse<Object>> setNotifyFlag(@Field("userId") Long userId, @Field("notifyFlag") String notifyFlag);
 
     @FormUrlEncoded
     @POST("plat-user/app/my/invite")
-    o_2<ApiResponse<UserAppShare>> getUserInviteShare(@Field("userId") Long userId);
+    Single<ApiResponse<UserAppShare>> getUserInviteShare(@Field("userId") Long userId);
 
     /**
      * postType is boxed and left out when null. id names the share being reported.
      */
     @FormUrlEncoded
     @POST("plat-user/app/my/invite/success")
-    o_2<ApiResponse<Object>> reportInviteSuccess(@Field("userId") Long userId, @Field("id") Long id, @Field("postType") Integer postType);
+    Single<ApiResponse<Object>> reportInviteSuccess(@Field("userId") Long userId, @Field("id") Long id, @Field("postType") Integer postType);
 
     // ==================== My Address ====================
 
     @POST("plat-user/app/my/address/save")
-    o_2<ApiResponse<Object>> saveMyAddress(@Body MyAddressParam param);
+    Single<ApiResponse<Object>> saveMyAddress(@Body MyAddressParam param);
 
     /**
      * addMyAddress and saveMyAddress take the same MyAddressParam. Only the path decides which
      * server action runs.
      */
     @POST("plat-user/app/my/address/add")
-    o_2<ApiResponse<Object>> addMyAddress(@Body MyAddressParam param);
+    Single<ApiResponse<Object>> addMyAddress(@Body MyAddressParam param);
 
     @FormUrlEncoded
     @POST("plat-user/app/my/address/delete")
-    o_2<ApiResponse<Object>> deleteMyAddress(@Field("userId") Long userId, @Field("addressId") Long addressId);
+    Single<ApiResponse<Object>> deleteMyAddress(@Field("userId") Long userId, @Field("addressId") Long addressId);
 
     @FormUrlEncoded
     @POST("plat-user/app/my/address/default")
-    o_2<ApiResponse<MyAddressItem>> getDefaultAddress(@Field("userId") Long userId);
+    Single<ApiResponse<MyAddressItem>> getDefaultAddress(@Field("userId") Long userId);
 
     /**
      * searchType is a primitive int, so it is always sent. A value of 0 goes out as "0", unlike a
@@ -298,13 +298,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-user/app/my/address/list")
-    o_2<ApiResponse<List<MyAddressItem>>> listMyAddresses(@Field("userId") Long userId, @Field("searchType") int code);
+    Single<ApiResponse<List<MyAddressItem>>> listMyAddresses(@Field("userId") Long userId, @Field("searchType") int code);
 
     // ==================== Chat ====================
 
     @FormUrlEncoded
     @POST("plat-user/app/message/unread")
-    o_2<ApiResponse<ChatMessageUnread>> getUnreadMessages(@Field("userId") Long userId);
+    Single<ApiResponse<ChatMessageUnread>> getUnreadMessages(@Field("userId") Long userId);
 
     /**
      * pageNum and pageSize are boxed. A null in either is left out of the form instead of being
@@ -312,7 +312,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-user/app/message/notify/history")
-    o_2<ApiResponse<PagedList<ChatSystemMessage>>> listNotifyHistory(@Field("userId") Long userId, @Field("pageNum") Integer pageNum, @Field("pageSize") Integer pageSize);
+    Single<ApiResponse<PagedList<ChatSystemMessage>>> listNotifyHistory(@Field("userId") Long userId, @Field("pageNum") Integer pageNum, @Field("pageSize") Integer pageSize);
 
     /**
      * pageSize, lastTime and lastMsgId are boxed. Passing null leaves that key out of the form
@@ -320,41 +320,41 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-user/app/message/im/new")
-    o_2<ApiResponse<List<ChatMessage>>> listNewImMessages(@Field("userId") Long userId, @Field("friendId") Long friendId, @Field("pageSize") Integer pageSize, @Field("lastTime") Long lastTime, @Field("lastMsgId") Long lastMsgId);
+    Single<ApiResponse<List<ChatMessage>>> listNewImMessages(@Field("userId") Long userId, @Field("friendId") Long friendId, @Field("pageSize") Integer pageSize, @Field("lastTime") Long lastTime, @Field("lastMsgId") Long lastMsgId);
 
     @FormUrlEncoded
     @POST("plat-user/app/message/notify/read")
-    o_2<ApiResponse<Object>> markNotifyRead(@Field("userId") Long userId, @Field("notifyId") Long notifyId);
+    Single<ApiResponse<Object>> markNotifyRead(@Field("userId") Long userId, @Field("notifyId") Long notifyId);
 
     @FormUrlEncoded
     @POST("plat-user/app/message/im/read")
-    o_2<ApiResponse<Object>> markImRead(@Field("userId") Long userId, @Field("friendId") Long friendId);
+    Single<ApiResponse<Object>> markImRead(@Field("userId") Long userId, @Field("friendId") Long friendId);
 
     @POST("plat-user/app/message/send")
-    o_2<ApiResponse<ChatMessageSendResult>> sendChatMessage(@Body ChatMessageSendParam data);
+    Single<ApiResponse<ChatMessageSendResult>> sendChatMessage(@Body ChatMessageSendParam data);
 
     @POST("plat-user/app/message/broadcast")
-    o_2<ApiResponse<ChatMessageSendResult>> broadcastChatMessage(@Body ChatMessageBroadcastParam data);
+    Single<ApiResponse<ChatMessageSendResult>> broadcastChatMessage(@Body ChatMessageBroadcastParam data);
 
     @POST("plat-user/app/message/removeAll")
-    o_2<ApiResponse<Object>> removeAllChatMessages(@Body ChatMessageRemoveAllParam data);
+    Single<ApiResponse<Object>> removeAllChatMessages(@Body ChatMessageRemoveAllParam data);
 
     // ==================== Chat Friend ====================
 
     @FormUrlEncoded
     @POST("plat-user/app/friend/new/list")
-    o_2<ApiResponse<ChatFriendInviteList>> listNewFriendInvites(@Field("userId") Long userId, @Field("timeLine") Long timeLine);
+    Single<ApiResponse<ChatFriendInviteList>> listNewFriendInvites(@Field("userId") Long userId, @Field("timeLine") Long timeLine);
 
     @FormUrlEncoded
     @POST("plat-user/app/friend/all")
-    o_2<ApiResponse<List<ChatFriendBrief>>> getUserFriends(@Field("userId") Long userId);
+    Single<ApiResponse<List<ChatFriendBrief>>> getUserFriends(@Field("userId") Long userId);
 
     /**
      * Friend detail decodes into JourneyPal, the same type matchNearbyPals returns, not a
      * chat-friend type.
      */
     @POST("plat-user/app/friend/show")
-    o_2<ApiResponse<JourneyPal>> getFriendDetail(@Body ChatFriendDetailGetParam data);
+    Single<ApiResponse<JourneyPal>> getFriendDetail(@Body ChatFriendDetailGetParam data);
 
     /**
      * keywords is a String. A null value leaves the key out; an empty string is sent as an empty
@@ -362,56 +362,56 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-user/app/friend/search")
-    o_2<ApiResponse<PagedList<ChatFriendBrief>>> searchFriends(@Field("userId") Long userId, @Field("pageNum") Integer pageNum, @Field("pageSize") Integer pageSize, @Field("keywords") String keywords);
+    Single<ApiResponse<PagedList<ChatFriendBrief>>> searchFriends(@Field("userId") Long userId, @Field("pageNum") Integer pageNum, @Field("pageSize") Integer pageSize, @Field("keywords") String keywords);
 
     @FormUrlEncoded
     @POST("plat-user/app/friend/invite")
-    o_2<ApiResponse<Object>> inviteFriend(@Field("userId") Long userId, @Field("friendId") Long friendId, @Field("message") String message);
+    Single<ApiResponse<Object>> inviteFriend(@Field("userId") Long userId, @Field("friendId") Long friendId, @Field("message") String message);
 
     @FormUrlEncoded
     @POST("plat-user/app/friend/remove")
-    o_2<ApiResponse<Object>> removeFriend(@Field("userId") Long userId, @Field("friendId") Long friendId);
+    Single<ApiResponse<Object>> removeFriend(@Field("userId") Long userId, @Field("friendId") Long friendId);
 
     @FormUrlEncoded
     @POST("plat-user/app/friend/invite/remove")
-    o_2<ApiResponse<Object>> removeFriendInvite(@Field("userId") Long userId, @Field("inviteId") Long inviteId);
+    Single<ApiResponse<Object>> removeFriendInvite(@Field("userId") Long userId, @Field("inviteId") Long inviteId);
 
     @FormUrlEncoded
     @POST("plat-user/app/friend/invite/accept")
-    o_2<ApiResponse<Object>> acceptFriendInvite(@Field("userId") Long userId, @Field("inviteId") Long inviteId);
+    Single<ApiResponse<Object>> acceptFriendInvite(@Field("userId") Long userId, @Field("inviteId") Long inviteId);
 
     @FormUrlEncoded
     @POST("plat-user/app/friend/notify/set")
-    o_2<ApiResponse<Object>> setFriendNotify(@Field("userId") Long userId, @Field("friendId") Long friendId, @Field("notifyFlag") Integer notifyFlag);
+    Single<ApiResponse<Object>> setFriendNotify(@Field("userId") Long userId, @Field("friendId") Long friendId, @Field("notifyFlag") Integer notifyFlag);
 
     @FormUrlEncoded
     @POST("plat-user/app/friend/isFriend")
-    o_2<ApiResponse<Boolean>> isFriend(@Field("userId") Long userId, @Field("friendId") Long friendId);
+    Single<ApiResponse<Boolean>> isFriend(@Field("userId") Long userId, @Field("friendId") Long friendId);
 
     // ==================== Journey ====================
 
     @POST("plat-social/app/trip/home")
-    o_2<ApiResponse<JourneyHome>> getJourneyHome(@Body JourneyHomeParam data);
+    Single<ApiResponse<JourneyHome>> getJourneyHome(@Body JourneyHomeParam data);
 
     @POST("plat-social/app/trip/nearBy/match")
-    o_2<ApiResponse<List<JourneyPal>>> matchNearbyPals(@Body JourneyPalSearchParam data);
+    Single<ApiResponse<List<JourneyPal>>> matchNearbyPals(@Body JourneyPalSearchParam data);
 
     @POST("plat-social/app/trip/start")
-    o_2<ApiResponse<JourneyStartResult>> startJourney(@Body JourneyStartParam data);
+    Single<ApiResponse<JourneyStartResult>> startJourney(@Body JourneyStartParam data);
 
     @POST("plat-social/app/trip/end")
-    o_2<ApiResponse<Object>> endJourney(@Body JourneyEndParam data);
+    Single<ApiResponse<Object>> endJourney(@Body JourneyEndParam data);
 
     @FormUrlEncoded
     @POST("plat-social/app/trip/forceEnd")
-    o_2<ApiResponse<Object>> forceEndTrip(@Field("userId") Long userId);
+    Single<ApiResponse<Object>> forceEndTrip(@Field("userId") Long userId);
 
     @POST("plat-social/app/trip/track")
-    o_2<ApiResponse<Object>> trackJourney(@Body JourneyTrackParamList data);
+    Single<ApiResponse<Object>> trackJourney(@Body JourneyTrackParamList data);
 
     @FormUrlEncoded
     @POST("plat-social/app/trip/list")
-    o_2<ApiResponse<PagedList<JourneyGainItem>>> listJourneys(@Field("userId") Long userId, @Field("pageNum") Integer pageNum, @Field("pageSize") Integer pageSize, @Field("status") Integer status);
+    Single<ApiResponse<PagedList<JourneyGainItem>>> listJourneys(@Field("userId") Long userId, @Field("pageNum") Integer pageNum, @Field("pageSize") Integer pageSize, @Field("status") Integer status);
 
     /**
      * The result is a list, so one draw can yield several entries. sort is boxed and left out when
@@ -419,53 +419,53 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-social/app/trip/bonus/draw")
-    o_2<ApiResponse<List<JourneyBonusDrawResult>>> drawTripBonus(@Field("userId") Long userId, @Field("tripId") Long tripId, @Field("bonusId") Long bonusId, @Field("sort") Integer sort);
+    Single<ApiResponse<List<JourneyBonusDrawResult>>> drawTripBonus(@Field("userId") Long userId, @Field("tripId") Long tripId, @Field("bonusId") Long bonusId, @Field("sort") Integer sort);
 
     @FormUrlEncoded
     @POST("plat-social/app/trip/bonus/adDraw")
-    o_2<ApiResponse<Object>> drawTripBonusByAd(@Field("userId") Long userId, @Field("tripId") Long tripId, @Field("bonusId") Long bonusId);
+    Single<ApiResponse<Object>> drawTripBonusByAd(@Field("userId") Long userId, @Field("tripId") Long tripId, @Field("bonusId") Long bonusId);
 
     @FormUrlEncoded
     @POST("plat-social/app/trip/bonus/get")
-    o_2<ApiResponse<JourneyGainDetail>> getTripBonus(@Field("userId") Long userId, @Field("tripId") Long tripId);
+    Single<ApiResponse<JourneyGainDetail>> getTripBonus(@Field("userId") Long userId, @Field("tripId") Long tripId);
 
     @POST("plat-social/app/trip/navigate/start")
-    o_2<ApiResponse<Object>> startJourneyNavigation(@Body JourneyNaviStartParam data);
+    Single<ApiResponse<Object>> startJourneyNavigation(@Body JourneyNaviStartParam data);
 
     @POST("plat-social/app/trip/navigate/end")
-    o_2<ApiResponse<Object>> endJourneyNavigation(@Body JourneyNaviEndParam data);
+    Single<ApiResponse<Object>> endJourneyNavigation(@Body JourneyNaviEndParam data);
 
     @FormUrlEncoded
     @POST("plat-social/app/trip/channel/change")
-    o_2<ApiResponse<Object>> changeTripChannel(@Field("userId") Long userId, @Field("channelType") String channelType);
+    Single<ApiResponse<Object>> changeTripChannel(@Field("userId") Long userId, @Field("channelType") String channelType);
 
     @POST("plat-social/app/trip/nearBy/refresh")
-    o_2<ApiResponse<JourneyNearbyPal>> refreshNearbyPals(@Body JourneyPalSearchParam data);
+    Single<ApiResponse<JourneyNearbyPal>> refreshNearbyPals(@Body JourneyPalSearchParam data);
 
     // ==================== Road Race ====================
 
     @FormUrlEncoded
     @POST("plat-social/app/race/mode/list")
-    o_2<ApiResponse<List<RoadRaceMode>>> listRaceModes(@Field("userId") Long userId);
+    Single<ApiResponse<List<RoadRaceMode>>> listRaceModes(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/room/open")
-    o_2<ApiResponse<RoadRaceRoom>> openRaceRoom(@Field("userId") Long userId, @Field("raceModeId") Long raceModeId, @Field("raceType") Integer raceType);
+    Single<ApiResponse<RoadRaceRoom>> openRaceRoom(@Field("userId") Long userId, @Field("raceModeId") Long raceModeId, @Field("raceType") Integer raceType);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/map/preload")
-    o_2<ApiResponse<List<RoadRaceMap>>> preloadRaceMaps(@Field("userId") Long userId);
+    Single<ApiResponse<List<RoadRaceMap>>> preloadRaceMaps(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/backToRoom")
-    o_2<ApiResponse<RoadRaceRoom>> backToRaceRoom(@Field("userId") Long userId, @Field("raceId") Long raceId);
+    Single<ApiResponse<RoadRaceRoom>> backToRaceRoom(@Field("userId") Long userId, @Field("raceId") Long raceId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/abort")
-    o_2<ApiResponse<Object>> abortRace(@Field("userId") Long userId, @Field("roomId") Long roomId, @Field("raceId") Long raceId);
+    Single<ApiResponse<Object>> abortRace(@Field("userId") Long userId, @Field("roomId") Long roomId, @Field("raceId") Long raceId);
 
     @POST("plat-social/app/race/player/recommend")
-    o_2<ApiResponse<RoadRaceRoomMatchPlayerResult>> recommendRacePlayers(@Body RoadRaceRoomMatchPlayerParam data);
+    Single<ApiResponse<RoadRaceRoomMatchPlayerResult>> recommendRacePlayers(@Body RoadRaceRoomMatchPlayerParam data);
 
     /**
      * The result decodes into the type from the network.wss package. A change to that type's
@@ -473,110 +473,110 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-social/app/race/player/match")
-    o_2<ApiResponse<WssRoadRaceMatchResponse>> matchRacePlayer(@Field("userId") Long userId, @Field("roomId") Long roomId);
+    Single<ApiResponse<WssRoadRaceMatchResponse>> matchRacePlayer(@Field("userId") Long userId, @Field("roomId") Long roomId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/pk/invite")
-    o_2<ApiResponse<Object>> inviteRacePk(@Field("userId") Long userId, @Field("roomId") Long roomId, @Field("playerId") Long playerId, @Field("message") String message);
+    Single<ApiResponse<Object>> inviteRacePk(@Field("userId") Long userId, @Field("roomId") Long roomId, @Field("playerId") Long playerId, @Field("message") String message);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/pk/accept")
-    o_2<ApiResponse<RoadRaceRoom>> acceptRacePk(@Field("userId") Long userId, @Field("inviteId") Long inviteId);
+    Single<ApiResponse<RoadRaceRoom>> acceptRacePk(@Field("userId") Long userId, @Field("inviteId") Long inviteId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/pk/result")
-    o_2<ApiResponse<RoadRaceResult>> getRacePkResult(@Field("userId") Long userId, @Field("raceId") Long raceId);
+    Single<ApiResponse<RoadRaceResult>> getRacePkResult(@Field("userId") Long userId, @Field("raceId") Long raceId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/create")
-    o_2<ApiResponse<Object>> createRace(@Field("userId") Long userId, @Field("roomId") Long roomId, @Field("playerId") Long playerId);
+    Single<ApiResponse<Object>> createRace(@Field("userId") Long userId, @Field("roomId") Long roomId, @Field("playerId") Long playerId);
 
     /**
      * appType comes first here, ahead of userId and raceId, and the form body follows this order.
      */
     @FormUrlEncoded
     @POST("plat-social/app/race/load")
-    o_2<ApiResponse<RoadRaceInfo>> loadRace(@Field("appType") Integer appType, @Field("userId") Long userId, @Field("raceId") Long raceId);
+    Single<ApiResponse<RoadRaceInfo>> loadRace(@Field("appType") Integer appType, @Field("userId") Long userId, @Field("raceId") Long raceId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/ready")
-    o_2<ApiResponse<RoadRaceReady>> getRaceReady(@Field("userId") Long userId, @Field("raceId") Long raceId);
+    Single<ApiResponse<RoadRaceReady>> getRaceReady(@Field("userId") Long userId, @Field("raceId") Long raceId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/cup/myScore")
-    o_2<ApiResponse<RoadRaceCupMyScore>> getMyCupScore(@Field("userId") Long userId, @Field("cupId") Long cupId);
+    Single<ApiResponse<RoadRaceCupMyScore>> getMyCupScore(@Field("userId") Long userId, @Field("cupId") Long cupId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/cup/get")
-    o_2<ApiResponse<RoadRaceCupInfo>> getRaceCup(@Field("userId") Long userId, @Field("cupId") Long cupId);
+    Single<ApiResponse<RoadRaceCupInfo>> getRaceCup(@Field("userId") Long userId, @Field("cupId") Long cupId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/cup/rank")
-    o_2<ApiResponse<List<RoadRaceCupRank>>> getCupRank(@Field("userId") Long userId, @Field("cupId") Long cupId);
+    Single<ApiResponse<List<RoadRaceCupRank>>> getCupRank(@Field("userId") Long userId, @Field("cupId") Long cupId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/cup/prizes")
-    o_2<ApiResponse<List<RoadRaceCupRankAward>>> listCupPrizes(@Field("userId") Long userId, @Field("cupId") Long cupId);
+    Single<ApiResponse<List<RoadRaceCupRankAward>>> listCupPrizes(@Field("userId") Long userId, @Field("cupId") Long cupId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/cup/join")
-    o_2<ApiResponse<RoadRaceCupApplyResult>> joinRaceCup(@Field("userId") Long userId, @Field("cupId") Long cupId);
+    Single<ApiResponse<RoadRaceCupApplyResult>> joinRaceCup(@Field("userId") Long userId, @Field("cupId") Long cupId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/bets/info")
-    o_2<ApiResponse<RoadRaceBetInfo>> getRaceBetInfo(@Field("userId") Long userId, @Field("raceId") Long raceId);
+    Single<ApiResponse<RoadRaceBetInfo>> getRaceBetInfo(@Field("userId") Long userId, @Field("raceId") Long raceId);
 
     @POST("plat-social/app/race/bets/lock")
-    o_2<ApiResponse<Object>> lockRaceBets(@Body RoadRaceBetLockParam data);
+    Single<ApiResponse<Object>> lockRaceBets(@Body RoadRaceBetLockParam data);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/bets/confirm")
-    o_2<ApiResponse<Object>> confirmRaceBets(@Field("userId") Long userId, @Field("raceId") Long raceId);
+    Single<ApiResponse<Object>> confirmRaceBets(@Field("userId") Long userId, @Field("raceId") Long raceId);
 
     @FormUrlEncoded
     @POST("plat-social/app/race/bets/unlock")
-    o_2<ApiResponse<Object>> unlockRaceBets(@Field("userId") Long userId, @Field("raceId") Long raceId);
+    Single<ApiResponse<Object>> unlockRaceBets(@Field("userId") Long userId, @Field("raceId") Long raceId);
 
     // ==================== My Ticket (Coupon) ====================
 
     @FormUrlEncoded
     @POST("plat-social/app/coupon/list")
-    o_2<ApiResponse<PagedList<MyTicketBrief>>> listCoupons(@Field("userId") Long userId, @Field("filterStatus") Integer filterStatus, @Field("pageNum") Integer pageNum, @Field("pageSize") Integer pageSize);
+    Single<ApiResponse<PagedList<MyTicketBrief>>> listCoupons(@Field("userId") Long userId, @Field("filterStatus") Integer filterStatus, @Field("pageNum") Integer pageNum, @Field("pageSize") Integer pageSize);
 
     @FormUrlEncoded
     @POST("plat-social/app/coupon/mark")
-    o_2<ApiResponse<Object>> markCoupon(@Field("userId") Long userId, @Field("couponRecordId") Long couponRecordId, @Field("status") Integer status);
+    Single<ApiResponse<Object>> markCoupon(@Field("userId") Long userId, @Field("couponRecordId") Long couponRecordId, @Field("status") Integer status);
 
     /**
      * quantity and appType are boxed, and a null in either is left out of the form.
      */
     @FormUrlEncoded
     @POST("plat-social/app/coupon/buy")
-    o_2<ApiResponse<MyTicketBuyResult>> buyCoupon(@Field("userId") Long userId, @Field("couponId") Long couponId, @Field("quantity") Integer quantity, @Field("appType") Integer appType);
+    Single<ApiResponse<MyTicketBuyResult>> buyCoupon(@Field("userId") Long userId, @Field("couponId") Long couponId, @Field("quantity") Integer quantity, @Field("appType") Integer appType);
 
     @FormUrlEncoded
     @POST("plat-social/app/coupon/get")
-    o_2<ApiResponse<MyTicketDetail>> getCoupon(@Field("userId") Long userId, @Field("couponRecordId") Long couponRecordId);
+    Single<ApiResponse<MyTicketDetail>> getCoupon(@Field("userId") Long userId, @Field("couponRecordId") Long couponRecordId);
 
     // ==================== My Car ====================
 
     @FormUrlEncoded
     @POST("plat-social/app/my/car/list")
-    o_2<ApiResponse<List<MyCarDetail>>> listMyCars(@Field("userId") Long userId);
+    Single<ApiResponse<List<MyCarDetail>>> listMyCars(@Field("userId") Long userId);
 
     @POST("plat-social/app/my/car/add")
-    o_2<ApiResponse<Object>> addMyCar(@Body MyCarAddParam data);
+    Single<ApiResponse<Object>> addMyCar(@Body MyCarAddParam data);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/car/default")
-    o_2<ApiResponse<Object>> setDefaultCar(@Field("userId") Long userId, @Field("carId") Long carId);
+    Single<ApiResponse<Object>> setDefaultCar(@Field("userId") Long userId, @Field("carId") Long carId);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/car/delete")
-    o_2<ApiResponse<Object>> deleteMyCar(@Field("userId") Long userId, @Field("carId") Long carId);
+    Single<ApiResponse<Object>> deleteMyCar(@Field("userId") Long userId, @Field("carId") Long carId);
 
     @POST("plat-social/app/carBrand/list")
-    o_2<ApiResponse<List<CarBrandGroup>>> listCarBrands();
+    Single<ApiResponse<List<CarBrandGroup>>> listCarBrands();
 
     /**
      * groupId is a primitive int, unlike the Long ids elsewhere. It is always present in the form,
@@ -584,86 +584,86 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-social/app/carSeries/list")
-    o_2<ApiResponse<List<CarBrandSeriesDto>>> listCarBrandSeries(@Field("groupId") int groupId);
+    Single<ApiResponse<List<CarBrandSeriesDto>>> listCarBrandSeries(@Field("groupId") int groupId);
 
     // ==================== My Equipment ====================
 
     @POST("plat-social/app/my/equipment/list")
-    o_2<ApiResponse<PagedList<MyEquipmentListItem>>> listMyEquipment(@Body MyEquipmentListParam data);
+    Single<ApiResponse<PagedList<MyEquipmentListItem>>> listMyEquipment(@Body MyEquipmentListParam data);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/equipment/get")
-    o_2<ApiResponse<MyEquipmentInfo>> getMyEquipment(@Field("id") Long id);
+    Single<ApiResponse<MyEquipmentInfo>> getMyEquipment(@Field("id") Long id);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/equipment/home")
-    o_2<ApiResponse<MyEquipmentHome>> getMyEquipmentHome(@Field("userId") Long userId);
+    Single<ApiResponse<MyEquipmentHome>> getMyEquipmentHome(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/equipment/rank")
-    o_2<ApiResponse<CarRankingInfo>> getEquipmentRanking(@Field("userId") Long userId);
+    Single<ApiResponse<CarRankingInfo>> getEquipmentRanking(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/account")
-    o_2<ApiResponse<MyCarAccount>> getMyCarAccount(@Field("userId") Long userId);
+    Single<ApiResponse<MyCarAccount>> getMyCarAccount(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/task/list")
-    o_2<ApiResponse<CarMissionInfo>> listCarMissions(@Field("userId") Long userId);
+    Single<ApiResponse<CarMissionInfo>> listCarMissions(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/task/bonusItem/get")
-    o_2<ApiResponse<CarMissionBonusItem>> getMissionBonusItem(@Field("bonusItemId") Long bonusItemId);
+    Single<ApiResponse<CarMissionBonusItem>> getMissionBonusItem(@Field("bonusItemId") Long bonusItemId);
 
     // ==================== My Lottery ====================
 
     @FormUrlEncoded
     @POST("plat-social/app/my/lottery/get")
-    o_2<ApiResponse<CarLottoInfo>> getCarLotto(@Field("userId") Long userId);
+    Single<ApiResponse<CarLottoInfo>> getCarLotto(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/lottery/draw")
-    o_2<ApiResponse<CarLottoResult>> drawCarLotto(@Field("userId") Long userId, @Field("lotteryId") Long lotteryId);
+    Single<ApiResponse<CarLottoResult>> drawCarLotto(@Field("userId") Long userId, @Field("lotteryId") Long lotteryId);
 
     @FormUrlEncoded
     @POST("plat-social/app/my/task/award/draw")
-    o_2<ApiResponse<Object>> drawTaskAward(@Field("userId") Long userId, @Field("taskId") Long taskId);
+    Single<ApiResponse<Object>> drawTaskAward(@Field("userId") Long userId, @Field("taskId") Long taskId);
 
     // ==================== My Group ====================
 
     @FormUrlEncoded
     @POST("plat-mall/app/my/group/get")
-    o_2<ApiResponse<GroupBuyingOrderDetail>> getGroupBuyingOrderDetail(@Field("orderId") Long orderId);
+    Single<ApiResponse<GroupBuyingOrderDetail>> getGroupBuyingOrderDetail(@Field("orderId") Long orderId);
 
     @FormUrlEncoded
     @POST("plat-mall/app/my/group/invite")
-    o_2<ApiResponse<AppContentShareInfo>> getGroupInviteShare(@Field("orderId") Long orderId);
+    Single<ApiResponse<AppContentShareInfo>> getGroupInviteShare(@Field("orderId") Long orderId);
 
     /**
      * Same field set as reportInviteSuccess, but under the plat-mall group path.
      */
     @FormUrlEncoded
     @POST("plat-mall/app/my/group/share/success")
-    o_2<ApiResponse<Object>> reportGroupShareSuccess(@Field("userId") Long userId, @Field("id") Long id, @Field("postType") Integer postType);
+    Single<ApiResponse<Object>> reportGroupShareSuccess(@Field("userId") Long userId, @Field("id") Long id, @Field("postType") Integer postType);
 
     /**
      * The prepare call returns the same result type as joinGroupBuying, keyed only by orderId.
      */
     @FormUrlEncoded
     @POST("plat-mall/app/my/group/pay/prepare")
-    o_2<ApiResponse<GroupBuyingJoinResult>> prepareGroupPayment(@Field("orderId") Long orderId);
+    Single<ApiResponse<GroupBuyingJoinResult>> prepareGroupPayment(@Field("orderId") Long orderId);
 
     @FormUrlEncoded
     @POST("plat-mall/app/my/group/cancel")
-    o_2<ApiResponse<Object>> cancelGroupOrder(@Field("orderId") Long orderId);
+    Single<ApiResponse<Object>> cancelGroupOrder(@Field("orderId") Long orderId);
 
     @FormUrlEncoded
     @POST("plat-mall/app/my/group/delete")
-    o_2<ApiResponse<Object>> deleteGroupOrder(@Field("orderId") Long orderId);
+    Single<ApiResponse<Object>> deleteGroupOrder(@Field("orderId") Long orderId);
 
     @FormUrlEncoded
     @POST("plat-mall/app/my/group/comment/get")
-    o_2<ApiResponse<GroupOrderComment>> getGroupOrderComment(@Field("orderId") Long orderId);
+    Single<ApiResponse<GroupOrderComment>> getGroupOrderComment(@Field("orderId") Long orderId);
 
     /**
      * stars is a primitive int and always sent. A null comment is left out of the form rather than
@@ -671,33 +671,33 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-mall/app/my/group/comment/submit")
-    o_2<ApiResponse<Object>> submitGroupComment(@Field("orderId") Long orderId, @Field("stars") int stars, @Field("comment") String comment);
+    Single<ApiResponse<Object>> submitGroupComment(@Field("orderId") Long orderId, @Field("stars") int stars, @Field("comment") String comment);
 
     @POST("plat-mall/app/my/group/updateShiptoInfo")
-    o_2<ApiResponse<Object>> updateGroupShipToInfo(@Body GroupOrderAddressParam data);
+    Single<ApiResponse<Object>> updateGroupShipToInfo(@Body GroupOrderAddressParam data);
 
     @POST("plat-mall/app/my/group/list")
-    o_2<ApiResponse<PagedList<GroupBuyingOrder>>> listGroupBuyingOrders(@Body GroupBuyingOrderParam data);
+    Single<ApiResponse<PagedList<GroupBuyingOrder>>> listGroupBuyingOrders(@Body GroupBuyingOrderParam data);
 
     // ==================== Car Exchange Market ====================
 
     @POST("plat-social/app/game/market/list")
-    o_2<ApiResponse<PagedList<CarExchangeListItem>>> listExchangeGoods(@Body CarExchangeListParam data);
+    Single<ApiResponse<PagedList<CarExchangeListItem>>> listExchangeGoods(@Body CarExchangeListParam data);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/market/goodsInfo")
-    o_2<ApiResponse<CarExchangeEquipmentInfo>> getExchangeGoodsInfo(@Field("id") Long id);
+    Single<ApiResponse<CarExchangeEquipmentInfo>> getExchangeGoodsInfo(@Field("id") Long id);
 
     /**
      * quotedPrice is an Integer, so the price reaches the server as a whole number only.
      */
     @FormUrlEncoded
     @POST("plat-social/app/game/market/goods/forSale")
-    o_2<ApiResponse<Object>> putGoodsForSale(@Field("userId") Long userId, @Field("id") Long id, @Field("priceType") Integer priceType, @Field("quotedPrice") Integer quotedPrice);
+    Single<ApiResponse<Object>> putGoodsForSale(@Field("userId") Long userId, @Field("id") Long id, @Field("priceType") Integer priceType, @Field("quotedPrice") Integer quotedPrice);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/market/goods/offline")
-    o_2<ApiResponse<Object>> takeExchangeGoodsOffline(@Field("userId") Long userId, @Field("id") Long id);
+    Single<ApiResponse<Object>> takeExchangeGoodsOffline(@Field("userId") Long userId, @Field("id") Long id);
 
     /**
      * The parameter named type goes out as appType and comes first in the form body. The same
@@ -705,58 +705,58 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-social/app/game/market/goods/buy")
-    o_2<ApiResponse<Object>> buyMarketGoods(@Field("appType") Integer type, @Field("userId") Long userId, @Field("id") Long id);
+    Single<ApiResponse<Object>> buyMarketGoods(@Field("appType") Integer type, @Field("userId") Long userId, @Field("id") Long id);
 
     // ==================== Car Store ====================
 
     @FormUrlEncoded
     @POST("plat-social/app/game/carport/equipment/upgrade")
-    o_2<ApiResponse<Object>> upgradeCarportEquipment(@Field("userId") Long userId, @Field("id") Long id);
+    Single<ApiResponse<Object>> upgradeCarportEquipment(@Field("userId") Long userId, @Field("id") Long id);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/carport/equipment/load")
-    o_2<ApiResponse<MyEquipmentInstallResult>> loadCarportEquipment(@Field("userId") Long userId, @Field("id") Long id, @Field("itemType") Integer itemType);
+    Single<ApiResponse<MyEquipmentInstallResult>> loadCarportEquipment(@Field("userId") Long userId, @Field("id") Long id, @Field("itemType") Integer itemType);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/carport/equipment/unload")
-    o_2<ApiResponse<Object>> unloadCarportEquipment(@Field("userId") Long userId, @Field("id") Long id);
+    Single<ApiResponse<Object>> unloadCarportEquipment(@Field("userId") Long userId, @Field("id") Long id);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/carport/equipment/sell")
-    o_2<ApiResponse<Object>> sellCarportEquipment(@Field("appType") Integer type, @Field("userId") Long userId, @Field("id") Long id);
+    Single<ApiResponse<Object>> sellCarportEquipment(@Field("appType") Integer type, @Field("userId") Long userId, @Field("id") Long id);
 
     @POST("plat-social/app/game/rareType/list")
-    o_2<ApiResponse<List<EquipmentRareType>>> listEquipmentRareTypes();
+    Single<ApiResponse<List<EquipmentRareType>>> listEquipmentRareTypes();
 
     @POST("plat-social/app/game/mall/sku/list")
-    o_2<ApiResponse<PagedList<CarStoreListItem>>> listGameSkus(@Body CarStoreListParam data);
+    Single<ApiResponse<PagedList<CarStoreListItem>>> listGameSkus(@Body CarStoreListParam data);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/mall/sku/get")
-    o_2<ApiResponse<MyEquipmentInfo>> getGameSku(@Field("id") Long id);
+    Single<ApiResponse<MyEquipmentInfo>> getGameSku(@Field("id") Long id);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/mall/sku/buy")
-    o_2<ApiResponse<Object>> buyGameSku(@Field("appType") Integer type, @Field("userId") Long userId, @Field("id") Long id);
+    Single<ApiResponse<Object>> buyGameSku(@Field("appType") Integer type, @Field("userId") Long userId, @Field("id") Long id);
 
     @POST("plat-social/app/game/mall/banner/list")
-    o_2<ApiResponse<List<CarStoreBannerItem>>> listCarStoreBanners();
+    Single<ApiResponse<List<CarStoreBannerItem>>> listCarStoreBanners();
 
     @FormUrlEncoded
     @POST("plat-social/app/game/mall/recharge/list")
-    o_2<ApiResponse<CarStoreRechargeList>> listCarStoreRecharges(@Field("appType") Integer type);
+    Single<ApiResponse<CarStoreRechargeList>> listCarStoreRecharges(@Field("appType") Integer type);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/mall/recharge/buy")
-    o_2<ApiResponse<CarStoreRechargeResult>> buyCarStoreRecharge(@Field("appType") Integer type, @Field("userId") Long userId, @Field("id") Long id);
+    Single<ApiResponse<CarStoreRechargeResult>> buyCarStoreRecharge(@Field("appType") Integer type, @Field("userId") Long userId, @Field("id") Long id);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/set/list")
-    o_2<ApiResponse<List<CarStoreSaleSet>>> listCarStoreSaleSets(@Field("appType") Integer type);
+    Single<ApiResponse<List<CarStoreSaleSet>>> listCarStoreSaleSets(@Field("appType") Integer type);
 
     @FormUrlEncoded
     @POST("plat-social/app/game/set/get")
-    o_2<ApiResponse<CarStoreSaleSetDetail>> getCarStoreSaleSetDetail(@Field("id") Long id);
+    Single<ApiResponse<CarStoreSaleSetDetail>> getCarStoreSaleSetDetail(@Field("id") Long id);
 
     /**
      * The parameters run userId, appType, id here, unlike the other buy calls where appType comes
@@ -764,34 +764,34 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-social/app/game/set/buy")
-    o_2<ApiResponse<CarStoreSaleSetBuyResult>> buyCarStoreSaleSet(@Field("userId") Long userId, @Field("appType") Integer type, @Field("id") Long id);
+    Single<ApiResponse<CarStoreSaleSetBuyResult>> buyCarStoreSaleSet(@Field("userId") Long userId, @Field("appType") Integer type, @Field("id") Long id);
 
     // ==================== Group Buying ====================
 
     @POST("plat-mall/app/home/group/list")
-    o_2<ApiResponse<PagedList<GroupBuyingListItem>>> listGroupBuyingItems(@Body GroupBuyingListParam data);
+    Single<ApiResponse<PagedList<GroupBuyingListItem>>> listGroupBuyingItems(@Body GroupBuyingListParam data);
 
     @FormUrlEncoded
     @POST("plat-mall/app/group/get")
-    o_2<ApiResponse<GroupBuyingDetail>> getGroupBuyingDetail(@Field("userId") Long userId, @Field("groupId") Long groupId);
+    Single<ApiResponse<GroupBuyingDetail>> getGroupBuyingDetail(@Field("userId") Long userId, @Field("groupId") Long groupId);
 
     @POST("plat-mall/app/my/group/join")
-    o_2<ApiResponse<GroupBuyingJoinResult>> joinGroupBuying(@Body GroupBuyingJoinParam data);
+    Single<ApiResponse<GroupBuyingJoinResult>> joinGroupBuying(@Body GroupBuyingJoinParam data);
 
     @FormUrlEncoded
     @POST("plat-mall/app/group/repost")
-    o_2<ApiResponse<AppContentShareInfo>> repostGroupBuying(@Field("userId") Long userId, @Field("groupId") Long groupId, @Field("phone") String phone);
+    Single<ApiResponse<AppContentShareInfo>> repostGroupBuying(@Field("userId") Long userId, @Field("groupId") Long groupId, @Field("phone") String phone);
 
     @POST("plat-mall/app/home/group/track")
-    o_2<ApiResponse<Object>> trackGroupBuying(@Body GroupBuyingTrack data);
+    Single<ApiResponse<Object>> trackGroupBuying(@Body GroupBuyingTrack data);
 
     // ==================== Article/Best Choice ====================
 
     @POST("plat-mall/app/home/best/list")
-    o_2<ApiResponse<PagedList<BestChoiceItem>>> listBestChoiceItems(@Body BestChoiceParam data);
+    Single<ApiResponse<PagedList<BestChoiceItem>>> listBestChoiceItems(@Body BestChoiceParam data);
 
     @POST("plat-mall/app/home/best/adv/list")
-    o_2<ApiResponse<PagedList<BestChoiceItem>>> listBestChoiceAdvItems(@Body BestChoiceParam data);
+    Single<ApiResponse<PagedList<BestChoiceItem>>> listBestChoiceAdvItems(@Body BestChoiceParam data);
 
     /**
      * articleId is sent under the key "id". caseId and fileId are boxed, so a null in either is
@@ -799,27 +799,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-mall/app/article/get")
-    o_2<ApiResponse<BestChoiceArticle>> getArticle(@Field("userId") Long userId, @Field("id") Long articleId, @Field("caseId") Long caseId, @Field("fileId") Long fileId);
+    Single<ApiResponse<BestChoiceArticle>> getArticle(@Field("userId") Long userId, @Field("id") Long articleId, @Field("caseId") Long caseId, @Field("fileId") Long fileId);
 
     /**
      * bestId is sent under the key "id", the same key getArticle uses for its article id.
      */
     @FormUrlEncoded
     @POST("plat-mall/app/best/get")
-    o_2<ApiResponse<BestChoiceGoods>> getBestChoiceGoods(@Field("userId") Long userId, @Field("id") Long bestId, @Field("caseId") Long caseId, @Field("fileId") Long fileId);
+    Single<ApiResponse<BestChoiceGoods>> getBestChoiceGoods(@Field("userId") Long userId, @Field("id") Long bestId, @Field("caseId") Long caseId, @Field("fileId") Long fileId);
 
     @POST("plat-mall/app/home/best/adv/track")
-    o_2<ApiResponse<Object>> trackBestChoiceAdv(@Body BestChoiceTrack data);
+    Single<ApiResponse<Object>> trackBestChoiceAdv(@Body BestChoiceTrack data);
 
     @POST("plat-mall/app/article/comment/submit")
-    o_2<ApiResponse<Object>> submitArticleComment(@Body ArticleCommentParam data);
+    Single<ApiResponse<Object>> submitArticleComment(@Body ArticleCommentParam data);
 
     @POST("plat-mall/app/article/comment/list")
-    o_2<ApiResponse<PagedList<ArticleComment>>> listArticleComments(@Body ArticleCommentListParam data);
+    Single<ApiResponse<PagedList<ArticleComment>>> listArticleComments(@Body ArticleCommentListParam data);
 
     @FormUrlEncoded
     @POST("plat-mall/app/article/like")
-    o_2<ApiResponse<Object>> likeArticle(@Field("userId") Long userId, @Field("id") Long articleId);
+    Single<ApiResponse<Object>> likeArticle(@Field("userId") Long userId, @Field("id") Long articleId);
 
     /**
      * The article repost sends its id under the key bestId, the same key repostBestChoice uses.
@@ -827,11 +827,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-mall/app/article/repost")
-    o_2<ApiResponse<AppContentShareInfo>> repostArticle(@Field("userId") Long userId, @Field("bestId") Long bestId, @Field("phone") String phone);
+    Single<ApiResponse<AppContentShareInfo>> repostArticle(@Field("userId") Long userId, @Field("bestId") Long bestId, @Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("plat-mall/app/best/repost")
-    o_2<ApiResponse<AppContentShareInfo>> repostBestChoice(@Field("userId") Long userId, @Field("bestId") Long bestId, @Field("phone") String phone);
+    Single<ApiResponse<AppContentShareInfo>> repostBestChoice(@Field("userId") Long userId, @Field("bestId") Long bestId, @Field("phone") String phone);
 
     /**
      * The repost being confirmed is identified by trackId, not by the best-choice id used in
@@ -839,49 +839,49 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-mall/app/best/repost/success")
-    o_2<ApiResponse<Object>> reportBestRepostSuccess(@Field("userId") Long userId, @Field("trackId") Long trackId, @Field("postType") Integer postType);
+    Single<ApiResponse<Object>> reportBestRepostSuccess(@Field("userId") Long userId, @Field("trackId") Long trackId, @Field("postType") Integer postType);
 
     @FormUrlEncoded
     @POST("plat-mall/app/popAdv/get")
-    o_2<ApiResponse<AppPopupAdv>> getPopupAdv(@Field("userId") Long userId);
+    Single<ApiResponse<AppPopupAdv>> getPopupAdv(@Field("userId") Long userId);
 
     /**
      * The popup bonus draw uses the plat-social prefix, while getPopupAdv uses plat-mall.
      */
     @FormUrlEncoded
     @POST("plat-social/app/pop/bonus/draw")
-    o_2<ApiResponse<AppPopupAdvDraw>> drawPopupBonus(@Field("userId") Long userId, @Field("adId") Long adId);
+    Single<ApiResponse<AppPopupAdvDraw>> drawPopupBonus(@Field("userId") Long userId, @Field("adId") Long adId);
 
     @FormUrlEncoded
     @POST("plat-mall/app/flashAdv/get")
-    o_2<ApiResponse<List<FlashAdv>>> getFlashAdvs(@Field("userId") Long userId);
+    Single<ApiResponse<List<FlashAdv>>> getFlashAdvs(@Field("userId") Long userId);
 
     @FormUrlEncoded
     @POST("plat-mall/app/activity/list")
-    o_2<ApiResponse<List<CarSpecialEvent>>> listCarSpecialEvents(@Field("userId") Long userId, @Field("scene") Integer scene);
+    Single<ApiResponse<List<CarSpecialEvent>>> listCarSpecialEvents(@Field("userId") Long userId, @Field("scene") Integer scene);
 
     @POST("plat-mall/app/article/repost/success")
-    o_2<ApiResponse<Object>> reportArticleRepostSuccess(@Body AppContentShareTrack data);
+    Single<ApiResponse<Object>> reportArticleRepostSuccess(@Body AppContentShareTrack data);
 
     @Multipart
     @POST("plat-base/minio/upload")
-    o_2<ApiResponse<FileUploadInfo>> uploadFile(@Part MultipartBody.Part data);
+    Single<ApiResponse<FileUploadInfo>> uploadFile(@Part MultipartBody.Part data);
 
     @POST("plat-base/app/area/search")
-    o_2<ApiResponse<List<AreaSearchResult>>> searchAreas(@Body AreaSearchParam data);
+    Single<ApiResponse<List<AreaSearchResult>>> searchAreas(@Body AreaSearchParam data);
 
     /**
      * Both unified-order calls take the same DefaultPayParam. The result type differs per payment
      * provider, so the caller must match the call to the parameter type it expects.
      */
     @POST("plat-base/app/ali/pay/unifiedOrder")
-    o_2<ApiResponse<AlipayPayParamInfo>> createAlipayOrderLegacy(@Body DefaultPayParam data);
+    Single<ApiResponse<AlipayPayParamInfo>> createAlipayOrderLegacy(@Body DefaultPayParam data);
 
     /**
      * Same parameter type as the Alipay call; the result decodes as WxPayParamInfo.
      */
     @POST("plat-base/app/wx/pay/unifiedOrder")
-    o_2<ApiResponse<WxPayParamInfo>> createWxPayOrderLegacy(@Body DefaultPayParam data);
+    Single<ApiResponse<WxPayParamInfo>> createWxPayOrderLegacy(@Body DefaultPayParam data);
 
     /**
      * checkUserGuide and getGuideTask take identical fields and return the same type. Swapping one
@@ -889,7 +889,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-user/app/guide/check")
-    o_2<ApiResponse<AppUserGuideInfo>> checkUserGuide(
+    Single<ApiResponse<AppUserGuideInfo>> checkUserGuide(
             @Field("userId") Long userId,
             @Field("appType") Integer appType,
             @Field("appVer") String appVer,
@@ -901,7 +901,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-user/app/guide/task/get")
-    o_2<ApiResponse<AppUserGuideInfo>> getGuideTask(
+    Single<ApiResponse<AppUserGuideInfo>> getGuideTask(
             @Field("userId") Long userId,
             @Field("appType") Integer appType,
             @Field("appVer") String appVer,
@@ -909,7 +909,7 @@ public interface ApiService {
     );
 
     @POST("plat-user/app/guide/step/complete")
-    o_2<ApiResponse<Object>> completeGuideStep(@Body AppUserGuideCompleteParam data);
+    Single<ApiResponse<Object>> completeGuideStep(@Body AppUserGuideCompleteParam data);
 
     /**
      * The guide gift calls use the plat-social prefix, while check, task and step completion use
@@ -917,7 +917,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-social/app/guide/gift/get")
-    o_2<ApiResponse<FreshGuideGift>> getGuideGift(
+    Single<ApiResponse<FreshGuideGift>> getGuideGift(
             @Field("userId") Long userId,
             @Field("appType") Integer appType,
             @Field("appVer") String appVer,
@@ -930,13 +930,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("plat-social/app/guide/gift/draw")
-    o_2<ApiResponse<Object>> drawGuideGift(@Field("userId") Long userId, @Field("giftId") Long giftId);
+    Single<ApiResponse<Object>> drawGuideGift(@Field("userId") Long userId, @Field("giftId") Long giftId);
 
     @FormUrlEncoded
     @POST("plat-social/app/guide/bonus/draw")
-    o_2<ApiResponse<Object>> drawGuideBonus(@Field("userId") Long userId, @Field("jobId") Long jobId);
+    Single<ApiResponse<Object>> drawGuideBonus(@Field("userId") Long userId, @Field("jobId") Long jobId);
 
     @POST("plat-mall/app/best/apply")
-    o_2<ApiResponse<Object>> applyBestGoods(@Body BestGoodsApplyInfo data);
+    Single<ApiResponse<Object>> applyBestGoods(@Body BestGoodsApplyInfo data);
 
 }

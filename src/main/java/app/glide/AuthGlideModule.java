@@ -5,34 +5,34 @@ import android.content.SharedPreferences;
 
 import java.io.InputStream;
 
-import q.e0;
+import okhttp3.OkHttpClient;
 
 /**
  * 替换 Glide 的网络体系
  */
-public final class AuthGlideModule extends b.h.a.q.d {
+public final class AuthGlideModule extends com.bumptech.glide.module.LibraryGlideModule {
   @Override
-  public void b(Context context, b.h.a.c glide, b.h.a.h_2 registry) {
+  public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
     Context applicationContext = context.getApplicationContext();
     // Both values are fetched once here and shared by every loader the factory creates.
-    AuthGlideModule.EntryPoint entryPoint = b.a0.d.c8.c.T(applicationContext, AuthGlideModule.EntryPoint.class);
+    AuthGlideModule.EntryPoint entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(applicationContext, AuthGlideModule.EntryPoint.class);
 
-    e0 objCallFactory = entryPoint.getCallFactory();
+    OkHttpClient objCallFactory = entryPoint.getCallFactory();
 
     // These preferences are read on every UrlModel fetch for the base URL of relative paths.
     SharedPreferences sharedPreferences = entryPoint.getPreferences();
     // Plain URLs are loaded through OkHttp
-    registry.i(b.h.a.o.w.g_2.class, InputStream.class,
-            new b.h.a.n.a.c.a(objCallFactory));
+    registry.replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class,
+            new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(objCallFactory));
 
     // UrlModel is loaded with the authorization headers
-    registry.c(UrlModel.class, InputStream.class,
+    registry.append(UrlModel.class, InputStream.class,
             new OkHttpModelLoader.Factory(sharedPreferences, objCallFactory));
   }
 
   public interface EntryPoint {
     SharedPreferences getPreferences();
 
-    e0 getCallFactory();
+    OkHttpClient getCallFactory();
   }
 }

@@ -1,29 +1,20 @@
 package app.glide;
 
-import b.h.a.o.w.h_2;
-import b.h.a.o.w.i_2;
-import b.h.a.o.w.j_2;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public interface AuthHeaderComponent extends h_2 {
+public interface AuthHeaderComponent extends Headers {
     // 验证类Header对象
-    h_2 authHeaders = createAuthHeaders();
+    Headers authHeaders = createAuthHeaders();
 
-    static h_2 createAuthHeaders() {
-        j_2.a builder = new j_2.a();
-        j_2.b_2 lazyHeaderFactory = new j_2.b_2("pure");
-        builder.a();
+    static Headers createAuthHeaders() {
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
         // An existing list for the key is reused, so later values append rather than replace.
-        List<i_2> list = builder.b.get("XX-Authorization-Config");
-        if (list == null) {
-            list = new ArrayList<>();
-            builder.b.put("XX-Authorization-Config", list);
-        }
-        list.add(lazyHeaderFactory);
-        builder.a = true;
+        builder.addHeader("XX-Authorization-Config", "pure");
         // 得到Header对象
-        return new j_2(builder.b);
+        return builder.build();
     }
 }

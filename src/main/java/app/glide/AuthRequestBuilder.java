@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import b.h.a.o.m_2;
-import b.h.a.o.o_2;
-import b.h.a.o.t_2;
-import b.h.a.o.v.k_2;
-import b.h.a.o.x.c.l_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.File;
 
@@ -16,36 +16,36 @@ import java.io.File;
  * Every override re-casts the parent's result so chained calls keep this builder type. Each cast
  * holds only while the parent returns this instance or a copy made by this class.
  */
-public class AuthRequestBuilder<TranscodeType> extends b.h.a.i_2<TranscodeType> implements Cloneable {
+public class AuthRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
 
-    public AuthRequestBuilder(b.h.a.c glide, b.h.a.j_2 manager,
+    public AuthRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager manager,
                        Class<TranscodeType> transcodeClass, Context context) {
         super(glide, manager, transcodeClass, context);
     }
 
     @Override
-    public b.h.a.s.a A(t_2[] transformsArray) {
-        return (AuthRequestBuilder) super.A(transformsArray);
+    public AuthRequestBuilder<TranscodeType> transform(Transformation[] transformsArray) {
+        return (AuthRequestBuilder) super.transform(transformsArray);
     }
 
     @Override
-    public b.h.a.s.a B(boolean flag) {
-        return (AuthRequestBuilder) super.B(flag);
+    public AuthRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (AuthRequestBuilder) super.useAnimationPool(flag);
     }
 
     @Override
-    public b.h.a.i_2 C(b.h.a.s.e_2 requestListener) {
-        return (AuthRequestBuilder) super.C(requestListener);
+    public AuthRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener requestListener) {
+        return (AuthRequestBuilder) super.addListener(requestListener);
     }
 
     @Override
-    public b.h.a.i_2 D_2(b.h.a.s.a requestOptions) {
-        return (AuthRequestBuilder) super.D_2(requestOptions);
+    public AuthRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+        return (AuthRequestBuilder) super.apply(requestOptions);
     }
 
     @Override
-    public b.h.a.i_2 K(Drawable drawable) {
-        return (AuthRequestBuilder) super.K(drawable);
+    public AuthRequestBuilder<TranscodeType> load(Drawable drawable) {
+        return (AuthRequestBuilder) super.load(drawable);
     }
 
     /**
@@ -53,137 +53,135 @@ public class AuthRequestBuilder<TranscodeType> extends b.h.a.i_2<TranscodeType> 
      * the same path.
      */
     @Override
-    public b.h.a.i_2 L(Uri uri) {
-        return (AuthRequestBuilder) P(uri);
+    public AuthRequestBuilder<TranscodeType> load(Uri uri) {
+        return (AuthRequestBuilder) super.load((Object) uri);
     }
 
     @Override
-    public b.h.a.i_2 M(File file) {
-        return (AuthRequestBuilder) P(file);
+    public AuthRequestBuilder<TranscodeType> load(File file) {
+        return (AuthRequestBuilder) super.load((Object) file);
     }
 
     @Override
-    public b.h.a.i_2 N(Integer resourceId) {
-        return (AuthRequestBuilder) super.N(resourceId);
+    public AuthRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (AuthRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public b.h.a.i_2 O(Object model) {
-        return (AuthRequestBuilder) P(model);
+    public AuthRequestBuilder<TranscodeType> load(Object model) {
+        return (AuthRequestBuilder) super.load(model);
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     public AuthRequestBuilder<TranscodeType> c_5() {
-        return (AuthRequestBuilder<TranscodeType>) super.c_5();
+        return (AuthRequestBuilder<TranscodeType>) super.clone();
     }
 
     /**
      * Delegates to super.D_2, not super.a, so merging options follows the same path as D_2.
      */
-    @Override
-    public b.h.a.s.a a(b.h.a.s.a other) {
-        return (AuthRequestBuilder) super.D_2(other);
+    public com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions other) {
+        return (AuthRequestBuilder) super.apply(other);
     }
 
     /**
      * A clone is a c_5() copy, which keeps the subclass type.
      */
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public AuthRequestBuilder<TranscodeType> clone() {
         return c_5();
     }
 
     @Override
-    public b.h.a.s.a e(Class resourceClass) {
-        return (AuthRequestBuilder) super.e(resourceClass);
+    public AuthRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (AuthRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public b.h.a.s.a f(k_2 diskCacheStrategy) {
-        return (AuthRequestBuilder) super.f(diskCacheStrategy);
+    public AuthRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AuthRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public b.h.a.s.a g(l_2 downsampleStrategy) {
-        return (AuthRequestBuilder) super.g(downsampleStrategy);
+    public AuthRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (AuthRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public b.h.a.s.a h(int errorId) {
-        return (AuthRequestBuilder) super.h(errorId);
+    public AuthRequestBuilder<TranscodeType> error(int errorId) {
+        return (AuthRequestBuilder) super.error(errorId);
     }
 
     @Override
-    public b.h.a.s.a i(Drawable errorDrawable) {
-        return (AuthRequestBuilder) super.i(errorDrawable);
+    public AuthRequestBuilder<TranscodeType> error(Drawable errorDrawable) {
+        return (AuthRequestBuilder) super.error(errorDrawable);
     }
 
     /**
-     * Sets flag t and returns this without calling super.k(), so the parent's handling is skipped.
+     * Sets flag t and returns this without calling super.lock(), so the parent's handling is skipped.
      */
     @Override
-    public b.h.a.s.a k() {
-        t = true;
+    public AuthRequestBuilder<TranscodeType> lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public b.h.a.s.a l() {
-        return (AuthRequestBuilder) super.l();
+    public AuthRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AuthRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public b.h.a.s.a m() {
-        return (AuthRequestBuilder) super.m();
+    public AuthRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AuthRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public b.h.a.s.a n() {
-        return (AuthRequestBuilder) super.n();
+    public AuthRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AuthRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public b.h.a.s.a p(int width, int height) {
-        return (AuthRequestBuilder) super.p(width, height);
+    public AuthRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AuthRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public b.h.a.s.a q(int placeholderId) {
-        return (AuthRequestBuilder) super.q(placeholderId);
+    public AuthRequestBuilder<TranscodeType> placeholder(int placeholderId) {
+        return (AuthRequestBuilder) super.placeholder(placeholderId);
     }
 
     @Override
-    public b.h.a.s.a r(Drawable placeholder) {
-        return (AuthRequestBuilder) super.r(placeholder);
+    public AuthRequestBuilder<TranscodeType> placeholder(Drawable placeholder) {
+        return (AuthRequestBuilder) super.placeholder(placeholder);
     }
 
     @Override
-    public b.h.a.s.a s(b.h.a.g_2 priority) {
-        return (AuthRequestBuilder) super.s(priority);
+    public AuthRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority) {
+        return (AuthRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public b.h.a.s.a u(o_2 option, Object value) {
-        return (AuthRequestBuilder) super.u(option, value);
+    public AuthRequestBuilder<TranscodeType> set(Option option, Object value) {
+        return (AuthRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public b.h.a.s.a v(m_2 key) {
-        return (AuthRequestBuilder) super.v(key);
+    public AuthRequestBuilder<TranscodeType> signature(Key key) {
+        return (AuthRequestBuilder) super.signature(key);
     }
 
     @Override
-    public b.h.a.s.a w(boolean flag) {
-        return (AuthRequestBuilder) super.w(flag);
+    public AuthRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (AuthRequestBuilder) super.skipMemoryCache(flag);
     }
 
     /**
      * Goes through y(transformation, true) rather than super.x.
      */
     @Override
-    public b.h.a.s.a x(t_2 transformation) {
-        return (AuthRequestBuilder) y(transformation, true);
+    public AuthRequestBuilder<TranscodeType> transform(Transformation transformation) {
+        return (AuthRequestBuilder) super.transform(transformation);
     }
 
 }

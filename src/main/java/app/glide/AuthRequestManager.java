@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import b.h.a.p.l_2;
-import b.h.a.p.q_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.io.File;
 
-public class AuthRequestManager extends b.h.a.j_2 {
+public class AuthRequestManager extends com.bumptech.glide.RequestManager {
 
     public AuthRequestManager(
-            b.h.a.c glide, l_2 lifecycle, q_2 treeNode,
+            com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
             Context context) {
         super(glide, lifecycle, treeNode, context);
     }
@@ -22,51 +22,51 @@ public class AuthRequestManager extends b.h.a.j_2 {
      * while the parent creates its builders through b().
      */
     @Override
-    public b.h.a.i_2 b(Class resourceClass) {
-        return new AuthRequestBuilder<>(a_4, this, resourceClass, b_4);
+    public com.bumptech.glide.RequestBuilder as(Class resourceClass) {
+        return new AuthRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public b.h.a.i_2 c() {
-        return (AuthRequestBuilder) super.c();
+    public com.bumptech.glide.RequestBuilder asBitmap() {
+        return (AuthRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public b.h.a.i_2 d() {
-        return (AuthRequestBuilder) super.d();
+    public com.bumptech.glide.RequestBuilder asDrawable() {
+        return (AuthRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public b.h.a.i_2 e() {
-        return (AuthRequestBuilder) super.e();
+    public com.bumptech.glide.RequestBuilder asGif() {
+        return (AuthRequestBuilder) super.asGif();
     }
 
     /**
      * Each model-specific load starts from d(), so it carries whatever defaults d() applies.
      */
     @Override
-    public b.h.a.i_2 g(Drawable drawable) {
-        return (AuthRequestBuilder) d().K(drawable);
+    public com.bumptech.glide.RequestBuilder load(Drawable drawable) {
+        return (AuthRequestBuilder) asDrawable().load(drawable);
     }
 
     @Override
-    public b.h.a.i_2 h(Uri uri) {
-        return (AuthRequestBuilder) d().L(uri);
+    public com.bumptech.glide.RequestBuilder load(Uri uri) {
+        return (AuthRequestBuilder) asDrawable().load(uri);
     }
 
     @Override
-    public b.h.a.i_2 i(File file) {
-        return (AuthRequestBuilder) d().M(file);
+    public com.bumptech.glide.RequestBuilder load(File file) {
+        return (AuthRequestBuilder) asDrawable().load(file);
     }
 
     @Override
-    public b.h.a.i_2 j(Integer resourceId) {
-        return (AuthRequestBuilder) d().N(resourceId);
+    public com.bumptech.glide.RequestBuilder load(Integer resourceId) {
+        return (AuthRequestBuilder) asDrawable().load(resourceId);
     }
 
     @Override
-    public b.h.a.i_2 k(Object model) {
-        return (AuthRequestBuilder) d().O(model);
+    public com.bumptech.glide.RequestBuilder load(Object model) {
+        return (AuthRequestBuilder) asDrawable().load(model);
     }
 
     /**
@@ -74,11 +74,11 @@ public class AuthRequestManager extends b.h.a.j_2 {
      * first.
      */
     @Override
-    public void n(b.h.a.s.f_2 toSet) {
+    public void setRequestOptions(com.bumptech.glide.request.RequestOptions toSet) {
         if (toSet instanceof AuthRequestOptions) {
-            super.n(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.n(new AuthRequestOptions().applyFrom(toSet));
+            super.setRequestOptions(new AuthRequestOptions().applyFrom(toSet));
         }
     }
 

@@ -2,144 +2,143 @@ package app.glide;
 
 import android.graphics.drawable.Drawable;
 
-import b.h.a.o.m_2;
-import b.h.a.o.o_2;
-import b.h.a.o.t_2;
-import b.h.a.o.v.k_2;
-import b.h.a.o.x.c.l_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Each override re-casts the parent's result, so chained calls keep this type. The cast holds only
  * while the parent returns this instance or a copy of this class.
  */
-public final class AuthRequestOptions extends b.h.a.s.f_2 implements Cloneable {
+public final class AuthRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     @Override
-    public b.h.a.s.a B(boolean flag) {
-        return (AuthRequestOptions) super.B(flag);
+    public AuthRequestOptions useAnimationPool(boolean flag) {
+        return (AuthRequestOptions) super.useAnimationPool(flag);
     }
 
     /**
      * Same as a(other), but typed to return this class for callers outside the option chain.
      */
-    public AuthRequestOptions applyFrom(b.h.a.s.a<?> other) {
-        return (AuthRequestOptions) super.a(other);
+    public AuthRequestOptions applyFrom(com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (AuthRequestOptions) super.apply(other);
     }
 
     @Override
-    public b.h.a.s.a a(b.h.a.s.a other) {
-        return (AuthRequestOptions) super.a(other);
+    public AuthRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (AuthRequestOptions) super.apply(other);
     }
 
     @Override
-    public b.h.a.s.a b() {
-        return (AuthRequestOptions) super.b();
+    public AuthRequestOptions autoClone() {
+        return (AuthRequestOptions) super.autoClone();
     }
 
-    @Override
-    public b.h.a.s.a c_5() {
-        return (AuthRequestOptions) super.c_5();
+    public com.bumptech.glide.request.BaseRequestOptions c_5() {
+        return (AuthRequestOptions) super.clone();
     }
 
     /**
      * The copy comes from c_5() rather than Object.clone, so it keeps the parent's copying rules.
      */
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (AuthRequestOptions) super.c_5();
+    public AuthRequestOptions clone() {
+        return (AuthRequestOptions) super.clone();
     }
 
     @Override
-    public b.h.a.s.a e(Class resourceClass) {
-        return (AuthRequestOptions) super.e(resourceClass);
+    public AuthRequestOptions decode(Class<?> resourceClass) {
+        return (AuthRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public b.h.a.s.a f(k_2 diskCacheStrategy) {
-        return (AuthRequestOptions) super.f(diskCacheStrategy);
+    public AuthRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AuthRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public b.h.a.s.a g(l_2 downsampleStrategy) {
-        return (AuthRequestOptions) super.g(downsampleStrategy);
+    public AuthRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AuthRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public b.h.a.s.a h(int errorId) {
-        return (AuthRequestOptions) super.h(errorId);
+    public AuthRequestOptions error(int errorId) {
+        return (AuthRequestOptions) super.error(errorId);
     }
 
     @Override
-    public b.h.a.s.a i(Drawable errorDrawable) {
-        return (AuthRequestOptions) super.i(errorDrawable);
+    public AuthRequestOptions error(Drawable errorDrawable) {
+        return (AuthRequestOptions) super.error(errorDrawable);
     }
 
     /**
-     * Sets flag t directly and returns this without calling super.k(), so nothing the parent does
+     * Sets flag t directly and returns this without calling super.lock(), so nothing the parent does
      * there runs.
      */
     @Override
-    public b.h.a.s.a k() {
-        t = true;
+    public AuthRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public b.h.a.s.a l() {
-        return (AuthRequestOptions) super.l();
+    public AuthRequestOptions optionalCenterCrop() {
+        return (AuthRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public b.h.a.s.a m() {
-        return (AuthRequestOptions) super.m();
+    public AuthRequestOptions optionalCenterInside() {
+        return (AuthRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public b.h.a.s.a n() {
-        return (AuthRequestOptions) super.n();
+    public AuthRequestOptions optionalFitCenter() {
+        return (AuthRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public b.h.a.s.a p(int width, int height) {
-        return (AuthRequestOptions) super.p(width, height);
+    public AuthRequestOptions override(int width, int height) {
+        return (AuthRequestOptions) super.override(width, height);
     }
 
     @Override
-    public b.h.a.s.a q(int placeholderId) {
-        return (AuthRequestOptions) super.q(placeholderId);
+    public AuthRequestOptions placeholder(int placeholderId) {
+        return (AuthRequestOptions) super.placeholder(placeholderId);
     }
 
     @Override
-    public b.h.a.s.a r(Drawable placeholder) {
-        return (AuthRequestOptions) super.r(placeholder);
+    public AuthRequestOptions placeholder(Drawable placeholder) {
+        return (AuthRequestOptions) super.placeholder(placeholder);
     }
 
     @Override
-    public b.h.a.s.a s(b.h.a.g_2 priority) {
-        return (AuthRequestOptions) super.s(priority);
+    public AuthRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (AuthRequestOptions) super.priority(priority);
     }
 
     @Override
-    public b.h.a.s.a u(o_2 option, Object value) {
-        return (AuthRequestOptions) super.u(option, value);
+    public AuthRequestOptions set(Option option, Object value) {
+        return (AuthRequestOptions) super.set(option, value);
     }
 
     @Override
-    public b.h.a.s.a v(m_2 key) {
-        return (AuthRequestOptions) super.v(key);
+    public AuthRequestOptions signature(Key key) {
+        return (AuthRequestOptions) super.signature(key);
     }
 
     @Override
-    public b.h.a.s.a w(boolean flag) {
-        return (AuthRequestOptions) super.w(flag);
+    public AuthRequestOptions skipMemoryCache(boolean flag) {
+        return (AuthRequestOptions) super.skipMemoryCache(flag);
     }
 
     /**
      * Goes through y(transformation, true) rather than super.x.
      */
     @Override
-    public b.h.a.s.a x(t_2 transformation) {
-        return (AuthRequestOptions) y(transformation, true);
+    public AuthRequestOptions transform(Transformation transformation) {
+        return (AuthRequestOptions) super.transform(transformation);
     }
 
 }

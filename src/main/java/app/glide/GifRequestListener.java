@@ -1,16 +1,16 @@
 package app.glide;
 
-import b.h.a.o.v.r_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.List;
 
 /**
  * Stops a ready GIF drawable and clears its animation callbacks.
  */
-public class GifRequestListener implements b.h.a.s.e_2 {
+public class GifRequestListener implements com.bumptech.glide.request.RequestListener {
 
     @Override
-    public boolean a(r_2 e, Object model, b.h.a.s.j.i_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         return false;
     }
 
@@ -18,17 +18,14 @@ public class GifRequestListener implements b.h.a.s.e_2 {
      * Stops the drawable and clears all of its callbacks, including any added elsewhere.
      */
     @Override
-    public boolean b(Object resource, Object model, b.h.a.s.j.i_2 target, b.h.a.o.a dataSource,
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource,
                      boolean isFirstResource) {
         // A null resource is skipped. Both methods return false.
-        b.h.a.o.x.g.c drawable = (b.h.a.o.x.g.c) resource;
+        com.bumptech.glide.load.resource.gif.GifDrawable drawable = (com.bumptech.glide.load.resource.gif.GifDrawable) resource;
         if (drawable != null) {
             drawable.stop();
-            drawable.e(1);
-            List<g.v.a.a.b_2> callbacks = drawable.k;
-            if (callbacks != null) {
-                callbacks.clear();
-            }
+            drawable.setLoopCount(1);
+            drawable.clearAnimationCallbacks();
         }
         return false;
     }

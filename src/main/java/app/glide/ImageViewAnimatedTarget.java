@@ -9,10 +9,10 @@ import java.util.List;
  * Image view target that plays GIF drawables and runs a callback when the animation ends
  * or loading fails.
  */
-public class ImageViewAnimatedTarget extends b.h.a.s.j.d {
+public class ImageViewAnimatedTarget extends com.bumptech.glide.request.target.CustomViewTarget {
     public final Runnable onEnd;
     public AnimationEndCallback animationCallback;
-    public b.h.a.o.x.g.c animatable;
+    public com.bumptech.glide.load.resource.gif.GifDrawable animatable;
 
     public ImageViewAnimatedTarget(ImageView view, Runnable onEnd) {
         super(view);
@@ -20,8 +20,8 @@ public class ImageViewAnimatedTarget extends b.h.a.s.j.d {
     }
 
     @Override
-    public void a() {
-        b.h.a.o.x.g.c animatable = this.animatable;
+    public void onStart() {
+        com.bumptech.glide.load.resource.gif.GifDrawable animatable = this.animatable;
         if (animatable != null) {
             animatable.start();
         }
@@ -29,7 +29,7 @@ public class ImageViewAnimatedTarget extends b.h.a.s.j.d {
 
     @Override
     public void onStop() {
-        b.h.a.o.x.g.c animatable = this.animatable;
+        com.bumptech.glide.load.resource.gif.GifDrawable animatable = this.animatable;
         if (animatable != null) {
             animatable.stop();
         }
@@ -39,23 +39,23 @@ public class ImageViewAnimatedTarget extends b.h.a.s.j.d {
      * The resource must be this drawable type; any other type throws ClassCastException.
      */
     @Override
-    public void Y(Object obj, b.h.a.s.k.b_2 transition) {
-        b.h.a.o.x.g.c resource = (b.h.a.o.x.g.c) obj;
-        ((ImageView) this.b_4).setImageDrawable(resource);
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
+        com.bumptech.glide.load.resource.gif.GifDrawable resource = (com.bumptech.glide.load.resource.gif.GifDrawable) obj;
+        ((ImageView) this.view).setImageDrawable(resource);
         attachAnimationCallback(resource);
     }
 
     @Override
-    public void c(Drawable placeholder) {
+    public void onResourceLoading(Drawable placeholder) {
         // The image is cleared and the animation detached before the placeholder is shown.
         clearAnimation(null);
-        ((ImageView) this.b_4).setImageDrawable(placeholder);
+        ((ImageView) this.view).setImageDrawable(placeholder);
     }
 
     @Override
-    public void a0(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         clearAnimation(null);
-        ((ImageView) this.b_4).setImageDrawable(errorDrawable);
+        ((ImageView) this.view).setImageDrawable(errorDrawable);
         // onEnd runs on failure too, so callers get one completion signal either way. onEnd may be
         // null.
         Runnable runnable = this.onEnd;
@@ -65,30 +65,29 @@ public class ImageViewAnimatedTarget extends b.h.a.s.j.d {
     }
 
     @Override
-    public void b(Drawable placeholder) {
-        b.h.a.o.x.g.c drawable = this.animatable;
+    public void onResourceCleared(Drawable placeholder) {
+        com.bumptech.glide.load.resource.gif.GifDrawable drawable = this.animatable;
         if (drawable != null) {
             // The callback is removed before stopping, so the drawable no longer holds this
             // target's onEnd.
             AnimationEndCallback callback = this.animationCallback;
-            List<g.v.a.a.b_2> callbacks = drawable.k;
-            if (callbacks != null && callback != null) {
-                callbacks.remove(callback);
+            if (callback != null) {
+                drawable.unregisterAnimationCallback(callback);
             }
             drawable.stop();
         }
         clearAnimation(null);
-        ((ImageView) this.b_4).setImageDrawable(placeholder);
+        ((ImageView) this.view).setImageDrawable(placeholder);
     }
 
     /**
      * A new callback is created on each attach and kept so b() can remove it later. Null clears
      * the reference.
      */
-    public final void attachAnimationCallback(b.h.a.o.x.g.c drawable) {
+    public final void attachAnimationCallback(com.bumptech.glide.load.resource.gif.GifDrawable drawable) {
         if (drawable != null) {
             this.animatable = drawable;
-            drawable.d(this.animationCallback = new AnimationEndCallback(onEnd));
+            drawable.registerAnimationCallback(this.animationCallback = new AnimationEndCallback(onEnd));
             drawable.start();
         } else {
             this.animatable = null;
@@ -98,15 +97,15 @@ public class ImageViewAnimatedTarget extends b.h.a.s.j.d {
     /**
      * The argument is ignored; the view is always cleared.
      */
-    public final void clearAnimation(b.h.a.o.x.g.c drawable) {
-        ((ImageView) this.b_4).setImageDrawable(null);
+    public final void clearAnimation(com.bumptech.glide.load.resource.gif.GifDrawable drawable) {
+        ((ImageView) this.view).setImageDrawable(null);
         attachAnimationCallback(null);
     }
 
     /**
      * Animation callback that runs the given {@link Runnable} when the animation ends.
      */
-    public static class AnimationEndCallback extends g.v.a.a.b_2 {
+    public static class AnimationEndCallback extends androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback {
         public final Runnable onEnd;
 
         public AnimationEndCallback(Runnable onEnd) {
@@ -114,7 +113,7 @@ public class ImageViewAnimatedTarget extends b.h.a.s.j.d {
         }
 
         @Override
-        public void a(Drawable drawable) {
+        public void onAnimationEnd(Drawable drawable) {
             if (onEnd != null) {
                 onEnd.run();
             }

@@ -2,55 +2,55 @@ package app.glide;
 
 import android.content.SharedPreferences;
 
-import b.h.a.o.p_2;
-import b.h.a.o.w.n_2;
-import b.h.a.o.w.o_2;
-import b.h.a.o.w.r_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
 /**
  * Handles every UrlModel, since a() always returns true.
  */
-public class OkHttpModelLoader implements n_2<UrlModel, InputStream> {
+public class OkHttpModelLoader implements ModelLoader<UrlModel, InputStream> {
   public final SharedPreferences preferences;
-  public final q.f_2.a callFactory;
+  public final okhttp3.Call.Factory callFactory;
 
   /**
    * Factory for {@link OkHttpModelLoader}s.
    */
-  public static class Factory implements o_2<UrlModel, InputStream> {
+  public static class Factory implements ModelLoaderFactory<UrlModel, InputStream> {
     public final SharedPreferences preferences;
-    public final q.f_2.a callFactory;
+    public final okhttp3.Call.Factory callFactory;
 
-    public Factory(SharedPreferences preferences, q.f_2.a callFactory) {
+    public Factory(SharedPreferences preferences, okhttp3.Call.Factory callFactory) {
       this.preferences = preferences;
       this.callFactory = callFactory;
     }
 
     @Override
-    public n_2<UrlModel, InputStream> c(r_2 multiFactory) {
+    public ModelLoader<UrlModel, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new OkHttpModelLoader(preferences, callFactory);
     }
 
     @Override
-    public void a() {
+    public void teardown() {
       // Do nothing.
     }
   }
 
-  public OkHttpModelLoader(SharedPreferences preferences, q.f_2.a callFactory) {
+  public OkHttpModelLoader(SharedPreferences preferences, okhttp3.Call.Factory callFactory) {
     this.preferences = preferences;
     this.callFactory = callFactory;
   }
 
   @Override
-  public n_2.a<InputStream> b(UrlModel model, int width, int height, p_2 options) {
-    return new n_2.a<>(model, new OkHttpStreamFetcher(preferences, callFactory, model));
+  public ModelLoader.LoadData<InputStream> buildLoadData(UrlModel model, int width, int height, Options options) {
+    return new ModelLoader.LoadData<>(model, new OkHttpStreamFetcher(preferences, callFactory, model));
   }
 
   @Override
-  public boolean a(UrlModel model) {
+  public boolean handles(UrlModel model) {
     return true;
   }
 

@@ -10,36 +10,36 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.Objects;
 
-import q.g0;
-import q.l0;
-import q.n0;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * An InputStream fetcher backed by OkHttp.
  */
-public class OkHttpStreamFetcher implements b.h.a.o.u.d<InputStream>, q.g_2 {
+public class OkHttpStreamFetcher implements com.bumptech.glide.load.data.DataFetcher<InputStream>, okhttp3.Callback {
   public final SharedPreferences preferences;
-  public final q.f_2.a callFactory;
+  public final okhttp3.Call.Factory callFactory;
   public final UrlModel model;
 
   public InputStream stream;
-  public n0 responseBody;
-  public b.h.a.o.u.d.a<? super InputStream> callback;
-  public volatile q.f_2 call;
+  public ResponseBody responseBody;
+  public com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback;
+  public volatile okhttp3.Call call;
 
-  public OkHttpStreamFetcher(SharedPreferences preferences, q.f_2.a callFactory, UrlModel model) {
+  public OkHttpStreamFetcher(SharedPreferences preferences, okhttp3.Call.Factory callFactory, UrlModel model) {
     this.preferences = preferences;
     this.callFactory = callFactory;
     this.model = model;
   }
 
   @Override
-  public Class<InputStream> a() {
+  public Class<InputStream> getDataClass() {
     return InputStream.class;
   }
 
   @Override
-  public void b() {
+  public void cleanup() {
     try {
       if (stream != null) {
         stream.close();
@@ -54,19 +54,19 @@ public class OkHttpStreamFetcher implements b.h.a.o.u.d<InputStream>, q.g_2 {
   }
 
   @Override
-  public void c(q.f_2 call, l0 response) {
+  public void onResponse(okhttp3.Call call, Response response) {
     // The body is kept before the success check so b() closes it on an error response too.
-    responseBody = response.g;
-    if (response.e()) {
-      n0 responseBody =
+    responseBody = response.body();
+    if (response.isSuccessful()) {
+      ResponseBody responseBody =
           Objects.requireNonNull(this.responseBody, "Argument must not be null");
-      long contentLength = responseBody.e();
-      InputStream inputStream = responseBody.d();
+      long contentLength = responseBody.contentLength();
+      InputStream inputStream = responseBody.byteStream();
       // The stream is wrapped with the declared content length.
-      stream = new b.h.a.u.c(inputStream, contentLength);
-      callback.d(stream);
+      stream = com.bumptech.glide.util.ContentLengthInputStream.obtain(inputStream, contentLength);
+      callback.onDataReady(stream);
     } else {
-      callback.c(new b.h.a.o.e_2(response.c, response.d, null));
+      callback.onLoadFailed(new com.bumptech.glide.load.HttpException(response.message(), response.code(), null));
     }
   }
 
@@ -74,28 +74,28 @@ public class OkHttpStreamFetcher implements b.h.a.o.u.d<InputStream>, q.g_2 {
   public void cancel() {
     // The local copy avoids a second volatile read. Cancelling before f() has set a call does
     // nothing.
-    q.f_2 local = call;
+    okhttp3.Call local = call;
     if (local != null) {
       local.cancel();
     }
   }
 
   @Override
-  public void d(q.f_2 call, IOException e) {
+  public void onFailure(okhttp3.Call call, IOException e) {
     if (Log.isLoggable("Glide", Log.DEBUG)) {
-      v.a.a.b("Glide")
-              .c(e, "FZOkHttpStreamFetcher: OkHttp failed to obtain result");
+      timber.log.Timber.tag("Glide")
+              .e(e, "FZOkHttpStreamFetcher: OkHttp failed to obtain result");
     }
-    callback.c(e);
+    callback.onLoadFailed(e);
   }
 
   @Override
-  public b.h.a.o.a e() {
-    return b.h.a.o.a.REMOTE;
+  public com.bumptech.glide.load.DataSource getDataSource() {
+    return com.bumptech.glide.load.DataSource.REMOTE;
   }
 
   @Override
-  public void f(b.h.a.g_2 priority, b.h.a.o.u.d.a<? super InputStream> callback) {
+  public void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback) {
     // Encoding is cached on the shared model, so it happens once per model. '%' stays unescaped,
     // so existing escapes are not doubled, while a space becomes %20.
     if (TextUtils.isEmpty(model.cachedUrl)) {
@@ -117,18 +117,18 @@ public class OkHttpStreamFetcher implements b.h.a.o.u.d<InputStream>, q.g_2 {
       }
     }
 
-    g0.a requestBuilder = new g0.a();
-    requestBuilder.g(encodedUrl);
+    Request.Builder requestBuilder = new Request.Builder();
+    requestBuilder.url(encodedUrl);
     for (Map.Entry<String, String> headerEntry : model.headers.getHeaders().entrySet()) {
       String key = headerEntry.getKey();
-      requestBuilder.a(key, headerEntry.getValue());
+      requestBuilder.addHeader(key, headerEntry.getValue());
     }
 
-    g0 request = requestBuilder.b();
+    Request request = requestBuilder.build();
     // The callback must be set before the call is enqueued, because the response may arrive on
     // another thread.
     this.callback = callback;
-    call = callFactory.a(request);
-    call.b0(this);
+    call = callFactory.newCall(request);
+    call.enqueue(this);
   }
 }

@@ -2,8 +2,8 @@ package app.glide;
 
 import android.text.TextUtils;
 
-import b.h.a.o.m_2;
-import b.h.a.o.w.h_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.Headers;
 
 import java.security.MessageDigest;
 import java.util.Objects;
@@ -11,9 +11,9 @@ import java.util.Objects;
 /**
  * Glide 图片加载模型对象
  */
-public class UrlModel implements m_2 {
+public class UrlModel implements Key {
   public final String url;
-  public final h_2 headers;
+  public final Headers headers;
 
   public String cachedUrl;
   public volatile byte[] cachedBytes;
@@ -33,18 +33,18 @@ public class UrlModel implements m_2 {
   }
 
   public UrlModel(String url) {
-    h_2 headers = AuthHeaderComponent.authHeaders;
-    b.f.a.a.c(url);
+    Headers headers = AuthHeaderComponent.authHeaders;
+    com.bumptech.glide.util.Preconditions.checkNotEmpty(url);
     this.url = url;
     Objects.requireNonNull(headers, "Argument must not be null");
     this.headers = headers;
   }
 
   @Override
-  public void a(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // If two threads race here, both compute the same bytes, so either write is fine.
     if (cachedBytes == null) {
-      cachedBytes = getUrl().getBytes(m_2.a_4);
+      cachedBytes = getUrl().getBytes(Key.CHARSET);
     }
     messageDigest.update(cachedBytes);
   }

@@ -19,12 +19,13 @@ import com.pelbevan.R
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
 fun createPartFromUri(context: Context, partName: String?, uri: Uri?): MultipartBody.Part? {
     val file = if (uri != null) {
-        v.a.a.b("PhotoUtil").a(
+        Timber.tag("PhotoUtil").d(
             "getPath: $uri, " +
             "Authority: ${uri.authority}, " +
             "Fragment: ${uri.fragment}, " +

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
+import timber.log.Timber
 
 class NavigationHelper {
 
@@ -20,7 +21,7 @@ class NavigationHelper {
             } catch (e: IllegalArgumentException) {
                 // The failure is only logged. The caller gets no signal that the screen did not
                 // change.
-                v.a.a.b("NavigationHelper").e(e, "cannot navigate to provided directions \"${destinationId}\"")
+                Timber.tag("NavigationHelper").w(e, "cannot navigate to provided directions \"${destinationId}\"")
             }
         }
 
@@ -29,7 +30,7 @@ class NavigationHelper {
             try {
                 navController.navigate(destinationId, animOptions, null)
             } catch (e: IllegalArgumentException) {
-                v.a.a.b("NavigationHelper").e(e, "cannot navigate to provided directions \"${destinationId}\"")
+                Timber.tag("NavigationHelper").w(e, "cannot navigate to provided directions \"${destinationId}\"")
             }
         }
 
@@ -43,7 +44,7 @@ class NavigationHelper {
             try {
                 navController.navigate(destinationId, animOptions, extras)
             } catch (e: IllegalArgumentException) {
-                v.a.a.b("NavigationHelper").e(e, "cannot navigate to provided directions \"${destinationId}\"")
+                Timber.tag("NavigationHelper").w(e, "cannot navigate to provided directions \"${destinationId}\"")
             }
         }
 
@@ -59,7 +60,7 @@ class NavigationHelper {
             try {
                 navController.navigate(destinationId, animOptions, null)
             } catch (e: IllegalArgumentException) {
-                v.a.a.b("NavigationHelper").e(e, "cannot navigate to provided directions \"${destinationId}\"")
+                Timber.tag("NavigationHelper").w(e, "cannot navigate to provided directions \"${destinationId}\"")
             }
         }
 
@@ -74,7 +75,7 @@ class NavigationHelper {
             try {
                 navController.navigate(destinationId, animOptions, extras)
             } catch (e: IllegalArgumentException) {
-                v.a.a.b("NavigationHelper").e(e, "cannot navigate to provided directions \"${destinationId}\"")
+                Timber.tag("NavigationHelper").w(e, "cannot navigate to provided directions \"${destinationId}\"")
             }
         }
     }

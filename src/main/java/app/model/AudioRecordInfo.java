@@ -1,6 +1,6 @@
 package app.model;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public final class AudioRecordInfo {
         AudioRecordInfo that = (AudioRecordInfo) o;
         if (valid != that.valid) return false;
         if (duration != that.duration) return false;
-        if (!i_2.a(file, that.file)) return false;
+        if (!Intrinsics.areEqual(file, that.file)) return false;
 
         return true;
     }

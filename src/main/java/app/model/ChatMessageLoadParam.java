@@ -1,6 +1,6 @@
 package app.model;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 聊天消息加载参数
@@ -23,7 +23,7 @@ public final class ChatMessageLoadParam {
      */
     public ChatMessageLoadParam(long userId, long fromUserId, long toUserId, long lastMsgTime, String lastMsgId, int limit) {
         // lastMsgId must not be null, because hashCode calls lastMsgId.hashCode() with no guard.
-        i_2.e(lastMsgId, "lastMsgId");
+        Intrinsics.checkNotNullParameter(lastMsgId, "lastMsgId");
         this.userId = userId;
         this.fromUserId = fromUserId;
         this.toUserId = toUserId;
@@ -45,7 +45,7 @@ public final class ChatMessageLoadParam {
         if (this.fromUserId != that.fromUserId) return false;
         if (this.toUserId != that.toUserId) return false;
         if (this.lastMsgTime != that.lastMsgTime) return false;
-        if (!i_2.a(this.lastMsgId, that.lastMsgId)) return false;
+        if (!Intrinsics.areEqual(this.lastMsgId, that.lastMsgId)) return false;
         if (this.limit != that.limit) return false;
 
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class JourneyPalFilter {
      * 构造函数
      */
     public JourneyPalFilter(String name, List<JourneyPalFilterTag> filters) {
-        i_2.e(name, "name");
-        i_2.e(filters, "filters");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.name = name;
         this.filters = filters;
     }
@@ -32,8 +32,8 @@ public final class JourneyPalFilter {
         if (!(o instanceof JourneyPalFilter)) return false;
 
         JourneyPalFilter that = (JourneyPalFilter) o;
-        if (!i_2.a(this.name, that.name)) return false;
-        if (!i_2.a(this.filters, that.filters)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.filters, that.filters)) return false;
 
         return true;
     }

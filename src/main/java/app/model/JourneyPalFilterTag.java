@@ -1,6 +1,6 @@
 package app.model;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 旅程搭子的筛选项Item
@@ -19,7 +19,7 @@ public final class JourneyPalFilterTag {
      * 构造函数
      */
     public JourneyPalFilterTag(String name, boolean selected) {
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.selected = selected;
     }
@@ -33,7 +33,7 @@ public final class JourneyPalFilterTag {
         if (!(o instanceof JourneyPalFilterTag)) return false;
 
         JourneyPalFilterTag that = (JourneyPalFilterTag) o;
-        if (!i_2.a(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.selected != that.selected) return false;
 
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.Serializable;
 

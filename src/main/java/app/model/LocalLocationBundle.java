@@ -1,6 +1,6 @@
 package app.model;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class LocalLocationBundle {
         if (!(o instanceof LocalLocationBundle)) return false;
 
         LocalLocationBundle that = (LocalLocationBundle) o;
-        if (!i_2.a(this.distance, that.distance)) return false;
-        if (!i_2.a(this.track, that.track)) return false;
-        if (!i_2.a(this.items, that.items)) return false;
+        if (!Intrinsics.areEqual(this.distance, that.distance)) return false;
+        if (!Intrinsics.areEqual(this.track, that.track)) return false;
+        if (!Intrinsics.areEqual(this.items, that.items)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 保存在本地的定位信息
@@ -28,11 +28,11 @@ public final class LocalLocationInfo {
         if (!(o instanceof LocalLocationInfo)) return false;
 
         LocalLocationInfo that = (LocalLocationInfo) o;
-        if (!i_2.a(this.latitude, that.latitude)) return false;
-        if (!i_2.a(this.longitude, that.longitude)) return false;
-        if (!i_2.a(this.accuracy, that.accuracy)) return false;
-        if (!i_2.a(this.bearing, that.bearing)) return false;
-        if (!i_2.a(this.speed, that.speed)) return false;
+        if (!Intrinsics.areEqual(this.latitude, that.latitude)) return false;
+        if (!Intrinsics.areEqual(this.longitude, that.longitude)) return false;
+        if (!Intrinsics.areEqual(this.accuracy, that.accuracy)) return false;
+        if (!Intrinsics.areEqual(this.bearing, that.bearing)) return false;
+        if (!Intrinsics.areEqual(this.speed, that.speed)) return false;
         if (this.time != that.time) return false;
 
         return true;

@@ -2,7 +2,7 @@ package app.model;
 
 import android.os.Bundle;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 微信支付回调信息
@@ -73,7 +73,7 @@ public final class WxPayResultCallback {
         if (this.errCode != that.errCode) return false;
         // Bundle inherits Object's equals and hashCode, so two callbacks holding distinct Bundles
         // with the same contents compare unequal.
-        if (!i_2.a(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
 
         return true;
     }

@@ -8,7 +8,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessNameReader {
     /**
@@ -20,7 +20,7 @@ public final class ProcessNameReader {
         String s;
         try {
             s = bufferedReader.readLine();
-            i_2.d(s, "reader.readLine()");
+            Intrinsics.checkNotNullExpressionValue(s, "reader.readLine()");
             if (!TextUtils.isEmpty(s)) {
                 // Strip characters up to ' ' from both ends.
                 int end = s.length() - 1;
@@ -29,7 +29,7 @@ public final class ProcessNameReader {
                 while (start <= end) {
                     // Example: "  ab  " ends with start 2 and end 3, giving "ab". An all-blank
                     // line gives start == length, so the result is empty.
-                    boolean isBlank = i_2.g(s.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(s.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
                         if (!isBlank) {
                             startFound = true;

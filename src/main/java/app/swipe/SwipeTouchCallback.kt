@@ -32,6 +32,14 @@ class SwipeTouchCallback : ItemTouchHelper.SimpleCallback(0, 4) {
         return this
     }
 
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder,
+                        target: RecyclerView.ViewHolder): Boolean = false
+
+    // A swiped row stays pinned open until it is drawn back at rest.
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        pinnedIds[viewHolder.itemId] = direction
+    }
+
     override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float {
         return if (pinnedIds.containsKey(viewHolder.itemId)) {
             1f - dimAlpha

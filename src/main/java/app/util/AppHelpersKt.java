@@ -40,11 +40,11 @@ import com.squareup.moshi.Moshi;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.Period;
-import j$.time.ZoneOffset;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Period;
+import java.time.ZoneOffset;
 
 import java.util.List;
 import java.util.Objects;

@@ -16,19 +16,19 @@ import app.glide.UrlModel;
 import app.media.NullSafeValues;
 import app.ui.binding.CarExchangeItemBinding;
 
-import b.h.a.Glide;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarExchangeListItem;
 
-import g.n.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.util.List;
 
-public class CarExchangeItem extends b.t.a.t.b_2<CarExchangeListItem, CarExchangeItemBinding> {
+public class CarExchangeItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<CarExchangeListItem, CarExchangeItemBinding> {
     public interface ExpiredListener {
         void onExpired(CarExchangeListItem item);
     }
@@ -43,78 +43,78 @@ public class CarExchangeItem extends b.t.a.t.b_2<CarExchangeListItem, CarExchang
     }
 
     @Override
-    public long S() {
-        CarExchangeListItem model = c_4;
-        return model != null ? model.id : a_4;
+    public long getIdentifier() {
+        CarExchangeListItem model = getModel();
+        return model != null ? model.getId() : super.getIdentifier();
     }
 
     @Override
-    public void o(CarExchangeItemBinding binding, List payloads) {
-        super.o(binding, payloads);
+    public void bindView(CarExchangeItemBinding binding, List payloads) {
+        super.bindView(binding, payloads);
         this.binding = binding;
 
         Resources resources = binding.rootView.getResources();
-        CarExchangeListItem item = c_4;
+        CarExchangeListItem item = getModel();
 
-        binding.textEquipBrand.setText(item.itemBrandName);
-        int level = NullSafeValues.intOrDefault(item.itemLevel, 0);
+        binding.textEquipBrand.setText(item.getItemBrandName());
+        int level = NullSafeValues.intOrDefault(item.getItemLevel(), 0);
         binding.textEquipLevel.setText(resources.getString(R.string.pattern_virtual_car_level, level));
-        binding.textEquipSeries.setText(item.itemSeriesName);
+        binding.textEquipSeries.setText(item.getItemSeriesName());
 
-        double performance = NullSafeValues.doubleOrDefault(item.performance, 0);
+        double performance = NullSafeValues.doubleOrDefault(item.getPerformance(), 0);
         binding.textEquipPerformance.setText(resources.getString(R.string.pattern_virtual_performance,
                 performance));
 
-        boolean isCar = item.itemType != null && item.itemType == 10;
+        boolean isCar = item.getItemType() != null && item.getItemType() == 10;
         if (isCar) {
             binding.groupEquipCar.setVisibility(View.VISIBLE);
             binding.groupEquipPart.setVisibility(View.GONE);
 
-            Glide.e(binding.rootView)
-                    .k(UrlModel.fromUrl(item.imageThumbnailUrl))
+            Glide.with(binding.rootView)
+                    .k(UrlModel.fromUrl(item.getImageThumbnailUrl()))
                     .J(binding.imgEquipCar);
 
-            binding.textEquipCarGrade.setText(item.rareType);
+            binding.textEquipCarGrade.setText(item.getRareType());
         } else {
             binding.groupEquipCar.setVisibility(View.GONE);
             binding.groupEquipPart.setVisibility(View.VISIBLE);
 
-            Glide.e(binding.rootView)
-                    .k(UrlModel.fromUrl(item.imageThumbnailUrl))
+            Glide.with(binding.rootView)
+                    .k(UrlModel.fromUrl(item.getImageThumbnailUrl()))
                     .J(binding.imgEquipPart);
 
-            binding.textEquipPartGrade.setText(item.rareType);
+            binding.textEquipPartGrade.setText(item.getRareType());
         }
 
-        if (!TextUtils.isEmpty(item.soldUserNickName)) {
+        if (!TextUtils.isEmpty(item.getSoldUserNickName())) {
             binding.textEquipSeller.setVisibility(View.VISIBLE);
             binding.textEquipSeller.setText(resources.getString(R.string.
-                    pattern_car_exchange_seller, item.soldUserNickName));
+                    pattern_car_exchange_seller, item.getSoldUserNickName()));
         } else {
             binding.textEquipSeller.setVisibility(View.GONE);
         }
 
-        int priceType = NullSafeValues.intOrDefault(item.priceType, 2);
+        int priceType = NullSafeValues.intOrDefault(item.getPriceType(), 2);
         if (priceType == 3) {
             binding.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
         } else {
             binding.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
         }
 
-        double price = NullSafeValues.doubleOrDefault(item.quotedPrice, 0);
+        double price = NullSafeValues.doubleOrDefault(item.getQuotedPrice(), 0);
         binding.textPrice.setText(resources.getString(R.string.pattern_double2_string_keep_0, price));
 
         updateCountdown();
     }
 
     public final void updateCountdown() {
-        final CarExchangeListItem model = c_4;
+        final CarExchangeListItem model = getModel();
         if (binding == null || model == null) {
             return;
         }
 
         LocalDateTime now = LocalDateTime.now();
-        long remaining = Duration.between(now, model.releaseTo).toMillis();
+        long remaining = Duration.between(now, model.getReleaseTo()).toMillis();
 
         if (remaining < 0) {
             remaining = 0;
@@ -124,11 +124,11 @@ public class CarExchangeItem extends b.t.a.t.b_2<CarExchangeListItem, CarExchang
         }
 
         binding.textEquipCountdown.setVisibility(View.VISIBLE);
-        binding.textEquipCountdown.setText(s.a.a.a.f.a.a(remaining, ""));
+        binding.textEquipCountdown.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(remaining, ""));
     }
 
     @Override
-    public CarExchangeItemBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public CarExchangeItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_car_exchange, parent, false);
         // Look up each required view; missingId remembers the one that was not found.
         int missingId = R.id.group_equip_car;
@@ -199,7 +199,7 @@ public class CarExchangeItem extends b.t.a.t.b_2<CarExchangeListItem, CarExchang
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_exchange_item_id;
     }
 }

@@ -1,6 +1,6 @@
 package app.carstore.adapter;
 
-import g.n.Observer;
+import androidx.lifecycle.Observer;
 
 public final class CarExchangeItemRefreshObserver implements Observer {
 	public final CarExchangeItem item;
@@ -12,7 +12,7 @@ public final class CarExchangeItemRefreshObserver implements Observer {
 	@Override
 	public final void onChanged(Object value) {
 		CarExchangeItem item = this.item;
-		if (item.c_4 != null && item.binding != null) {
+		if (item.getModel() != null && item.binding != null) {
 			item.updateCountdown();
 		}
 	}

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.glide.UrlModel;
 import app.media.NullSafeValues;
 import app.ui.binding.CarGarageChooseBinding;
-import app.vehicle.ui.CarGarageChooseFragment;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyEquipmentListItem;
@@ -29,33 +28,33 @@ import java.util.List;
  * badge, plus either the car views or the part views, chosen by isCar().
  */
 @SuppressLint("NonConstantResourceId")
-public class CarGarageChooseItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGarageChooseBinding> {
+public class CarGarageChooseItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<MyEquipmentListItem, CarGarageChooseBinding> {
 
     public CarGarageChooseItem(MyEquipmentListItem myEquipmentListItem) {
         super(myEquipmentListItem);
     }
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         // The id is read without a null check, so binding a row with no equipment throws here,
         // unlike CarMissionListItem, which falls back to a_4.
-        return c_4.id;
+        return getModel().getId();
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_garage_choose_item_id;
     }
 
     @Override
-    public void o(@NonNull CarGarageChooseBinding binding, @NonNull List payloads) {
+    public void bindView(@NonNull CarGarageChooseBinding binding, @NonNull List payloads) {
         // Every view is set on every bind, so nothing from an earlier binding of the same views is
         // left showing.
-        super.o(binding, payloads);
+        super.bindView(binding, payloads);
 
         Resources res = binding.rootView.getResources();
 
-        MyEquipmentListItem item = c_4;
+        MyEquipmentListItem item = getModel();
 
         binding.textEquipBrand.setText(item.brandName);
 
@@ -70,7 +69,7 @@ public class CarGarageChooseItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGar
 
         // Only a loadFlag of exactly 2 shows the badge. Any other value hides it with GONE, so it
         // takes no space.
-        boolean isLoaded = item.loadFlag == 2;
+        boolean isLoaded = item.getLoadFlag() == 2;
         binding.imgEquipmentEquipState.setVisibility(isLoaded ? View.VISIBLE : View.GONE);
 
         boolean isCar = item.isCar();
@@ -82,21 +81,21 @@ public class CarGarageChooseItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGar
 
             // The image and name go only to the car views. The part views stay hidden and keep
             // whatever they held before.
-            b.h.a.c.e(binding.rootView).k(UrlModel.fromUrl(item.imageUrl)).J(binding.imgEquipCar);
+            com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.imageUrl)).J(binding.imgEquipCar);
             binding.textEquipCarGrade.setText(item.name);
 
         } else {
             binding.groupEquipCar.setVisibility(View.GONE);
             binding.groupEquipPart.setVisibility(View.VISIBLE);
 
-            b.h.a.c.e(binding.rootView).k(UrlModel.fromUrl(item.imageUrl)).J(binding.imgEquipPart);
+            com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.imageUrl)).J(binding.imgEquipPart);
             binding.textEquipPartGrade.setText(item.name);
         }
     }
 
     @Override
     @NonNull
-    public CarGarageChooseBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public CarGarageChooseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Passing parent with attachToRoot false gives the root its layout params without adding
         // it. The list attaches the row itself.
         View view = inflater.inflate(R.layout.item_car_garage_choose, parent, false);
@@ -170,27 +169,27 @@ public class CarGarageChooseItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGar
      * Click hook for garage rows. Taps on the row root and on the add button are routed to the
      * owning fragment.
      */
-    public static abstract class CarGarageChooseViewHolder extends b.t.a.x.a {
+    public static abstract class CarGarageChooseViewHolder extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
-        public List<View> b(@NonNull RecyclerView.d0 viewHolder) {
+        public List<View> onBindMany(@NonNull RecyclerView.ViewHolder viewHolder) {
             // Any other holder type or binding falls through to super, and the result is then null
             // whatever super returns.
-            if (viewHolder instanceof b.t.a.t.a) {
-                b.t.a.t.a holder = (b.t.a.t.a) viewHolder;
-                if (holder.a instanceof CarGarageChooseBinding) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                com.mikepenz.fastadapter.binding.BindingViewHolder holder = (com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder;
+                if (holder.getBinding() instanceof CarGarageChooseBinding) {
                     List<View> views = new ArrayList<>();
-                    views.add(((CarGarageChooseBinding) holder.a).clItemRoot);
-                    views.add(((CarGarageChooseBinding) holder.a).btnAdd);
+                    views.add(((CarGarageChooseBinding) holder.getBinding()).clItemRoot);
+                    views.add(((CarGarageChooseBinding) holder.getBinding()).btnAdd);
                     return views;
                 }
 
             }
-            super.b(viewHolder);
+            super.onBindMany(viewHolder);
             return null;
         }
 
         @Override
-        public void c(@NonNull View view, int position, @NonNull b.t.a.b_2 adapter, b.t.a.l_2 item) {
+        public void onClick(@NonNull View view, int position, @NonNull com.mikepenz.fastadapter.FastAdapter adapter, com.mikepenz.fastadapter.IItem item) {
             // The cast assumes the hook is attached only to CarGarageChooseItem rows. Any other
             // item throws ClassCastException.
             CarGarageChooseItem galleryItem = (CarGarageChooseItem) item;
@@ -198,16 +197,18 @@ public class CarGarageChooseItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGar
             // A tap on the row opens the detail, a tap on the add button applies the equipment,
             // and other ids are ignored.
             if (view.getId() == R.id.cl_item_root) {
-                MyEquipmentListItem equipment = (MyEquipmentListItem) galleryItem.c_4;
-                getFragment().handleDetailEquipment(equipment);
+                MyEquipmentListItem equipment = (MyEquipmentListItem) galleryItem.getModel();
+                onItemLongClicked(equipment);
 
             } else if (view.getId() == R.id.btn_add) {
-                MyEquipmentListItem equipment = (MyEquipmentListItem) galleryItem.c_4;
-                getFragment().handleApplyEquipment(equipment);
+                MyEquipmentListItem equipment = (MyEquipmentListItem) galleryItem.getModel();
+                onItemClicked(equipment);
             }
         }
 
         // Fragment that owns this click hook and handles its actions
-        protected abstract CarGarageChooseFragment getFragment();
+        public abstract void onItemClicked(@NonNull MyEquipmentListItem item);
+
+        public abstract void onItemLongClicked(@NonNull MyEquipmentListItem item);
     }
 }

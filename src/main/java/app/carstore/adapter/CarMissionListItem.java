@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.glide.UrlModel;
 import app.media.NullSafeValues;
 import app.network.transform.ApiResponseTransformer;
-import app.repository.CarRepository;
+import app.repository.ChatRepositoryFacade;
 import app.ui.binding.GuidedGroupBinding;
 import app.ui.nav2.ResourceObservers;
 import app.vehicle.ui.CarMissionPageFragment;
@@ -32,8 +32,8 @@ import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.ui.vehicle.CarMissionDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.k_2;
-import g.n.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,40 +42,40 @@ import java.util.List;
  * List row for one mission. It shows the reward image and label, progress against the goal, and a
  * claim button whose state follows taskStatus.
  */
-public class CarMissionListItem extends b.t.a.t.b_2<CarMissionItem, GuidedGroupBinding> {
+public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<CarMissionItem, GuidedGroupBinding> {
 
     public CarMissionListItem(CarMissionItem carMissionItem) {
         super(carMissionItem);
     }
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         // If no mission is attached, a_4 is returned instead of an id.
-        if (c_4 != null) {
-            return c_4.id;
+        if (getModel() != null) {
+            return getModel().getId();
         }
-        return a_4;
+        return super.getIdentifier();
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_mission_item_id;
     }
 
     @Override
-    public void o(@NonNull GuidedGroupBinding binding, @NonNull List payloads) {
-        super.o(binding, payloads);
+    public void bindView(@NonNull GuidedGroupBinding binding, @NonNull List payloads) {
+        super.bindView(binding, payloads);
 
         Resources res = binding.root.getResources();
 
-        CarMissionItem item = c_4;
+        CarMissionItem item = getModel();
 
-        binding.title.setText(item.taskName);
+        binding.title.setText(item.getTaskName());
 
-        int bonusQuantity = NullSafeValues.intOrDefault(item.bonusQuantity, 0);
-        String bonusName = b.o.a.a.a.R(item.bonusName);
+        int bonusQuantity = NullSafeValues.intOrDefault(item.getBonusQuantity(), 0);
+        String bonusName = com.google.common.base.Strings.nullToEmpty(item.getBonusName());
 
-        int bonusType = item.bonusType;
+        int bonusType = item.getBonusType();
         // Bonus types 30 and 31 use the virtual reward pattern, with quantity first. All other
         // types use the equipment pattern, with name first.
         boolean isVirtual = bonusType == 30 || bonusType == 31;
@@ -84,7 +84,7 @@ public class CarMissionListItem extends b.t.a.t.b_2<CarMissionItem, GuidedGroupB
             binding.groupOne.setVisibility(View.GONE);
             binding.groupTwo.setVisibility(View.VISIBLE);
 
-            b.h.a.c.e(binding.root).k(UrlModel.fromUrl(item.bonusImage)).J(binding.imageThree);
+            com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(item.getBonusImage())).into(binding.imageThree);
 
             // The argument order, quantity then name, must match this pattern. The equipment
             // pattern below takes name then quantity.
@@ -98,63 +98,63 @@ public class CarMissionListItem extends b.t.a.t.b_2<CarMissionItem, GuidedGroupB
                 binding.groupOne.setVisibility(View.VISIBLE);
                 binding.groupTwo.setVisibility(View.GONE);
 
-                b.h.a.c.e(binding.root).k(UrlModel.fromUrl(item.bonusImage)).J(binding.imageTwo);
+                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(item.getBonusImage())).into(binding.imageTwo);
 
             } else {
                 binding.groupOne.setVisibility(View.GONE);
                 binding.groupTwo.setVisibility(View.VISIBLE);
 
-                b.h.a.c.e(binding.root).k(UrlModel.fromUrl(item.bonusImage)).J(binding.imageThree);
+                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(item.getBonusImage())).into(binding.imageThree);
             }
 
             binding.labelOne.setText(res.getString(R.string.pattern_car_mission_bonus_equip_name, bonusName, bonusQuantity));
         }
 
-        int taskCount = NullSafeValues.intOrDefault(item.taskCount, 0);
+        int taskCount = NullSafeValues.intOrDefault(item.getTaskCount(), 0);
         // The goal defaults to 1 and is clamped to at least 1, so a zero or negative goal becomes
         // 1 and the ratio below stays finite.
-        int taskGoal = NullSafeValues.intOrDefault(item.taskGoal, 1);
+        int taskGoal = NullSafeValues.intOrDefault(item.getTaskGoal(), 1);
         taskGoal = Math.max(taskGoal, 1);
 
         binding.labelThree.setText(res.getString(R.string.pattern_input_count, taskCount, taskGoal));
 
         // Progress bar width follows the guideline position
-        ConstraintLayout.a leLayout = (ConstraintLayout.a) binding.guideline.getLayoutParams();
+        ConstraintLayout.LayoutParams leLayout = (ConstraintLayout.LayoutParams) binding.guideline.getLayoutParams();
         // A count of 3 with a goal of 4 gives 0.75. Nothing clamps this value, so a count above
         // the goal gives more than 1.0 and a negative count gives less than 0.
-        leLayout.c = taskCount * 1.f / taskGoal;
+        leLayout.guidePercent = taskCount * 1.f / taskGoal;
         binding.guideline.setLayoutParams(leLayout);
 
         // A missing status is treated as 2, which disables the button. Values outside 1 to 3
         // change nothing, so they keep whatever the last binding set.
-        int taskStatus = NullSafeValues.intOrDefault(item.taskStatus, 2);
+        int taskStatus = NullSafeValues.intOrDefault(item.getTaskStatus(), 2);
 
         switch (taskStatus) {
             // Only status 3 enables the button. Status 1 dims the content instead of the button.
             case 1:
                 binding.content.setAlpha(0.3f);
-                binding.actionButton.setAlpha(1.f);
-                binding.actionButton.setEnabled(false);
-                binding.actionButton.setText(R.string.str_car_mission_action_take_already);
+                binding.title.setAlpha(1.f);
+                binding.title.setEnabled(false);
+                binding.title.setText(R.string.str_car_mission_action_take_already);
                 break;
             case 2:
                 binding.content.setAlpha(1.f);
-                binding.actionButton.setAlpha(0.5f);
-                binding.actionButton.setEnabled(false);
-                binding.actionButton.setText(R.string.str_car_mission_action_not_accomplish);
+                binding.title.setAlpha(0.5f);
+                binding.title.setEnabled(false);
+                binding.title.setText(R.string.str_car_mission_action_not_accomplish);
                 break;
             case 3:
                 binding.content.setAlpha(1.f);
-                binding.actionButton.setAlpha(1.f);
-                binding.actionButton.setEnabled(true);
-                binding.actionButton.setText(R.string.str_car_mission_action_take);
+                binding.title.setAlpha(1.f);
+                binding.title.setEnabled(true);
+                binding.title.setText(R.string.str_car_mission_action_take);
                 break;
         }
     }
 
     @Override
     @NonNull
-    public GuidedGroupBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public GuidedGroupBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Passing parent with attachToRoot false gives the root its layout params without adding
         // it.
         View view = inflater.inflate(R.layout.item_car_mission, parent, false);
@@ -222,66 +222,66 @@ public class CarMissionListItem extends b.t.a.t.b_2<CarMissionItem, GuidedGroupB
      * Click hook for mission rows. It handles taps on the reward image area and on the claim
      * button.
      */
-    public static abstract class CarMissionViewHolder extends b.t.a.x.a {
+    public static abstract class CarMissionViewHolder extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
-        public List<View> b(@NonNull RecyclerView.d0 viewHolder) {
+        public List<View> onBindMany(@NonNull RecyclerView.ViewHolder viewHolder) {
             // Any other holder type or binding falls through to super, and the result is then
             // null.
-            if (viewHolder instanceof b.t.a.t.a) {
-                b.t.a.t.a holder = (b.t.a.t.a) viewHolder;
-                if (holder.a instanceof GuidedGroupBinding) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                com.mikepenz.fastadapter.binding.BindingViewHolder holder = (com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder;
+                if (holder.getBinding() instanceof GuidedGroupBinding) {
                     List<View> views = new ArrayList<>();
-                    views.add(((GuidedGroupBinding) holder.a).imageOne);
-                    views.add(((GuidedGroupBinding) holder.a).actionButton);
+                    views.add(((GuidedGroupBinding) holder.getBinding()).imageOne);
+                    views.add(((GuidedGroupBinding) holder.getBinding()).actionButton);
                     return views;
                 }
 
             }
-            super.b(viewHolder);
+            super.onBindMany(viewHolder);
             return null;
         }
 
         @Override
-        public void c(@NonNull View view, int position, @NonNull b.t.a.b_2 adapter, b.t.a.l_2 item) {
+        public void onClick(@NonNull View view, int position, @NonNull com.mikepenz.fastadapter.FastAdapter adapter, com.mikepenz.fastadapter.IItem item) {
             // Both casts assume the hook is attached only to CarMissionListItem rows holding a
             // CarMissionItem.
-            CarMissionItem missionItem = (CarMissionItem) ((CarMissionListItem) item).c_4;
+            CarMissionItem missionItem = (CarMissionItem) ((CarMissionListItem) item).getModel();
             if (view.getId() == R.id.img_equip_bg) {
-                int bonusType = missionItem.bonusType;
+                int bonusType = missionItem.getBonusType();
                 // Only these bonus types open the equipment action
                 if (bonusType == 10 || bonusType == 20 || bonusType == 21 || bonusType == 22) {
                     CarMissionPageFragment fragment = getFragment();
                     // Without a previous state handle no action is sent back, but the dialog below
                     // is still dismissed.
-                    v_2 stateHandle = fragment.getPreviousStateHandle();
+                    SavedStateHandle stateHandle = fragment.currentSavedState();
                     if (stateHandle != null) {
                         EquipmentAction action = new EquipmentAction();
-                        action.actionType = 10;
-                        action.equipId = missionItem.bonusEquipId;
+                        action.type = 10;
+                        action.timestamp = missionItem.getBonusItemId();
                         // equipType carries the bonus type unchanged.
-                        action.equipType = missionItem.bonusType;
-                        stateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
-                        fragment.popBackWithResult(stateHandle, -1);
+                        action.slot = missionItem.getBonusType();
+                        stateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
+                        fragment.saveResultToState(stateHandle, -1);
                     }
                     // requireParentFragment throws IllegalStateException if this page has no
                     // parent fragment.
                     Fragment parentFragment = fragment.requireParentFragment();
                     if (parentFragment instanceof CarMissionDialog) {
-                        ((CarMissionDialog) parentFragment).dismissDialog(false, false);
+                        ((CarMissionDialog) parentFragment).dismiss();
                     }
                 }
             } else if (view.getId() == R.id.btn_enter) {
                 CarMissionPageFragment fragment = getFragment();
-                k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 CarViewModel viewModel = fragment.viewModel;
                 // The claim uses the row's mission id and the current user id, with no check on
                 // either.
-                Long missionId = missionItem.id;
-                Long userId = viewModel.userRepository.getUserId();
-                CarRepository repository = viewModel.carRepository;
-                ResourceObserver observer = b.d.a.a.a.d(repository);
-                repository.apiClient.api.receiveMissionBonus(userId, missionId)
+                Long missionId = missionItem.getId();
+                Long userId = viewModel.userSession.getUserId();
+                ChatRepositoryFacade repository = viewModel.carRepository;
+                ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
+                repository.service.client.drawTaskAward(userId, missionId)
                         .b(ApiResponseTransformer.INSTANCE).a(observer);
                 // The result is observed against the page's view lifecycle owner.
                 // CarMissionStepCompletion receives the fragment and the mission that was claimed.

@@ -21,27 +21,27 @@ import java.util.List;
  * List row for one ranking entry. The binding logic lives in the static bindRanking, so a
  * RankItemBinding can be filled without a list item.
  */
-public class CarRankingListItem extends b.t.a.t.b_2<CarRankingItem, RankItemBinding> {
+public class CarRankingListItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<CarRankingItem, RankItemBinding> {
 
     public CarRankingListItem(CarRankingItem rankingItem) {
         super(rankingItem);
     }
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         // The user id is returned here, so two entries for the same user return the same value.
-        return c_4.userId;
+        return getModel().getUserId();
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_ranking_item_id;
     }
 
     @Override
-    public void o(@NonNull RankItemBinding binding, @NonNull List payloads) {
-        super.o(binding, payloads);
-        CarRankingItem item = c_4;
+    public void bindView(@NonNull RankItemBinding binding, @NonNull List payloads) {
+        super.bindView(binding, payloads);
+        CarRankingItem item = getModel();
         bindRanking(binding, item);
     }
 
@@ -52,7 +52,7 @@ public class CarRankingListItem extends b.t.a.t.b_2<CarRankingItem, RankItemBind
     public static void bindRanking(RankItemBinding binding, CarRankingItem item) {
         Resources res = binding.rootView.getResources();
 
-        int sort = item.sort;
+        int sort = item.getSort();
 
         // The top three ranks show a medal image instead of a number
         if (sort > 0 && sort <= 3) {
@@ -82,19 +82,19 @@ public class CarRankingListItem extends b.t.a.t.b_2<CarRankingItem, RankItemBind
             }
         }
 
-        b.h.a.c.e(binding.rootView).k(UrlModel.fromUrl(item.avatarUrl)).J(binding.userAvatar);
-        binding.userNickname.setText(item.nickName);
+        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.getAvatarUrl())).into(binding.userAvatar);
+        binding.userNickname.setText(item.getNickName());
 
-        binding.equipName.setText(item.itemName);
+        binding.equipName.setText(item.getItemName());
 
         // A missing performance shows as 0.
-        double performance = NullSafeValues.doubleOrDefault(item.performance, 0.D);
+        double performance = NullSafeValues.doubleOrDefault(item.getPerformance(), 0.D);
         binding.equipPerformance.setText(res.getString(R.string.pattern_double2_string_keep_0, performance));
     }
 
     @Override
     @NonNull
-    public RankItemBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public RankItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         return RankItemBinding.bind(inflater.inflate(
                 R.layout.item_car_ranking, parent, false
         ));

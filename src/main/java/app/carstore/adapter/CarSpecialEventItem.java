@@ -30,17 +30,17 @@ public class CarSpecialEventItem extends ModelAbstractBindingItem<CarSpecialEven
 
     @Override
     public long getIdentifier() {
-        return getModel().id;
+        return getModel().getId();
     }
 
     @Override
-    public void bindView(@NonNull ImageOnlyBinding2 binding, @NonNull List<Object> payloads) {
+    public void bindView(@NonNull ImageOnlyBinding2 binding, @NonNull List payloads) {
         super.bindView(binding, payloads);
 
         // The transparent placeholder and error drawables keep a recycled view from showing the
         // previous event's image while loading or after a failure.
         Glide.with(binding.getRoot())
-                .load(UrlModel.fromUrl(getModel().imageUrl))
+                .load(UrlModel.fromUrl(getModel().getImageUrl()))
                 .placeholder(android.R.color.transparent)
                 .error(android.R.color.transparent)
                 .into(binding.icon);

@@ -24,25 +24,25 @@ import com.pelbevan.ui.vehicle.CarStoreSaleSetDialog;
 import java.util.List;
 
 public class CarStoreSaleSetGoodsItem
-    extends b.t.a.t.b_2<CarStoreSaleSetGoods, FrameGroupBinding> {
+    extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<CarStoreSaleSetGoods, FrameGroupBinding> {
 
     public CarStoreSaleSetGoodsItem(CarStoreSaleSetGoods carStoreSaleSetGoods) {
         super(carStoreSaleSetGoods);
     }
 
     @Override
-    public void o(g.x.a viewBinding, List payloads) {
-        super.o(viewBinding, payloads);
+    public void bindView(FrameGroupBinding viewBinding, List payloads) {
+        super.bindView(viewBinding, payloads);
         FrameGroupBinding binding = (FrameGroupBinding) viewBinding;
 
         Resources resources = binding.rootLayout.getResources();
 
-        CarStoreSaleSetGoods carStoreSaleSetGoods = c_4;
+        CarStoreSaleSetGoods carStoreSaleSetGoods = getModel();
 
         // Types 30 and 31 both use the part-style layout with the image in iconImage3. The inner
         // check only picks the label text for the two.
-        if (carStoreSaleSetGoods.itemType == 30 ||
-            carStoreSaleSetGoods.itemType == 31) {
+        if (carStoreSaleSetGoods.getItemType() == 30 ||
+            carStoreSaleSetGoods.getItemType() == 31) {
 
             //----- 展示Equip-Part -----//
             binding.primaryGroup.setVisibility(View.GONE);
@@ -51,12 +51,12 @@ public class CarStoreSaleSetGoodsItem
             binding.secondaryGroup.setVisibility(View.VISIBLE);
 
             //----- imageThumbnailUrl -----//
-            b.h.a.c.e(binding.rootLayout).k(UrlModel.fromUrl(carStoreSaleSetGoods.imageThumbnailUrl)).J(binding.iconImage3);
+            com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSetGoods.getImageThumbnailUrl())).into(binding.iconImage3);
 
             //----- itemType -----//
-            if (carStoreSaleSetGoods.itemType == 30) {
+            if (carStoreSaleSetGoods.getItemType() == 30) {
                 binding.labelText1.setText(R.string.str_car_store_tab_coin);
-            } else if (carStoreSaleSetGoods.itemType == 31) {
+            } else if (carStoreSaleSetGoods.getItemType() == 31) {
                 binding.labelText1.setText(R.string.str_car_store_tab_diamond);
             } else {
                 binding.labelText1.setText(R.string.str_car_store_tab_cash);
@@ -67,19 +67,19 @@ public class CarStoreSaleSetGoodsItem
             binding.labelText4.setVisibility(View.GONE);
 
             //----- quantity -----//
-            binding.labelText2.setText(resources.getString(R.string.pattern_double2_string_keep_0, carStoreSaleSetGoods.quantity));
+            binding.labelText2.setText(resources.getString(R.string.pattern_double2_string_keep_0, carStoreSaleSetGoods.getQuantity()));
 
         } else {
 
             // Only type 10 shows the car group and iconImage2. Any other type outside 30 and 31
             // falls to the part layout.
-            if (carStoreSaleSetGoods.itemType == 10) {
+            if (carStoreSaleSetGoods.getItemType() == 10) {
                 //----- 展示Equip-Car -----//
                 binding.primaryGroup.setVisibility(View.VISIBLE);
                 binding.secondaryGroup.setVisibility(View.GONE);
 
                 //----- imageThumbnailUrl -----//
-                b.h.a.c.e(binding.rootLayout).k(UrlModel.fromUrl(carStoreSaleSetGoods.imageThumbnailUrl)).J(binding.iconImage2);
+                com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSetGoods.getImageThumbnailUrl())).into(binding.iconImage2);
 
             } else {
                 //----- 展示Equip-Part -----//
@@ -87,32 +87,32 @@ public class CarStoreSaleSetGoodsItem
                 binding.secondaryGroup.setVisibility(View.VISIBLE);
 
                 //----- imageThumbnailUrl -----//
-                b.h.a.c.e(binding.rootLayout).k(UrlModel.fromUrl(carStoreSaleSetGoods.imageThumbnailUrl)).J(binding.iconImage3);
+                com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSetGoods.getImageThumbnailUrl())).into(binding.iconImage3);
             }
 
             //----- itemBrandName -----//
-            binding.labelText1.setText(carStoreSaleSetGoods.itemBrandName);
+            binding.labelText1.setText(carStoreSaleSetGoods.getItemBrandName());
 
             //----- level -----//
-            int level = NullSafeValues.intOrDefault(carStoreSaleSetGoods.itemLevel, 0);
+            int level = NullSafeValues.intOrDefault(carStoreSaleSetGoods.getItemLevel(), 0);
             // A null itemLevel shows as level 0 instead of failing the format.
             binding.labelText3.setText(resources.getString(R.string.pattern_virtual_car_level, level));
 
             //----- itemSeriesName -----//
-            binding.labelText4.setText(carStoreSaleSetGoods.itemSeriesName);
+            binding.labelText4.setText(carStoreSaleSetGoods.getItemSeriesName());
 
             binding.labelText3.setVisibility(View.VISIBLE);
             binding.labelText4.setVisibility(View.VISIBLE);
 
             //----- performance -----//
-            double performance = NullSafeValues.doubleOrDefault(carStoreSaleSetGoods.performance, 0.0);
+            double performance = NullSafeValues.doubleOrDefault(carStoreSaleSetGoods.getPerformance(), 0.0);
             // A null performance is formatted as 0.0.
             binding.labelText2.setText(resources.getString(R.string.pattern_virtual_performance, performance));
         }
     }
 
     @Override
-    public g.x.a p(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public FrameGroupBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_car_store_sale_set_goods, viewGroup, false);
         int id_cl_item_root = R.id.cl_item_root;
         ConstraintLayout rootLayout = view.findViewById(id_cl_item_root);
@@ -192,7 +192,7 @@ public class CarStoreSaleSetGoodsItem
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_store_sale_set_goods_item_id;
     }
 
@@ -200,36 +200,36 @@ public class CarStoreSaleSetGoodsItem
      * Subclasses must also be SaleSetGoodsDialogClickEvent, because c casts this to reach the
      * dialog and throws for any other subclass.
      */
-    public static abstract class CarStoreSaleSetGoodsClickEvent extends b.t.a.x.a {
+    public static abstract class CarStoreSaleSetGoodsClickEvent extends com.mikepenz.fastadapter.listeners.ClickEventHook {
 
         @Override
-        public View a(RecyclerView.ViewHolder viewHolder) {
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
             // Clicks are wired to iconImage1, the img_equip_bg background. Holders with any other
             // binding get null.
-            if (viewHolder instanceof b.t.a.t.a) {
-                g.x.a binding = ((b.t.a.t.a) viewHolder).a;
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                androidx.viewbinding.ViewBinding binding = ((com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder).getBinding();
                 if (binding instanceof FrameGroupBinding) {
                     return ((FrameGroupBinding) binding).iconImage1;
                 }
             }
 
-            super.a(viewHolder);
+            super.onBind(viewHolder);
             return null;
         }
 
         @Override
-        public void c(View view,
+        public void onClick(View view,
                       int pos,
-                      b.t.a.b_2 fastAdapter,
-                      b.t.a.l_2 adapterItem) {
+                      com.mikepenz.fastadapter.FastAdapter fastAdapter,
+                      com.mikepenz.fastadapter.IItem adapterItem) {
             // The cast runs before the id check, so every item routed here must be a
             // CarStoreSaleSetGoodsItem.
-            CarStoreSaleSetGoods carStoreSaleSetGoods = ((CarStoreSaleSetGoodsItem) adapterItem).c_4;
+            CarStoreSaleSetGoods carStoreSaleSetGoods = ((CarStoreSaleSetGoodsItem) adapterItem).getModel();
             if (view.getId() != R.id.img_equip_bg) {
                 return;
             }
 
-            int itemType = carStoreSaleSetGoods.itemType;
+            int itemType = carStoreSaleSetGoods.getItemType();
             // Only types 10, 20, 21 and 22 open the detail. Coin and diamond rows (30, 31) and any
             // other type are ignored.
             boolean canShowDetail = itemType == 10 ||
@@ -243,15 +243,15 @@ public class CarStoreSaleSetGoodsItem
             // the dialog is held by the concrete subclass
             CarStoreSaleSetDialog dialog = ((SaleSetGoodsDialogClickEvent) this).dialog;
             // With no saved state handle nothing is stored, but h still runs below.
-            g.n.v_2 bundle = dialog.getPreviousSavedStateHandle();
+            androidx.lifecycle.SavedStateHandle bundle = dialog.getPreviousSavedStateHandle();
             if (bundle != null) {
                 // Both entries are written before saveResult, so the reader receives the action
                 // and its goods object together.
-                bundle.b("EXTRA_ACTION", "ACTION_GOODS_DETAIL");
-                bundle.b("EXTRA_ACTION_OBJECT", carStoreSaleSetGoods);
+                bundle.set("EXTRA_ACTION", "ACTION_GOODS_DETAIL");
+                bundle.set("EXTRA_ACTION_OBJECT", carStoreSaleSetGoods);
                 dialog.saveResult(bundle, -1);
             }
-            dialog.h(false, false);
+            dialog.dismiss();
         }
     }
 

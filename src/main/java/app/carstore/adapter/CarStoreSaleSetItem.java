@@ -19,30 +19,30 @@ import java.util.List;
  * List row that shows only a sale set's image, bound through IconOnlyBinding.
  */
 public class CarStoreSaleSetItem
-    extends b.t.a.t.b_2<CarStoreSaleSet, IconOnlyBinding> {
+    extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<CarStoreSaleSet, IconOnlyBinding> {
 
     public CarStoreSaleSetItem(CarStoreSaleSet carStoreSaleSet) {
         super(carStoreSaleSet);
     }
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         // Returns the sale set's own id.
-        return c_4.id;
+        return getModel().getId();
     }
 
     @Override
-    public void o(g.x.a viewBinding, List payloads) {
-        super.o(viewBinding, payloads);
+    public void bindView(IconOnlyBinding viewBinding, List payloads) {
+        super.bindView(viewBinding, payloads);
         IconOnlyBinding binding = (IconOnlyBinding) viewBinding;
-        CarStoreSaleSet carStoreSaleSet = c_4;
+        CarStoreSaleSet carStoreSaleSet = getModel();
 
         //----- imageUrl -----//
-        b.h.a.c.e(binding.rootLayout).k(UrlModel.fromUrl(carStoreSaleSet.imageUrl)).J(binding.iconImage);
+        com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSet.getImageUrl())).into(binding.iconImage);
     }
 
     @Override
-    public g.x.a p(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public IconOnlyBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_car_store_sale_set, viewGroup, false);
         int id_img_content = R.id.img_content;
         AppCompatImageView iconImage = view.findViewById(id_img_content);
@@ -58,7 +58,7 @@ public class CarStoreSaleSetItem
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_store_sale_set_item_id;
     }
 }

@@ -24,65 +24,65 @@ import java.util.List;
  * Top-up row showing an image, a quantity, and a price whose form depends on priceType.
  */
 public class CarStoreTopUpItem
-    extends b.t.a.t.b_2<CarStoreRechargeItem, StatsPanelBinding> {
+    extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<CarStoreRechargeItem, StatsPanelBinding> {
 
     public CarStoreTopUpItem(CarStoreRechargeItem carStoreRechargeItem) {
         super(carStoreRechargeItem);
     }
 
     @Override
-    public void o(g.x.a viewBinding, List payloads) {
-        super.o(viewBinding, payloads);
+    public void bindView(StatsPanelBinding viewBinding, List payloads) {
+        super.bindView(viewBinding, payloads);
         StatsPanelBinding binding = (StatsPanelBinding) viewBinding;
 
-        Resources resources = binding.root.getResources();
+        Resources resources = binding.rootView.getResources();
 
-        CarStoreRechargeItem carStoreRechargeItem = c_4;
+        CarStoreRechargeItem carStoreRechargeItem = getModel();
 
         //----- imageThumbnailUrl -----//
-        b.h.a.c.e(binding.root).k(UrlModel.fromUrl(carStoreRechargeItem.imageThumbnailUrl)).J(binding.iconRight);
+        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(carStoreRechargeItem.getImageThumbnailUrl())).J(binding.icLocation);
 
         //----- quantity -----//
-        int quantity = NullSafeValues.intOrDefault(carStoreRechargeItem.quantity, 0);
-        binding.valueLeft.setText(resources.getString(R.string.pattern_int2_string, quantity));
+        int quantity = NullSafeValues.intOrDefault(carStoreRechargeItem.getQuantity(), 0);
+        binding.tvChargeInfo.setText(resources.getString(R.string.pattern_int2_string, quantity));
 
         //----- priceType + price -----//
-        final int priceType = NullSafeValues.intOrDefault(carStoreRechargeItem.priceType, 1);
-        final int price = NullSafeValues.intOrDefault(carStoreRechargeItem.price, 0);
+        final int priceType = NullSafeValues.intOrDefault(carStoreRechargeItem.getPriceType(), 1);
+        final int price = NullSafeValues.intOrDefault(carStoreRechargeItem.getPrice(), 0);
 
         // Each case sets all three price views' visibility because rows are reused. A priceType
         // outside 1 to 3 sets none of them and leaves the price views as they were.
         switch (priceType) {
             case 1:
                 // Type 1 shows only labelLeft, using the yuan pattern.
-                binding.iconLeft.setVisibility(View.GONE);
-                binding.valueRight.setVisibility(View.GONE);
-                binding.labelLeft.setVisibility(View.VISIBLE);
-                binding.labelLeft.setText(resources.getString(R.string.pattern_int2_yuan, price));
+                binding.icArrow.setVisibility(View.GONE);
+                binding.tvChargingState.setVisibility(View.GONE);
+                binding.stateText.setVisibility(View.VISIBLE);
+                binding.stateText.setText(resources.getString(R.string.pattern_int2_yuan, price));
                 break;
 
             case 2:
                 // Types 2 and 3 hide labelLeft and show an icon plus the number. Only the drawable
                 // differs: coin for 2, diamond for 3.
-                binding.iconLeft.setVisibility(View.VISIBLE);
-                binding.valueRight.setVisibility(View.VISIBLE);
-                binding.labelLeft.setVisibility(View.GONE);
-                binding.iconLeft.setImageResource(R.drawable.icon_game_coin_50x50);
-                binding.valueRight.setText(resources.getString(R.string.pattern_int2_string, price));
+                binding.icArrow.setVisibility(View.VISIBLE);
+                binding.tvChargingState.setVisibility(View.VISIBLE);
+                binding.stateText.setVisibility(View.GONE);
+                binding.icArrow.setImageResource(R.drawable.icon_game_coin_50x50);
+                binding.tvChargingState.setText(resources.getString(R.string.pattern_int2_string, price));
                 break;
 
             case 3:
-                binding.iconLeft.setVisibility(View.VISIBLE);
-                binding.valueRight.setVisibility(View.VISIBLE);
-                binding.labelLeft.setVisibility(View.GONE);
-                binding.iconLeft.setImageResource(R.drawable.icon_game_diamond_50x50);
-                binding.valueRight.setText(resources.getString(R.string.pattern_int2_string, price));
+                binding.icArrow.setVisibility(View.VISIBLE);
+                binding.tvChargingState.setVisibility(View.VISIBLE);
+                binding.stateText.setVisibility(View.GONE);
+                binding.icArrow.setImageResource(R.drawable.icon_game_diamond_50x50);
+                binding.tvChargingState.setText(resources.getString(R.string.pattern_int2_string, price));
                 break;
         }
     }
 
     @Override
-    public g.x.a p(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public StatsPanelBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_car_store_top_up, viewGroup, false);
 
         int id_btn_enter = R.id.btn_enter;
@@ -133,28 +133,28 @@ public class CarStoreTopUpItem
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_store_top_up_item_id;
     }
 
-    public static abstract class CarStoreTopUpClickEvent extends b.t.a.x.a {
+    public static abstract class CarStoreTopUpClickEvent extends com.mikepenz.fastadapter.listeners.ClickEventHook {
 
         @Override
-        public View a(RecyclerView.ViewHolder viewHolder) {
-            if (viewHolder instanceof b.t.a.t.a) {
-                g.x.a binding = ((b.t.a.t.a) viewHolder).a;
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                androidx.viewbinding.ViewBinding binding = ((com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder).getBinding();
                 // Only holders carrying a StatsPanelBinding get a click view. All others get null.
                 if (binding instanceof StatsPanelBinding) {
-                    return ((StatsPanelBinding) binding).statsContainer;
+                    return ((StatsPanelBinding) binding).contentRow;
                 }
             }
 
-            super.a(viewHolder);
+            super.onBind(viewHolder);
             return null;
         }
 
         @Override
-        public void c(View view, int pos, b.t.a.b_2 fastAdapter, b.t.a.l_2 adapterItem) {
+        public void onClick(View view, int pos, com.mikepenz.fastadapter.FastAdapter fastAdapter, com.mikepenz.fastadapter.IItem adapterItem) {
             // The cast runs before the id check, so only CarStoreTopUpItem rows may be routed
             // here.
             CarStoreTopUpItem item = (CarStoreTopUpItem) adapterItem;
@@ -163,7 +163,7 @@ public class CarStoreTopUpItem
             }
 
             // Only clicks on btn_enter reach the hook, which receives the row's recharge item.
-            onTopUpClick(item.c_4);
+            onTopUpClick(item.getModel());
         }
 
         public abstract void onTopUpClick(CarStoreRechargeItem model);

@@ -25,7 +25,7 @@ import java.util.List;
  * Row for one newcomer gift, shown as a whole car, an equipment part or a currency amount
  * depending on itemType.
  */
-public class FreshGuideGiftItem extends b.t.a.t.b_2<FreshGuideGiftDetail, PhotoGalleryBinding> {
+public class FreshGuideGiftItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<FreshGuideGiftDetail, PhotoGalleryBinding> {
 
     public final DecimalFormat decimalFormat;
 
@@ -37,12 +37,12 @@ public class FreshGuideGiftItem extends b.t.a.t.b_2<FreshGuideGiftDetail, PhotoG
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_road_race_freshman_gift_item_id;
     }
 
     @Override
-    public PhotoGalleryBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public PhotoGalleryBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_car_road_race_freshman_gift, parent, false);
         // id tracks the view being looked up, so the exception names the first one missing from
         // the layout.
@@ -96,11 +96,11 @@ public class FreshGuideGiftItem extends b.t.a.t.b_2<FreshGuideGiftDetail, PhotoG
     }
 
     @Override
-    public void o(PhotoGalleryBinding binding, List payloads) {
-        super.o(binding, payloads);
-        Resources resources = binding.rootView.getResources();
+    public void bindView(PhotoGalleryBinding binding, List payloads) {
+        super.bindView(binding, payloads);
+        Resources resources = binding.root.getResources();
 
-        FreshGuideGiftDetail gift = c_4;
+        FreshGuideGiftDetail gift = getModel();
         // itemType 30 or 31 is currency and 10 is a whole car. Every other value, unknown ones
         // included, uses the part layout.
         boolean isCurrency = gift.itemType == 30 || gift.itemType == 31;
@@ -112,11 +112,11 @@ public class FreshGuideGiftItem extends b.t.a.t.b_2<FreshGuideGiftDetail, PhotoG
                 // the image inside the visible group.
                 binding.emptyGroup.setVisibility(View.VISIBLE);
                 binding.contentGroup.setVisibility(View.GONE);
-                b.h.a.c.e(binding.rootView).k(UrlModel.of(gift.imageThumbnailUrl)).J(binding.iconImage);
+                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(gift.imageThumbnailUrl)).J(binding.iconImage);
             } else {
                 binding.emptyGroup.setVisibility(View.GONE);
                 binding.contentGroup.setVisibility(View.VISIBLE);
-                b.h.a.c.e(binding.rootView).k(UrlModel.of(gift.imageThumbnailUrl)).J(binding.photoImage);
+                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(gift.imageThumbnailUrl)).J(binding.photoImage);
             }
             // 设备品牌
             binding.titleText.setText(gift.itemBrandName);

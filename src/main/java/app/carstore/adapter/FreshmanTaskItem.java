@@ -22,19 +22,19 @@ import java.util.List;
  * Row in the newcomer task list: an icon chosen by moduleCode, the module name, and a button
  * labelled start or finished.
  */
-public class FreshmanTaskItem extends b.t.a.t.b_2<AppUserGuideModule, ImageTextBinding> {
+public class FreshmanTaskItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<AppUserGuideModule, ImageTextBinding> {
 
     public FreshmanTaskItem(AppUserGuideModule data) {
         super(data);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_road_race_freshman_task_item_id;
     }
 
     @Override
-    public ImageTextBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public ImageTextBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_car_home_freshman_task, parent, false);
         int id = R.id.btn_action;
         AppCompatTextView actionButton = view.findViewById(R.id.btn_action);
@@ -58,23 +58,23 @@ public class FreshmanTaskItem extends b.t.a.t.b_2<AppUserGuideModule, ImageTextB
     }
 
     @Override
-    public void o(ImageTextBinding binding, List payloads) {
-        super.o(binding, payloads);
-        AppUserGuideModule data = c_4;
+    public void bindView(ImageTextBinding binding, List payloads) {
+        super.bindView(binding, payloads);
+        AppUserGuideModule data = getModel();
 
         // 图标
-        if ("XS_Guide_Vehicle".equals(data.moduleCode)) {
+        if ("XS_Guide_Vehicle".equals(data.getModuleCode())) {
             binding.icon.setImageResource(R.drawable.img_freshman_guide_task_car);
-        } else if ("XS_Guide_RoadRace".equals(data.moduleCode)) {
+        } else if ("XS_Guide_RoadRace".equals(data.getModuleCode())) {
             binding.icon.setImageResource(R.drawable.img_freshman_guide_task_road_race);
         } else {
             binding.icon.setImageResource(R.drawable.img_freshman_guide_task_journey);
         }
 
-        binding.subtitle.setText(data.moduleName);
+        binding.subtitle.setText(data.getModuleName());
         // Only status 2 counts as finished; the button is then half transparent and disabled.
         // Every other status shows start, and alpha and enabled are reset for reused rows.
-        final boolean isReward = data.status == 2;
+        final boolean isReward = data.getStatus() == 2;
         if (!isReward) {
             binding.title.setAlpha(1f);
             binding.title.setEnabled(true);
@@ -89,42 +89,42 @@ public class FreshmanTaskItem extends b.t.a.t.b_2<AppUserGuideModule, ImageTextB
     /**
      * Click hook for the task row's button; subclasses supply the dialog that receives the result.
      */
-    public static abstract class TaskClickHook extends b.t.a.x.a {
+    public static abstract class TaskClickHook extends com.mikepenz.fastadapter.listeners.ClickEventHook {
 
         @Override
-        public View a(RecyclerView.d0 viewHolder) {
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
             // Holders carrying an ImageTextBinding return its title view; all other holders fall
             // back to the default.
-            if (viewHolder instanceof b.t.a.t.a) {
-                g.x.a binding = ((b.t.a.t.a) viewHolder).a;
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                androidx.viewbinding.ViewBinding binding = ((com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder).getBinding();
                 if (binding instanceof ImageTextBinding) {
                     return ((ImageTextBinding) binding).title;
                 }
             }
-            return super.a(viewHolder);
+            return super.onBind(viewHolder);
         }
 
         @Override
-        public void c(View v, int position, b.t.a.b_2 adapter, b.t.a.l_2 item) {
+        public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter adapter, com.mikepenz.fastadapter.IItem item) {
             FreshmanTaskItem taskItem = (FreshmanTaskItem) item;
-            AppUserGuideModule data = taskItem.c_4;
+            AppUserGuideModule data = taskItem.getModel();
             // Only btn_action clicks act here. RoadRace and Go modules map to a guide step; any
             // other module passes a null step.
             if (v.getId() == R.id.btn_action) {
                 String guideStep = null;
-                if ("XS_Guide_RoadRace".equals(data.moduleCode)) {
+                if ("XS_Guide_RoadRace".equals(data.getModuleCode())) {
                     guideStep = "XS_Guide_RoadRaceEntrance_Button_RoadRace";
-                } else if ("XS_Guide_Go".equals(data.moduleCode)) {
+                } else if ("XS_Guide_Go".equals(data.getModuleCode())) {
                     guideStep = "XS_Guide_GoStart";
                 }
                 CarHomeFreshmanTaskDialog dialog = getHostDialog();
-                g.n.v_2 state = dialog.o();
+                androidx.lifecycle.SavedStateHandle state = dialog.getPreviousSavedStateHandle();
                 // If the state is null the step is not stored, but h(false, false) still runs.
                 if (state != null) {
-                    state.b("EXTRA_GUIDE_STEP", guideStep);
-                    dialog.v(state, -1);
+                    state.set("EXTRA_GUIDE_STEP", guideStep);
+                    dialog.saveResult(state, -1);
                 }
-                dialog.h(false, false);
+                dialog.dismiss();
             }
         }
 

@@ -15,37 +15,37 @@ import app.glide.UrlModel;
 import app.media.NullSafeValues;
 import app.ui.binding.CarGarageItemBinding;
 
-import b.h.a.Glide;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyEquipmentListItem;
 
-import g.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-public class MyEquipmentItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGarageItemBinding> {
-    public static abstract class EnterButtonClickHook extends b.t.a.x.a {
+public class MyEquipmentItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<MyEquipmentListItem, CarGarageItemBinding> {
+    public static abstract class EnterButtonClickHook extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
-        public View a(RecyclerView.d0 viewHolder) {
-            if (viewHolder instanceof b.t.a.t.a) {
-                ViewBinding binding = ((b.t.a.t.a)viewHolder).a;
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                ViewBinding binding = ((com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder).getBinding();
                 if (binding instanceof CarGarageItemBinding) {
                     return ((CarGarageItemBinding)binding).btnEnter;
                 }
             }
 
-            super.a(viewHolder);
+            super.onBind(viewHolder);
             return null;
         }
 
         @Override
-        public void c(View v, int position, b.t.a.b_2 adapter,
-                                  b.t.a.l_2 item) {
+        public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter adapter,
+                                  com.mikepenz.fastadapter.IItem item) {
             MyEquipmentItem myItem = (MyEquipmentItem)item;
             if (v.getId() == R.id.btn_enter) {
-                MyEquipmentListItem model = myItem.c_4;
-                onEnterButtonClicked(model.id);
+                MyEquipmentListItem model = myItem.getModel();
+                onEnterButtonClicked(model.getId());
             }
         }
 
@@ -57,17 +57,17 @@ public class MyEquipmentItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGarageI
     }
 
     @Override
-    public long S() {
-        MyEquipmentListItem item = c_4;
-        return item.id;
+    public long getIdentifier() {
+        MyEquipmentListItem item = getModel();
+        return item.getId();
     }
 
     @Override
-    public void o(CarGarageItemBinding binding, List payloads) {
-        super.o(binding, payloads);
+    public void bindView(CarGarageItemBinding binding, List payloads) {
+        super.bindView(binding, payloads);
 
         Resources resources = binding.rootView.getResources();
-        MyEquipmentListItem item = c_4;
+        MyEquipmentListItem item = getModel();
 
         binding.textEquipBrand.setText(item.brandName);
         int level = NullSafeValues.intOrDefault(item.level, 0);
@@ -77,14 +77,14 @@ public class MyEquipmentItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGarageI
         binding.textEquipPerformance.setText(resources.getString(R.string.pattern_virtual_performance,
                 performance));
 
-        boolean isEquipped = (item.loadFlag == 2);
+        boolean isEquipped = (item.getLoadFlag() == 2);
         binding.imgEquipmentEquipState.setVisibility(isEquipped ? View.VISIBLE : View.GONE);
 
         if (item.isCar()) {
             binding.groupEquipCar.setVisibility(View.VISIBLE);
             binding.groupEquipPart.setVisibility(View.GONE);
 
-            Glide.e(binding.rootView)
+            Glide.with(binding.rootView)
                     .k(UrlModel.fromUrl(item.imageUrl))
                     .J(binding.imgEquipCar);
 
@@ -93,7 +93,7 @@ public class MyEquipmentItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGarageI
             binding.groupEquipCar.setVisibility(View.GONE);
             binding.groupEquipPart.setVisibility(View.VISIBLE);
 
-            Glide.e(binding.rootView)
+            Glide.with(binding.rootView)
                     .k(UrlModel.fromUrl(item.imageUrl))
                     .J(binding.imgEquipPart);
 
@@ -102,7 +102,7 @@ public class MyEquipmentItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGarageI
     }
 
     @Override
-    public CarGarageItemBinding p(LayoutInflater layoutInflater,
+    public CarGarageItemBinding createBinding(LayoutInflater layoutInflater,
                                               ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.item_car_garage, viewGroup, false);
         // Look up each required view; missingId remembers the one that was not found.
@@ -164,7 +164,7 @@ public class MyEquipmentItem extends b.t.a.t.b_2<MyEquipmentListItem, CarGarageI
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_garage_item_id;
     }
 }

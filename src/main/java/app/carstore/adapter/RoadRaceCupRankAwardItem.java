@@ -16,19 +16,19 @@ import java.util.List;
 /**
  * Row that wraps a single CarRoadRaceCupRankAwardView rendering one RoadRaceCupRankAward.
  */
-public class RoadRaceCupRankAwardItem extends b.t.a.t.b_2<RoadRaceCupRankAward, AwardBinding> {
+public class RoadRaceCupRankAwardItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<RoadRaceCupRankAward, AwardBinding> {
 
     public RoadRaceCupRankAwardItem(RoadRaceCupRankAward data) {
         super(data);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_road_race_cup_rank_award_item_id;
     }
 
     @Override
-    public AwardBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public AwardBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_car_road_race_cup_rank_award, parent, false);
         CarRoadRaceCupRankAwardView awardView = view.findViewById(R.id.view_rank_award);
         // This is the only required child. Without it, creation fails with the resource name in
@@ -42,9 +42,9 @@ public class RoadRaceCupRankAwardItem extends b.t.a.t.b_2<RoadRaceCupRankAward, 
     }
 
     @Override
-    public void o(AwardBinding binding, List payloads) {
-        super.o(binding, payloads);
-        RoadRaceCupRankAward item = c_4;
+    public void bindView(AwardBinding binding, List payloads) {
+        super.bindView(binding, payloads);
+        RoadRaceCupRankAward item = getModel();
         binding.awardView.setData(item);
     }
 }

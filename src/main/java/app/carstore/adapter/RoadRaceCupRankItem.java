@@ -27,19 +27,19 @@ import java.util.List;
  * Row for one player in the road-race cup ranking. It shows a medal or rank number, the avatar,
  * the nickname, total points, equipment performance and up to five award slots.
  */
-public class RoadRaceCupRankItem extends b.t.a.t.b_2<RoadRaceCupRank, RaceProfileBinding> {
+public class RoadRaceCupRankItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<RoadRaceCupRank, RaceProfileBinding> {
 
     public RoadRaceCupRankItem(RoadRaceCupRank data) {
         super(data);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_road_race_cup_player_rank_item_id;
     }
 
     @Override
-    public RaceProfileBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public RaceProfileBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Inflated with attachToRoot false, so the parent supplies only layout params and does not
         // add the view itself.
         View view = inflater.inflate(R.layout.item_car_road_race_cup_player_rank, parent, false);
@@ -106,14 +106,14 @@ public class RoadRaceCupRankItem extends b.t.a.t.b_2<RoadRaceCupRank, RaceProfil
     }
 
     @Override
-    public void o(RaceProfileBinding binding, List payloads) {
-        super.o(binding, payloads);
-        RoadRaceCupRank rank = c_4;
+    public void bindView(RaceProfileBinding binding, List payloads) {
+        super.bindView(binding, payloads);
+        RoadRaceCupRank rank = getModel();
         Resources resources = binding.rootView.getResources();
         // Ranks 1–3 show a medal and hide the text. Higher ranks show the number formatted through
         // pattern_int2_string. A rank of 0 or below shows the "not included" string. Both views
         // get a visibility on every bind because rows are reused.
-        int rankNumber = rank.raceRank;
+        int rankNumber = rank.getRaceRank();
 
         // 排名
         if (rankNumber > 0 && rankNumber <= 3) {
@@ -137,23 +137,23 @@ public class RoadRaceCupRankItem extends b.t.a.t.b_2<RoadRaceCupRank, RaceProfil
         }
 
         // 头像
-        b.h.a.c.e(binding.rootView).k(UrlModel.of(rank.avatarUrl)).J(binding.avatar);
+        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(rank.getAvatarUrl())).J(binding.avatar);
         // 昵称
-        binding.rankText.setText(rank.nickName);
+        binding.rankText.setText(rank.getNickName());
         // 总积分
-        final double totalPoint = NullSafeValues.doubleOrDefault(rank.score, 0d);
+        final double totalPoint = NullSafeValues.doubleOrDefault(rank.getScore(), 0d);
         // A null score is shown as 0 rather than failing the format.
         binding.scoreText.setText(resources.getString(R.string.pattern_car_road_race_cup_my_total_point, totalPoint));
 
         // 设备性能总和
-        final double totalPerformance = NullSafeValues.doubleOrDefault(rank.performance, 0d);
+        final double totalPerformance = NullSafeValues.doubleOrDefault(rank.getPerformance(), 0d);
         // A null performance is shown as 0 in the same way.
         binding.nameText.setText(resources.getString(R.string.pattern_virtual_performance_total, totalPerformance));
 
         // There are exactly five fixed slots, and reward i goes to slot i+1. A null list, or one
         // shorter than five, hides the remaining slots. Entries past the fifth are never shown.
         // With 2 rewards, slots 1–2 are visible and 3–5 are GONE.
-        List<RoadRaceCupAwardItem> awards = rank.rewards;
+        List<RoadRaceCupAwardItem> awards = rank.getRewards();
         final int count = awards != null ? awards.size() : 0;
         for (int i = 0; i < 5; i++) {
             RoadRaceCupAwardItem award = null;

@@ -23,29 +23,29 @@ import java.util.List;
  * Row for one road-race invitation: sender avatar and race type name, on a full or half
  * background.
  */
-public class RoadRaceInviteItem extends b.t.a.t.b_2<RoadRaceInviteMessage, UserCardBinding2> {
+public class RoadRaceInviteItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<RoadRaceInviteMessage, UserCardBinding2> {
 
     public RoadRaceInviteItem(RoadRaceInviteMessage invite) {
         super(invite);
     }
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         // With data present this returns the invite's inviteId; without data it falls back to a_4.
-        RoadRaceInviteMessage invite = c_4;
+        RoadRaceInviteMessage invite = getModel();
         if (invite != null) {
             return invite.inviteId;
         }
-        return a_4;
+        return super.getIdentifier();
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_road_race_invite_item_id;
     }
 
     @Override
-    public UserCardBinding2 p(LayoutInflater inflater, ViewGroup parent) {
+    public UserCardBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_car_road_race_invite, parent, false);
         // The root view itself is the content layout and is passed to the binding twice. The cast
         // throws if the layout root changes type.
@@ -69,15 +69,15 @@ public class RoadRaceInviteItem extends b.t.a.t.b_2<RoadRaceInviteMessage, UserC
     }
 
     @Override
-    public void o(UserCardBinding2 binding, List payloads) {
-        super.o(binding, payloads);
-        RoadRaceInviteMessage invite = c_4;
-        b.h.a.c.e(binding.rootView).k(UrlModel.of(invite.avatarUrl)).J(binding.avatar);
+    public void bindView(UserCardBinding2 binding, List payloads) {
+        super.bindView(binding, payloads);
+        RoadRaceInviteMessage invite = getModel();
+        com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(invite.avatarUrl)).J(binding.avatar);
         binding.nameText.setText(invite.raceTypeName);
         // When b_4 is true the row gets the full background and visible mode text. Otherwise it
         // gets the half background and INVISIBLE text, which keeps its space so the row does not
         // reflow.
-        if (b_4) {
+        if (isSelected()) {
             binding.contentLayout.setBackgroundResource(R.drawable.img_item_car_road_race_invite_bg);
             binding.nameText.setVisibility(View.VISIBLE);
         } else {
@@ -86,28 +86,28 @@ public class RoadRaceInviteItem extends b.t.a.t.b_2<RoadRaceInviteMessage, UserC
         }
     }
 
-    public static class InviteClickHook extends b.t.a.x.a {
+    public static class InviteClickHook extends com.mikepenz.fastadapter.listeners.ClickEventHook {
 
         @Override
-        public View a(RecyclerView.d0 viewHolder) {
-            if (viewHolder instanceof b.t.a.t.a) {
-                g.x.a binding = ((b.t.a.t.a) viewHolder).a;
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                androidx.viewbinding.ViewBinding binding = ((com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder).getBinding();
                 if (binding instanceof UserCardBinding2) {
                     return ((UserCardBinding2) binding).contentLayout;
                 }
             }
-            return super.a(viewHolder);
+            return super.onBind(viewHolder);
         }
 
         @Override
-        public void c(View v, int position, b.t.a.b_2 adapter, b.t.a.l_2 item) {
+        public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter adapter, com.mikepenz.fastadapter.IItem item) {
             // Acts only on cl_item_root clicks, and only when the adapter returns a b.t.a.y.a
             // extension whose c is true. l() then runs before the call that passes this position.
             if (v.getId() == R.id.cl_item_root) {
-                b.t.a.y.a extension = (b.t.a.y.a) adapter.e(b.t.a.y.a.class);
-                if (extension != null && extension.c) {
-                    extension.l();
-                    b.t.a.y.a.s(extension, position, false, false, 6);
+                com.mikepenz.fastadapter.select.SelectExtension extension = (com.mikepenz.fastadapter.select.SelectExtension) adapter.getExtension(com.mikepenz.fastadapter.select.SelectExtension.class);
+                if (extension != null && extension.isSelectable()) {
+                    extension.deselect();
+                    extension.select(position, false, false);
                 }
             }
         }

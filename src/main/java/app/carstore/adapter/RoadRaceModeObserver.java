@@ -4,7 +4,7 @@ import app.ui.binding.AnimatedInfoBinding;
 
 import com.pelbevan.bean.RoadRaceMode;
 
-import g.n.Observer;
+import androidx.lifecycle.Observer;
 
 public final class RoadRaceModeObserver implements Observer {
 	public final RoadRaceModeItem viewModel;
@@ -16,7 +16,7 @@ public final class RoadRaceModeObserver implements Observer {
 	@Override
 	public final void onChanged(Object value) {
 		RoadRaceModeItem viewModel = this.viewModel;
-		RoadRaceMode mode = (RoadRaceMode) viewModel.c_4;
+		RoadRaceMode mode = (RoadRaceMode) viewModel.getModel();
 		if (mode != null) {
 			AnimatedInfoBinding binding = viewModel.binding;
 			if (binding != null) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Remembers the holder it was last bound to, so that startPlayback and stopPlayback can reach this
  * row's views.
  */
-public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> extends b.t.a.w.c<ChatMessageItem, VH> {
+public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> extends com.mikepenz.fastadapter.items.ModelAbstractItem<ChatMessageItem, VH> {
     public VH currentHolder;
 
     public AbstractChatMessageItem(ChatMessageItem item) {
@@ -21,7 +21,7 @@ public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> 
     }
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         // The id comes from the wrapped message's identifier, so two items for the same message
         // share one id.
         return c.message.identifier();
@@ -29,7 +29,7 @@ public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> 
 
 
     @Override
-    public void g(RecyclerView.ViewHolder holder) {
+    public void unbindView(RecyclerView.ViewHolder holder) {
         // Every holder passed in must be a ChatMessageViewHolder, or this cast throws
         // ClassCastException.
         ChatMessageViewHolder messageHolder = (ChatMessageViewHolder) holder;
@@ -38,12 +38,12 @@ public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> 
     }
 
     @Override
-    public void l(RecyclerView.ViewHolder holder, List list) {
+    public void bindView(RecyclerView.ViewHolder holder, List list) {
         ChatMessageViewHolder messageHolder = (ChatMessageViewHolder) holder;
         // super runs first, then bindItem fills the views from the wrapped message.
         super.l(messageHolder, list);
         currentHolder = (VH) messageHolder;
-        messageHolder.bindItem(c);
+        messageHolder.bindItem(getModel());
     }
 
 
@@ -60,10 +60,10 @@ public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> 
             ((ChatMessageViewHolder.AudioPlaybackCallback) currentHolder).stopAudioAnimation();
         }
     }
-    public abstract static class ChatMessageClickListener extends b.t.a.x.a {
+    public abstract static class ChatMessageClickListener extends com.mikepenz.fastadapter.listeners.ClickEventHook {
 
         @Override
-        public List<View> b(RecyclerView.ViewHolder holder) {
+        public List<View> onBindMany(RecyclerView.ViewHolder holder) {
             // Holders other than ChatMessageViewHolder report no clickable views.
             if (holder instanceof ChatMessageViewHolder) {
                 return ((ChatMessageViewHolder) holder).getClickableViews();
@@ -73,18 +73,18 @@ public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> 
         }
 
         @Override
-        public void c(View view, int position, b.t.a.b_2 recyclerView, b.t.a.l_2 abstractAdapterItem) {
+        public void onClick(View view, int position, com.mikepenz.fastadapter.FastAdapter recyclerView, com.mikepenz.fastadapter.IItem abstractAdapterItem) {
             // Views with any other id are ignored. The cast assumes every item given to this
             // listener is an AbstractChatMessageItem.
             AbstractChatMessageItem adapterItem = (AbstractChatMessageItem) abstractAdapterItem;
             if (view.getId() == R.id.img_avatar) {
-                v.a.a.b("ondrel").a("AbstractChatMessageAdapterItem onAvatarClick");
+                timber.log.Timber.tag("ondrel").d("AbstractChatMessageAdapterItem onAvatarClick");
                 onAvatarClick(adapterItem, position);
             } else if (view.getId() == R.id.img_chat_message) {
-                v.a.a.b("ondrel").a("AbstractChatMessageAdapterItem onImageClick");
+                timber.log.Timber.tag("ondrel").d("AbstractChatMessageAdapterItem onImageClick");
                 onImageClick(adapterItem, position);
             } else if (view.getId() == R.id.view_message_body) {
-                v.a.a.b("ondrel").a("AbstractChatMessageAdapterItem onAudioClick");
+                timber.log.Timber.tag("ondrel").d("AbstractChatMessageAdapterItem onAudioClick");
                 onAudioClick(adapterItem, position);
             }
         }

@@ -94,7 +94,7 @@ public class AudioLeftHolder extends ChatMessageViewHolder implements ChatMessag
 
     @Override
     public List<View> getClickableViews() {
-        return b.o.b.b.e_2.p(binding.avatarImage, binding.divider);
+        return com.google.common.collect.ImmutableList.of(binding.avatarImage, binding.divider);
     }
 
     @Override
@@ -104,10 +104,10 @@ public class AudioLeftHolder extends ChatMessageViewHolder implements ChatMessag
         ChatUserInfo userInfo = item.userInfo;
         ChatMessage message = item.message;
 
-        b.h.a.c.e(itemView)
-                .k(UrlModel.fromUrl(userInfo.getAvatarUrl()))
-                .h(R.drawable.img_user_avatar_default)
-                .J(binding.avatarImage);
+        com.bumptech.glide.Glide.with(itemView)
+                .load(UrlModel.fromUrl(userInfo.getAvatarUrl()))
+                .error(R.drawable.img_user_avatar_default)
+                .into(binding.avatarImage);
 
         int duration = NullSafeValues.intOrDefault(message.getDuration(), 0);
 

@@ -104,7 +104,7 @@ public class AudioRightHolder extends ChatMessageViewHolder implements ChatMessa
 
     @Override
     public List<View> getClickableViews() {
-        return b.o.b.b.e_2.p(binding.profileImage, binding.overlay);
+        return com.google.common.collect.ImmutableList.of(binding.profileImage, binding.overlay);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class AudioRightHolder extends ChatMessageViewHolder implements ChatMessa
         // Only a visible sending animation is touched when state is reset. Hidden ones are left as
         // they are.
         if (binding.animationView.getVisibility() == View.VISIBLE)
-            binding.animationView.a();
+            binding.animationView.cancelAnimation();
     }
 
     @Override
@@ -122,10 +122,10 @@ public class AudioRightHolder extends ChatMessageViewHolder implements ChatMessa
         ChatUserInfo userInfo = item.userInfo;
         ChatMessage message = item.message;
 
-        b.h.a.c.e(itemView)
-                .k(UrlModel.fromUrl(userInfo.getAvatarUrl()))
-                .h(R.drawable.img_user_avatar_default)
-                .J(binding.profileImage);
+        com.bumptech.glide.Glide.with(itemView)
+                .load(UrlModel.fromUrl(userInfo.getAvatarUrl()))
+                .error(R.drawable.img_user_avatar_default)
+                .into(binding.profileImage);
 
         int duration = NullSafeValues.intOrDefault(message.getDuration(), 0);
 
@@ -152,17 +152,17 @@ public class AudioRightHolder extends ChatMessageViewHolder implements ChatMessa
         if (sendFlag == 1) {
             binding.badgeImage.setVisibility(View.GONE);
             binding.animationView.setVisibility(View.VISIBLE);
-            binding.animationView.f();
+            binding.animationView.playAnimation();
         } else if (sendFlag == 2) {
             binding.badgeImage.setVisibility(View.VISIBLE);
             binding.animationView.setVisibility(View.GONE);
-            binding.animationView.a();
+            binding.animationView.cancelAnimation();
         } else {
             // Any other flag, including the 0 used when none is present, hides both the badge and
             // the animation.
             binding.badgeImage.setVisibility(View.GONE);
             binding.animationView.setVisibility(View.GONE);
-            binding.animationView.a();
+            binding.animationView.cancelAnimation();
         }
     }
 }

@@ -89,7 +89,7 @@ public class BetAudioHolder extends ChatMessageViewHolder implements ChatMessage
 
     @Override
     public List<View> getClickableViews() {
-        return b.o.b.b.e_2.o(binding.divider);
+        return com.google.common.collect.ImmutableList.of(binding.divider);
     }
 
     @Override
@@ -101,10 +101,10 @@ public class BetAudioHolder extends ChatMessageViewHolder implements ChatMessage
         ChatUserInfo userInfo = item.userInfo;
         ChatMessage message = item.message;
 
-        b.h.a.c.e(itemView)
-                .k(UrlModel.fromUrl(userInfo.getAvatarUrl()))
-                .h(R.drawable.img_user_avatar_default)
-                .J(binding.avatar);
+        com.bumptech.glide.Glide.with(itemView)
+                .load(UrlModel.fromUrl(userInfo.getAvatarUrl()))
+                .error(R.drawable.img_user_avatar_default)
+                .into(binding.avatar);
 
         // The sender reads as str_me when the main user id equals the sender's id, and as
         // str_opponent otherwise.

@@ -68,17 +68,17 @@ public class BetPlainHolder extends ChatMessageViewHolder {
         ChatUserInfo userInfo = item.userInfo;
         ChatMessage message = item.message;
 
-        b.h.a.c.e(itemView)
-                .k(UrlModel.fromUrl(userInfo.getAvatarUrl()))
-                .h(R.drawable.img_user_avatar_default)
-                .J(binding.avatar);
+        com.bumptech.glide.Glide.with(itemView)
+                .load(UrlModel.fromUrl(userInfo.getAvatarUrl()))
+                .error(R.drawable.img_user_avatar_default)
+                .into(binding.avatar);
 
         // The sender reads as str_me when the main user id equals the sender's id, and as
         // str_opponent otherwise.
         String sender = NullSafeValues.equalsLong(message.getMainUserId(), message.getFromUserId()) ?
                 resources.getString(R.string.str_me) :
                 resources.getString(R.string.str_opponent);
-        String content = b.o.a.a.a.R(message.getContent());
+        String content = com.google.common.base.Strings.nullToEmpty(message.getContent());
         binding.nameText.setText(resources.getString(
                 R.string.pattern_chat_message_bet_content, sender, content));
     }

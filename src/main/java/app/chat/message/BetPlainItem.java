@@ -20,20 +20,20 @@ public class BetPlainItem extends AbstractChatMessageItem<BetPlainHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder p(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         if (screenWidth <= 0) {
-            screenWidth = b.f.a.a.j();
+            screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         }
         return new BetPlainHolder(view, screenWidth);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_bet_plain_item_id;
     }
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_chat_message_bet_plain;
     }
 }

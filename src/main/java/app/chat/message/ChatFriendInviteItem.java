@@ -36,25 +36,25 @@ import java.util.List;
 /**
  * Friend invite row with accept and delete buttons, keyed by invite id.
  */
-public class ChatFriendInviteItem extends b.t.a.t.b_2<ChatFriendInvite, FramedProfileBinding> implements b.t.a.z.b_2 {
+public class ChatFriendInviteItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<ChatFriendInvite, FramedProfileBinding> implements com.mikepenz.fastadapter.swipe.ISwipeable {
 
     public ChatFriendInviteItem(ChatFriendInvite chatFriendInvite) {
         super(chatFriendInvite);
     }
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         // The id is the invite id, so each invite has its own.
-        return c_4.inviteId;
+        return getModel().inviteId;
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_friend_invite_item_id;
     }
 
     @Override
-    public g.x.a p(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Unlike the other items, the root here is a FrameLayout. A missing required child raises
         // a NullPointerException naming the first one not found, in lookup order.
         View view = inflater.inflate(R.layout.item_chat_friend_invite, parent, false);
@@ -94,24 +94,24 @@ public class ChatFriendInviteItem extends b.t.a.t.b_2<ChatFriendInvite, FramedPr
     }
 
     @Override
-    public b.t.a.t.a q(g.x.a _viewBinding) {
+    public com.mikepenz.fastadapter.binding.BindingViewHolder getViewHolder(androidx.viewbinding.ViewBinding _viewBinding) {
         FramedProfileBinding viewBinding = (FramedProfileBinding) _viewBinding;
         // Wraps the binding in ChatFriendInviteHolder, whose a() returns contentLayout.
         return new ChatFriendInviteHolder(viewBinding);
     }
 
     @Override
-    public void o(g.x.a _viewBinding, List<Object> payloads) {
+    public void bindView(androidx.viewbinding.ViewBinding _viewBinding, List<Object> payloads) {
         FramedProfileBinding viewBinding = (FramedProfileBinding) _viewBinding;
         super.o(viewBinding, payloads);
 
         Resources resources = viewBinding.root.getResources();
-        ChatFriendInvite friendInvite = c_4;
-        b.h.a.j_2 requestManager = b.h.a.c.e(viewBinding.root);
+        ChatFriendInvite friendInvite = getModel();
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewBinding.root);
 
-        ((b.h.a.i_2) CommonUtils.loadWithPlaceholder(friendInvite.avatarUrl, requestManager,
+        ((com.bumptech.glide.RequestBuilder) CommonUtils.getStatusByKey(friendInvite.avatarUrl, requestManager,
                 R.drawable.img_user_avatar_default))
-                .J(viewBinding.avatar);
+                .into(viewBinding.avatar);
         viewBinding.footerText.setText(friendInvite.nickName);
 
         // A null gender, or any value other than 1, shows the female icon.
@@ -145,18 +145,18 @@ public class ChatFriendInviteItem extends b.t.a.t.b_2<ChatFriendInvite, FramedPr
     }
 
 
-    public static abstract class ChatFriendInviteClickListener extends b.t.a.x.a {
+    public static abstract class ChatFriendInviteClickListener extends com.mikepenz.fastadapter.listeners.ClickEventHook {
 
         @Override
-        public List<View> b(RecyclerView.ViewHolder holder) {
+        public List<View> onBindMany(RecyclerView.ViewHolder holder) {
             // Only holders whose binding is a FramedProfileBinding supply click targets; any other
             // holder gets null.
-            if (holder instanceof b.t.a.t.a) {
-                b.t.a.t.a fastHolder = (b.t.a.t.a) holder;
-                if (fastHolder.a instanceof FramedProfileBinding) {
+            if (holder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                com.mikepenz.fastadapter.binding.BindingViewHolder fastHolder = (com.mikepenz.fastadapter.binding.BindingViewHolder) holder;
+                if (fastHolder.getBinding() instanceof FramedProfileBinding) {
                     ArrayList<View> views = new ArrayList<>();
-                    views.add(((FramedProfileBinding) fastHolder.a).nameText);
-                    views.add(((FramedProfileBinding) fastHolder.a).subtitleText);
+                    views.add(((FramedProfileBinding) fastHolder.getBinding()).nameText);
+                    views.add(((FramedProfileBinding) fastHolder.getBinding()).subtitleText);
                     return views;
                 }
             }
@@ -165,45 +165,45 @@ public class ChatFriendInviteItem extends b.t.a.t.b_2<ChatFriendInvite, FramedPr
         }
 
         @Override
-        public void c(View view, int position, b.t.a.b_2 recyclerView, b.t.a.l_2 abstractAdapterItem) {
+        public void onClick(View view, int position, com.mikepenz.fastadapter.FastAdapter recyclerView, com.mikepenz.fastadapter.IItem abstractAdapterItem) {
             // Only the btn_action and btn_delete ids are handled; clicks on other views do
             // nothing.
             ChatFriendInviteItem item = (ChatFriendInviteItem) abstractAdapterItem;
             if (view.getId() == R.id.btn_action) {
-                ChatFriendInvite invite = item.c_4;
+                ChatFriendInvite invite = item.getModel();
                 // This listener must be a ChatFriendInviteListFragment.InviteClickListener, or the
                 // cast throws ClassCastException. The fragment must also be attached with a view,
                 // since getViewLifecycleOwner and requireContext throw IllegalStateException
                 // otherwise.
                 ChatFriendInviteListFragment fragment = ((ChatFriendInviteListFragment.InviteClickListener) this).this$0;
-                g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 ChatViewModel viewModel = fragment.viewModel;
                 Long inviteId = invite.inviteId;
-                Long userId = viewModel.accountManager.getUserId();
-                ChatRepository2 repository = viewModel.chatRepository;
-                ResourceObserver observer = CommonUtils.createObserver(repository);
+                Long userId = viewModel.userRepo.getUserId();
+                ChatRepository2 repository = viewModel.chatRepo;
+                ResourceObserver observer = CommonUtils.createListFromUser(repository);
                 // Sends the accept request for this user and invite through ApiResponseTransformer
                 // into observer. FriendInviteAcceptConsumer then handles the result on
                 // observer.liveData, observed with the fragment's view lifecycle owner.
-                repository.remote.api.acceptFriendInvite(userId, inviteId).b(ApiResponseTransformer.INSTANCE).a(observer);
-                ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData,
+                repository.apiRepository.apiService.acceptFriendInvite(userId, inviteId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
                         new FriendInviteAcceptConsumer(fragment, invite));
 
             } else if (view.getId() == R.id.btn_delete) {
-                ChatFriendInvite invite = item.c_4;
+                ChatFriendInvite invite = item.getModel();
                 ChatFriendInviteListFragment fragment = ((ChatFriendInviteListFragment.InviteClickListener) this).this$0;
-                g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 ChatViewModel viewModel = fragment.viewModel;
                 Long inviteId = invite.inviteId;
-                Long userId = viewModel.accountManager.getUserId();
-                ChatRepository2 repository = viewModel.chatRepository;
-                ResourceObserver observer = CommonUtils.createObserver(repository);
+                Long userId = viewModel.userRepo.getUserId();
+                ChatRepository2 repository = viewModel.chatRepo;
+                ResourceObserver observer = CommonUtils.createListFromUser(repository);
                 // Same flow as accept, but it calls deleteFriendInvite and hands the result to
                 // FriendInviteDeleteConsumer.
-                repository.remote.api.deleteFriendInvite(userId, inviteId).b(ApiResponseTransformer.INSTANCE).a(observer);
-                ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData,
+                repository.apiRepository.apiService.removeFriendInvite(userId, inviteId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
                         new FriendInviteDeleteConsumer(fragment, invite));
 
             }
@@ -211,13 +211,13 @@ public class ChatFriendInviteItem extends b.t.a.t.b_2<ChatFriendInvite, FramedPr
 
     }
 
-    public static class ChatFriendInviteHolder extends b.t.a.t.a<FramedProfileBinding> implements b.t.a.z.a {
+    public static class ChatFriendInviteHolder extends com.mikepenz.fastadapter.binding.BindingViewHolder<FramedProfileBinding> implements com.mikepenz.fastadapter.swipe.IDrawerSwipeableViewHolder {
         public ChatFriendInviteHolder(FramedProfileBinding binding) {
             super(binding);
         }
 
         @Override
-        public View a() {
+        public View getSwipeableView() {
             return ((FramedProfileBinding) a).contentLayout;
         }
 

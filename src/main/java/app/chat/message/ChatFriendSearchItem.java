@@ -22,7 +22,7 @@ import app.common.util.CommonUtils;
 /**
  * Search result row for a friend, showing avatar, nickname and gender icon.
  */
-public class ChatFriendSearchItem extends b.t.a.t.b_2<ChatFriendBrief, ProfileCardBinding> {
+public class ChatFriendSearchItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<ChatFriendBrief, ProfileCardBinding> {
 
     public ChatFriendSearchItem(ChatFriendBrief chatFriendBrief) {
         super(chatFriendBrief);
@@ -30,13 +30,13 @@ public class ChatFriendSearchItem extends b.t.a.t.b_2<ChatFriendBrief, ProfileCa
 
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         // The id is the friend's userId, so each user appears under a single id.
-        return c_4.userId;
+        return getModel().getUserId();
     }
 
     @Override
-    public g.x.a p(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_chat_friend_brief, parent, false);
         // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
         // Each missing required child raises a NullPointerException naming it, in lookup order.
@@ -60,22 +60,22 @@ public class ChatFriendSearchItem extends b.t.a.t.b_2<ChatFriendBrief, ProfileCa
     }
 
     @Override
-    public void o(g.x.a _viewBinding, List<Object> payloads) {
+    public void bindView(androidx.viewbinding.ViewBinding _viewBinding, List<Object> payloads) {
         ProfileCardBinding viewBinding = (ProfileCardBinding) _viewBinding;
         // super runs before the views are filled.
         super.o(viewBinding, payloads);
 
-        ChatFriendBrief chatFriendBrief = c_4;
+        ChatFriendBrief chatFriendBrief = getModel();
 
-        b.h.a.j_2 requestManager = b.h.a.c.e(viewBinding.root);
-        ((b.h.a.i_2) CommonUtils.loadWithPlaceholder(chatFriendBrief.avatarUrl, requestManager,
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewBinding.root);
+        ((com.bumptech.glide.RequestBuilder) CommonUtils.getStatusByKey(chatFriendBrief.getAvatarUrl(), requestManager,
                 R.drawable.img_user_avatar_default))
-                .J(viewBinding.avatarImage);
+                .into(viewBinding.avatarImage);
 
-        viewBinding.nameText.setText(chatFriendBrief.nickName);
+        viewBinding.nameText.setText(chatFriendBrief.getNickName());
 
         // Only gender 1 counts as male. Every other value shows the female icon.
-        boolean isMale = (chatFriendBrief.gender == 1);
+        boolean isMale = (chatFriendBrief.getGender() == 1);
         if (isMale) {
             viewBinding.iconImage.setImageResource(R.drawable.icon_gender_male_small_stroke);
         } else {
@@ -85,7 +85,7 @@ public class ChatFriendSearchItem extends b.t.a.t.b_2<ChatFriendBrief, ProfileCa
 
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_friend_search_item_id;
     }
 

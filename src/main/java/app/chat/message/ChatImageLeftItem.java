@@ -17,17 +17,17 @@ public class ChatImageLeftItem
     }
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_chat_message_image_left;
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_image_left_item_id;
     }
 
     @Override
-    public ChatImageLeftViewHolder p(View view) {
+    public ChatImageLeftViewHolder getViewHolder(View view) {
         return new ChatImageLeftViewHolder(view);
     }
 }

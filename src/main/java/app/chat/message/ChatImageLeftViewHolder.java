@@ -62,7 +62,7 @@ public class ChatImageLeftViewHolder
 
     @Override
     public List<View> getClickableViews() {
-        return b.o.b.b.e_2.p(chatImageLeftBinding.avatar,
+        return com.google.common.collect.ImmutableList.of(chatImageLeftBinding.avatar,
                 chatImageLeftBinding.icon);
     }
 
@@ -74,10 +74,10 @@ public class ChatImageLeftViewHolder
         ChatMessage message = item.message;
 
         // 设置用户头像
-        ((b.h.a.i_2) b.h.a.c.e(itemView)
-                .k(UrlModel.fromUrl(user.getAvatarUrl()))
-                .h(R.drawable.img_user_avatar_default))
-                .J(chatImageLeftBinding.avatar);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemView)
+                .load(UrlModel.fromUrl(user.getAvatarUrl()))
+                .error(R.drawable.img_user_avatar_default))
+                .into(chatImageLeftBinding.avatar);
 
         int width = NullSafeValues.intOrDefault(message.getImageWidth(), 0);
         int height = NullSafeValues.intOrDefault(message.getImageHeight(),0);
@@ -118,6 +118,6 @@ public class ChatImageLeftViewHolder
         else {
             url = UrlModel.fromUrl(message.getMediaUrl());
         }
-        b.h.a.c.e(itemView).k(url).J(chatImageLeftBinding.icon);
+        com.bumptech.glide.Glide.with(itemView).load(url).into(chatImageLeftBinding.icon);
     }
 }

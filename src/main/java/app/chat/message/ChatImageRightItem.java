@@ -17,17 +17,17 @@ public class ChatImageRightItem
     }
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_chat_message_image_right;
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_image_right_item_id;
     }
 
     @Override
-    public ChatImageRightViewHolder p(View view) {
+    public ChatImageRightViewHolder getViewHolder(View view) {
         return new ChatImageRightViewHolder(view);
     }
 }

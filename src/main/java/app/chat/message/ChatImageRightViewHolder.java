@@ -74,7 +74,7 @@ public class ChatImageRightViewHolder
 
     @Override
     public List<View> getClickableViews() {
-        return b.o.b.b.e_2.p(chatImageRightBinding.avatar,
+        return com.google.common.collect.ImmutableList.of(chatImageRightBinding.avatar,
                 chatImageRightBinding.icon);
     }
 
@@ -83,7 +83,7 @@ public class ChatImageRightViewHolder
         // This only acts while the sending animation is visible, which is when the last bound
         // sendFlag was 1.
         if (chatImageRightBinding.animation.getVisibility() == View.VISIBLE) {
-            chatImageRightBinding.animation.a();
+            chatImageRightBinding.animation.cancelAnimation();
         }
     }
 
@@ -95,10 +95,10 @@ public class ChatImageRightViewHolder
         ChatMessage message = item.message;
 
         // 设置用户头像
-        ((b.h.a.i_2) b.h.a.c.e(itemView)
-                .k(UrlModel.fromUrl(user.getAvatarUrl()))
-                .h(R.drawable.img_user_avatar_default))
-                .J(chatImageRightBinding.avatar);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemView)
+                .load(UrlModel.fromUrl(user.getAvatarUrl()))
+                .error(R.drawable.img_user_avatar_default))
+                .into(chatImageRightBinding.avatar);
 
         int width = NullSafeValues.intOrDefault(message.getImageWidth(), 0);
         int height = NullSafeValues.intOrDefault(message.getImageHeight(),0);
@@ -138,7 +138,7 @@ public class ChatImageRightViewHolder
         else {
             url = UrlModel.fromUrl(message.getMediaUrl());
         }
-        b.h.a.c.e(itemView).k(url).J(chatImageRightBinding.icon);
+        com.bumptech.glide.Glide.with(itemView).load(url).into(chatImageRightBinding.icon);
 
         // 消息发送状态
         int flag = NullSafeValues.intOrDefault(message.getSendFlag(), 0);
@@ -149,19 +149,19 @@ public class ChatImageRightViewHolder
         {
             chatImageRightBinding.badge.setVisibility(View.GONE);
             chatImageRightBinding.animation.setVisibility(View.VISIBLE);
-            chatImageRightBinding.animation.f();
+            chatImageRightBinding.animation.playAnimation();
         }
         else if (flag == 2)
         {
             chatImageRightBinding.badge.setVisibility(View.VISIBLE);
             chatImageRightBinding.animation.setVisibility(View.GONE);
-            chatImageRightBinding.animation.a();
+            chatImageRightBinding.animation.cancelAnimation();
         }
         else
         {
             chatImageRightBinding.badge.setVisibility(View.GONE);
             chatImageRightBinding.animation.setVisibility(View.GONE);
-            chatImageRightBinding.animation.a();
+            chatImageRightBinding.animation.cancelAnimation();
         }
     }
 }

@@ -17,17 +17,17 @@ public class ChatJourneyAudioLeftItem
     }
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_chat_message_journey_audio_left;
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_journey_audio_left_item_id;
     }
 
     @Override
-    public ChatJourneyAudioLeftViewHolder p(View view) {
+    public ChatJourneyAudioLeftViewHolder getViewHolder(View view) {
         return new ChatJourneyAudioLeftViewHolder(view);
     }
 }

@@ -98,7 +98,7 @@ public class ChatJourneyAudioLeftViewHolder
 
     @Override
     public List<View> getClickableViews() {
-        return b.o.b.b.e_2.o(journeyAudioLeftBinding.dividerTwo);
+        return com.google.common.collect.ImmutableList.of(journeyAudioLeftBinding.dividerTwo);
     }
 
     @Override
@@ -137,10 +137,10 @@ public class ChatJourneyAudioLeftViewHolder
         ChatMessage message = item.message;
 
         // 设置用户头像
-        ((b.h.a.i_2) b.h.a.c.e(itemView)
-                .k(UrlModel.fromUrl(user.getAvatarUrl()))
-                .h(R.drawable.img_user_avatar_default))
-                .J(journeyAudioLeftBinding.avatar);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemView)
+                .load(UrlModel.fromUrl(user.getAvatarUrl()))
+                .error(R.drawable.img_user_avatar_default))
+                .into(journeyAudioLeftBinding.avatar);
 
         // 设置用户名称
         journeyAudioLeftBinding.statusText.setText(user.getNickName());

@@ -18,21 +18,21 @@ public class ChatJourneyPlainLeftItem
     }
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_chat_message_journey_plain_left;
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_journey_plain_left_item_id;
     }
 
     @Override
-    public ChatMessageTextHolder p(View view) {
+    public ChatMessageTextHolder getViewHolder(View view) {
         // The pool size is fetched only while the field is zero or negative. A positive value is
         // kept for later holders of this item.
         if (recycledViewPoolSize <= 0) {
-            recycledViewPoolSize = b.f.a.a.j();
+            recycledViewPoolSize = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         }
         return new ChatMessageTextHolder(view, recycledViewPoolSize);
     }

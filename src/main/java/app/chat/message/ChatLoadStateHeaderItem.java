@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.TextItemBinding;
 
-import b.t.a.t.b_2;
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.ChatMessageLoadState;
@@ -21,19 +21,19 @@ import java.util.List;
  * text, depending on the bound load state.
  */
 public class ChatLoadStateHeaderItem
-        extends b_2<ChatMessageLoadState, TextItemBinding> {
+        extends ModelAbstractBindingItem<ChatMessageLoadState, TextItemBinding> {
 
     public ChatLoadStateHeaderItem(ChatMessageLoadState b) {
         super(b);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_header_item_id;
     }
 
     @Override
-    public TextItemBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public TextItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_chat_message_header, parent, false);
         AppCompatTextView text = view.findViewById(R.id.text_message);
         // Throw with the resource name of the missing view rather than building a binding that
@@ -46,12 +46,12 @@ public class ChatLoadStateHeaderItem
     }
 
     @Override
-    public void o(TextItemBinding binding, List payloads) {
+    public void bindView(TextItemBinding binding, List payloads) {
         super.o(binding, payloads);
 
         // Only ordinals 0 to 2 are handled. Any other ordinal leaves the text as the recycled row
         // last set it.
-        switch (c_4.ordinal()) {
+        switch (getModel().ordinal()) {
             case 0: {
                 binding.text.setVisibility(View.GONE);
                 break;

@@ -88,7 +88,7 @@ public class ChatMessageSimpleAudioHolder extends ChatMessageViewHolder implemen
 
     @Override
     public List<View> getClickableViews() {
-        return b.o.b.b.e_2.o(binding.dividerBottom);
+        return com.google.common.collect.ImmutableList.of(binding.dividerBottom);
     }
 
 
@@ -100,17 +100,17 @@ public class ChatMessageSimpleAudioHolder extends ChatMessageViewHolder implemen
         ChatUserInfo userInfo = item.userInfo;
         ChatMessage message = item.message;
 
-        b.h.a.c.e(itemView)
-                .k(UrlModel.fromUrl(userInfo.getAvatarUrl()))
-                .h(R.drawable.img_user_avatar_default)
-                .J(binding.avatar);
+        com.bumptech.glide.Glide.with(itemView)
+                .load(UrlModel.fromUrl(userInfo.getAvatarUrl()))
+                .error(R.drawable.img_user_avatar_default)
+                .into(binding.avatar);
 
         String senderName;
         // The current user's own messages are labelled with str_me instead of a nickname.
         if (NullSafeValues.equalsLong(message.getMainUserId(), message.getFromUserId())) {
             senderName = resources.getString(R.string.str_me);
         } else {
-            senderName = b.o.a.a.a.R(userInfo.getNickName());
+            senderName = com.google.common.base.Strings.nullToEmpty(userInfo.getNickName());
             // Names longer than 4 chars are cut to their first 4 inside the ellipsis pattern, e.g.
             // "abcdefg" becomes "abcd" plus the pattern's ending.
             if (senderName.length() > 4) {
@@ -135,7 +135,7 @@ public class ChatMessageSimpleAudioHolder extends ChatMessageViewHolder implemen
 
         // The divider's params must be ConstraintLayout params. setLayoutParams re-applies them so
         // the new value takes effect.
-        ConstraintLayout.a params = (ConstraintLayout.a) binding.dividerTop.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.dividerTop.getLayoutParams();
         params.N = percent;
         binding.dividerTop.setLayoutParams(params);
     }

@@ -19,17 +19,17 @@ public class ChatMessageSimpleAudioItem extends AbstractChatMessageItem<ChatMess
 
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_chat_message_journey_simple_audio;
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_journey_simple_audio_item_id;
     }
 
     @Override
-    public RecyclerView.ViewHolder p(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return new ChatMessageSimpleAudioHolder(view);
     }
 

@@ -18,17 +18,17 @@ public class ChatMessageSimplePlainItem extends AbstractChatMessageItem<BetMessa
     }
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_chat_message_journey_simple_plain;
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_journey_simple_plain_item_id;
     }
 
     @Override
-    public RecyclerView.ViewHolder p(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return new BetMessageViewHolder(view);
     }
 

@@ -67,8 +67,8 @@ public class ChatMessageTextHolder extends ChatMessageViewHolder {
                                 int maxWidth = screenWidth - itemView.getResources().getDimensionPixelSize(R.dimen.dp_140);
                                 if (maxWidth > itemView.getResources().getDimensionPixelSize(R.dimen.dp_200)) {
                                     ViewGroup.LayoutParams layoutParams = binding.subtitle.getLayoutParams();
-                                    if (layoutParams instanceof ConstraintLayout.a) {
-                                        ((ConstraintLayout.a) layoutParams).L = maxWidth;
+                                    if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                                        ((ConstraintLayout.LayoutParams) layoutParams).L = maxWidth;
                                     } else {
                                         throw new RuntimeException("Only children of ConstraintLayout.LayoutParams supported");
                                     }
@@ -101,11 +101,11 @@ public class ChatMessageTextHolder extends ChatMessageViewHolder {
         ChatUserInfo userInfo = item.userInfo;
         ChatMessage message = item.message;
 
-        b.h.a.c.e(itemView)
-                .k(UrlModel.fromUrl(userInfo.getAvatarUrl()))
-                .h(R.drawable.img_user_avatar_default)
-                .J(binding.avatar);
-        binding.nicknameView.setText(userInfo.getNickName());
+        com.bumptech.glide.Glide.with(itemView)
+                .load(UrlModel.fromUrl(userInfo.getAvatarUrl()))
+                .error(R.drawable.img_user_avatar_default)
+                .into(binding.avatar);
+        binding.value.setText(userInfo.getNickName());
 
         ChatUserInfo myUserInfoSnapshot = item.userInfoOverride;
 

@@ -10,7 +10,7 @@ import com.pelbevan.bean.ChatMessageItem;
 /**
  * 聊天消息列表中RecyclerView底部的view
  */
-public class FooterItem extends b.t.a.w.a {
+public class FooterItem extends com.mikepenz.fastadapter.items.AbstractItem {
 
     /**
      * The footer shows no message data. Binding only records the item, as every other holder does.

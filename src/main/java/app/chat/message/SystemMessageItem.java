@@ -14,7 +14,7 @@ import app.util.AppHelpersKt;
 import com.pelbevan.R;
 import com.pelbevan.bean.ChatSystemMessage;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ import java.util.List;
  * List item for a system notice. It inflates and checks its own layout instead of using a holder
  * class.
  */
-public class SystemMessageItem extends b.t.a.t.b_2<ChatSystemMessage, DividedInfoBinding> {
+public class SystemMessageItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<ChatSystemMessage, DividedInfoBinding> {
 
     public SystemMessageItem(ChatSystemMessage message) {
         super(message);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_system_message_item_id;
     }
 
@@ -37,12 +37,12 @@ public class SystemMessageItem extends b.t.a.t.b_2<ChatSystemMessage, DividedInf
      * The item's id is the system message's messageId.
      */
     @Override
-    public long S() {
-        return c_4.messageId;
+    public long getIdentifier() {
+        return getModel().messageId;
     }
 
     @Override
-    public g.x.a p(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false: the parent only supplies layout params, and the list attaches the
         // view itself.
         View view = inflater.inflate(R.layout.item_chat_system_message, parent, false);
@@ -74,12 +74,12 @@ public class SystemMessageItem extends b.t.a.t.b_2<ChatSystemMessage, DividedInf
     }
 
     @Override
-    public void o(g.x.a viewBinding, List payloads) {
+    public void bindView(androidx.viewbinding.ViewBinding viewBinding, List payloads) {
         DividedInfoBinding binding = (DividedInfoBinding) viewBinding;
         // The base binding runs first, then the message fields are filled in.
         super.o(binding, payloads);
 
-        ChatSystemMessage message = c_4;
+        ChatSystemMessage message = getModel();
         // With no send time the subtitle is set to null, which clears any time left over from a
         // previous bind.
         String value = null;

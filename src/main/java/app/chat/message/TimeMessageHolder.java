@@ -14,7 +14,7 @@ import com.pelbevan.R;
 import com.pelbevan.bean.ChatMessageItem;
 import com.pelbevan.entity.ChatMessage;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public class TimeMessageHolder extends ChatMessageViewHolder {
 

@@ -18,17 +18,17 @@ public class TimeMessageItem extends AbstractChatMessageItem<TimeMessageHolder> 
     }
 
     @Override
-    public RecyclerView.ViewHolder p(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return new TimeMessageHolder(view);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_time_item_id;
     }
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_chat_message_time;
     }
 }

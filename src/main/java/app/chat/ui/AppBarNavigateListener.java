@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Handles the app bar navigation click by navigating up from the chat message screen.
  */
-public final /* synthetic */ class AppBarNavigateListener implements AppBarView.OnNavigationClickListener {
+public final /* synthetic */ class AppBarNavigateListener implements AppBarView.OnLeftAreaClickListener {
     public final /* synthetic */ ChatMessageFragment fragment;
 
     public /* synthetic */ AppBarNavigateListener(ChatMessageFragment chatMessageFragment) {
@@ -14,7 +14,7 @@ public final /* synthetic */ class AppBarNavigateListener implements AppBarView.
     }
 
     @Override
-    public final void onNavigationClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.navigateUp();
     }
 }

@@ -50,7 +50,7 @@ public final /* synthetic */ class AudioRecordStopListener implements c.a {
                     chatMessageFragment.resendMessage(chatMessage, null, null);
                 }
             } else {
-                b.g.a.a.c.a(file);
+                com.blankj.utilcode.util.FileUtils.delete(file);
                 Objects.requireNonNull(chatMessageFragment.binding.voiceView);
                 chatMessageFragment.setVoiceViewVisibility(8);
             }

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.pelbevan.ui.chat.ChatFriendFeedbackDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChatFeedbackDismissConsumer implements c {
+public final class ChatFeedbackDismissConsumer implements Consumer {
 
     public final ChatFriendFeedbackDialog dialog;
 

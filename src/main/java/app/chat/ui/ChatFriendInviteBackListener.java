@@ -9,7 +9,7 @@ import com.pelbevan.widget.AppBarView;
  * The back action on the invite list pops the back stack, or finishes when there is nothing to
  * pop.
  */
-public final class ChatFriendInviteBackListener implements AppBarView.OnBackClickListener {
+public final class ChatFriendInviteBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final ChatFriendInviteListFragment fragment;
 

@@ -8,8 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 import app.common.util.CommonUtils;
 import app.network.transform.ApiResponseTransformer;
 import app.repository.ChatRepository;
+import app.repository.ChatRepository2;
 import app.ui.nav2.ResourceObservers;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.view.event.ResourceObserver;
 
 import com.pelbevan.R;
@@ -31,7 +32,7 @@ public final class ChatFriendInviteConfirmListener implements Consumer {
         // Disabled to block repeat sends while the request runs. The success consumer enables it
         // again.
         dialog.binding.buttonInvite.setEnabled(false);
-        String message = AppUtils.textOf(dialog.binding.editMessage.getEditableText());
+        String message = CarListUtils.toStringOrEmpty(dialog.binding.editMessage.getEditableText());
         // Falls back to the hint text when nothing was typed
         if (TextUtils.isEmpty(message)) {
             message = dialog.getResources().getString(R.string.str_chat_friend_invite_message_hint);
@@ -40,13 +41,13 @@ public final class ChatFriendInviteConfirmListener implements Consumer {
         Context context = dialog.requireContext();
         ChatViewModel viewModel = dialog.viewModel;
         Long friendId = dialog.args.getFriendId();
-        Long userId = viewModel.userRepository.getUserId();
-        ChatRepository repository = viewModel.repository;
-        ResourceObserver observer = CommonUtils.newResourceObserver(repository);
+        Long userId = viewModel.userRepo.getUserId();
+        ChatRepository2 repository = viewModel.chatRepo;
+        ResourceObserver observer = CommonUtils.createListFromUser(repository);
         // The result reaches the observer, whose live data is watched below against the view
         // lifecycle.
-        repository.remoteSource.api.inviteFriend(userId, friendId, message).b(ApiResponseTransformer.INSTANCE).a(observer);
-        ResourceObservers.observeWithError(viewLifecycleOwner, context, observer.liveData,
+        repository.apiRepository.apiService.inviteFriend(userId, friendId, message).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        ResourceObservers.observeResourceWithErrors(viewLifecycleOwner, context, observer.liveData,
                 new ChatFriendInviteSuccessConsumer(dialog, message), new ChatFriendInviteErrorConsumer(dialog));
     }
 

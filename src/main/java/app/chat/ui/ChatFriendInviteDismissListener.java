@@ -2,14 +2,14 @@ package app.chat.ui;
 
 import com.pelbevan.ui.chat.ChatFriendInviteDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * Any event cancels the dialog. The event value itself is never read.
  */
-public final class ChatFriendInviteDismissListener implements c<k_2> {
+public final class ChatFriendInviteDismissListener implements Consumer<Unit> {
 
     public final ChatFriendInviteDialog dialog;
 
@@ -18,7 +18,7 @@ public final class ChatFriendInviteDismissListener implements c<k_2> {
     }
 
     @Override
-    public final void accept(k_2 event) {
+    public final void accept(Unit event) {
         dialog.cancel();
     }
 }

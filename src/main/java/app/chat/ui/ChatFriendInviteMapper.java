@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -12,7 +12,7 @@ public final class ChatFriendInviteMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        b.p.a.d.a event = (b.p.a.d.a) obj;
-        return AppUtils.length(event.b_4);
+        com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent event = (com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent) obj;
+        return CarListUtils.length(event.getEditable());
     }
 }

@@ -19,11 +19,11 @@ public final class ChatFriendInviteSuccessConsumer implements Consumer {
         // Re-enables the button that the confirm listener disabled before sending.
         dialog.binding.buttonInvite.setEnabled(true);
         dialog.showToast(R.string.toast_chat_friend_invite_success);
-        g.n.v_2 handle = dialog.getResultHandle();
+        androidx.lifecycle.SavedStateHandle handle = dialog.getResultHandle();
         // Without a result handle the message is not passed back, but the final dialog call still
         // runs.
         if (handle != null) {
-            handle.b("EXTRA_INVITE_MESSAGE", message);
+            handle.set("EXTRA_INVITE_MESSAGE", message);
             dialog.setResult(handle, -1);
         }
         dialog.h(false, false);

@@ -19,9 +19,9 @@ import app.chat.message.ChatFriendSearchItem;
 import app.chat.message.ChatInviteHeaderItem;
 import app.ui.nav2.ResourceObservers;
 
-import b.o.b.b.b_2;
-import b.t.a.s.c;
-import b.u.a.b.d.b.f_2;
+import com.google.common.collect.Lists;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.ChatFriendBrief;
@@ -42,8 +42,8 @@ public class ChatFriendListFragment extends ChatInjectableFragment {
     public ChatViewModel chatViewModel;
     public MessageViewModel messageViewModel;
 
-    public c<ChatMessageUnread, ChatInviteHeaderItem> unreadAdapter;
-    public c<ChatFriendBrief, ChatFriendSearchItem> friendAdapter;
+    public ModelAdapter<ChatMessageUnread, ChatInviteHeaderItem> unreadAdapter;
+    public ModelAdapter<ChatFriendBrief, ChatFriendSearchItem> friendAdapter;
 
     @Override
     public String getPageName(@NonNull Context context) {
@@ -55,8 +55,8 @@ public class ChatFriendListFragment extends ChatInjectableFragment {
         super.onCreate(savedInstanceState);
         // Both view models are scoped to the activity, so they are shared with its other fragments
         // and survive view recreation.
-        chatViewModel = new g.n.a0(requireActivity()).a(ChatViewModel.class);
-        messageViewModel = new g.n.a0(requireActivity()).a(MessageViewModel.class);
+        chatViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(ChatViewModel.class);
+        messageViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(MessageViewModel.class);
     }
 
     @Nullable
@@ -108,8 +108,8 @@ public class ChatFriendListFragment extends ChatInjectableFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new ChatSyncListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new ChatSyncListener(this));
         // Animations are off, and a fixed size tells the RecyclerView that adapter changes never
         // resize it.
         binding.recyclerView.setItemAnimator(null);
@@ -119,39 +119,39 @@ public class ChatFriendListFragment extends ChatInjectableFragment {
         // Adapters are created once and kept while the view is recreated. Here only their contents
         // are refreshed.
         if (unreadAdapter == null) {
-            unreadAdapter = new c<>(item -> new ChatInviteHeaderItem((ChatMessageUnread) item));
+            unreadAdapter = new ModelAdapter<>(item -> new ChatInviteHeaderItem((ChatMessageUnread) item));
         }
         // A cached unread value becomes a single header row. When it is null, the header keeps
         // whatever it held before.
         if ((ChatMessageUnread) messageViewModel.repository.cache.unread.d() != null) {
-            unreadAdapter.o(b_2.a(new ChatMessageUnread[]{
+            unreadAdapter.o(Lists.a(new ChatMessageUnread[]{
                     (ChatMessageUnread) messageViewModel.repository.cache.unread.d()}));
         }
 
         if (friendAdapter == null) {
-            friendAdapter = new c<>(item -> new ChatFriendSearchItem((ChatFriendBrief) item));
+            friendAdapter = new ModelAdapter<>(item -> new ChatFriendSearchItem((ChatFriendBrief) item));
         }
         List<ChatFriendBrief> friendBriefs = chatViewModel.friendBriefs;
         // A null friend list leaves the friend rows unchanged.
         if (friendBriefs != null) {
-            friendAdapter.o(friendBriefs);
+            friendAdapter.set(friendBriefs);
         }
 
         // The array order sets the row order: the unread header comes before the friend rows.
-        var adapter = b.t.a.b_2.s(b_2.a(new c[]{unreadAdapter, friendAdapter}));
-        adapter.i = new ChatEventHandler(this);
+        var adapter = com.mikepenz.fastadapter.FastAdapter.with(Lists.a(new ModelAdapter[]{unreadAdapter, friendAdapter}));
+        adapter.setOnClickListener(new ChatEventHandler(this));
         binding.recyclerView.setAdapter(adapter);
 
         // Both observers are tied to the view lifecycle, so they stop once the view is destroyed.
         messageViewModel.getUnreadMessage().f(getViewLifecycleOwner(), new UnreadObserver(this));
-        getViewLifecycleOwner().getLifecycle().a(new ChatResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ChatResumeObserver(this));
     }
 
     /**
      * Starts loading unread counts and the friend list. Only the friend load has its own error
      * consumer.
      */
-    public final void observeViewModels(f_2 refreshLayout) {
+    public final void observeViewModels(RefreshLayout refreshLayout) {
         ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), chatViewModel.loadUnreadMessages(),
                 new UnreadConsumer(this));
         ResourceObservers.observeResourceWithErrorHandler(getViewLifecycleOwner(), requireContext(),

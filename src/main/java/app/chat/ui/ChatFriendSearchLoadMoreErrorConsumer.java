@@ -15,7 +15,7 @@ public final class ChatFriendSearchLoadMoreErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         RefreshLayout refreshLayout = this.refreshLayout;
-        ((SmartRefreshLayout) refreshLayout).m(false);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(false);
     }
 
     public ChatFriendSearchLoadMoreErrorConsumer(RefreshLayout refreshLayout) {

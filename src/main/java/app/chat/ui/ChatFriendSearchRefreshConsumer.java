@@ -15,7 +15,7 @@ public final class ChatFriendSearchRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         RefreshLayout refreshLayout = this.refreshLayout;
-        ((SmartRefreshLayout) refreshLayout).i(false);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
     }
 
     public ChatFriendSearchRefreshConsumer(RefreshLayout refreshLayout) {

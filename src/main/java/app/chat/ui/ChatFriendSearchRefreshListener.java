@@ -15,7 +15,7 @@ import com.pelbevan.ui.chat.ChatViewModel;
  * Refresh handler for search results. It rebuilds the search from the current user and the keyword
  * in args.
  */
-public final class ChatFriendSearchRefreshListener implements b.u.a.b.d.e.f_2 {
+public final class ChatFriendSearchRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final ChatFriendSearchResultFragment fragment;
 
@@ -24,12 +24,12 @@ public final class ChatFriendSearchRefreshListener implements b.u.a.b.d.e.f_2 {
     }
 
     @Override
-    public final void a(@NonNull b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         ChatViewModel viewModel = fragment.viewModel;
         String keyword = fragment.args.getKeyword();
-        Long userId = viewModel.userStore.getCurrentUserId();
+        Long userId = viewModel.userRepo.getUserId();
         // A new param replaces the view model's searchParam on every refresh, so it always carries
         // the latest keyword.
         ChatFriendSearchParam param = viewModel.searchParam = new ChatFriendSearchParam(userId, keyword);
@@ -37,7 +37,7 @@ public final class ChatFriendSearchRefreshListener implements b.u.a.b.d.e.f_2 {
         ResourceObservers.observeResourceWithErrorHandler(
                 viewLifecycleOwner,
                 context,
-                viewModel.chatRepository.searchFriends(param),
+                viewModel.chatRepo.searchFriends(param),
                 new ChatFriendSearchResultConsumer(fragment),
                 new ChatFriendSearchLoadMoreErrorConsumer(refreshLayout)
         );

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import androidx.annotation.NonNull;
 
-import app.main.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.bean.PagedList;
 import com.pelbevan.ui.chat.ChatFriendSearchResultFragment;
@@ -26,6 +26,6 @@ public final class ChatFriendSearchResultConsumer implements Consumer {
         var records = (PagedList) o;
         var binding = fragment.binding;
         CarListUtils.updateListState(binding.refreshLayout, binding.contentLayout, records, 10);
-        fragment.adapter.o(records.getList());
+        fragment.adapter.set(records.getList());
     }
 }

@@ -9,26 +9,26 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.main.ui.nav2.MainNavFragment;
+import app.ui.nav2.MainNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.chat.ChatFriendSearchResultFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for ChatFriendSearchResultFragment. The setup call runs once per instance, on the
  * first onAttach that finds no wrapped context.
  */
-public abstract class ChatFriendSearchResultInjectableFragment extends MainNavFragment implements b_2 {
+public abstract class ChatFriendSearchResultInjectableFragment extends MainNavFragment implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,15 +38,15 @@ public abstract class ChatFriendSearchResultInjectableFragment extends MainNavFr
      */
     @NonNull
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -59,8 +59,8 @@ public abstract class ChatFriendSearchResultInjectableFragment extends MainNavFr
 
     @NonNull
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class ChatFriendSearchResultInjectableFragment extends MainNavFr
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         var inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class ChatFriendSearchResultInjectableFragment extends MainNavFr
     public final void injectIfNeeded() {
         if (fragmentContext == null) {
             var context = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ChatFriendSearchResultCallback injector = (ChatFriendSearchResultCallback) b();
@@ -101,7 +101,7 @@ public abstract class ChatFriendSearchResultInjectableFragment extends MainNavFr
         var contextWrapper = fragmentContext;
         // The check passes only when no wrapper exists yet or the wrapper's context is this same
         // activity.
-        c.L(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

@@ -8,19 +8,19 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.chat.message.ChatFriendSearchItem;
 import app.media.NavigationHelper;
 
-import b.t.a.c;
-import b.t.a.t.b_2;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import com.pelbevan.bean.ChatFriendBrief;
 import com.pelbevan.ui.chat.ChatFriendSearchResultFragment;
 
-import o.p.a.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Opens the homepage of the tapped search result's user, using the fragment's slide navigation
  * options.
  */
-public final class ChatFriendSearchResultItemClickHandler implements r_2<View, c, b_2, Integer, Boolean> {
+public final class ChatFriendSearchResultItemClickHandler implements Function4<View, IAdapter, ModelAbstractBindingItem, Integer, Boolean> {
 
     public final ChatFriendSearchResultFragment fragment;
 
@@ -29,12 +29,12 @@ public final class ChatFriendSearchResultItemClickHandler implements r_2<View, c
     }
 
     @Override
-    public final Boolean d(@NonNull View itemView, @NonNull c adapter,
-                     @NonNull b_2 item, @NonNull Integer position) {
-        b_2 searchItem = (ChatFriendSearchItem) item;
+    public final Boolean invoke(@NonNull View itemView, @NonNull IAdapter adapter,
+                     @NonNull ModelAbstractBindingItem item, @NonNull Integer position) {
+        ModelAbstractBindingItem searchItem = (ChatFriendSearchItem) item;
         // Only the user id is forwarded. The target therefore gets a null userInfo, and enableChat
         // and enableBattle are both true.
-        long targetUserId = ((ChatFriendBrief) searchItem.c_4).userId;
+        long targetUserId = ((ChatFriendBrief) searchItem.getModel()).getUserId();
         ChatFriendSearchResultToHomepageArgs args =
                 new ChatFriendSearchResultToHomepageArgs(targetUserId, null);
         NavigationHelper.navigateToDirectionsWithOptions(

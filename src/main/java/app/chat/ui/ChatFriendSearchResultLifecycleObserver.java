@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.ui.chat.ChatFriendSearchResultFragment;
 
@@ -22,8 +22,8 @@ public final class ChatFriendSearchResultLifecycleObserver implements LifecycleE
         // Each resume starts a refresh only while the adapter's d() is zero. Otherwise the list
         // shown is left untouched.
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (fragment.adapter.d() == 0) {
-                AppUtils.startRefreshing(fragment.binding.refreshLayout);
+            if (fragment.adapter.getAdapterItemCount() == 0) {
+                CarListUtils.startRefreshing(fragment.binding.refreshLayout);
             }
         }
     }

@@ -11,17 +11,17 @@ import app.error.Resource;
 import app.model.PageParam;
 import app.ui.nav2.ResourceObservers;
 
-import b.u.a.b.d.e.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.pelbevan.ui.chat.ChatFriendSearchResultFragment;
 import com.pelbevan.ui.chat.ChatViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class ChatFriendSearchResultRefreshListener implements e_2 {
+public final class ChatFriendSearchResultRefreshListener implements OnLoadMoreListener {
     public final ChatFriendSearchResultFragment fragment;
 
     @Override
-    public final void a(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         ChatFriendSearchResultFragment fragment = this.fragment;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
@@ -30,15 +30,15 @@ public final class ChatFriendSearchResultRefreshListener implements e_2 {
         LiveData data;
         // With no search page, a fresh resource is emitted directly and no request is made.
         if (page == null) {
-            Resource resource = CommonUtils.newResource();
+            Resource resource = CommonUtils.emptyPagedList();
             data = new MutableLiveData<>(resource);
         } else {
             // Advances the shared page object in place before the request, so the view model's
             // searchPage moves on even if the request fails.
             page.nextPage();
-            data = viewModel.repository.searchFriends(viewModel.searchPage);
+            data = viewModel.chatRepo.searchFriends(viewModel.searchPage);
         }
-        ResourceObservers.observeWithError(viewLifecycleOwner, context, data,
+        ResourceObservers.observeResourceWithErrors(viewLifecycleOwner, context, data,
                 new ChatFriendSearchPageConsumer(fragment), new ChatFriendSearchRefreshConsumer(refreshLayout));
     }
 

@@ -22,13 +22,14 @@ import app.common.util.CommonUtils;
 import app.network.transform.SchedulerTransformer;
 import app.repository.ChatGroupEntryLoader;
 import app.repository.ChatRepository;
+import app.repository.ChatRepository2;
 import app.repository.LoadGroupEntriesCallable;
-import app.ui.binding.FragmentChatGroupEntryListBinding;
+import app.ui.binding.EmptyListBinding;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
 import app.wss.handler.ChatMessageHandler;
 
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.entity.ChatGroupEntryItem;
@@ -47,10 +48,10 @@ import java.util.List;
  */
 public class ChatGroupEntryFragment extends ChatHiltListFragment {
 
-    public FragmentChatGroupEntryListBinding binding;
+    public EmptyListBinding binding;
     public ChatViewModel chatViewModel;
     public MessageViewModel messageViewModel;
-    public c<ChatGroupEntryItem, ChatGroupEntryListItem> adapter;
+    public ModelAdapter<ChatGroupEntryItem, ChatGroupEntryListItem> adapter;
     public ChatMessageReceiver messageReceiver;
 
     /**
@@ -122,7 +123,7 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
                         missingId = R.id.text_list_empty;
                         AppCompatTextView textListEmpty = (AppCompatTextView) view.findViewById(R.id.text_list_empty);
                         if (textListEmpty != null) {
-                            this.binding = new FragmentChatGroupEntryListBinding(root, clMessageListEmpty, root,
+                            this.binding = new EmptyListBinding(root, clMessageListEmpty, root,
                                     imgListEmpty, rcvMessageList, refreshLayout, textListEmpty);
                             return root;
                         }
@@ -148,8 +149,8 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new PullDownRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new PullDownRefreshListener(this));
 
         // With no item animator, list updates are applied without item animations.
         binding.list.setItemAnimator(null);
@@ -161,7 +162,7 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
         // The adapter is reused across view recreation. It is filled from the view model's cached
         // entries only when that cache is non-null.
         if (adapter == null) {
-            adapter = new c<>(ChatGroupEntryListItem::new);
+            adapter = new ModelAdapter<>(ChatGroupEntryListItem::new);
         }
 
         List<ChatGroupEntryItem> chatGroupEntryItems = chatViewModel.groupEntryItems;
@@ -169,19 +170,19 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
             adapter.o(chatGroupEntryItems);
         }
 
-        b.t.a.b_2 quickAdapter = b.t.a.b_2.r(adapter);
+        com.mikepenz.fastadapter.FastAdapter quickAdapter = com.mikepenz.fastadapter.FastAdapter.with(adapter);
         quickAdapter.b(new ChatGroupEntryListItem.EntryEventHook() {});
         binding.list.setAdapter(quickAdapter);
 
-        b.t.a.z.c swipeTouchCallback = new b.t.a.z.c();
+        com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback swipeTouchCallback = new com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback();
         swipeTouchCallback.i(68);
         swipeTouchCallback.f = 0.5F;
         swipeTouchCallback.g_3 = 0.1F;
-        new g.q.c.p_2(swipeTouchCallback).d(binding.list);
+        new androidx.recyclerview.widget.ItemTouchHelper(swipeTouchCallback).d(binding.list);
 
         // Observes the view lifecycle, not the fragment lifecycle, so the observer ends with each
         // view.
-        getViewLifecycleOwner().getLifecycle().a(new ChatLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ChatLifecycleObserver(this));
     }
 
     /**
@@ -193,12 +194,12 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
         Context context = requireContext();
 
         ChatViewModel chatViewModel = this.chatViewModel;
-        Long userId = chatViewModel.userRepository.getCurrentUserId();
-        ChatRepository chatRepository = chatViewModel.chatRepository;
-        ResourceObserver resourceObserver = CommonUtils.createResourceObserver(chatRepository);
+        Long userId = chatViewModel.userRepo.getUserId();
+        ChatRepository2 chatRepository = chatViewModel.chatRepo;
+        ResourceObserver resourceObserver = CommonUtils.createListFromUser(chatRepository);
         ChatGroupEntryLoader groupEntryLoader = chatRepository.groupEntryLoader;
         LoadGroupEntriesCallable loadCallable = new LoadGroupEntriesCallable(groupEntryLoader, userId);
-        new m.a.a.f.e.e.e_2<>(loadCallable).b(SchedulerTransformer.INSTANCE).a(resourceObserver);
+        io.reactivex.rxjava3.core.Single.fromCallable(loadCallable).compose(SchedulerTransformer.INSTANCE).subscribe(resourceObserver);
 
         ResourceObservers.observeResourceWithErrorHandler(
                 viewLifecycleOwner,

@@ -10,6 +10,7 @@ import app.common.util.CommonUtils;
 import app.network.transform.SchedulerTransformer;
 import app.repository.ChatLocalRepository;
 import app.repository.ChatRepository;
+import app.repository.ChatRepository2;
 import app.repository.SaveChatUserTask;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
@@ -35,14 +36,14 @@ public final class ChatHomeLifecycleObserver implements LifecycleEventObserver {
             Context context = fragment.requireContext();
             ChatViewModel viewModel = fragment.viewModel;
             ChatUserInfo info = ChatUserInfo.system();
-            ChatRepository repository = viewModel.repository;
-            ResourceObserver observer = CommonUtils.newResourceObserver(repository);
+            ChatRepository2 repository = viewModel.chatRepo;
+            ResourceObserver observer = CommonUtils.createListFromUser(repository);
             ChatLocalRepository localRepository = repository.localRepository;
             SaveChatUserTask task = new SaveChatUserTask(localRepository, info);
             // Stores the system chat user and reports the result to the observer
-            new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE).a(observer);
+            io.reactivex.rxjava3.core.Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE).subscribe(observer);
             // The no-op consumer discards the success value.
-            ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, ChatHomeNoOpConsumer.INSTANCE);
+            ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, ChatHomeNoOpConsumer.INSTANCE);
         }
     }
 

@@ -7,9 +7,9 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.chat.ChatHomeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChatHomeSearchNavigator implements c {
+public final class ChatHomeSearchNavigator implements Consumer {
 
     public final ChatHomeFragment fragment;
 

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.pelbevan.ui.chat.ChatHomeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChatHomeStatusConsumer implements c {
+public final class ChatHomeStatusConsumer implements Consumer {
 
     public final ChatHomeFragment fragment;
 

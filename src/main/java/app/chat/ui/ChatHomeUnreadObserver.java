@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.pelbevan.bean.ChatMessageUnread;
 import com.pelbevan.ui.chat.ChatHomeFragment;
 
-public final class ChatHomeUnreadObserver implements g.n.s_2 {
+public final class ChatHomeUnreadObserver implements androidx.lifecycle.Observer {
 
     public final ChatHomeFragment fragment;
 
@@ -20,10 +20,10 @@ public final class ChatHomeUnreadObserver implements g.n.s_2 {
      * and invites are checked separately.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         var unread = (ChatMessageUnread) o;
         // badges are only updated once the fragment has reached at least CREATED
-        if (fragment.isLifecycleAtLeast(g.n.g_2.b_2.CREATED)) {
+        if (fragment.isLifecycleAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
             var existUnreadMessages = unread != null && unread.getTotalUnread() > 0;
             var existUnreadInvites = unread != null && unread.getInvites() > 0;
             fragment.binding.messageBadge.setVisibility(existUnreadMessages ? View.VISIBLE : View.GONE);

@@ -11,22 +11,22 @@ import androidx.annotation.Nullable;
 
 import app.ui.nav2.BaseNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for ChatFriendListFragment. Injection runs once per instance, on the first onAttach
  * that finds no wrapped context.
  */
-public abstract class ChatInjectableFragment extends BaseNavFragment implements b_2 {
+public abstract class ChatInjectableFragment extends BaseNavFragment implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,15 +36,15 @@ public abstract class ChatInjectableFragment extends BaseNavFragment implements 
      */
     @NonNull
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -57,8 +57,8 @@ public abstract class ChatInjectableFragment extends BaseNavFragment implements 
 
     @NonNull
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class ChatInjectableFragment extends BaseNavFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         var inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class ChatInjectableFragment extends BaseNavFragment implements 
     public final void injectIfNeeded() {
         if (fragmentContext == null) {
             var context = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ChatFriendListInjector injector = (ChatFriendListInjector) b();
@@ -99,7 +99,7 @@ public abstract class ChatInjectableFragment extends BaseNavFragment implements 
         var contextWrapper = fragmentContext;
         // The check passes only when no wrapper exists yet or the wrapper's context is this same
         // activity.
-        c.L(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

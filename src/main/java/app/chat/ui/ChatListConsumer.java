@@ -17,7 +17,7 @@ public final class ChatListConsumer implements Consumer {
     public final void accept(Object obj) {
         ChatGroupEntryFragment chatGroupEntryFragment = this.fragment;
         List list = (List) obj;
-        chatGroupEntryFragment.binding.refreshLayout.m(true);
+        chatGroupEntryFragment.binding.refreshLayout.finishRefresh(true);
         // The list is stored on the view model even when it is empty. A null list throws at
         // isEmpty.
         chatGroupEntryFragment.chatViewModel.groupEntries = list;

@@ -9,7 +9,7 @@ import com.pelbevan.widget.AppBarView;
  * The back action on message details pops the back stack, or finishes when there is nothing to
  * pop.
  */
-public final class ChatMessageDetailBackListener implements AppBarView.OnBackClickListener {
+public final class ChatMessageDetailBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final ChatMessageDetailFragment fragment;
 

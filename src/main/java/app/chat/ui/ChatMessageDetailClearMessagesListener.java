@@ -9,11 +9,11 @@ import app.util.AppHelpersKt;
 import com.pelbevan.R;
 import com.pelbevan.ui.chat.ChatMessageDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
-public final class ChatMessageDetailClearMessagesListener implements c<k_2> {
+public final class ChatMessageDetailClearMessagesListener implements Consumer<Unit> {
 
     public final ChatMessageDetailFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ChatMessageDetailClearMessagesListener implements c<k_2> {
     }
 
     @Override
-    public final void accept(k_2 e) {
+    public final void accept(Unit e) {
         // This only opens a confirmation dialog; nothing is cleared here. The dialog is identified
         // by the request code string, so that string and whatever reads it must stay in step.
         ActionGlobalCommonAlertDialog alertDialog = AppHelpersKt.createPayFields(

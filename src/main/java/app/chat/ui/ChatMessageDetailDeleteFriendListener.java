@@ -9,11 +9,11 @@ import app.util.AppHelpersKt;
 import com.pelbevan.R;
 import com.pelbevan.ui.chat.ChatMessageDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
-public final class ChatMessageDetailDeleteFriendListener implements c<k_2> {
+public final class ChatMessageDetailDeleteFriendListener implements Consumer<Unit> {
 
     public final ChatMessageDetailFragment fragment;
 
@@ -22,11 +22,11 @@ public final class ChatMessageDetailDeleteFriendListener implements c<k_2> {
     }
 
     @Override
-    public final void accept(k_2 event) {
+    public final void accept(Unit event) {
         // The friend's nickname goes through b.o.a.a.a.R and is then formatted into the
         // confirmation text.
         String content = fragment.getResources().getString(R.string.str_chat_message_detail_delete_friend_confirm,
-                b.o.a.a.a.R(fragment.args.getFriend().getNickName()));
+                com.google.common.base.Strings.nullToEmpty(fragment.args.getFriend().getNickName()));
         // Nothing is deleted here. This only navigates to the alert dialog keyed by
         // REQUEST_CODE_DELETE_FRIEND.
         ActionGlobalCommonAlertDialog alertDialog = AppHelpersKt.createPayFields(

@@ -9,12 +9,12 @@ import app.util.NavigationUtils;
 import com.pelbevan.R;
 import com.pelbevan.ui.chat.ChatMessageDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Opens the friend feedback dialog from the message detail screen. The consumed value is ignored.
  */
-public final class ChatMessageDetailNavigator implements c {
+public final class ChatMessageDetailNavigator implements Consumer {
 
     public final ChatMessageDetailFragment fragment;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.nav2.MainNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.chat.ChatMessageFragment;
 
@@ -50,7 +50,7 @@ public abstract class ChatMessageFragmentBase extends MainNavFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,14 +63,14 @@ public abstract class ChatMessageFragmentBase extends MainNavFragment implements
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The wrapper makes inflated views resolve dependencies through this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectIfNeeded() {
         // The first attach sets baseContext, so repeated onAttach calls skip wrapping and
         // injection.
         if (this.baseContext == null) {
-            this.baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((ChatMessageFragmentInjector) generatedComponent()).inject((ChatMessageFragment) this);
@@ -87,7 +87,7 @@ public abstract class ChatMessageFragmentBase extends MainNavFragment implements
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
-        c.L(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

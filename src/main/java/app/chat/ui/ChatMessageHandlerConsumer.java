@@ -8,12 +8,12 @@ import com.pelbevan.ui.chat.ChatMessageFragment;
 
 import java.util.List;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards loaded messages to the fragment's handler, carrying the list as the message object.
  */
-public final class ChatMessageHandlerConsumer implements c {
+public final class ChatMessageHandlerConsumer implements Consumer {
 
     public final ChatMessageFragment fragment;
     public final boolean refresh;

@@ -35,7 +35,7 @@ public final class ChatMessageLifecycleObserver implements LifecycleEventObserve
             if (fragment.messageAdapter != null) {
                 // With d() at zero the latest messages load. Otherwise canDispatch is re-enabled
                 // and a refresh is requested. A null messageAdapter skips both.
-                if (fragment.messageAdapter.d() == 0) {
+                if (fragment.messageAdapter.getAdapterItemCount() == 0) {
                     fragment.loadLatestMessages();
                 } else {
                     if (fragment.handler != null) {

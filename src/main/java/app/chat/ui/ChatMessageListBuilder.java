@@ -44,8 +44,8 @@ public final class ChatMessageListBuilder implements Callable {
         // continues the gap check. With an empty adapter or a null time it starts at 0, so the
         // first timed message gets a label.
         long lastTime = 0;
-        if (fragment.messageAdapter.d() != 0) {
-            lastTime = NullSafeValues.longOrDefault(((ChatMessageItem) ((AbstractChatMessageItem) fragment.messageAdapter.f(fragment.messageAdapter.d() - 1)).data).message.displayTime(), 0L);
+        if (fragment.messageAdapter.getAdapterItemCount() != 0) {
+            lastTime = NullSafeValues.longOrDefault(((ChatMessageItem) ((AbstractChatMessageItem) fragment.messageAdapter.f(fragment.messageAdapter.getAdapterItemCount() - 1)).data).message.displayTime(), 0L);
         }
         List<ChatMessageItem> _messages = new ArrayList<>(datas.size());
         for (int i = 0, s = datas.size(); i < s; i++) {

@@ -28,7 +28,7 @@ public final /* synthetic */ class ChatMessageListConsumer3 implements Consumer 
             ChatMessage chatMessage = (ChatMessage)list.get(0);
             // A null message time falls back to 0.
             long l2 = NullSafeValues.longOrDefault(chatMessage.getMessageTime(), 0L);
-            String string2 = b.o.a.a.a.R(chatMessage.getId());
+            String string2 = com.google.common.base.Strings.nullToEmpty(chatMessage.getId());
             chatMessageFragment.pendingRequest = new ChatMessageLoadParam(chatMessageFragment.args.getUserInfo().getId(), chatMessageFragment.args.getUserInfo().getId(), chatMessageFragment.args.getFriendInfo().getId(), l2, string2, 0);
         }
         // Also runs for a null or empty list.

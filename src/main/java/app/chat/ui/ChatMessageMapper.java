@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.pelbevan.entity.ChatMessage;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ChatMessageMapper implements d {
+public final class ChatMessageMapper implements Function {
 
     public static final ChatMessageMapper INSTANCE = new ChatMessageMapper();
 
@@ -17,6 +17,6 @@ public final class ChatMessageMapper implements d {
     public final Object apply(@NonNull Object t) {
         var message = (ChatMessage) t;
         var loader = new ImageSizeLoader(message);
-        return new m.a.a.f.e.d.j_2<>(loader).t(m.a.a.h.a.b);
+        return io.reactivex.rxjava3.core.Observable.fromCallable(loader).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

@@ -2,13 +2,13 @@ package app.chat.ui;
 
 import androidx.annotation.NonNull;
 
-import app.media.ImagePickerUtil;
+import app.media.ImagePickerUtilKt;
 
 import com.pelbevan.ui.chat.ChatMessageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChatMessageNavigateConsumer implements c {
+public final class ChatMessageNavigateConsumer implements Consumer {
 
     public final ChatMessageFragment fragment;
 
@@ -21,6 +21,6 @@ public final class ChatMessageNavigateConsumer implements c {
      */
     @Override
     public final void accept(Object o) {
-        ImagePickerUtil.startImagePicker(fragment.requireContext(), fragment);
+        ImagePickerUtilKt.startImagePicker(fragment.requireContext(), fragment);
     }
 }

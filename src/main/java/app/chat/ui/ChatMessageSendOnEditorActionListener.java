@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.entity.ChatMessage;
 import com.pelbevan.ui.chat.ChatMessageFragment;
@@ -24,7 +24,7 @@ public final class ChatMessageSendOnEditorActionListener implements TextView.OnE
         // Only the IME send action is handled, and it returns true. Any other action returns
         // false.
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            String sendingText = AppUtils.trim(AppUtils.toStringOrEmpty(fragment.binding.editInput.getEditableText()));
+            String sendingText = CarListUtils.trim(CarListUtils.toStringOrEmpty(fragment.binding.editInput.getEditableText()));
             // The field is cleared before the empty check, so input that trims to empty is
             // discarded and nothing is sent.
             fragment.binding.editInput.setText(null);

@@ -18,7 +18,7 @@ import com.pelbevan.ui.chat.ChatMessageFragment;
  * Builds the list row for one chat message. Messages from anyone but the current user go on the
  * left, and the current user's own messages go on the right.
  */
-public final class ChatMessageViewFactory implements o.p.a.l_2 {
+public final class ChatMessageViewFactory implements kotlin.jvm.functions.Function1 {
 
     public final ChatMessageFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ChatMessageViewFactory implements o.p.a.l_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         var item = (ChatMessageItem) o;
         // A null current user id fails when longValue() unboxes it, so every item needs a
         // signed-in user.

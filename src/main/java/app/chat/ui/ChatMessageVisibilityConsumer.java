@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.pelbevan.ui.chat.ChatMessageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChatMessageVisibilityConsumer implements c {
+public final class ChatMessageVisibilityConsumer implements Consumer {
 
     public final ChatMessageFragment fragment;
 

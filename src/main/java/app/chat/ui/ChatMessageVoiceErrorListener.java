@@ -13,7 +13,7 @@ public final class ChatMessageVoiceErrorListener implements MediaPlayer.OnErrorL
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         ChatMessageFragment fragment = this.fragment;
-        v.a.a.b("resion").a("mediaPlayer.setOnErrorListener %d, %d", what, extra);
+        timber.log.Timber.tag("resion").d("mediaPlayer.setOnErrorListener %d, %d", what, extra);
         fragment.showToast(R.string.str_voice_play_failed);
         AbstractChatMessageItem item = fragment.playingItem;
         // Clears the playing item so later playback does not act on the failed one.

@@ -6,15 +6,15 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.R;
 import com.pelbevan.ui.chat.ChatMessageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * Switches the input row between typing and voice recording, based on whether editInput is
  * currently visible.
  */
-public final class ChatMessageVoiceToggleListener implements c<k_2> {
+public final class ChatMessageVoiceToggleListener implements Consumer<Unit> {
 
     public final ChatMessageFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ChatMessageVoiceToggleListener implements c<k_2> {
     }
 
     @Override
-    public final void accept(k_2 e) {
+    public final void accept(Unit e) {
         if (fragment.binding.editInput.getVisibility() == View.VISIBLE) {
             // The icon shows the mode the next tap switches to: keyboard while recording,
             // microphone while typing.

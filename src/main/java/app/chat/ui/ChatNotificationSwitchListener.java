@@ -10,6 +10,7 @@ import app.common.util.CommonUtils;
 import app.network.transform.ApiResponseTransformer;
 import app.repository.ChatNotificationSwitchSaver;
 import app.repository.ChatRepository;
+import app.repository.ChatRepository2;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
 
@@ -32,7 +33,7 @@ public final class ChatNotificationSwitchListener implements CompoundButton.OnCh
         ChatMessageDetailFragment fragment = this.fragment;
 
         boolean switchNotification = isChecked;
-        v.a.a.b("devlog").a("switchNotification: %s", switchNotification);
+        timber.log.Timber.tag("devlog").d("switchNotification: %s", switchNotification);
 
         // Checked maps to status 2 and unchecked maps to 1.
         int status = switchNotification ? 2 : 1;
@@ -41,13 +42,13 @@ public final class ChatNotificationSwitchListener implements CompoundButton.OnCh
         ChatViewModel viewModel = fragment.viewModel;
         Long friendId = fragment.args.getUser().getId();
         Integer statusValue = status;
-        Long userId = viewModel.userRepository.getCurrentUserId();
-        ChatRepository chatRepository = viewModel.chatRepository;
-        ResourceObserver resourceObserver = CommonUtils.createResourceObserver(chatRepository);
+        Long userId = viewModel.userRepo.getUserId();
+        ChatRepository2 chatRepository = viewModel.chatRepo;
+        ResourceObserver resourceObserver = CommonUtils.createListFromUser(chatRepository);
         // The saver runs after the response transform, with the same friend and status that were
         // sent.
-        chatRepository.remoteSource.api.setChatNotification(userId, friendId, statusValue)
-                .b(ApiResponseTransformer.INSTANCE)
+        chatRepository.remote.api.setChatNotification(userId, friendId, statusValue)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .e(new ChatNotificationSwitchSaver(chatRepository, friendId, statusValue))
                 .a(resourceObserver);
 

@@ -2,14 +2,14 @@ package app.chat.ui;
 
 import java.util.Objects;
 
-import g.n.g_2;
-import g.n.i_2;
-import g.n.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Re-runs observeViewModels each time the friend list fragment resumes. Other events are ignored.
  */
-public final class ChatResumeObserver implements i_2 {
+public final class ChatResumeObserver implements LifecycleEventObserver {
     public final ChatFriendListFragment fragment;
 
     public ChatResumeObserver(ChatFriendListFragment chatFriendListFragment) {
@@ -17,9 +17,9 @@ public final class ChatResumeObserver implements i_2 {
     }
 
     @Override // g.n.i_2
-    public final void onStateChanged(k_2 lifecycleOwner, g_2.a event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Objects.requireNonNull(this.fragment);
-        if (event.equals(g_2.a.ON_RESUME)) {
+        if (event.equals(Lifecycle.Event.ON_RESUME)) {
             this.fragment.observeViewModels(this.fragment.binding.refreshLayout);
         }
     }

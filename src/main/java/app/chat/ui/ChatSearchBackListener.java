@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.pelbevan.ui.chat.ChatFriendSearchFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class ChatSearchBackListener implements AppBarView.OnBackClickListener {
+public final class ChatSearchBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final ChatFriendSearchFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ChatSearchBackListener implements AppBarView.OnBackClickListe
      * pop.
      */
     @Override
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         fragment.popBackStackOrFinish();
     }
 }

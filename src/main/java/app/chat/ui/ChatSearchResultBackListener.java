@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.pelbevan.ui.chat.ChatFriendSearchResultFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class ChatSearchResultBackListener implements AppBarView.OnBackClickListener {
+public final class ChatSearchResultBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final ChatFriendSearchResultFragment fragment;
 
@@ -17,7 +17,7 @@ public final class ChatSearchResultBackListener implements AppBarView.OnBackClic
      * The app bar back button pops the back stack, or finishes when nothing is left to pop.
      */
     @Override
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         fragment.popBackStackOrFinish();
     }
 }

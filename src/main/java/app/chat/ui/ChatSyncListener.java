@@ -1,12 +1,12 @@
 package app.chat.ui;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Forwards the refresh callback to the fragment's observeViewModels, passing on the layout that
  * fired it.
  */
-public final class ChatSyncListener implements f_2 {
+public final class ChatSyncListener implements OnRefreshListener {
     public final ChatFriendListFragment fragment;
 
     public ChatSyncListener(ChatFriendListFragment chatFriendListFragment) {
@@ -14,7 +14,7 @@ public final class ChatSyncListener implements f_2 {
     }
 
     @Override // b.u.a.b.d.e.f_2
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment.observeViewModels(refreshLayout);
     }
 }

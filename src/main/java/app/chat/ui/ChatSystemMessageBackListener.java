@@ -9,7 +9,7 @@ import com.pelbevan.widget.AppBarView;
  * The back action on system messages pops the back stack, or finishes when there is nothing to
  * pop.
  */
-public final class ChatSystemMessageBackListener implements AppBarView.OnBackClickListener {
+public final class ChatSystemMessageBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final ChatSystemMessageFragment fragment;
 

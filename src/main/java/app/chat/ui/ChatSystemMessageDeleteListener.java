@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.annotation.NonNull;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.CommonAlertDialogArgs;
+import app.ui.nav.CommonAlertDialogArgs;
 import app.dialog.AlertDialogs;
 import app.util.NavigationUtils;
 
@@ -16,7 +16,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * App-bar action that asks for confirmation before deleting all system messages.
  */
-public final class ChatSystemMessageDeleteListener implements AppBarView.OnActionClickListener {
+public final class ChatSystemMessageDeleteListener implements AppBarView.OnRightAreaClickListener {
 
     public final ChatSystemMessageFragment fragment;
 

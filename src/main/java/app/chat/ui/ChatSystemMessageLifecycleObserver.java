@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.ui.chat.ChatSystemMessageFragment;
 
@@ -23,7 +23,7 @@ public final class ChatSystemMessageLifecycleObserver implements LifecycleEventO
         // stays as it is.
         if (event == Lifecycle.Event.ON_RESUME) {
             if (fragment.adapter.d() == 0) {
-                AppUtils.startRefreshing(fragment.binding.refreshLayout);
+                CarListUtils.startRefreshing(fragment.binding.refreshLayout);
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import app.ui.MainFragment;
+import com.pelbevan.ui.MainFragment;
 import app.ui.MainFragmentDirections;
 
 import com.pelbevan.R;

@@ -1,8 +1,8 @@
 package app.chat.ui;
 
 import app.chat.message.ChatFriendInviteItem;
-import app.vehicle.ui.AppUtils;
-import b.t.a.b_2;
+import app.vehicle.ui.CarListUtils;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import com.pelbevan.bean.ChatFriendInvite;
 import com.pelbevan.ui.chat.ChatFriendInviteListFragment;
@@ -26,17 +26,17 @@ public final /* synthetic */ class FriendInviteAcceptConsumer implements Consume
     public final void accept(Object object) {
         ChatFriendInviteListFragment chatFriendInviteListFragment = this.fragment;
         ChatFriendInvite chatFriendInvite = this.invite;
-        List list = chatFriendInviteListFragment.adapter.e();
+        List list = chatFriendInviteListFragment.adapter.getAdapterItems();
         // When adapter.e() is empty there is nothing to update in place, so a full refresh starts
         // instead.
         if (list.isEmpty()) {
-            AppUtils.startRefreshing(chatFriendInviteListFragment.binding.refreshLayout);
+            CarListUtils.startRefreshing(chatFriendInviteListFragment.binding.refreshLayout);
         } else {
             // Status 2 is set before searching. Only the first matching index is passed on, and no
             // match passes nothing.
             chatFriendInvite.inviteStatus = 2;
             OptionalInt optionalInt = IntStream.range(0, list.size()).filter(new FriendInviteMatcher(list, chatFriendInvite)).findFirst();
-            b_2<ChatFriendInviteItem> wrapperAdapter = chatFriendInviteListFragment.wrapperAdapter;
+            FastAdapter<ChatFriendInviteItem> wrapperAdapter = chatFriendInviteListFragment.wrapperAdapter;
             // Fails fast here if the wrapper adapter is not set.
             Objects.requireNonNull(wrapperAdapter);
             optionalInt.ifPresent(new ScrollToPositionConsumer(wrapperAdapter));

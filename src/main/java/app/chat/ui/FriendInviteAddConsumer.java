@@ -20,6 +20,6 @@ public final /* synthetic */ class FriendInviteAddConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        this.fragment.adapter.m(this.invite.inviteId);
+        this.fragment.adapter.removeByIdentifier(this.invite.inviteId);
     }
 }

@@ -1,14 +1,14 @@
 package app.chat.ui;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.ui.chat.ChatFriendInviteListFragment;
 
 import java.util.Objects;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final /* synthetic */ class FriendInviteLifecycleObserver implements LifecycleEventObserver {
     public final /* synthetic */ ChatFriendInviteListFragment fragment;
@@ -22,8 +22,8 @@ public final /* synthetic */ class FriendInviteLifecycleObserver implements Life
         ChatFriendInviteListFragment chatFriendInviteListFragment = this.fragment;
         Objects.requireNonNull(chatFriendInviteListFragment);
         // Only ON_RESUME is acted on, and a refresh starts only while adapter.d() returns 0.
-        if (event == Lifecycle.Event.ON_RESUME && chatFriendInviteListFragment.adapter.d() == 0) {
-            AppUtils.startRefreshing(chatFriendInviteListFragment.binding.refreshLayout);
+        if (event == Lifecycle.Event.ON_RESUME && chatFriendInviteListFragment.adapter.getAdapterItemCount() == 0) {
+            CarListUtils.startRefreshing(chatFriendInviteListFragment.binding.refreshLayout);
         }
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Consumer;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final /* synthetic */ class FriendInviteListLoadConsumer implements Consumer {
     public final /* synthetic */ ChatFriendInviteListFragment fragment;
-    public final /* synthetic */ f_2 refreshLayout;
+    public final /* synthetic */ RefreshLayout refreshLayout;
 
-    public /* synthetic */ FriendInviteListLoadConsumer(ChatFriendInviteListFragment chatFriendInviteListFragment, f_2 refreshLayout) {
+    public /* synthetic */ FriendInviteListLoadConsumer(ChatFriendInviteListFragment chatFriendInviteListFragment, RefreshLayout refreshLayout) {
         this.fragment = chatFriendInviteListFragment;
         this.refreshLayout = refreshLayout;
     }
@@ -23,10 +23,10 @@ public final /* synthetic */ class FriendInviteListLoadConsumer implements Consu
     @Override
     public final void accept(Object object) {
         ChatFriendInviteListFragment chatFriendInviteListFragment = this.fragment;
-        f_2 refreshLayout = this.refreshLayout;
+        RefreshLayout refreshLayout = this.refreshLayout;
         ChatFriendInviteList chatFriendInviteList = (ChatFriendInviteList)object;
         Objects.requireNonNull(chatFriendInviteListFragment);
-        ((SmartRefreshLayout)refreshLayout).m(true);
+        ((SmartRefreshLayout)refreshLayout).finishRefresh(true);
         // A null result, or a null or empty list, falls through to the empty state: the empty view
         // is shown and the adapter's j() runs.
         if (chatFriendInviteList != null) {
@@ -35,11 +35,11 @@ public final /* synthetic */ class FriendInviteListLoadConsumer implements Consu
                 // A non-empty list hides the empty view, is handed to the adapter, and returns
                 // early.
                 chatFriendInviteListFragment.binding.emptyView.setVisibility(8);
-                chatFriendInviteListFragment.adapter.o(chatFriendInviteList.list);
+                chatFriendInviteListFragment.adapter.set(chatFriendInviteList.list);
                 return;
             }
         }
         chatFriendInviteListFragment.binding.emptyView.setVisibility(0);
-        chatFriendInviteListFragment.adapter.j();
+        chatFriendInviteListFragment.adapter.clear();
     }
 }

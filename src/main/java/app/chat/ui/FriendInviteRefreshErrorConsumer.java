@@ -5,22 +5,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.function.Consumer;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final /* synthetic */ class FriendInviteRefreshErrorConsumer implements Consumer {
-    public final /* synthetic */ f_2 refreshLayout;
+    public final /* synthetic */ RefreshLayout refreshLayout;
 
-    public /* synthetic */ FriendInviteRefreshErrorConsumer(f_2 refreshLayout) {
+    public /* synthetic */ FriendInviteRefreshErrorConsumer(RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 
     @Override
     public final void accept(Object object) {
-        f_2 refreshLayout = this.refreshLayout;
+        RefreshLayout refreshLayout = this.refreshLayout;
         // The throwable is not inspected. The layout receives false here, where the success path
         // passes true.
         Throwable throwable = (Throwable)object;
         int n2 = ChatFriendInviteListFragment.DEFAULT_RESULT;
-        ((SmartRefreshLayout)refreshLayout).m(false);
+        ((SmartRefreshLayout)refreshLayout).finishRefresh(false);
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.common.util.CommonUtils;
 import app.network.transform.ApiResponseTransformer;
 import app.repository.ChatRepository;
+import app.repository.ChatRepository2;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
 
@@ -17,7 +18,7 @@ import com.pelbevan.ui.chat.ChatViewModel;
 /**
  * Pull-to-refresh listener that reloads friend invites for the current user.
  */
-public final class FriendInviteRefreshListener implements b.u.a.b.d.e.f_2 {
+public final class FriendInviteRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final ChatFriendInviteListFragment fragment;
 
@@ -26,7 +27,7 @@ public final class FriendInviteRefreshListener implements b.u.a.b.d.e.f_2 {
     }
 
     @Override
-    public void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // getViewLifecycleOwner throws when no view exists, so this must run only while the list
         // is shown.
         ChatFriendInviteListFragment fragment = this.fragment;
@@ -34,13 +35,13 @@ public final class FriendInviteRefreshListener implements b.u.a.b.d.e.f_2 {
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         ChatViewModel viewModel = fragment.viewModel;
-        Long userId = viewModel.userRepository.getCurrentUserId();
-        ChatRepository chatRepository = viewModel.chatRepository;
-        ResourceObserver resourceObserver = CommonUtils.createResourceObserver(chatRepository);
+        Long userId = viewModel.userRepo.getUserId();
+        ChatRepository2 chatRepository = viewModel.chatRepo;
+        ResourceObserver resourceObserver = CommonUtils.createListFromUser(chatRepository);
         // Each pull sends the same request, with 0L as its second argument.
-        chatRepository.remoteSource.api.getFriendInvites(userId, 0L)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(resourceObserver);
+        chatRepository.remote.api.getFriendInvites(userId, 0L)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(resourceObserver);
         // Both the success consumer and the error consumer receive the refresh layout passed to
         // this callback.
         ResourceObservers.observeResourceWithErrorHandler(

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.common.util.CommonUtils;
 import app.vehicle.ui.CarListUtils;
 
-import b.o.b.d.c;
+import com.google.common.io.ByteStreams;
 
 import com.pelbevan.entity.ChatMessage;
 import com.pelbevan.ui.chat.ChatMessageFragment;
@@ -49,7 +49,7 @@ public final class ImageSaveTask implements Callable {
                 // try-with-resources closes the output stream even when the copy throws.
                 try (OutputStream outputStream = new FileOutputStream(file)) {
                     InputStream openInputStream = chatMessageFragment.requireContext().getContentResolver().openInputStream(this.uri);
-                    c.a(openInputStream, outputStream);
+                    ByteStreams.copy(openInputStream, outputStream);
                 }
             } else {
                 throw new IOException(file.getAbsolutePath() + " create failed");

@@ -24,7 +24,7 @@ public final class ImageSizeLoader implements Callable {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Reads only the image bounds, without allocating pixels.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(b.o.a.a.a.R(chatMessage.fileUrl()), options);
+        BitmapFactory.decodeFile(com.google.common.base.Strings.nullToEmpty(chatMessage.fileUrl()), options);
         // The sizes are copied even when decodeFile returns null, whatever values it left in the
         // options.
         chatMessage.setImageWidth(options.outWidth);

@@ -2,12 +2,12 @@ package app.chat.ui;
 
 import com.pelbevan.ui.chat.ChatFriendInviteDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Each emitted string replaces the invitation text shown in the dialog.
  */
-public final class InviteDialogInputConsumer implements c<String> {
+public final class InviteDialogInputConsumer implements Consumer<String> {
 
     public final ChatFriendInviteDialog dialog;
 

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import com.pelbevan.R;
 import com.pelbevan.ui.chat.ChatFriendInviteDialog;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Maps a count to the localized invite message built from the count pattern string.
  */
-public final class InviteMessageMapper implements d {
+public final class InviteMessageMapper implements Function {
 
     public final ChatFriendInviteDialog fragment;
 

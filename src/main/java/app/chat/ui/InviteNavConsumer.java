@@ -6,12 +6,12 @@ import app.media.NavigationHelper;
 
 import com.pelbevan.ui.chat.ChatMessageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Opens the friend invite dialog for the current chat friend. The accepted value is not read.
  */
-public final class InviteNavConsumer implements c {
+public final class InviteNavConsumer implements Consumer {
     public final ChatMessageFragment fragment;
 
     public InviteNavConsumer(ChatMessageFragment chatMessageFragment) {
@@ -20,6 +20,6 @@ public final class InviteNavConsumer implements c {
 
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
-        NavigationHelper.navigateToDirections(NavHostFragment.h(this.fragment), new ToFriendInviteDialogArgs(this.fragment.args.getFriendInfo().getId(), null));
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this.fragment), new ToFriendInviteDialogArgs(this.fragment.args.getFriendInfo().getId(), null));
     }
 }

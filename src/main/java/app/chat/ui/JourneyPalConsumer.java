@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.common.util.CommonUtils;
 import app.repository.ChatFriendStore;
 import app.repository.ChatRepository;
+import app.repository.ChatRepository2;
 import app.repository.DeleteFriendTask;
 import app.repository.SaveFriendTask;
 import app.repository.scheduler.RepositorySchedulers;
@@ -44,16 +45,16 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 ChatViewModel viewModel = fragment.viewModel;
-                Long friendId = journeyPal.userId;
-                Long userId = viewModel.userStore.getCurrentUserId();
+                Long friendId = journeyPal.getUserId();
+                Long userId = viewModel.userRepo.getUserId();
                 ChatMyFriend friend = new ChatMyFriend(userId, friendId);
-                ChatRepository repository = viewModel.chatRepository;
-                ResourceObserver observer = CommonUtils.createObserver(repository);
+                ChatRepository2 repository = viewModel.chatRepo;
+                ResourceObserver observer = CommonUtils.createListFromUser(repository);
                 ChatFriendStore friendStore = repository.friendStore;
                 // Both branches build the record from the current user id and the pal's userId.
                 // Only the task type differs: save here, delete below.
                 SaveFriendTask task = new SaveFriendTask(friendStore, friend);
-                new m.a.a.f.e.e.e_2<>(task).b(RepositorySchedulers.worker).a(observer);
+                io.reactivex.rxjava3.core.Single.fromCallable(task).b(RepositorySchedulers.worker).a(observer);
                 ResourceObservers.observeResource(viewLifecycleOwner, context, observer.result, FriendSavedConsumer.INSTANCE);
                 // Scroll only when the tip's visibility actually changes.
                 needScroll = fragment.binding.layoutNonFriendTip.getVisibility() != View.GONE;
@@ -62,14 +63,14 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 ChatViewModel viewModel = fragment.viewModel;
-                Long friendId = journeyPal.userId;
-                Long userId = viewModel.userStore.getCurrentUserId();
+                Long friendId = journeyPal.getUserId();
+                Long userId = viewModel.userRepo.getUserId();
                 ChatMyFriend friend = new ChatMyFriend(userId, friendId);
-                ChatRepository repository = viewModel.chatRepository;
-                ResourceObserver observer = CommonUtils.createObserver(repository);
+                ChatRepository2 repository = viewModel.chatRepo;
+                ResourceObserver observer = CommonUtils.createListFromUser(repository);
                 ChatFriendStore friendStore = repository.friendStore;
                 DeleteFriendTask task = new DeleteFriendTask(friendStore, friend);
-                new m.a.a.f.e.e.e_2<>(task).b(RepositorySchedulers.worker).a(observer);
+                io.reactivex.rxjava3.core.Single.fromCallable(task).b(RepositorySchedulers.worker).a(observer);
                 ResourceObservers.observeResource(viewLifecycleOwner, context, observer.result, FriendDeletedConsumer.INSTANCE);
                 // Showing the tip scrolls only if the tip was not already visible.
                 needScroll = fragment.binding.layoutNonFriendTip.getVisibility() != View.VISIBLE;

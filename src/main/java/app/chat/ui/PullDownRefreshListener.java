@@ -4,7 +4,7 @@ package app.chat.ui;
  * Handles pull-down on the group entry screen. The layout argument is not used, and the groups are
  * always refreshed.
  */
-public final /* synthetic */ class PullDownRefreshListener implements b.u.a.b.d.e.f_2 {
+public final /* synthetic */ class PullDownRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final /* synthetic */ ChatGroupEntryFragment presenter;
 
     public /* synthetic */ PullDownRefreshListener(ChatGroupEntryFragment chatGroupEntryFragment) {
@@ -12,7 +12,7 @@ public final /* synthetic */ class PullDownRefreshListener implements b.u.a.b.d.
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ChatGroupEntryFragment chatGroupEntryFragment = this.presenter;
         int n2 = ChatGroupEntryFragment.DEFAULT_VALUE;
         chatGroupEntryFragment.refreshChatGroups();

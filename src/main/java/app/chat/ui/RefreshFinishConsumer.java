@@ -11,17 +11,17 @@ import java.util.function.Consumer;
  */
 public final class RefreshFinishConsumer implements Consumer {
 
-    public final b.u.a.b.d.b.f_2 refreshLayout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
      * The layout must be a SmartRefreshLayout, or the cast in accept throws.
      */
-    public RefreshFinishConsumer(@NonNull b.u.a.b.d.b.f_2 refreshLayout) {
+    public RefreshFinishConsumer(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 
     @Override
     public void accept(Object o) {
-        ((SmartRefreshLayout) refreshLayout).i(false);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
     }
 }

@@ -2,12 +2,12 @@ package app.chat.ui;
 
 import com.pelbevan.ui.chat.ChatMessageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Scrolls the message list to the bottom in response to event b.p.a.c.c.
  */
-public final class ScrollLoadListener implements c {
+public final class ScrollLoadListener implements Consumer {
     public final ChatMessageFragment fragment;
 
     public ScrollLoadListener(ChatMessageFragment chatMessageFragment) {
@@ -16,12 +16,12 @@ public final class ScrollLoadListener implements c {
 
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
-        b.p.a.c.c event = (b.p.a.c.c) obj;
+        com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent event = (com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent) obj;
         int i = ChatMessageFragment.DEFAULT_VALUE;
-        int i2 = event.i;
+        int i2 = event.getOldBottom();
         // Scrolls only when e is nonzero and below i. When e is 0 or e >= i, the list stays where
         // it is.
-        if (event.e != 0 && event.e < i2) {
+        if (event.getBottom() != 0 && event.getBottom() < i2) {
             this.fragment.scrollToBottom(true);
         }
     }

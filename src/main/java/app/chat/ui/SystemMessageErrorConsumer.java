@@ -16,6 +16,6 @@ public final /* synthetic */ class SystemMessageErrorConsumer implements Consume
         ChatSystemMessageFragment chatSystemMessageFragment = this.fragment;
         // The error is ignored. Only false is passed to the refresh layout.
         Throwable throwable = (Throwable)object;
-        chatSystemMessageFragment.binding.refreshLayout.m(false);
+        chatSystemMessageFragment.binding.refreshLayout.finishRefresh(false);
     }
 }

@@ -11,10 +11,10 @@ import app.common.util.CommonUtils;
 import app.error.Resource;
 import app.model.PageParam;
 import app.ui.nav2.ResourceObservers;
-import b.u.a.b.d.b.f_2;
-import b.u.a.b.d.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final /* synthetic */ class SystemMessageLoadMoreListener implements e_2 {
+public final /* synthetic */ class SystemMessageLoadMoreListener implements OnLoadMoreListener {
     public final /* synthetic */ ChatSystemMessageFragment fragment;
 
     public /* synthetic */ SystemMessageLoadMoreListener(ChatSystemMessageFragment chatSystemMessageFragment) {
@@ -22,11 +22,11 @@ public final /* synthetic */ class SystemMessageLoadMoreListener implements e_2 
     }
 
     @Override
-    public final void a(f_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         LiveData data;
         ChatSystemMessageFragment chatSystemMessageFragment = this.fragment;
         int n2 = ChatSystemMessageFragment.DEFAULT_INDEX;
-        g.n.LifecycleOwner lifecycleOwner = chatSystemMessageFragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = chatSystemMessageFragment.getViewLifecycleOwner();
         Context context = chatSystemMessageFragment.requireContext();
         ChatViewModel chatViewModel = chatSystemMessageFragment.viewModel;
         PageParam pageParam = chatViewModel.systemMessageParam;
@@ -34,7 +34,7 @@ public final /* synthetic */ class SystemMessageLoadMoreListener implements e_2 
         // emitted instead of sending a request.
         if (pageParam == null) {
             Resource resource = CommonUtils.emptyPagedList();
-            data = new g.n.r_2<>(resource);
+            data = new androidx.lifecycle.MutableLiveData<>(resource);
         } else {
             // The page advances before the request, so each load-more asks for the next page of
             // the same parameters.

@@ -18,6 +18,6 @@ public final /* synthetic */ class SystemMessageLoadedConsumer implements Consum
     public final void accept(Object object) {
         ChatSystemMessageFragment chatSystemMessageFragment = this.fragment;
         chatSystemMessageFragment.adapter.j();
-        chatSystemMessageFragment.binding.refreshLayout.t(false);
+        chatSystemMessageFragment.binding.refreshLayout.setEnableLoadMore(false);
     }
 }

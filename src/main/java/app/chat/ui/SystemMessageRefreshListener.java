@@ -4,7 +4,7 @@ import com.pelbevan.ui.chat.ChatSystemMessageFragment;
 
 import app.ui.nav2.ResourceObservers;
 
-public final /* synthetic */ class SystemMessageRefreshListener implements b.u.a.b.d.e.f_2 {
+public final /* synthetic */ class SystemMessageRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final /* synthetic */ ChatSystemMessageFragment fragment;
 
     public /* synthetic */ SystemMessageRefreshListener(ChatSystemMessageFragment chatSystemMessageFragment) {
@@ -12,7 +12,7 @@ public final /* synthetic */ class SystemMessageRefreshListener implements b.u.a
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ChatSystemMessageFragment chatSystemMessageFragment = this.fragment;
         int n2 = ChatSystemMessageFragment.DEFAULT_INDEX;
         // Refresh calls removeFriend with 0L and observes the result under the view lifecycle.

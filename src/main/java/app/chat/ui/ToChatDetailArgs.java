@@ -11,12 +11,12 @@ import com.pelbevan.entity.ChatUserInfo;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the chat-message-to-detail action, carrying userInfo and friendInfo.
  */
-public class ToChatDetailArgs implements k_2 {
+public class ToChatDetailArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToChatDetailArgs(ChatUserInfo chatUserInfo, ChatUserInfo chatUserInfo2, ArgsMarker argsMarker) {
@@ -33,7 +33,7 @@ public class ToChatDetailArgs implements k_2 {
     }
 
     @Override // g.p.k_2
-    public int c() {
+    public int getActionId() {
         return R.id.action_chatMessageFragment_to_chatMessageDetailFragment;
     }
 
@@ -46,7 +46,7 @@ public class ToChatDetailArgs implements k_2 {
     }
 
     @Override // g.p.k_2
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("userInfo")) {
             ChatUserInfo chatUserInfo = (ChatUserInfo) this.arguments.get("userInfo");
@@ -114,7 +114,7 @@ public class ToChatDetailArgs implements k_2 {
     public int hashCode() {
         // A null value contributes 0, which matches the null handling in equals. For example, a
         // null userInfo gives (0 + 31) * 31 = 961 as the first term.
-        return CommonUtils.hashStep(((getUserInfo() != null ? getUserInfo().hashCode() : 0) + 31) * 31, getFriendInfo() != null ? getFriendInfo().hashCode() : 0, 31, R.id.action_chatMessageFragment_to_chatMessageDetailFragment);
+        return CommonUtils.computeOffset(((getUserInfo() != null ? getUserInfo().hashCode() : 0) + 31) * 31, getFriendInfo() != null ? getFriendInfo().hashCode() : 0, 31, R.id.action_chatMessageFragment_to_chatMessageDetailFragment);
     }
 
     @Override

@@ -8,13 +8,13 @@ import java.util.HashMap;
 
 import app.common.util.CommonUtils;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the chat-message-to-friend-invite-dialog action, carrying a single
  * friendId.
  */
-public class ToFriendInviteDialogArgs implements k_2 {
+public class ToFriendInviteDialogArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToFriendInviteDialogArgs(long j, ArgsMarker argsMarker) {
@@ -24,7 +24,7 @@ public class ToFriendInviteDialogArgs implements k_2 {
     }
 
     @Override // g.p.k_2
-    public int c() {
+    public int getActionId() {
         return R.id.action_chatMessageFragment_to_chatFriendInviteDialog;
     }
 
@@ -33,7 +33,7 @@ public class ToFriendInviteDialogArgs implements k_2 {
     }
 
     @Override // g.p.k_2
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("friendId")) {
             bundle.putLong("friendId", ((Long) this.arguments.get("friendId")).longValue());
@@ -56,7 +56,7 @@ public class ToFriendInviteDialogArgs implements k_2 {
     @Override
     public int hashCode() {
         // Folds the 64-bit id into 32 bits by XORing its halves. For example, 0x100000002 gives 3.
-        return CommonUtils.hashStep((int) (getFriendId() ^ (getFriendId() >>> 32)), 31, 31, R.id.action_chatMessageFragment_to_chatFriendInviteDialog);
+        return CommonUtils.computeOffset((int) (getFriendId() ^ (getFriendId() >>> 32)), 31, 31, R.id.action_chatMessageFragment_to_chatFriendInviteDialog);
     }
 
     @Override

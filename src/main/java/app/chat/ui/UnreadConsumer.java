@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import b.o.b.b.b_2;
+import com.google.common.collect.Lists;
 
 import com.pelbevan.bean.ChatMessageUnread;
 
@@ -27,7 +27,7 @@ public final class UnreadConsumer implements Consumer {
             // The live data is updated before the adapter, so observers and the adapter see the
             // same value.
             chatFriendListFragment.messageViewModel.repository.unreadSource.unreadLiveData.m(chatMessageUnread);
-            chatFriendListFragment.unreadAdapter.o(b_2.a(chatMessageUnread));
+            chatFriendListFragment.unreadAdapter.o(Lists.a(chatMessageUnread));
         }
     }
 }

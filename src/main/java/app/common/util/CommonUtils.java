@@ -23,24 +23,24 @@ import app.repository.JourneyRepository;
 import app.repository.UserRepository;
 import app.view.event.ResourceObserver;
 
-import b.f.a.b.b_2;
-import b.h.a.j_2;
-import b.o.b.a.g_2;
-import b.v.a.a0;
-import b.v.a.d0;
-import b.v.a.r_2;
-import b.v.a.w;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.bumptech.glide.RequestManager;
+import com.google.common.base.MoreObjects;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import com.contrarywind.view.WheelView;
 import com.pelbevan.bean.PagedList;
-import com.tencent.open.utils.l_2;
+import java.nio.charset.StandardCharsets;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 import com.umeng.commonsdk.debug.UMLogUtils;
 
-import g.f.c.e_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -89,8 +89,8 @@ public class CommonUtils {
         return (dateTime.hashCode() + hash) * multiplier;
     }
 
-    public static b.h.a.s.a getStatusByKey(String key, j_2 requestManager, int arg) {
-        return requestManager.k(UrlModel.fromUrl(key)).h(arg);
+    public static com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> getStatusByKey(String key, RequestManager requestManager, int arg) {
+        return requestManager.load(UrlModel.fromUrl(key)).error(arg);
     }
 
     /**
@@ -262,7 +262,7 @@ public class CommonUtils {
      * text.
      */
     public static void appendBase64(String text, int base64Flag, StringBuilder sb, StringBuffer finalSb) {
-        byte[] buffer = l_2.i(text);
+        byte[] buffer = text.getBytes(StandardCharsets.UTF_8);
         sb.append(Base64.encodeToString(buffer, base64Flag));
         finalSb.append(sb.toString());
     }
@@ -292,7 +292,7 @@ public class CommonUtils {
     }
 
     public static void logException(String msg, Exception exception) {
-        b.a0.a.a.a.b_2.c(msg + exception);
+        com.xiaomi.channel.commonutils.logger.MyLog.e(msg + exception);
     }
 
     public static void logErrorThrowable(String msg, Throwable throwable, String tag) {
@@ -333,37 +333,37 @@ public class CommonUtils {
         return result;
     }
 
-    public static String renderTemplate(g_2 builder, String template, Map values, String label) {
-        builder.a(template, values);
+    public static String renderTemplate(MoreObjects.ToStringHelper builder, String template, Map values, String label) {
+        builder.add(template, values);
         String result = builder.toString();
-        i_2.d(result, label);
+        Intrinsics.checkNotNullExpressionValue(result, label);
         return result;
     }
 
-    public static void writeIntAndString(int value, r_2 adapter, a0 writer, String key) throws IOException {
-        adapter.f(writer, value);
-        writer.O(key);
+    public static void writeIntAndString(int value, JsonAdapter<Integer> adapter, JsonWriter writer, String key) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(key);
     }
 
-    public static void writeDoubleAndString(double value, r_2 adapter, a0 writer, String key) throws IOException {
-        adapter.f(writer, value);
-        writer.O(key);
+    public static void writeDoubleAndString(double value, JsonAdapter<Double> adapter, JsonWriter writer, String key) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(key);
     }
 
-    public static void writeLongAndString(long value, r_2 adapter, a0 writer, String key) throws IOException {
-        adapter.f(writer, value);
-        writer.O(key);
+    public static void writeLongAndString(long value, JsonAdapter<Long> adapter, JsonWriter writer, String key) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(key);
     }
 
-    public static Integer writeAndClose(w reader, String tag, int value) throws IOException {
-        i_2.e(reader, tag);
-        reader.e();
+    public static Integer writeAndClose(JsonReader reader, String tag, int value) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, tag);
+        reader.beginObject();
         return value;
     }
 
-    public static void writeIntAndClose(int value, r_2 adapter, a0 writer) throws IOException {
-        adapter.f(writer, value);
-        writer.K();
+    public static void writeIntAndClose(int value, JsonAdapter<Integer> adapter, JsonWriter writer) throws IOException {
+        adapter.toJson(writer, value);
+        writer.endObject();
     }
 
     public static void setWheelLabel(View view, int labelId, WheelView wheelView) {
@@ -371,7 +371,7 @@ public class CommonUtils {
     }
 
     public static void setWheelAdapter(int start, int end, WheelView wheelView) {
-        wheelView.setAdapter(new b_2(start, end));
+        wheelView.setAdapter(new NumericWheelAdapter(start, end));
     }
 
     public static void putPreference(SharedPreferences preferences, String key, String value) {
@@ -380,9 +380,9 @@ public class CommonUtils {
         preferences.edit().putString(key, value).apply();
     }
 
-    public static r_2 createRequest(Class<?> clazz, String tag, d0 moshi, Class<?> type, String name, String label) {
-        r_2 adapter = moshi.d(type, b.u.a.b.c.a.a.z0(clazz, tag), name);
-        i_2.d(adapter, label);
+    public static <T> JsonAdapter<T> createRequest(Class<?> clazz, String tag, Moshi moshi, Class<T> type, String name, String label) {
+        JsonAdapter<T> adapter = moshi.adapter(type, com.squareup.moshi.Types.getFieldJsonQualifierAnnotations(clazz, tag), name);
+        Intrinsics.checkNotNullExpressionValue(adapter, label);
         return adapter;
     }
 
@@ -467,8 +467,8 @@ public class CommonUtils {
         parcel.writeDouble(value);
     }
 
-    public static float applyRectHeight(int offset, int height, e_2 view, int index, RectF rect) {
-        view.h(index).d.c = offset + height;
+    public static float applyRectHeight(int offset, int height, ConstraintSet view, int index, RectF rect) {
+        view.getConstraint(index).layout.mWidth = offset + height;
         // The returned height comes from rect alone, not from the value stored above.
         return rect.height();
     }

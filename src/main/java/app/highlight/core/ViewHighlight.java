@@ -50,7 +50,7 @@ public class ViewHighlight implements Highlight {
             }
         }
 
-        Timber.tag("NewbieGuide").h("HighlightView.getRectF: %s's location: %s", view.getClass().getSimpleName(), cachedRect);
+        Timber.tag("NewbieGuide").i("HighlightView.getRectF: %s's location: %s", view.getClass().getSimpleName(), cachedRect);
         return cachedRect;
 
     }
@@ -93,9 +93,9 @@ public class ViewHighlight implements Highlight {
                     break;
                 }
 
-                Timber.tag("NewbieGuide").h("ViewUtils.getLocationInView: tmp class: %s", tmp.getClass().getSimpleName());
+                Timber.tag("NewbieGuide").i("ViewUtils.getLocationInView: tmp class: %s", tmp.getClass().getSimpleName());
                 tmp.getHitRect(tmpParentRect);
-                Timber.tag("NewbieGuide").h("ViewUtils.getLocationInView: tmp hit Rect: %s", tmpParentRect);
+                Timber.tag("NewbieGuide").i("ViewUtils.getLocationInView: tmp hit Rect: %s", tmpParentRect);
                 if (!tmp.getClass().equals("NoSaveStateFrameLayout")) {
                     viewRect.left += tmpParentRect.left;
                     viewRect.top += tmpParentRect.top;
@@ -110,12 +110,12 @@ public class ViewHighlight implements Highlight {
 
                 if (tmp.getParent() instanceof ScrollView) {
                     int scrollY = ((ScrollView) tmp.getParent()).getScrollY();
-                    Timber.tag("NewbieGuide").h("ViewUtils.getLocationInView: scrollY: %d", scrollY);
+                    Timber.tag("NewbieGuide").i("ViewUtils.getLocationInView: scrollY: %d", scrollY);
                     viewRect.top -= scrollY;
                 }
                 if (tmp.getParent() instanceof HorizontalScrollView) {
                     int scrollX = ((HorizontalScrollView) tmp.getParent()).getScrollX();
-                    Timber.tag("NewbieGuide").h("ViewUtils.getLocationInView: scrollX: %d", scrollX);
+                    Timber.tag("NewbieGuide").i("ViewUtils.getLocationInView: scrollX: %d", scrollX);
                     viewRect.left -= scrollX;
                 }
 

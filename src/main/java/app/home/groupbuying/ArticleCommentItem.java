@@ -35,7 +35,7 @@ public class ArticleCommentItem
 
     @Override
     public void bindView(@NonNull UserInfoBinding binding,
-                         @NonNull List<Object> payloads) {
+                         @NonNull List<?> payloads) {
 
         super.bindView(binding, payloads);
 
@@ -44,18 +44,18 @@ public class ArticleCommentItem
         // An empty URL clears the image so a recycled row does not keep the previous commenter's
         // picture.
         if (!TextUtils.isEmpty(comment.avatarUrl)) {
-            Glide.with(binding.avatar)
+            Glide.with(binding.userPhoto)
                     .load(UrlModel.fromUrl(comment.avatarUrl))
-                    .into(binding.avatar);
+                    .into(binding.userPhoto);
         } else {
-            binding.avatar.setImageDrawable(null);
+            binding.userPhoto.setImageDrawable(null);
         }
 
         // The binding's field names do not follow the content. statusText receives the commenter
         // name, nameText the comment text, and levelText the time.
-        binding.statusText.setText(comment.commentByName);
-        binding.nameText.setText(comment.comment);
-        binding.levelText.setText(DateTimeUtils.formatDateTimeMinutes(comment.commentTime));
+        binding.tvRight.setText(comment.commentByName);
+        binding.tvName.setText(comment.comment);
+        binding.tString1.setText(DateTimeUtils.formatDateTimeMinutes(comment.commentTime));
     }
 
     @NonNull

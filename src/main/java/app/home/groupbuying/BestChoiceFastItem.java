@@ -60,7 +60,7 @@ public class BestChoiceFastItem
 
     @Override
     public void bindView(@NonNull ItemBestChoiceBinding binding,
-                         @NonNull List<Object> payloads) {
+                         @NonNull List<?> payloads) {
 
         super.bindView(binding, payloads);
 

@@ -28,14 +28,14 @@ import app.glide.UrlModel;
 import app.ui.nav.MainNavFragment;
 import app.home.listeners.GroupBuyingListClickHandler;
 
-import b.t.a.l_2;
+import com.mikepenz.fastadapter.IItem;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.GroupBuyingListItem;
 import com.pelbevan.bean.GroupPrice;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ import java.util.stream.IntStream;
  * One row of the group-buying list. It fills a card from one item: a four-tier price ladder, a
  * progress bar and a countdown. It keeps the countdown timer from one bind to the next.
  */
-public class GroupBuyingListItem2 extends b.t.a.t.b_2<GroupBuyingListItem, StatsCardBinding> {
+public class GroupBuyingListItem2 extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<GroupBuyingListItem, StatsCardBinding> {
     /**
      * At most two decimals and no trailing zeros: 12.0 shows "12", 12.5 shows "12.5" and 3.456
      * shows "3.46".
@@ -63,12 +63,12 @@ public class GroupBuyingListItem2 extends b.t.a.t.b_2<GroupBuyingListItem, Stats
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_group_buying_item_id;
     }
 
     @Override
-    public ViewBinding p(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public StatsCardBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_group_buying, viewGroup, false);
         // id always holds the view being looked up, so a failed lookup makes the exception below
         // name the first missing view.
@@ -124,7 +124,7 @@ public class GroupBuyingListItem2 extends b.t.a.t.b_2<GroupBuyingListItem, Stats
     }
 
     @Override
-    public void r(ViewBinding viewBinding) {
+    public void unbindView(StatsCardBinding viewBinding) {
         // Stops the countdown so it no longer updates this binding. A second call finds null and
         // does nothing.
         if (this.countDownTimer != null) {
@@ -134,14 +134,14 @@ public class GroupBuyingListItem2 extends b.t.a.t.b_2<GroupBuyingListItem, Stats
     }
 
     @Override
-    public void o(ViewBinding vb, List payloads) {
+    public void bindView(StatsCardBinding vb, List payloads) {
         StatsCardBinding binding = (StatsCardBinding) vb;
-        super.o(binding, payloads);
+        super.bindView(binding, payloads);
         Context context = binding.root.getContext();
-        GroupBuyingListItem item = this.c_4;
+        GroupBuyingListItem item = getModel();
         TextView textView = binding.labelText;
         textView.setText(item.groupTitle);
-        b.h.a.c.e(binding.iconImage).k(UrlModel.of(item.imageUrl)).J(binding.iconImage);
+        com.bumptech.glide.Glide.with(binding.iconImage).load(UrlModel.fromUrl(item.imageUrl)).into(binding.iconImage);
         // maxFlag 1 shows the subtitle, which uses the last tier's level as the joiner cap. Any
         // other value hides it.
         if (item.maxFlag == 1) {
@@ -271,25 +271,25 @@ public class GroupBuyingListItem2 extends b.t.a.t.b_2<GroupBuyingListItem, Stats
      * Click handling for list rows. c casts this to GroupBuyingListClickHandler, so any other
      * subclass throws on click.
      */
-    public static abstract class GroupBuyingListClickEvent extends b.t.a.x.a {
+    public static abstract class GroupBuyingListClickEvent extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
-        public View a(RecyclerView.ViewHolder viewHolder) {
-            if (viewHolder instanceof b.t.a.t.a) {
-                ViewBinding binding = ((b.t.a.t.a) viewHolder).a;
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                ViewBinding binding = ((com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder).getBinding();
                 if (binding instanceof StatsCardBinding) {
                     return ((StatsCardBinding) binding).root;
                 }
             }
-            super.a(viewHolder);
+            super.onBind(viewHolder);
             return null;
         }
 
         @Override
-        public void c(View view, int i, b.t.a.b_2 adapter, l_2 listItem) {
+        public void onClick(View view, int i, com.mikepenz.fastadapter.FastAdapter adapter, IItem listItem) {
             GroupBuyingListItem2 item = (GroupBuyingListItem2) listItem;
             // Only cl_item_root clicks navigate. Other views are ignored.
             if (view.getId() == R.id.cl_item_root) {
-                Long goodsItemId = item.c_4.itemId;
+                Long goodsItemId = item.getModel().id;
                 GroupBuyingListClickHandler handler = (GroupBuyingListClickHandler) this;
                 // The handler's outer fragment must have a MainNavFragment as its parent, or this
                 // cast throws.

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.dialog.AlertDirections;
+import app.util.AppHelpersKt;
 import app.di.ActionGlobalCommonAlertDialog;
 import app.ui.binding.GroupBuyingOrderItemBinding;
 import app.glide.UrlModel;
@@ -30,7 +30,7 @@ import app.home.listeners.NullCheckConsumer;
 import app.home.listeners.ShareInfoNavigator;
 import app.media.NavigationHelper;
 
-import b.t.a.l_2;
+import com.mikepenz.fastadapter.IItem;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.GroupBuyingOrder;
@@ -44,7 +44,7 @@ import java.util.List;
  * One row of the group-buying order list. It shows store, goods and prices, plus the button set
  * that matches the order status.
  */
-public class GroupBuyingOrderItem extends b.t.a.t.b_2<GroupBuyingOrder, GroupBuyingOrderItemBinding> {
+public class GroupBuyingOrderItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<GroupBuyingOrder, GroupBuyingOrderItemBinding> {
 
     /**
      * At most two decimals and no trailing zeros: 8.0 shows "8" and 8.50 shows "8.5".
@@ -56,7 +56,7 @@ public class GroupBuyingOrderItem extends b.t.a.t.b_2<GroupBuyingOrder, GroupBuy
     }
 
     @Override
-    public ViewBinding p(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public GroupBuyingOrderItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_group_order, viewGroup, false);
         // id tracks the view being looked up, so the exception below names the first missing one.
         int id = R.id.btn_cancel;
@@ -155,32 +155,32 @@ public class GroupBuyingOrderItem extends b.t.a.t.b_2<GroupBuyingOrder, GroupBuy
     }
 
     @Override
-    public long S() {
-        return this.c_4.orderId;
+    public long getIdentifier() {
+        return getModel().orderId;
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_group_order_item_id;
     }
 
     @Override
-    public void o(ViewBinding viewBinding, List list) {
+    public void bindView(GroupBuyingOrderItemBinding viewBinding, List list) {
         GroupBuyingOrderItemBinding binding = (GroupBuyingOrderItemBinding) viewBinding;
-        super.o(binding, list);
+        super.bindView(binding, list);
 
         Context context = binding.root.getContext();
         Resources resources = context.getResources();
-        GroupBuyingOrder order = this.c_4;
+        GroupBuyingOrder order = getModel();
 
         // Store Info
         AppCompatTextView storeNameText = binding.storeNameText;
         storeNameText.setText(order.merchantName);
 
         // Goods Info
-        b.h.a.c.e(binding.root)
-                .k(UrlModel.of(order.goodsImageUrl))
-                .J(binding.goodsImage);
+        com.bumptech.glide.Glide.with(binding.root)
+                .load(UrlModel.fromUrl(order.goodsImageUrl))
+                .into(binding.goodsImage);
         AppCompatTextView goodsNameText = binding.goodsNameText;
         goodsNameText.setText(order.goodsName);
         AppCompatTextView goodsPriceText = binding.goodsPriceText;
@@ -255,7 +255,7 @@ public class GroupBuyingOrderItem extends b.t.a.t.b_2<GroupBuyingOrder, GroupBuy
      * Click handling for order rows. Every branch of c casts callback to GroupOrderPageFragment,
      * so a callback of any other type throws on click.
      */
-    public static class GroupBuyingOrderClickEvent extends b.t.a.x.a {
+    public static class GroupBuyingOrderClickEvent extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         public final GroupBuyingOrderCallback callback;
 
         public GroupBuyingOrderClickEvent(GroupBuyingOrderCallback callback) {
@@ -263,10 +263,10 @@ public class GroupBuyingOrderItem extends b.t.a.t.b_2<GroupBuyingOrder, GroupBuy
         }
 
         @Override
-        public List<View> b(RecyclerView.ViewHolder viewHolder) {
-            if (viewHolder instanceof b.t.a.t.a) {
-                b.t.a.t.a bindingHolder = (b.t.a.t.a) viewHolder;
-                ViewBinding binding = bindingHolder.a;
+        public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                com.mikepenz.fastadapter.binding.BindingViewHolder bindingHolder = (com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder;
+                ViewBinding binding = bindingHolder.getBinding();
                 if (binding instanceof GroupBuyingOrderItemBinding) {
                     List<View> list = new ArrayList<>();
                     list.add(((GroupBuyingOrderItemBinding) binding).cardImgGoods);
@@ -278,14 +278,14 @@ public class GroupBuyingOrderItem extends b.t.a.t.b_2<GroupBuyingOrder, GroupBuy
                     return list;
                 }
             }
-            super.b(viewHolder);
+            super.onBindMany(viewHolder);
             return null;
         }
 
         @Override
-        public void c(View view, int position, b.t.a.b_2 adapter, l_2 item) {
+        public void onClick(View view, int position, com.mikepenz.fastadapter.FastAdapter adapter, IItem item) {
             GroupBuyingOrderItem orderItem = (GroupBuyingOrderItem) item;
-            GroupBuyingOrder order = orderItem.c_4;
+            GroupBuyingOrder order = orderItem.getModel();
             // A row click opens this order's detail screen, passing the fragment's current
             // destination id along to navigateSafely.
             if (view.getId() == R.id.cl_item_root) {
@@ -293,27 +293,27 @@ public class GroupBuyingOrderItem extends b.t.a.t.b_2<GroupBuyingOrder, GroupBuy
                 long orderId = order.orderId;
                 ActionGroupOrderListFragmentToGroupOrderDetailFragment directions =
                         new ActionGroupOrderListFragmentToGroupOrderDetailFragment(orderId, null);
-                NavigationHelper.navigateSafely(NavHostFragment.findNavController(fragment), directions, fragment.getDestinationId());
+                NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
             } else if (view.getId() == R.id.btn_cancel) {
                 GroupOrderPageFragment fragment = (GroupOrderPageFragment) callback;
                 // The alert carries only its request code and texts, so the order it concerns is
                 // stored in pendingOrder before the alert opens.
-                fragment.viewModel.pendingOrder = order;
-                ActionGlobalCommonAlertDialog directions = AlertDirections.create("REQUEST_CODE_ORDER_CANCEL",
+                fragment.viewModel.order = order;
+                ActionGlobalCommonAlertDialog directions = AppHelpersKt.createPayFields("REQUEST_CODE_ORDER_CANCEL",
                         fragment.getResources().getString(R.string.str_group_order_cancel_alert),
                         fragment.getResources().getString(R.string.str_group_order_cancel_prompt),
                         fragment.getResources().getString(R.string.str_group_order_action_cancel),
                         fragment.getResources().getString(R.string.str_consider));
                 // Cancelable, so the alert can be dismissed without choosing either button.
-                directions.setCancelable(true);
-                NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions);
+                directions.setCritical(true);
+                NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
             } else if (view.getId() == R.id.btn_join) {
                 // Join opens the same detail screen as a row click, with the same arguments.
                 BaseNavFragment fragment = (GroupOrderPageFragment) callback;
                 long orderId = order.orderId;
                 ActionGroupOrderListFragmentToGroupOrderDetailFragment directions =
                         new ActionGroupOrderListFragmentToGroupOrderDetailFragment(orderId, null);
-                NavigationHelper.navigateSafely(NavHostFragment.findNavController(fragment), directions, fragment.getDestinationId());
+                NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
             } else if (view.getId() == R.id.btn_invite_friend) {
                 GroupOrderPageFragment fragment = (GroupOrderPageFragment) callback;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -322,17 +322,17 @@ public class GroupBuyingOrderItem extends b.t.a.t.b_2<GroupBuyingOrder, GroupBuy
                 Long orderId = order.orderId;
                 // Loads share info for this order and observes it with the fragment's view
                 // lifecycle owner. The two callbacks receive the fragment.
-                ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.loadShareInfo(orderId),
+                ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, viewModel.orderRepository.getShareInfo(orderId),
                         new ShareInfoNavigator(fragment), new NullCheckConsumer(fragment));
             } else if (view.getId() == R.id.btn_delete) {
                 GroupOrderPageFragment fragment = (GroupOrderPageFragment) callback;
                 // Same pendingOrder handoff as cancel, under its own request code. The button
                 // texts are null here.
-                fragment.viewModel.pendingOrder = order;
-                ActionGlobalCommonAlertDialog directions = AlertDirections.create("REQUEST_CODE_ORDER_DELETE",
+                fragment.viewModel.order = order;
+                ActionGlobalCommonAlertDialog directions = AppHelpersKt.createPayFields("REQUEST_CODE_ORDER_DELETE",
                         fragment.getResources().getString(R.string.str_warm_prompt),
                         fragment.getResources().getString(R.string.str_group_order_delete_prompt), null, null);
-                g.h.b.e_2.p(fragment.binding.root).j(directions);
+                androidx.navigation.Navigation.findNavController(fragment.binding.rootLayout).navigate(directions);
             } else if (view.getId() == R.id.btn_comment) {
                 BaseNavFragment fragment = (GroupOrderPageFragment) callback;
                 // a comment can only be written while none exists yet
@@ -342,7 +342,7 @@ public class GroupBuyingOrderItem extends b.t.a.t.b_2<GroupBuyingOrder, GroupBuy
                         new ActionGroupOrderListFragmentToGroupOrderCommentFragment(orderId, editable, null);
                 // The current destination id goes to navigateSafely, as in the other detail and
                 // comment navigations.
-                NavigationHelper.navigateSafely(NavHostFragment.findNavController(fragment), directions, fragment.getDestinationId());
+                NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
             }
         }
     }

@@ -16,6 +16,6 @@ public final class GroupPriceThresholdPredicate implements IntPredicate {
 
     @Override
     public final boolean test(int i) {
-        return threshold < ((GroupPrice) groupPrices.get(i)).count;
+        return threshold < ((GroupPrice) groupPrices.get(i)).level;
     }
 }

@@ -10,11 +10,11 @@ import java.util.HashMap;
  * Navigation action to the dial-number dialog. It carries one required string argument under the
  * key "dialNumber".
  */
-public class ActionBestGoodsToDialNumber implements g.p.k_2 {
+public class ActionBestGoodsToDialNumber implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     // The second parameter only selects this constructor; callers pass null.
-    public ActionBestGoodsToDialNumber(String str, BestGoodsFragmentDirections marker) {
+    public ActionBestGoodsToDialNumber(String str, NoArgsMarker marker) {
         // A null number is refused here, so every constructed action holds a non-null dialNumber.
         if (str != null) {
             this.arguments.put("dialNumber", str);
@@ -24,12 +24,12 @@ public class ActionBestGoodsToDialNumber implements g.p.k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_bestGoodsFragment_to_dialNumberDialog;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key check leaves the bundle empty when the number is absent. The constructor always
         // sets it.

@@ -11,14 +11,14 @@ import java.util.HashMap;
 /**
  * Navigation action from the group-buying preview to the finish screen, carrying one orderId.
  */
-public class ActionGroupBuyingPreviewToGroupBuyingFinish implements g.p.k_2 {
+public class ActionGroupBuyingPreviewToGroupBuyingFinish implements androidx.navigation.NavDirections {
 
     public final HashMap arguments = new HashMap();
 
     /**
      * orderId is always set here, so the bundle from b() always contains it.
      */
-    public ActionGroupBuyingPreviewToGroupBuyingFinish(long orderId, GroupBuyingPreviewDirections marker) {
+    public ActionGroupBuyingPreviewToGroupBuyingFinish(long orderId, NoArgsMarker marker) {
         this.arguments.put("orderId", Long.valueOf(orderId));
     }
 
@@ -27,7 +27,7 @@ public class ActionGroupBuyingPreviewToGroupBuyingFinish implements g.p.k_2 {
     }
 
     @Override // g.p.k_2
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("orderId")) {
             bundle.putLong("orderId", ((Long) this.arguments.get("orderId")).longValue());
@@ -50,18 +50,18 @@ public class ActionGroupBuyingPreviewToGroupBuyingFinish implements g.p.k_2 {
     public int hashCode() {
         // The hash combines orderId, folded to an int by xor of its halves, with the fixed action
         // id.
-        return CommonUtils.combineHash((int) (getOrderId() ^ (getOrderId() >>> 32)), 31, 31, R.id.action_groupBuyingPreviewFragment_to_groupBuyingFinishFragment);
+        return CommonUtils.computeOffset((int) (getOrderId() ^ (getOrderId() >>> 32)), 31, 31, R.id.action_groupBuyingPreviewFragment_to_groupBuyingFinishFragment);
     }
 
     @Override // g.p.k_2
-    public int c() {
+    public int getActionId() {
         // This is the same action id used in hashCode and toString. Keep all three in step if it
         // changes.
         return R.id.action_groupBuyingPreviewFragment_to_groupBuyingFinishFragment;
     }
 
     public String toString() {
-        StringBuilder builder = CommonUtils.newStringBuilderWithInt("ActionGroupBuyingPreviewFragmentToGroupBuyingFinishFragment(actionId=", R.id.action_groupBuyingPreviewFragment_to_groupBuyingFinishFragment, "){orderId=");
+        StringBuilder builder = CommonUtils.buildStringIntString("ActionGroupBuyingPreviewFragmentToGroupBuyingFinishFragment(actionId=", R.id.action_groupBuyingPreviewFragment_to_groupBuyingFinishFragment, "){orderId=");
         builder.append(getOrderId());
         builder.append("}");
         return builder.toString();

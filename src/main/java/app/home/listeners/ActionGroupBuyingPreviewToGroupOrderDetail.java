@@ -12,14 +12,14 @@ import java.util.HashMap;
  * Navigation action from the group-buying preview to the order detail screen, carrying one
  * orderId.
  */
-public class ActionGroupBuyingPreviewToGroupOrderDetail implements g.p.k_2 {
+public class ActionGroupBuyingPreviewToGroupOrderDetail implements androidx.navigation.NavDirections {
 
     public final HashMap arguments = new HashMap();
 
     /**
      * orderId is always set here, so the bundle from b() always contains it.
      */
-    public ActionGroupBuyingPreviewToGroupOrderDetail(long orderId, GroupBuyingPreviewDirections marker) {
+    public ActionGroupBuyingPreviewToGroupOrderDetail(long orderId, NoArgsMarker marker) {
         this.arguments.put("orderId", Long.valueOf(orderId));
     }
 
@@ -28,7 +28,7 @@ public class ActionGroupBuyingPreviewToGroupOrderDetail implements g.p.k_2 {
     }
 
     @Override // g.p.k_2
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("orderId")) {
             bundle.putLong("orderId", ((Long) this.arguments.get("orderId")).longValue());
@@ -51,18 +51,18 @@ public class ActionGroupBuyingPreviewToGroupOrderDetail implements g.p.k_2 {
     public int hashCode() {
         // The hash combines orderId, folded to an int by xor of its halves, with the fixed action
         // id.
-        return CommonUtils.combineHash((int) (getOrderId() ^ (getOrderId() >>> 32)), 31, 31, R.id.action_groupBuyingPreviewFragment_to_groupOrderDetailFragment);
+        return CommonUtils.computeOffset((int) (getOrderId() ^ (getOrderId() >>> 32)), 31, 31, R.id.action_groupBuyingPreviewFragment_to_groupOrderDetailFragment);
     }
 
     @Override // g.p.k_2
-    public int c() {
+    public int getActionId() {
         // This is the same action id used in hashCode and toString. Keep all three in step if it
         // changes.
         return R.id.action_groupBuyingPreviewFragment_to_groupOrderDetailFragment;
     }
 
     public String toString() {
-        StringBuilder builder = CommonUtils.newStringBuilderWithInt("ActionGroupBuyingPreviewFragmentToGroupOrderDetailFragment(actionId=", R.id.action_groupBuyingPreviewFragment_to_groupOrderDetailFragment, "){orderId=");
+        StringBuilder builder = CommonUtils.buildStringIntString("ActionGroupBuyingPreviewFragmentToGroupOrderDetailFragment(actionId=", R.id.action_groupBuyingPreviewFragment_to_groupOrderDetailFragment, "){orderId=");
         builder.append(getOrderId());
         builder.append("}");
         return builder.toString();

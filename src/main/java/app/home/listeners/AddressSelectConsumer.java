@@ -11,7 +11,7 @@ import com.pelbevan.ui.home.GroupOrderDetailFragment;
  * Opens the address list in pick mode, but only when an order detail is loaded and its status is
  * exactly 10.
  */
-public final class AddressSelectConsumer implements m.a.a.e.c {
+public final class AddressSelectConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupOrderDetailFragment fragment;
 
     public AddressSelectConsumer(GroupOrderDetailFragment fragment) {

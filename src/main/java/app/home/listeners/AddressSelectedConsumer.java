@@ -24,7 +24,7 @@ public final class AddressSelectedConsumer implements Consumer {
         // The field and the "keySelectedAddress" entry are both set before showSelectedAddress, so
         // the view model and its saved state agree.
         groupBuyingPreviewViewModel.selectedAddress = item;
-        groupBuyingPreviewViewModel.savedStateHandle.b("keySelectedAddress", item);
+        groupBuyingPreviewViewModel.savedStateHandle.set("keySelectedAddress", item);
         groupBuyingPreviewFragment.showSelectedAddress(item);
     }
 

@@ -8,7 +8,7 @@ import com.pelbevan.ui.home.GroupOrderDetailFragment;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Runs Alipay's payV2 and returns its result map. payV2 blocks until the pay flow ends, so call()
@@ -26,8 +26,8 @@ public final class AlipayPayCallable implements Callable {
         // when the task runs.
         PayTask payTask = new PayTask(fragment2.requireActivity());
         Map payV2 = payTask.payV2(orderInfo2, true);
-        a.c tree = a.b("dev_user");
-        tree.a("alipay payV2: %s -> %s", orderInfo2, payV2);
+        Timber.Tree tree = Timber.tag("dev_user");
+        tree.d("alipay payV2: %s -> %s", orderInfo2, payV2);
         return payV2;
     }
 

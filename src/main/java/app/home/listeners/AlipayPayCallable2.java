@@ -8,7 +8,7 @@ import com.pelbevan.ui.home.GroupBuyingPreviewFragment;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Starts an Alipay payment for the given order string and returns the SDK's result map.
@@ -24,7 +24,7 @@ public final class AlipayPayCallable2 implements Callable {
         // payV2 blocks until the payment flow returns, so call() must not run on the main thread.
         // requireActivity throws if the fragment is detached.
         Map<String, String> result = new PayTask(fragment.requireActivity()).payV2(orderInfo, true);
-        a.b("resion").a("alipay payV2: %s -> %s", orderInfo, result);
+        Timber.tag("resion").d("alipay payV2: %s -> %s", orderInfo, result);
         return result;
     }
 

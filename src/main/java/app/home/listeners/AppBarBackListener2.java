@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * The app bar's navigation click pops the back stack or finishes. The clicked bar is ignored.
  */
-public final class AppBarBackListener2 implements AppBarView.OnNavigationClickListener {
+public final class AppBarBackListener2 implements AppBarView.OnLeftAreaClickListener {
     public final GroupBuyingPreviewFragment fragment;
 
     public AppBarBackListener2(GroupBuyingPreviewFragment fragment) {
@@ -14,7 +14,7 @@ public final class AppBarBackListener2 implements AppBarView.OnNavigationClickLi
     }
 
     @Override
-    public final void onNavigationClick(AppBarView it) {
+    public final void onClick(AppBarView it) {
         fragment.popBackStackOrFinish();
     }
 

@@ -7,7 +7,7 @@ import com.pelbevan.widget.AppBarView;
  * Forwards the app bar's back click to the fragment's own back handling, ignoring which view fired
  * it.
  */
-public final class AppBarBackListener3 implements AppBarView.OnBackClickListener {
+public final class AppBarBackListener3 implements AppBarView.OnLeftAreaClickListener {
     public final GroupOrderCommentFragment fragment;
 
     public AppBarBackListener3(GroupOrderCommentFragment groupOrderCommentFragment) {
@@ -15,7 +15,7 @@ public final class AppBarBackListener3 implements AppBarView.OnBackClickListener
     }
 
     @Override
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.handleBack();
     }
 }

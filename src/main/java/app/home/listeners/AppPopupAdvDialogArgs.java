@@ -19,7 +19,7 @@ public class AppPopupAdvDialogArgs {
         AppPopupAdvDialogArgs appPopupAdvDialogArgs = new AppPopupAdvDialogArgs();
         // A missing key and a key holding null fail with different messages, so the two cases can
         // be told apart.
-        if (CommonUtils.hasArgument(AppPopupAdvDialogArgs.class, bundle, "advImageUrl")) {
+        if (CommonUtils.bundleContainsKey(AppPopupAdvDialogArgs.class, bundle, "advImageUrl")) {
             String string = bundle.getString("advImageUrl");
             if (string != null) {
                 appPopupAdvDialogArgs.arguments.put("advImageUrl", string);

@@ -7,7 +7,7 @@ import com.pelbevan.ui.home.AppPopupAdvDialog;
  * Dismisses the popup dialog, rather than hiding it, whenever the event fires; nothing in the
  * event is used.
  */
-public final class AppPopupAdvDismissListener implements m.a.a.e.c {
+public final class AppPopupAdvDismissListener implements io.reactivex.rxjava3.functions.Consumer {
 
     public final AppPopupAdvDialog dialog;
 
@@ -18,7 +18,7 @@ public final class AppPopupAdvDismissListener implements m.a.a.e.c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         BaseNavDialogFragment dialog = this.dialog;
-        o.k_2 event = (o.k_2) obj;
-        dialog.dismissDialog();
+        kotlin.Unit event = (kotlin.Unit) obj;
+        dialog.confirm();
     }
 }

@@ -6,7 +6,7 @@ import com.pelbevan.ui.home.AppPopupAdvDialog;
 /**
  * Hides the popup dialog whenever the event fires; nothing in the event is used.
  */
-public final class AppPopupAdvHideListener implements m.a.a.e.c {
+public final class AppPopupAdvHideListener implements io.reactivex.rxjava3.functions.Consumer {
 
     public final AppPopupAdvDialog dialog;
 
@@ -17,7 +17,7 @@ public final class AppPopupAdvHideListener implements m.a.a.e.c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         BaseNavDialogFragment dialog = this.dialog;
-        o.k_2 event = (o.k_2) obj;
-        dialog.hideDialog();
+        kotlin.Unit event = (kotlin.Unit) obj;
+        dialog.cancel();
     }
 }

@@ -6,7 +6,7 @@ import com.pelbevan.ui.home.ArticleCommentsWriteDialog;
 /**
  * 将评论数量格式化为显示文本
  */
-public final class ArticleCommentCountFormatter implements m.a.a.e.d {
+public final class ArticleCommentCountFormatter implements io.reactivex.rxjava3.functions.Function {
     public final ArticleCommentsWriteDialog dialog;
 
     public ArticleCommentCountFormatter(final ArticleCommentsWriteDialog write) {

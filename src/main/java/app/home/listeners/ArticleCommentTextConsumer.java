@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import com.pelbevan.ui.home.ArticleCommentsWriteDialog;
 
-public final class ArticleCommentTextConsumer implements m.a.a.e.c {
+public final class ArticleCommentTextConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final ArticleCommentsWriteDialog dialog;
 
@@ -15,7 +15,7 @@ public final class ArticleCommentTextConsumer implements m.a.a.e.c {
         // Writes the emitted comment into the editor. A non-String value throws
         // ClassCastException.
         String comment = (String) o;
-        dialog.binding.editContent.setText(comment);
+        dialog.binding.editText.setText(comment);
     }
 
 }

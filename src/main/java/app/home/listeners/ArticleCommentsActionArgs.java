@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import android.os.Bundle;
 
-import app.common.util.a;
+import app.common.util.CommonUtils;
 
 import com.pelbevan.R;
 
@@ -11,11 +11,11 @@ import java.util.HashMap;
 /**
  * Navigation action to the article comments dialog that carries a single long articleId.
  */
-public class ArticleCommentsActionArgs implements g.p.k_2 {
+public class ArticleCommentsActionArgs implements androidx.navigation.NavDirections {
     public final HashMap argsMap = new HashMap<>();
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         // The constructor always puts articleId, so in practice the bundle always holds it.
         Bundle bundle = new Bundle();
         if (this.argsMap.containsKey("articleId")) {
@@ -33,7 +33,7 @@ public class ArticleCommentsActionArgs implements g.p.k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_bestChoiceArticleFragment_to_articleCommentsDialog;
     }
 
@@ -57,12 +57,12 @@ public class ArticleCommentsActionArgs implements g.p.k_2 {
     public int hashCode() {
         // Folds the 64-bit id into 32 bits before mixing in the action id. For example, id
         // 0x100000001 XOR 1 gives 0x100000000, which casts to 0.
-        return a.I((int) (getArticleId() ^ (getArticleId() >>> 32)), 31, 31,
+        return CommonUtils.computeOffset((int) (getArticleId() ^ (getArticleId() >>> 32)), 31, 31,
                 R.id.action_bestChoiceArticleFragment_to_articleCommentsDialog);
     }
 
     @Override
     public String toString() {
-        return "ActionBestChoiceArticleFragmentToArticleCommentsDialog(actionId=" + c() + "){articleId=" + getArticleId() + "}";
+        return "ActionBestChoiceArticleFragmentToArticleCommentsDialog(actionId=" + getActionId() + "){articleId=" + getArticleId() + "}";
     }
 }

@@ -11,13 +11,13 @@ import com.pelbevan.ui.home.ArticleCommentsDialog;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * 评论Dialog
  */
 public abstract class ArticleCommentsBaseDialog
-        extends BaseNavDialogFragment implements b_2 {
+        extends BaseNavDialogFragment implements GeneratedComponentManager {
 
     /**
      * Stays null until the first attach. getContext returns it, so getContext also returns null
@@ -27,7 +27,7 @@ public abstract class ArticleCommentsBaseDialog
     /**
      * volatile so that a thread seeing it non-null in b() also sees a fully constructed manager.
      */
-    public volatile j.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
      * Guards creation of the manager so that concurrent callers of b() build only one.
@@ -39,17 +39,17 @@ public abstract class ArticleCommentsBaseDialog
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Checked again under the lock because another thread may have created it after the first
         // check.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new j.a.a.c.c.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -58,8 +58,8 @@ public abstract class ArticleCommentsBaseDialog
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -74,7 +74,7 @@ public abstract class ArticleCommentsBaseDialog
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater context with this fragment, so views inflated through it are tied to
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -85,10 +85,10 @@ public abstract class ArticleCommentsBaseDialog
         // nothing.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((ArticleCommentsDialogInjector) b())
+                ((ArticleCommentsDialogInjector) generatedComponent())
                         .inject((ArticleCommentsDialog) this);
             }
         }
@@ -103,8 +103,8 @@ public abstract class ArticleCommentsBaseDialog
         ContextWrapper wrapper = contextWrapper;
         // Passes when no wrapper exists yet, or when the existing wrapper resolves to this same
         // activity.
-        b.a0.d.c8.c.L(
-                wrapper == null || j.a.a.c.c.f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         injectIfNeeded();

@@ -1,6 +1,6 @@
 package app.home.listeners;
 
-import app.home.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.ui.home.ArticleCommentsDialog;
 

@@ -19,9 +19,9 @@ public final class ArticleCommentsConsumer2 implements Consumer {
     public final void accept(Object obj) {
         // A null page would throw on getList.
         final PagedList data = (PagedList) obj;
-        dialog.commentAdapter.appendItems(data.getList());
+        dialog.commentAdapter.add(data.getList());
         // no more pages once the requested page reaches the total
-        dialog.binding.refreshLayout.u(dialog.pageParam.page >= data.totalPage);
-        dialog.binding.refreshLayout.i(true);
+        dialog.binding.refreshLayout.setNoMoreData(dialog.viewModel.articleCommentParam.page >= data.totalPage);
+        dialog.binding.refreshLayout.finishLoadMore(true);
     }
 }

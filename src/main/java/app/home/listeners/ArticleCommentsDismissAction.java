@@ -3,7 +3,7 @@ package app.home.listeners;
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.home.ArticleCommentsDialog;
 
-public final class ArticleCommentsDismissAction implements m.a.a.e.c {
+public final class ArticleCommentsDismissAction implements io.reactivex.rxjava3.functions.Consumer {
     public final ArticleCommentsDialog fragment;
 
     @Override // m.a.a.e.c

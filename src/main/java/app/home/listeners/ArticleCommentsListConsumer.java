@@ -16,14 +16,14 @@ public final class ArticleCommentsListConsumer implements Consumer {
         ArticleCommentsDialog articleCommentsDialog = this.dialog;
         PagedList pagedList = (PagedList) obj;
         // The empty layout shows only when the page has no items.
-        articleCommentsDialog.binding.layoutEmpty.setVisibility(!pagedList.getItems().isEmpty() ? View.GONE : View.VISIBLE);
-        articleCommentsDialog.binding.refreshLayout.t(true);
+        articleCommentsDialog.binding.headerLayout.setVisibility(!pagedList.getList().isEmpty() ? View.GONE : View.VISIBLE);
+        articleCommentsDialog.binding.refreshLayout.setEnableLoadMore(true);
         // The total is passed as a Long to the count pattern, so a zero total still prints.
-        articleCommentsDialog.binding.textCommentCount.setText(articleCommentsDialog.getResources().getString(R.string.pattern_article_all_comments_and_count, Long.valueOf(pagedList.total)));
-        articleCommentsDialog.commentAdapter.o(pagedList.getItems());
+        articleCommentsDialog.binding.subtitleText.setText(articleCommentsDialog.getResources().getString(R.string.pattern_article_all_comments_and_count, Long.valueOf(pagedList.total)));
+        articleCommentsDialog.commentAdapter.set(pagedList.getList());
         // no more data once everything up to the total has been loaded
-        articleCommentsDialog.binding.refreshLayout.u(articleCommentsDialog.pageInfo.loadedCount >= pagedList.total);
-        articleCommentsDialog.binding.refreshLayout.k();
+        articleCommentsDialog.binding.refreshLayout.setNoMoreData(articleCommentsDialog.commentAdapter.getAdapterItemCount() >= pagedList.total);
+        articleCommentsDialog.binding.refreshLayout.finishRefresh();
     }
 
     public ArticleCommentsListConsumer(ArticleCommentsDialog articleCommentsDialog) {

@@ -9,7 +9,7 @@ import com.pelbevan.ui.home.ArticleCommentsDialog;
 /**
  * Opens the comments screen for the dialog's article.
  */
-public final class ArticleCommentsNavHandler implements m.a.a.e.c {
+public final class ArticleCommentsNavHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final ArticleCommentsDialog dialog;
 
     public ArticleCommentsNavHandler(ArticleCommentsDialog articleCommentsDialog) {
@@ -21,7 +21,7 @@ public final class ArticleCommentsNavHandler implements m.a.a.e.c {
         ArticleCommentsDialog dialog = this.dialog;
         long articleId = dialog.args.getArticleId();
         // Only the article id is passed. The second argument is always null.
-        ArticleCommentsDirections directions = new ArticleCommentsDirections(articleId, null);
-        NavigationHelper.navigate(NavHostFragment.findNavController(dialog), directions);
+        ArticleCommentsActionArgs directions = new ArticleCommentsActionArgs(articleId, null);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(dialog), directions);
     }
 }

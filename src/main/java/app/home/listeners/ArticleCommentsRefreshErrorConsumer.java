@@ -5,14 +5,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.function.Consumer;
 
 public final class ArticleCommentsRefreshErrorConsumer implements Consumer {
-    public final b.u.a.b.d.b.f_2 refreshLayout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        ((SmartRefreshLayout) this.refreshLayout).m(false);
+        ((SmartRefreshLayout) this.refreshLayout).finishRefresh(false);
     }
 
-    public ArticleCommentsRefreshErrorConsumer(b.u.a.b.d.b.f_2 refreshLayout) {
+    public ArticleCommentsRefreshErrorConsumer(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 }

@@ -13,7 +13,7 @@ import com.pelbevan.ui.home.HomeViewModel;
 /**
  * Loads more comments when the refresh layout asks for the next page.
  */
-public final class ArticleCommentsRefreshListener implements b.u.a.b.d.e.e_2 {
+public final class ArticleCommentsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final ArticleCommentsDialog dialog;
 
     public ArticleCommentsRefreshListener(ArticleCommentsDialog articleCommentsDialog) {
@@ -21,16 +21,16 @@ public final class ArticleCommentsRefreshListener implements b.u.a.b.d.e.e_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ArticleCommentsDialog dialog = this.dialog;
         LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
         Context context = dialog.requireContext();
         HomeViewModel viewModel = dialog.viewModel;
-        ArticleCommentListParam param = viewModel.commentListParam;
+        ArticleCommentListParam param = viewModel.articleCommentParam;
         // Request the next page of comments
         param.page++;
         // The refresh layout is passed to its own consumer alongside the comments consumer.
-        ResourceObservers.observeResourceThen(viewLifecycleOwner, context, viewModel.apiRepository.getArticleComments(param),
-                new ArticleCommentsLoadedConsumer(dialog), new RefreshLayoutFinishConsumer(refreshLayout));
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, viewModel.orderRepository.getArticleComments(param),
+                new ArticleCommentsConsumer2(dialog), new RefreshLayoutFinishConsumer(refreshLayout));
     }
 }

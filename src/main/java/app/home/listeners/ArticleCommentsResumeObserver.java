@@ -13,9 +13,9 @@ import java.util.Optional;
  */
 public final class ArticleCommentsResumeObserver implements LifecycleEventObserver {
     public final ArticleCommentsDialog dialog;
-    public final g.p.f_2 flow;
+    public final androidx.navigation.NavBackStackEntry flow;
 
-    public ArticleCommentsResumeObserver(ArticleCommentsDialog dialog, g.p.f_2 flow) {
+    public ArticleCommentsResumeObserver(ArticleCommentsDialog dialog, androidx.navigation.NavBackStackEntry flow) {
         this.dialog = dialog;
         this.flow = flow;
     }
@@ -25,7 +25,7 @@ public final class ArticleCommentsResumeObserver implements LifecycleEventObserv
         if (event.equals(Lifecycle.Event.ON_RESUME)) {
             // Only a non-null Boolean reaches ArticleCommentsConsumer; an absent or null value
             // skips it.
-            Optional.ofNullable((Boolean) flow.a().a_4.get("keyArticleSubmitResult"))
+            Optional.ofNullable((Boolean) flow.getSavedStateHandle().get("keyArticleSubmitResult"))
                     .ifPresent(new ArticleCommentsConsumer(dialog));
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.ui.home.ArticleCommentsDialog;
 
@@ -19,7 +19,7 @@ public final class ArticleCommentsResumeObserver2 implements LifecycleEventObser
         // Every other lifecycle event leaves focus where it is.
         ArticleCommentsDialog dialog = this.dialog;
         if (event == Lifecycle.Event.ON_RESUME) {
-            AppUtils.requestFocus(dialog.binding.inputView);
+            dialog.binding.titleText.requestFocus();
         }
     }
 

@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import app.vehicle.ui.CarListUtils;
 
-public final class ArticleCommentsWriteMapper implements m.a.a.e.d {
+public final class ArticleCommentsWriteMapper implements io.reactivex.rxjava3.functions.Function {
 
     public static final ArticleCommentsWriteMapper INSTANCE = new ArticleCommentsWriteMapper();
 
@@ -13,8 +13,8 @@ public final class ArticleCommentsWriteMapper implements m.a.a.e.d {
     public Object apply(Object o) {
         // Maps each text event to CarListUtils.length of its text. Any other input type fails the
         // cast.
-        b.p.a.d.a textChangeEvent = (b.p.a.d.a) o;
-        return CarListUtils.length(textChangeEvent.b_4)  ;
+        com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent textChangeEvent = (com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent) o;
+        return CarListUtils.length(textChangeEvent.getEditable())  ;
     }
 
 }

@@ -14,7 +14,7 @@ public final class ArticleShareConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.fragment.shareArticle((AppContentShareInfo) obj,  null);
+        this.fragment.onShareResult((AppContentShareInfo) obj,  null);
     }
 
     public ArticleShareConsumer(BestArticleFragment bestArticleFragment) {

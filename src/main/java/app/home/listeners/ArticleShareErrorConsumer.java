@@ -13,7 +13,7 @@ public final class ArticleShareErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.fragment.shareArticle(null, (Throwable) obj);
+        this.fragment.onShareResult(null, (Throwable) obj);
     }
 
     public ArticleShareErrorConsumer(BestArticleFragment bestArticleFragment) {

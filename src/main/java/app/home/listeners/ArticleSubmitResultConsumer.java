@@ -18,14 +18,14 @@ public final class ArticleSubmitResultConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         ArticleCommentsWriteDialog articleCommentsWriteDialog = dialog;
-        g.n.v_2 savedStateHandle = articleCommentsWriteDialog.getPreviousSavedStateHandle();
+        androidx.lifecycle.SavedStateHandle savedStateHandle = articleCommentsWriteDialog.getPreviousSavedStateHandle();
         // With no previous saved-state handle, no result is stored, but h(false, false) still
         // runs.
         if (savedStateHandle != null) {
-            savedStateHandle.b("keyArticleSubmitResult", Boolean.TRUE);
+            savedStateHandle.set("keyArticleSubmitResult", Boolean.TRUE);
             articleCommentsWriteDialog.saveResult(savedStateHandle, -1);
         }
-        articleCommentsWriteDialog.h(false, false);
+        articleCommentsWriteDialog.dismiss();
     }
 
 }

@@ -26,7 +26,7 @@ public final class BannerImageConsumer implements Consumer<BannerMaterial> {
         if (!TextUtils.isEmpty(x.fileLink)) {
             Glide.with(fragment)
                     .load(UrlModel.fromUrl(x.fileLink))
-                    .into(fragment.binding.imageBanner) ;
+                    .into(fragment.binding.imgGoods) ;
         }
     }
 

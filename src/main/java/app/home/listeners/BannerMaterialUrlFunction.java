@@ -13,6 +13,6 @@ public final class BannerMaterialUrlFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // A null url is passed through as it is.
-        return ((BannerMaterial) obj).url;
+        return ((BannerMaterial) obj).fileLink;
     }
 }

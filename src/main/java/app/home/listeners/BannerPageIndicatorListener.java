@@ -26,6 +26,6 @@ public class BannerPageIndicatorListener implements OnPageChangeListener {
     public void onPageSelected(int i) {
         GroupBuyingDetailFragment fragment = this.fragment;
         // The page index is zero-based, so page 0 is shown as 1.
-        fragment.binding.layoutBanner.textIndicator.setText(fragment.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(i + 1)));
+        fragment.binding.bindBottom.pageNumberText.setText(fragment.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(i + 1)));
     }
 }

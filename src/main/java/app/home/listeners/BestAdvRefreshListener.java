@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import app.ui.nav2.ResourceObservers;
 
-public final class BestAdvRefreshListener implements b.u.a.b.d.e.f_2 {
+public final class BestAdvRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final BestChoiceFragment fragment;
 
@@ -11,9 +11,9 @@ public final class BestAdvRefreshListener implements b.u.a.b.d.e.f_2 {
     }
 
     @Override // b.u.a.b.d.e.f_2
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         BestChoiceFragment fragment = this.fragment;
         int defaultPosition = BestChoiceFragment.DEFAULT_POSITION;
-        ResourceObservers.observeResourceWithErrorHandler(fragment.getViewLifecycleOwner(), fragment.requireContext(), fragment.viewModel.cacheRepository.loadCache("key_best_adv_track"), new HomeTrackLoader(fragment, refreshLayout), new LoadErrorConsumer(fragment, refreshLayout));
+        ResourceObservers.observeResourceWithErrorHandler(fragment.getViewLifecycleOwner(), fragment.requireContext(), fragment.viewModel.repository.loadConfig("key_best_adv_track"), new HomeTrackLoader(fragment, refreshLayout), new LoadErrorConsumer(fragment, refreshLayout));
     }
 }

@@ -34,6 +34,6 @@ public final class BestArticleBannerListener implements OnBannerListener {
         ActionGlobalBigPhotoDialog action = AppHelpersKt.createSelection((String[]) list.toArray(new String[0]));
         HashMap hashMap = action.arguments;
         hashMap.put("initialPosition", Integer.valueOf(position));
-        NavigationHelper.navigateToDirections(NavHostFragment.h(fragment), action);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), action);
     }
 }

@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Toggles the article's like. It flips likedFlag, adjusts the count, updates the like button and
@@ -45,20 +45,20 @@ public final class BestArticleLikeConsumer implements Consumer {
         }
         bestChoiceArticle.likedFlag = selected;
         bestChoiceArticle.liked = newCount;
-        bestArticleFragment.binding.tvLike.setSelected(selected);
-        bestArticleFragment.binding.tvLike.setText(bestArticleFragment.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(newCount)));
+        bestArticleFragment.binding.fifthText.setSelected(selected);
+        bestArticleFragment.binding.fifthText.setText(bestArticleFragment.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(newCount)));
         // The event carries the new selected state, not the old one.
         AppTraceEvent event = new AppTraceEventBestArticleLike(bestChoiceArticle.id, bestChoiceArticle.title, selected);
         Context context = bestArticleFragment.requireContext();
-        a.c tree = a.b("UMengUtil");
+        Timber.Tree tree = Timber.tag("UMengUtil");
         Object[] logArgs = new Object[1];
-        b.o.b.a.g_2 helper = new b.o.b.a.g_2(AppTraceEventBestArticleLike.class.getSimpleName(), null);
-        helper.d = true;
-        helper.a("type", event.type);
-        helper.a("name", event.name);
-        logArgs[0] = b.d.a.a.a.q(helper, "params", event.params,
+        com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventBestArticleLike.class.getSimpleName());
+        helper.omitNullValues();
+        helper.add("type", event.type);
+        helper.add("name", event.name);
+        logArgs[0] = app.common.util.CommonUtils.renderTemplate(helper, "params", event.params,
                 "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-        tree.a("UMengTrack onEvent: %s", logArgs);
+        tree.d("UMengTrack onEvent: %s", logArgs);
         Context applicationContext = context.getApplicationContext();
         String name = event.name;
         Map params = event.params;

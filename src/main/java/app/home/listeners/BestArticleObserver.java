@@ -37,10 +37,10 @@ public final class BestArticleObserver implements Consumer {
         Long l2 = homeViewModel.article.articleId;
         // The request feeds this observer. Its liveData is observed with the view lifecycle owner
         // rather than the fragment itself.
-        ResourceObserver resourceObserver = CommonUtils.newResourceObserver(apiRepository);
-        apiRepository.shopRepo.api.postArticleAction(l, l2).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
+        ResourceObserver resourceObserver = CommonUtils.createListFromApi(apiRepository);
+        apiRepository.shopRepo.apiService.likeArticle(l, l2).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
         ResourceObservers.observeResource(lifecycleOwner, context, resourceObserver.liveData,
-                new BestArticleActionHandler(bestArticleFragment));
+                new BestArticleLikeConsumer(bestArticleFragment));
     }
 
 }

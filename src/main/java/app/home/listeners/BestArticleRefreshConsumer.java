@@ -2,12 +2,12 @@ package app.home.listeners;
 
 import com.pelbevan.ui.home.BestArticleFragment;
 
-public final class BestArticleRefreshConsumer implements m.a.a.e.c {
+public final class BestArticleRefreshConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final BestArticleFragment fragment;
 
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
-        this.fragment.openArticleComments();
+        this.fragment.openComments();
     }
 
     public BestArticleRefreshConsumer(BestArticleFragment bestArticleFragment) {

@@ -16,6 +16,6 @@ public final class BestArticleRefreshConsumer2 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.fragment.openArticleComments();
+        this.fragment.openComments();
     }
 }

@@ -7,7 +7,7 @@ import com.pelbevan.ui.home.BestArticleFragment;
 /**
  * Each event leaves the screen by popping the back stack or finishing; no data is reloaded.
  */
-public final class BestArticleRefreshListener implements m.a.a.e.c {
+public final class BestArticleRefreshListener implements io.reactivex.rxjava3.functions.Consumer {
 
     public final BestArticleFragment fragment;
 
@@ -18,7 +18,7 @@ public final class BestArticleRefreshListener implements m.a.a.e.c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         BaseNavFragment fragment = this.fragment;
-        o.k_2 event = (o.k_2) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
         fragment.popBackStackOrFinish();
     }
 }

@@ -14,32 +14,32 @@ import com.pelbevan.ui.home.HomeViewModel;
 
 import java.util.Objects;
 
-public final class BestArticleResumeObserver implements g.n.i_2 {
+public final class BestArticleResumeObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final BestArticleFragment fragment;
 
     @Override // g.n.i_2
-    public final void onStateChanged(g.n.k_2 lifecycleOwner, g.n.g_2.a event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         BestArticleFragment bestArticleFragment = this.fragment;
         Objects.requireNonNull(bestArticleFragment);
-        if (event == g.n.g_2.a.ON_RESUME) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             BestChoiceArticle bestChoiceArticle = bestArticleFragment.viewModel.article;
             // The cached article is shown only when its id matches the requested one, so another
             // article's data never appears.
-            if (bestChoiceArticle != null && bestChoiceArticle.id == bestArticleFragment.args.getArticleId()) {
+            if (bestChoiceArticle != null && bestChoiceArticle.id == bestArticleFragment.args.getBestId()) {
                 bestArticleFragment.bindArticle(bestArticleFragment.viewModel.article);
             }
-            g.n.k_2 viewLifecycleOwner = bestArticleFragment.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = bestArticleFragment.getViewLifecycleOwner();
             Context context = bestArticleFragment.requireContext();
             HomeViewModel homeViewModel = bestArticleFragment.viewModel;
-            Long articleId = bestArticleFragment.args.getArticleId();
-            Long groupId = bestArticleFragment.args.getGroupId();
-            Long categoryId = bestArticleFragment.args.getCategoryId();
-            Long userId = homeViewModel.userRepository.getUserId();
-            ApiRepository repository = homeViewModel.repository;
+            Long articleId = bestArticleFragment.args.getBestId();
+            Long groupId = bestArticleFragment.args.getCaseId();
+            Long categoryId = bestArticleFragment.args.getFileId();
+            Long userId = homeViewModel.repository.getUserId();
+            ApiRepository repository = homeViewModel.orderRepository;
             // Each resume makes a new observer and a new request; results arrive through its live
             // data.
-            ResourceObserver observer = CommonUtils.createObserver(repository);
-            repository.apiClient.service.getArticleDetail(userId, articleId, groupId, categoryId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            ResourceObserver observer = CommonUtils.createListFromApi(repository);
+            repository.shopRepo.apiService.getArticle(userId, articleId, groupId, categoryId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Observation is tied to the view lifecycle owner, not the fragment's.
             ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new BestArticleConsumer(bestArticleFragment));
         }

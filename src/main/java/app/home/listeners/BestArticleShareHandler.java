@@ -21,13 +21,13 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Logs a share event for the current article, records it with MobclickAgent, then reports the
  * share to the server.
  */
-public final class BestArticleShareHandler implements m.a.a.e.c {
+public final class BestArticleShareHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final BestArticleFragment fragment;
 
     public BestArticleShareHandler(BestArticleFragment bestArticleFragment) {
@@ -37,19 +37,19 @@ public final class BestArticleShareHandler implements m.a.a.e.c {
     @Override
     public final void accept(Object obj) {
         BestArticleFragment fragment = this.fragment;
-        BestChoiceArticle article = fragment.viewModel.bestChoiceArticle;
+        BestChoiceArticle article = fragment.viewModel.article;
         // With no article loaded, nothing is logged and nothing is sent.
         if (article != null) {
             AppTraceEvent event = new AppTraceEventBestGoodsShare(article.id, article.title);
             Context context = fragment.requireContext();
-            a.c tree = a.b("UMengUtil");
+            Timber.Tree tree = Timber.tag("UMengUtil");
             Object[] logArgs = new Object[1];
             // Null type, name or params are left out of the log text.
             MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(AppTraceEventBestGoodsShare.class.getSimpleName()).omitNullValues();
             helper.add("type", event.type);
             helper.add("name", event.name);
             logArgs[0] = helper.add("params", event.params).toString();
-            tree.a("UMengTrack onEvent: %s", logArgs);
+            tree.d("UMengTrack onEvent: %s", logArgs);
             // The event is recorded with the application context rather than the fragment's.
             Context applicationContext = context.getApplicationContext();
             String name = event.name;
@@ -65,17 +65,17 @@ public final class BestArticleShareHandler implements m.a.a.e.c {
             Context viewContext = fragment.requireContext();
             HomeViewModel viewModel = fragment.viewModel;
             Long articleId = article.id;
-            Long userId = viewModel.accountStore.getUserId();
-            String token = viewModel.accountStore.getToken();
-            ApiRepository repository = viewModel.apiRepository;
-            ResourceObserver observer = CommonUtils.newResourceObserver(repository);
+            Long userId = viewModel.repository.getUserId();
+            String token = viewModel.repository.getUserPhoneNumber();
+            ApiRepository repository = viewModel.orderRepository;
+            ResourceObserver observer = CommonUtils.createListFromApi(repository);
             // The share request carries the user id, the article id and the account token, in that
             // order.
-            repository.apiProvider.api.shareBestChoiceArticle(userId, articleId, token).b(ApiResponseTransformer.INSTANCE).a(observer);
+            repository.shopRepo.apiService.repostArticle(userId, articleId, token).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Success and failure each have their own consumer, both observed against the view
             // lifecycle.
-            ResourceObservers.observeResourceWithError(viewLifecycleOwner, viewContext, observer.liveData,
-                    new BestArticleShareSuccessConsumer(fragment), new BestArticleShareErrorConsumer(fragment));
+            ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, viewContext, observer.liveData,
+                    new ArticleShareConsumer(fragment), new ArticleShareErrorConsumer(fragment));
         }
     }
 }

@@ -42,7 +42,7 @@ import java.util.stream.IntStream;
  */
 public class BestChoiceFragment extends HiltBaseFragment2 {
     public static final int DEFAULT_POSITION = 0;
-    public b.t.a.s.c<BestChoiceItem, BestChoiceFastItem> adapter;
+    public com.mikepenz.fastadapter.adapters.ModelAdapter<BestChoiceItem, BestChoiceFastItem> adapter;
     public RefreshListBinding5 binding;
     public Handler handler;
     public HomeViewModel viewModel;
@@ -101,8 +101,8 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
         } else {
             // Track items are serialised as a List of BestChoiceTrackItem and stored under
             // "key_best_adv_track".
-            String trackJson = this.viewModel.json.b(b.u.a.b.c.a.a.X0(List.class, BestChoiceTrackItem.class)).e(this.viewModel.bestChoiceTrackItems);
-            data = this.viewModel.localRepository.saveString("key_best_adv_track", trackJson);
+            String trackJson = this.viewModel.moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, BestChoiceTrackItem.class)).toJson(this.viewModel.bestChoiceTrackItems);
+            data = this.viewModel.repository.saveConfig("key_best_adv_track", trackJson);
         }
         // The result goes to a no-op consumer.
         ResourceObservers.observeResource(viewLifecycleOwner, context, data, NoopConsumer.INSTANCE);
@@ -115,34 +115,34 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
         this.binding.recyclerView.setHasFixedSize(false);
         // The adapter is created only on the first view and reused after that.
         if (this.adapter == null) {
-            this.adapter = new b.t.a.s.c(item -> new BestChoiceFastItem((BestChoiceItem) item));
+            this.adapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(item -> new BestChoiceFastItem((BestChoiceItem) item));
         }
         List<BestChoiceItem> bestChoiceItems = this.viewModel.bestChoiceItems;
         // Refills the list from items cached in the view model.
         if (bestChoiceItems != null) {
-            this.adapter.o(bestChoiceItems);
+            this.adapter.set(bestChoiceItems);
         }
         // Restores the scroll position that onDestroyView saved.
         if (this.viewModel.bestChoiceListState != null) {
             this.binding.recyclerView.getLayoutManager().onRestoreInstanceState(this.viewModel.bestChoiceListState);
         }
-        b.t.a.b_2 fastAdapter = b.t.a.b_2.r(this.adapter);
-        fastAdapter.b(new BestChoiceFastItem.BestChoiceClickListener() {
+        com.mikepenz.fastadapter.FastAdapter fastAdapter = com.mikepenz.fastadapter.FastAdapter.with(this.adapter);
+        fastAdapter.addEventHook(new BestChoiceFastItem.BestChoiceClickListener(this) {
         });
         this.binding.recyclerView.setAdapter(fastAdapter);
-        b.l.a.d dividerBuilder = b.f.a.a.a(requireContext());
-        dividerBuilder.a_4 = true;
-        dividerBuilder.f = true;
-        dividerBuilder.g_3 = true;
+        com.fondesa.recyclerviewdivider.DividerBuilder dividerBuilder = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.showFirstDivider();
+        dividerBuilder.showLastDivider();
         // All divider sizes come from R.dimen.dp_10.
-        dividerBuilder.d(getResources().getDimensionPixelSize(R.dimen.dp_10));
-        dividerBuilder.c(getResources().getDimensionPixelSize(R.dimen.dp_10));
-        dividerBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
-        dividerBuilder.a().d(this.binding.recyclerView);
-        ((h.s_2) b.o.a.a.a.a0(this.binding.recyclerView).o(m.a.a.a.c.b_2.a()).v(b.l.a.k_2.d(getViewLifecycleOwner()))).c(new ZeroResultConsumer(this));
-        this.binding.refreshLayout.t(this.adapter.d() != 0);
-        this.binding.refreshLayout.f0 = new BestAdvRefreshListener(this);
-        this.binding.refreshLayout.v(new HomeRefreshListener2(this));
+        dividerBuilder.insetStart(getResources().getDimensionPixelSize(R.dimen.dp_10));
+        dividerBuilder.insetEnd(getResources().getDimensionPixelSize(R.dimen.dp_10));
+        dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
+        dividerBuilder.build().addTo(this.binding.recyclerView);
+        ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.recyclerview.RxRecyclerView.scrollStateChanges(this.binding.recyclerView).o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).v(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner()))).subscribe(new ZeroResultConsumer(this));
+        this.binding.refreshLayout.setEnableLoadMore(this.adapter.getAdapterItemCount() != 0);
+        this.binding.refreshLayout.setOnRefreshListener(new BestAdvRefreshListener(this));
+        this.binding.refreshLayout.setOnLoadMoreListener(new HomeRefreshListener2(this));
         // The handler is created once on the main looper and kept across views.
         if (this.handler == null) {
             this.handler = new Handler(Looper.getMainLooper(), new MessageHandlerCallback(this));
@@ -161,7 +161,7 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
                 int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
                 if (findFirstVisibleItemPosition != -1 && findLastVisibleItemPosition != -1) {
-                    List items = this.adapter.e();
+                    List items = this.adapter.getAdapterItems();
                     int size = items.size();
                     // If either position lies past the item list, nothing is recorded, so get()
                     // stays in range.
@@ -169,7 +169,7 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
                         // The range is inclusive: first 2 and last 4 visit items 2, 3 and 4. Only
                         // items passing MaterialsNonEmptyPredicate become track items in the view
                         // model.
-                        IntStream.rangeClosed(findFirstVisibleItemPosition, findLastVisibleItemPosition).mapToObj(index -> items.get(index)).map(BestChoiceItemExtractor.INSTANCE).filter(MaterialsNonEmptyPredicate.INSTANCE).map(BestChoiceToTrackItemMapper.INSTANCE).forEach(new BestChoiceTrackAdder(this.viewModel));
+                        IntStream.rangeClosed(findFirstVisibleItemPosition, findLastVisibleItemPosition).mapToObj(index -> items.get(index)).map(BestChoiceItemFunction.INSTANCE).filter(MaterialsNonEmptyPredicate.INSTANCE).map(BestChoiceToTrackItemMapper.INSTANCE).forEach(new BestChoiceTrackAdder(this.viewModel));
                     }
                 }
             }
@@ -177,7 +177,7 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
     }
 
     // Uploads the collected track items; without any, a finished result is reported at once.
-    public final void submitTrack(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void submitTrack(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Context context = requireContext();
         HomeViewModel viewModel = this.viewModel;
@@ -186,9 +186,9 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
         // Items are grouped by TrackItemGroupKey, but only the group keys are kept and the summed
         // counts are dropped. Three items, two sharing a key, give two entries.
         if (trackItems != null && !trackItems.isEmpty()) {
-            List list = (List) ((Map) viewModel.bestChoiceTrackItems.stream().collect(Collectors.groupingBy(TrackItemGroupKey.INSTANCE, Collectors.summingLong(TrackItemCountExtractor.INSTANCE)))).keySet()
-                    .stream().map(TrackGroupKeyMapper.INSTANCE).collect(Collectors.toList());
-            track = new BestChoiceTrack(viewModel.localRepository.getUserId(), list);
+            List list = (List) ((Map) viewModel.bestChoiceTrackItems.stream().collect(Collectors.groupingBy(BestChoiceTrackMapper.INSTANCE, Collectors.summingLong(TrackItemCountExtractor.INSTANCE)))).keySet()
+                    .stream().map(BestChoiceTrackMapper2.INSTANCE).collect(Collectors.toList());
+            track = new BestChoiceTrack(viewModel.repository.getUserId(), list);
         } else {
             track = null;
         }
@@ -196,9 +196,9 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
         // Without a track, a ready success goes to the same consumers, so the refresh still
         // continues.
         if (track != null) {
-            ApiRepository repository = viewModel.repository;
-            ResourceObserver observer = b.d.a.a.a.g(repository);
-            repository.apiClient.api.uploadBestChoiceTrack(track).b(ApiResponseTransformer.INSTANCE).a(observer);
+            ApiRepository repository = viewModel.orderRepository;
+            ResourceObserver observer = app.common.util.CommonUtils.createListFromApi(repository);
+            repository.shopRepo.apiService.trackBestChoiceAdv(track).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             liveData = observer.liveData;
         } else {
             liveData = new MutableLiveData<>(Resource.success());

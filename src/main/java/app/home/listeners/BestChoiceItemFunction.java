@@ -9,6 +9,6 @@ public final class BestChoiceItemFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return (BestChoiceItem) ((BestChoiceItems.BestChoiceFastItem) obj).item;
+        return (BestChoiceItem) ((app.home.groupbuying.BestChoiceFastItem) obj).getModel();
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.view.event.ResourceObserver;
 import app.ui.nav2.ResourceObservers;
 import app.repository.ApiRepository;
-import app.repository.BestChoiceResultCombiner;
+import app.repository.PagedListMerger;
 import app.network.transform.ApiResponseTransformer;
 
 import com.pelbevan.bean.BestChoiceParam;
@@ -23,9 +23,9 @@ import java.util.function.Consumer;
  */
 public final class BestChoiceRefreshConsumer implements Consumer {
     public final BestChoiceFragment fragment;
-    public final b.u.a.b.d.b.f_2 refreshLayout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
-    public BestChoiceRefreshConsumer(BestChoiceFragment bestChoiceFragment, b.u.a.b.d.b.f_2 refreshLayout) {
+    public BestChoiceRefreshConsumer(BestChoiceFragment bestChoiceFragment, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment = bestChoiceFragment;
         this.refreshLayout = refreshLayout;
     }
@@ -33,7 +33,7 @@ public final class BestChoiceRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         BestChoiceFragment bestChoiceFragment = this.fragment;
-        b.u.a.b.d.b.f_2 refreshLayout = this.refreshLayout;
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = this.refreshLayout;
         List<BestChoiceTrackItem> bestChoiceTrackItems = bestChoiceFragment.viewModel.bestChoiceTrackItems;
         if (bestChoiceTrackItems != null) {
             // Cleared so items already uploaded are not grouped and sent again by the next
@@ -43,16 +43,16 @@ public final class BestChoiceRefreshConsumer implements Consumer {
         LifecycleOwner viewLifecycleOwner = bestChoiceFragment.getViewLifecycleOwner();
         Context context = bestChoiceFragment.requireContext();
         HomeViewModel viewModel = bestChoiceFragment.viewModel;
-        long userId = viewModel.localRepository.getUserId();
+        long userId = viewModel.repository.getUserId();
         BestChoiceParam param = new BestChoiceParam(userId);
         // The ads request gets its own param, which is kept in the view model as bestChoiceParam.
         BestChoiceParam advParam = viewModel.bestChoiceParam = new BestChoiceParam(userId);
-        ApiRepository repository = viewModel.repository;
-        ResourceObserver observer = b.d.a.a.a.g(repository);
-        m.a.a.b.o_2 itemsRequest = repository.apiClient.api.queryBestChoiceItems(param);
+        ApiRepository repository = viewModel.orderRepository;
+        ResourceObserver observer = app.common.util.CommonUtils.createListFromApi(repository);
+        io.reactivex.rxjava3.core.Single itemsRequest = repository.shopRepo.apiService.listBestChoiceItems(param);
         ApiResponseTransformer transformer = ApiResponseTransformer.INSTANCE;
         // Both requests are combined into one result.
-        m.a.a.b.o_2.l(itemsRequest.b(transformer), repository.apiClient.api.queryBestChoiceAdvs(advParam).b(transformer), BestChoiceResultCombiner.INSTANCE).a(observer);
+        io.reactivex.rxjava3.core.Single.zip(itemsRequest.compose(transformer), repository.shopRepo.apiService.listBestChoiceAdvItems(advParam).compose(transformer), PagedListMerger.INSTANCE).subscribe(observer);
         // The combined result goes to ListLoadedConsumer, and failures go to RefreshErrorConsumer.
         // Both receive the refresh layout.
         ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData, new ListLoadedConsumer(bestChoiceFragment, refreshLayout), new RefreshErrorConsumer(refreshLayout));

@@ -22,9 +22,9 @@ public final class BestChoiceTrackAdder implements Consumer {
         BestChoiceTrackItem item = (BestChoiceTrackItem) obj;
         // The list is created on the first add. Duplicates and null items are appended as they
         // come.
-        if (viewModel.trackItems == null) {
-            viewModel.trackItems = new ArrayList<>();
+        if (viewModel.bestChoiceTrackItems == null) {
+            viewModel.bestChoiceTrackItems = new ArrayList<>();
         }
-        viewModel.trackItems.add(item);
+        viewModel.bestChoiceTrackItems.add(item);
     }
 }

@@ -10,7 +10,7 @@ public final class BestChoiceTrackMapper2 implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        o.g_2 tuple = (o.g_2) obj;
-        return new BestChoiceTrackItem((Long) tuple.a, (Long) tuple.b, (Long) tuple.c, 1L);
+        kotlin.Triple tuple = (kotlin.Triple) obj;
+        return new BestChoiceTrackItem((Long) tuple.getFirst(), (Long) tuple.getSecond(), (Long) tuple.getThird(), 1L);
     }
 }

@@ -5,7 +5,7 @@ import com.pelbevan.ui.home.BestGoodsApplyFragment;
 /**
  * Any received value clears the gender selection on the apply fragment.
  */
-public final class BestGoodsApplyCallback implements m.a.a.e.c {
+public final class BestGoodsApplyCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final BestGoodsApplyFragment fragment;
 
     public BestGoodsApplyCallback(BestGoodsApplyFragment bestGoodsApplyFragment) {

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * On an apply click, sends a trace event, then navigates to the apply screen with bestId, goodsId
@@ -48,15 +48,15 @@ public final class BestGoodsApplyConsumer implements Consumer {
             if (goodsId != 0L && requiredInfo != null) {
                 AppTraceEvent event = new AppTraceEventBestGoodsApply(goodsId, bestChoiceGoods.title);
                 Context context = bestGoodsFragment.requireContext();
-                a.c tree = a.b("UMengUtil");
+                Timber.Tree tree = Timber.tag("UMengUtil");
                 Object[] logArgs = new Object[1];
-                b.o.b.a.g_2 helper = new b.o.b.a.g_2(AppTraceEventBestGoodsApply.class.getSimpleName(), null);
-                helper.d = true;
-                helper.a("type", event.type);
-                helper.a("name", event.name);
-                logArgs[0] = b.d.a.a.a.q(helper, "params", event.params,
+                com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventBestGoodsApply.class.getSimpleName());
+                helper.omitNullValues();
+                helper.add("type", event.type);
+                helper.add("name", event.name);
+                logArgs[0] = app.common.util.CommonUtils.renderTemplate(helper, "params", event.params,
                         "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-                tree.a("UMengTrack onEvent: %s", logArgs);
+                tree.d("UMengTrack onEvent: %s", logArgs);
                 Context applicationContext = context.getApplicationContext();
                 String name = event.name;
                 Map params = event.params;
@@ -72,8 +72,8 @@ public final class BestGoodsApplyConsumer implements Consumer {
                 hashMap.put("bestId", Long.valueOf(bestId));
                 hashMap.put("goodsId", Long.valueOf(goodsId));
                 hashMap.put("requiredInfo", requiredInfo);
-                NavController controller = g.h.b.e_2.p(bestGoodsFragment.binding.btnApply);
-                NavOptions navOptions = bestGoodsFragment.getNavOptions();
+                NavController controller = androidx.navigation.Navigation.findNavController(bestGoodsFragment.binding.btnApply);
+                NavOptions navOptions = bestGoodsFragment.createSlideOptions();
                 Bundle bundle = new Bundle();
                 // All three keys were put just above, so every check passes and the bundle always
                 // holds bestId, goodsId and requiredInfo.

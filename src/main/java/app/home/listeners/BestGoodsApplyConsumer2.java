@@ -5,7 +5,7 @@ import com.pelbevan.ui.home.BestGoodsApplyFragment;
 /**
  * Ignores the emitted value, and every emission runs the same call on the content view.
  */
-public final class BestGoodsApplyConsumer2 implements m.a.a.e.c {
+public final class BestGoodsApplyConsumer2 implements io.reactivex.rxjava3.functions.Consumer {
 
     public final BestGoodsApplyFragment fragment ;
     public BestGoodsApplyConsumer2(BestGoodsApplyFragment fragment) {
@@ -14,7 +14,7 @@ public final class BestGoodsApplyConsumer2 implements m.a.a.e.c {
 
     @Override
     public void accept(Object __) {
-        g.h.b.e_2.p(fragment.binding.contentView).k() ;
+        androidx.navigation.Navigation.findNavController(fragment.binding.rootView).popBackStack() ;
     }
 
 }

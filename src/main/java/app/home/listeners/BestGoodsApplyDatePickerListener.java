@@ -2,22 +2,22 @@ package app.home.listeners;
 
 import android.view.ViewGroup;
 
-import b.f.a.c.a;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.home.BestGoodsApplyFragment;
 
 import app.media.DateTimeUtils;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
 
 import java.util.Calendar;
 import java.util.Objects;
 
-public final class BestGoodsApplyDatePickerListener implements m.a.a.e.c {
+public final class BestGoodsApplyDatePickerListener implements io.reactivex.rxjava3.functions.Consumer {
 
     public final BestGoodsApplyFragment fragment;
 
@@ -28,18 +28,18 @@ public final class BestGoodsApplyDatePickerListener implements m.a.a.e.c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         BestGoodsApplyFragment fragment = this.fragment;
-        o.k_2 event = (o.k_2) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
         Objects.requireNonNull(fragment);
         Calendar calendar = Calendar.getInstance();
         // selectedTime must already be set; a null value throws on the conversion below.
-        LocalDateTime dateTime = fragment.viewModel.selectedTime;
+        LocalDateTime dateTime = fragment.viewModel.reserveTime;
         DateTimeFormatter timeFormatter = DateTimeUtils.dateTimeSecondsFormat;
         // The local time is converted through the system default zone, so the picker opens at the
         // selected moment.
-        calendar.setTime(DesugarDate.from(dateTime.H(ZoneId.systemDefault()).toInstant()));
-        g.l.b.l_2 activity = fragment.requireActivity();
+        calendar.setTime(Date.from(dateTime.atZone(ZoneId.systemDefault()).toInstant()));
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         BestGoodsApplyFragmentRef ref = new BestGoodsApplyFragmentRef(fragment);
-        a options = new a(2);
+        PickerOptions options = new PickerOptions(2);
         options.m = activity;
         options.a = ref;
         options.d = calendar;
@@ -63,7 +63,7 @@ public final class BestGoodsApplyDatePickerListener implements m.a.a.e.c {
         options.q = fragment.getResources().getColor(R.color.rgb_eeeeee, null);
         options.p = fragment.getResources().getColor(R.color.rgb_393d3f, null);
         options.o = fragment.getResources().getColor(R.color.rgb_b0b0b0, null);
-        b.f.a.f.c resultHelper = new b.f.a.f.c(options);
+        com.bigkoo.pickerview.view.TimePickerView resultHelper = new com.bigkoo.pickerview.view.TimePickerView(options);
         // Stored on the fragment, replacing any earlier picker reference.
         fragment.resultHelper = resultHelper;
         resultHelper.c();

@@ -10,33 +10,33 @@ import app.ui.nav2.MainNavFragment;
 
 import com.pelbevan.ui.home.BestGoodsApplyFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BestGoodsApplyFragment. It supplies a wrapped context and injects the fragment once.
  */
-public abstract class BestGoodsApplyFragmentBase extends MainNavFragment implements b_2 {
+public abstract class BestGoodsApplyFragmentBase extends MainNavFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
-    public volatile j.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -46,8 +46,8 @@ public abstract class BestGoodsApplyFragmentBase extends MainNavFragment impleme
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class BestGoodsApplyFragmentBase extends MainNavFragment impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapper tied to this fragment rather than the plain
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Wraps the context once and injects the fragment on first attach
@@ -70,11 +70,11 @@ public abstract class BestGoodsApplyFragmentBase extends MainNavFragment impleme
         // injection.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 // The flag is set before binding, so a re-entrant call cannot inject twice.
                 this.injected = true;
-                ((BestGoodsApplyBinder) b()).bindFragment((BestGoodsApplyFragment) this);
+                ((BestGoodsApplyBinder) generatedComponent()).bindFragment((BestGoodsApplyFragment) this);
             }
         }
     }
@@ -85,7 +85,7 @@ public abstract class BestGoodsApplyFragmentBase extends MainNavFragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // A repeated attach must use the same activity the wrapper was built on, otherwise this
         // check fails with the given message.
-        b.a0.d.c8.c.L(contextWrapper == null || j.a.a.c.c.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextAndInject();
     }
 }

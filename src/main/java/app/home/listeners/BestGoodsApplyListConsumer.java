@@ -21,7 +21,7 @@ public final class BestGoodsApplyListConsumer implements Consumer {
         ArrayList list = (ArrayList) obj;
         // The chosen regions are stored in the view model before their joined names are shown,
         // keeping the stored list and the label in step.
-        fragment.viewModel.regionList = list;
-        fragment.binding.itemRegion.setRightText(AppHelpersKt.joinRegionNames(list));
+        fragment.viewModel.regions = list;
+        fragment.binding.pairTwo.setRightText(AppHelpersKt.joinRegionNames(list));
     }
 }

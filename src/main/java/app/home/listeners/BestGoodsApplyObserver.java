@@ -31,7 +31,7 @@ public final class BestGoodsApplyObserver implements Consumer {
     public final void accept(final Object o) {
         final BestGoodsApplyFragment bestGoodsApplyFragment = this.fragment;
         final HomeViewModel homeViewModel = bestGoodsApplyFragment.homeViewModel;
-        final Long articleId = bestGoodsApplyFragment.args.getArticleId();
+        final Long articleId = bestGoodsApplyFragment.args.getBestId();
         final Long goodsId = bestGoodsApplyFragment.args.getGoodsId();
         final Long userId = homeViewModel.repository.getUserId();
         final BestGoodsApplyInfo applyInfo = new BestGoodsApplyInfo(userId, articleId, goodsId);
@@ -40,13 +40,13 @@ public final class BestGoodsApplyObserver implements Consumer {
         for (BestGoodsApplyFragment.ApplyField applyField : bestGoodsApplyFragment.applyFields) {
             // Hidden fields are neither validated nor copied into the request.
             if (applyField.isVisible()) {
-                if (!applyField.isValid()) {
+                if (!applyField.hasValue()) {
                     final Context context = bestGoodsApplyFragment.requireContext();
-                    final String s = applyField.getErrorMessage();
+                    final String s = applyField.getHint();
                     Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                applyField.applyTo(applyInfo);
+                applyField.fillInfo(applyInfo);
             }
         }
 
@@ -54,10 +54,10 @@ public final class BestGoodsApplyObserver implements Consumer {
         final Context context = bestGoodsApplyFragment.requireContext();
         final ApiRepository orderRepository = bestGoodsApplyFragment.homeViewModel.orderRepository;
         // The result goes to BestGoodsApplyResultHandler, observed with the view lifecycle owner.
-        final ResourceObserver resourceObserver = CommonUtils.newResourceObserver(orderRepository);
-        orderRepository.shopRepo.api.applyBestGoods(applyInfo).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
+        final ResourceObserver resourceObserver = CommonUtils.createListFromApi(orderRepository);
+        orderRepository.shopRepo.apiService.applyBestGoods(applyInfo).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
         ResourceObservers.observeResourceDefaults(lifecycleOwner, context, resourceObserver.liveData,
-                new BestGoodsApplyResultHandler(bestGoodsApplyFragment));
+                new ApplySuccessConsumer(bestGoodsApplyFragment));
     }
 
 }

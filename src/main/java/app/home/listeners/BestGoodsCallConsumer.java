@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.common.util.CommonUtils;
 import app.media.NavigationHelper;
 
-import b.o.b.a.g_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import com.pelbevan.bean.AppTraceEvent;
 import com.pelbevan.bean.AppTraceEventBestGoodsService;
@@ -19,14 +19,14 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
-import m.a.a.e.c;
-import v.a.a;
+import io.reactivex.rxjava3.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Handles a tap on a goods item's contact. It reports an analytics event, then opens the dial
  * dialog.
  */
-public final class BestGoodsCallConsumer implements c {
+public final class BestGoodsCallConsumer implements Consumer {
     public final BestGoodsFragment fragment;
 
     @Override
@@ -39,15 +39,15 @@ public final class BestGoodsCallConsumer implements c {
                     bestChoiceGoods.id,
                     bestChoiceGoods.title);
             Context context = bestGoodsFragment.requireContext();
-            a.c tree = a.b("UMengUtil");
+            Timber.Tree tree = Timber.tag("UMengUtil");
             Object[] logArgs = new Object[1];
-            g_2 helper = new g_2(AppTraceEventBestGoodsService.class.getSimpleName(), null);
-            helper.d = true;
-            helper.a("type", event.type);
-            helper.a("name", event.name);
-            logArgs[0] = CommonUtils.addAndToString(helper, "params", event.params,
+            ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventBestGoodsService.class.getSimpleName());
+            helper.omitNullValues();
+            helper.add("type", event.type);
+            helper.add("name", event.name);
+            logArgs[0] = CommonUtils.renderTemplate(helper, "params", event.params,
                     "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-            tree.a("UMengTrack onEvent: %s", logArgs);
+            tree.d("UMengTrack onEvent: %s", logArgs);
             // The analytics calls get the application context, not the fragment's wrapped one.
             Context applicationContext = context.getApplicationContext();
             String name = event.name;

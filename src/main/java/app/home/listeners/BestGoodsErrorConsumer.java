@@ -2,18 +2,21 @@ package app.home.listeners;
 
 import com.pelbevan.ui.home.BestGoodsFragment;
 
-import app.ui.nav2.BaseNavFragment;
+import java.util.function.Consumer;
 
-public final class BestGoodsErrorConsumer implements m.a.a.e.c {
+/**
+ * Reports a failed goods request to the fragment.
+ */
+public final class BestGoodsErrorConsumer implements Consumer {
     public final BestGoodsFragment fragment;
-
-    @Override // m.a.a.e.c
-    public final void accept(Object obj) {
-        BaseNavFragment navFragment = this.fragment;
-        navFragment.popBackStackOrFinish();
-    }
 
     public BestGoodsErrorConsumer(BestGoodsFragment bestGoodsFragment) {
         this.fragment = bestGoodsFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The result is passed as null. The value must be a Throwable, or the cast throws.
+        fragment.shareContent(null, (Throwable) obj);
     }
 }

@@ -93,7 +93,7 @@ public class BestGoodsFragmentArgs {
     /**
      * Copies the given map, so later changes to the caller's map do not reach this instance.
      */
-    public BestGoodsFragmentArgs(HashMap hashMap, BestGoodsFragmentArgsMarker marker) {
+    public BestGoodsFragmentArgs(HashMap hashMap, NoArgsMarker marker) {
         this.arguments = new HashMap();
         this.arguments.putAll(hashMap);
     }

@@ -30,27 +30,27 @@ public final class BestGoodsResumeObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         BestGoodsFragment fragment = this.fragment;
         if (event == Lifecycle.Event.ON_RESUME) {
-            BestChoiceGoods goods = fragment.viewModel.bestChoiceGoods;
+            BestChoiceGoods goods = fragment.viewModel.goods;
             // When goods are already held, no request is made, so resuming does not reload data
             // that was already fetched.
             if (goods != null) {
-                fragment.showGoods(goods);
+                fragment.bindGoods(goods);
             } else {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 HomeViewModel viewModel = fragment.viewModel;
-                Long goodsId = fragment.args.getGoodsId();
-                Long categoryId = fragment.args.getCategoryId();
-                Long sourceId = fragment.args.getSourceId();
+                Long goodsId = fragment.args.getBestId();
+                Long categoryId = fragment.args.getCaseId();
+                Long sourceId = fragment.args.getFileId();
                 // The ids are boxed Longs taken from the arguments and the account store, and go
                 // into the request unchecked, whether or not they are null.
-                Long userId = viewModel.accountStore.getUserId();
-                ApiRepository repository = viewModel.apiRepository;
-                ResourceObserver observer = CommonUtils.newResourceObserver(repository);
-                repository.apiProvider.api.getBestChoiceGoods(userId, goodsId, categoryId, sourceId).b(ApiResponseTransformer.INSTANCE).a(observer);
+                Long userId = viewModel.repository.getUserId();
+                ApiRepository repository = viewModel.orderRepository;
+                ResourceObserver observer = CommonUtils.createListFromApi(repository);
+                repository.shopRepo.apiService.getBestChoiceGoods(userId, goodsId, categoryId, sourceId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
                 // There is no error consumer here. A failed request is left to observeResource's
                 // own handling.
-                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new BestGoodsLoadedConsumer(fragment));
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new BestGoodsSelectConsumer(fragment));
             }
         }
     }

@@ -6,7 +6,7 @@ import com.pelbevan.ui.home.BestGoodsApplyFragment;
  * Each value must be a String, which becomes the app bar's right text. The binding must still
  * exist when it arrives.
  */
-public final class BestGoodsRightTextObserver implements g.n.s_2 {
+public final class BestGoodsRightTextObserver implements androidx.lifecycle.Observer {
     public final BestGoodsApplyFragment fragment;
 
     public BestGoodsRightTextObserver(BestGoodsApplyFragment bestGoodsApplyFragment) {
@@ -14,7 +14,7 @@ public final class BestGoodsRightTextObserver implements g.n.s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        this.fragment.binding.appBar.setRightText((String) obj);
+    public final void onChanged(Object obj) {
+        this.fragment.binding.pairSeven.setRightText((String) obj);
     }
 }

@@ -17,6 +17,6 @@ public final class BestGoodsShareConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        fragment.handleShareInfo((AppContentShareInfo) obj, null);
+        fragment.shareContent((AppContentShareInfo) obj, null);
     }
 }

@@ -42,15 +42,15 @@ public final class BestGoodsShareTracker implements Consumer {
             final Context context = fragment.requireContext();
 
             // log and report the share event to UMeng
-            v.a.a.c logger = v.a.a.b("UMengUtil");
+            timber.log.Timber.Tree logger = timber.log.Timber.tag("UMengUtil");
             Object[] logArgs = new Object[1];
-            b.o.b.a.g_2 helper = new b.o.b.a.g_2(AppTraceEventBestGoodsShare.class.getSimpleName(), null);
-            helper.d = true;
-            helper.a("type", shareEvent.type);
-            helper.a("name", shareEvent.name);
-            logArgs[0] = CommonUtils.addAndBuildString(helper, "params", shareEvent.params,
+            com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventBestGoodsShare.class.getSimpleName());
+            helper.omitNullValues();
+            helper.add("type", shareEvent.type);
+            helper.add("name", shareEvent.name);
+            logArgs[0] = CommonUtils.renderTemplate(helper, "params", shareEvent.params,
                     "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-            logger.a("UMengTrack onEvent: %s", logArgs);
+            logger.d("UMengTrack onEvent: %s", logArgs);
             // The analytics call gets the application context, not the fragment's own context.
             Context applicationContext = context.getApplicationContext();
             String eventName = shareEvent.name;
@@ -68,14 +68,14 @@ public final class BestGoodsShareTracker implements Consumer {
             HomeViewModel viewModel = fragment.viewModel;
             Long goodsId = goods.id;
             // The request is made with the signed-in user's id and token from the account store.
-            Long userId = viewModel.accountStore.getUserId();
-            String token = viewModel.accountStore.getToken();
-            ApiRepository repository = viewModel.repository;
-            ResourceObserver observer = CommonUtils.createResourceObserver(repository);
-            repository.api.service.getBestGoodsShareInfo(userId, goodsId, token).b(ApiResponseTransformer.INSTANCE).a(observer);
+            Long userId = viewModel.repository.getUserId();
+            String token = viewModel.repository.getUserPhoneNumber();
+            ApiRepository repository = viewModel.orderRepository;
+            ResourceObserver observer = CommonUtils.createListFromApi(repository);
+            repository.shopRepo.apiService.repostBestChoice(userId, goodsId, token).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Success goes to BestGoodsShareConsumer and failure to BestGoodsErrorConsumer, both
             // tied to the view lifecycle owner.
-            ResourceObservers.observeResult(owner, requireContext, observer.liveData, new BestGoodsShareConsumer(fragment), new BestGoodsErrorConsumer(fragment));
+            ResourceObservers.observeResourceWithErrorHandler(owner, requireContext, observer.liveData, new BestGoodsShareConsumer(fragment), new BestGoodsErrorConsumer(fragment));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class CityRegionPredicate implements IntPredicate {
         CitySelectDialogViewModel viewModel = this.viewModel;
         Region region = this.region;
         // An index outside regionList throws.
-        return viewModel.regionList.get(i).id == region.id;
+        return viewModel.cityList.get(i).areaId == region.id;
     }
 
     public CityRegionPredicate(CitySelectDialogViewModel citySelectDialogViewModel, Region region) {

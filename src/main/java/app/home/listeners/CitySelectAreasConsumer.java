@@ -1,6 +1,6 @@
 package app.home.listeners;
 
-import b.f.a.b.a;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import com.pelbevan.bean.AreaSearchResult;
 import com.pelbevan.bean.Region;
@@ -28,27 +28,27 @@ public final class CitySelectAreasConsumer implements Consumer {
     public final void accept(Object obj) {
         final List list = (List) obj;
         CitySelectDialogViewModel viewModel = dialog.viewModel;
-        AreaSearchResult result = viewModel.provinces.get(position);
+        AreaSearchResult result = viewModel.provinceList.get(position);
         List<Region> selectedRegions = viewModel.selectedRegions;
-        Region region = new Region(result.id, result.name);
+        Region region = new Region(result.areaId, result.areaName);
         int index = 0;
         // Slot 0 of selectedRegions holds the province and slot 1 holds the city, so picking a
         // province overwrites slot 0 only.
         selectedRegions.set(0, region);
-        dialog.viewModel.cities = list;
-        a adapter = new a<>(list);
-        dialog.binding.cityWheel.setAdapter(adapter);
+        dialog.viewModel.cityList = list;
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter<>(list);
+        dialog.binding.hourWheel.setAdapter(adapter);
         CitySelectDialogViewModel currentViewModel = dialog.viewModel;
         Region selectedCity = currentViewModel.selectedRegions.get(1);
         // restore the previously selected city, if any
         if (selectedCity.id != 0L) {
             // A saved city missing from the new list falls back to index 0, the first city.
-            index = IntStream.range(0, currentViewModel.cities.size())
-                    .filter(new CityMatchPredicate(currentViewModel, selectedCity))
+            index = IntStream.range(0, currentViewModel.cityList.size())
+                    .filter(new CityRegionPredicate(currentViewModel, selectedCity))
                     .findFirst()
                     .orElse(0);
         }
-        dialog.binding.cityWheel.setCurrentItem(index);
-        dialog.viewModel.onCitySelected(index);
+        dialog.binding.hourWheel.setCurrentItem(index);
+        dialog.viewModel.selectCity(index);
     }
 }

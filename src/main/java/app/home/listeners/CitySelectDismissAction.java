@@ -7,17 +7,17 @@ import com.pelbevan.ui.home.CitySelectDialog;
 
 import java.util.Objects;
 
-public final class CitySelectDismissAction implements m.a.a.e.c {
+public final class CitySelectDismissAction implements io.reactivex.rxjava3.functions.Consumer {
     public final CitySelectDialog dialog;
 
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         CitySelectDialog citySelectDialog = this.dialog;
         Objects.requireNonNull(citySelectDialog);
-        NavController navController = NavHostFragment.h(citySelectDialog);
+        NavController navController = NavHostFragment.findNavController(citySelectDialog);
         // The result is recorded with false before the controller's next call; keep this order.
         citySelectDialog.setResultRegions(navController, false);
-        navController.k();
+        navController.popBackStack();
     }
 
     public CitySelectDismissAction(CitySelectDialog citySelectDialog) {

@@ -8,7 +8,7 @@ import com.pelbevan.ui.home.CitySelectDialog;
 /**
  * Sends back the chosen city when the dialog is dismissed.
  */
-public final class CitySelectDismissHandler implements m.a.a.e.c {
+public final class CitySelectDismissHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final CitySelectDialog dialog;
 
     public CitySelectDismissHandler(CitySelectDialog citySelectDialog) {
@@ -20,7 +20,7 @@ public final class CitySelectDismissHandler implements m.a.a.e.c {
         CitySelectDialog dialog = this.dialog;
         NavController controller = NavHostFragment.findNavController(dialog);
         // The selection is handed over before k() is called on the same controller.
-        dialog.deliverSelection(controller, true);
-        controller.k();
+        dialog.setResultRegions(controller, true);
+        controller.popBackStack();
     }
 }

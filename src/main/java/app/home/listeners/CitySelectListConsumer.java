@@ -13,13 +13,13 @@ public final class CitySelectListConsumer implements Consumer {
         CitySelectDialog citySelectDialog = this.dialog;
         List list = (List) obj;
         // Stored before getSelectedIndex is read, so the index refers to this list.
-        citySelectDialog.viewModel.regions = list;
-        b.f.a.b.a adapter = new b.f.a.b.a(list);
-        citySelectDialog.binding.wheelRegion.setAdapter(adapter);
-        int selectedIndex = citySelectDialog.viewModel.getSelectedIndex();
-        citySelectDialog.binding.wheelRegion.setCurrentItem(selectedIndex);
+        citySelectDialog.viewModel.provinceList = list;
+        com.bigkoo.pickerview.adapter.ArrayWheelAdapter adapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter(list);
+        citySelectDialog.binding.minuteWheel.setAdapter(adapter);
+        int selectedIndex = citySelectDialog.viewModel.findProvinceIndex();
+        citySelectDialog.binding.minuteWheel.setCurrentItem(selectedIndex);
         // The same index sets the wheel and requests the area, so the two stay in step.
-        citySelectDialog.requestAreaAt(citySelectDialog.viewModel.getSelectedIndex());
+        citySelectDialog.requestAreaAt(citySelectDialog.viewModel.findProvinceIndex());
     }
 
     public CitySelectListConsumer(CitySelectDialog citySelectDialog) {

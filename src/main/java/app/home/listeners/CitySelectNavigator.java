@@ -8,7 +8,7 @@ import com.pelbevan.ui.home.BestGoodsApplyFragment;
 
 import java.util.ArrayList;
 
-public final class CitySelectNavigator implements m.a.a.e.c {
+public final class CitySelectNavigator implements io.reactivex.rxjava3.functions.Consumer {
     public final BestGoodsApplyFragment fragment;
 
     @Override
@@ -16,11 +16,11 @@ public final class CitySelectNavigator implements m.a.a.e.c {
         BestGoodsApplyFragment fragment = this.fragment;
         // putParcelableArrayList needs an ArrayList of Parcelable values, so this concrete list
         // type is required.
-        ArrayList<Region> list = fragment.viewModel.getSelectedRegions();
+        ArrayList<Region> list = fragment.viewModel.getRegions();
         Bundle bundle = new Bundle();
         // The receiving dialog must read this same key, or the selection is lost.
         bundle.putParcelableArrayList("keySelectedRegions", list);
-        g.h.b.e_2.p(fragment.binding.rootView).h(R.id.action_bestGoodsApplyFragment_to_citySelectDialog, bundle, null);
+        androidx.navigation.Navigation.findNavController(fragment.binding.rootView).navigate(R.id.action_bestGoodsApplyFragment_to_citySelectDialog, bundle, null);
     }
 
     public CitySelectNavigator(BestGoodsApplyFragment bestGoodsApplyFragment) {

@@ -1,14 +1,14 @@
 package app.home.listeners;
 
-import b.k.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import com.pelbevan.ui.home.CitySelectDialog;
 
-public final class CitySelectPageListener implements b_2 {
+public final class CitySelectPageListener implements OnItemSelectedListener {
     public final CitySelectDialog dialog;
 
     @Override // b.k.c.b_2
-    public final void a(int i2) {
+    public final void onItemSelected(int i2) {
         this.dialog.requestAreaAt(i2);
     }
 

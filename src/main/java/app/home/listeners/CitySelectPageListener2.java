@@ -1,13 +1,13 @@
 package app.home.listeners;
 
-import b.k.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import com.pelbevan.ui.home.CitySelectDialog;
 
 /**
  * Forwards each new wheel position to the view model as the chosen city.
  */
-public final class CitySelectPageListener2 implements b_2 {
+public final class CitySelectPageListener2 implements OnItemSelectedListener {
     public final CitySelectDialog dialog;
 
     public CitySelectPageListener2(CitySelectDialog dialog) {
@@ -15,7 +15,7 @@ public final class CitySelectPageListener2 implements b_2 {
     }
 
     @Override
-    public final void a(int position) {
-        dialog.viewModel.onCitySelected(position);
+    public final void onItemSelected(int position) {
+        dialog.viewModel.selectCity(position);
     }
 }

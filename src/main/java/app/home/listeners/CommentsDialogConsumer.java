@@ -13,23 +13,23 @@ import java.util.Objects;
 /**
  * Refresh listener of the article comments dialog. It reloads the article's comments.
  */
-public final class CommentsDialogConsumer implements b.u.a.b.d.e.f_2 {
+public final class CommentsDialogConsumer implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final ArticleCommentsDialog dialog;
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 refresh) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refresh) {
         ArticleCommentsDialog articleCommentsDialog = this.dialog;
         // A null article id throws NullPointerException when it is unboxed below.
         Long id = articleCommentsDialog.args.getArticleId();
-        g.n.k_2 viewLifecycleOwner = articleCommentsDialog.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = articleCommentsDialog.getViewLifecycleOwner();
         Context context = articleCommentsDialog.requireContext();
         HomeViewModel viewModel = articleCommentsDialog.viewModel;
         Objects.requireNonNull(viewModel);
         // Replaces the view model's stored param with a new one built from the article id alone.
-        ArticleCommentListParam param = viewModel.commentListParam = new ArticleCommentListParam(id.longValue());
+        ArticleCommentListParam param = viewModel.articleCommentParam = new ArticleCommentListParam(id.longValue());
         // Loaded comments go to the list consumer. Errors go to a consumer that holds the refresh
         // layout, so a failed load can end the refresh.
-        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, viewModel.repository.loadArticleComments(param), new ArticleCommentsListConsumer(articleCommentsDialog), new ArticleCommentsRefreshErrorConsumer(refresh));
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, viewModel.orderRepository.getArticleComments(param), new ArticleCommentsListConsumer(articleCommentsDialog), new ArticleCommentsRefreshErrorConsumer(refresh));
     }
 
     public CommentsDialogConsumer(ArticleCommentsDialog articleCommentsDialog) {

@@ -22,12 +22,12 @@ public final class CountdownCancelObserver2 implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         GroupOrderDetailFragment fragment = this.fragment;
         if (event == Lifecycle.Event.ON_DESTROY) {
-            CountDownTimer timer = fragment.countDownTimer;
+            CountDownTimer timer = fragment.countdownTimer;
             if (timer != null) {
                 timer.cancel();
                 // Clearing the field makes repeated destroy events a no-op and leaves room for a
                 // new timer later.
-                fragment.countDownTimer = null;
+                fragment.countdownTimer = null;
             }
         }
     }

@@ -7,7 +7,7 @@ import com.pelbevan.ui.home.GroupBuyingDetailFragment;
 /**
  * Ignores its argument and pops the back stack or finishes, through BaseNavFragment.
  */
-public final class DetailRefreshConsumer implements m.a.a.e.c {
+public final class DetailRefreshConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupBuyingDetailFragment fragment;
 
     public DetailRefreshConsumer(GroupBuyingDetailFragment fragment) {

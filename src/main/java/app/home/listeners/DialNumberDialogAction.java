@@ -17,7 +17,7 @@ public class DialNumberDialogAction implements NavDirections {
     @SuppressWarnings("java:S1450")
     public final HashMap values = new HashMap();
 
-    public DialNumberDialogAction(@NonNull String dialNumber, GroupOrderDetailDirectionsMarker marker) {
+    public DialNumberDialogAction(@NonNull String dialNumber, NoArgsMarker marker) {
         if (dialNumber == null) {
             throw new IllegalArgumentException("Argument \"dialNumber\" is marked as non-null but was passed a null value.");
         }

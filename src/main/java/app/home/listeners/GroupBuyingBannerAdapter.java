@@ -18,6 +18,6 @@ public class GroupBuyingBannerAdapter extends BannerImageAdapter<String> {
 
     @Override
     public void onBindView(BannerImageHolder bannerImageHolder, String str, int i2, int i3) {
-        b.h.a.c.e(bannerImageHolder.imageView).k(UrlModel.fromUrl(str)).J(bannerImageHolder.imageView);
+        com.bumptech.glide.Glide.with(bannerImageHolder.imageView).load(UrlModel.fromUrl(str)).into(bannerImageHolder.imageView);
     }
 }

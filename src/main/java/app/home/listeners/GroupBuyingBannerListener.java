@@ -30,6 +30,6 @@ public final class GroupBuyingBannerListener implements OnBannerListener {
         // for anything else.
         ActionGlobalBigPhotoDialog action = AppHelpersKt.createSelection((String[]) imageUrls.toArray(new String[0]));
         action.arguments.put("initialPosition", n);
-        NavigationHelper.navigateToDirections(NavHostFragment.h(fragment), action);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), action);
     }
 }

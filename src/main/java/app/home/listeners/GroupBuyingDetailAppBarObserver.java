@@ -23,9 +23,9 @@ public final class GroupBuyingDetailAppBarObserver implements LifecycleEventObse
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
-            fragment.binding.appBarLayout.addOnOffsetChangedListener(listener);
+            fragment.binding.appBar.addOnOffsetChangedListener(listener);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            fragment.binding.appBarLayout.removeOnOffsetChangedListener(listener);
+            fragment.binding.appBar.removeOnOffsetChangedListener(listener);
         }
     }
 

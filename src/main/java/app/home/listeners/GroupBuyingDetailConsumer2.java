@@ -12,8 +12,8 @@ import com.pelbevan.bean.GroupBuyingOrderDetail;
 import com.pelbevan.bean.GroupPrice;
 import com.pelbevan.ui.home.GroupBuyingFinishFragment;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -40,9 +40,9 @@ public final class GroupBuyingDetailConsumer2 implements Consumer {
 
             fragment.viewModel.setGroupBuyingDetail(detail);
 
-            fragment.binding.textGoodsName.setText(order.goodsName);
+            fragment.binding.contentLeftBottom.setText(order.goodsName);
             if (detail.isAvailable()) {
-                fragment.binding.layoutCountdown.setVisibility(View.VISIBLE);
+                fragment.binding.contentGroup.setVisibility(View.VISIBLE);
 
                 // 参团人数未满，显示还差多少人
                 if (detail.joinCount < detail.getMaxJoinCount()) {
@@ -75,10 +75,10 @@ public final class GroupBuyingDetailConsumer2 implements Consumer {
                     // 只显示差多少人
                     String info = fragment.getResources().getString(
                             R.string.str_group_buying_join_joiner_short_of_rich, surplusRangeNum);
-                    fragment.binding.textJoinerTips.setText(Html.fromHtml(info, Html.FROM_HTML_MODE_LEGACY));
+                    fragment.binding.contentLeftTop.setText(Html.fromHtml(info, Html.FROM_HTML_MODE_LEGACY));
                 } else {
                     // 满团
-                    fragment.binding.textJoinerTips.setText(R.string.str_group_buying_join_joiner_full);
+                    fragment.binding.contentLeftTop.setText(R.string.str_group_buying_join_joiner_full);
                 }
 
                 // 计算活动剩余时间
@@ -91,12 +91,12 @@ public final class GroupBuyingDetailConsumer2 implements Consumer {
                 } else {
                     // 倒计时
                     CountDownTimer timer = new GroupBuyingCountdownTimer2(fragment, exp, 1000L).start();
-                    fragment.getViewLifecycleOwner().getLifecycle().a(new CountdownCancelObserver(timer));
+                    fragment.getViewLifecycleOwner().getLifecycle().addObserver(new CountdownCancelObserver(timer));
                 }
             } else {
                 // INVISIBLE, unlike GONE, keeps the countdown's space in the layout.
-                fragment.binding.layoutCountdown.setVisibility(View.INVISIBLE);
-                fragment.binding.textJoinerTips.setText(R.string.str_group_buying_join_joiner_full);
+                fragment.binding.contentGroup.setVisibility(View.INVISIBLE);
+                fragment.binding.contentLeftTop.setText(R.string.str_group_buying_join_joiner_full);
             }
         }
     }

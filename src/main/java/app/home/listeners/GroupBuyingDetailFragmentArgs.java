@@ -23,7 +23,7 @@ public class GroupBuyingDetailFragmentArgs {
         GroupBuyingDetailFragmentArgs groupBuyingDetailFragmentArgs = new GroupBuyingDetailFragmentArgs();
         // groupId has no default, so a bundle without it throws IllegalArgumentException instead
         // of yielding empty args.
-        if (CommonUtils.containsArgument(GroupBuyingDetailFragmentArgs.class, bundle, "groupId")) {
+        if (CommonUtils.bundleContainsKey(GroupBuyingDetailFragmentArgs.class, bundle, "groupId")) {
             groupBuyingDetailFragmentArgs.arguments.put("groupId", Long.valueOf(bundle.getLong("groupId")));
             return groupBuyingDetailFragmentArgs;
         }

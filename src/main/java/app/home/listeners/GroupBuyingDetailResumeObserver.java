@@ -31,12 +31,12 @@ public final class GroupBuyingDetailResumeObserver implements LifecycleEventObse
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            final GroupBuyingDetail detail = fragment.viewModel.currentDetail;
+            final GroupBuyingDetail detail = fragment.viewModel.groupBuyingDetail;
             if (detail != null) {
                 // A cached detail for a different group is cleared rather than shown, so content
                 // from another group never appears.
-                if (fragment.args.getGroupId() != detail.groupId) {
-                    fragment.viewModel.setCurrentDetail(null);
+                if (fragment.args.getGroupId() != detail.id) {
+                    fragment.viewModel.setGroupBuyingDetail(null);
                 } else {
                     fragment.bindDetail(detail, null);
                 }
@@ -46,14 +46,14 @@ public final class GroupBuyingDetailResumeObserver implements LifecycleEventObse
             Context context = fragment.requireContext();
             HomeViewModel viewModel = fragment.viewModel;
             Long groupId = fragment.args.getGroupId();
-            Long userId = viewModel.userSession.getUserId();
-            ApiRepository repository = viewModel.repository;
+            Long userId = viewModel.repository.getUserId();
+            ApiRepository repository = viewModel.orderRepository;
             // A new observer is made on each resume, so every resume starts a fresh request with
             // its own LiveData.
-            ResourceObserver observer = CommonUtils.createObserver(repository);
-            repository.apiClient.service.getGroupBuyingDetail(userId, groupId)
-                    .b(ApiResponseTransformer.INSTANCE)
-                    .a(observer);
+            ResourceObserver observer = CommonUtils.createListFromApi(repository);
+            repository.shopRepo.apiService.getGroupBuyingDetail(userId, groupId)
+                    .compose(ApiResponseTransformer.INSTANCE)
+                    .subscribe(observer);
             // Observed through the view lifecycle owner, so updates stop once the view is
             // destroyed. Success and error go to separate consumers.
             ResourceObservers.observeResourceWithErrorHandler(

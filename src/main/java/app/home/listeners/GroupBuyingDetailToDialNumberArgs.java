@@ -68,7 +68,7 @@ public class GroupBuyingDetailToDialNumberArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return CommonUtils.builderOf("ActionGroupBuyingDetailFragmentToDialNumberDialog(actionId=",
+        return CommonUtils.buildStringIntString("ActionGroupBuyingDetailFragmentToDialNumberDialog(actionId=",
                 R.id.action_groupBuyingDetailFragment_to_dialNumberDialog, "){dialNumber=").append(getDialNumber()).append("}")
                 .toString();
     }

@@ -115,7 +115,7 @@ public class GroupBuyingDetailToStoreArgs implements NavDirections {
     @Override
     public String toString() {
         // Lists all four values, nulls included, after the action id.
-        return CommonUtils.builderOf("ActionGroupBuyingDetailFragmentToGroupBuyingStoreFragment(actionId=",
+        return CommonUtils.buildStringIntString("ActionGroupBuyingDetailFragmentToGroupBuyingStoreFragment(actionId=",
                 R.id.action_groupBuyingDetailFragment_to_groupBuyingStoreFragment, "){storeName=").append(getStoreName())
                 .append(", bannerImageUrl=").append(getBannerImageUrl()).append(", brandImageUrl=").append(getBrandImageUrl())
                 .append(", storeDescription=").append(getStoreDescription()).append("}").toString();

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.common.util.CommonUtils;
 import app.media.NavigationHelper;
 
-import b.o.b.a.g_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import com.pelbevan.bean.AppTraceEvent;
 import com.pelbevan.bean.AppTraceEventGroupBuyingDetailService;
@@ -18,14 +18,14 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
-import m.a.a.e.c;
-import v.a.a;
+import io.reactivex.rxjava3.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Handles a tap on the group's service contact. It reports an analytics event, then opens the dial
  * dialog with that contact.
  */
-public final class GroupBuyingDetailTrackConsumer implements c {
+public final class GroupBuyingDetailTrackConsumer implements Consumer {
     public final GroupBuyingDetailFragment fragment;
 
     @Override
@@ -38,19 +38,19 @@ public final class GroupBuyingDetailTrackConsumer implements c {
         // With no detail loaded, or a null or empty contact, nothing is tracked or opened.
         if (contact != null && contact.length() != 0) {
             AppTraceEvent event = new AppTraceEventGroupBuyingDetailService(
-                    groupBuyingDetail.groupId,
+                    groupBuyingDetail.id,
                     groupBuyingDetail.goodsName);
             // requireContext() throws if the fragment is detached.
             Context context = groupBuyingDetailFragment.requireContext();
-            a.c tree = a.b("UMengUtil");
+            Timber.Tree tree = Timber.tag("UMengUtil");
             Object[] logArgs = new Object[1];
-            g_2 helper = new g_2(AppTraceEventGroupBuyingDetailService.class.getSimpleName(), null);
-            helper.d = true;
-            helper.a("type", event.type);
-            helper.a("name", event.name);
-            logArgs[0] = CommonUtils.addAndToString(helper, "params", event.params,
+            ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventGroupBuyingDetailService.class.getSimpleName());
+            helper.omitNullValues();
+            helper.add("type", event.type);
+            helper.add("name", event.name);
+            logArgs[0] = CommonUtils.renderTemplate(helper, "params", event.params,
                     "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-            tree.a("UMengTrack onEvent: %s", logArgs);
+            tree.d("UMengTrack onEvent: %s", logArgs);
             // The analytics calls get the application context, not the fragment's wrapped one.
             Context applicationContext = context.getApplicationContext();
             String name = event.name;

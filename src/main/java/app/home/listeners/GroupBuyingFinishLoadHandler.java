@@ -12,7 +12,7 @@ import com.pelbevan.ui.home.HomeViewModel;
 /**
  * Loads share info for the finished group purchase. The argument passed to accept is ignored.
  */
-public final class GroupBuyingFinishLoadHandler implements m.a.a.e.c {
+public final class GroupBuyingFinishLoadHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupBuyingFinishFragment fragment;
 
     public GroupBuyingFinishLoadHandler(GroupBuyingFinishFragment groupBuyingFinishFragment) {
@@ -25,10 +25,10 @@ public final class GroupBuyingFinishLoadHandler implements m.a.a.e.c {
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         HomeViewModel viewModel = fragment.viewModel;
-        Long groupBuyingId = fragment.args.getGroupBuyingId();
+        Long groupBuyingId = fragment.navArgs.getOrderId();
         // A new request is made on every call. Success and failure each have their own consumer.
-        ResourceObservers.observeResourceWithError(viewLifecycleOwner, context,
-                viewModel.apiRepository.getGroupBuyingShareInfo(groupBuyingId),
-                new GroupBuyingShareInfoConsumer(fragment), new GroupBuyingShareErrorConsumer(fragment));
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context,
+                viewModel.orderRepository.getShareInfo(groupBuyingId),
+                new GroupBuyingShareConsumer(fragment), new GroupBuyingFinishErrorConsumer(fragment));
     }
 }

@@ -29,12 +29,12 @@ public final class GroupBuyingFinishResumeObserver implements LifecycleEventObse
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
             HomeViewModel viewModel = fragment.viewModel;
-            Long groupBuyingId = fragment.args.getGroupBuyingId();
+            Long groupBuyingId = fragment.navArgs.getOrderId();
             // The result is observed against the view lifecycle, so the observation ends when the
             // fragment's view is destroyed, not when the fragment is.
-            ResourceObservers.observeResourceWithLoading(viewLifecycleOwner, context,
-                    viewModel.apiRepository.getGroupBuyingResult(groupBuyingId),
-                    new GroupBuyingFinishResultConsumer(fragment));
+            ResourceObservers.observeResourceDefaults(viewLifecycleOwner, context,
+                    viewModel.orderRepository.getUserProfile(groupBuyingId),
+                    new GroupBuyingDetailConsumer2(fragment));
         }
     }
 }

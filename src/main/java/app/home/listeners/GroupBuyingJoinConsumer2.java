@@ -5,7 +5,7 @@ import app.model.AlipayPayResult;
 import com.pelbevan.bean.GroupBuyingJoinResult;
 import com.pelbevan.ui.home.GroupBuyingPreviewFragment;
 
-public final class GroupBuyingJoinConsumer2 implements m.a.a.e.c {
+public final class GroupBuyingJoinConsumer2 implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupBuyingPreviewFragment fragment;
     public final GroupBuyingJoinResult joinResult;
 

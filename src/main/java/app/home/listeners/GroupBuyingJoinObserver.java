@@ -13,8 +13,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
-import app.dialog.nav.DialogDirections;
-import app.main.CommonAlertDialogDirections;
+import app.util.AppHelpersKt;
+import app.di.ActionGlobalCommonAlertDialog;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -38,7 +38,7 @@ public final class GroupBuyingJoinObserver implements Consumer {
         // Nothing happens, tracking included, until the detail has loaded.
         if (groupBuyingDetail != null) {
             AppTraceEvent appTraceEvent = new AppTraceEventGroupBuyingJoin(
-                    groupBuyingDetail.groupId,
+                    groupBuyingDetail.id,
                     groupBuyingDetail.groupTitle);
             Context context = fragment.requireContext();
             Timber.Tree tree = Timber.tag("UMengUtil");
@@ -50,7 +50,7 @@ public final class GroupBuyingJoinObserver implements Consumer {
             helper.add("type", appTraceEvent.type);
             helper.add("name", appTraceEvent.name);
             logArgs[0] = helper.add("params", appTraceEvent.params).toString();
-            tree.a("UMengTrack onEvent: %s", logArgs);
+            tree.d("UMengTrack onEvent: %s", logArgs);
             Context applicationContext = context.getApplicationContext();
             String name = appTraceEvent.name;
             Map params = appTraceEvent.params;
@@ -85,10 +85,10 @@ public final class GroupBuyingJoinObserver implements Consumer {
                 } else if (!groupBuyingDetail.isPayRequired()) {
                     fragment.openGroupBuyingPreview();
                 } else {
-                    CommonAlertDialogDirections directions = DialogDirections.commonAlert("CommonAlertDialog",
+                    ActionGlobalCommonAlertDialog directions = AppHelpersKt.createPayFields("CommonAlertDialog",
                             fragment.getResources().getString(R.string.str_warm_prompt),
                             fragment.getResources().getString(R.string.str_group_buying_join_alert), null, null);
-                    g.h.b.e_2.p(fragment.binding.rootView).j(directions);
+                    androidx.navigation.Navigation.findNavController(fragment.binding.rootView).navigate(directions);
                 }
             }
         }

@@ -48,7 +48,7 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
     public RefreshListBinding4 binding;
 
     public Handler handler;
-    public b.t.a.s.c<GroupBuyingListItem, GroupBuyingListItem2> adapter;
+    public com.mikepenz.fastadapter.adapters.ModelAdapter<GroupBuyingListItem, GroupBuyingListItem2> adapter;
 
     @Override
     public String getPageName(Context context) {
@@ -109,8 +109,8 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
         // Persists the track records under key_group_buying_track. With no records, an immediate
         // success is observed instead and nothing is written.
         if (viewModel.groupBuyingTrackItems != null) {
-            String json = viewModel.moshi.b(b.u.a.b.c.a.a.X0(List.class, GroupBuyingTrackItem.class)).e(viewModel.groupBuyingTrackItems);
-            liveData = viewModel.repository.saveValue("key_group_buying_track", json);
+            String json = viewModel.moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, GroupBuyingTrackItem.class)).toJson(viewModel.groupBuyingTrackItems);
+            liveData = viewModel.repository.saveConfig("key_group_buying_track", json);
         } else {
             liveData = new MutableLiveData<>(Resource.success());
         }
@@ -128,7 +128,7 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
         // Created only once per fragment, so it survives view recreation alongside the cached
         // items.
         if (adapter == null) {
-            adapter = new b.t.a.s.c(object -> {
+            adapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(object -> {
                 GroupBuyingListItem item = (GroupBuyingListItem) object;
                 return new GroupBuyingListItem2(item);
             });
@@ -137,36 +137,36 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
         // Cached items are loaded before the saved scroll position is restored and before the
         // adapter is attached.
         if (viewModel.groupBuyingItems != null) {
-            adapter.o(viewModel.groupBuyingItems);
+            adapter.set(viewModel.groupBuyingItems);
         }
 
         if (viewModel.groupBuyingListState != null) {
             binding.list.getLayoutManager().onRestoreInstanceState(viewModel.groupBuyingListState);
         }
 
-        b.t.a.b_2 quickAdapter = b.t.a.b_2.r(adapter);
-        quickAdapter.b(new GroupBuyingListItem2.GroupBuyingListClickEvent() {});
+        com.mikepenz.fastadapter.FastAdapter quickAdapter = com.mikepenz.fastadapter.FastAdapter.with(adapter);
+        quickAdapter.addEventHook(new GroupBuyingListClickHandler(this));
         binding.list.setAdapter(quickAdapter);
 
-        b.l.a.d divider = b.f.a.a.a(requireContext());
-        divider.a_4 = true;
-        divider.f = true;
-        divider.g_3 = true;
-        divider.d(getResources().getDimensionPixelSize(R.dimen.dp_10));
-        divider.c(getResources().getDimensionPixelSize(R.dimen.dp_10));
-        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
-        divider.a().d(binding.list);
+        com.fondesa.recyclerviewdivider.DividerBuilder divider = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        divider.asSpace();
+        divider.showFirstDivider();
+        divider.showLastDivider();
+        divider.insetStart(getResources().getDimensionPixelSize(R.dimen.dp_10));
+        divider.insetEnd(getResources().getDimensionPixelSize(R.dimen.dp_10));
+        divider.size(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
+        divider.build().addTo(binding.list);
 
-        ((h.s_2) b.o.a.a.a.a0(binding.list)
-                .o(m.a.a.a.c.b_2.a())
+        ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.recyclerview.RxRecyclerView.scrollStateChanges(binding.list)
+                .o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
-        ).c(new MessageHandlerCallback2Subscriber(this));
+        ).subscribe(new ZeroCountConsumer(this));
 
-        binding.refreshLayout.t(adapter.d() != 0);
+        binding.refreshLayout.setEnableLoadMore(adapter.getAdapterItemCount() != 0);
 
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.f0 = new GroupBuyingTrackRefreshListener(this);
-        refreshLayout.v(new HomeRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new GroupBuyingTrackRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new HomeRefreshListener(this));
 
         // Created only once, on the main looper, and reused across view recreation.
         if (handler == null) {
@@ -196,7 +196,7 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
         if (first == RecyclerView.NO_POSITION || last == RecyclerView.NO_POSITION)
             return;
 
-        List data = adapter.e();
+        List data = adapter.getAdapterItems();
         int size = data.size();
         // A position past the end of the data skips the whole pass rather than recording only part
         // of the range.
@@ -215,7 +215,7 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
     /**
      * 提交曝光记录，结果交给刷新回调处理
      */
-    public final void loadTrack(b.u.a.b.d.b.f_2 pagedRequest) {
+    public final void loadTrack(com.scwang.smart.refresh.layout.api.RefreshLayout pagedRequest) {
         LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
 
@@ -223,8 +223,8 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
         if (viewModel.groupBuyingTrackItems != null && !viewModel.groupBuyingTrackItems.isEmpty()) {
             // Records are grouped by key, so each distinct key is uploaded once however many
             // records share it.
-            List dtoList = viewModel.groupBuyingTrackItems.stream()
-                    .collect(Collectors.groupingBy(TrackItemExtractor.instance, Collectors.summingLong(GroupBuyingTrackTimeFunction.INSTANCE)))
+            List dtoList = (List) ((java.util.Map) viewModel.groupBuyingTrackItems.stream()
+                    .collect(Collectors.groupingBy(TrackItemExtractor.instance, Collectors.summingLong(GroupBuyingTrackTimeFunction.INSTANCE))))
                     .keySet()
                     .stream()
                     .map(GroupBuyingTrackMapper.INSTANCE)
@@ -235,9 +235,9 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
 
         LiveData liveData;
         if (track != null) {
-            ApiRepository apiRepository = viewModel.apiRepository;
-            ResourceObserver observer = CommonUtils.newResourceObserver(apiRepository);
-            apiRepository.client.api.uploadGroupBuyingTrack(track).b(ApiResponseTransformer.INSTANCE).a(observer);
+            ApiRepository apiRepository = viewModel.orderRepository;
+            ResourceObserver observer = CommonUtils.createListFromApi(apiRepository);
+            apiRepository.shopRepo.apiService.trackGroupBuying(track).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             liveData = observer.liveData;
         } else {
             liveData = new MutableLiveData<>(Resource.success());

@@ -35,7 +35,7 @@ public final class GroupBuyingNavigator implements Consumer {
             return;
         }
 
-        String storeName = com.pelbevan.R(groupBuyingDetail.storeName);
+        String storeName = com.google.common.base.Strings.nullToEmpty(groupBuyingDetail.storeName);
         String s3 = groupBuyingDetail.storeBannerUrl;
         String s4 = groupBuyingDetail.storeLogoUrl;
         String storeDescription = groupBuyingDetail.storeDescription;
@@ -43,7 +43,7 @@ public final class GroupBuyingNavigator implements Consumer {
         // description is checked.
         GroupBuyingDetailToStoreArgs directions = new GroupBuyingDetailToStoreArgs(storeName, s3, s4, storeDescription, null);
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(groupBuyingDetailFragment),
-                directions, groupBuyingDetailFragment.navOptions());
+                directions, groupBuyingDetailFragment.createSlideOptions());
     }
 
 }

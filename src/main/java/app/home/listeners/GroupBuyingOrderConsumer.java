@@ -22,6 +22,6 @@ public final class GroupBuyingOrderConsumer implements Consumer {
         final GroupBuyingOrder order = this.order;
         // The emitted value is ignored. Any emission refreshes the adapter, keyed by this order's
         // id.
-        owner.pagingAdapter.refresh(order.orderId);
+        owner.adapter.notifyAdapterItemChanged(owner.adapter.getPosition(order.orderId));
     }
 }

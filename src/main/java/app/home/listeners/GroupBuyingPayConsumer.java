@@ -23,6 +23,6 @@ public final class GroupBuyingPayConsumer implements Consumer {
     public final void accept(Object obj) {
         // The value must be an AlipayPayParamInfo, or the cast throws. The third argument is
         // always null here.
-        fragment.startAlipay(joinResult, (AlipayPayParamInfo) obj, null);
+        fragment.payWithAlipay(joinResult, (AlipayPayParamInfo) obj, null);
     }
 }

@@ -3,7 +3,7 @@ package app.home.listeners;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.common.util.a;
+import app.common.util.CommonUtils;
 
 import com.pelbevan.bean.GroupBuyingDetail;
 
@@ -31,7 +31,7 @@ public class GroupBuyingPreviewArgs {
             // UnsupportedOperationException instead of a bad cast.
             if (!Parcelable.class.isAssignableFrom(GroupBuyingDetail.class)
                     && !Serializable.class.isAssignableFrom(GroupBuyingDetail.class)) {
-                throw new UnsupportedOperationException(a.s(GroupBuyingDetail.class, new StringBuilder(),
+                throw new UnsupportedOperationException(CommonUtils.appendClassName(GroupBuyingDetail.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
             GroupBuyingDetail groupBuyingDetail = (GroupBuyingDetail) bundle.get("goods");

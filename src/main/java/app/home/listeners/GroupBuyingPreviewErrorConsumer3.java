@@ -3,7 +3,7 @@ package app.home.listeners;
 import com.pelbevan.bean.GroupBuyingJoinResult;
 import com.pelbevan.ui.home.GroupBuyingPreviewFragment;
 
-public final class GroupBuyingPreviewErrorConsumer3 implements m.a.a.e.c {
+public final class GroupBuyingPreviewErrorConsumer3 implements io.reactivex.rxjava3.functions.Consumer {
 
     public final GroupBuyingPreviewFragment fragment ;
     public final GroupBuyingJoinResult joinResult ;

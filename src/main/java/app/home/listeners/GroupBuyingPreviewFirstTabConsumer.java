@@ -16,7 +16,7 @@ public final class GroupBuyingPreviewFirstTabConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        fragment.binding.tabOld.setSelected(true);
-        fragment.binding.tabNew.setSelected(false);
+        fragment.binding.textPayViaAlipay.setSelected(true);
+        fragment.binding.textPayViaWechat.setSelected(false);
     }
 }

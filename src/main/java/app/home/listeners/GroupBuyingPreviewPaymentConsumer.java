@@ -2,7 +2,7 @@ package app.home.listeners;
 
 import com.pelbevan.ui.home.GroupBuyingPreviewFragment;
 
-public final class GroupBuyingPreviewPaymentConsumer implements m.a.a.e.c {
+public final class GroupBuyingPreviewPaymentConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final GroupBuyingPreviewFragment fragment ;
     public GroupBuyingPreviewPaymentConsumer(GroupBuyingPreviewFragment fragment) {

@@ -17,7 +17,7 @@ public final class GroupBuyingPreviewSecondTabConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        fragment.binding.tabOld.setSelected(false);
-        fragment.binding.tabNew.setSelected(true);
+        fragment.binding.textPayViaAlipay.setSelected(false);
+        fragment.binding.textPayViaWechat.setSelected(true);
     }
 }

@@ -98,7 +98,7 @@ public class GroupBuyingPreviewToAddressListDirections implements NavDirections 
                 .append("}").toString();
     }
 
-    public GroupBuyingPreviewToAddressListDirections(GroupBuyingPreviewFragmentDirections directions) {
+    public GroupBuyingPreviewToAddressListDirections(NoArgsMarker directions) {
     }
 
         @Override

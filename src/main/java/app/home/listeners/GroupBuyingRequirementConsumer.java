@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.ActionGlobalWebViewFragment;
 import app.media.NavigationHelper;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.GroupBuyingDetail;
@@ -14,12 +14,12 @@ import com.pelbevan.ui.home.GroupBuyingDetailFragment;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the group's requirement text in the web view screen under a localized title.
  */
-public final class GroupBuyingRequirementConsumer implements c {
+public final class GroupBuyingRequirementConsumer implements Consumer {
     public final GroupBuyingDetailFragment fragment;
 
     @Override
@@ -33,7 +33,7 @@ public final class GroupBuyingRequirementConsumer implements c {
             // The isEmpty check above already rules out null, so this never throws here.
             Objects.requireNonNull(str);
             // The description is XML-escaped before it reaches the web view.
-            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(groupBuyingDetailFragment), new ActionGlobalWebViewFragment(1, string, AppUtils.escapeXml(str), null), groupBuyingDetailFragment.navOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(groupBuyingDetailFragment), new ActionGlobalWebViewFragment(1, string, CarListUtils.escapeXml(str), null), groupBuyingDetailFragment.navOptions());
         }
     }
 

@@ -27,7 +27,7 @@ public final class GroupBuyingShareConsumer implements Consumer {
         final AppContentShareInfo shareInfo = (AppContentShareInfo) obj;
         // Null share info is ignored, so no dialog opens and nothing is navigated.
         if (shareInfo != null) {
-            ContentShareDialogArgs args = AppHelpersKt.createShareDialogArgs(AppContentShareSource.GROUP_BUYING, shareInfo);
+            ContentShareDialogArgs args = AppHelpersKt.createShareParam(AppContentShareSource.GROUP_BUYING, shareInfo);
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), args);
         }
     }

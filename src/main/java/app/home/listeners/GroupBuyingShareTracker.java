@@ -17,13 +17,13 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * On a share click, reports an analytics event and then requests share info. Nothing happens until
  * groupBuyingDetail has loaded.
  */
-public final class GroupBuyingShareTracker implements m.a.a.e.c {
+public final class GroupBuyingShareTracker implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupBuyingDetailFragment fragment;
 
     public GroupBuyingShareTracker(GroupBuyingDetailFragment groupBuyingDetailFragment) {
@@ -35,17 +35,17 @@ public final class GroupBuyingShareTracker implements m.a.a.e.c {
         GroupBuyingDetailFragment fragment = this.fragment;
         GroupBuyingDetail detail = fragment.viewModel.groupBuyingDetail;
         if (detail != null) {
-            AppTraceEvent event = new AppTraceEventGroupBuyingDetailShare(detail.id, detail.title);
+            AppTraceEvent event = new AppTraceEventGroupBuyingDetailShare(detail.id, detail.groupTitle);
             Context context = fragment.requireContext();
-            a.c logger = a.b("UMengUtil");
+            Timber.Tree logger = Timber.tag("UMengUtil");
             Object[] logArgs = new Object[1];
-            b.o.b.a.g_2 toStringHelper = new b.o.b.a.g_2(AppTraceEventGroupBuyingDetailShare.class.getSimpleName(), null);
-            toStringHelper.d = true;
-            toStringHelper.a("type", event.type);
-            toStringHelper.a("name", event.name);
-            logArgs[0] = b.d.a.a.a.q(toStringHelper, "params", event.params,
+            com.google.common.base.MoreObjects.ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventGroupBuyingDetailShare.class.getSimpleName());
+            toStringHelper.omitNullValues();
+            toStringHelper.add("type", event.type);
+            toStringHelper.add("name", event.name);
+            logArgs[0] = app.common.util.CommonUtils.renderTemplate(toStringHelper, "params", event.params,
                     "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-            logger.a("UMengTrack onEvent: %s", logArgs);
+            logger.d("UMengTrack onEvent: %s", logArgs);
             Context applicationContext = context.getApplicationContext();
             String eventName = event.name;
             Map params = event.params;
@@ -56,21 +56,21 @@ public final class GroupBuyingShareTracker implements m.a.a.e.c {
             } else {
                 MobclickAgent.onEvent(applicationContext, eventName);
             }
-            g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context fragmentContext = fragment.requireContext();
             HomeViewModel viewModel = fragment.viewModel;
             Long goodsId = detail.id;
             // Share info is requested with the stored user id, the goods id and the stored token.
-            Long userId = viewModel.localRepository.getUserId();
-            String token = viewModel.localRepository.getToken();
-            ApiRepository repository = viewModel.repository;
-            ResourceObserver observer = b.d.a.a.a.g(repository);
-            repository.apiProvider.api.getGroupBuyingShareInfo(userId, goodsId, token)
-                    .b(ApiResponseTransformer.INSTANCE).a(observer);
+            Long userId = viewModel.repository.getUserId();
+            String token = viewModel.repository.getUserPhoneNumber();
+            ApiRepository repository = viewModel.orderRepository;
+            ResourceObserver observer = app.common.util.CommonUtils.createListFromApi(repository);
+            repository.shopRepo.apiService.repostGroupBuying(userId, goodsId, token)
+                    .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Shown with loading. The result reaches shareGroupBuying through
             // GroupBuyingShareConsumer2, and errors go to GroupBuyingShareErrorConsumer.
-            ResourceObservers.observeResourceWithLoading(viewLifecycleOwner, fragmentContext, observer.liveData,
-                    new GroupBuyingShareConsumer2(fragment), new GroupBuyingShareErrorConsumer(fragment));
+            ResourceObservers.observeResourceWithErrors(viewLifecycleOwner, fragmentContext, observer.liveData,
+                    new GroupBuyingShareConsumer2(fragment), new DetailErrorConsumer(fragment));
         }
     }
 }

@@ -18,24 +18,24 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the store fragment. It sets up the component lazily and injects the fragment once
  * on attach.
  */
-public abstract class GroupBuyingStoreFragmentBase extends MainNavFragment implements j.a.b.b_2 {
+public abstract class GroupBuyingStoreFragmentBase extends MainNavFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile j.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so that a thread passing the first null
         // check sees a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class GroupBuyingStoreFragmentBase extends MainNavFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class GroupBuyingStoreFragmentBase extends MainNavFragment imple
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // A retained fragment attached again to a different activity fails this check.
-        b.a0.d.c8.c.L(contextWrapper2 == null || j.a.a.c.c.f_2.c(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }
 
@@ -69,16 +69,16 @@ public abstract class GroupBuyingStoreFragmentBase extends MainNavFragment imple
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureInjected() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The injected flag stops injection from running a second time on the same instance.
             if (!this.injected) {
                 this.injected = true;
-                ((GroupBuyingStoreListener) b()).onStoreBound((GroupBuyingStoreFragment) this);
+                ((GroupBuyingStoreListener) generatedComponent()).onStoreBound((GroupBuyingStoreFragment) this);
             }
         }
     }

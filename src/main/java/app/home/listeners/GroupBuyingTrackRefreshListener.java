@@ -6,7 +6,7 @@ import app.ui.nav2.ResourceObservers;
  * A refresh first reads the cache under key_group_buying_track. Both the success and the error
  * handler receive the layout that triggered it.
  */
-public final class GroupBuyingTrackRefreshListener implements b.u.a.b.d.e.f_2 {
+public final class GroupBuyingTrackRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final GroupBuyingListFragment fragment;
 
     public GroupBuyingTrackRefreshListener(GroupBuyingListFragment groupBuyingListFragment) {
@@ -14,11 +14,11 @@ public final class GroupBuyingTrackRefreshListener implements b.u.a.b.d.e.f_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         GroupBuyingListFragment fragment = this.fragment;
         ResourceObservers.observeResourceWithErrorHandler(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                fragment.viewModel.localRepository.loadCache("key_group_buying_track"),
-                new GroupBuyingTrackConsumer(fragment, refreshLayout),
-                new GroupBuyingTrackErrorConsumer(fragment, refreshLayout));
+                fragment.viewModel.repository.loadConfig("key_group_buying_track"),
+                new HomeTrackLoadConsumer(fragment, refreshLayout),
+                new RetryConsumer(fragment, refreshLayout));
     }
 }

@@ -26,11 +26,11 @@ public final class GroupOrderAddressConsumer implements Consumer {
         GroupBuyingOrderDetail orderDetail = this.orderDetail;
         MyAddressItem address = this.address;
         // Copy the chosen receiver address into the order
-        orderDetail.receiverAddressId = address.id;
-        orderDetail.receiverName = address.name;
-        orderDetail.receiverPhone = address.phone;
-        orderDetail.receiverAddress = address.getFullAddress();
-        orderDetail.receiverRegion = address.region;
+        orderDetail.deliveryAddressId = address.id;
+        orderDetail.deliveryName = address.name;
+        orderDetail.deliveryPhone = address.phone;
+        orderDetail.deliveryAddress = address.getFullAddress();
+        orderDetail.deliveryArea = address.region;
         // Redraws only after all five receiver fields are set, so the view never shows a mix of
         // old and new address.
         fragment.bindOrderDetail();

@@ -26,7 +26,7 @@ public final class GroupOrderCancelConsumer implements Consumer {
         Fragment fragment = this.fragment;
         // The request code "REQUEST_CODE_ORDER_CANCEL" is attached to the dialog. The strings give
         // the title, the prompt, the cancel action and the dismiss action.
-        ActionGlobalCommonAlertDialog alertDialog = b.l.a.k_2.c("REQUEST_CODE_ORDER_CANCEL", fragment.getResources().getString(R.string.str_group_order_cancel_alert), fragment.getResources().getString(R.string.str_group_order_cancel_prompt), fragment.getResources().getString(R.string.str_group_order_action_cancel), fragment.getResources().getString(R.string.str_consider));
+        ActionGlobalCommonAlertDialog alertDialog = app.util.AppHelpersKt.createPayFields("REQUEST_CODE_ORDER_CANCEL", fragment.getResources().getString(R.string.str_group_order_cancel_alert), fragment.getResources().getString(R.string.str_group_order_cancel_prompt), fragment.getResources().getString(R.string.str_group_order_action_cancel), fragment.getResources().getString(R.string.str_consider));
         alertDialog.setCritical(true);
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), alertDialog);
     }

@@ -17,7 +17,7 @@ public final class GroupOrderCommentConsumer implements Consumer {
         GroupOrderCommentFragment groupOrderCommentFragment = this.fragment;
         GroupOrderComment groupOrderComment = (GroupOrderComment) obj;
         groupOrderCommentFragment.binding.ratingBar.setRating(groupOrderComment.stars);
-        groupOrderCommentFragment.binding.commentText.setText(groupOrderComment.comment);
+        groupOrderCommentFragment.binding.editText.setText(groupOrderComment.comment);
     }
 
     public GroupOrderCommentConsumer(GroupOrderCommentFragment groupOrderCommentFragment) {

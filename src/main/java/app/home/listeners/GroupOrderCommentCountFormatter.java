@@ -3,7 +3,7 @@ package app.home.listeners;
 import com.pelbevan.R;
 import com.pelbevan.ui.home.GroupOrderCommentFragment;
 
-public final class GroupOrderCommentCountFormatter implements m.a.a.e.d {
+public final class GroupOrderCommentCountFormatter implements io.reactivex.rxjava3.functions.Function {
 
     public final GroupOrderCommentFragment fragment;
 

@@ -2,18 +2,18 @@ package app.home.listeners;
 
 import app.vehicle.ui.CarListUtils;
 
-import b.p.a.d.a;
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
 import com.pelbevan.ui.home.GroupOrderCommentFragment;
 
-public final class GroupOrderCommentMapper implements m.a.a.e.d {
+public final class GroupOrderCommentMapper implements io.reactivex.rxjava3.functions.Function {
 
     public static final GroupOrderCommentMapper INSTANCE = new GroupOrderCommentMapper();
 
     @Override // m.a.a.e.d
     public final Object apply(Object obj) {
-        a event = (a) obj;
+        TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) obj;
         int defaultPosition = GroupOrderCommentFragment.DEFAULT_POSITION;
-        return Integer.valueOf(CarListUtils.length(event.b_4));
+        return Integer.valueOf(CarListUtils.length(event.getEditable()));
     }
 }

@@ -15,7 +15,7 @@ import com.pelbevan.ui.home.GroupOrderViewModel;
 /**
  * Submits the order comment whenever the bound event fires; the event value itself is never read.
  */
-public final class GroupOrderCommentSubmitter implements m.a.a.e.c {
+public final class GroupOrderCommentSubmitter implements io.reactivex.rxjava3.functions.Consumer {
 
     public final GroupOrderCommentFragment fragment;
 
@@ -26,19 +26,19 @@ public final class GroupOrderCommentSubmitter implements m.a.a.e.c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         GroupOrderCommentFragment fragment = this.fragment;
-        o.k_2 event = (o.k_2) obj;
-        g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        kotlin.Unit event = (kotlin.Unit) obj;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         GroupOrderViewModel viewModel = fragment.viewModel;
         Long orderId = fragment.args.getOrderId();
         // The rating is truncated to an int, so a rating bar value of 3.5 is sent as 3.
         int rating = (int) fragment.binding.ratingBar.getRating();
-        String content = CarListUtils.toStringOrEmpty(fragment.binding.editContent.getEditableText());
-        ApiRepository orderRepository = viewModel.repository;
-        ResourceObserver resourceObserver = CommonUtils.newResourceObserver(orderRepository);
+        String content = CarListUtils.toStringOrEmpty(fragment.binding.editText.getEditableText());
+        ApiRepository orderRepository = viewModel.orderRepository;
+        ResourceObserver resourceObserver = CommonUtils.createListFromApi(orderRepository);
         // The observer is subscribed to the request before its liveData is observed with the view
         // lifecycle owner.
-        orderRepository.shopRepo.api.commentGroupOrder(orderId, rating, content).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
-        ResourceObservers.observeResourceDefaults(viewLifecycleOwner, context, resourceObserver.liveData, new GroupOrderCommentResultConsumer(fragment));
+        orderRepository.shopRepo.apiService.submitGroupComment(orderId, rating, content).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
+        ResourceObservers.observeResourceDefaults(viewLifecycleOwner, context, resourceObserver.liveData, new OrderCommentConsumer(fragment));
     }
 }

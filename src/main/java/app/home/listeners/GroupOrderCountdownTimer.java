@@ -27,6 +27,6 @@ public class GroupOrderCountdownTimer extends CountDownTimer {
         long j4 = j3 / 3600;
         long j5 = j3 - (3600 * j4);
         long j6 = j5 / 60;
-        GroupOrderDetailFragment.updateCountdownText(this.fragment, j4, j6, j5 - (60 * j6));
+        GroupOrderDetailFragment.showCountdownTime(this.fragment, j4, j6, j5 - (60 * j6));
     }
 }

@@ -32,6 +32,6 @@ public class GroupOrderCountdownTimer2 extends CountDownTimer {
         long hours = totalSeconds / 3600;
         long remainder = totalSeconds - (3600 * hours);
         long minutes = remainder / 60;
-        GroupOrderDetailFragment.updateCountdownText(this.fragment, hours, minutes, remainder - (60 * minutes));
+        GroupOrderDetailFragment.showCountdownTime(this.fragment, hours, minutes, remainder - (60 * minutes));
     }
 }

@@ -7,7 +7,7 @@ import com.pelbevan.widget.AppBarView;
  * Routes the app bar's left button to handleBack, the same call GroupOrderCancelConsumer2 makes
  * after a cancel.
  */
-public final class GroupOrderDetailBarListener implements AppBarView.OnLeftClickListener {
+public final class GroupOrderDetailBarListener implements AppBarView.OnLeftAreaClickListener {
     public final GroupOrderDetailFragment fragment;
 
     public GroupOrderDetailBarListener(GroupOrderDetailFragment groupOrderDetailFragment) {
@@ -15,7 +15,7 @@ public final class GroupOrderDetailBarListener implements AppBarView.OnLeftClick
     }
 
     @Override // com.pelbevan.widget.AppBarView.OnLeftClickListener
-    public final void onLeftClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.handleBack();
     }
 }

@@ -15,7 +15,7 @@ public class GroupOrderDetailFragmentArgs {
     public static GroupOrderDetailFragmentArgs fromBundle(Bundle bundle) {
         GroupOrderDetailFragmentArgs groupOrderDetailFragmentArgs = new GroupOrderDetailFragmentArgs();
         // orderId has no default, so a missing value throws IllegalArgumentException.
-        if (CommonUtils.containsArgument(GroupOrderDetailFragmentArgs.class, bundle, "orderId")) {
+        if (CommonUtils.bundleContainsKey(GroupOrderDetailFragmentArgs.class, bundle, "orderId")) {
             groupOrderDetailFragmentArgs.arguments.put("orderId", Long.valueOf(bundle.getLong("orderId")));
             return groupOrderDetailFragmentArgs;
         }

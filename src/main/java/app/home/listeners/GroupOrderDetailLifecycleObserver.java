@@ -4,7 +4,7 @@ import com.pelbevan.ui.home.GroupOrderDetailFragment;
 
 import java.util.Objects;
 
-public final class GroupOrderDetailLifecycleObserver implements g.n.i_2 {
+public final class GroupOrderDetailLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
 
     public final GroupOrderDetailFragment fragment;
 
@@ -13,12 +13,12 @@ public final class GroupOrderDetailLifecycleObserver implements g.n.i_2 {
     }
 
     @Override // g.n.i_2
-    public final void onStateChanged(g.n.k_2 lifecycleOwner, g.n.g_2.a event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         GroupOrderDetailFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (event == g.n.g_2.a.ON_RESUME) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             // No detail has been loaded yet on a first resume, so only the refresh runs.
-            if (fragment.viewModel.orderDetail != null) {
+            if (fragment.viewModel.state != null) {
                 fragment.bindOrderDetail();
             }
             fragment.refreshOrderStatus();

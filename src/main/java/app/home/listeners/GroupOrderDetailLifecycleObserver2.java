@@ -4,17 +4,17 @@ import com.pelbevan.ui.home.GroupOrderDetailFragment;
 
 import java.util.Objects;
 
-public final class GroupOrderDetailLifecycleObserver2 implements g.n.i_2 {
+public final class GroupOrderDetailLifecycleObserver2 implements androidx.lifecycle.LifecycleEventObserver {
     public final GroupOrderDetailFragment fragment;
 
     @Override // g.n.i_2
-    public final void onStateChanged(g.n.k_2 lifecycleOwner, g.n.g_2.a event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         GroupOrderDetailFragment groupOrderDetailFragment = this.fragment;
         Objects.requireNonNull(groupOrderDetailFragment);
-        if (event == g.n.g_2.a.ON_DESTROY) {
-            groupOrderDetailFragment.viewModel.getOrderLiveData().k(groupOrderDetailFragment.getViewLifecycleOwner());
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+            groupOrderDetailFragment.viewModel.getStatusLiveData().removeObservers(groupOrderDetailFragment.getViewLifecycleOwner());
             // Released after the live data call, which takes the fragment's view lifecycle owner.
-            groupOrderDetailFragment.viewModel.repository.release();
+            groupOrderDetailFragment.viewModel.repository.initViewState();
         }
     }
 

@@ -21,7 +21,7 @@ public class GroupOrderDetailToCommentAction implements NavDirections {
      * The marker argument only selects this constructor and is not stored. Both keys are always
      * set here, so the getters always have a value to unbox.
      */
-    public GroupOrderDetailToCommentAction(long orderId, boolean editable, GroupOrderDetailDirectionsMarker marker) {
+    public GroupOrderDetailToCommentAction(long orderId, boolean editable, NoArgsMarker marker) {
         this.values.put("orderId", orderId);
         this.values.put("editable", editable);
     }

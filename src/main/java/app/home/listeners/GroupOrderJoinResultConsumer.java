@@ -5,7 +5,7 @@ import app.model.AlipayPayResult;
 import com.pelbevan.bean.GroupBuyingJoinResult;
 import com.pelbevan.ui.home.GroupOrderDetailFragment;
 
-public final class GroupOrderJoinResultConsumer implements m.a.a.e.c {
+public final class GroupOrderJoinResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final GroupOrderDetailFragment fragment;
 

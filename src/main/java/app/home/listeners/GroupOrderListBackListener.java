@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Sends the app bar's back click to the fragment's own back navigation.
  */
-public final class GroupOrderListBackListener implements AppBarView.OnBackClickListener {
+public final class GroupOrderListBackListener implements AppBarView.OnLeftAreaClickListener {
     public final GroupOrderListFragment fragment;
 
     public GroupOrderListBackListener(GroupOrderListFragment groupOrderListFragment) {
@@ -14,7 +14,7 @@ public final class GroupOrderListBackListener implements AppBarView.OnBackClickL
     }
 
     @Override
-    public final void onBackClick(AppBarView appBarView) {
-        fragment.navigateBack();
+    public final void onClick(AppBarView appBarView) {
+        fragment.popBackStackOrFinish();
     }
 }

@@ -48,7 +48,7 @@ public abstract class GroupOrderListFragmentBase extends MainNavFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,14 +61,14 @@ public abstract class GroupOrderListFragmentBase extends MainNavFragment impleme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views get a Hilt wrapper context, so they resolve components through this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     public final void injectIfNeeded() {
         // The wrapper is set on the first attach only; the injected flag keeps injection to a
         // single call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((GroupOrderListFragmentCallback) generatedComponent()).onGroupOrderListResult((GroupOrderListFragment) this);
@@ -86,7 +86,7 @@ public abstract class GroupOrderListFragmentBase extends MainNavFragment impleme
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        b.a0.d.c8.c.L(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -19,8 +19,7 @@ import app.repository.ApiRepository;
 import app.ui.binding.RefreshListBinding6;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
-import b.f.a.a;
-import b.t.a.b_2;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.GroupBuyingOrder;
@@ -42,16 +41,16 @@ public class GroupOrderPageFragment extends HiltFragmentBase2
      * Set in onCreateView and cleared in onDestroyView, so it is valid only while the view exists.
      */
     public RefreshListBinding6 binding;
-    public b_2<GroupBuyingOrderItem> adapter;
-    public b.t.a.s.c<GroupBuyingOrder, GroupBuyingOrderItem> pagingAdapter;
+    public FastAdapter<GroupBuyingOrderItem> adapter;
+    public com.mikepenz.fastadapter.adapters.ModelAdapter<GroupBuyingOrder, GroupBuyingOrderItem> pagingAdapter;
     public int filterType;
     public GroupOrderViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new g.n.a0(requireActivity())
-                .a(GroupOrderViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity())
+                .get(GroupOrderViewModel.class);
     }
 
     @Override
@@ -114,33 +113,33 @@ public class GroupOrderPageFragment extends HiltFragmentBase2
         // Only the first view creation builds the adapters. Later views reuse them, so orders
         // already loaded stay in the list.
         if (null == adapter) {
-            pagingAdapter = new b.t.a.s.c<>(o -> new GroupBuyingOrderItem((GroupBuyingOrder) o));
-            adapter = b_2.r(pagingAdapter);
-            adapter.b(new GroupBuyingOrderItem.GroupBuyingOrderClickEvent(this));
-            binding.refreshLayout.t(false);
+            pagingAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter<>(o -> new GroupBuyingOrderItem((GroupBuyingOrder) o));
+            adapter = FastAdapter.with(pagingAdapter);
+            adapter.addEventHook(new GroupBuyingOrderItem.GroupBuyingOrderClickEvent(this));
+            binding.refreshLayout.setEnableLoadMore(false);
         }
         binding.list.setAdapter(adapter);
 
-        binding.refreshLayout.f0 = new GroupOrderRetryListener(this);
-        binding.refreshLayout.v(new GroupOrderRefreshListener(this));
-        binding.refreshLayout.t(pagingAdapter.d() != 0);
+        binding.refreshLayout.setOnRefreshListener(new GroupOrderRetryListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new GroupOrderRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(pagingAdapter.getAdapterItemCount() != 0);
 
-        b.l.a.d dividerBuilder = a.a(requireContext());
-        dividerBuilder.a_4 = true;
-        dividerBuilder.f = true;
-        dividerBuilder.g_3 = true;
-        dividerBuilder.d(getResources().getDimensionPixelSize(R.dimen.dp_10));
-        dividerBuilder.c(getResources().getDimensionPixelSize(R.dimen.dp_10));
-        dividerBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
-        dividerBuilder.a().d(binding.list);
+        com.fondesa.recyclerviewdivider.DividerBuilder dividerBuilder = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.showFirstDivider();
+        dividerBuilder.showLastDivider();
+        dividerBuilder.insetStart(getResources().getDimensionPixelSize(R.dimen.dp_10));
+        dividerBuilder.insetEnd(getResources().getDimensionPixelSize(R.dimen.dp_10));
+        dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
+        dividerBuilder.build().addTo(binding.list);
 
         // Registered on the view lifecycle owner, so each new view instance adds its own
         // ResumeObserver.
-        getViewLifecycleOwner().getLifecycle().a(new ResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ResumeObserver(this));
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, g.n.v_2 result) {
+    public boolean onResultReceived(String requestKey, int resultCode, androidx.lifecycle.SavedStateHandle result) {
         super.onResultReceived(requestKey, resultCode, result);
 
         if ("REQUEST_CODE_ORDER_CANCEL".equals(requestKey)) {
@@ -160,14 +159,14 @@ public class GroupOrderPageFragment extends HiltFragmentBase2
             if (resultCode == Activity.RESULT_OK) {
                 GroupBuyingOrder orderClick = viewModel.order;
                 if (null != orderClick) {
-                    g.n.k_2 viewLifecycleOwner = getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     Context context = requireContext();
-                    ApiRepository repository = viewModel.repository;
-                    ResourceObserver observer = b.d.a.a.a.g(repository);
+                    ApiRepository repository = viewModel.orderRepository;
+                    ResourceObserver observer = app.common.util.CommonUtils.createListFromApi(repository);
                     // The delete response feeds the observer, whose liveData is then watched for
                     // the lifetime of this view.
-                    repository.apiProvider.api.deleteGroupBuyingOrder(orderClick.orderId)
-                            .b(ApiResponseTransformer.INSTANCE).a(observer);
+                    repository.shopRepo.apiService.deleteGroupOrder(orderClick.orderId)
+                            .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
                     ResourceObservers.observeResourceDefaults(viewLifecycleOwner,
                             context, observer.liveData,
                             new OrderUpdateConsumer(this, orderClick));
@@ -177,12 +176,12 @@ public class GroupOrderPageFragment extends HiltFragmentBase2
             // These keys and the ACTION_CANCEL value are the ones GroupOrderCancelConsumer2 writes
             // when an order is cancelled on the detail page.
             if ("ACTION_CANCEL".equals(
-                    result.a_4.get("RESULT_CODE_ACTION"))) {
-                Long orderId = (Long) result.a_4.get("RESULT_CODE_ORDER_ID");
+                    result.get("RESULT_CODE_ACTION"))) {
+                Long orderId = (Long) result.get("RESULT_CODE_ORDER_ID");
                 // pagingAdapter stays null until the first view has been created, and a missing id
                 // is ignored.
                 if (null != pagingAdapter && null != orderId) {
-                    pagingAdapter.m(orderId);
+                    pagingAdapter.removeByIdentifier(orderId);
                 }
             }
         }
@@ -196,18 +195,18 @@ public class GroupOrderPageFragment extends HiltFragmentBase2
      * getViewLifecycleOwner throws IllegalStateException.
      */
     public final void requestOrders() {
-        g.n.k_2 viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Context context = requireContext();
         GroupOrderViewModel viewModel = this.viewModel;
         int filterType = this.filterType;
-        long userId = viewModel.localRepository.getUserId();
+        long userId = viewModel.repository.getUserId();
         GroupBuyingOrderParam param = new GroupBuyingOrderParam(userId, filterType);
         // Keyed by filterType, so pages with different filters keep separate params, and a repeat
         // request replaces that filter's entry.
         viewModel.orderParams.put(filterType, param);
         ResourceObservers.observeResourceWithErrorHandler(
                 viewLifecycleOwner, context,
-                viewModel.repository.getGroupBuyingOrders(param),
+                viewModel.orderRepository.getGroupBuyingOrders(param),
                 new PagedListConsumer2(this),
                 new HideLoadingOnErrorConsumer(this));
     }

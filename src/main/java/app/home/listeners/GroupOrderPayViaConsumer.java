@@ -3,12 +3,12 @@ package app.home.listeners;
 import com.pelbevan.bean.PaymentMethod;
 import com.pelbevan.ui.home.GroupOrderDetailFragment;
 
-public final class GroupOrderPayViaConsumer implements m.a.a.e.c {
+public final class GroupOrderPayViaConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupOrderDetailFragment fragment;
 
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
-        this.fragment.viewModel.savedStateHandle.b("STATE_KEY_GROUP_ORDER_PAY_VIA", PaymentMethod.WECHAT);
+        this.fragment.viewModel.savedStateHandle.set("STATE_KEY_GROUP_ORDER_PAY_VIA", PaymentMethod.WECHAT);
     }
 
     public GroupOrderPayViaConsumer(GroupOrderDetailFragment groupOrderDetailFragment) {

@@ -5,11 +5,11 @@ import com.pelbevan.ui.home.GroupOrderDetailFragment;
 
 import java.util.Objects;
 
-public final class GroupOrderPaymentMethodObserver implements g.n.s_2 {
+public final class GroupOrderPaymentMethodObserver implements androidx.lifecycle.Observer {
     public final GroupOrderDetailFragment fragment;
 
     @Override // g.n.s_2
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         GroupOrderDetailFragment groupOrderDetailFragment = this.fragment;
         PaymentMethod paymentMethod = (PaymentMethod) obj;
         Objects.requireNonNull(groupOrderDetailFragment);
@@ -17,8 +17,8 @@ public final class GroupOrderPaymentMethodObserver implements g.n.s_2 {
             paymentMethod = PaymentMethod.WECHAT;
         }
         // ALIPAY or WECHAT selects exactly one layout; any other method leaves both unselected.
-        groupOrderDetailFragment.binding.layoutAlipay.setSelected(paymentMethod == PaymentMethod.ALIPAY);
-        groupOrderDetailFragment.binding.layoutWechat.setSelected(paymentMethod == PaymentMethod.WECHAT);
+        groupOrderDetailFragment.binding.textPayViaAlipay.setSelected(paymentMethod == PaymentMethod.ALIPAY);
+        groupOrderDetailFragment.binding.textPayViaWechat.setSelected(paymentMethod == PaymentMethod.WECHAT);
     }
 
     public GroupOrderPaymentMethodObserver(GroupOrderDetailFragment groupOrderDetailFragment) {

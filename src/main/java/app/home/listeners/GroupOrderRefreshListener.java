@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Load-more handler that advances the page for the current filter and fetches it.
  */
-public final class GroupOrderRefreshListener implements b.u.a.b.d.e.e_2 {
+public final class GroupOrderRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final GroupOrderPageFragment fragment;
 
     public GroupOrderRefreshListener(GroupOrderPageFragment fragment) {
@@ -22,7 +22,7 @@ public final class GroupOrderRefreshListener implements b.u.a.b.d.e.e_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 layout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         final GroupOrderPageFragment fragment = this.fragment;
         final LifecycleOwner owner = fragment.getViewLifecycleOwner();
         final Context requireContext = fragment.requireContext();

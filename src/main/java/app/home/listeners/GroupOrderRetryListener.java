@@ -3,7 +3,7 @@ package app.home.listeners;
 /**
  * Hands a retry to fragment.reload without changing any page params.
  */
-public final class GroupOrderRetryListener implements b.u.a.b.d.e.f_2 {
+public final class GroupOrderRetryListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final GroupOrderPageFragment fragment;
 
     public GroupOrderRetryListener(GroupOrderPageFragment fragment) {
@@ -11,7 +11,7 @@ public final class GroupOrderRetryListener implements b.u.a.b.d.e.f_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 layout) {
-        fragment.reload();
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+        fragment.requestOrders();
     }
 }

@@ -28,7 +28,7 @@ public final class GroupOrderShareConsumer implements Consumer {
         AppContentShareInfo info = (AppContentShareInfo) obj;
         // A null share info gives no navigation and no error shown to the user.
         if (info != null) {
-            ContentShareDialogArgs directions = AppHelpersKt.toContentShareDialogArgs(AppContentShareSource.GROUP_BUYING, info);
+            ContentShareDialogArgs directions = AppHelpersKt.createShareParam(AppContentShareSource.GROUP_BUYING, info);
             NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions);
         }
     }

@@ -18,7 +18,7 @@ import com.pelbevan.ui.home.GroupOrderViewModel;
 /**
  * Cancels the group order shown in the detail fragment. The argument passed to accept is ignored.
  */
-public final class GroupOrderStatusHandler implements m.a.a.e.c {
+public final class GroupOrderStatusHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupOrderDetailFragment fragment;
 
     public GroupOrderStatusHandler(GroupOrderDetailFragment groupOrderDetailFragment) {
@@ -38,14 +38,14 @@ public final class GroupOrderStatusHandler implements m.a.a.e.c {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 GroupOrderViewModel viewModel = fragment.viewModel;
-                Long orderId = orderDetail.id;
-                ApiRepository repository = viewModel.apiRepository;
-                ResourceObserver observer = CommonUtils.newResourceObserver(repository);
-                repository.apiProvider.api.cancelGroupOrder(orderId).b(ApiResponseTransformer.INSTANCE).a(observer);
+                Long orderId = orderDetail.orderId;
+                ApiRepository repository = viewModel.orderRepository;
+                ResourceObserver observer = CommonUtils.createListFromApi(repository);
+                repository.shopRepo.apiService.cancelGroupOrder(orderId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
                 // Success and failure go to separate consumers, both observed against the view
                 // lifecycle.
-                ResourceObservers.observeResourceWithError(viewLifecycleOwner, context, observer.liveData,
-                        new GroupOrderActionSuccessConsumer(fragment), new GroupOrderActionErrorConsumer(fragment));
+                ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
+                        new GroupOrderCancelConsumer2(fragment), new GroupOrderErrorConsumer(fragment));
             }
         }
     }

@@ -21,11 +21,11 @@ public final class GroupOrderTimerObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            CountDownTimer timer = fragment.countDownTimer;
+            CountDownTimer timer = fragment.countdownTimer;
             if (timer != null) {
                 timer.cancel();
                 // Clearing the field makes any later destroy event a no-op.
-                fragment.countDownTimer = null;
+                fragment.countdownTimer = null;
             }
         }
     }

@@ -70,7 +70,7 @@ public class GroupOrderToAddressListArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return CommonUtils.builderOf("ActionGroupOrderDetailFragmentToAddressListFragment(actionId=",
+        return CommonUtils.buildStringIntString("ActionGroupOrderDetailFragmentToAddressListFragment(actionId=",
                 R.id.action_groupOrderDetailFragment_to_addressListFragment, "){selectedAddressId=").append(getSelectedAddressId())
                 .append(", requestForResult=").append(isRequestForResult()).append("}").toString();
     }

@@ -16,7 +16,7 @@ public final class HideLoadingOnErrorConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         GroupOrderPageFragment groupOrderPageFragment = target;
-        groupOrderPageFragment.binding.refreshLayout.m(false);
+        groupOrderPageFragment.binding.refreshLayout.finishRefresh(false);
     }
 
 }

@@ -10,18 +10,18 @@ import com.pelbevan.ui.home.CitySelectDialog;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Dialog base that builds its Hilt component on first use and runs member injection once on
  * attach.
  */
-public abstract class HiltBaseDialog extends g.l.b.k_2 implements b_2 {
+public abstract class HiltBaseDialog extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,17 +38,17 @@ public abstract class HiltBaseDialog extends g.l.b.k_2 implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. With the volatile field and the lock, concurrent first calls
         // still create only one instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -58,9 +58,9 @@ public abstract class HiltBaseDialog extends g.l.b.k_2 implements b_2 {
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        g.n.a0.b_2 superFactory = super.getDefaultViewModelProviderFactory();
-        return b.a0.d.c8.c.X(this, superFactory);
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class HiltBaseDialog extends g.l.b.k_2 implements b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a FragmentContextWrapper tied to this dialog.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Wraps the host context once and runs member injection on the first attach.
@@ -81,12 +81,12 @@ public abstract class HiltBaseDialog extends g.l.b.k_2 implements b_2 {
         // Once the wrapper exists, later attaches skip both wrapping and injection.
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             // The casts need this instance to be a CitySelectDialog and b() to return a
             // CitySelectDialogCallback. Otherwise they throw ClassCastException.
             if (!injected) {
                 injected = true;
-                ((CitySelectDialogCallback) b()).onCitySelectDialog((CitySelectDialog) this);
+                ((CitySelectDialogCallback) generatedComponent()).onCitySelectDialog((CitySelectDialog) this);
             }
         }
     }
@@ -97,9 +97,9 @@ public abstract class HiltBaseDialog extends g.l.b.k_2 implements b_2 {
         ContextWrapper wrappedContext = contextWrapper;
         // The first attach passes because no wrapper exists yet. A later attach must resolve to
         // the same activity.
-        b.a0.d.c8.c.L(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
-                        || f_2.c(wrappedContext) == activity,
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.support.internal.HiltSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.nav2.MainNavFragment;
 
 import com.pelbevan.ui.home.BestArticleFragment;
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment extends MainNavFragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltSupport.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends MainNavFragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated here can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment extends MainNavFragment implements Genera
         // subclass other than BestArticleFragment fails the cast.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             if (!injected) {
                 injected = true;
                 ((BestArticleCallback) generatedComponent())
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment extends MainNavFragment implements Genera
         ContextWrapper contextWrapper = this.contextWrapper;
         // A later attach must come from the same activity, because the wrapper and injected state
         // are kept from the first one.
-        HiltSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNeeded();

@@ -10,35 +10,35 @@ import app.ui.nav2.BaseNavFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its Hilt component on first use and runs member injection once on
  * attach.
  */
 public abstract class HiltBaseFragment2 extends BaseNavFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. With the volatile field and the lock, concurrent first calls
         // still create only one instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -48,9 +48,9 @@ public abstract class HiltBaseFragment2 extends BaseNavFragment
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        g.n.a0.b_2 superFactory = super.getDefaultViewModelProviderFactory();
-        return b.a0.d.c8.c.X(this, superFactory);
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -64,20 +64,20 @@ public abstract class HiltBaseFragment2 extends BaseNavFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a FragmentContextWrapper tied to this fragment instead of the
         // bare host context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Wraps the host context once and runs member injection on the first attach.
     public final void inject() {
         // Once the wrapper exists, later attaches skip both wrapping and injection.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             // The casts need this instance to be a BestChoiceFragment and b() to return a
             // BestChoiceListener. Otherwise they throw ClassCastException.
             if (!injected) {
                 injected = true;
-                ((BestChoiceListener) b()).onBestChoiceBound(
+                ((BestChoiceListener) generatedComponent()).onBestChoiceBound(
                         (BestChoiceFragment) this);
             }
         }
@@ -89,9 +89,9 @@ public abstract class HiltBaseFragment2 extends BaseNavFragment
         ContextWrapper wrappedContext = contextWrapper;
         // The first attach always passes because no wrapper exists yet. A later attach must
         // resolve to the same activity.
-        b.a0.d.c8.c.L(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
-                        || f_2.c(wrappedContext) == activity,
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();

@@ -10,9 +10,9 @@ import com.pelbevan.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseFragment3 extends BaseFragment implements b_2 {
+public abstract class HiltBaseFragment3 extends BaseFragment implements GeneratedComponentManager {
   /**
    * Hilt base whose inject step hands this fragment to a GroupBuyingListListener.
    */
@@ -20,32 +20,32 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements b_2 {
   /**
    * Volatile so a thread that skips the lock sees a fully built manager.
    */
-  public volatile j.a.a.c.c.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public ContextWrapper contextWrapper;
   public boolean injected = false;
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Second null check inside the lock keeps two threads from creating two managers.
         if (componentManager == null) {
-          componentManager = new j.a.a.c.c.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
-  public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-    return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -60,11 +60,11 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements b_2 {
    */
   public final void inject() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Both onAttach overloads call this; the flag keeps the listener call to one pass.
       if (!injected) {
         injected = true;
-        ((GroupBuyingListListener) b()).onListFragmentReady((GroupBuyingListFragment) this);
+        ((GroupBuyingListListener) generatedComponent()).onListFragmentReady((GroupBuyingListFragment) this);
       }
     }
   }
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Hilt Fragments should not be retained so this check should always pass.
-    b.a0.d.c8.c.L(contextWrapper == null || j.a.a.c.c.f_2.c(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }

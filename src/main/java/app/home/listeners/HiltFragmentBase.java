@@ -47,13 +47,13 @@ public abstract class HiltFragmentBase extends MainNavFragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // The wrapper is built only once. The injected flag keeps bindTo from running again.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Injection casts this to GroupBuyingDetailFragment, so any other subclass throws
             // ClassCastException.
             if (!this.injected) {
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBase extends MainNavFragment implements Genera
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped with this fragment, so views inflated here can reach
         // its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends MainNavFragment implements Genera
         ContextWrapper currentWrapper = this.contextWrapper;
         // A first attach (null wrapper) always passes this check. A later attach to a different
         // activity fails it.
-        b.a0.d.c8.c.L(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase2 extends BaseNavFragment implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase2 extends BaseNavFragment implements Gener
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase2 extends BaseNavFragment implements Gener
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // The cast means only GroupOrderPageFragment may extend this class. Any other
                 // subclass throws ClassCastException.
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase2 extends BaseNavFragment implements Gener
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is kept across detach, so a later attach must be to the same activity. The
         // condition holds on the first attach or when the activity is unchanged.
-        b.a0.d.c8.c.L(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

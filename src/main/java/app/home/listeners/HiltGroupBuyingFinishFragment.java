@@ -12,43 +12,43 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.nav2.MainNavFragment;
 
-import j.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for GroupBuyingFinishFragment: builds its component lazily and injects once on first
  * attach.
  */
-public abstract class HiltGroupBuyingFinishFragment extends MainNavFragment implements b_2 {
+public abstract class HiltGroupBuyingFinishFragment extends MainNavFragment implements GeneratedComponentManager {
   public final Object componentLock = new Object();
   /**
    * Volatile so a thread that skips the lock sees a fully built manager.
    */
-  public volatile j.a.a.c.c.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public ContextWrapper contextWrapper;
   public boolean injected = false;
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Second null check inside the lock keeps two threads from creating two managers.
         if (componentManager == null) {
-          componentManager = new j.a.a.c.c.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
-  public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-    return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -62,11 +62,11 @@ public abstract class HiltGroupBuyingFinishFragment extends MainNavFragment impl
    */
   public final void inject() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Both onAttach overloads call this, so the flag keeps injection to one pass.
       if (!injected) {
         injected = true;
-        ((GroupBuyingFinishFragmentInjector) b()).inject((GroupBuyingFinishFragment) this);
+        ((GroupBuyingFinishFragmentInjector) generatedComponent()).inject((GroupBuyingFinishFragment) this);
       }
     }
   }
@@ -81,7 +81,7 @@ public abstract class HiltGroupBuyingFinishFragment extends MainNavFragment impl
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Hilt Fragments should not be retained so this check should always pass.
-    b.a0.d.c8.c.L(contextWrapper == null || j.a.a.c.c.f_2.c(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }

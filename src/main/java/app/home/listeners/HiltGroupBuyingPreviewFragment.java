@@ -12,35 +12,35 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.nav2.MainNavFragment;
 
-import j.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltGroupBuyingPreviewFragment extends MainNavFragment implements b_2 {
+public abstract class HiltGroupBuyingPreviewFragment extends MainNavFragment implements GeneratedComponentManager {
   public final Object componentLock = new Object();
-  public volatile j.a.a.c.c.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public ContextWrapper contextWrapper;
   public boolean injected = false;
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new j.a.a.c.c.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
-  public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-    return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -50,10 +50,10 @@ public abstract class HiltGroupBuyingPreviewFragment extends MainNavFragment imp
 
   public final void inject() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
-        ((GroupBuyingPreviewListener) b()).onPreview((GroupBuyingPreviewFragment) this);
+        ((GroupBuyingPreviewListener) generatedComponent()).onPreview((GroupBuyingPreviewFragment) this);
       }
     }
   }
@@ -68,7 +68,7 @@ public abstract class HiltGroupBuyingPreviewFragment extends MainNavFragment imp
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Hilt Fragments should not be retained so this check should always pass.
-    b.a0.d.c8.c.L(contextWrapper == null || j.a.a.c.c.f_2.c(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }

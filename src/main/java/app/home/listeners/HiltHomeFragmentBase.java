@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.MainNavFragment;
+import app.ui.nav.MainNavFragment;
 
 import com.pelbevan.ui.home.HomeFragment;
 
@@ -53,7 +53,7 @@ public abstract class HiltHomeFragmentBase extends MainNavFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltHomeFragmentBase extends MainNavFragment implements Ge
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class HiltHomeFragmentBase extends MainNavFragment implements Ge
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // The cast below means only HomeFragment may extend this class. Any other subclass
             // throws ClassCastException.
             if (!this.injected) {
@@ -94,7 +94,7 @@ public abstract class HiltHomeFragmentBase extends MainNavFragment implements Ge
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is kept across detach, so a later attach must be to the same activity. The
         // condition holds on the first attach or when the activity is unchanged.
-        b.a0.d.c8.c.L(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -52,7 +52,7 @@ public abstract class HiltNavDialogFragment extends BaseNavDialogFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,13 +65,13 @@ public abstract class HiltNavDialogFragment extends BaseNavDialogFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-scoped context wrapper instead of the plain one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectIfNeeded() {
         // Only the first attach builds the wrapper and injects; later attaches reuse both.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 // The flag is set before binding. The cast requires this instance to be an
                 // ArticleCommentsWriteDialog, otherwise ClassCastException.
@@ -86,7 +86,7 @@ public abstract class HiltNavDialogFragment extends BaseNavDialogFragment implem
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = contextWrapper;
         // Per the message, an existing wrapper must belong to the activity that is now attaching.
-        b.a0.d.c8.c.L(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

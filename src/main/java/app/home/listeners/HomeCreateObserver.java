@@ -12,7 +12,7 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.home.HomeFragment;
 import com.pelbevan.ui.home.HomeViewModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public final class HomeCreateObserver implements LifecycleEventObserver {
     public final HomeFragment fragment;
@@ -27,7 +27,7 @@ public final class HomeCreateObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_CREATE) {
             // A stored time that was never written reads as 0L; a null conversion result also
             // counts as never shown.
-            LocalDateTime lastShowTime = DateTimeUtils.toLocalDateTime(fragment.homeViewModel.appRepository.preferences.sharedPreferences
+            LocalDateTime lastShowTime = DateTimeUtils.toLocalDateTime(fragment.viewModel.repository.dataStore.preferences
                     .getLong("sp_car_special_event_show_time_home", 0L));
             LocalDateTime now = LocalDateTime.now();
             // The special event is shown only if it was not shown yet today.
@@ -35,16 +35,16 @@ public final class HomeCreateObserver implements LifecycleEventObserver {
             if (shouldShow) {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
-                HomeViewModel viewModel = fragment.homeViewModel;
+                HomeViewModel viewModel = fragment.viewModel;
                 Integer eventType = 103;
-                Long userId = viewModel.appRepository.getUserId();
+                Long userId = viewModel.repository.getUserId();
                 // Observed against the view lifecycle owner; success and failure go to separate
                 // callbacks bound to this fragment.
-                ResourceObservers.observe(viewLifecycleOwner, context, viewModel.eventRepository.getSpecialEvent(userId, eventType),
-                        new SpecialEventSuccessCallback(fragment), new SpecialEventFailureCallback(fragment));
+                ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, viewModel.dataRepository.getCarSpecialEvents(userId, eventType),
+                        new HomeListConsumer(fragment), new HomeErrorConsumer(fragment));
             } else {
                 // Already shown today, so the fragment carries on without requesting the event.
-                fragment.onSpecialEventSkipped();
+                fragment.fetchCarSpecialEvents();
             }
         }
     }

@@ -7,7 +7,7 @@ import app.ui.nav.MainToAppPopupAdvAction;
 import com.pelbevan.bean.AppPopupAdv;
 import com.pelbevan.ui.home.HomeFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Objects;
 import java.util.function.Consumer;
@@ -33,7 +33,7 @@ public final class HomePopupAdvConsumer implements Consumer {
         // Nothing is shown for a null item or one outside its valid period, checked against the
         // current local time.
         if (item != null && item.isWithinValidPeriod(LocalDateTime.now())) {
-            String target = com.pelbevan.R(item.imageUrl);
+            String target = com.google.common.base.Strings.nullToEmpty(item.imageUrl);
             MainToAppPopupAdvAction direction = new MainToAppPopupAdvAction(target, null);
             NavigationHelper.navigateToDirections(nav.findNavController(), direction);
         }

@@ -8,7 +8,7 @@ import app.ui.nav2.ResourceObservers;
 
 import com.pelbevan.ui.home.HomeViewModel;
 
-public final class HomeRefreshListener implements b.u.a.b.d.e.e_2 {
+public final class HomeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final GroupBuyingListFragment fragment;
 
     public HomeRefreshListener(final GroupBuyingListFragment groupBuyingListFragment) {
@@ -16,7 +16,7 @@ public final class HomeRefreshListener implements b.u.a.b.d.e.e_2 {
     }
 
     @Override
-    public final void a(final b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onLoadMore(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         final GroupBuyingListFragment groupBuyingListFragment = this.fragment;
         int position = GroupBuyingListFragment.DEFAULT_POSITION;
         LifecycleOwner lifecycleOwner = groupBuyingListFragment.getViewLifecycleOwner();
@@ -24,7 +24,7 @@ public final class HomeRefreshListener implements b.u.a.b.d.e.e_2 {
         HomeViewModel viewModel = groupBuyingListFragment.viewModel;
         // Resets the paging parameters before reloading so the request uses them fresh. Results go
         // to PagedListAppendConsumer and errors go to SmartRefreshErrorConsumer.
-        viewModel.groupBuyingParam.reset();
+        viewModel.groupBuyingParam.nextPage();
         ResourceObservers.observeResourceWithErrorHandler(lifecycleOwner, context,
                 viewModel.orderRepository.getGroupBuyingList(viewModel.groupBuyingParam),
                 new PagedListAppendConsumer(groupBuyingListFragment, refreshLayout),

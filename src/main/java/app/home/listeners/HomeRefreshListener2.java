@@ -7,12 +7,12 @@ import app.repository.ApiRepository;
 import app.repository.PagedListExtractor;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
-import app.common.util.a;
+import app.common.util.CommonUtils;
 
 import com.pelbevan.bean.BestChoiceParam;
 import com.pelbevan.ui.home.HomeViewModel;
 
-public final class HomeRefreshListener2 implements b.u.a.b.d.e.e_2 {
+public final class HomeRefreshListener2 implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final BestChoiceFragment fragment;
 
     public HomeRefreshListener2(BestChoiceFragment bestChoiceFragment) {
@@ -24,20 +24,20 @@ public final class HomeRefreshListener2 implements b.u.a.b.d.e.e_2 {
      * paging position.
      */
     @Override
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         BestChoiceFragment fragment = this.fragment;
-        g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         HomeViewModel viewModel = fragment.viewModel;
-        viewModel.bestChoiceParam.reset();
-        ApiRepository repository = viewModel.repository;
+        viewModel.bestChoiceParam.nextPage();
+        ApiRepository repository = viewModel.orderRepository;
         BestChoiceParam param = viewModel.bestChoiceParam;
-        ResourceObserver observer = a.g(repository);
-        repository.apiProvider.api.getBestChoiceList(param).b(ApiResponseTransformer.INSTANCE)
-                .g(PagedListExtractor.INSTANCE).a(observer);
+        ResourceObserver observer = app.common.util.CommonUtils.createListFromApi(repository);
+        repository.shopRepo.apiService.listBestChoiceItems(param).compose(ApiResponseTransformer.INSTANCE)
+                .map(PagedListExtractor.INSTANCE).subscribe(observer);
         // Success goes to BestChoiceListConsumer and failure to BestChoiceRefreshErrorConsumer;
         // both get the layout that triggered the refresh.
         ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
-                new BestChoiceListConsumer(fragment, refreshLayout), new BestChoiceRefreshErrorConsumer(refreshLayout));
+                new GoodsListLoadConsumer(fragment, refreshLayout), new RefreshErrorConsumer2(refreshLayout));
     }
 }

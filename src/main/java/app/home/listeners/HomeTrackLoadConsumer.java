@@ -2,7 +2,6 @@ package app.home.listeners;
 
 import android.text.TextUtils;
 
-import b.u.a.b.c.a.a;
 
 import app.chat.event.SimpleCacheData;
 
@@ -19,9 +18,9 @@ public final class HomeTrackLoadConsumer implements Consumer {
 
     public final GroupBuyingListFragment fragment;
 
-    public final b.u.a.b.d.b.f_2 refreshLayout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
-    public HomeTrackLoadConsumer(GroupBuyingListFragment fragment, b.u.a.b.d.b.f_2 refreshLayout) {
+    public HomeTrackLoadConsumer(GroupBuyingListFragment fragment, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment = fragment;
         this.refreshLayout = refreshLayout;
     }
@@ -29,7 +28,7 @@ public final class HomeTrackLoadConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         GroupBuyingListFragment fragment = this.fragment;
-        b.u.a.b.d.b.f_2 refreshLayout = this.refreshLayout;
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = this.refreshLayout;
         SimpleCacheData cacheData = (SimpleCacheData) obj;
         Objects.requireNonNull(fragment);
         // A null or empty cache value skips parsing, but loadTrack still runs below.
@@ -41,10 +40,10 @@ public final class HomeTrackLoadConsumer implements Consumer {
             if (homeViewModel.groupBuyingTrackItems == null) {
                 homeViewModel.groupBuyingTrackItems = new ArrayList<>();
             }
-            b.v.a.r_2 adapter = homeViewModel.moshi.b(a.X0(List.class, GroupBuyingTrackItem.class));
+            com.squareup.moshi.JsonAdapter adapter = homeViewModel.moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, GroupBuyingTrackItem.class));
             List tracks = null;
             try {
-                tracks = (List) adapter.b(value);
+                tracks = (List) adapter.fromJson(value);
             } catch (IOException e) {
                 // Ignore
             }

@@ -3,7 +3,6 @@ package app.home.listeners;
 import android.text.TextUtils;
 
 import app.chat.event.SimpleCacheData;
-import b.u.a.b.c.a.a;
 
 import com.pelbevan.bean.BestChoiceTrackItem;
 import com.pelbevan.ui.home.HomeViewModel;
@@ -19,9 +18,9 @@ import java.util.function.Consumer;
  */
 public final class HomeTrackLoader implements Consumer {
     public final BestChoiceFragment fragment;
-    public final b.u.a.b.d.b.f_2 refreshLayout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
-    public HomeTrackLoader(BestChoiceFragment bestChoiceFragment, b.u.a.b.d.b.f_2 refreshLayout) {
+    public HomeTrackLoader(BestChoiceFragment bestChoiceFragment, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment = bestChoiceFragment;
         this.refreshLayout = refreshLayout;
     }
@@ -29,28 +28,28 @@ public final class HomeTrackLoader implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         BestChoiceFragment fragment = this.fragment;
-        b.u.a.b.d.b.f_2 refreshLayout = this.refreshLayout;
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = this.refreshLayout;
         SimpleCacheData cacheData = (SimpleCacheData) obj;
-        if (cacheData != null && !TextUtils.isEmpty(cacheData.content)) {
+        if (cacheData != null && !TextUtils.isEmpty(cacheData.value)) {
             HomeViewModel viewModel = fragment.viewModel;
-            String json = cacheData.content;
+            String json = cacheData.value;
             // The list is created lazily and appended to, so repeated loads accumulate items
             // instead of replacing them.
-            if (viewModel.trackItems == null) {
-                viewModel.trackItems = new ArrayList<>();
+            if (viewModel.bestChoiceTrackItems == null) {
+                viewModel.bestChoiceTrackItems = new ArrayList<>();
             }
-            b.v.a.r_2 jsonAdapter = viewModel.moshi.b(a.X0(List.class, BestChoiceTrackItem.class));
+            com.squareup.moshi.JsonAdapter jsonAdapter = viewModel.moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, BestChoiceTrackItem.class));
             List list = null;
             try {
-                list = (List) jsonAdapter.b(json);
+                list = (List) jsonAdapter.fromJson(json);
             } catch (IOException e) {
                 // An unreadable cache is ignored
             }
             if (list != null) {
-                viewModel.trackItems.addAll(list);
+                viewModel.bestChoiceTrackItems.addAll(list);
             }
         }
         // Runs even for a null, empty or unparsable cache, so the load still proceeds.
-        fragment.loadBestChoice(refreshLayout);
+        fragment.submitTrack(refreshLayout);
     }
 }

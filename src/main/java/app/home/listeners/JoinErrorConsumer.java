@@ -6,7 +6,7 @@ import com.pelbevan.ui.home.GroupOrderDetailFragment;
 /**
  * Forwards the error to onAlipayResult with a null result. The argument must be a Throwable.
  */
-public final class JoinErrorConsumer implements m.a.a.e.c {
+public final class JoinErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupOrderDetailFragment fragment;
     public final GroupBuyingJoinResult joinResult;
 

@@ -15,6 +15,6 @@ public final class ListItemExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (GroupBuyingListItem) ((GroupBuyingListItem2) obj).item;
+        return (GroupBuyingListItem) ((GroupBuyingListItem2) obj).getModel();
     }
 }

@@ -12,10 +12,10 @@ import java.util.function.Consumer;
  * ClassCastException.
  */
 public final class ListLoadedConsumer implements Consumer {
-    public final b.u.a.b.d.b.f_2 layout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout layout;
     public final BestChoiceFragment fragment;
 
-    public ListLoadedConsumer(BestChoiceFragment fragment, b.u.a.b.d.b.f_2 layout) {
+    public ListLoadedConsumer(BestChoiceFragment fragment, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         this.fragment = fragment;
         this.layout = layout;
     }
@@ -23,15 +23,15 @@ public final class ListLoadedConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         BestChoiceFragment bestChoiceFragment = fragment;
-        b.u.a.b.d.b.f_2 refreshLayout = layout;
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = layout;
         List items = (List) it;
         // The view model and the adapter get the same list instance.
         bestChoiceFragment.viewModel.bestChoiceItems = items;
-        bestChoiceFragment.adapter.o(items);
+        bestChoiceFragment.adapter.set(items);
         // The layout must be a SmartRefreshLayout at runtime, or this cast throws.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
-        smartRefreshLayout.t(true);
-        smartRefreshLayout.k();
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.finishRefresh();
         Handler handler = bestChoiceFragment.handler;
         // If the handler is null, message 0 is not sent. Otherwise it is sent after 200 ms.
         if (handler != null) {

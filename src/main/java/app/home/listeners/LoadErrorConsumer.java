@@ -7,10 +7,10 @@ import java.util.function.Consumer;
  * submitTrack.
  */
 public final class LoadErrorConsumer implements Consumer {
-    public final b.u.a.b.d.b.f_2 layout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout layout;
     public final BestChoiceFragment fragment;
 
-    public LoadErrorConsumer(BestChoiceFragment fragment, b.u.a.b.d.b.f_2 layout) {
+    public LoadErrorConsumer(BestChoiceFragment fragment, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         this.fragment = fragment;
         this.layout = layout;
     }
@@ -18,7 +18,7 @@ public final class LoadErrorConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         BestChoiceFragment bestChoiceFragment = fragment;
-        b.u.a.b.d.b.f_2 refreshLayout = layout;
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = layout;
         bestChoiceFragment.submitTrack(refreshLayout);
     }
 

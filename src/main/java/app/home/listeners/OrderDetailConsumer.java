@@ -25,7 +25,7 @@ public final class OrderDetailConsumer implements Consumer {
         if (state != null && state.orderDetail.status == 11) {
             // Results go to GroupOrderShareConsumer and failures to GroupOrderErrorConsumer, both
             // tied to the fragment's view lifecycle.
-            ResourceObservers.observeResourceWithErrors(groupOrderDetailFragment.getViewLifecycleOwner(), groupOrderDetailFragment.requireContext(), groupOrderDetailFragment.viewModel.repository.queryOrderShare(state.orderDetail.orderId), new GroupOrderShareConsumer(groupOrderDetailFragment), new GroupOrderErrorConsumer(groupOrderDetailFragment));
+            ResourceObservers.observeResourceWithErrors(groupOrderDetailFragment.getViewLifecycleOwner(), groupOrderDetailFragment.requireContext(), groupOrderDetailFragment.viewModel.orderRepository.getShareInfo(state.orderDetail.orderId), new GroupOrderShareConsumer(groupOrderDetailFragment), new GroupOrderErrorConsumer(groupOrderDetailFragment));
         }
     }
 }

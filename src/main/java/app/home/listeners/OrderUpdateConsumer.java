@@ -21,7 +21,7 @@ public final class OrderUpdateConsumer implements Consumer {
     public final void accept(Object it) {
         GroupOrderPageFragment groupOrderPageFragment = target;
         GroupBuyingOrder groupBuyingOrder = order;
-        groupOrderPageFragment.pagingAdapter.m(groupBuyingOrder.orderId);
+        groupOrderPageFragment.pagingAdapter.removeByIdentifier(groupBuyingOrder.orderId);
     }
 
 }

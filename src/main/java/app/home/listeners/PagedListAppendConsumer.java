@@ -22,7 +22,7 @@ public final class PagedListAppendConsumer implements Consumer<PagedList> {
         // Appends to the view model's list before the adapter so both hold the same items.
         // Load-more state is updated last, using the same 6 as the order page.
         presenter.viewModel.groupBuyingItems.addAll(p.getList());
-        presenter.adapter.h(p.getList());
+        presenter.adapter.add(p.getList());
         CarListUtils.updateLoadMoreState(refreshLayout, p, 6);
     }
 

@@ -1,6 +1,6 @@
 package app.home.listeners;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.bean.PagedList;
 
@@ -13,12 +13,12 @@ public final class PagedListConsumer2 implements Consumer {
     public final void accept(Object obj) {
         GroupOrderPageFragment fragment = this.fragment;
         PagedList list = (PagedList) obj;
-        AppUtils.finishLoading(fragment.binding.refreshLayout, null, list, 6);
+        CarListUtils.updateListState(fragment.binding.refreshLayout, null, list, 6);
         // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only when the page has no
         // items.
-        fragment.binding.emptyView.setVisibility(!list.getItems().isEmpty() ? 8 : 0);
+        fragment.binding.content.setVisibility(!list.getList().isEmpty() ? 8 : 0);
         // The adapter gets the same list that decided the empty view.
-        fragment.adapter.setItems(list.getItems());
+        fragment.pagingAdapter.set(list.getList());
     }
 
     public PagedListConsumer2(GroupOrderPageFragment groupOrderPageFragment) {

@@ -22,7 +22,7 @@ public final class PagedListLoadConsumer implements Consumer<PagedList> {
         // Updates the refresh layout's load-more state from the page, then passes the page's list
         // to the paging adapter.
         CarListUtils.updateLoadMoreState(refreshLayout, p, 6);
-        fragment.pagingAdapter.h(p.getList());
+        fragment.pagingAdapter.add(p.getList());
     }
 
 }

@@ -7,7 +7,7 @@ import com.pelbevan.ui.home.GroupOrderDetailFragment;
  * Ignores its argument and stores a fixed PaymentMethod constant under
  * "STATE_KEY_GROUP_ORDER_PAY_VIA" in saved state.
  */
-public final class PayViaAlipayConsumer implements m.a.a.e.c {
+public final class PayViaAlipayConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupOrderDetailFragment fragment;
 
     public PayViaAlipayConsumer(GroupOrderDetailFragment fragment) {
@@ -17,7 +17,7 @@ public final class PayViaAlipayConsumer implements m.a.a.e.c {
     @Override
     public final void accept(Object it) {
         GroupOrderDetailFragment groupOrderDetailFragment = fragment;
-        groupOrderDetailFragment.viewModel.savedStateHandle.b("STATE_KEY_GROUP_ORDER_PAY_VIA", PaymentMethod.ALIPAY);
+        groupOrderDetailFragment.viewModel.savedStateHandle.set("STATE_KEY_GROUP_ORDER_PAY_VIA", PaymentMethod.ALIPAY);
     }
 
 }

@@ -22,7 +22,7 @@ public class PaymentResultObserver implements Observer {
     public void onChanged(Object obj) {
         final WxPayResultCallback data = (WxPayResultCallback) obj;
         if (data != null) {
-            fragment.viewModel.getStatusLiveData().j(this);
+            fragment.viewModel.getStatusLiveData().removeObserver(this);
             // Success, errCode 0, shows no toast; every non-null result still ends in a refresh.
             if (data.errCode != 0) {
                 // 根据支付结果提示，-2 表示用户取消

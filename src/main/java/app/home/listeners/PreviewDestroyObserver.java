@@ -29,7 +29,7 @@ public final class PreviewDestroyObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_DESTROY) {
             groupBuyingPreviewFragment.homeViewModel.getStatusLiveData()
                     .removeObservers(groupBuyingPreviewFragment.getViewLifecycleOwner());
-            groupBuyingPreviewFragment.homeViewModel.repository.release();
+            groupBuyingPreviewFragment.homeViewModel.repository.initViewState();
         }
     }
 }

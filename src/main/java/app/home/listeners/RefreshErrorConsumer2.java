@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.function.Consumer;
 
 public final class RefreshErrorConsumer2 implements Consumer {
-    public final b.u.a.b.d.b.f_2 refreshLayout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
      * The emitted value is ignored. The field must hold a SmartRefreshLayout, or the cast throws
@@ -13,11 +13,11 @@ public final class RefreshErrorConsumer2 implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        b.u.a.b.d.b.f_2 refreshLayout = this.refreshLayout;
-        ((SmartRefreshLayout) refreshLayout).i(false);
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = this.refreshLayout;
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
     }
 
-    public RefreshErrorConsumer2(b.u.a.b.d.b.f_2 refreshLayout) {
+    public RefreshErrorConsumer2(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 }

@@ -9,17 +9,17 @@ import java.util.function.Consumer;
  * SmartRefreshLayout or the cast throws.
  */
 public final class RefreshErrorConsumer3 implements Consumer {
-    public final b.u.a.b.d.b.f_2 layout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout layout;
 
-    public RefreshErrorConsumer3(b.u.a.b.d.b.f_2 layout) {
+    public RefreshErrorConsumer3(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         this.layout = layout;
     }
 
     @Override
     public final void accept(Object it) {
-        b.u.a.b.d.b.f_2 refreshLayout = layout;
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = layout;
         int defaultPosition = GroupBuyingListFragment.DEFAULT_POSITION;
-        ((SmartRefreshLayout) refreshLayout).m(false);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(false);
     }
 
 }

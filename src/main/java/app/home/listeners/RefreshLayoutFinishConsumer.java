@@ -14,7 +14,7 @@ public final class RefreshLayoutFinishConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable t) {
-        ((SmartRefreshLayout) refreshLayout).i(false) ;
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(false) ;
     }
 
 }

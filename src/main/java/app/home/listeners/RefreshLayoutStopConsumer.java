@@ -18,7 +18,7 @@ public final class RefreshLayoutStopConsumer implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable __) {
-        ((SmartRefreshLayout) refreshLayout).i(false) ;
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(false) ;
     }
 
 }

@@ -21,8 +21,8 @@ public final class RefreshOnResumeObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         GroupBuyingListFragment fragment = this.fragment;
         // Reloads the list on resume while it is still empty.
-        if (event.equals(Lifecycle.Event.ON_RESUME) && fragment.itemAdapter.getItemCount() == 0) {
-            CarListUtils.autoRefresh(fragment.binding.refreshLayout);
+        if (event.equals(Lifecycle.Event.ON_RESUME) && fragment.adapter.getAdapterItemCount() == 0) {
+            CarListUtils.startRefreshing(fragment.binding.refreshLayout);
         }
     }
 }

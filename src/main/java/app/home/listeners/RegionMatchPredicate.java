@@ -19,6 +19,6 @@ public final class RegionMatchPredicate implements IntPredicate {
 
     @Override
     public final boolean test(int i) {
-        return viewModel.provinces.get(i).id == region.id;
+        return viewModel.provinceList.get(i).areaId == region.id;
     }
 }

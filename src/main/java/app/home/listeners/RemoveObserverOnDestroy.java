@@ -27,9 +27,8 @@ public final class RemoveObserverOnDestroy implements LifecycleEventObserver {
         if (event.equals(Lifecycle.Event.ON_DESTROY)) {
             // The thread check runs before the observer map is touched; the observer is removed
             // from the map directly rather than through a public call.
-            LifecycleRegistry lifecycle = backStackEntry.mLifecycle;
-            lifecycle.enforceMainThreadIfNeeded("removeObserver");
-            lifecycle.mObserverMap.remove(observer);
+            LifecycleRegistry lifecycle = (LifecycleRegistry) backStackEntry.getLifecycle();
+            lifecycle.removeObserver(observer);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import java.util.Objects;
 
@@ -22,8 +22,8 @@ public final class ResumeAddressObserver implements LifecycleEventObserver {
         if (event.equals(Lifecycle.Event.ON_RESUME)) {
             // Runs on every resume, but starts refreshing only when adapter.d() returns zero,
             // leaving loaded content untouched.
-            if (fragment.adapter.d() == 0) {
-                AppUtils.startRefreshing(fragment.binding.refreshLayout);
+            if (fragment.adapter.getAdapterItemCount() == 0) {
+                CarListUtils.startRefreshing(fragment.binding.refreshLayout);
             }
         }
     }

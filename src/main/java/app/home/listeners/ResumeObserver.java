@@ -15,7 +15,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         GroupOrderPageFragment target = this.target;
         if (event == Lifecycle.Event.ON_RESUME) {
-            target.refresh();
+            target.requestOrders();
         }
     }
 

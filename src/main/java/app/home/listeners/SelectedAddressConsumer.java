@@ -3,7 +3,7 @@ package app.home.listeners;
 import com.pelbevan.bean.MyAddressItem;
 import com.pelbevan.ui.home.GroupBuyingPreviewFragment;
 
-public final class SelectedAddressConsumer implements m.a.a.e.c {
+public final class SelectedAddressConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupBuyingPreviewFragment fragment;
 
     @Override
@@ -11,7 +11,7 @@ public final class SelectedAddressConsumer implements m.a.a.e.c {
         GroupBuyingPreviewFragment fragment = this.fragment;
         // The address layout's tag is passed to the picker. An unset tag passes null, and a tag of
         // another type throws.
-        fragment.openAddressPicker((MyAddressItem) fragment.binding.addressLayout.getTag());
+        fragment.openAddressPicker((MyAddressItem) fragment.binding.clAddress.getTag());
     }
 
     public SelectedAddressConsumer(GroupBuyingPreviewFragment groupBuyingPreviewFragment) {

@@ -5,7 +5,7 @@ import com.pelbevan.ui.home.BestGoodsApplyFragment;
 /**
  * Ignores its argument and always calls setGenderSelected(true).
  */
-public final class ShowBestGoodsConsumer implements m.a.a.e.c {
+public final class ShowBestGoodsConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final BestGoodsApplyFragment fragment;
 
     public ShowBestGoodsConsumer(BestGoodsApplyFragment fragment) {

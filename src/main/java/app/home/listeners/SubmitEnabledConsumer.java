@@ -5,7 +5,7 @@ import com.pelbevan.ui.home.ArticleCommentsWriteDialog;
 /**
  * Enables submit only while the received length is non-zero.
  */
-public final class SubmitEnabledConsumer implements m.a.a.e.c {
+public final class SubmitEnabledConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final ArticleCommentsWriteDialog dialog;
 
     public SubmitEnabledConsumer(ArticleCommentsWriteDialog dialog) {
@@ -18,7 +18,7 @@ public final class SubmitEnabledConsumer implements m.a.a.e.c {
         Integer length = (Integer) it;
         // The argument must be an Integer. A null value throws NullPointerException when unboxed
         // for the comparison.
-        articleCommentsWriteDialog.binding.buttonSubmit.setEnabled(length != 0);
+        articleCommentsWriteDialog.binding.button.setEnabled(length != 0);
     }
 
 }

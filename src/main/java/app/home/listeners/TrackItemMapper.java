@@ -16,7 +16,7 @@ public final class TrackItemMapper implements Function {
     public final Object apply(Object it) {
         GroupBuyingListItem item = (GroupBuyingListItem) it;
         int defaultPosition = GroupBuyingListFragment.DEFAULT_POSITION;
-        return new GroupBuyingTrackItem(item.itemId, 1L);
+        return new GroupBuyingTrackItem(item.id, 1L);
     }
 
 }

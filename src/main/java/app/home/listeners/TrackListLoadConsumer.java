@@ -18,9 +18,9 @@ import java.util.function.Consumer;
  */
 public final class TrackListLoadConsumer implements Consumer {
     public final GroupBuyingListFragment fragment;
-    public final b.u.a.b.d.b.f_2 layout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout layout;
 
-    public TrackListLoadConsumer(GroupBuyingListFragment fragment, b.u.a.b.d.b.f_2 layout) {
+    public TrackListLoadConsumer(GroupBuyingListFragment fragment, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         this.fragment = fragment;
         this.layout = layout;
     }
@@ -28,7 +28,7 @@ public final class TrackListLoadConsumer implements Consumer {
     @Override
     public final void accept(Object it) {
         GroupBuyingListFragment groupBuyingListFragment = fragment;
-        b.u.a.b.d.b.f_2 refreshLayout = layout;
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = layout;
         List<GroupBuyingTrackItem> trackItems = groupBuyingListFragment.viewModel.groupBuyingTrackItems;
         // Old track items are cleared before the reload so they don't mix with new ones. A null
         // list is skipped.
@@ -41,13 +41,13 @@ public final class TrackListLoadConsumer implements Consumer {
         long userId = viewModel.repository.getUserId();
         // A new param replaces the stored one, so later reads of groupBuyingListParam see this
         // request.
-        GroupBuyingListParam param = viewModel.groupBuyingListParam = new GroupBuyingListParam(userId);
+        GroupBuyingListParam param = viewModel.groupBuyingParam = new GroupBuyingListParam(userId);
         // Success goes to PagedListConsumer and errors to RefreshErrorConsumer4, both with the
         // same layout.
         ResourceObservers.observeResourceWithErrorHandler(
                 viewLifecycleOwner,
                 context,
-                viewModel.apiRepository.loadGroupBuying(param),
+                viewModel.orderRepository.getGroupBuyingList(param),
                 new PagedListConsumer(groupBuyingListFragment, refreshLayout),
                 new RefreshErrorConsumer4(refreshLayout));
     }

@@ -17,7 +17,7 @@ public final class UserInfoConsumer implements Consumer {
         final BestGoodsApplyFragment bestGoodsApplyFragment = this.fragment;
         final UserInfo userInfo = (UserInfo) o;
         // Fills the phone row and the gender selection from the loaded user info.
-        bestGoodsApplyFragment.binding.itemPhone.setRightText(userInfo.getPhone());
+        bestGoodsApplyFragment.binding.pairFive.setRightText(userInfo.getPhone());
         boolean s = userInfo.isMale();
         bestGoodsApplyFragment.setGenderSelected(s);
     }

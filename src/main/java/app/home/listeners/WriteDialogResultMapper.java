@@ -1,15 +1,15 @@
 package app.home.listeners;
 
-import app.vehicle.ui.AppUtils;
-import b.p.a.d.a;
+import app.vehicle.ui.CarListUtils;
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
-public final class WriteDialogResultMapper implements m.a.a.e.d {
+public final class WriteDialogResultMapper implements io.reactivex.rxjava3.functions.Function {
     public static final WriteDialogResultMapper INSTANCE = new WriteDialogResultMapper();
 
     @Override
     public final Object apply(Object o) {
-        a result = (a) o;
+        TextViewAfterTextChangeEvent result = (TextViewAfterTextChangeEvent) o;
         // Maps each dialog result to the content length of b_4.
-        return AppUtils.getContentLength(result.b_4);
+        return CarListUtils.length(result.getEditable());
     }
 }

@@ -1,6 +1,6 @@
 package app.home.listeners;
 
-public final class ZeroCountConsumer implements m.a.a.e.c {
+public final class ZeroCountConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupBuyingListFragment target;
 
     @Override
@@ -9,7 +9,7 @@ public final class ZeroCountConsumer implements m.a.a.e.c {
         Integer count = (Integer) obj;
         // Only exactly zero triggers the callback. A null count throws on unboxing.
         if (count.intValue() == 0) {
-            target.onCountReachedZero();
+            target.refreshVisibleItems();
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Calls onZeroResult only when the count is exactly 0. A null count throws when unboxed.
  */
-public final class ZeroResultConsumer implements m.a.a.e.c {
+public final class ZeroResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final BestChoiceFragment fragment;
 
     public ZeroResultConsumer(BestChoiceFragment fragment) {
@@ -18,7 +18,7 @@ public final class ZeroResultConsumer implements m.a.a.e.c {
         Integer count = (Integer) it;
         Objects.requireNonNull(bestChoiceFragment);
         if (count == 0) {
-            bestChoiceFragment.onZeroResult();
+            bestChoiceFragment.trackVisibleItems();
         }
     }
 

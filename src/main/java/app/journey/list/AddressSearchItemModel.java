@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FrameInfoBinding;
 import app.view.event.ResourceObserver;
-import b.app.repository.AddressRepository;
+import app.repository.AddressRepository;
 import app.repository.AppDataStore;
 import app.repository.DeleteAddressTask;
 import app.network.transform.SchedulerTransformer;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class AddressSearchItemModel extends b.t.a.t.b_2<AddressSearchItem, FrameInfoBinding> implements b.t.a.z.b_2 {
+public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<AddressSearchItem, FrameInfoBinding> implements com.mikepenz.fastadapter.swipe.ISwipeable {
 
     public AddressSearchItemModel(AddressSearchItem item) {
         super(item);
@@ -44,26 +44,26 @@ public class AddressSearchItemModel extends b.t.a.t.b_2<AddressSearchItem, Frame
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_address_search_item_id;
     }
 
     @Override
-    public void o(g.x.a holder, List payloads) {
+    public void bindView(androidx.viewbinding.ViewBinding holder, List payloads) {
         FrameInfoBinding binding = (FrameInfoBinding) holder;
-        super.o(binding, payloads);
+        super.bindView(binding, payloads);
 
         AddressSearchItem item = c_4;
         int iconResId = item.getType() == 1 ?
                 R.drawable.vec_address_history_11x11 : R.drawable.vec_address_loc_9x12;
-        b.h.a.c.e(binding.iconImage)
-                .j(iconResId).J(binding.iconImage);
+        com.bumptech.glide.Glide.with(binding.iconImage)
+                .load(iconResId).into(binding.iconImage);
         binding.subtitleText.setText(item.getTitle());
         binding.valueText.setText(item.getAddress());
     }
 
     @Override
-    public g.x.a p(LayoutInflater inflater, ViewGroup parent) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_address_search, parent, false);
         int id = R.id.btn_delete;
         AppCompatTextView btnDelete = (AppCompatTextView) root.findViewById(id);
@@ -93,12 +93,12 @@ public class AddressSearchItemModel extends b.t.a.t.b_2<AddressSearchItem, Frame
     }
 
     @Override
-    public b.t.a.t.a q(g.x.a viewBinding) {
+    public com.mikepenz.fastadapter.binding.BindingViewHolder getViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
         return new AddressSearchViewHolder((FrameInfoBinding) viewBinding);
     }
 
-    public static class AddressSearchViewHolder extends b.t.a.t.a<FrameInfoBinding>
-            implements b.t.a.z.a {
+    public static class AddressSearchViewHolder extends com.mikepenz.fastadapter.binding.BindingViewHolder<FrameInfoBinding>
+            implements com.mikepenz.fastadapter.swipe.IDrawerSwipeableViewHolder {
         public AddressSearchViewHolder(FrameInfoBinding binding) {
             super(binding);
         }
@@ -109,15 +109,15 @@ public class AddressSearchItemModel extends b.t.a.t.b_2<AddressSearchItem, Frame
         }
     }
 
-    public static abstract class AddressSearchClickListener extends b.t.a.x.a {
+    public static abstract class AddressSearchClickListener extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
-        public List<View> b(RecyclerView.d0 viewHolder) {
-            if (viewHolder instanceof b.t.a.t.a) {
-                b.t.a.t.a holder = (b.t.a.t.a) viewHolder;
+        public List<View> onBindMany(RecyclerView.d0 viewHolder) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                com.mikepenz.fastadapter.binding.BindingViewHolder holder = (com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder;
                 if (holder.a instanceof FrameInfoBinding) {
                     ArrayList<View> views = new ArrayList<>();
                     views.add(((FrameInfoBinding) holder.a).content);
-                    views.add(((FrameInfoBinding) holder.a).root);
+                    views.add(((FrameInfoBinding) holder.a).rootView);
                     return views;
                 }
             }
@@ -126,10 +126,10 @@ public class AddressSearchItemModel extends b.t.a.t.b_2<AddressSearchItem, Frame
         }
 
         @Override
-        public void c(View view, int position, b.t.a.b_2 adapter, b.t.a.l_2 item) {
+        public void onClick(View view, int position, com.mikepenz.fastadapter.FastAdapter adapter, com.mikepenz.fastadapter.IItem item) {
             AddressSearchItemModel model = (AddressSearchItemModel) item;
             if (view.getId() == R.id.cl_item_root) {
-                AddressSearchItem addressSearchItem = model.c_4;
+                AddressSearchItem addressSearchItem = model.getModel();
                 AddressSearchFragment$AddressClickListener listener = (AddressSearchFragment$AddressClickListener) this;
 
                 // 保存家地址 或 公司地址
@@ -157,9 +157,9 @@ public class AddressSearchItemModel extends b.t.a.t.b_2<AddressSearchItem, Frame
                             new AddressSearchErrorConsumer(fragment));
                 }
             } else if (view.getId() == R.id.btn_delete) {
-                AddressSearchItem addressSearchItem = model.c_4;
+                AddressSearchItem addressSearchItem = model.getModel();
                 AddressSearchFragment fragment = ((AddressSearchFragment$AddressClickListener) this).this$0;
-                g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 AddressRepository repository = fragment.viewModel.addressRepository;
                 ResourceObserver observer = b.d.a.a.a.h(repository);

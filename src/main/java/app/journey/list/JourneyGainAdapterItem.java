@@ -14,20 +14,20 @@ import app.media.DateTimeUtils;
 import app.media.NullSafeValues;
 import app.ui.binding.JourneyGainBinding;
 
-import b.t.a.t.b_2;
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.JourneyGainItem;
 
-import g.x.a;
+import androidx.viewbinding.ViewBinding;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-public class JourneyGainAdapterItem extends b_2<JourneyGainItem, JourneyGainBinding> {
+public class JourneyGainAdapterItem extends ModelAbstractBindingItem<JourneyGainItem, JourneyGainBinding> {
 
     public CountDownTimer timer;
     public final DecimalFormat decimalFormat = new DecimalFormat("0.##");
@@ -37,9 +37,9 @@ public class JourneyGainAdapterItem extends b_2<JourneyGainItem, JourneyGainBind
     }
 
     @Override
-    public void o(@NonNull a viewBinding, @NonNull List payloads) {
+    public void bindView(@NonNull ViewBinding viewBinding, @NonNull List payloads) {
         JourneyGainBinding binding = (JourneyGainBinding) viewBinding;
-        super.o(binding, payloads);
+        super.bindView(binding, payloads);
 
         Context context = binding.root.getContext();
         JourneyGainItem gain = c_4;
@@ -48,7 +48,7 @@ public class JourneyGainAdapterItem extends b_2<JourneyGainItem, JourneyGainBind
         Duration duration = Duration.between(gain.startTime, gain.endTime);
         long millisDuration = duration.toMillis();
         if (millisDuration <= 0L) millisDuration = 0L;
-        binding.durationText.setText(s.a.a.a.f.a.a(millisDuration, ""));
+        binding.durationText.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(millisDuration, ""));
 
         double averageSpeed = NullSafeValues.doubleOrDefault(gain.speed, 0D);
         if (averageSpeed >= 1D) averageSpeed = (int) averageSpeed;
@@ -101,7 +101,7 @@ public class JourneyGainAdapterItem extends b_2<JourneyGainItem, JourneyGainBind
     }
 
     @Override
-    public void r(@NonNull a viewBinding) {
+    public void unbindView(@NonNull ViewBinding viewBinding) {
         cancelTimer();
     }
 
@@ -113,18 +113,18 @@ public class JourneyGainAdapterItem extends b_2<JourneyGainItem, JourneyGainBind
     }
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         return c_4.tripId;
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_journey_gain_item_id;
     }
 
     @NonNull
     @Override
-    public a p(@NonNull LayoutInflater inflater,
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater,
                @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_journey_gain, parent, false);
         int missingId = R.id.btn_action;

@@ -84,14 +84,14 @@ public class JourneyPalAdapter extends BaseAdapter {
         JourneyPal pal = pals.get(position);
 
 
-        b.h.a.c.e(holder.binding.imageFirst)
+        com.bumptech.glide.Glide.with(holder.binding.imageFirst)
                 .j(R.drawable.bg_user_profile)
                 .J(holder.binding.imageFirst);
-        holder.binding.textSecond.setText(context.getResources().getString(R.string.pattern_journey_pal_match_percent, b.o.a.a.a.R(pal.matchRate)));
+        holder.binding.textSecond.setText(context.getResources().getString(R.string.pattern_journey_pal_match_percent, com.google.common.base.Strings.nullToEmpty(pal.matchRate)));
 
-        b.h.a.c.e(holder.binding.avatar)
-                .k(UrlModel.fromUrl(pal.avatarUrl))
-                .J(holder.binding.avatar);
+        com.bumptech.glide.Glide.with(holder.binding.avatar)
+                .load(UrlModel.fromUrl(pal.avatarUrl))
+                .into(holder.binding.avatar);
 
         holder.binding.imageSecond.setImageResource(pal.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
         holder.binding.textThird.setText(pal.nickName);
@@ -128,9 +128,9 @@ public class JourneyPalAdapter extends BaseAdapter {
         holder.binding.header.virtualCarLayout.setTag(car);
         if (null != car) {
             holder.binding.header.virtualCarLayout.setVisibility(View.VISIBLE);
-            b.h.a.c.e(holder.binding.header.virtualCarImage)
-                    .k(UrlModel.fromUrl(car.imageUrl))
-                    .J(holder.binding.header.virtualCarImage);
+            com.bumptech.glide.Glide.with(holder.binding.header.virtualCarImage)
+                    .load(UrlModel.fromUrl(car.imageUrl))
+                    .into(holder.binding.header.virtualCarImage);
             holder.binding.header.virtualCarGradeText.setText(car.rareType);
             holder.binding.header.virtualCarBrandText.setText(car.itemBrandName);
             holder.binding.header.virtualCarLevelText.setText(context.getResources().getString(R.string.pattern_virtual_car_level, null != car.itemLevel ? car.itemLevel : 0));
@@ -144,9 +144,9 @@ public class JourneyPalAdapter extends BaseAdapter {
         AppTripNearAuthCar authCar = pal.authCar;
         if (null != authCar) {
             holder.binding.header.realCarLayout.setTag(authCar);
-            b.h.a.c.e(holder.binding.header.realCarImage)
-                    .k(UrlModel.fromUrl(authCar.imageUrl))
-                    .J(holder.binding.header.realCarImage);
+            com.bumptech.glide.Glide.with(holder.binding.header.realCarImage)
+                    .load(UrlModel.fromUrl(authCar.imageUrl))
+                    .into(holder.binding.header.realCarImage);
             holder.binding.header.realCarBrandText.setText(authCar.brandName);
             holder.binding.header.realCarSeriesText.setText(authCar.seriesName);
         } else {

@@ -13,41 +13,41 @@ import app.model.JourneyPalFilter;
 import app.model.JourneyPalFilterTag;
 import app.ui.binding.ListHeaderBinding;
 
-import b.t.a.w.c;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import com.pelbevan.R;
 
 import java.util.List;
 
-public class JourneyPalFilterItem extends c<JourneyPalFilter, JourneyPalFilterItem.FilterViewHolder> {
+public class JourneyPalFilterItem extends ModelAbstractItem<JourneyPalFilter, JourneyPalFilterItem.FilterViewHolder> {
 
     public JourneyPalFilterItem(JourneyPalFilter filter) {
         super(filter);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_journey_pal_filter_item_id;
     }
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_journey_pal_filter;
     }
 
     @Override
-    public RecyclerView.d0 p(@NonNull View v) {
+    public RecyclerView.d0 getViewHolder(@NonNull View v) {
         return new FilterViewHolder(v);
     }
 
     @Override
-    public void l(@NonNull RecyclerView.d0 holder, @NonNull List payloads) {
+    public void bindView(@NonNull RecyclerView.d0 holder, @NonNull List payloads) {
         FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
-        super.l(filterViewHolder, payloads);
+        super.bindView(filterViewHolder, payloads);
 
-        JourneyPalFilter filter = c;
+        JourneyPalFilter filter = ModelAbstractItem;
         filterViewHolder.binding.emptyText.setText(filter.name);
-        filterViewHolder.filterTags.o(filter.filters);
+        filterViewHolder.filterTags.set(filter.filters);
     }
 
 
@@ -56,7 +56,7 @@ public class JourneyPalFilterItem extends c<JourneyPalFilter, JourneyPalFilterIt
         public static final int defaultType = 0;
         public ListHeaderBinding binding;
 
-        public final b.t.a.s.c<JourneyPalFilterTag, JourneyPalFilterTagItem> filterTags;
+        public final com.mikepenz.fastadapter.adapters.ModelAdapter<JourneyPalFilterTag, JourneyPalFilterTagItem> filterTags;
 
         public FilterViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -71,16 +71,16 @@ public class JourneyPalFilterItem extends c<JourneyPalFilter, JourneyPalFilterIt
                     binding = new ListHeaderBinding(layout, layout, itemList, nameText);
 
                     itemList.setLayoutManager(new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false));
-                    binding.itemList.setHasFixedSize(true);
-                    b.l.a.d builder = b.f.a.a.a(context);
-                    builder.a_4 = true;
-                    builder.e(context.getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
-                    builder.a().d(binding.itemList);
+                    binding.listInventory.setHasFixedSize(true);
+                    com.fondesa.recyclerviewdivider.DividerBuilder builder = new com.fondesa.recyclerviewdivider.DividerBuilder(context);
+                    builder.asSpace();
+                    builder.size(context.getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
+                    builder.build().addTo(binding.listInventory);
 
-                    filterTags = new b.t.a.s.c<>(item -> new JourneyPalFilterTagItem((JourneyPalFilterTag) item));
-                    b.t.a.b_2 adapter = b.t.a.b_2.r(filterTags);
-                    adapter.i = new FilterTagListener(adapter);
-                    binding.itemList.setAdapter(adapter);
+                    filterTags = new com.mikepenz.fastadapter.adapters.ModelAdapter<>(item -> new JourneyPalFilterTagItem((JourneyPalFilterTag) item));
+                    com.mikepenz.fastadapter.FastAdapter adapter = com.mikepenz.fastadapter.FastAdapter.with(filterTags);
+                    adapter.setOnClickListener(new FilterTagListener(adapter));
+                    binding.listInventory.setAdapter(adapter);
                     return;
                 }
             }

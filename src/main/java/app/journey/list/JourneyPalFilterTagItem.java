@@ -10,29 +10,29 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.model.JourneyPalFilterTag;
 import app.ui.binding.TitleTextBinding;
 
-import b.t.a.t.b_2;
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import com.pelbevan.R;
 
-import g.x.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 import java.util.Objects;
 
-public class JourneyPalFilterTagItem extends b_2<JourneyPalFilterTag, TitleTextBinding> {
+public class JourneyPalFilterTagItem extends ModelAbstractBindingItem<JourneyPalFilterTag, TitleTextBinding> {
 
     public JourneyPalFilterTagItem(JourneyPalFilterTag filterTag) {
         super(filterTag);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_journey_pal_filter_tag_item_id;
     }
 
     @NonNull
     @Override
-    public a p(@NonNull LayoutInflater inflater,
+    public ViewBinding createBinding(@NonNull LayoutInflater inflater,
                @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_journey_pal_filter_tag, parent, false);
         Objects.requireNonNull(view, "rootView");
@@ -40,9 +40,9 @@ public class JourneyPalFilterTagItem extends b_2<JourneyPalFilterTag, TitleTextB
     }
 
     @Override
-    public void o(@NonNull a viewBinding, @NonNull List payloads) {
+    public void bindView(@NonNull ViewBinding viewBinding, @NonNull List payloads) {
         TitleTextBinding binding = (TitleTextBinding) viewBinding;
-        super.o(binding, payloads);
+        super.bindView(binding, payloads);
         JourneyPalFilterTag tag = c_4;
         binding.root.setText(tag.name);
         binding.root.setSelected(tag.selected);

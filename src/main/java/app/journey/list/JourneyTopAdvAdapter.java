@@ -43,11 +43,11 @@ public class JourneyTopAdvAdapter extends RecyclerView.g_2
         TopAdvViewHolder holder = (TopAdvViewHolder) viewHolder;
         final JourneyTopAdv data = adverts.get(position);
 
-        ((b.h.a.i_2) ((b.h.a.i_2) b.h.a.c.e(holder.binding.root)
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.binding.root)
                 .k(UrlModel.fromUrl(data.fileLink))
                 .q(R.drawable.img_journey_top_bg))
                 .h(R.drawable.img_journey_top_bg))
-                .J(holder.binding.image);
+                .into(holder.binding.image);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.journey.list;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import b.app.databinding.ItemJourneyGainBinding;
+import app.databinding.ItemJourneyGainBinding;
 
-import s.a.a.a.f.a;
+import org.apache.commons.lang3.time.DurationFormatUtils;
 
 public class PalCountdownTimer extends CountDownTimer {
     public final JourneyGainAdapterItem owner;
@@ -28,7 +28,7 @@ public class PalCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        String text = a.a(millisUntilFinished, "");
+        String text = DurationFormatUtils.formatDuration(millisUntilFinished, "");
         binding.countdownText.setText(text);
     }
 }

@@ -2,11 +2,11 @@ package app.journey.list;
 
 import android.content.Context;
 
-import b.e.a.r_2;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 
 import java.util.Objects;
 
-public final class PalItemBinder implements o.p.a.l_2 {
+public final class PalItemBinder implements kotlin.jvm.functions.Function1 {
     public final JourneyPalAdapter.PalViewHolder holder;
     public final Context context;
 
@@ -16,10 +16,10 @@ public final class PalItemBinder implements o.p.a.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         JourneyPalAdapter.PalViewHolder holder = this.holder;
         Context context = this.context;
-        b.e.a.e_2 observer = (r_2) obj;
+        com.angcyo.tablayout.DslSelectorConfig observer = (DslTabLayoutConfig) obj;
         Objects.requireNonNull(holder);
         observer.a(new PalStatusVisibilityUpdater(holder, context));
         return null;

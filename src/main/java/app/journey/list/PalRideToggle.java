@@ -4,30 +4,30 @@ import android.view.View;
 
 import app.model.JourneyPalFilterTag;
 
-import o.p.a.r_2;
+import kotlin.jvm.functions.Function4;
 
-public final class PalRideToggle implements r_2 {
-    public final b.t.a.b_2 adapter;
+public final class PalRideToggle implements Function4 {
+    public final com.mikepenz.fastadapter.FastAdapter adapter;
 
-    public PalRideToggle(b.t.a.b_2 adapter) {
+    public PalRideToggle(com.mikepenz.fastadapter.FastAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public final Object d(Object obj1, Object obj2, Object obj3, Object obj4) {
-        b.t.a.b_2 adapter = this.adapter;
+    public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
+        com.mikepenz.fastadapter.FastAdapter adapter = this.adapter;
         View view = (View) obj1;
-        b.t.a.c selection = (b.t.a.c) obj2;
-        b.t.a.t.b_2 holder = (PalFilterTagItem) obj3;
+        com.mikepenz.fastadapter.IAdapter selection = (com.mikepenz.fastadapter.IAdapter) obj2;
+        com.mikepenz.fastadapter.binding.ModelAbstractBindingItem holder = (PalFilterTagItem) obj3;
         Integer position_ = (Integer) obj4;
         Boolean result = Boolean.FALSE;
-        JourneyPalFilterTag filterTag = (JourneyPalFilterTag) holder.c_4;
+        JourneyPalFilterTag filterTag = (JourneyPalFilterTag) holder.getModel();
         if (filterTag.selected) {
             result = Boolean.TRUE;
         } else {
-            selection.e().forEach(PalSelectionReset.INSTANCE);
+            selection.getAdapterItems().forEach(PalSelectionReset.INSTANCE);
             filterTag.selected = true;
-            adapter.k();
+            adapter.notifyAdapterDataSetChanged();
         }
         return result;
     }

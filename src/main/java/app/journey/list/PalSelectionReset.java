@@ -14,7 +14,7 @@ public final class PalSelectionReset implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        b.t.a.t.b_2 holder = (PalFilterTagItem) obj;
-        ((JourneyPalFilterTag) holder.c_4).selected = false;
+        com.mikepenz.fastadapter.binding.ModelAbstractBindingItem holder = (PalFilterTagItem) obj;
+        ((JourneyPalFilterTag) holder.getModel()).selected = false;
     }
 }

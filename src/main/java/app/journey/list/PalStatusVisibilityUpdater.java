@@ -7,9 +7,9 @@ import com.pelbevan.R;
 
 import java.util.Objects;
 
-import o.p.a.r_2;
+import kotlin.jvm.functions.Function4;
 
-public final class PalStatusVisibilityUpdater implements r_2 {
+public final class PalStatusVisibilityUpdater implements Function4 {
     public final JourneyPalAdapter.PalViewHolder holder;
     public final Context context;
 
@@ -19,7 +19,7 @@ public final class PalStatusVisibilityUpdater implements r_2 {
     }
 
     @Override
-    public final Object d(Object obj1, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
         JourneyPalAdapter.PalViewHolder holder = this.holder;
         Context context = this.context;
         Boolean result = Boolean.FALSE;

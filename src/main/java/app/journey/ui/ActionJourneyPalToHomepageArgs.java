@@ -15,10 +15,10 @@ import java.util.HashMap;
  * Arguments for the pal-to-homepage action. The constructor sets only userId, and b() fills
  * defaults for the other keys.
  */
-public class ActionJourneyPalToHomepageArgs implements g.p.k_2 {
+public class ActionJourneyPalToHomepageArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public ActionJourneyPalToHomepageArgs(long userId, ActionJourneyPalToHomepageArgsMarker marker) {
+    public ActionJourneyPalToHomepageArgs(long userId, EmptyArgsMarker marker) {
         this.arguments.put("userId", Long.valueOf(userId));
     }
 
@@ -36,7 +36,7 @@ public class ActionJourneyPalToHomepageArgs implements g.p.k_2 {
      * written as null when absent.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("userId")) {
             bundle.putLong("userId", ((Long) this.arguments.get("userId")).longValue());
@@ -117,7 +117,7 @@ public class ActionJourneyPalToHomepageArgs implements g.p.k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         // The same fixed action id that hashCode and toString use.
         return R.id.action_journeyPalFragment_to_journeyPalHomepageFragment;
     }

@@ -2,12 +2,12 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.AddressSearchFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Deletes the saved company address, keyed by the company request code. The value is ignored.
  */
-public final class AddressCompanyConsumer implements c {
+public final class AddressCompanyConsumer implements Consumer {
     public final AddressSearchFragment fragment;
 
     public AddressCompanyConsumer(AddressSearchFragment fragment) {

@@ -2,12 +2,12 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.AddressSearchFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Deletes the address stored under the home request code. The emitted value is not read.
  */
-public final class AddressHomeRequestConsumer implements c<Object> {
+public final class AddressHomeRequestConsumer implements Consumer<Object> {
 
     public final AddressSearchFragment fragment;
 

@@ -2,9 +2,9 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.AddressSearchFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AddressSearchCompanyRequestConsumer implements c {
+public final class AddressSearchCompanyRequestConsumer implements Consumer {
   public final AddressSearchFragment fragment;
 
   public AddressSearchCompanyRequestConsumer(AddressSearchFragment fragment) {

@@ -15,13 +15,13 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.pelbevan.ui.journey.AddressSearchFragment;
 import com.pelbevan.ui.journey.JourneyViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Empty input reloads stored local results. Input of two or more characters starts a POI search. A
  * single character changes nothing.
  */
-public final class AddressSearchConsumer2 implements c {
+public final class AddressSearchConsumer2 implements Consumer {
     public final AddressSearchFragment fragment;
 
     public AddressSearchConsumer2(AddressSearchFragment fragment) {
@@ -39,17 +39,17 @@ public final class AddressSearchConsumer2 implements c {
             fragment.binding.loadingView.setLoading(false);
             fragment.addressAdapter.clear();
 
-            final g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             final Context requireContext = fragment.requireContext();
             final UserRepository userRepository = fragment.journeyViewModel.userRepository;
-            final ResourceObserver resourceObserver = b.d.a.a.a.h(userRepository);
+            final ResourceObserver resourceObserver = app.common.util.CommonUtils.createListFromUser(userRepository);
             final AppDataStore appDataStore = userRepository.dataStore;
             new m.a.a.f.e.e.e_2<>(new LoadLocalDataTask(appDataStore)).b(SchedulerTransformer.INSTANCE).a(resourceObserver);
             ResourceObservers.observeResource(viewLifecycleOwner, requireContext, resourceObserver.liveData, new AddressSearchResultsConsumer(fragment));
         } else if (str.length() >= 2) {
             final JourneyViewModel journeyViewModel = fragment.journeyViewModel;
             final AMapLocation location = journeyViewModel.locationState.location;
-            final String city = b.o.a.a.a.R(location != null ? location.getCity() : null);
+            final String city = com.google.common.base.Strings.nullToEmpty(location != null ? location.getCity() : null);
             final PoiSearch.Query query = new PoiSearch.Query(str, "", city);
             // First page, up to 30 results, with "all" extensions. The query is also kept on the
             // view model.

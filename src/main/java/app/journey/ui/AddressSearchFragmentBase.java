@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.a0.d.c8.c;
 
 import com.pelbevan.ui.journey.AddressSearchFragment;
 
@@ -18,18 +17,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.nav2.MainNavFragment;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AddressSearchFragment that wraps the fragment context and injects dependencies on first
  * attach.
  */
-public abstract class AddressSearchFragmentBase extends MainNavFragment implements b_2 {
+public abstract class AddressSearchFragmentBase extends MainNavFragment implements GeneratedComponentManager {
 
     // Created lazily in b()
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Guards the lazy creation of componentManager
     public final Object lock = new Object();
     // true if we have injected, or false if not
@@ -37,17 +36,17 @@ public abstract class AddressSearchFragmentBase extends MainNavFragment implemen
     public ContextWrapper contextWrapper;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -58,7 +57,7 @@ public abstract class AddressSearchFragmentBase extends MainNavFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +72,7 @@ public abstract class AddressSearchFragmentBase extends MainNavFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment rather than the raw inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -81,12 +80,12 @@ public abstract class AddressSearchFragmentBase extends MainNavFragment implemen
         // from running twice.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             if (!injected) {
                 // The component from b() must implement AddressSearchCallback, and this must be an
                 // AddressSearchFragment, or the casts throw ClassCastException.
                 injected = true;
-                ((AddressSearchCallback) b()).inject(((AddressSearchFragment) this));
+                ((AddressSearchCallback) generatedComponent()).inject(((AddressSearchFragment) this));
             }
         }
     }
@@ -97,7 +96,7 @@ public abstract class AddressSearchFragmentBase extends MainNavFragment implemen
         // On a first attach contextWrapper is still null, so the check below always passes.
         super.onAttach(activity);
         // Fails when re-attached to a different activity
-        c.L(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

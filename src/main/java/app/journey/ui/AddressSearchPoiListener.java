@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import v.a.a;
+import timber.log.Timber;
 
 public class AddressSearchPoiListener implements PoiSearch.OnPoiSearchListener {
   public final AddressSearchFragment fragment;
@@ -41,12 +41,12 @@ public class AddressSearchPoiListener implements PoiSearch.OnPoiSearchListener {
         // A result whose query differs from the view model's current poiQuery is only logged,
         // never shown.
         if (query == null || !query.equals(journeyViewModel.poiQuery)) {
-          a.b("kestrel").a("onReceivePoiSearchResult %s not equal", queryString);
+          Timber.tag("kestrel").d("onReceivePoiSearchResult %s not equal", queryString);
         } else {
-          a.b("kestrel").a("onReceivePoiSearchResult %s", queryString);
+          Timber.tag("kestrel").d("onReceivePoiSearchResult %s", queryString);
 
-          addressSearchFragment.binding.refreshLayout.t(true);
-          addressSearchFragment.binding.refreshLayout.i(true);
+          addressSearchFragment.binding.refreshLayout.setEnableLoadMore(true);
+          addressSearchFragment.binding.refreshLayout.finishLoadMore(true);
 
           ArrayList<PoiItem> poiItems = poiResult.getPois();
           if (poiItems != null && !poiItems.isEmpty()) {
@@ -59,17 +59,17 @@ public class AddressSearchPoiListener implements PoiSearch.OnPoiSearchListener {
             // Page 1 replaces the list, and later pages append. A later page shorter than the page
             // size passes true to u; for example, 7 items against a page size of 20 gives true.
             if (poiResult.getQuery().getPageNum() == 1) {
-              addressSearchFragment.addressAdapter.setItems(items);
+              addressSearchFragment.addressAdapter.set(items);
             } else {
               addressSearchFragment.addressAdapter.addItems(items);
 
               SmartRefreshLayout smartRefreshLayout = addressSearchFragment.binding.refreshLayout;
               int pageSize = poiResult.getQuery().getPageSize();
-              smartRefreshLayout.u((items.size() < pageSize) ? (true) : (false));
+              smartRefreshLayout.setNoMoreData((items.size() < pageSize) ? (true) : (false));
             }
           } else {
             // A null or empty page also passes true to u.
-            addressSearchFragment.binding.refreshLayout.u(true);
+            addressSearchFragment.binding.refreshLayout.setNoMoreData(true);
           }
         }
       }

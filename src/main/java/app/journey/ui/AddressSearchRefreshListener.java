@@ -4,10 +4,10 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.pelbevan.ui.journey.AddressSearchFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import b.u.a.b.d.b.f_2;
-import b.u.a.b.d.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class AddressSearchRefreshListener implements e_2 {
+public final class AddressSearchRefreshListener implements OnLoadMoreListener {
     public final AddressSearchFragment fragment;
 
     public AddressSearchRefreshListener(AddressSearchFragment fragment) {
@@ -15,7 +15,7 @@ public final class AddressSearchRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         var fragment = this.fragment;
         var journeyViewModel = fragment.journeyViewModel;
         var currentQuery = journeyViewModel.poiQuery;
@@ -32,7 +32,7 @@ public final class AddressSearchRefreshListener implements e_2 {
         // With no search client or no query, this calls i(false) on the refresh layout and returns
         // without searching.
         if (fragment.poiSearch == null || nextQuery == null) {
-            ((SmartRefreshLayout) refreshLayout).i(false);
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
             return;
         }
         fragment.poiSearch.setQuery(nextQuery);

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Forwards the app bar's back callback to handleBack on the gain detail fragment.
  */
-public final class AppBarBackListener implements AppBarView.a {
+public final class AppBarBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final JourneyGainDetailFragment fragment;
 
@@ -15,7 +15,7 @@ public final class AppBarBackListener implements AppBarView.a {
     }
 
     @Override
-    public void a(AppBarView view) {
+    public void onClick(AppBarView view) {
         fragment.handleBack();
     }
 }

@@ -5,11 +5,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.pelbevan.R;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.media.NavigationHelper;
 
-public final class CarRoadRaceDialogConsumer implements c {
+public final class CarRoadRaceDialogConsumer implements Consumer {
     public final JourneyMatchPalFragment fragment;
 
     public CarRoadRaceDialogConsumer(JourneyMatchPalFragment fragment) {
@@ -21,6 +21,6 @@ public final class CarRoadRaceDialogConsumer implements c {
         // Ignores the emitted value. An action-only direction carries an empty argument bundle, so
         // the mode dialog opens with no arguments.
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_journeyPalFragment_to_carRoadRaceModeDialog);
-        NavigationHelper.navigate(NavHostFragment.h(fragment), directions);
+        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions);
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments from the pal screen to the road race room: a required origin string and a required
  * RoadRaceRoom.
  */
-public class CarRoadRaceRoomArgs implements g.p.k_2 {
+public class CarRoadRaceRoomArgs implements androidx.navigation.NavDirections {
 
     public final HashMap args = new HashMap();
 
@@ -39,7 +39,7 @@ public class CarRoadRaceRoomArgs implements g.p.k_2 {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle baseBundle = new Bundle();
         if (this.args.containsKey("originDestination")) {
             baseBundle.putString("originDestination", (String) this.args.get("originDestination"));
@@ -63,7 +63,7 @@ public class CarRoadRaceRoomArgs implements g.p.k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_journeyPalFragment_to_carRoadRaceRoomFragment;
     }
 
@@ -101,13 +101,13 @@ public class CarRoadRaceRoomArgs implements g.p.k_2 {
     @Override
     public int hashCode() {
         // A null origin or room contributes 0 to the hash.
-        return CommonUtils.combineHash(((a() != null ? a().hashCode() : 0) + 31) * 31, d() != null ? d().hashCode() : 0, 31,
+        return CommonUtils.computeOffset(((a() != null ? a().hashCode() : 0) + 31) * 31, d() != null ? d().hashCode() : 0, 31,
                 R.id.action_journeyPalFragment_to_carRoadRaceRoomFragment);
     }
 
     @Override
     public String toString() {
-        return CommonUtils.concatToBuilder("ActionJourneyPalFragmentToCarRoadRaceRoomFragment(actionId=",
+        return CommonUtils.buildStringIntString("ActionJourneyPalFragmentToCarRoadRaceRoomFragment(actionId=",
                 R.id.action_journeyPalFragment_to_carRoadRaceRoomFragment, "){originDestination=").append(a())
                 .append(", roomInfo=").append(d()).append("}").toString();
     }

@@ -5,13 +5,13 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.bean.JourneyPal;
 import com.pelbevan.entity.ChatUserInfo;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Loads chat info for the journey user and hands it to ChatUserInfoConsumer with a ChatUserInfo
  * built from the current pal.
  */
-public final class ChatStartHandler implements c {
+public final class ChatStartHandler implements Consumer {
 
     public final JourneyMatchPalFragment owner;
 
@@ -22,7 +22,7 @@ public final class ChatStartHandler implements c {
     @Override
     public final void accept(Object event) {
         JourneyMatchPalFragment owner = this.owner;
-        o.k_2 consumerEvent = (o.k_2) event;
+        kotlin.Unit consumerEvent = (kotlin.Unit) event;
         JourneyPal journeyPal = owner.getCurrentPal();
         // The event is ignored when no pal is currently shown.
         if (journeyPal != null) {

@@ -6,13 +6,13 @@ import com.pelbevan.ui.journey.JourneyViewModel;
 
 import app.ui.nav2.ResourceObservers;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Moves the message channel to its next mode, saves it, refreshes the channel UI, then requests
  * that messages be marked read.
  */
-public final class CycleJourneyModeConsumer implements c {
+public final class CycleJourneyModeConsumer implements Consumer {
 
     public final JourneyFragment fragment;
 

@@ -5,13 +5,13 @@ import com.pelbevan.bean.FreshmanGuideModule;
 import com.pelbevan.bean.FreshmanGuideStep;
 import com.pelbevan.ui.journey.JourneyFreshmanGuideDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Closes the dialog when there is no guide or no unfinished step. Only the two named steps are
  * handled; any other step leaves the dialog open.
  */
-public final class FreshmanGuideConsumer implements c {
+public final class FreshmanGuideConsumer implements Consumer {
     public final JourneyFreshmanGuideDialog dialog;
 
     public FreshmanGuideConsumer(JourneyFreshmanGuideDialog dialog) {

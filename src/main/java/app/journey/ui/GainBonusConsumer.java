@@ -20,9 +20,9 @@ public final class GainBonusConsumer implements Consumer {
     public final JourneyGainDetailFragment fragment;
     public final JourneyBonus bonus;
     public final int tabIndex;
-    public final g.p.k_2 directions;
+    public final androidx.navigation.NavDirections directions;
 
-    public GainBonusConsumer(JourneyGainDetailFragment fragment, JourneyBonus bonus, int tabIndex, g.p.k_2 directions) {
+    public GainBonusConsumer(JourneyGainDetailFragment fragment, JourneyBonus bonus, int tabIndex, androidx.navigation.NavDirections directions) {
         this.fragment = fragment;
         this.bonus = bonus;
         this.tabIndex = tabIndex;
@@ -34,7 +34,7 @@ public final class GainBonusConsumer implements Consumer {
         JourneyGainDetailFragment detailFragment = fragment;
         JourneyBonus bonus = this.bonus;
         int tabIndex = this.tabIndex;
-        g.p.k_2 directions = this.directions;
+        androidx.navigation.NavDirections directions = this.directions;
         Objects.requireNonNull(detailFragment);
         // hitFlag is set to 2 before rebinding, so the tab view binds the updated bonus.
         bonus.hitFlag = 2;
@@ -45,7 +45,7 @@ public final class GainBonusConsumer implements Consumer {
         vm.pendingBonus = bonus;
         // The pending bonus is stored both on the view model field and in savedState under this
         // key.
-        vm.savedState.b("keyJourneyPendingAdvGainBonus", bonus);
+        vm.savedState.set("keyJourneyPendingAdvGainBonus", bonus);
         // Navigation comes last, after all state changes.
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(detailFragment), directions);
     }

@@ -2,9 +2,9 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.JourneyGainDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class GainDetailCloseHandler implements c {
+public final class GainDetailCloseHandler implements Consumer {
 
     public final JourneyGainDetailFragment fragment;
 
@@ -15,7 +15,7 @@ public final class GainDetailCloseHandler implements c {
     @Override
     public final void accept(Object event) {
         JourneyGainDetailFragment fragment = this.fragment;
-        o.k_2 consumerEvent = (o.k_2) event;
+        kotlin.Unit consumerEvent = (kotlin.Unit) event;
         // Calls onBonusClick with the fixed value 7. The event itself is not read.
         fragment.onBonusClick(7);
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.pelbevan.ui.journey.JourneyGainDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Any event calls onBonusClick with View.GONE. The value is ignored.
  */
-public final class GainDetailHideConsumer implements c {
+public final class GainDetailHideConsumer implements Consumer {
     public final JourneyGainDetailFragment fragment;
 
     public GainDetailHideConsumer(JourneyGainDetailFragment fragment) {

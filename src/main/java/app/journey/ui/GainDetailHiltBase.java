@@ -8,21 +8,20 @@ import android.view.LayoutInflater;
 
 import app.ui.nav2.MainNavFragment;
 
-import b.a0.d.c8.c;
 
 import com.pelbevan.ui.journey.JourneyGainDetailFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for JourneyGainDetailFragment. The cast in inject means only that fragment may extend
  * it.
  */
-public abstract class GainDetailHiltBase extends MainNavFragment implements b_2 {
+public abstract class GainDetailHiltBase extends MainNavFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile j.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,8 +32,8 @@ public abstract class GainDetailHiltBase extends MainNavFragment implements b_2 
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,21 +47,21 @@ public abstract class GainDetailHiltBase extends MainNavFragment implements b_2 
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped with this fragment, so views it inflates can reach the
         // fragment's Hilt component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes the unlocked read safe, and the holder
         // is created at most once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     // wraps the context once and injects the fragment on first attach
@@ -71,10 +70,10 @@ public abstract class GainDetailHiltBase extends MainNavFragment implements b_2 
         // injection.
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((GainDetailComponent) this.b()).injectGainDetail((JourneyGainDetailFragment) this);
+                ((GainDetailComponent) this.generatedComponent()).injectGainDetail((JourneyGainDetailFragment) this);
             }
         }
     }
@@ -84,7 +83,7 @@ public abstract class GainDetailHiltBase extends MainNavFragment implements b_2 
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Holds on first attach, or on re-attach to the same activity.
-        c.L(contextWrapper == null || j.a.a.c.c.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads call inject; the guards make the second call a no-op.
         inject();
     }

@@ -2,9 +2,9 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.JourneyGainDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class GainDetailShowConsumer implements c<Object> {
+public final class GainDetailShowConsumer implements Consumer<Object> {
     public final JourneyGainDetailFragment fragment;
 
     public GainDetailShowConsumer(JourneyGainDetailFragment fragment) {

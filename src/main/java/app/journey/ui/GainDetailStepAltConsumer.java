@@ -2,9 +2,9 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.JourneyGainDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class GainDetailStepAltConsumer implements c {
+public final class GainDetailStepAltConsumer implements Consumer {
 
     public final JourneyGainDetailFragment fragment;
 

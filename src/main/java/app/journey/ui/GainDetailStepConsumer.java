@@ -2,12 +2,12 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.JourneyGainDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Any event calls onBonusClick with 3. The value is ignored.
  */
-public final class GainDetailStepConsumer implements c {
+public final class GainDetailStepConsumer implements Consumer {
 
     public final JourneyGainDetailFragment fragment;
 

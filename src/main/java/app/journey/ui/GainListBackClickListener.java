@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Hands the app bar back click to the fragment's popBackStackOrFinish.
  */
-public final class GainListBackClickListener implements AppBarView.OnBackClickListener {
+public final class GainListBackClickListener implements AppBarView.OnLeftAreaClickListener {
 
     public final JourneyGainListFragment fragment;
 
@@ -15,7 +15,7 @@ public final class GainListBackClickListener implements AppBarView.OnBackClickLi
     }
 
     @Override
-    public void onBackClick(AppBarView view) {
+    public void onClick(AppBarView view) {
         fragment.popBackStackOrFinish();
     }
 }

@@ -3,12 +3,12 @@ package app.journey.ui;
 import android.graphics.drawable.Drawable;
 
 import app.util.c;
-import b.l.a.s.a;
+import com.fondesa.recyclerviewdivider.size.SizeProvider;
 
 /**
  * Picks activeSize when info.e() or info.g() is true, otherwise inactiveSize.
  */
-public final class GainListImageSizer implements a {
+public final class GainListImageSizer implements SizeProvider {
 
     public final int activeSize;
 
@@ -20,7 +20,7 @@ public final class GainListImageSizer implements a {
     }
 
     @Override
-    public int a(b.l.a.f_2 target, c info, Drawable drawable) {
+    public int SizeProvider(com.fondesa.recyclerviewdivider.Grid target, c info, Drawable drawable) {
         return info.e() || info.g()
                 ? activeSize
                 : inactiveSize;

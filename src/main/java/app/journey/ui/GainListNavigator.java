@@ -8,17 +8,17 @@ import app.ui.base.BaseFragment;
 import com.pelbevan.R;
 import com.pelbevan.ui.journey.JourneyFragment;
 
-import g.p.a;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On any event, navigates from the journey screen to the gain list using the fragment's slide
  * options. The event value is ignored.
  */
-public final class GainListNavigator implements c {
+public final class GainListNavigator implements Consumer {
 
     public final JourneyFragment fragment;
 
@@ -32,7 +32,7 @@ public final class GainListNavigator implements c {
         Objects.requireNonNull(fragment);
 
         // This action carries only an id and no arguments.
-        a action = new a(R.id.action_journeyFragment_to_journeyGainListFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_journeyFragment_to_journeyGainListFragment);
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), action, fragment.createSlideOptions());
     }
 }

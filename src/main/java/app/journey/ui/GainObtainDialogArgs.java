@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Arguments for the journey to gain obtain dialog action: bonus name, image URL and quantity.
  */
-public class GainObtainDialogArgs implements g.p.k_2 {
+public class GainObtainDialogArgs implements androidx.navigation.NavDirections {
 
     public final HashMap args = new HashMap();
 
@@ -33,7 +33,7 @@ public class GainObtainDialogArgs implements g.p.k_2 {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle baseBundle = new Bundle();
         if (this.args.containsKey("bonusName")) {
             baseBundle.putString("bonusName", (String) this.args.get("bonusName"));
@@ -48,7 +48,7 @@ public class GainObtainDialogArgs implements g.p.k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_journeyFragment_to_journeyGainObtainDialog;
     }
 
@@ -99,7 +99,7 @@ public class GainObtainDialogArgs implements g.p.k_2 {
 
     @Override
     public String toString() {
-        return CommonUtils.concatToBuilder("ActionJourneyFragmentToJourneyGainObtainDialog(actionId=",
+        return CommonUtils.buildStringIntString("ActionJourneyFragmentToJourneyGainObtainDialog(actionId=",
                 R.id.action_journeyFragment_to_journeyGainObtainDialog, "){bonusName=").append(d())
                 .append(", bonusImageUrl=").append(a()).append(", bonusQuantity=").append(e()).append("}").toString();
     }

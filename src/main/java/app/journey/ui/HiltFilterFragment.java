@@ -10,23 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.nav2.MainNavFragment;
 
-import b.a0.d.c8.c;
 
 import com.pelbevan.ui.journey.JourneyPalFilterFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment base class that injects {@link JourneyPalFilterFragment} through Hilt.
  */
 public abstract class HiltFilterFragment extends MainNavFragment implements
-    b_2 {
+    GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,15 +38,15 @@ public abstract class HiltFilterFragment extends MainNavFragment implements
      * @return The generated component
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -57,7 +56,7 @@ public abstract class HiltFilterFragment extends MainNavFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,8 +69,8 @@ public abstract class HiltFilterFragment extends MainNavFragment implements
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         Context context = contextWrapper;
-        c.L(
-            context == null || f_2.c(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectFragment();
@@ -80,7 +79,7 @@ public abstract class HiltFilterFragment extends MainNavFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater,
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater,
             this));
     }
 
@@ -88,10 +87,10 @@ public abstract class HiltFilterFragment extends MainNavFragment implements
     public final void injectFragment() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((JourneyPalFilterListener) b()).onPalFilterSelected(
+                ((JourneyPalFilterListener) generatedComponent()).onPalFilterSelected(
                     (JourneyPalFilterFragment) this);
             }
         }

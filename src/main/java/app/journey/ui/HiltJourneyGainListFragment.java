@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.nav2.MainNavFragment;
 
-import b.a0.d.c8.c;
 
 import com.pelbevan.ui.journey.JourneyGainListFragment;
 
@@ -54,7 +53,7 @@ public abstract class HiltJourneyGainListFragment extends MainNavFragment implem
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -67,14 +66,14 @@ public abstract class HiltJourneyGainListFragment extends MainNavFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectOnce() {
         // Both attach overloads call this, and one attach may run both. The null check makes every
         // call after the first a no-op, and injected limits injection to once per instance.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((JourneyGainListFragmentVisitor) generatedComponent()).visit((JourneyGainListFragment) this);
@@ -88,7 +87,7 @@ public abstract class HiltJourneyGainListFragment extends MainNavFragment implem
         // The wrapper is never replaced, so a later attach passes only with the same activity. The
         // message states the rule that these fragments must not be retained.
         ContextWrapper contextWrapper2 = this.contextWrapper;
-        c.L(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }
 }

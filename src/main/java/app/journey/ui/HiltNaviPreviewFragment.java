@@ -10,23 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.nav2.MainNavFragment;
 
-import b.a0.d.c8.c;
 
 import com.pelbevan.ui.journey.JourneyNaviPreviewFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment base class that injects {@link JourneyNaviPreviewFragment} through Hilt.
  */
 public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
-    b_2 {
+    GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,18 +38,18 @@ public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
      * @return The generated component
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked first check see a fully
         // built manager, and the second check under the lock keeps two threads from each creating
         // one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -62,7 +61,7 @@ public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,8 +77,8 @@ public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
         // This passes on the first attach, when there is no wrapper yet. On a later attach, f_2.c
         // of the stored context must be this same activity, or it fails with the retained-fragment
         // message.
-        c.L(
-            context == null || f_2.c(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         injectFragment();
@@ -90,7 +89,7 @@ public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment rather than the plain
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater,
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater,
             this));
     }
 
@@ -100,10 +99,10 @@ public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
         // injected flag keeps injection to one time.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((JourneyNaviPreviewListener) b()).injectJourneyNaviPreviewFragment(
+                ((JourneyNaviPreviewListener) generatedComponent()).injectJourneyNaviPreviewFragment(
                     (JourneyNaviPreviewFragment) this);
             }
         }

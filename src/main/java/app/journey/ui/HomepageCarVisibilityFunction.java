@@ -9,7 +9,7 @@ import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
  * Acts only when the pal has both a real and a virtual car. Tab 0 shows the virtual car and tab 1
  * the real one. Other tabs or car combinations change nothing, and the result is always false.
  */
-public final class HomepageCarVisibilityFunction implements o.p.a.r_2<View, Integer, Boolean, Boolean, Boolean> {
+public final class HomepageCarVisibilityFunction implements kotlin.jvm.functions.Function4<View, Integer, Boolean, Boolean, Boolean> {
 
     public final JourneyPalHomepageFragment fragment;
 
@@ -18,7 +18,7 @@ public final class HomepageCarVisibilityFunction implements o.p.a.r_2<View, Inte
     }
 
     @Override
-    public Boolean d(View view, Integer currentTab, Boolean hasRealCar, Boolean hasVirtualCar) {
+    public Boolean invoke(View view, Integer currentTab, Boolean hasRealCar, Boolean hasVirtualCar) {
         if (hasRealCar && hasVirtualCar) {
             if (currentTab == 0) {
                 fragment.binding.layoutCar.layoutRealCar.setVisibility(View.INVISIBLE);

@@ -15,12 +15,12 @@ import com.pelbevan.ui.journey.JourneyViewModel;
 import com.pelbevan.widget.AutoScrollRecyclerView;
 import com.github.onlynight.waveview.WaveView;
 
-import g.n.g_2;
-import g.n.i_2;
-import g.n.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Observer for {@link JourneyFragment} */
-public final class JourneyFragmentObserver implements i_2 {
+public final class JourneyFragmentObserver implements LifecycleEventObserver {
 
     public final JourneyFragment fragment;
 
@@ -33,20 +33,20 @@ public final class JourneyFragmentObserver implements i_2 {
      * no effect.
      */
     @Override
-    public void onStateChanged(k_2 source, g_2.a event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 
         final JourneyFragment f = fragment;
 
-        if (event == g_2.a.ON_CREATE) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             // Request the gain detail unless it is loaded or already pending
             JourneyViewModel vm = f.viewModel;
             // The fetch is skipped when loaded is true or pendingRequest already holds a request.
             if (!vm.loaded && vm.pendingRequest == null) {
-                k_2 viewOwner = f.getViewLifecycleOwner();
+                LifecycleOwner viewOwner = f.getViewLifecycleOwner();
                 Context context = f.requireContext();
                 Long journeyId = vm.journeyIdLive.f();
                 JourneyRepository repo = vm.journeyRepository;
-                ResourceObserver observer = CommonUtils.createResourceObserver(repo);
+                ResourceObserver observer = CommonUtils.createListFromJourney(repo);
                 // The observer is subscribed to the call before its liveData is observed. Results
                 // reach JourneyFragmentConsumer through that liveData.
                 repo.api.service.getGainDetail(journeyId)
@@ -88,7 +88,7 @@ public final class JourneyFragmentObserver implements i_2 {
             }
             // The handler is bound to the main looper, so work posted to it runs on the UI thread.
             f.handler = new Handler(Looper.getMainLooper());
-        } else if (event == g_2.a.ON_RESUME) {
+        } else if (event == Lifecycle.Event.ON_RESUME) {
             // The loading dialog is shown only while the state manager has no current state.
             if (f.viewModel.stateManager.current == null) {
                 f.showLoadingDialog();
@@ -110,7 +110,7 @@ public final class JourneyFragmentObserver implements i_2 {
 
                 waveView.b_4 = true;
             }
-        } else if (event == g_2.a.ON_PAUSE) {
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
             // Stop auto scrolling
             AutoScrollRecyclerView.ScrollHandler scrollHandler = f.binding.autoScrollView.scrollHandler;
             scrollHandler.running = false;
@@ -123,7 +123,7 @@ public final class JourneyFragmentObserver implements i_2 {
             waveView.a_4 = 0;
 
             f.stopAudioPlayback();
-        } else if (event == g_2.a.ON_DESTROY) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             // Releases everything registered in ON_CREATE: the state listener, the message
             // listener and both handlers.
             f.viewModel.stateManager.removeListener(f);

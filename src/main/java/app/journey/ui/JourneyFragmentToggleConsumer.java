@@ -4,12 +4,12 @@ import com.pelbevan.bean.JourneyMessageConfig;
 import com.pelbevan.ui.journey.JourneyFragment;
 import com.pelbevan.ui.journey.JourneyViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Toggles the audio auto-play setting of the journey message config.
  */
-public final class JourneyFragmentToggleConsumer implements c {
+public final class JourneyFragmentToggleConsumer implements Consumer {
   public final JourneyFragment fragment;
 
   public JourneyFragmentToggleConsumer(JourneyFragment fragment) {

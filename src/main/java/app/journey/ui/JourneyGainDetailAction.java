@@ -6,14 +6,14 @@ import app.common.util.CommonUtils;
 
 import com.pelbevan.R;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action from the gain list to the gain detail screen, carrying a single journeyId.
  */
-public class JourneyGainDetailAction implements k_2 {
+public class JourneyGainDetailAction implements NavDirections {
     public final HashMap arguments;
 
     public JourneyGainDetailAction(long journeyId, JourneyPlaceholder placeholder) {
@@ -29,7 +29,7 @@ public class JourneyGainDetailAction implements k_2 {
      * The constructor always stores journeyId, so the bundle always holds it as a long.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("journeyId")) {
             long journeyId = (Long)this.arguments.get("journeyId");
@@ -40,7 +40,7 @@ public class JourneyGainDetailAction implements k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_journeyGainListFragment_to_journeyGainDetailFragment;
     }
 

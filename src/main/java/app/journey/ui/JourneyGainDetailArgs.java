@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Arguments for the journey to gain detail action, carrying only journeyId.
  */
-public class JourneyGainDetailArgs implements g.p.k_2 {
+public class JourneyGainDetailArgs implements androidx.navigation.NavDirections {
 
     public final HashMap args = new HashMap();
 
@@ -28,7 +28,7 @@ public class JourneyGainDetailArgs implements g.p.k_2 {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle baseBundle = new Bundle();
         if (this.args.containsKey("journeyId")) {
             baseBundle.putLong("journeyId", ((Long) this.args.get("journeyId")).longValue());
@@ -37,7 +37,7 @@ public class JourneyGainDetailArgs implements g.p.k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_journeyFragment_to_journeyGainDetailFragment;
     }
 
@@ -64,12 +64,12 @@ public class JourneyGainDetailArgs implements g.p.k_2 {
         long a = a();
         // The 64-bit id is folded to 32 bits by XORing its halves. For example, 0x100000002 gives
         // 2 ^ 1 = 3.
-        return CommonUtils.combineHash((int) (a ^ (a >>> 32)), 31, 31, R.id.action_journeyFragment_to_journeyGainDetailFragment);
+        return CommonUtils.computeOffset((int) (a ^ (a >>> 32)), 31, 31, R.id.action_journeyFragment_to_journeyGainDetailFragment);
     }
 
     @Override
     public String toString() {
-        return CommonUtils.concatToBuilder("ActionJourneyFragmentToJourneyGainDetailFragment(actionId=",
+        return CommonUtils.buildStringIntString("ActionJourneyFragmentToJourneyGainDetailFragment(actionId=",
                 R.id.action_journeyFragment_to_journeyGainDetailFragment, "){journeyId=").append(a()).append("}")
                 .toString();
     }

@@ -48,7 +48,7 @@ public final class JourneyGainDetailLifecycleObserver implements LifecycleEventO
         Long tripId = fragment.navArgs.getTripId();
         Long userId = detailViewModel.userStore.getUserId();
         JourneyRepository repository = detailViewModel.repository;
-        ResourceObserver observer = CommonUtils.newResourceObserver(repository);
+        ResourceObserver observer = CommonUtils.createListFromJourney(repository);
         // The request is subscribed here. Results arrive through observer.liveData, which is
         // observed against the view lifecycle owner.
         repository.api.service.getGainDetail(userId, tripId).b(ApiResponseTransformer.INSTANCE).a(observer);

@@ -16,6 +16,6 @@ public final class JourneyGainErrorConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        fragment.binding.refreshLayout.m(false);
+        fragment.binding.refreshLayout.finishRefresh(false);
     }
 }

@@ -8,9 +8,9 @@ import app.journey.list.JourneyGainAdapterItem;
 import com.pelbevan.bean.JourneyGainItem;
 import com.pelbevan.ui.journey.JourneyGainListFragment;
 
-import o.p.a.r_2;
+import kotlin.jvm.functions.Function4;
 
-public final class JourneyGainItemClickFunction implements r_2 {
+public final class JourneyGainItemClickFunction implements Function4 {
     public final JourneyGainListFragment fragment;
 
     public JourneyGainItemClickFunction(JourneyGainListFragment fragment) {
@@ -18,13 +18,13 @@ public final class JourneyGainItemClickFunction implements r_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Only the third argument is read. It must be a JourneyGainAdapterItem whose c_4 holds a
         // JourneyGainItem, or a ClassCastException follows.
         JourneyGainAdapterItem item = (JourneyGainAdapterItem) obj3;
-        long id = ((JourneyGainItem) item.c_4).id;
+        long id = ((JourneyGainItem) item.getModel()).id;
         JourneyGainItemAction action = new JourneyGainItemAction(id, null);
-        NavigationHelper.navigateWithOptions(NavHostFragment.h(fragment), action, fragment.getNavOptions());
+        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), action, fragment.getNavOptions());
         // Always returns Boolean.FALSE after navigating.
         return Boolean.FALSE;
     }

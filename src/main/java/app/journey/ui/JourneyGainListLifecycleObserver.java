@@ -5,7 +5,7 @@ import com.pelbevan.ui.journey.JourneyGainListFragment;
 /**
  * observeItems runs on every ON_RESUME, the first one included. Other events are ignored.
  */
-public final class JourneyGainListLifecycleObserver implements g.n.i_2 {
+public final class JourneyGainListLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final JourneyGainListFragment fragment;
 
     public JourneyGainListLifecycleObserver(JourneyGainListFragment fragment) {
@@ -13,9 +13,9 @@ public final class JourneyGainListLifecycleObserver implements g.n.i_2 {
     }
 
     @Override
-    public final void onStateChanged(final g.n.k_2 lifecycleOwner, final g.n.g_2.a event) {
+    public final void onStateChanged(final androidx.lifecycle.LifecycleOwner lifecycleOwner, final androidx.lifecycle.Lifecycle.Event event) {
         final JourneyGainListFragment fragment = this.fragment;
-        if (event.equals(g.n.g_2.a.ON_RESUME)) {
+        if (event.equals(androidx.lifecycle.Lifecycle.Event.ON_RESUME)) {
             fragment.observeItems();
         }
     }

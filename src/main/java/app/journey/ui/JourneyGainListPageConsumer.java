@@ -1,6 +1,6 @@
 package app.journey.ui;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.bean.PagedList;
 import com.pelbevan.ui.journey.JourneyGainListFragment;
@@ -12,9 +12,9 @@ import java.util.function.Consumer;
  */
 public final class JourneyGainListPageConsumer implements Consumer {
     public final JourneyGainListFragment fragment;
-    public final b.u.a.b.d.b.f_2 refreshLayout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
-    public JourneyGainListPageConsumer(JourneyGainListFragment journeyGainListFragment, b.u.a.b.d.b.f_2 refreshLayout) {
+    public JourneyGainListPageConsumer(JourneyGainListFragment journeyGainListFragment, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment = journeyGainListFragment;
         this.refreshLayout = refreshLayout;
     }
@@ -22,11 +22,11 @@ public final class JourneyGainListPageConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         JourneyGainListFragment fragment = this.fragment;
-        b.u.a.b.d.b.f_2 refreshLayout = this.refreshLayout;
+        com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = this.refreshLayout;
         PagedList list = (PagedList) obj;
         // The list must be non-null. Its items are appended after existing ones and never replace
         // them.
-        AppUtils.finishLoading(refreshLayout, list, 6);
+        CarListUtils.updateListState(refreshLayout, list, 6);
         fragment.adapter.appendItems(list.getItems());
     }
 }

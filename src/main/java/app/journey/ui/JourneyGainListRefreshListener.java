@@ -13,7 +13,7 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.journey.JourneyGainListFragment;
 import com.pelbevan.ui.journey.JourneyViewModel;
 
-public final class JourneyGainListRefreshListener implements b.u.a.b.d.e.e_2 {
+public final class JourneyGainListRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
   public final JourneyGainListFragment fragment;
 
   public JourneyGainListRefreshListener(JourneyGainListFragment fragment) {
@@ -21,7 +21,7 @@ public final class JourneyGainListRefreshListener implements b.u.a.b.d.e.e_2 {
   }
 
   @Override
-  public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+  public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     JourneyGainListFragment fragment = JourneyGainListRefreshListener.this.fragment;
     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
     Context context = fragment.requireContext();
@@ -31,7 +31,7 @@ public final class JourneyGainListRefreshListener implements b.u.a.b.d.e.e_2 {
     // With no page state, a LiveData that already holds an empty resource goes through the same
     // consumers as a real page.
     if (pageParam == null) {
-      data = new MutableLiveData<>(CommonUtils.emptyResource());
+      data = new MutableLiveData<>(CommonUtils.emptyPagedList());
     } else {
       // The page param is advanced in place, so gainPageParam already points at the requested page
       // before the request starts.

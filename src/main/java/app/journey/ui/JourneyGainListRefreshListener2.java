@@ -6,7 +6,7 @@ import com.pelbevan.ui.journey.JourneyGainListFragment;
  * Refresh callback. Every pull reloads the gain list through the fragment, whatever layout is
  * passed.
  */
-public final class JourneyGainListRefreshListener2 implements b.u.a.b.d.e.f_2 {
+public final class JourneyGainListRefreshListener2 implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final JourneyGainListFragment fragment;
 
     public JourneyGainListRefreshListener2(JourneyGainListFragment journeyGainListFragment) {
@@ -14,7 +14,7 @@ public final class JourneyGainListRefreshListener2 implements b.u.a.b.d.e.f_2 {
     }
 
     @Override // b.u.a.b.d.e.f_2
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         JourneyGainListFragment fragment = this.fragment;
         int state = JourneyGainListFragment.DEFAULT_STATE;
         fragment.loadGainList();

@@ -20,7 +20,7 @@ public class JourneyGainObtainDialogArgs {
         JourneyGainObtainDialogArgs __result = new JourneyGainObtainDialogArgs();
         // A missing key throws IllegalArgumentException naming the argument. A key that is present
         // with a null value passes, and its getter then returns null.
-        if (!CommonUtils.bundleHasKey(JourneyGainObtainDialogArgs.class, bundle, "bonusName")) {
+        if (!CommonUtils.bundleContainsKey(JourneyGainObtainDialogArgs.class, bundle, "bonusName")) {
             throw new IllegalArgumentException("Required argument \"bonusName\" is missing and does not have an android:defaultValue");
         }
         String bonusName = bundle.getString("bonusName");

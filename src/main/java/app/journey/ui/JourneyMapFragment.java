@@ -31,7 +31,7 @@ import com.pelbevan.ui.journey.JourneyViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.i.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Map card showing the user's position with a three-state location button. The camera centres on
@@ -45,7 +45,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
 
     public MapCardBinding binding;
     public JourneyPalMarkerAdapter markerManager;
-    public b_2<CameraPosition> cameraChangeSubject;
+    public PublishSubject<CameraPosition> cameraChangeSubject;
     /**
      * Cleared on the first successful fix, so later fixes never move the camera. It is reset in
      * onViewCreated, so each new view centres once.
@@ -59,7 +59,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new g.n.a0(requireActivity()).a(JourneyViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(JourneyViewModel.class);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
         u(locationType);
         map.setMyLocationEnabled(true);
         // Bound to the view lifecycle, so it ends with the view rather than the fragment.
-        getViewLifecycleOwner().getLifecycle().a(new PresenterLifecycleObserver(this, locationSource));
+        getViewLifecycleOwner().getLifecycle().addObserver(new PresenterLifecycleObserver(this, locationSource));
 
         map.setOnMapTouchListener(new MapTouchListener(this));
 
@@ -172,28 +172,28 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
         // camera position stream
         if (cameraChangeSubject == null) {
             // Kept across views, so a recreated view keeps feeding the same subject.
-            cameraChangeSubject = new b_2<>();
+            cameraChangeSubject = new PublishSubject<>();
         }
 
-        final m.a.a.b.e_2 cameraChange = m.a.a.b.e_2.c(cameraChangeSubject, m.a.a.b.a.DROP)
+        final io.reactivex.rxjava3.core.Flowable cameraChange = io.reactivex.rxjava3.core.Flowable.fromObservable(cameraChangeSubject, io.reactivex.rxjava3.core.BackpressureStrategy.DROP)
                 .j(3000L, TimeUnit.MILLISECONDS)
-                .d(m.a.a.a.c.b_2.a());
+                .d(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
         // The search subscription is tied to the view lifecycle owner.
-        final h.g_2 lifecycle = (h.g_2) b.l.a.k_2.d(getViewLifecycleOwner());
-        new h.i_2(cameraChange, lifecycle.a).f(new NearbyPalSearchListener(this), m.a.a.f.b.a.d, m.a.a.f.b.a.b_4);
+        final autodispose2.AutoDisposeConverter lifecycle = (autodispose2.AutoDisposeConverter) app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner());
+        new h.i_2(cameraChange, lifecycle.a).f(new NearbyPalSearchListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         map.setOnCameraChangeListener(new MapCameraChangeHandler(this));
 
         // markers
         markerManager = new JourneyPalMarkerAdapter(requireContext(), map);
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.cardView).c(new JourneyNextIndexConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardView).c(new JourneyNextIndexConsumer(this));
 
         viewModel.palLive.f(getViewLifecycleOwner(), new NaviMapBitmapConsumer(this));
 
         viewModel.visibilityLive.f(getViewLifecycleOwner(), new VisibilityObserver(this));
 
-        getViewLifecycleOwner().getLifecycle().a(new NaviLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new NaviLifecycleObserver(this));
     }
 
     /**

@@ -44,9 +44,9 @@ import com.pelbevan.ui.chat.ChatViewModel;
 import com.pelbevan.ui.journey.JourneyViewModel;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import link.fls.swipestack.SwipeStack;
 
@@ -177,17 +177,17 @@ public class JourneyMatchPalFragment extends BaseNavFragment {
         binding.swipeStack.setListener(swipeListener);
         // 发起聊天动作
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardSecond)
-                .c(new ChatStartHandler(this));
+                .subscribe(new ChatStartHandler(this));
         // 添加好友
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardFirst)
-                .c(new JourneyPalDetailClickListener(this));
+                .subscribe(new JourneyPalDetailClickListener(this));
         // 发起车车竞速
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardThird)
-                .c(new CarRoadRaceDialogConsumer(this));
+                .subscribe(new CarRoadRaceDialogConsumer(this));
     }
 
     @Override
-    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull v_2 result) {
+    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull SavedStateHandle result) {
         super.onResultReceived(requestKey, resultCode, result);
         // Only this key returns true. Every other path returns false, including a handled road
         // race result.
@@ -198,7 +198,7 @@ public class JourneyMatchPalFragment extends BaseNavFragment {
             // The room join runs only for an OK result that carries a mode. A cancelled dialog or
             // a missing mode does nothing.
             if (resultCode == Activity.RESULT_OK) {
-                RoadRaceMode mode = (RoadRaceMode) result.a_4.get("EXTRA_EXTRA_ROAD_RACE_MODE");
+                RoadRaceMode mode = (RoadRaceMode) result.get("EXTRA_EXTRA_ROAD_RACE_MODE");
                 if (mode != null) {
                     long modeId = mode.raceModeId;
                     int raceType = mode.raceType;
@@ -292,8 +292,8 @@ public class JourneyMatchPalFragment extends BaseNavFragment {
             // 随机滑卡的数据不会持久化
             param.cursor = null;
             JourneyRepository repository = viewModel.journeyRepository;
-            ResourceObserver resourceObserver = CommonUtils.newResourceObserver(repository);
-            o_2 request = repository.remote.api.searchJourneyPals(param).b(ApiResponseTransformer.INSTANCE);
+            ResourceObserver resourceObserver = CommonUtils.createListFromJourney(repository);
+            Single request = repository.remote.api.matchNearbyPals(param).compose(ApiResponseTransformer.INSTANCE);
             ApiErrorHandler errorHandler = repository.errorHandler;
             request.e(new ErrorHandlerConsumer(errorHandler)).a(resourceObserver);
             LiveData liveData = resourceObserver.liveData;

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.pelbevan.ui.journey.JourneyFragment;
 
-import v.a.a;
+import timber.log.Timber;
 
 public final class JourneyMediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final JourneyFragment fragment;
@@ -16,7 +16,7 @@ public final class JourneyMediaCompletionListener implements MediaPlayer.OnCompl
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         var fragment = this.fragment;
-        a.b("resion").a("mediaPlayer.setOnCompletionListener");
+        Timber.tag("resion").d("mediaPlayer.setOnCompletionListener");
         // Stops playback first, then clears playbackStarted before sending 1001, so the handler
         // sees playback as not started.
         fragment.stopAudioPlayback();

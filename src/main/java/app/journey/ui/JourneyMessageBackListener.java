@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * An app bar navigation click leaves the message screen by popping the back stack or finishing.
  */
-public final class JourneyMessageBackListener implements AppBarView.OnNavigationClickListener {
+public final class JourneyMessageBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final JourneyMessageFragment fragment;
 
@@ -15,7 +15,7 @@ public final class JourneyMessageBackListener implements AppBarView.OnNavigation
     }
 
     @Override
-    public final void onNavigationClick(AppBarView view) {
+    public final void onClick(AppBarView view) {
         fragment.popBackStackOrFinish();
     }
 }

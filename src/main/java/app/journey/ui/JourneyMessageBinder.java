@@ -4,7 +4,7 @@ import com.pelbevan.ui.journey.JourneyMessageFragment;
 
 import java.util.Objects;
 
-public final class JourneyMessageBinder implements o.p.a.l_2 {
+public final class JourneyMessageBinder implements kotlin.jvm.functions.Function1 {
     public final JourneyMessageFragment fragment;
 
     public JourneyMessageBinder(JourneyMessageFragment fragment) {
@@ -12,9 +12,9 @@ public final class JourneyMessageBinder implements o.p.a.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         JourneyMessageFragment fragment = this.fragment;
-        b.e.a.e_2 subscriber = (b.e.a.r_2) obj;
+        com.angcyo.tablayout.DslSelectorConfig subscriber = (com.angcyo.tablayout.DslTabLayoutConfig) obj;
         Objects.requireNonNull(fragment);
         subscriber.a(new JourneyMessageClickHandler(fragment));
         return null;

@@ -6,7 +6,7 @@ import com.pelbevan.ui.journey.JourneyMessageFragment;
 
 import java.util.Objects;
 
-import v.a.a;
+import timber.log.Timber;
 
 public final class JourneyMessageCompletionListener implements MediaPlayer.OnCompletionListener {
   public final JourneyMessageFragment fragment;
@@ -19,7 +19,7 @@ public final class JourneyMessageCompletionListener implements MediaPlayer.OnCom
   public final void onCompletion(MediaPlayer mediaPlayer) {
     JourneyMessageFragment fragment = JourneyMessageCompletionListener.this.fragment;
     Objects.requireNonNull(fragment);
-    a.b("kestrel").a("mediaPlayer.setOnCompletionListener");
+    Timber.tag("kestrel").d("mediaPlayer.setOnCompletionListener");
     fragment.updateMessageChannel();
     // The handler may be null. When it is present, isPreparing is cleared before message 1001 is
     // sent, so handling of that message sees the flag as false.

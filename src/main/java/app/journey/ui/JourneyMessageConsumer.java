@@ -2,9 +2,9 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.JourneyMessageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class JourneyMessageConsumer implements c {
+public final class JourneyMessageConsumer implements Consumer {
     public final JourneyMessageFragment fragment;
 
     public JourneyMessageConsumer(JourneyMessageFragment fragment) {
@@ -13,9 +13,9 @@ public final class JourneyMessageConsumer implements c {
 
     @Override
     public final void accept(Object obj) {
-        b.p.a.c.c event = (b.p.a.c.c) obj;
+        com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent event = (com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent) obj;
         // Scrolls only when e is nonzero. Events with e equal to 0 change nothing.
-        if (event.e != 0) {
+        if (event.getBottom() != 0) {
             fragment.scrollToBottom(true);
         }
     }

@@ -2,9 +2,9 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.JourneyMessageFragment;
 
-import o.p.a.r_2;
+import kotlin.jvm.functions.Function4;
 
-public final class JourneyMessageModeCombiner implements r_2 {
+public final class JourneyMessageModeCombiner implements Function4 {
     public final JourneyMessageFragment fragment;
 
     public JourneyMessageModeCombiner(JourneyMessageFragment fragment) {
@@ -12,7 +12,7 @@ public final class JourneyMessageModeCombiner implements r_2 {
     }
 
     @Override
-    public Object d(Object one, Object two, Object three, Object four) {
+    public Object invoke(Object one, Object two, Object three, Object four) {
         var fragment = this.fragment;
         Integer mode = (Integer) two;
         Boolean enable = (Boolean) three;

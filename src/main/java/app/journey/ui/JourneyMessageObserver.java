@@ -3,12 +3,12 @@ package app.journey.ui;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.ui.journey.JourneyMessageFragment;
 
-import g.n.g_2;
-import g.n.i_2;
-import g.n.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Observer for {@link JourneyMessageFragment} */
-public final class JourneyMessageObserver implements i_2 {
+public final class JourneyMessageObserver implements LifecycleEventObserver {
 
     public final JourneyMessageFragment fragment;
 
@@ -21,11 +21,11 @@ public final class JourneyMessageObserver implements i_2 {
      * ON_PAUSE hides the keyboard and stops playback.
      */
     @Override
-    public void onStateChanged(k_2 source, g_2.a event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 
         final JourneyMessageFragment f = fragment;
 
-        if (event == g_2.a.ON_CREATE) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             f.viewModel.stateManager.addListener(f);
 
             // The existing listener is removed first, so only one stays on the message bus if
@@ -43,10 +43,10 @@ public final class JourneyMessageObserver implements i_2 {
                 f.audioHandler = null;
             }
             f.audioHandler = new JourneyMessageFragment.PlaybackHandler(f);
-        } else if (event == g_2.a.ON_PAUSE) {
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
             KeyboardUtils.a(f.binding.messageInput);
             f.stopPlayback();
-        } else if (event == g_2.a.ON_DESTROY) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             f.viewModel.stateManager.removeListener(f);
 
             if (f.wssListener != null) {

@@ -1,6 +1,6 @@
 package app.journey.ui;
 
-import b.p.a.d.c;
+import com.jakewharton.rxbinding4.widget.TextViewEditorActionEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,8 +12,8 @@ public final class JourneyMessageTypeFilter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        c event = (c) obj;
-        return Boolean.valueOf(event.b_4 == 4);
+        TextViewEditorActionEvent event = (TextViewEditorActionEvent) obj;
+        return Boolean.valueOf(event.getActionId() == 4);
     }
 
     public JourneyMessageTypeFilter() {

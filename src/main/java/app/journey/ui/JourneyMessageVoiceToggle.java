@@ -6,12 +6,12 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.R;
 import com.pelbevan.ui.journey.JourneyMessageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Switches the message input between keyboard and voice.
  */
-public final class JourneyMessageVoiceToggle implements c {
+public final class JourneyMessageVoiceToggle implements Consumer {
   public final JourneyMessageFragment fragment;
 
   public JourneyMessageVoiceToggle(JourneyMessageFragment fragment) {

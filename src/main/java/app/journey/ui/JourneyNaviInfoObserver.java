@@ -3,7 +3,7 @@ package app.journey.ui;
 import androidx.lifecycle.Observer;
 
 import app.common.util.CommonUtils;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.amap.api.navi.model.NaviInfo;
 import com.pelbevan.ui.journey.JourneyFragment;
@@ -25,21 +25,21 @@ public final class JourneyNaviInfoObserver implements Observer {
         // A null update leaves the previous time and distance on screen.
         if (info != null) {
             int pathRetainDistance = info.getPathRetainDistance();
-            String remainTime = AppUtils.formatDuration(info.getPathRetainTime());
+            String remainTime = CarListUtils.formatDuration(info.getPathRetainTime());
             fragment.binding.textRemainTime.setText(remainTime);
             String[] distance;
             // Rounding of the distance: above 10000, whole thousands (12345 -> "12"); above 1000,
             // one decimal (2360 -> "2.4", 10000 -> "10.0"); above 100, down to a multiple of 50
             // (567 -> "550"); otherwise, down to a multiple of 10, with 0 to 9 shown as "10".
             if (pathRetainDistance > 10000) {
-                distance = new String[]{CommonUtils.concat("", pathRetainDistance / 1000), "\u516c\u91cc"};
+                distance = new String[]{CommonUtils.concatStringInt("", pathRetainDistance / 1000), "\u516c\u91cc"};
             } else if (pathRetainDistance > 1000) {
                 distance = new String[]{new DecimalFormat("##0.0").format(pathRetainDistance / 1000.0F), "\u516c\u91cc"};
             } else if (pathRetainDistance > 100) {
-                distance = new String[]{CommonUtils.concat("", pathRetainDistance / 50 * 50), "\u7c73"};
+                distance = new String[]{CommonUtils.concatStringInt("", pathRetainDistance / 50 * 50), "\u7c73"};
             } else {
                 int rounded = pathRetainDistance / 10 * 10;
-                distance = new String[]{CommonUtils.concat("", rounded != 0 ? rounded : 10), "\u7c73"};
+                distance = new String[]{CommonUtils.concatStringInt("", rounded != 0 ? rounded : 10), "\u7c73"};
             }
             fragment.binding.textRemainDistance.setText(distance[0]);
             fragment.binding.textRemainDistanceUnit.setText(distance[1]);

@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.h.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Navigation map screen for the journey. The destination is viewModel.addressItem; navigation is
@@ -73,7 +73,7 @@ public class JourneyNaviMapFragment extends BaseNavFragment {
     /**
      * Camera position updates
      */
-    public m.a.a.i.b_2<CameraPosition> cameraSubject;
+    public io.reactivex.rxjava3.subjects.PublishSubject<CameraPosition> cameraSubject;
 
     /**
      * Car
@@ -214,26 +214,26 @@ public class JourneyNaviMapFragment extends BaseNavFragment {
         map.setOnMarkerClickListener(new PalMarkerClickListener(this));
         // Camera position updates
         if (cameraSubject == null) {
-            cameraSubject = new m.a.a.i.b_2<>();
+            cameraSubject = new io.reactivex.rxjava3.subjects.PublishSubject<>();
         }
         // DROP backpressure discards camera events that arrive while downstream cannot take them,
         // instead of buffering them.
-        m.a.a.b.e_2 cameraFlowable = m.a.a.b.e_2.c(cameraSubject, BackpressureStrategy.DROP)
+        io.reactivex.rxjava3.core.Flowable cameraFlowable = io.reactivex.rxjava3.core.Flowable.fromObservable(cameraSubject, BackpressureStrategy.DROP)
                 .j(3000L, TimeUnit.MILLISECONDS)
-                .i(a.b)
-                .d(m.a.a.a.c.b_2.a());
+                .i(Schedulers.io())
+                .d(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // Bound to the view lifecycle, so the camera subscription ends with the view the map
         // belongs to, not with the fragment.
-        h.g_2 scopeProvider = (h.g_2) AppHelpersKt.untilDestroy(getViewLifecycleOwner());
+        autodispose2.AutoDisposeConverter scopeProvider = (autodispose2.AutoDisposeConverter) AppHelpersKt.untilDestroy(getViewLifecycleOwner());
         PalSearchCameraListener cameraListener = new PalSearchCameraListener(this);
-        new h.i_2(cameraFlowable, scopeProvider.a).f(cameraListener, m.a.a.f.b.a.d, m.a.a.f.b.a.b_4);
+        new h.i_2(cameraFlowable, scopeProvider.a).f(cameraListener, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         map.setOnCameraChangeListener(new MapCameraFinishListener(this));
         // NaviView mode
         binding.naviView.setShowMode(1);
         binding.naviView.setAMapNaviViewListener(new NaviViewModeListener(this));
         // Card view click
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardView)
-                .c(new CarShowModeConsumer(this));
+                .subscribe(new CarShowModeConsumer(this));
         // Car Status
         viewModel.carStatus.observe(getViewLifecycleOwner(), new CarStatusObserver(this));
         // init markers

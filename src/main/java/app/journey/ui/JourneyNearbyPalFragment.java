@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.RefreshListBinding2;
 import app.ui.nav2.BaseNavFragment;
 import app.journey.list.JourneyPalNearbyItem;
-import b.f.a.a;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.JourneyPal;
@@ -33,7 +32,7 @@ public class JourneyNearbyPalFragment extends BaseNavFragment {
 
     public JourneyViewModel viewModel;
     public RefreshListBinding2 binding;
-    public c<JourneyPal, JourneyPalNearbyItem> adapter;
+    public ModelAdapter<JourneyPal, JourneyPalNearbyItem> adapter;
 
     @Override
     public String getPageName(Context context) {
@@ -43,7 +42,7 @@ public class JourneyNearbyPalFragment extends BaseNavFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new g.n.a0(requireActivity()).a(JourneyViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(JourneyViewModel.class);
     }
 
     @Override
@@ -89,8 +88,8 @@ public class JourneyNearbyPalFragment extends BaseNavFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new NearbyPalRefreshListener(this);
+        binding.searchResultsRefresh.setEnableLoadMore(false);
+        binding.searchResultsRefresh.setOnRefreshListener(new NearbyPalRefreshListener(this));
 
         final RecyclerView recyclerView = binding.recyclerView;
 
@@ -101,17 +100,17 @@ public class JourneyNearbyPalFragment extends BaseNavFragment {
         recyclerView.setHasFixedSize(true);
 
         // decoration
-        b.l.a.d dividerBuilder = a.a(requireContext());
-        dividerBuilder.b(R.drawable.bg_line_bottom_ee_start_75);
-        dividerBuilder.g_3 = true;
-        dividerBuilder.a().d(recyclerView);
+        com.fondesa.recyclerviewdivider.DividerBuilder dividerBuilder = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        dividerBuilder.drawableRes(R.drawable.bg_line_bottom_ee_start_75);
+        dividerBuilder.showLastDivider();
+        dividerBuilder.build().addTo(recyclerView);
 
         // adapter
-        adapter = new c<>(item -> {
+        adapter = new ModelAdapter<>(item -> {
             return new JourneyPalNearbyItem((JourneyPal) item);
         });
-        final b_2 quickAdapter = b_2.r(adapter);
-        quickAdapter.i = new NearbyPalClickListener(this);
+        final FastAdapter quickAdapter = FastAdapter.with(adapter);
+        quickAdapter.setOnClickListener(new NearbyPalClickListener(this));
         recyclerView.setAdapter(quickAdapter);
 
         getViewLifecycleOwner().getLifecycle().a(

@@ -3,9 +3,9 @@ package app.journey.ui;
 import java.util.Objects;
 import java.util.stream.IntStream;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class JourneyNextIndexConsumer implements c {
+public final class JourneyNextIndexConsumer implements Consumer {
     public final JourneyMapFragment capturedObject;
 
     public JourneyNextIndexConsumer(JourneyMapFragment mapFragment) {
@@ -15,7 +15,7 @@ public final class JourneyNextIndexConsumer implements c {
     @Override
     public final void accept(Object event) {
         JourneyMapFragment mapFragment = this.capturedObject;
-        o.k_2 unit = (o.k_2) event;
+        kotlin.Unit unit = (kotlin.Unit) event;
         Objects.requireNonNull(mapFragment);
 
         int currentIndex = IntStream.range(0, JourneyMapFragment.LOCATION_TYPES.length)

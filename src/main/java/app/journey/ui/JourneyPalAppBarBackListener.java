@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * A back click in the app bar delegates to navigateBack; the clicked view itself is not used.
  */
-public final class JourneyPalAppBarBackListener implements AppBarView.OnBackClickListener {
+public final class JourneyPalAppBarBackListener implements AppBarView.OnLeftAreaClickListener {
   public final JourneyPalFragment fragment;
 
   public JourneyPalAppBarBackListener(JourneyPalFragment fragment) {
@@ -14,7 +14,7 @@ public final class JourneyPalAppBarBackListener implements AppBarView.OnBackClic
   }
 
   @Override
-  public final void onBackClick(AppBarView appBarView) {
+  public final void onClick(AppBarView appBarView) {
     JourneyPalFragment journeyPalFragment = JourneyPalAppBarBackListener.this.fragment;
     journeyPalFragment.navigateBack();
   }

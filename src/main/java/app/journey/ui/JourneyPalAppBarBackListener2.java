@@ -6,11 +6,11 @@ import com.pelbevan.widget.AppBarView;
 /**
  * The app bar action pops the pal homepage, or finishes the activity when there is nothing to pop.
  */
-public final class JourneyPalAppBarBackListener2 implements AppBarView.OnActionClickListener {
+public final class JourneyPalAppBarBackListener2 implements AppBarView.OnLeftAreaClickListener {
     public final JourneyPalHomepageFragment fragment;
 
     @Override
-    public final void onActionClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         fragment.popBackStackOrFinish();
     }
 

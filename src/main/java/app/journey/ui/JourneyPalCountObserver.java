@@ -6,7 +6,7 @@ import com.pelbevan.ui.journey.JourneyFragment;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class JourneyPalCountObserver implements g.n.s_2 {
+public final class JourneyPalCountObserver implements androidx.lifecycle.Observer {
     public final JourneyFragment fragment;
 
     public JourneyPalCountObserver(JourneyFragment fragment) {
@@ -14,7 +14,7 @@ public final class JourneyPalCountObserver implements g.n.s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         JourneyFragment fragment = this.fragment;
         Integer[] bounds = (Integer[]) obj;
         Objects.requireNonNull(fragment);

@@ -25,7 +25,7 @@ public final class JourneyPalDetailClickListener implements Consumer {
         JourneyPal pal = fragment.getCurrentPal();
         if (pal != null) {
             long palId = pal.id;
-            JourneyPalDirections directions = new JourneyPalDirections(palId, null);
+            ActionJourneyPalToHomepageArgs directions = new ActionJourneyPalToHomepageArgs(palId, null);
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
         }
     }

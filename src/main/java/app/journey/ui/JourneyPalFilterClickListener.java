@@ -12,7 +12,7 @@ import com.pelbevan.widget.AppBarView;
  * App bar action that opens the pal filter screen with the fragment's slide options and no
  * arguments.
  */
-public final class JourneyPalFilterClickListener implements AppBarView.OnActionClickListener {
+public final class JourneyPalFilterClickListener implements AppBarView.OnRightAreaClickListener {
 
     public final JourneyPalFragment fragment;
 
@@ -21,7 +21,7 @@ public final class JourneyPalFilterClickListener implements AppBarView.OnActionC
     }
 
     @Override
-    public void onActionClick(AppBarView view) {
+    public void onClick(AppBarView view) {
         NavigationHelper.navigateWithOptions(
                 NavHostFragment.findNavController(fragment),
                 R.id.action_journeyPalFragment_to_journeyPalFilterFragment,

@@ -117,7 +117,7 @@ public class JourneyPalHomepageFragmentArgs {
     /**
      * Copies the map as given without filling defaults, so missing keys make the getters throw.
      */
-    public JourneyPalHomepageFragmentArgs(HashMap argumentsMap, JourneyPalHomepageFragmentArgsMarker marker) {
+    public JourneyPalHomepageFragmentArgs(HashMap argumentsMap, EmptyArgsMarker marker) {
         this.arguments.putAll(argumentsMap);
     }
 }

@@ -1,15 +1,15 @@
 package app.journey.ui;
 
-import b.e.a.r_2;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 
 import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
 
-import o.p.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands r_2 a new ValidateForReOrder bound to the fragment and always returns null.
  */
-public final class JourneyPalHomepageFunction implements l_2 {
+public final class JourneyPalHomepageFunction implements Function1 {
     public final JourneyPalHomepageFragment fragment;
 
     public JourneyPalHomepageFunction(JourneyPalHomepageFragment fragment) {
@@ -17,8 +17,8 @@ public final class JourneyPalHomepageFunction implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        ((r_2) obj).a(new ValidateForReOrder(fragment));
+    public final Object invoke(Object obj) {
+        ((DslTabLayoutConfig) obj).a(new ValidateForReOrder(fragment));
         return null;
     }
 }

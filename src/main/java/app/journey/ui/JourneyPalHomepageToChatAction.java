@@ -8,7 +8,7 @@ import app.common.util.CommonUtils;
 import com.pelbevan.R;
 import com.pelbevan.entity.ChatUserInfo;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Navigation action from the pal homepage to the chat message screen, carrying userInfo and
  * friendInfo.
  */
-public class JourneyPalHomepageToChatAction implements k_2 {
+public class JourneyPalHomepageToChatAction implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -46,7 +46,7 @@ public class JourneyPalHomepageToChatAction implements k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_journeyPalHomepageFragment_to_chatMessageFragment;
     }
 
@@ -56,7 +56,7 @@ public class JourneyPalHomepageToChatAction implements k_2 {
      * UnsupportedOperationException comes here, when the bundle is built, not at construction.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("userInfo")) {
             ChatUserInfo userInfo = (ChatUserInfo)this.arguments.get("userInfo");

@@ -23,12 +23,12 @@ public final class JourneyPalLifecycleObserver implements LifecycleEventObserver
         if (event == Lifecycle.Event.ON_RESUME) {
             // The homepage is requested on every resume, whether or not a pal came in the
             // arguments.
-            ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+            ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                     fragment.viewModel.getPalHomepage(fragment.args.getPalId()), new PalHomepageObserver(fragment));
             JourneyPal pal = fragment.args.getPal();
             // Load the pal only when it was not passed in the arguments
             if (pal == null) {
-                ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+                ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                         fragment.viewModel.getPalInfo(fragment.args.getPalId()), new PalInfoObserver(fragment));
             } else {
                 // A pal from the arguments is shown as is, with no getPalInfo request made for it.

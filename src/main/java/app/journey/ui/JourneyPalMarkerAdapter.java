@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.glide.UrlModel;
 import app.ui.binding.FrameTextBinding;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
@@ -27,8 +27,7 @@ import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.c.b_2;
-import m.a.a.f.b.a;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Keeps one map marker per pal, matched by userId, and reuses pooled markers. It also serves as
@@ -44,7 +43,7 @@ public class JourneyPalMarkerAdapter implements PalMarker.MarkerOwner, AMap.Info
 
     public final Deque<PalMarker> recycledMarkers;
 
-    public b_2 refreshDisposable;
+    public Disposable refreshDisposable;
 
     public View infoWindow;
 
@@ -69,7 +68,7 @@ public class JourneyPalMarkerAdapter implements PalMarker.MarkerOwner, AMap.Info
             }
         }
         if (refreshDisposable != null) {
-            refreshDisposable.d();
+            refreshDisposable.dispose();
         }
     }
 
@@ -124,9 +123,9 @@ public class JourneyPalMarkerAdapter implements PalMarker.MarkerOwner, AMap.Info
             marker.avatarView.setOnJourneyPalAvatarLoadListener(new PalAvatarLoadListener(marker, pal));
             JourneyPalAvatarView avatarView = marker.avatarView;
             String avatarUrl = pal.avatarUrl;
-            b.h.a.i_2<Drawable> request = c.e(avatarView).k(UrlModel.of(avatarUrl));
+            com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(avatarView).k(UrlModel.fromUrl(avatarUrl));
             request.I(avatarView.new AvatarTarget(avatarView.binding.imageAvatar, avatarView.avatarSize),
-                    null, request, b.h.a.u.e_2.a);
+                    null, request, com.bumptech.glide.util.Executors.mainThreadExecutor());
         }
     }
 
@@ -136,14 +135,14 @@ public class JourneyPalMarkerAdapter implements PalMarker.MarkerOwner, AMap.Info
      */
     public void startPolling() {
         if (refreshDisposable != null) {
-            refreshDisposable.d();
+            refreshDisposable.dispose();
         }
-        refreshDisposable = m.a.a.b.i_2.k(0L, 3000L, TimeUnit.MILLISECONDS)
-                .o(m.a.a.a.c.b_2.a())
-                .r(
+        refreshDisposable = io.reactivex.rxjava3.core.Observable.interval(0L, 3000L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         new MarkerInfoWindowCycler(this),
                         ErrorIgnoringConsumer.INSTANCE,
-                        a.b_4);
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
     /**
@@ -196,9 +195,9 @@ public class JourneyPalMarkerAdapter implements PalMarker.MarkerOwner, AMap.Info
             binding = ((FrameTextBinding) infoWindow.getTag());
         }
         AppTripNearCar car = pal.car;
-        c.e(binding.root)
-                .k(UrlModel.of(car.imageThumbnailUrl))
-                .J(binding.image);
+        Glide.with(binding.rootView)
+                .load(UrlModel.fromUrl(car.imageThumbnailUrl))
+                .into(binding.image);
         binding.textFirst.setText(car.itemBrandName);
         binding.textSecond.setText(car.itemSeriesName);
         return infoWindow;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.CircleAvatarBinding;
 
-import b.h.a.s.j.e_2;
-import b.h.a.s.k.b_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.pelbevan.R;
 
@@ -66,7 +66,7 @@ public class JourneyPalView extends ConstraintLayout {
         this.listener = listener;
     }
 
-    public class AvatarTarget extends e_2 {
+    public class AvatarTarget extends DrawableImageViewTarget {
 
         /**
          * This listener shadows the outer one. Callbacks go to the listener passed at
@@ -80,7 +80,7 @@ public class JourneyPalView extends ConstraintLayout {
         }
 
         @Override
-        public void Y(Object resource, b_2 transition) {
+        public void onResourceReady(Object resource, Transition transition) {
             c((Drawable) resource);
             // Lay out the whole view at its natural size and render it into viewShot
             int width = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
@@ -100,7 +100,7 @@ public class JourneyPalView extends ConstraintLayout {
         }
 
         @Override
-        public void a0(Drawable placeholder) {
+        public void onLoadFailed(Drawable placeholder) {
             // Shows the placeholder and reports false, leaving any earlier viewShot in place.
             c(null);
             ((ImageView) a_4).setImageDrawable(placeholder);

@@ -2,9 +2,9 @@ package app.journey.ui;
 
 import com.pelbevan.ui.journey.JourneyFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class JourneyRefreshConsumer implements c {
+public final class JourneyRefreshConsumer implements Consumer {
 
     public final JourneyFragment fragment;
 

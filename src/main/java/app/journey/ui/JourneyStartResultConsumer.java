@@ -10,7 +10,7 @@ import com.pelbevan.bean.JourneyStartResult;
 import com.pelbevan.service.AMapLocationService;
 import com.pelbevan.ui.journey.JourneyFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.function.Consumer;
 

@@ -9,13 +9,13 @@ import app.util.AppHelpersKt;
 import com.pelbevan.R;
 import com.pelbevan.ui.journey.JourneyFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * With no journey in progress, stops the location service at once. Otherwise it shows a critical
  * confirmation alert with request code REQUEST_CODE_ALERT_JOURNEY_STOP_POP.
  */
-public final class JourneyStopPopHandler implements c {
+public final class JourneyStopPopHandler implements Consumer {
 
     public final JourneyFragment fragment;
 
@@ -26,7 +26,7 @@ public final class JourneyStopPopHandler implements c {
     @Override
     public final void accept(Object event) {
         JourneyFragment fragment = this.fragment;
-        o.k_2 consumerEvent = (o.k_2) event;
+        kotlin.Unit consumerEvent = (kotlin.Unit) event;
         // Unlike JourneyStopRequestHandler, this does not check distance; any journey in progress
         // brings up the alert.
         if (fragment.viewModel.localJourneyInfo == null) {
@@ -34,7 +34,7 @@ public final class JourneyStopPopHandler implements c {
         } else {
             ActionGlobalCommonAlertDialog createPayFields = AppHelpersKt.createPayFields("REQUEST_CODE_ALERT_JOURNEY_STOP_POP", fragment.getResources().getString(R.string.str_warm_prompt), fragment.getResources().getString(R.string.str_journey_stop_pop_alert), fragment.getResources().getString(R.string.str_journey_stop_confirm), fragment.getResources().getString(R.string.str_journey_stop_cancel));
             createPayFields.setCritical(true);
-            NavigationHelper.navigateToDirections(NavHostFragment.h(fragment), createPayFields);
+            NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), createPayFields);
         }
     }
 }

@@ -10,13 +10,13 @@ import app.util.AppHelpersKt;
 import com.pelbevan.R;
 import com.pelbevan.ui.journey.JourneyFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * With no journey in progress, starts one. Below distance 1.0 it asks for confirmation. Otherwise
  * it ends the journey and passes PalNavigateRunnable to endJourney.
  */
-public final class JourneyStopRequestHandler implements c {
+public final class JourneyStopRequestHandler implements Consumer {
 
     public final JourneyFragment fragment;
 
@@ -27,14 +27,14 @@ public final class JourneyStopRequestHandler implements c {
     @Override
     public final void accept(Object event) {
         JourneyFragment fragment = this.fragment;
-        o.k_2 consumerEvent = (o.k_2) event;
+        kotlin.Unit consumerEvent = (kotlin.Unit) event;
         LocalJourneyInfo localJourneyInfo = fragment.viewModel.localJourneyInfo;
         if (localJourneyInfo == null) {
             fragment.startJourney();
         } else if (localJourneyInfo.distance < 1.0d) {
             ActionGlobalCommonAlertDialog createPayFields = AppHelpersKt.createPayFields("REQUEST_CODE_ALERT_JOURNEY_STOP", fragment.getResources().getString(R.string.str_warm_prompt), fragment.getResources().getString(R.string.str_journey_stop_less_1_km_alert), fragment.getResources().getString(R.string.str_journey_stop_confirm), fragment.getResources().getString(R.string.str_journey_stop_cancel));
             createPayFields.setCritical(true);
-            NavigationHelper.navigateToDirections(NavHostFragment.h(fragment), createPayFields);
+            NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), createPayFields);
         } else {
             // The trip id is captured for the runnable passed to endJourney.
             long tripId = localJourneyInfo.tripId;

@@ -8,18 +8,18 @@ import com.pelbevan.R;
 
 import java.util.HashMap;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries only friendId. There are no defaults, so b() writes nothing else.
  */
-public class JourneyToChatInviteAction implements k_2 {
+public class JourneyToChatInviteAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
      * directions is not used. friendId is the only argument stored.
      */
-    public JourneyToChatInviteAction(long friendId, JourneyPalFragmentDirections directions) {
+    public JourneyToChatInviteAction(long friendId, EmptyArgsMarker directions) {
         arguments.put("friendId", Long.valueOf(friendId));
     }
 
@@ -29,7 +29,7 @@ public class JourneyToChatInviteAction implements k_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The constructor always puts friendId, so it is written unless it is later removed from
         // arguments.
@@ -78,7 +78,7 @@ public class JourneyToChatInviteAction implements k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_journeyPalFragment_to_chatFriendInviteDialog;
     }
 

@@ -7,15 +7,15 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.journey.JourneyFragment;
 
-import g.p.a;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Navigates from the journey screen to the message screen with the fragment's slide options. The
  * event value is ignored.
  */
-public final class JourneyToMessageConsumer implements c {
+public final class JourneyToMessageConsumer implements Consumer {
     public final JourneyFragment fragment;
 
     public JourneyToMessageConsumer(JourneyFragment fragment) {
@@ -25,7 +25,7 @@ public final class JourneyToMessageConsumer implements c {
     @Override
     public final void accept(final Object o) {
         final JourneyFragment fragment = this.fragment;
-        final a directions = new a(R.id.action_journeyFragment_to_journeyMessageFragment);
+        final ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_journeyFragment_to_journeyMessageFragment);
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), directions, fragment.createSlideOptions());
     }
 }

@@ -11,20 +11,20 @@ import com.pelbevan.bean.JourneyPal;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the pal homepage. Arguments live in a map so that an absent key can be told
  * apart from a set value.
  */
-public class JourneyToPalHomepageAction implements k_2 {
+public class JourneyToPalHomepageAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
      * Only userId is stored, and directions is not used. Callers may put userInfo, enableChat and
      * enableBattle into arguments afterwards.
      */
-    public JourneyToPalHomepageAction(long userId, JourneyFragmentDirections directions) {
+    public JourneyToPalHomepageAction(long userId, EmptyArgsMarker directions) {
         arguments.put("userId", Long.valueOf(userId));
     }
 
@@ -38,7 +38,7 @@ public class JourneyToPalHomepageAction implements k_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("userId")) {
             long userId = (Long) arguments.get("userId");
@@ -159,7 +159,7 @@ public class JourneyToPalHomepageAction implements k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         // The same id is mixed into hashCode and printed by toString.
         return R.id.action_journeyFragment_to_journeyPalHomepageFragment;
     }

@@ -15,6 +15,6 @@ public class MapCameraFinishListener extends MapCameraChangeAdapter {
     public void onCameraChangeFinish(CameraPosition position) {
         // Passes each finished camera position to cameraSubject; this class overrides no other
         // camera callback.
-        mapFragment.cameraSubject.e(position);
+        mapFragment.cameraSubject.onNext(position);
     }
 }

@@ -4,9 +4,9 @@ import com.amap.api.maps.model.Marker;
 
 import java.util.List;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MarkerInfoWindowCycler implements c {
+public final class MarkerInfoWindowCycler implements Consumer {
     public final JourneyPalMarkerAdapter adapter;
 
     public MarkerInfoWindowCycler(JourneyPalMarkerAdapter adapter) {

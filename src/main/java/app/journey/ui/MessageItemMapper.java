@@ -13,7 +13,7 @@ import app.chat.message.TimeMessageItem;
  * Turns a chat message into a list item: a time separator, or a left or right bubble chosen by
  * sender.
  */
-public final class MessageItemMapper implements o.p.a.l_2 {
+public final class MessageItemMapper implements kotlin.jvm.functions.Function1 {
 
     public final JourneyMessageFragment fragment;
 
@@ -22,7 +22,7 @@ public final class MessageItemMapper implements o.p.a.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         boolean fromOther = false;
         JourneyMessageFragment messageFragment = fragment;
         ChatMessageItem message = (ChatMessageItem) obj;

@@ -4,9 +4,9 @@ import com.pelbevan.ui.journey.JourneyMessageFragment;
 
 import java.util.List;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MessageListConsumer implements c {
+public final class MessageListConsumer implements Consumer {
 
     public final JourneyMessageFragment fragment;
 

@@ -7,14 +7,14 @@ import com.pelbevan.ui.journey.JourneyFragment;
 
 import app.media.NavigationHelper;
 
-import g.p.a;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Opens the journey pal screen with the fragment's slide options. The event value is ignored.
  */
-public final class NavToJourneyPalConsumer implements c {
+public final class NavToJourneyPalConsumer implements Consumer {
 
     public final JourneyFragment fragment;
 
@@ -26,6 +26,6 @@ public final class NavToJourneyPalConsumer implements c {
     public final void accept(Object obj) {
         JourneyFragment journeyFragment = fragment;
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(journeyFragment),
-                new a(R.id.action_journeyFragment_to_journeyPalFragment), journeyFragment.createSlideOptions());
+                new ActionOnlyNavDirections(R.id.action_journeyFragment_to_journeyPalFragment), journeyFragment.createSlideOptions());
     }
 }

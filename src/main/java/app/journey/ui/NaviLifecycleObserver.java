@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import m.a.a.c.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Polling starts on every resume. On pause, only the current refresh subscription is disposed, so
@@ -20,9 +20,9 @@ public final class NaviLifecycleObserver implements LifecycleEventObserver {
             journeyMapFragment.markerManager.startPolling();
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             // Null-checked because there may be no refresh subscription to dispose on this pause.
-            b_2 disposable = journeyMapFragment.markerManager.refreshDisposable;
+            Disposable disposable = journeyMapFragment.markerManager.refreshDisposable;
             if (disposable != null) {
-                disposable.d();
+                disposable.dispose();
             }
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             journeyMapFragment.markerManager.dispose();

@@ -3,9 +3,9 @@ package app.journey.ui;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.pelbevan.ui.journey.JourneyNaviPreviewFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class NaviPreviewCameraConsumer implements c {
+public final class NaviPreviewCameraConsumer implements Consumer {
 
     public final JourneyNaviPreviewFragment fragment;
 

@@ -10,9 +10,9 @@ import app.ui.nav2.ResourceObservers;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.CameraPosition;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class NearbyPalSearchListener implements c<CameraPosition> {
+public final class NearbyPalSearchListener implements Consumer<CameraPosition> {
     public final JourneyMapFragment mapFragment;
 
     public NearbyPalSearchListener(JourneyMapFragment mapFragment) {

@@ -8,18 +8,18 @@ import app.journey.list.JourneyPalNearbyItem;
 import app.media.NavigationHelper;
 import app.ui.base.BaseFragment;
 
-import b.t.a.c;
+import com.mikepenz.fastadapter.IAdapter;
 
 import com.pelbevan.bean.JourneyPal;
 
 import java.util.Objects;
 
-import o.p.a.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Opens the pal homepage for the clicked nearby pal. It always returns false.
  */
-public final class PalChatClickHandler implements r_2 {
+public final class PalChatClickHandler implements Function4 {
 
     public final JourneyNearbyPalFragment presenter;
 
@@ -28,9 +28,9 @@ public final class PalChatClickHandler implements r_2 {
     }
 
     @Override
-    public Object d(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         View view = (View) p1;
-        c cell = (c) p2;
+        IAdapter cell = (IAdapter) p2;
         JourneyPalNearbyItem item = (JourneyPalNearbyItem) p3;
         ((Integer) p4).intValue();
 
@@ -40,8 +40,8 @@ public final class PalChatClickHandler implements r_2 {
         Objects.requireNonNull(presenter);
         // The item's payload must be a JourneyPal, or the cast throws. The pal is also put as
         // userInfo so it travels with userId.
-        JourneyPal pal = (JourneyPal) item.c_4;
-        JourneyToPalHomepageActionArgs args = new JourneyToPalHomepageActionArgs(pal.userId, null);
+        JourneyPal pal = (JourneyPal) item.getModel();
+        ActionJourneyPalToHomepageArgs args = new ActionJourneyPalToHomepageArgs(pal.userId, null);
         args.arguments.put("userInfo", pal);
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(presenter), args, presenter.createSlideOptions());
         return false;

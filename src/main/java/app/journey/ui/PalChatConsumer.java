@@ -5,9 +5,9 @@ import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
 
 import app.ui.nav2.ResourceObservers;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PalChatConsumer implements c<Object> {
+public final class PalChatConsumer implements Consumer<Object> {
     public final JourneyPalHomepageFragment fragment;
 
     public PalChatConsumer(JourneyPalHomepageFragment fragment) {
@@ -21,7 +21,7 @@ public final class PalChatConsumer implements c<Object> {
         // journey view model's user id and passes the pal's chat info on.
         if (pal != null) {
             var user = new ChatUserInfo(pal);
-            ResourceObservers.observeWithContext(
+            ResourceObservers.observeResource(
                     fragment.getViewLifecycleOwner(),
                     fragment.requireContext(),
                     fragment.chatViewModel.loadChatUser(fragment.journeyViewModel.getUserId()),

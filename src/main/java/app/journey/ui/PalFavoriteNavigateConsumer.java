@@ -6,9 +6,9 @@ import app.media.NavigationHelper;
 
 import com.pelbevan.ui.journey.JourneyNaviPreviewFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PalFavoriteNavigateConsumer implements c<Object> {
+public final class PalFavoriteNavigateConsumer implements Consumer<Object> {
     public final JourneyNaviPreviewFragment fragment;
 
     public PalFavoriteNavigateConsumer(JourneyNaviPreviewFragment fragment) {

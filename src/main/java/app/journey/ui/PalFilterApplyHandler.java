@@ -11,13 +11,13 @@ import com.pelbevan.ui.journey.JourneyViewModel;
 import java.util.List;
 import java.util.stream.IntStream;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Turns the selected tags into search parameters, saves them as JSON under
  * sp_journey_pal_search_param, sets result -1 and closes the screen.
  */
-public final class PalFilterApplyHandler implements c {
+public final class PalFilterApplyHandler implements Consumer {
 
     public final JourneyPalFilterFragment fragment;
 
@@ -28,7 +28,7 @@ public final class PalFilterApplyHandler implements c {
     @Override
     public final void accept(Object event) {
         JourneyPalFilterFragment fragment = this.fragment;
-        o.k_2 consumerEvent = (o.k_2) event;
+        kotlin.Unit consumerEvent = (kotlin.Unit) event;
         int gender = 0;
         int nearByFlag = 0;
         int authCarFlag = 0;

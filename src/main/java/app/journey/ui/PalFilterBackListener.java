@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Back navigation closes the filter screen without saving the choices or setting a result code.
  */
-public final class PalFilterBackListener implements AppBarView.OnNavigationClickListener {
+public final class PalFilterBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final JourneyPalFilterFragment fragment;
 
@@ -15,7 +15,7 @@ public final class PalFilterBackListener implements AppBarView.OnNavigationClick
     }
 
     @Override
-    public final void onNavigationClick(AppBarView view) {
+    public final void onClick(AppBarView view) {
         fragment.popBackStackOrFinish();
     }
 }

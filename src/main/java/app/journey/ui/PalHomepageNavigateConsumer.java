@@ -6,9 +6,9 @@ import app.media.NavigationHelper;
 
 import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PalHomepageNavigateConsumer implements c<Object> {
+public final class PalHomepageNavigateConsumer implements Consumer<Object> {
     public final JourneyPalHomepageFragment fragment;
 
     public PalHomepageNavigateConsumer(JourneyPalHomepageFragment fragment) {

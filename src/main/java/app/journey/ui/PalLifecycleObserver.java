@@ -1,12 +1,12 @@
 package app.journey.ui;
 
-import m.a.a.c.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Polling starts on resume. The refresh handle is used on pause, and the helper is disposed on
  * destroy.
  */
-public final class PalLifecycleObserver implements g.n.i_2 {
+public final class PalLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final JourneyNaviMapFragment owner;
 
     public PalLifecycleObserver(JourneyNaviMapFragment naviMapFragment) {
@@ -14,17 +14,17 @@ public final class PalLifecycleObserver implements g.n.i_2 {
     }
 
     @Override
-    public final void onStateChanged(final g.n.k_2 lifecycleOwner, final g.n.g_2.a event) {
+    public final void onStateChanged(final androidx.lifecycle.LifecycleOwner lifecycleOwner, final androidx.lifecycle.Lifecycle.Event event) {
         final JourneyNaviMapFragment owner = this.owner;
-        if (event == g.n.g_2.a.ON_RESUME) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             owner.navHelper.startPolling();
-        } else if (event == g.n.g_2.a.ON_PAUSE) {
-            final b_2 refreshDisposable = owner.navHelper.refreshDisposable;
+        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
+            final Disposable refreshDisposable = owner.navHelper.refreshDisposable;
             // The handle may be null; pause then does nothing.
             if (refreshDisposable != null) {
-                refreshDisposable.d();
+                refreshDisposable.dispose();
             }
-        } else if (event == g.n.g_2.a.ON_DESTROY) {
+        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             owner.navHelper.dispose();
         }
     }

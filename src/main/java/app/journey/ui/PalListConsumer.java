@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Consumer;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Applies a nearby pal result to the list and the refresh layout.
@@ -18,9 +18,9 @@ import b.u.a.b.d.b.f_2;
 public final class PalListConsumer implements Consumer<JourneyNearbyPal> {
 
     public final JourneyNearbyPalFragment presenter;
-    public final f_2 layout;
+    public final RefreshLayout layout;
 
-    public PalListConsumer(JourneyNearbyPalFragment presenter, f_2 layout) {
+    public PalListConsumer(JourneyNearbyPalFragment presenter, RefreshLayout layout) {
         this.presenter = presenter;
         this.layout = layout;
     }
@@ -30,12 +30,12 @@ public final class PalListConsumer implements Consumer<JourneyNearbyPal> {
         Objects.requireNonNull(presenter);
         SmartRefreshLayout rl = (SmartRefreshLayout) layout;
         // This runs before the list check, so it happens for empty results too.
-        rl.m(true);
+        rl.finishRefresh(true);
         final List<JourneyPal> list = nearbyPal.pals;
         // A null or empty list shows the empty view and leaves the adapter's current items
         // unchanged.
         if (list != null && !list.isEmpty()) {
-            presenter.adapter.setItems(list);
+            presenter.adapter.set(list);
             presenter.binding.emptyView.setVisibility(View.GONE);
         } else {
             presenter.binding.emptyView.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import com.pelbevan.ui.journey.JourneyViewModel;
  * Starts a pal search from the current location and sends the results and errors to consumers that
  * both get the same adapter argument.
  */
-public final class PalSearchRequestHandler implements b.u.a.b.d.e.f_2 {
+public final class PalSearchRequestHandler implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final JourneyNearbyPalFragment fragment;
 
@@ -20,10 +20,10 @@ public final class PalSearchRequestHandler implements b.u.a.b.d.e.f_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 adapter) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout adapter) {
         JourneyNearbyPalFragment fragment = this.fragment;
         int i = JourneyNearbyPalFragment.DEFAULT_TYPE;
-        g.n.k_2 owner = fragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         JourneyViewModel viewModel = fragment.viewModel;
         // Stored parameters are loaded only the first time. Later calls reuse and change the same

@@ -11,15 +11,15 @@ import com.pelbevan.entity.ChatUserInfo;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the chat message screen carrying two ChatUserInfo values, both required.
  */
-public class PalToChatMessageAction implements k_2 {
+public class PalToChatMessageAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public PalToChatMessageAction(ChatUserInfo userInfo, ChatUserInfo friendInfo, JourneyPalFragmentDirections directions) {
+    public PalToChatMessageAction(ChatUserInfo userInfo, ChatUserInfo friendInfo, EmptyArgsMarker directions) {
         // Nulls are rejected here, so the null branches in b() and equals are reached only if
         // arguments is changed afterwards.
         if (userInfo == null) {
@@ -38,7 +38,7 @@ public class PalToChatMessageAction implements k_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // Absent keys are left out of the bundle. Nothing is written as null or as a default.
         if (arguments.containsKey("userInfo")) {
@@ -119,7 +119,7 @@ public class PalToChatMessageAction implements k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_journeyPalFragment_to_chatMessageFragment;
     }
 

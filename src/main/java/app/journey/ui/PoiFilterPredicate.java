@@ -1,6 +1,6 @@
 package app.journey.ui;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.amap.api.services.core.PoiItem;
 
@@ -13,7 +13,7 @@ public final class PoiFilterPredicate implements Predicate {
     @Override
     public final boolean test(Object o) {
         PoiItem poiItem = (PoiItem) o;
-        // Keeps only POIs for which AppUtils.getEntryPoint, called with true, returns non-null.
-        return AppUtils.getEntryPoint(poiItem, true) != null;
+        // Keeps only POIs for which CarListUtils.getEntryPoint, called with true, returns non-null.
+        return CarListUtils.getEntryPoint(poiItem, true) != null;
     }
 }

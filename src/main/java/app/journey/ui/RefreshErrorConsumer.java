@@ -6,14 +6,14 @@ import java.util.function.Consumer;
 
 public final class RefreshErrorConsumer implements Consumer {
 
-    public final b.u.a.b.d.b.f_2 refreshLayout;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
-    public RefreshErrorConsumer(b.u.a.b.d.b.f_2 refreshLayout) {
+    public RefreshErrorConsumer(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 
     @Override
     public final void accept(Object o) {
-        ((SmartRefreshLayout) refreshLayout).m(false);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(false);
     }
 }

@@ -9,17 +9,17 @@ import java.util.function.Consumer;
  * throws.
  */
 public final class RefreshLayoutErrorConsumer implements Consumer {
-  public final b.u.a.b.d.b.f_2 refreshLayout;
+  public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
-  public RefreshLayoutErrorConsumer(b.u.a.b.d.b.f_2 refreshLayout) {
+  public RefreshLayoutErrorConsumer(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     this.refreshLayout = refreshLayout;
   }
 
   @Override
   public final void accept(Object object) {
-    b.u.a.b.d.b.f_2 layout = RefreshLayoutErrorConsumer.this.refreshLayout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout layout = RefreshLayoutErrorConsumer.this.refreshLayout;
     Throwable th = (Throwable) object;
-    ((SmartRefreshLayout) layout).i(false);
+    ((SmartRefreshLayout) layout).finishLoadMore(false);
   }
 
 }

@@ -1,10 +1,10 @@
 package app.journey.ui;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class ResumeRefreshObserver implements LifecycleEventObserver {
         Objects.requireNonNull(nearbyFragment);
         // All other lifecycle events are ignored.
         if (event.equals(Lifecycle.Event.ON_RESUME)) {
-            AppUtils.startRefreshing(nearbyFragment.binding.refreshLayout);
+            CarListUtils.startRefreshing(nearbyFragment.binding.searchResultsRefresh);
         }
     }
 }

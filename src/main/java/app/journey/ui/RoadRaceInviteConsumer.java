@@ -35,7 +35,7 @@ public final class RoadRaceInviteConsumer implements Consumer<RoadRaceRoom> {
         if (pal == null) {
             fragment.navigateToRoadRace(room);
         } else {
-            ResourceObservers.observeWithErrorHandler(
+            ResourceObservers.observeResourceWithErrorHandler(
                     fragment.getViewLifecycleOwner(),
                     fragment.requireContext(),
                     fragment.carViewModel.inviteToRoom(room.roomId, pal.userId),

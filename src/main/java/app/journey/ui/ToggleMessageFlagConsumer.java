@@ -4,9 +4,9 @@ import com.pelbevan.bean.JourneyMessageConfig;
 import com.pelbevan.ui.journey.JourneyMessageFragment;
 import com.pelbevan.ui.journey.JourneyViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ToggleMessageFlagConsumer implements c {
+public final class ToggleMessageFlagConsumer implements Consumer {
 
     public final JourneyMessageFragment fragment;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.LocalJourneyInfo;
 
-public final class VisibilityObserver implements g.n.s_2 {
+public final class VisibilityObserver implements androidx.lifecycle.Observer {
 
     public final JourneyMapFragment owner;
 
@@ -13,7 +13,7 @@ public final class VisibilityObserver implements g.n.s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         JourneyMapFragment mapFragment = owner;
         LocalJourneyInfo cached = (LocalJourneyInfo) obj;
         // The cached journey view is visible only while the observed value is non-null. Null sets

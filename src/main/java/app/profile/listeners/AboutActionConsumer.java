@@ -10,9 +10,9 @@ import app.view.event.ResourceObserver;
 
 import com.pelbevan.ui.profile.AboutFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AboutActionConsumer implements c {
+public final class AboutActionConsumer implements Consumer {
   public final AboutFragment fragment;
 
   public AboutActionConsumer(AboutFragment fragment) {
@@ -22,14 +22,14 @@ public final class AboutActionConsumer implements c {
   @Override
   public final void accept(Object arg) {
     AboutFragment fragment = this.fragment;
-    g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
     Context context = fragment.requireContext();
-    UserRepository userRepository = fragment.viewModel.userRepository;
+    UserRepository userRepository = fragment.viewModel.repository;
     // Each click creates a fresh observer, so each version check reports through its own liveData.
-    ResourceObserver observer = CommonUtils.createObserver(userRepository);
+    ResourceObserver observer = CommonUtils.createListFromUser(userRepository);
     // The version-check response goes through the transformer into that observer before its
     // liveData is observed below.
-    userRepository.apiRepository.api.checkAppVersion().b(ApiResponseTransformer.INSTANCE).a(observer);
-    ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new AppVersionCheckCallback(fragment));
+    userRepository.apiRepository.apiService.checkAppVersion(2, "1.1.0").compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+    ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new AboutVersionConsumer2(fragment));
   }
 }

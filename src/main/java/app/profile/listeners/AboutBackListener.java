@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.AboutFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class AboutBackListener implements AppBarView.OnBackClickListener {
+public final class AboutBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final AboutFragment fragment;
 
@@ -12,7 +12,7 @@ public final class AboutBackListener implements AppBarView.OnBackClickListener {
     }
 
     @Override
-    public void onBackClick(AppBarView appBarView) {
+    public void onClick(AppBarView appBarView) {
         // Each back click in the app bar goes to the fragment's popBackStackOrFinish.
         fragment.popBackStackOrFinish();
     }

@@ -7,9 +7,9 @@ import android.content.Context;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.AboutFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AboutCopyDeviceTokenListener implements c {
+public final class AboutCopyDeviceTokenListener implements Consumer {
 
     public final AboutFragment fragment;
 

@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.AboutFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AboutFragment that sets up Hilt injection and wraps the fragment's context and inflater
  * with its component.
  */
 public abstract class AboutFragmentBase extends ProfileBaseFragment implements
-        b_2 {
+        GeneratedComponentManager {
   public ContextWrapper componentContext;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -34,15 +34,15 @@ public abstract class AboutFragmentBase extends ProfileBaseFragment implements
    * other threads see it fully built.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -51,8 +51,8 @@ public abstract class AboutFragmentBase extends ProfileBaseFragment implements
   }
 
   @Override
-  public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-    return c.X(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class AboutFragmentBase extends ProfileBaseFragment implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**
@@ -73,11 +73,11 @@ public abstract class AboutFragmentBase extends ProfileBaseFragment implements
    */
   public final void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
       if (!injected) {
         injected = true;
-        ((AboutFragmentInjector) b()).inject((AboutFragment) this);
+        ((AboutFragmentInjector) generatedComponent()).inject((AboutFragment) this);
       }
     }
   }
@@ -87,7 +87,7 @@ public abstract class AboutFragmentBase extends ProfileBaseFragment implements
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Fails if re-attached to an activity other than the one the existing wrapper was built from.
-    c.L(wrapper == null || f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
 }

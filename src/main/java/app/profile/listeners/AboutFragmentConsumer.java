@@ -2,14 +2,14 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.AboutFragment;
 
-import m.a.a.e.c;
-import o.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Each event is cast and then dropped. A non-null payload of another type throws
  * ClassCastException.
  */
-public final class AboutFragmentConsumer implements c {
+public final class AboutFragmentConsumer implements Consumer {
 
     public final AboutFragment fragment;
 
@@ -20,6 +20,6 @@ public final class AboutFragmentConsumer implements c {
     @Override
     public final void accept(Object object) {
         // The click event carries no data and triggers no further action.
-        k_2 event = (k_2) object;
+        Unit event = (Unit) object;
     }
 }

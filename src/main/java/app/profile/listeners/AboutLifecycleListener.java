@@ -4,9 +4,9 @@ import app.ui.nav2.ResourceObservers;
 
 import com.pelbevan.ui.profile.AboutFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AboutLifecycleListener implements c {
+public final class AboutLifecycleListener implements Consumer {
 
     public final AboutFragment fragment;
 
@@ -15,8 +15,8 @@ public final class AboutLifecycleListener implements c {
         AboutFragment fragment = this.fragment;
         // Binds the version check to the view's lifecycle owner, not the fragment's;
         // AboutVersionResultHandler gets the result.
-        ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                fragment.viewModel.repository.checkAppVersion(), new AboutVersionResultHandler(fragment));
+        ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+                fragment.viewModel.repository.checkAppVersion(), new AboutVersionConsumer2(fragment));
     }
 
     public AboutLifecycleListener(AboutFragment aboutFragment) {

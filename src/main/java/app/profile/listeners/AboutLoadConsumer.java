@@ -4,9 +4,9 @@ import com.pelbevan.ui.profile.AboutFragment;
 
 import app.ui.nav2.ResourceObservers;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AboutLoadConsumer implements c {
+public final class AboutLoadConsumer implements Consumer {
   public final AboutFragment fragment;
 
   public AboutLoadConsumer(AboutFragment fragment) {
@@ -17,7 +17,7 @@ public final class AboutLoadConsumer implements c {
   public final void accept(Object arg) {
     AboutFragment fragment = this.fragment;
     // Each call starts a new about-info load, observed for the current view lifecycle.
-    ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-        fragment.viewModel.userRepository.loadAboutInfo(), new AboutInfoCallback(fragment));
+    ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+        fragment.viewModel.repository.getAboutInfo(), new AboutDataConsumer(fragment));
   }
 }

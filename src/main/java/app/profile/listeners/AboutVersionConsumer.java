@@ -10,9 +10,9 @@ import app.view.event.ResourceObserver;
 
 import com.pelbevan.ui.profile.AboutFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final /* synthetic */ class AboutVersionConsumer implements c {
+public final /* synthetic */ class AboutVersionConsumer implements Consumer {
     public final AboutFragment fragment;
 
     public AboutVersionConsumer(AboutFragment fragment) {
@@ -23,16 +23,16 @@ public final /* synthetic */ class AboutVersionConsumer implements c {
     public final void accept(Object value) {
         AboutFragment fragment = this.fragment;
 
-        final g.n.k_2 lifecycleOwner = fragment.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         final Context context = fragment.requireContext();
 
         final UserRepository repository = fragment.viewModel.repository;
-        ResourceObserver observer = CommonUtils.createResourceObserver(repository);
+        ResourceObserver observer = CommonUtils.createListFromUser(repository);
         // Each call starts a new version check with the fixed arguments 2 and "1.1.0" and gives
         // its results to a new observer.
-        repository.remoteSource.api.checkAppVersion(2, "1.1.0")
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+        repository.apiRepository.apiService.checkAppVersion(2, "1.1.0")
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
 
         // Observed on the view lifecycle owner. Success goes to AboutVersionConsumer2 and errors
         // go to AboutErrorConsumer.

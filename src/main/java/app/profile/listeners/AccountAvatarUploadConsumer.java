@@ -23,7 +23,7 @@ public final class AccountAvatarUploadConsumer implements Consumer {
     public final void accept(Object object) {
         FileUploadInfo info = (FileUploadInfo) object;
         String url = info.url;
-        ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                fragment.viewModel.updateAvatar(url), new AvatarUpdatedConsumer(fragment, url));
+        ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+                fragment.viewModel.updateAvatar(url), new AccountSecuritySaveConsumer(fragment, url));
     }
 }

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Back on the account security app bar hands the move back to the fragment.
  */
-public final class AccountSecurityBackListener implements AppBarView.OnBackClickListener {
+public final class AccountSecurityBackListener implements AppBarView.OnLeftAreaClickListener {
     public final AccountSecurityFragment fragment;
 
     public AccountSecurityBackListener(AccountSecurityFragment accountSecurityFragment) {
@@ -14,7 +14,7 @@ public final class AccountSecurityBackListener implements AppBarView.OnBackClick
     }
 
     @Override // com.pelbevan.widget.AppBarView.OnBackClickListener
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.navigateBack();
     }
 }

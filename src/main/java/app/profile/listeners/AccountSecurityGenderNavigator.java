@@ -7,7 +7,7 @@ import com.pelbevan.ui.profile.AccountSecurityFragment;
 
 import app.media.NavigationHelper;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 启动修改性别

@@ -7,13 +7,13 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.AccountSecurityFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Opens the validate-old-phone step of the phone change from account security. The passed value is
  * ignored.
  */
-public final class AccountSecurityNavigator implements c {
+public final class AccountSecurityNavigator implements Consumer {
 
     public final AccountSecurityFragment fragment;
 

@@ -9,9 +9,9 @@ import com.pelbevan.ui.profile.AccountSecurityFragment;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AccountSecurityNicknameConsumer implements c {
+public final class AccountSecurityNicknameConsumer implements Consumer {
     public final AccountSecurityFragment fragment;
 
     public AccountSecurityNicknameConsumer(AccountSecurityFragment accountSecurityFragment) {
@@ -21,7 +21,7 @@ public final class AccountSecurityNicknameConsumer implements c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         AccountSecurityFragment accountSecurityFragment = this.fragment;
-        o.k_2 event = (o.k_2) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
         Objects.requireNonNull(accountSecurityFragment);
         // A click event opens nickname editing from account security through NavigationHelper. The
         // event value is only cast.

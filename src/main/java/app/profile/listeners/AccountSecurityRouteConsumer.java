@@ -7,9 +7,9 @@ import app.media.NavigationHelper;
 
 import com.pelbevan.ui.profile.AccountSecurityFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AccountSecurityRouteConsumer implements c {
+public final class AccountSecurityRouteConsumer implements Consumer {
     public final AccountSecurityFragment fragment;
 
     public AccountSecurityRouteConsumer(AccountSecurityFragment fragment) {
@@ -21,8 +21,8 @@ public final class AccountSecurityRouteConsumer implements c {
         // Read at click time, so the view model's current mail is used.
         String mail = fragment.viewModel.getMail();
         // The second constructor argument is always null here.
-        ActionAccountSecurityToInitEmail directions =
-                new ActionAccountSecurityToInitEmail(mail, null);
+        ActionAccountSecurityToInitEmailArgs directions =
+                new ActionAccountSecurityToInitEmailArgs(mail, null);
         NavController controller = NavHostFragment.findNavController(fragment);
         NavigationHelper.navigateToDirections(controller, directions);
     }

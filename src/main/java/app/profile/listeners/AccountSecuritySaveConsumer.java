@@ -21,7 +21,7 @@ public final class AccountSecuritySaveConsumer implements Consumer {
         // The argument is ignored; the user info is always read from the view model.
         ProfileViewModel viewModel = fragment.viewModel;
         // Nothing is updated when userInfo.d() returns null.
-        Optional.ofNullable(viewModel.userInfo.d())
+        Optional.ofNullable(viewModel.userInfo.getValue())
                 .ifPresent(new ProfileAvatarConsumer(viewModel, avatarUrl));
     }
 }

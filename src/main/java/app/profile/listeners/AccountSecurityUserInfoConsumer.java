@@ -6,7 +6,7 @@ import android.view.View;
 import app.glide.UrlModel;
 import app.util.MaskUtils;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.UserInfo;
@@ -35,7 +35,7 @@ public final class AccountSecurityUserInfoConsumer implements Consumer {
         // TextUtils.isEmpty treats null as empty. A missing URL clears the image, so a previous
         // avatar does not stay visible.
         if (!TextUtils.isEmpty(userInfo.getAvatarUrl())) {
-            c.c(fragment.getContext())
+            Glide.c(fragment.getContext())
                     .g(fragment)
                     .k(UrlModel.from(userInfo.getAvatarUrl()))
                     .J(fragment.binding.avatar.getCircleImageView());

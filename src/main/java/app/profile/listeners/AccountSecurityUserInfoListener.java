@@ -6,9 +6,9 @@ import com.pelbevan.ui.profile.AccountSecurityFragment;
 import java.util.Objects;
 import java.util.Optional;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
-public final class AccountSecurityUserInfoListener implements s_2 {
+public final class AccountSecurityUserInfoListener implements Observer {
   public final AccountSecurityFragment fragment;
 
   public AccountSecurityUserInfoListener(AccountSecurityFragment fragment) {
@@ -16,7 +16,7 @@ public final class AccountSecurityUserInfoListener implements s_2 {
   }
 
   @Override
-  public final void a(Object p0) {
+  public final void onChanged(Object p0) {
     AccountSecurityFragment fragment = this.fragment;
     UserInfo userInfo = (UserInfo)p0;
     // This throws NullPointerException first. A null user info then skips the consumer.

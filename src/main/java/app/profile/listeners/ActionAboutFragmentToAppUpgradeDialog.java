@@ -48,7 +48,7 @@ public class ActionAboutFragmentToAppUpgradeDialog implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(AppVersionInfo.class)) {
         __result.putSerializable("appVersionInfo", (Serializable) Serializable.class.cast(appVersionInfo));
       } else {
-        throw new UnsupportedOperationException(CommonUtils.classNameMessage(AppVersionInfo.class, new StringBuilder(),
+        throw new UnsupportedOperationException(CommonUtils.appendClassName(AppVersionInfo.class, new StringBuilder(),
             " must implement Parcelable or Serializable or must be an Enum."));
       }
     }
@@ -83,13 +83,13 @@ public class ActionAboutFragmentToAppUpgradeDialog implements NavDirections {
 
   @Override
   public int hashCode() {
-    return CommonUtils.combineHash(getAppVersionInfo() != null ? getAppVersionInfo().hashCode() : 0, 31, 31,
+    return CommonUtils.computeOffset(getAppVersionInfo() != null ? getAppVersionInfo().hashCode() : 0, 31, 31,
         R.id.action_aboutFragment_to_appUpgradeDialog);
   }
 
   @Override
   public String toString() {
-    return CommonUtils.builderWithNumber("ActionAboutFragmentToAppUpgradeDialog(actionId=",
+    return CommonUtils.buildStringIntString("ActionAboutFragmentToAppUpgradeDialog(actionId=",
         R.id.action_aboutFragment_to_appUpgradeDialog, "){appVersionInfo=")
         .append(getAppVersionInfo())
         .append("}")

@@ -8,7 +8,7 @@ import app.common.util.CommonUtils;
 import com.pelbevan.R;
 import com.pelbevan.bean.CarBrandSeries;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class ActionMyCarListToAddArgs implements NavDirections {
   public int hashCode() {
     // The hash uses only the argument value and the action id, so an absent key and a null value
     // hash the same.
-    return CommonUtils.combineHash(getCarBrandSeries() != null ? getCarBrandSeries().hashCode() : 0, 31, 31,
+    return CommonUtils.computeOffset(getCarBrandSeries() != null ? getCarBrandSeries().hashCode() : 0, 31, 31,
         R.id.action_myCarListFragment_to_myCarAddFragment);
   }
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation action carrying a ticketId to the ticket detail screen; c() supplies its action id.
  */
-public class ActionMyTicketListFragmentToMyTicketDetailFragment implements g.p.k_2 {
+public class ActionMyTicketListFragmentToMyTicketDetailFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
     // The second parameter is not read; callers pass null
     @SuppressWarnings("unchecked")
@@ -19,7 +19,7 @@ public class ActionMyTicketListFragmentToMyTicketDetailFragment implements g.p.k
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The constructor always sets ticketId, so the bundle normally holds it.
         if (arguments.containsKey("ticketId")) {
@@ -74,7 +74,7 @@ public class ActionMyTicketListFragmentToMyTicketDetailFragment implements g.p.k
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_myTicketListFragment_to_myTicketDetailFragment;
     }
 

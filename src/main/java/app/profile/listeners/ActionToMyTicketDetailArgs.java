@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * The constructor always stores ticketId, so the getter's unboxing and the bundle entry always
  * find it.
  */
-public class ActionToMyTicketDetailArgs implements k_2 {
+public class ActionToMyTicketDetailArgs implements NavDirections {
     public final HashMap values = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -27,7 +27,7 @@ public class ActionToMyTicketDetailArgs implements k_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The check is always true here, because the constructor put the key.
         if (values.containsKey("ticketId")) {
@@ -75,7 +75,7 @@ public class ActionToMyTicketDetailArgs implements k_2 {
      * The fixed action id used by hashCode and toString.
      */
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_myInvalidTicketListFragment_to_myTicketDetailFragment;
     }
 }

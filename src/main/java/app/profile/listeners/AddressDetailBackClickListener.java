@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.AddressDetailFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class AddressDetailBackClickListener implements AppBarView.OnNavigationClickListener {
+public final class AddressDetailBackClickListener implements AppBarView.OnLeftAreaClickListener {
   public final AddressDetailFragment fragment;
 
   public AddressDetailBackClickListener(AddressDetailFragment fragment) {
@@ -14,7 +14,7 @@ public final class AddressDetailBackClickListener implements AppBarView.OnNaviga
    * Every navigation click pops back or finishes. The view argument is ignored.
    */
   @Override
-  public final void onNavigationClick(AppBarView view) {
+  public final void onClick(AppBarView view) {
     fragment.popBackStackOrFinish();
   }
 }

@@ -19,9 +19,9 @@ public final class AddressDetailSaveConsumer implements Consumer {
 
     @Override
     public void accept(Object o) {
-        g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // The activity, not the fragment context, is handed to the observer.
-        g.l.b.l_2 activity = fragment.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         AddressViewModel viewModel = fragment.viewModel;
         // Contact and detail fields are read from the form at save time, not from the view model.
         String contactName = fragment.binding.contactNameItem.getRightText();
@@ -48,7 +48,7 @@ public final class AddressDetailSaveConsumer implements Consumer {
         param.detailAddress = detailAddress;
         param.setDefault(isDefault);
         // An address without id is new and gets added, otherwise it is updated
-        ResourceObservers.observe(viewLifecycleOwner, activity,
+        ResourceObservers.observeResource(viewLifecycleOwner, activity,
                 viewModel.address.id == 0L ? viewModel.repository.addAddress(param) : viewModel.repository.updateAddress(param),
                 new AddressUpdateConsumer(fragment));
     }

@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import b.g.a.a.e_2;
+import com.blankj.utilcode.util.RegexUtils;
 
 import com.pelbevan.ui.profile.AddressDetailFragment;
 
@@ -17,6 +17,6 @@ public final class AddressDetailTextPredicate implements Predicate {
     @Override
     public boolean test(Object o) {
         // The tested value is ignored; the check runs on the contact phone text currently shown.
-        return e_2.b(fragment.binding.contactPhoneItem.getRightText());
+        return RegexUtils.b(fragment.binding.contactPhoneItem.getRightText());
     }
 }

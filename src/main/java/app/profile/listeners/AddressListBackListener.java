@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.AddressListFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class AddressListBackListener implements AppBarView.OnNavigationClickListener {
+public final class AddressListBackListener implements AppBarView.OnLeftAreaClickListener {
     public final AddressListFragment fragment;
 
     public AddressListBackListener(AddressListFragment fragment) {
@@ -14,7 +14,7 @@ public final class AddressListBackListener implements AppBarView.OnNavigationCli
      * @param view unused
      */
     @Override
-    public void onNavigationClick(AppBarView view) {
+    public void onClick(AppBarView view) {
         // Which view was clicked is ignored; every navigation click goes through
         // popBackStackOrFinish.
         fragment.popBackStackOrFinish();

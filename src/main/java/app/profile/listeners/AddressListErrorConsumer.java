@@ -22,6 +22,6 @@ public final class AddressListErrorConsumer implements Consumer {
      */
     @Override
     public void accept(Object throwable) {
-        fragment.binding.refreshLayout.m(false);
+        fragment.binding.refreshLayout.finishRefresh(false);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import b.t.a.y.a;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 import com.pelbevan.ui.profile.AddressListFragment;
 
@@ -17,9 +17,9 @@ public final class AddressListPageConsumer implements IntConsumer {
     public void accept(int value) {
         // The select listener is unset for the call below and replaced with a fresh instance right
         // after it.
-        fragment.listConfig.d = null;
-        a.s(fragment.listConfig, value, false, false, 4);
+        fragment.listConfig.setSelectionListener(null);
+        fragment.listConfig.select(value, false, false);
         // Restore select listener
-        fragment.listConfig.d = new AddressListSelectListener(fragment);
+        fragment.listConfig.setSelectionListener(new AddressListSelectListener(fragment));
     }
 }

@@ -29,6 +29,6 @@ public final class AddressListUpdateConsumer implements Consumer {
         long selectedId = fragment.args.getSelectedAddressId();
         // If no item matches, nothing is selected.
         IntStream.range(0, list.size()).filter(new AddressIdMatcher(list, selectedId)).findFirst()
-                .ifPresent(new AddressPositionSelector(fragment));
+                .ifPresent(new AddressListPageConsumer(fragment));
     }
 }

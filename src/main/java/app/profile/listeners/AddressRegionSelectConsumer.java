@@ -7,19 +7,19 @@ import com.pelbevan.bean.MyAddressItem;
 import com.pelbevan.bean.Region;
 import com.pelbevan.ui.profile.AddressDetailFragment;
 
-import g.h.b.e_2;
+import androidx.navigation.Navigation;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import m.a.a.e.c;
-import o.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Preselection is all or nothing. If level1Id is null or 0, an empty list is sent and the dialog
  * opens with nothing selected.
  */
-public final class AddressRegionSelectConsumer implements c {
+public final class AddressRegionSelectConsumer implements Consumer {
 
     public final AddressDetailFragment fragment;
 
@@ -29,7 +29,7 @@ public final class AddressRegionSelectConsumer implements c {
 
     @Override
     public final void accept(Object object) {
-        k_2 event = (k_2) object;
+        Unit event = (Unit) object;
         Bundle bundle = new Bundle();
         MyAddressItem addressItem = fragment.viewModel.addressItem;
         ArrayList<Region> selectedRegions = new ArrayList<>();
@@ -47,8 +47,8 @@ public final class AddressRegionSelectConsumer implements c {
         }
         // The list order is level 1 to 4. The reader must use the same key.
         bundle.putParcelableArrayList("keySelectedRegions", selectedRegions);
-        e_2.p(fragment.binding.rootView)
-                .h(
+        Navigation.findNavController(fragment.binding.rootView)
+                .navigate(
                         R.id.action_addressDetailFragment_to_regionSelectDialog,
                         bundle,
                         null

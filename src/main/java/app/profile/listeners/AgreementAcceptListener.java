@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.AgreementPrivacyDialog;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Confirms the agreement dialog whatever value is emitted.

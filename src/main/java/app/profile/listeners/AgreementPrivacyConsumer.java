@@ -2,13 +2,13 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.AgreementPrivacyDialog;
 
-import m.a.a.e.c;
-import o.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Any event cancels the dialog. The event content is never read.
  */
-public final class AgreementPrivacyConsumer implements c {
+public final class AgreementPrivacyConsumer implements Consumer {
 
     public final AgreementPrivacyDialog fragment;
 
@@ -18,7 +18,7 @@ public final class AgreementPrivacyConsumer implements c {
 
     @Override
     public final void accept(Object object) {
-        k_2 event = (k_2) object;
+        Unit event = (Unit) object;
         fragment.cancel();
     }
 }

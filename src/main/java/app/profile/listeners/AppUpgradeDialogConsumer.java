@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.AppUpgradeDialog;
 
-public final class AppUpgradeDialogConsumer implements b.a.b.j_2 {
+public final class AppUpgradeDialogConsumer implements com.tonyodev.fetch2core.Func {
 
     public final AppUpgradeDialog dialog;
 
@@ -11,8 +11,8 @@ public final class AppUpgradeDialogConsumer implements b.a.b.j_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // Each value is cast to b.a.a.d and passed to onDownloadFailed.
-        dialog.onDownloadFailed((b.a.a.d) o);
+        dialog.onDownloadFailed((com.tonyodev.fetch2.Error) o);
     }
 }

@@ -3,12 +3,12 @@ package app.profile.listeners;
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.profile.AppUpgradeDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Click handler that closes the upgrade dialog through dismissDialog; it ignores the event.
  */
-public final class AppUpgradeDismissListener implements c {
+public final class AppUpgradeDismissListener implements Consumer {
 
     public final AppUpgradeDialog dialog;
 

@@ -5,12 +5,12 @@ import com.pelbevan.ui.profile.AppUpgradeDialog;
 /**
  * Upgrade dialog callback whose a() ignores its argument.
  */
-public final class AppUpgradeDownloadListener implements b.a.b.j_2 {
+public final class AppUpgradeDownloadListener implements com.tonyodev.fetch2core.Func {
 
     public final AppUpgradeDialog dialog;
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         // The enqueued request needs no further handling.
     }
 

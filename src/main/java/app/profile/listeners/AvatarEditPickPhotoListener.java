@@ -9,9 +9,9 @@ import com.pelbevan.ui.profile.AvatarEditFragment;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AvatarEditPickPhotoListener implements c {
+public final class AvatarEditPickPhotoListener implements Consumer {
   public final AvatarEditFragment fragment;
 
   public AvatarEditPickPhotoListener(AvatarEditFragment fragment) {
@@ -26,6 +26,6 @@ public final class AvatarEditPickPhotoListener implements c {
     AvatarEditFragment fragment = this.fragment;
     // This throws NullPointerException before navigation if the fragment is null.
     Objects.requireNonNull(fragment);
-    NavigationHelper.navigate(NavHostFragment.h(fragment), R.id.action_global_pickPhotoDialog);
+    NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.id.action_global_pickPhotoDialog);
   }
 }

@@ -26,6 +26,6 @@ public final class AvatarEditSaveListener implements Consumer {
     String pendingValue = this.pendingValue;
     ProfileViewModel viewModel = fragment.viewModel;
     // When the user info is null, no avatar update is made.
-    Optional.ofNullable((UserInfo) viewModel.userInfo.d()).ifPresent(new AvatarUpdateConsumer(viewModel, pendingValue));
+    Optional.ofNullable((UserInfo) viewModel.userInfo.getValue()).ifPresent(new ProfileAvatarConsumer(viewModel, pendingValue));
   }
 }

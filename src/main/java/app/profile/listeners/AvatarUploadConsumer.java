@@ -23,7 +23,7 @@ public final class AvatarUploadConsumer implements Consumer {
     AvatarEditFragment fragment = this.fragment;
     FileUploadInfo info = (FileUploadInfo) arg;
     String url = info.url;
-    ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-        fragment.viewModel.updateAvatar(url), new AvatarUpdatedCallback(fragment, url));
+    ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+        fragment.viewModel.updateAvatar(url), new AvatarEditSaveListener(fragment, url));
   }
 }

@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.support.hilt.HiltSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of {@link FeedbackFragment}: wraps the fragment context and injects
  * the fragment the first time it is attached.
  */
-public abstract class BaseFragment3 extends ProfileBaseFragment implements b_2 {
+public abstract class BaseFragment3 extends ProfileBaseFragment implements GeneratedComponentManager {
 
     /**
      * Stays null until the first attach. Because getContext returns this field, it also returns
@@ -41,8 +41,8 @@ public abstract class BaseFragment3 extends ProfileBaseFragment implements b_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the same activity as the wrapped context, or the state
         // check fails.
-        HiltSupport.checkState(contextWrapper == null
-                || f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
@@ -61,14 +61,14 @@ public abstract class BaseFragment3 extends ProfileBaseFragment implements b_2 {
 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        g.n.a0.b_2 superFactory = super.getDefaultViewModelProviderFactory();
-        return HiltSupport.fragmentFactory(this, superFactory);
+        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     public final void inject() {
@@ -78,7 +78,7 @@ public abstract class BaseFragment3 extends ProfileBaseFragment implements b_2 {
         if (contextWrapper == null) {
 
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 
             if (!injected) {
 
@@ -91,10 +91,10 @@ public abstract class BaseFragment3 extends ProfileBaseFragment implements b_2 {
     }
 
     public final Object lock = new Object();
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
 
         // Double-checked locking. The volatile field lets other threads see the instance built
         // under the lock, so only one is created.
@@ -104,11 +104,11 @@ public abstract class BaseFragment3 extends ProfileBaseFragment implements b_2 {
 
                 if (componentManager == null) {
 
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 }

@@ -9,7 +9,7 @@ import com.pelbevan.ui.profile.ChangePhoneValidateNewPhoneFragment;
 
 import java.util.Objects;
 
-public final /* synthetic */ class CaptchaStateObserver implements g.n.s_2 {
+public final /* synthetic */ class CaptchaStateObserver implements androidx.lifecycle.Observer {
     public final ChangePhoneValidateNewPhoneFragment fragment;
 
     public CaptchaStateObserver(ChangePhoneValidateNewPhoneFragment fragment) {
@@ -17,7 +17,7 @@ public final /* synthetic */ class CaptchaStateObserver implements g.n.s_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         ChangePhoneValidateNewPhoneFragment fragment = this.fragment;
         CountdownState state = (CountdownState) value;
         Objects.requireNonNull(fragment);
@@ -27,7 +27,7 @@ public final /* synthetic */ class CaptchaStateObserver implements g.n.s_2 {
             // Phase 0 hides both controls and asks the fragment to resend the captcha.
             case 0:
                 fragment.binding.buttonSendCaptcha.setVisibility(View.GONE);
-                fragment.binding.textCaptchaCountdown.setVisibility(View.GONE);
+                fragment.binding.labelOne.setVisibility(View.GONE);
 
                 fragment.resendCaptcha();
                 break;
@@ -35,15 +35,15 @@ public final /* synthetic */ class CaptchaStateObserver implements g.n.s_2 {
             case 1:
                 // switch between `send msg` and `countdown`
                 fragment.binding.buttonSendCaptcha.setVisibility(View.GONE);
-                fragment.binding.textCaptchaCountdown.setVisibility(View.VISIBLE);
+                fragment.binding.labelOne.setVisibility(View.VISIBLE);
                 // Fills the short countdown pattern with state.count.
-                fragment.binding.textCaptchaCountdown.setText(fragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, state.count));
+                fragment.binding.labelOne.setText(fragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, state.count));
                 break;
 
             // Phase 2 shows the send button again and hides the countdown.
             case 2:
                 fragment.binding.buttonSendCaptcha.setVisibility(View.VISIBLE);
-                fragment.binding.textCaptchaCountdown.setVisibility(View.GONE);
+                fragment.binding.labelOne.setVisibility(View.GONE);
                 break;
         }
     }

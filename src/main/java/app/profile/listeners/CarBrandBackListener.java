@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * The app bar back arrow navigates up from the car brand list.
  */
-public final class CarBrandBackListener implements AppBarView.OnBackClickListener {
+public final class CarBrandBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final CarBrandGroupListFragment fragment;
 
@@ -15,7 +15,7 @@ public final class CarBrandBackListener implements AppBarView.OnBackClickListene
     }
 
     @Override
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         fragment.navigateUp();
     }
 }

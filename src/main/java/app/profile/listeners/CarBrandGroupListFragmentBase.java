@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.nav2.MainNavFragment;
 
@@ -14,10 +14,10 @@ import com.pelbevan.ui.profile.CarBrandGroupListFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.n.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CarBrandGroupListFragment. It builds the fragment's component lazily and injects the
@@ -55,7 +55,7 @@ public abstract class CarBrandGroupListFragmentBase extends MainNavFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c.X(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class CarBrandGroupListFragmentBase extends MainNavFragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this wrapper can reach this fragment's component.
-    final ContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+    final ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
     return LayoutInflater.from(contextWrapper);
   }
 
@@ -76,7 +76,7 @@ public abstract class CarBrandGroupListFragmentBase extends MainNavFragment impl
   public final void injectIfNeeded() {
     if (context == null) {
       final Context base = super.getContext();
-      context = new ViewComponentManager.FragmentContextWrapper(base, this);
+      context = FragmentComponentManager.createContextWrapper(base, this);
       // The flag keeps injection to a single run per instance.
       if (!injected) {
         injected = true;
@@ -94,7 +94,7 @@ public abstract class CarBrandGroupListFragmentBase extends MainNavFragment impl
     ContextWrapper wrapper = this.context;
     // The condition holds on the first attach, or when the fragment is reattached to the same
     // activity the wrapper already points at.
-    c.L(wrapper == null
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.selection.adapter.CarBrandGroupItem;
 import app.media.NavigationHelper;
 
-import b.t.a.t.b_2;
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import com.pelbevan.bean.CarBrandGroup;
 import com.pelbevan.ui.profile.CarBrandGroupListFragment;
@@ -33,7 +33,7 @@ public final class CarBrandSelectionHandler implements Function4 {
      */
     @Override
     public Object invoke(Object view, Object adapter, Object item, Object position) {
-        final b_2 itemModel = (b_2) item;
+        final ModelAbstractBindingItem itemModel = (ModelAbstractBindingItem) item;
 
         final boolean handled;
         // Only CarBrandGroupItem clicks navigate and return true. All other item types return
@@ -41,8 +41,8 @@ public final class CarBrandSelectionHandler implements Function4 {
         if (itemModel instanceof CarBrandGroupItem) {
             // The item's data must be a CarBrandGroup; any other type throws ClassCastException.
             final CarBrandGroup brandGroup = (CarBrandGroup) ((CarBrandGroupItem) itemModel).data;
-            final CarBrandGroupDirections directions =
-                    new CarBrandGroupDirections(brandGroup, null);
+            final CarBrandGroupToCarSeriesAction directions =
+                    new CarBrandGroupToCarSeriesAction(brandGroup, null);
             NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions, fragment.navOptions());
             handled = true;
         } else {

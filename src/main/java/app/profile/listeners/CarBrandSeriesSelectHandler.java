@@ -7,8 +7,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.media.NavigationHelper;
 import app.selection.adapter.CarBrandSeriesItem;
 
-import b.t.a.c;
-import b.t.a.t.b_2;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import com.pelbevan.bean.CarBrandSeries;
 import com.pelbevan.ui.profile.CarSeriesListFragment;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
  * Click handler for the car series list. It returns true only for CarBrandSeriesItem clicks, which
  * marks them handled.
  */
-public final class CarBrandSeriesSelectHandler implements Function4<View, c, b_2, Integer, Boolean> {
+public final class CarBrandSeriesSelectHandler implements Function4<View, IAdapter, ModelAbstractBindingItem, Integer, Boolean> {
     public final CarSeriesListFragment fragment;
 
     public CarBrandSeriesSelectHandler(CarSeriesListFragment fragment) {
@@ -29,20 +29,20 @@ public final class CarBrandSeriesSelectHandler implements Function4<View, c, b_2
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Boolean invoke(View view, c itemAdapter, b_2 baseItem, Integer num) {
+    public final Boolean invoke(View view, IAdapter itemAdapter, ModelAbstractBindingItem baseItem, Integer num) {
         CarSeriesListFragment carSeriesListFragment = this.fragment;
-        b_2 baseItem2 = baseItem;
+        ModelAbstractBindingItem baseItem2 = baseItem;
         int i = CarSeriesListFragment.ZERO;
         Objects.requireNonNull(carSeriesListFragment);
         boolean z = false;
         if (baseItem2 instanceof CarBrandSeriesItem) {
             z = true;
-            CarBrandSeries carBrandSeries = (CarBrandSeries) ((CarBrandSeriesItem) baseItem2).c_4;
-            g.n.v_2 currentSavedState = carSeriesListFragment.currentSavedState();
+            CarBrandSeries carBrandSeries = (CarBrandSeries) ((CarBrandSeriesItem) baseItem2).getModel();
+            androidx.lifecycle.SavedStateHandle currentSavedState = carSeriesListFragment.currentSavedState();
             // With no saved state the result is not stored, but navigation below still happens.
             if (currentSavedState != null) {
                 carSeriesListFragment.saveResultToState(currentSavedState, -1);
-                currentSavedState.b("EXTRA_SELECTED_CAR_BRAND_SERIES", carBrandSeries);
+                currentSavedState.set("EXTRA_SELECTED_CAR_BRAND_SERIES", carBrandSeries);
             }
             // Always navigates to car-add after a series click. It passes the series and null as
             // the second argument.

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.CarSeriesListFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class CarSeriesBackListener implements AppBarView.OnNavigationClickListener {
+public final class CarSeriesBackListener implements AppBarView.OnLeftAreaClickListener {
     public final CarSeriesListFragment fragment;
 
     public CarSeriesBackListener(CarSeriesListFragment fragment) {
@@ -14,7 +14,7 @@ public final class CarSeriesBackListener implements AppBarView.OnNavigationClick
      * @param view unused
      */
     @Override
-    public void onNavigationClick(AppBarView view) {
+    public void onClick(AppBarView view) {
         // The view argument is unused; each navigation click calls popBackStackOrFinish.
         fragment.popBackStackOrFinish();
     }

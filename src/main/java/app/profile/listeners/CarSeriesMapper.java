@@ -6,13 +6,13 @@ import app.selection.adapter.CarBrandSeriesItem;
 import app.selection.adapter.SelectionAlphabetSectionItem;
 import com.pelbevan.bean.CarBrandSeries;
 
-import o.p.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class CarSeriesMapper implements l_2 {
+public final class CarSeriesMapper implements Function1 {
     public static final CarSeriesMapper INSTANCE = new CarSeriesMapper();
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         ItemMarker item = (ItemMarker) value;
         // Section headers become alphabet section items; every other marker must be a
         // CarBrandSeries or the cast throws.

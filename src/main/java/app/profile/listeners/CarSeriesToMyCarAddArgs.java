@@ -11,7 +11,7 @@ import com.pelbevan.bean.CarBrandSeries;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class CarSeriesToMyCarAddArgs implements g.p.k_2 {
+public class CarSeriesToMyCarAddArgs implements androidx.navigation.NavDirections {
 
   public final HashMap arguments = new HashMap<>();
 
@@ -32,7 +32,7 @@ public class CarSeriesToMyCarAddArgs implements g.p.k_2 {
   }
 
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("carBrandSeries")) {
       CarBrandSeries carBrandSeries = (CarBrandSeries) arguments.get("carBrandSeries");
@@ -51,7 +51,7 @@ public class CarSeriesToMyCarAddArgs implements g.p.k_2 {
   }
 
   @Override
-  public int c() {
+  public int getActionId() {
     // This action id is fixed for the class and also feeds hashCode and toString.
     return R.id.action_carSeriesListFragment_to_myCarAddFragment;
   }

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.ChangePasswordFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final /* synthetic */ class ChangePasswordBackListener implements AppBarView.OnBackClickListener {
+public final /* synthetic */ class ChangePasswordBackListener implements AppBarView.OnLeftAreaClickListener {
     public final ChangePasswordFragment fragment;
 
     public ChangePasswordBackListener(ChangePasswordFragment fragment) {
@@ -11,7 +11,7 @@ public final /* synthetic */ class ChangePasswordBackListener implements AppBarV
     }
 
     @Override
-    public final void onBackClick(AppBarView view) {
+    public final void onClick(AppBarView view) {
         // App bar back is handed to popBackStackOrFinish. The clicked view is not used.
         fragment.popBackStackOrFinish();
     }

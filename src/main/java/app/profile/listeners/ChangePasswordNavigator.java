@@ -3,15 +3,15 @@ package app.profile.listeners;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.ChangePasswordFragment;
 
-import g.h.b.e_2;
+import androidx.navigation.Navigation;
 
-import m.a.a.e.c;
-import o.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * The event is ignored. Navigation carries no argument bundle and no nav options.
  */
-public final class ChangePasswordNavigator implements c {
+public final class ChangePasswordNavigator implements Consumer {
 
     public final ChangePasswordFragment fragment;
 
@@ -21,9 +21,9 @@ public final class ChangePasswordNavigator implements c {
 
     @Override
     public final void accept(Object object) {
-        k_2 event = (k_2) object;
-        e_2.p(fragment.binding.rootView)
-                .h(
+        Unit event = (Unit) object;
+        Navigation.findNavController(fragment.binding.rootView)
+                .navigate(
                         R.id.action_changePasswordFragment_to_validatePasswordFragment,
                         null,
                         null

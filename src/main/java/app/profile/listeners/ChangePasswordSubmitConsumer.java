@@ -11,7 +11,7 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.profile.ChangePasswordFragment;
 import com.pelbevan.ui.profile.ProfileViewModel;
 
-import g.n.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.function.Consumer;
 
@@ -39,15 +39,15 @@ public final class ChangePasswordSubmitConsumer implements Consumer {
         LifecycleOwner viewLifecycleOwner = changePasswordFragment.getViewLifecycleOwner();
         final Context requireContext = changePasswordFragment.requireContext();
         ProfileViewModel profileViewModel = changePasswordFragment.profileViewModel;
-        Long valueOf = Long.valueOf(profileViewModel.userRepository.getUserId());
-        String deviceName = profileViewModel.userRepository.getDeviceName();
-        String deviceToken = profileViewModel.userRepository.getDeviceToken();
-        UserRepository userRepository = profileViewModel.userRepository;
-        ResourceObserver resourceObserver = CommonUtils.newResourceObserver(userRepository);
+        Long valueOf = Long.valueOf(profileViewModel.repository.getUserId());
+        String deviceName = profileViewModel.repository.getDeviceName();
+        String deviceToken = profileViewModel.repository.getDeviceToken();
+        UserRepository userRepository = profileViewModel.repository;
+        ResourceObserver resourceObserver = CommonUtils.createListFromUser(userRepository);
         // The request starts as soon as it is subscribed here. Its outcome is read through the
         // observer's liveData on the next line, so both calls must use the same observer.
-        userRepository.api.service.changePassword(valueOf, oldPassword, newPassword, "2", deviceName, deviceToken).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+        userRepository.apiRepository.apiService.changePassword(valueOf, oldPassword, newPassword, "2", deviceName, deviceToken).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
         // The result is observed on the view lifecycle and handled by PasswordChangedConsumer.
-        ResourceObservers.observeResult(viewLifecycleOwner, requireContext, resourceObserver.liveData, new PasswordChangedConsumer(changePasswordFragment));
+        ResourceObservers.observeResource(viewLifecycleOwner, requireContext, resourceObserver.liveData, new PasswordChangedConsumer(changePasswordFragment));
     }
 }

@@ -7,9 +7,9 @@ import com.pelbevan.ui.profile.ChangePasswordFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChangePasswordSubmitListener implements c {
+public final class ChangePasswordSubmitListener implements Consumer {
 
     public final ChangePasswordFragment fragment;
 
@@ -27,12 +27,12 @@ public final class ChangePasswordSubmitListener implements c {
         PasswordMismatchConsumer mismatchConsumer = new PasswordMismatchConsumer(fragment);
         list.add(new ConditionalAction(matchPredicate, mismatchConsumer));
         PasswordLengthPredicate lengthPredicate = new PasswordLengthPredicate(newPassword);
-        PasswordLengthInvalidConsumer lengthInvalidConsumer = new PasswordLengthInvalidConsumer(fragment);
+        ChangePasswordInvalidConsumer lengthInvalidConsumer = new ChangePasswordInvalidConsumer(fragment);
         list.add(new ConditionalAction(lengthPredicate, lengthInvalidConsumer));
         PasswordComplexityPredicate2 complexityPredicate = new PasswordComplexityPredicate2(fragment, newPassword);
-        PasswordComplexityInvalidConsumer complexityInvalidConsumer = new PasswordComplexityInvalidConsumer(fragment);
+        ChangePasswordInvalidToast complexityInvalidConsumer = new ChangePasswordInvalidToast(fragment);
         list.add(new ConditionalAction(complexityPredicate, complexityInvalidConsumer));
-        ChangePasswordConsumer changeConsumer = new ChangePasswordConsumer(fragment, oldPassword, newPassword);
+        ChangePasswordSubmitConsumer changeConsumer = new ChangePasswordSubmitConsumer(fragment, oldPassword, newPassword);
         // The first failing rule reports its error and stops the change.
         Iterator iterator = list.iterator();
         int allPassed;
@@ -45,7 +45,7 @@ public final class ChangePasswordSubmitListener implements c {
             // Each rule gets its passwords at construction; the loop passes "" to both test and
             // accept.
             if (!rule.predicate.test("")) {
-                rule.action.accept("");
+                rule.consumer.accept("");
                 allPassed = 0;
                 break;
             }

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.ChangePhoneValidateNewPhoneFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class ChangePhoneBackListener implements AppBarView.OnBackListener {
+public final class ChangePhoneBackListener implements AppBarView.OnLeftAreaClickListener {
     public final ChangePhoneValidateNewPhoneFragment fragment;
 
     public ChangePhoneBackListener(ChangePhoneValidateNewPhoneFragment changePhoneValidateNewPhoneFragment) {
@@ -11,7 +11,7 @@ public final class ChangePhoneBackListener implements AppBarView.OnBackListener 
     }
 
     @Override // com.pelbevan.widget.AppBarView.OnBackListener
-    public final void onBack(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         // Back on the new phone validation step calls popBackStackOrFinish. The bar argument is
         // unused.
         this.fragment.popBackStackOrFinish();

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Back button handler for the change-phone screen. It pops the back stack or finishes.
  */
-public final class ChangePhoneBackListener2 implements AppBarView.OnNavigationClickListener {
+public final class ChangePhoneBackListener2 implements AppBarView.OnLeftAreaClickListener {
   public final ChangePhoneFragment fragment;
 
   public ChangePhoneBackListener2(ChangePhoneFragment fragment) {
@@ -14,7 +14,7 @@ public final class ChangePhoneBackListener2 implements AppBarView.OnNavigationCl
   }
 
   @Override
-  public final void onNavigationClick(AppBarView view) {
+  public final void onClick(AppBarView view) {
     this.fragment.popBackStackOrFinish();
   }
 }

@@ -7,7 +7,7 @@ import com.pelbevan.widget.AppBarView;
  * App bar navigation click on the email validation step of the phone change: goes back or
  * finishes.
  */
-public final class ChangePhoneBackListener3 implements AppBarView.OnNavigationClickListener {
+public final class ChangePhoneBackListener3 implements AppBarView.OnLeftAreaClickListener {
     public final ChangePhoneValidateEmailFragment fragment;
 
     public ChangePhoneBackListener3(ChangePhoneValidateEmailFragment fragment) {
@@ -20,7 +20,7 @@ public final class ChangePhoneBackListener3 implements AppBarView.OnNavigationCl
      * @param view app bar view
      */
     @Override
-    public void onNavigationClick(AppBarView view) {
+    public void onClick(AppBarView view) {
         fragment.popBackStackOrFinish();
     }
 }

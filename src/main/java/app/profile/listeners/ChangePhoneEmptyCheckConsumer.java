@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.pelbevan.ui.profile.ChangePhoneValidateOldPhoneFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChangePhoneEmptyCheckConsumer implements c {
+public final class ChangePhoneEmptyCheckConsumer implements Consumer {
 
     public final ChangePhoneValidateOldPhoneFragment fragment;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.pelbevan.ui.profile.ChangePhoneFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChangePhoneInputListener implements c {
+public final class ChangePhoneInputListener implements Consumer {
   public final ChangePhoneFragment fragment;
 
   public ChangePhoneInputListener(ChangePhoneFragment fragment) {

@@ -2,13 +2,13 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.ChangePhoneValidateNewPhoneFragment;
 
-import m.a.a.e.c;
-import o.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * Every event triggers a captcha resend. The event's content is never used.
  */
-public final class ChangePhoneNewPhoneConsumer implements c {
+public final class ChangePhoneNewPhoneConsumer implements Consumer {
 
     public final ChangePhoneValidateNewPhoneFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ChangePhoneNewPhoneConsumer implements c {
 
     @Override
     public final void accept(Object object) {
-        k_2 event = (k_2) object;
+        Unit event = (Unit) object;
         fragment.resendCaptcha();
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import b.g.a.a.e_2;
+import com.blankj.utilcode.util.RegexUtils;
 
 import com.pelbevan.ui.profile.ChangePhoneFragment;
 
@@ -10,9 +10,9 @@ import java.util.function.Predicate;
 
 import app.media.ConditionalAction;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChangePhoneSubmitHandler implements c {
+public final class ChangePhoneSubmitHandler implements Consumer {
   public final ChangePhoneFragment fragment;
 
   public ChangePhoneSubmitHandler(ChangePhoneFragment fragment) {
@@ -29,7 +29,7 @@ public final class ChangePhoneSubmitHandler implements c {
     NonEmptyPredicate firstCheck = new NonEmptyPredicate(pendingValue);
     ChangePhoneToastConsumer firstAction = new ChangePhoneToastConsumer(fragment);
     chain.add(new ConditionalAction(firstCheck, firstAction));
-    Predicate<String> secondCheck = e_2::b;
+    Predicate<String> secondCheck = RegexUtils::b;
     ChangePhoneInvalidConsumer secondAction = new ChangePhoneInvalidConsumer(fragment);
     chain.add(new ConditionalAction(secondCheck, secondAction));
     ChangePhoneValidateConsumer3 lastAction = new ChangePhoneValidateConsumer3(fragment);

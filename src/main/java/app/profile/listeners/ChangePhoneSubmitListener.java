@@ -33,10 +33,10 @@ public final class ChangePhoneSubmitListener implements Consumer {
         LifecycleOwner viewLifecycleOwner = changePhoneValidateEmailFragment.getViewLifecycleOwner();
         Context requireContext = changePhoneValidateEmailFragment.requireContext();
         UserRepository userRepository = changePhoneValidateEmailFragment.viewModel.repository;
-        ResourceObserver resourceObserver = CommonUtils.newResourceObserver(userRepository);
+        ResourceObserver resourceObserver = CommonUtils.createListFromUser(userRepository);
         // The same resourceObserver is given to the request chain and, through its liveData, to
         // the view-lifecycle observer below.
-        userRepository.dataSource.api.checkEmailCaptcha(mail, content).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+        userRepository.apiRepository.apiService.verifyMailAuthCode(mail, content).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
         ResourceObservers.observeResourceDefaults(viewLifecycleOwner, requireContext, resourceObserver.liveData, new ChangePhoneNavConsumer(changePhoneValidateEmailFragment));
     }
 }

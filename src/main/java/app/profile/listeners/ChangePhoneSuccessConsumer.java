@@ -5,7 +5,7 @@ import com.pelbevan.bean.UserInfo;
 import com.pelbevan.ui.profile.ChangePhoneValidateNewPhoneFragment;
 import com.pelbevan.ui.profile.ProfileViewModel;
 
-import g.h.b.e_2;
+import androidx.navigation.Navigation;
 
 import java.util.Optional;
 import java.util.function.Consumer;
@@ -29,9 +29,9 @@ public final class ChangePhoneSuccessConsumer implements Consumer {
         ProfileViewModel viewModel = changePhoneValidateNewPhoneFragment.viewModel;
         // The cached user info gets the new phone only if it is present. This class refetches
         // nothing.
-        Optional.ofNullable((UserInfo) viewModel.userInfo.d()).ifPresent(new ProfileSetPhoneConsumer(viewModel, phone));
+        Optional.ofNullable((UserInfo) viewModel.userInfo.getValue()).ifPresent(new ProfileSetPhoneConsumer(viewModel, phone));
         changePhoneValidateNewPhoneFragment.showToast(R.string.toast_msg_update_phone_ok);
         // Leaves the flow only after the toast has been shown.
-        e_2.p(changePhoneValidateNewPhoneFragment.binding.root).l(R.id.accountSecurityFragment, false);
+        Navigation.findNavController(changePhoneValidateNewPhoneFragment.binding.root).l(R.id.accountSecurityFragment, false);
     }
 }

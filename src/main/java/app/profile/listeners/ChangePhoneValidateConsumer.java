@@ -2,9 +2,9 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.ChangePhoneValidateEmailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChangePhoneValidateConsumer implements c {
+public final class ChangePhoneValidateConsumer implements Consumer {
     public final ChangePhoneValidateEmailFragment fragment;
 
     public ChangePhoneValidateConsumer(ChangePhoneValidateEmailFragment fragment) {

@@ -25,10 +25,10 @@ public final class ChangePhoneValidateConsumer3 implements Consumer {
     int initialValue = ChangePhoneFragment.INITIAL_VALUE;
     LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
     UserRepository repository = owner.viewModel.repository;
-    ResourceObserver observer = CommonUtils.createObserver(repository);
+    ResourceObserver observer = CommonUtils.createListFromUser(repository);
     // The request is subscribed before its live data is observed, and observation uses the view
     // lifecycle owner.
-    repository.dataSource.api.validatePhone(phone).b(ApiResponseTransformer.INSTANCE).a(observer);
+    repository.apiRepository.apiService.checkPhoneUnique(phone).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
     ResourceObservers.observeWithObserver(viewLifecycleOwner, observer.liveData,
         new ChangePhoneFragment$1(owner, owner.requireContext(), phone));
   }

@@ -17,7 +17,7 @@ public class ChangePhoneValidateNewPhoneFragmentArgs {
     ChangePhoneValidateNewPhoneFragmentArgs __result = new ChangePhoneValidateNewPhoneFragmentArgs();
     // A missing key and a key present with a null value both throw IllegalArgumentException, each
     // with its own message.
-    if (CommonUtils.hasArgument(ChangePhoneValidateNewPhoneFragmentArgs.class, bundle, "phone")) {
+    if (CommonUtils.bundleContainsKey(ChangePhoneValidateNewPhoneFragmentArgs.class, bundle, "phone")) {
       String phone;
       phone = bundle.getString("phone");
       if (phone == null) {
@@ -64,7 +64,7 @@ public class ChangePhoneValidateNewPhoneFragmentArgs {
 
   @Override
   public String toString() {
-    return CommonUtils.builderOf("ChangePhoneValidateNewPhoneFragmentArgs{phone=")
+    return CommonUtils.newStringBuilder("ChangePhoneValidateNewPhoneFragmentArgs{phone=")
         .append(getPhone())
         .append("}")
         .toString();

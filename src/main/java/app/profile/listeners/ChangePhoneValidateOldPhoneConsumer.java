@@ -7,9 +7,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.ChangePhoneValidateOldPhoneFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChangePhoneValidateOldPhoneConsumer implements c {
+public final class ChangePhoneValidateOldPhoneConsumer implements Consumer {
 
     public final ChangePhoneValidateOldPhoneFragment fragment;
 

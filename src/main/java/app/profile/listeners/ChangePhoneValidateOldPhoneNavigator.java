@@ -23,6 +23,6 @@ public final class ChangePhoneValidateOldPhoneNavigator implements Consumer {
     ChangePhoneValidateOldPhoneFragment fragment = this.fragment;
     // This throws NullPointerException before navigation is attempted.
     Objects.requireNonNull(fragment);
-    NavHostFragment.h(fragment).h(R.id.action_changePhoneValidateOldPhoneFragment_to_changePhoneFragment, null, null);
+    NavHostFragment.findNavController(fragment).navigate(R.id.action_changePhoneValidateOldPhoneFragment_to_changePhoneFragment, null, null);
   }
 }

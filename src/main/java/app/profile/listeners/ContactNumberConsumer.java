@@ -1,13 +1,13 @@
 package app.profile.listeners;
 
 import app.media.NavigationHelper;
-import app.ui.nav.ActionToDialPhone;
+import app.ui.nav.DialNumberDialogAction;
 
 import com.pelbevan.ui.profile.ProfileFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final /* synthetic */ class ContactNumberConsumer implements c {
+public final /* synthetic */ class ContactNumberConsumer implements Consumer {
     public final ProfileFragment fragment;
 
     public ContactNumberConsumer(ProfileFragment fragment) {
@@ -26,7 +26,7 @@ public final /* synthetic */ class ContactNumberConsumer implements c {
 
         // only dial when a contact number is cached
         if (!"".equals(cn)) {
-            final ActionToDialPhone order = new ActionToDialPhone(cn, null);
+            final DialNumberDialogAction order = new DialNumberDialogAction(cn, null);
             NavigationHelper.navigateToDirections(fragment.navController(), order);
         }
     }

@@ -1,10 +1,10 @@
 package app.profile.listeners;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.function.Function;
 
-import m.a.a.f.e.d.c;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class CountdownStartFunction implements Function {
 
@@ -21,8 +21,8 @@ public final class CountdownStartFunction implements Function {
         CountdownFlowFunction flowMapper = CountdownFlowFunction.INSTANCE;
         // Chains the current time, its seconds relative to the input time, and the countdown flow
         // built from those seconds.
-        return new c<>(supplier)
-                .n(mapper)
-                .i(flowMapper);
+        return Observable.defer(supplier)
+                .map(mapper)
+                .flatMap(flowMapper);
     }
 }

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * App bar navigation click on the driving certificates screen: goes back or finishes.
  */
-public final class DrivingCertsBackListener implements AppBarView.OnNavigationClickListener {
+public final class DrivingCertsBackListener implements AppBarView.OnLeftAreaClickListener {
     public final DrivingCertsFragment fragment;
 
     public DrivingCertsBackListener(DrivingCertsFragment fragment) {
@@ -19,7 +19,7 @@ public final class DrivingCertsBackListener implements AppBarView.OnNavigationCl
      * @param view app bar view
      */
     @Override
-    public void onNavigationClick(AppBarView view) {
+    public void onClick(AppBarView view) {
         fragment.popBackStackOrFinish();
     }
 }

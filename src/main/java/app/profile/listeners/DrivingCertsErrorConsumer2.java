@@ -12,7 +12,7 @@ public final class DrivingCertsErrorConsumer2 implements Consumer {
         DrivingCertsFragment fragment = this.fragment;
         Throwable error = (Throwable) arg0;
         // Runs on failure. Re-enabling the button lets the form be submitted again.
-        fragment.binding.btnSubmit.setEnabled(true);
+        fragment.binding.button.setEnabled(true);
     }
 
     public DrivingCertsErrorConsumer2(DrivingCertsFragment fragment) {

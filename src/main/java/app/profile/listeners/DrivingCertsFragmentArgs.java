@@ -19,14 +19,14 @@ public class DrivingCertsFragmentArgs {
   @SuppressWarnings("unchecked")
   public static DrivingCertsFragmentArgs fromBundle(Bundle bundle) {
     DrivingCertsFragmentArgs __result = new DrivingCertsFragmentArgs();
-    if (CommonUtils.hasArgument(DrivingCertsFragmentArgs.class, bundle, "myCarAddParam")) {
+    if (CommonUtils.bundleContainsKey(DrivingCertsFragmentArgs.class, bundle, "myCarAddParam")) {
       MyCarAddParam myCarAddParam;
       // A type that is neither Parcelable nor Serializable is rejected with
       // UnsupportedOperationException before the bundle is read.
       if (Parcelable.class.isAssignableFrom(MyCarAddParam.class) || Serializable.class.isAssignableFrom(MyCarAddParam.class)) {
         myCarAddParam = (MyCarAddParam) bundle.get("myCarAddParam");
       } else {
-        throw new UnsupportedOperationException(CommonUtils.classNameMessage(MyCarAddParam.class, new StringBuilder(),
+        throw new UnsupportedOperationException(CommonUtils.appendClassName(MyCarAddParam.class, new StringBuilder(),
             " must implement Parcelable or Serializable or must be an Enum."));
       }
       // A key present with a null value is rejected like a missing key, but with a different
@@ -75,7 +75,7 @@ public class DrivingCertsFragmentArgs {
 
   @Override
   public String toString() {
-    return CommonUtils.builderOf("DrivingCertsFragmentArgs{myCarAddParam=")
+    return CommonUtils.newStringBuilder("DrivingCertsFragmentArgs{myCarAddParam=")
         .append(getMyCarAddParam())
         .append("}")
         .toString();

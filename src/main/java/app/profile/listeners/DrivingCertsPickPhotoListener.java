@@ -7,9 +7,9 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.DrivingCertsFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DrivingCertsPickPhotoListener implements c {
+public final class DrivingCertsPickPhotoListener implements Consumer {
   public final DrivingCertsFragment fragment;
 
   public DrivingCertsPickPhotoListener(DrivingCertsFragment fragment) {
@@ -21,6 +21,6 @@ public final class DrivingCertsPickPhotoListener implements c {
     DrivingCertsFragment fragment = this.fragment;
     // Set before navigating, so the value is already in place while the dialog is open.
     fragment.pickTarget = 2;
-    NavigationHelper.navigate(NavHostFragment.h(fragment), R.id.action_global_pickPhotoDialog);
+    NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.id.action_global_pickPhotoDialog);
   }
 }

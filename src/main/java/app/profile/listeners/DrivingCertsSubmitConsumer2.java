@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.DrivingCertsFragment;
 
-import app.media.ImagePickerUtil;
+import app.media.ImagePickerUtilKt;
 import app.ui.nav2.ResourceObservers;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -22,7 +22,7 @@ public final class DrivingCertsSubmitConsumer2 implements Consumer {
       owner.binding.submitButton.setEnabled(true);
       // Only licenseUri is uploaded here. Results go to the upload consumer and errors to the
       // error consumer.
-      q.d0.c part = ImagePickerUtil.createPartFromUri(owner.requireContext(), "driver_registration.jpg", owner.licenseUri);
+      okhttp3.MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(owner.requireContext(), "driver_registration.jpg", owner.licenseUri);
       ResourceObservers.observeResourceWithErrors(owner.getViewLifecycleOwner(), owner.requireContext(),
           owner.viewModel.loadingState.uploadImage(part), new DrivingLicenseUploadConsumer(owner),
           new DrivingCertsErrorConsumer(owner));

@@ -44,15 +44,15 @@ public final class DrivingCertsUploadConsumer implements Consumer<FileUploadInfo
         // A fresh param object. Only user, brand, series, plate and the two image fields are
         // filled in from the navigation argument.
         MyCarAddParam myCarAddParam = new MyCarAddParam();
-        myCarAddParam.userId = userId;
-        myCarAddParam.brandId = carParam.brandId;
-        myCarAddParam.seriesId = carParam.seriesId;
-        myCarAddParam.plateNo = carParam.plateNo;
-        myCarAddParam.carLicenseUrl = photoPath;
-        myCarAddParam.driverLicense1 = photoKey;
+        myCarAddParam.setUserId(userId);
+        myCarAddParam.setBrandId(carParam.getBrandId());
+        myCarAddParam.setSeriesId(carParam.getSeriesId());
+        myCarAddParam.setPlateNo(carParam.getPlateNo());
+        myCarAddParam.setCarLicenseUrl(photoPath);
+        myCarAddParam.setDriverLicense1(photoKey);
         UserRepository repository = myCarViewModel.repository;
-        ResourceObserver resourceObserver = CommonUtils.newResourceObserver(repository);
-        repository.apiClient.service.addMyCar(myCarAddParam).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+        ResourceObserver resourceObserver = CommonUtils.createListFromUser(repository);
+        repository.apiRepository.apiService.addMyCar(myCarAddParam).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
         // Submit, error and final handlers are all bound to the view lifecycle, so none of them
         // runs after the view is destroyed.
         ResourceObservers.observeResourceWithFinally(viewLifecycleOwner, requireContext, resourceObserver.liveData, new DrivingCertsSubmitConsumer(drivingCertsFragment), new DrivingCertsErrorHandler(drivingCertsFragment), new DrivingCertsEnableRunnable(drivingCertsFragment));

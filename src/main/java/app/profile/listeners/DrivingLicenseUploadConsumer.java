@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import app.media.ImagePickerUtil;
+import app.media.ImagePickerUtilKt;
 import app.ui.nav2.ResourceObservers;
 
 import com.pelbevan.bean.FileUploadInfo;
@@ -25,10 +25,10 @@ public final class DrivingLicenseUploadConsumer implements Consumer {
         // Stored before the second upload starts, so the field is already set when either result
         // consumer runs.
         fragment.uploadedFileUrl = info.url;
-        q.d0.c part = ImagePickerUtil.createFilePart(fragment.requireContext(), "driver_license.jpg",
-                fragment.drivingLicenseImage);
-        ResourceObservers.observeWithError(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                fragment.viewModel.repository.uploadFile(part), new DrivingLicenseUploadedConsumer(fragment),
-                new DrivingCertsUploadFailedConsumer(fragment));
+        okhttp3.MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(fragment.requireContext(), "driver_license.jpg",
+                fragment.licenseUri);
+        ResourceObservers.observeResourceWithErrors(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+                fragment.viewModel.repository.uploadFile(part), new DrivingCertsUploadConsumer(fragment),
+                new DrivingCertsErrorHandler(fragment));
     }
 }

@@ -1,9 +1,9 @@
 package app.profile.listeners;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
-public final /* synthetic */ class ElapsedSecondsFunction implements m.a.a.e.d {
+public final /* synthetic */ class ElapsedSecondsFunction implements io.reactivex.rxjava3.functions.Function {
     public final LocalDateTime start;
 
     public ElapsedSecondsFunction(LocalDateTime start) {

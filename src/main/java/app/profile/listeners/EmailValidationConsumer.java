@@ -5,11 +5,11 @@ import com.pelbevan.ui.profile.InitEmailFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.media.ConditionalAction;
 
-public final class EmailValidationConsumer implements c {
+public final class EmailValidationConsumer implements Consumer {
   public final InitEmailFragment fragment;
 
   public EmailValidationConsumer(InitEmailFragment fragment) {
@@ -24,9 +24,9 @@ public final class EmailValidationConsumer implements c {
     // order.
     ArrayList list = new ArrayList<>();
     EmailFormatPredicate predicate = EmailFormatPredicate.INSTANCE;
-    InvalidEmailConsumer onInvalid = new InvalidEmailConsumer(fragment);
+    InitEmailInvalidHandler onInvalid = new InitEmailInvalidHandler(fragment);
     list.add(new ConditionalAction(predicate, onInvalid));
-    ValidEmailConsumer onValid = new ValidEmailConsumer(fragment);
+    InitEmailNavigator onValid = new InitEmailNavigator(fragment);
     Iterator iterator = list.iterator();
     int allPassed;
     // The first failing check handles the input; onValid runs only when all checks pass.
@@ -37,9 +37,9 @@ public final class EmailValidationConsumer implements c {
         break;
       }
       ConditionalAction action = (ConditionalAction) iterator.next();
-      if (!action.condition.test(content)) {
+      if (!action.predicate.test(content)) {
         // The failure handler receives the raw content, and no later check runs.
-        action.onFailure.accept(content);
+        action.consumer.accept(content);
         allPassed = 0;
         break;
       }

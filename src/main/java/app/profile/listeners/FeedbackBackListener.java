@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Back on the feedback app bar hands the move back to the fragment.
  */
-public final class FeedbackBackListener implements AppBarView.OnBackClickListener {
+public final class FeedbackBackListener implements AppBarView.OnLeftAreaClickListener {
     public final FeedbackFragment fragment;
 
     public FeedbackBackListener(FeedbackFragment feedbackFragment) {
@@ -14,7 +14,7 @@ public final class FeedbackBackListener implements AppBarView.OnBackClickListene
     }
 
     @Override // com.pelbevan.widget.AppBarView.OnBackClickListener
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.navigateBack();
     }
 }

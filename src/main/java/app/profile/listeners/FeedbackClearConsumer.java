@@ -2,9 +2,9 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final /* synthetic */ class FeedbackClearConsumer implements c {
+public final /* synthetic */ class FeedbackClearConsumer implements Consumer {
     public final FeedbackFragment fragment;
 
     public FeedbackClearConsumer(FeedbackFragment fragment) {

@@ -5,9 +5,9 @@ import android.content.res.Resources;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FeedbackContentCountFunction implements d {
+public final class FeedbackContentCountFunction implements Function {
     public final FeedbackFragment fragment;
 
     public FeedbackContentCountFunction(FeedbackFragment fragment) {

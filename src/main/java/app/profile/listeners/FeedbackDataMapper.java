@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import app.vehicle.ui.CarListUtils;
 
-import b.p.a.d.a;
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
@@ -16,8 +16,8 @@ public final class FeedbackDataMapper implements Function {
 
   @Override
   public final Object apply(Object value) {
-    a event = (a) value;
+    TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) value;
     int feedbackType = FeedbackFragment.FEEDBACK_TYPE_DEFAULT;
-    return CarListUtils.length(event.b_4);
+    return CarListUtils.length(event.getEditable());
   }
 }

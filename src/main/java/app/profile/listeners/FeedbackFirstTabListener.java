@@ -2,12 +2,12 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Selects feedback type 1 on click; it ignores the event.
  */
-public final class FeedbackFirstTabListener implements c {
+public final class FeedbackFirstTabListener implements Consumer {
 
     public final FeedbackFragment fragment;
 

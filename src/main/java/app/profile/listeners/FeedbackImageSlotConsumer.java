@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.FeedbackFragment;
@@ -34,13 +34,13 @@ public final class FeedbackImageSlotConsumer implements IntConsumer {
     deleteIcon = p0 == 0 ? fragment.binding.deleteImage1 : p0 == 1 ? fragment.binding.deleteImage2 : fragment.binding.deleteImage3;
     if(attachment != null) {
       imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-      c.c(fragment.getContext()).g(fragment).h(attachment).J(imageView);
+      Glide.c(fragment.getContext()).g(fragment).h(attachment).J(imageView);
       deleteIcon.setVisibility(View.VISIBLE);
       if(cardFrame != null) cardFrame.setVisibility(View.VISIBLE);
     } else {
       // An empty slot shows the camera placeholder and hides the delete icon.
       imageView.setScaleType(ImageView.ScaleType.CENTER);
-      c.c(fragment.getContext()).g(fragment).j(R.drawable.vec_take_photo_45x45).J(imageView);
+      Glide.c(fragment.getContext()).g(fragment).j(R.drawable.vec_take_photo_45x45).J(imageView);
       deleteIcon.setVisibility(View.GONE);
       if(cardFrame != null) cardFrame.setVisibility(View.GONE);
     }

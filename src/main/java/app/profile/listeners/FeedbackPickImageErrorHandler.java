@@ -4,9 +4,9 @@ import com.pelbevan.R;
 import com.pelbevan.base.BaseFragment;
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FeedbackPickImageErrorHandler implements c {
+public final class FeedbackPickImageErrorHandler implements Consumer {
   public final FeedbackFragment fragment;
 
   public FeedbackPickImageErrorHandler(FeedbackFragment fragment) {

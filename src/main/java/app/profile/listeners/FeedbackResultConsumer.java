@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * After feedback, removes the attachment at index 0 whatever the result is.

@@ -2,9 +2,9 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FeedbackResultConsumer2 implements c {
+public final class FeedbackResultConsumer2 implements Consumer {
   public final FeedbackFragment fragment;
 
   public FeedbackResultConsumer2(FeedbackFragment fragment) {

@@ -2,12 +2,12 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Click handler that opens the feedback pick-photo dialog, always passing 2.
  */
-public final class FeedbackSecondTabListener implements c {
+public final class FeedbackSecondTabListener implements Consumer {
 
     public final FeedbackFragment fragment;
 

@@ -2,9 +2,9 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FeedbackStateConsumer implements c {
+public final class FeedbackStateConsumer implements Consumer {
 
     public final FeedbackFragment fragment;
 

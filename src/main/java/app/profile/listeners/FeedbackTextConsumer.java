@@ -2,12 +2,12 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The text is set before updateSubmitButton runs, so the button state reflects the new content.
  */
-public final class FeedbackTextConsumer implements c {
+public final class FeedbackTextConsumer implements Consumer {
 
     public final FeedbackFragment fragment;
 

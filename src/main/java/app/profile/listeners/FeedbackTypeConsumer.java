@@ -2,9 +2,9 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FeedbackTypeConsumer implements c {
+public final class FeedbackTypeConsumer implements Consumer {
     public final FeedbackFragment fragment;
 
     public FeedbackTypeConsumer(FeedbackFragment feedbackFragment) {
@@ -14,7 +14,7 @@ public final class FeedbackTypeConsumer implements c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         FeedbackFragment feedbackFragment = this.fragment;
-        o.k_2 event = (o.k_2) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
         // Calls removeAttachment(1) on every event. The event contents are not read.
         feedbackFragment.removeAttachment(1);
     }

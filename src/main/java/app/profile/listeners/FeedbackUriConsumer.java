@@ -6,9 +6,9 @@ import com.pelbevan.ui.profile.FeedbackFragment;
 
 import java.util.stream.IntStream;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FeedbackUriConsumer implements c {
+public final class FeedbackUriConsumer implements Consumer {
     public final FeedbackFragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ public final class FeedbackUriConsumer implements c {
         // imageUris, or set throws.
         fragment.imageUris.set(fragment.currentImageIndex, uri);
         // Refresh each of the three image slots
-        IntStream.range(0, 3).forEach(new FeedbackImageSlotUpdater(fragment));
+        IntStream.range(0, 3).forEach(new FeedbackImageSlotConsumer(fragment));
     }
 
     public FeedbackUriConsumer(FeedbackFragment fragment) {

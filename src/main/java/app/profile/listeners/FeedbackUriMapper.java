@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import android.net.Uri;
 
-import app.media.ImagePickerUtil;
+import app.media.ImagePickerUtilKt;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
@@ -25,6 +25,6 @@ public final class FeedbackUriMapper implements Function {
     public Object apply(Object uri) {
         // Uses the fragment's context with a null second argument. requireContext throws if the
         // fragment is detached.
-        return ImagePickerUtil.loadFromUri(fragment.requireContext(), null, (Uri) uri);
+        return ImagePickerUtilKt.createPartFromUri(fragment.requireContext(), null, (Uri) uri);
     }
 }

@@ -8,42 +8,41 @@ import android.view.LayoutInflater;
 
 import app.ui.nav2.BaseNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.GenderChooseGuideFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The cast in injectIfNeeded requires that every concrete subclass is a GenderChooseGuideFragment.
  */
 public abstract class GenderChooseGuideHiltFragment extends BaseNavFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking creates at most one manager per fragment.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
 
@@ -58,8 +57,8 @@ public abstract class GenderChooseGuideHiltFragment extends BaseNavFragment
     super.onAttach(activity);
     // handle onAttach called multiple times with different Context
     ContextWrapper wrapper = contextWrapper;
-    c.L(wrapper == null
-            || f_2.c(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     injectIfNeeded();
@@ -80,11 +79,11 @@ public abstract class GenderChooseGuideHiltFragment extends BaseNavFragment
     // This runs after super.onAttach, so super.getContext() already holds the host context.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       // The flag keeps injection to a single run even across repeated attaches.
       if (!injected) {
         injected = true;
-        ((GenderChooseGuideVisitor) b()).visit(
+        ((GenderChooseGuideVisitor) generatedComponent()).visit(
                 ((GenderChooseGuideFragment) this));
       }
     }
@@ -94,11 +93,11 @@ public abstract class GenderChooseGuideHiltFragment extends BaseNavFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than only the activity.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-    return c.X(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.GenderEditFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class GenderEditBackListener implements AppBarView.OnBackClickListener {
+public final class GenderEditBackListener implements AppBarView.OnLeftAreaClickListener {
     public final GenderEditFragment fragment;
 
     public GenderEditBackListener(GenderEditFragment genderEditFragment) {

@@ -9,7 +9,7 @@ import com.pelbevan.widget.AppBarView;
  * Saves the gender when the app bar's right button is tapped. The value sent is whether button two
  * is selected.
  */
-public final class GenderEditSaveListener implements AppBarView.OnRightClickListener {
+public final class GenderEditSaveListener implements AppBarView.OnRightAreaClickListener {
     public final GenderEditFragment fragment;
 
     public GenderEditSaveListener(GenderEditFragment genderEditFragment) {

@@ -20,7 +20,7 @@ public final class GenderSaveListener implements Consumer {
         ProfileViewModel viewModel = fragment.viewModel;
         // The cached user is updated only when d() returns one; the toast and the pop still run
         // when it is null.
-        Optional.ofNullable((UserInfo) viewModel.userInfo.d()).ifPresent(new ProfileGenderUpdater(viewModel, male));
+        Optional.ofNullable((UserInfo) viewModel.userInfo.getValue()).ifPresent(new GenderUpdateConsumer(viewModel, male));
         fragment.showToast(R.string.toast_msg_update_gender_ok);
         fragment.popBackStackOrFinish();
     }

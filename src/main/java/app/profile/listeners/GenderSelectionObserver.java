@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.GenderChooseGuideFragment;
 
-import g.n.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Mirrors the selected gender onto the two options.

@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.GenderEditFragment;
 
-public final /* synthetic */ class GenderSelectionObserver2 implements g.n.s_2 {
+public final /* synthetic */ class GenderSelectionObserver2 implements androidx.lifecycle.Observer {
     public final GenderEditFragment fragment;
 
     public GenderSelectionObserver2(GenderEditFragment fragment) {
@@ -10,7 +10,7 @@ public final /* synthetic */ class GenderSelectionObserver2 implements g.n.s_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         GenderEditFragment fragment = this.fragment;
         Boolean selection = (Boolean) value;
         // True selects male and false selects female. A null Boolean throws when unboxed.

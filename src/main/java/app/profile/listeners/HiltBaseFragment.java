@@ -8,39 +8,39 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.SignEditFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that supplies a Hilt-wrapped context and injects once, on first attach.
  */
-public abstract class HiltBaseFragment extends ProfileBaseFragment implements b_2 {
+public abstract class HiltBaseFragment extends ProfileBaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
     public final Object componentLock = new Object();
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Double-checked locking with a volatile field builds the component manager once, even across
      * threads.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment extends ProfileBaseFragment implements b_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment extends ProfileBaseFragment implements b_
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated here reach this fragment's Hilt component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -74,10 +74,10 @@ public abstract class HiltBaseFragment extends ProfileBaseFragment implements b_
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((SignEditListener) b()).onSignEditReady((SignEditFragment) this);
+                ((SignEditListener) generatedComponent()).onSignEditReady((SignEditFragment) this);
             }
         }
     }
@@ -88,8 +88,8 @@ public abstract class HiltBaseFragment extends ProfileBaseFragment implements b_
         ContextWrapper wrapper = contextWrapper;
         // The check passes only on the first attach or when the wrapper's base is this same
         // activity.
-        c.L(
-                wrapper == null || f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         injectIfNeeded();

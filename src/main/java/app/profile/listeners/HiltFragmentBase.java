@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.NotificationsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragmentBase extends ProfileBaseFragment implements b_2 {
+public abstract class HiltFragmentBase extends ProfileBaseFragment implements GeneratedComponentManager {
 
   public ContextWrapper componentContext;
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -31,15 +31,15 @@ public abstract class HiltFragmentBase extends ProfileBaseFragment implements b_
    * another thread's assignment. Only one manager is ever created.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -49,8 +49,8 @@ public abstract class HiltFragmentBase extends ProfileBaseFragment implements b_
   }
 
   @Override
-  public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-    return c.X(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase extends ProfileBaseFragment implements b_
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // The inflater is built on a wrapper that also holds this fragment, so inflated views use the
     // fragment's context wrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**
@@ -74,10 +74,10 @@ public abstract class HiltFragmentBase extends ProfileBaseFragment implements b_
    */
   public final void initContextAndInject() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
-        ((NotificationsFragmentInjector) b()).injectNotificationsFragment((NotificationsFragment) this);
+        ((NotificationsFragmentInjector) generatedComponent()).injectNotificationsFragment((NotificationsFragment) this);
       }
     }
   }
@@ -86,8 +86,8 @@ public abstract class HiltFragmentBase extends ProfileBaseFragment implements b_
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
-    c.L(contextWrapper == null
-        || f_2.c(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     // Does nothing after the first attach, since componentContext is already set.
     initContextAndInject();

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.main.ui.nav.MainNavFragment;
+import app.ui.nav2.MainNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.MyCarAddFragment;
 
@@ -50,7 +50,7 @@ public abstract class HiltMyCarAddFragmentBase extends MainNavFragment implement
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -63,7 +63,7 @@ public abstract class HiltMyCarAddFragmentBase extends MainNavFragment implement
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps each inflater so views inflated for this fragment can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class HiltMyCarAddFragmentBase extends MainNavFragment implement
      */
     public final void injectOnce() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((MyCarAddInjector) generatedComponent()).inject((MyCarAddFragment) this);
@@ -86,7 +86,7 @@ public abstract class HiltMyCarAddFragmentBase extends MainNavFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only before the first wrap, or when reattaching to the same activity as the
         // existing wrapped context.
-        c.L(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }
 }

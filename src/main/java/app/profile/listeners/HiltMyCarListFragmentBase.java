@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.main.ui.nav.MainNavFragment;
+import app.ui.nav2.MainNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.MyCarListFragment;
 
@@ -50,7 +50,7 @@ public abstract class HiltMyCarListFragmentBase extends MainNavFragment implemen
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -64,7 +64,7 @@ public abstract class HiltMyCarListFragmentBase extends MainNavFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is wrapped so views inflated here resolve dependencies through this
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class HiltMyCarListFragmentBase extends MainNavFragment implemen
      */
     public final void injectOnce() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((MyCarListFragmentInjector) generatedComponent()).inject((MyCarListFragment) this);
@@ -87,7 +87,7 @@ public abstract class HiltMyCarListFragmentBase extends MainNavFragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds only when no context is wrapped yet, or the wrapped one belongs to
         // this same activity.
-        c.L(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }
 }

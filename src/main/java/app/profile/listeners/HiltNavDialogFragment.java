@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.profile.AgreementPrivacyDialog;
@@ -57,7 +57,7 @@ public abstract class HiltNavDialogFragment extends BaseNavDialogFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,12 +72,12 @@ public abstract class HiltNavDialogFragment extends BaseNavDialogFragment implem
         // Inflated views get the fragment-aware wrapper so they can reach this fragment's
         // component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((AgreementPrivacyDialogInjector) generatedComponent())
@@ -92,7 +92,7 @@ public abstract class HiltNavDialogFragment extends BaseNavDialogFragment implem
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on first attach, or when reattached to the same activity the
         // existing wrapper was built for.
-        c.L(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.profile.AppUpgradeDialog;
@@ -53,7 +53,7 @@ public abstract class HiltNavDialogFragment2 extends BaseNavDialogFragment imple
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class HiltNavDialogFragment2 extends BaseNavDialogFragment imple
         super.onAttach(activity);
         ContextWrapper contextWrapper_ = contextWrapper;
         // The condition holds on first attach or on re-attach to the same activity.
-        c.L(contextWrapper_ == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper_ == null
                 || FragmentComponentManager
                 .findActivity(contextWrapper_)
                 == activity,
@@ -82,14 +82,14 @@ public abstract class HiltNavDialogFragment2 extends BaseNavDialogFragment imple
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
         if (contextWrapper == null) {
             // Wraps super's context, because getContext here returns the wrapper itself.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (injected == false) {
                 // The flag is set before the call, so a failed injection is not retried. The cast
                 // requires this to be an AppUpgradeDialog.

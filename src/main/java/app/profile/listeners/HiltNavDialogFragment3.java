@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.support.SupportUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.profile.RegionSelectDialog;
@@ -52,7 +52,7 @@ public abstract class HiltNavDialogFragment3 extends BaseNavDialogFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return SupportUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -65,13 +65,13 @@ public abstract class HiltNavDialogFragment3 extends BaseNavDialogFragment imple
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {
     if (hiltContext == null) {
       Context _context = super.getContext();
-      hiltContext = new ViewComponentManager.FragmentContextWrapper(_context, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(_context, this);
       // The flag limits the injection callback to one run per instance.
       if (!injected) {
         injected = true;
@@ -88,7 +88,7 @@ public abstract class HiltNavDialogFragment3 extends BaseNavDialogFragment imple
     // Attaching to a different activity than the first one fails the state check.
     boolean check = _hiltContext == null
         || FragmentComponentManager.findActivity(_hiltContext) == activity;
-    SupportUtils.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         check,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectFragment();

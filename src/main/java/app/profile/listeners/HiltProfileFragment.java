@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.nav.MainNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.ProfileFragment;
 
@@ -49,7 +49,7 @@ public abstract class HiltProfileFragment extends MainNavFragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c.X(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
           super.getDefaultViewModelProviderFactory());
   }
 
@@ -62,13 +62,13 @@ public abstract class HiltProfileFragment extends MainNavFragment implements Gen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // wraps the context once and injects the fragment on first attach
   public final void injectProfileFragment() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Injection runs at most once. The instance must be a ProfileFragment, or the cast throws
       // ClassCastException.
       if (!injected) {
@@ -84,7 +84,7 @@ public abstract class HiltProfileFragment extends MainNavFragment implements Gen
     ContextWrapper wrapper = componentContext;
     // The condition holds when there is no wrapper yet, or when its activity equals the one being
     // attached.
-    c.L(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

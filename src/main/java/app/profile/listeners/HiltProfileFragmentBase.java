@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.PrivacyFragment;
 
@@ -54,7 +54,7 @@ public abstract class HiltProfileFragmentBase extends ProfileBaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c.X(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
           super.getDefaultViewModelProviderFactory());
   }
 
@@ -68,13 +68,13 @@ public abstract class HiltProfileFragmentBase extends ProfileBaseFragment implem
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // wraps the context once and injects the fragment on first attach
   public final void injectFragment() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag limits injection to one run. The concrete fragment must be a PrivacyFragment, or
       // the cast throws ClassCastException.
       if (!injected) {
@@ -90,7 +90,7 @@ public abstract class HiltProfileFragmentBase extends ProfileBaseFragment implem
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, when no wrapper exists yet, or when the fragment is
     // reattached to the same activity.
-    c.L(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.support.SupportUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.SettingsFragment;
 
@@ -51,7 +51,7 @@ public abstract class HiltSettingsFragment extends ProfileBaseFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return SupportUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -63,13 +63,13 @@ public abstract class HiltSettingsFragment extends ProfileBaseFragment implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {
     if (hiltContext == null) {
       Context _context = super.getContext();
-      hiltContext = new ViewComponentManager.FragmentContextWrapper(_context, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(_context, this);
       // Injection runs at most once per instance.
       if (!injected) {
         injected = true;
@@ -85,7 +85,7 @@ public abstract class HiltSettingsFragment extends ProfileBaseFragment implement
     // Attaching to a different activity than the first one fails the state check.
     boolean check = _hiltContext == null
         || FragmentComponentManager.findActivity(_hiltContext) == activity;
-    SupportUtils.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         check,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectFragment();

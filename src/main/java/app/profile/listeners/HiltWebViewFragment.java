@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.WebViewFragment;
 import com.pelbevan.ui.profile.AppShareFragment;
@@ -36,7 +36,7 @@ public abstract class HiltWebViewFragment extends WebViewFragment {
         super.onAttach(context);
         // The wrapper is built only on first attach, so a later attach does not inject again.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContextWrapper, this);
             inject();
         }
     }
@@ -47,7 +47,7 @@ public abstract class HiltWebViewFragment extends WebViewFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment rather than the plain inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -63,13 +63,13 @@ public abstract class HiltWebViewFragment extends WebViewFragment {
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // The condition holds on first attach or on re-attach to the same activity.
-        c.L(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContextWrapper, this);
             inject();
         }
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.vehicle.ui.CarListUtils;
 
-import b.o.b.d.c;
+import com.google.common.io.ByteStreams;
 
 import com.pelbevan.ui.profile.FeedbackFragment;
 
@@ -57,7 +57,7 @@ public final /* synthetic */ class ImageCopyCallable implements Callable {
                     .openInputStream(uri);
 
             // The output stream is closed by try-with-resources, even if the copy throws.
-            c.a(ins, fos);
+            ByteStreams.copy(ins, fos);
         }
 
         // return new file uri

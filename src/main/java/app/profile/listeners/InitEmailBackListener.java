@@ -7,7 +7,7 @@ import com.pelbevan.widget.AppBarView;
  * Navigation-click handler for the initial email screen. It leaves by popping the back stack or
  * finishing.
  */
-public final class InitEmailBackListener implements AppBarView.OnNavigationClickListener {
+public final class InitEmailBackListener implements AppBarView.OnLeftAreaClickListener {
   public final InitEmailFragment fragment;
 
   public InitEmailBackListener(InitEmailFragment fragment) {
@@ -15,7 +15,7 @@ public final class InitEmailBackListener implements AppBarView.OnNavigationClick
   }
 
   @Override
-  public final void onNavigationClick(AppBarView view) {
+  public final void onClick(AppBarView view) {
     this.fragment.popBackStackOrFinish();
   }
 }

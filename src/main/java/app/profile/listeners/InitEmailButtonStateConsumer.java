@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.pelbevan.ui.profile.InitEmailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class InitEmailButtonStateConsumer implements c {
+public final class InitEmailButtonStateConsumer implements Consumer {
 
     public final InitEmailFragment fragment;
 

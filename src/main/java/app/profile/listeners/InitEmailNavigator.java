@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.InitEmailFragment;
 
-import g.h.b.e_2;
+import androidx.navigation.Navigation;
 
 import java.util.HashMap;
 import java.util.function.Consumer;
@@ -23,7 +23,7 @@ public final class InitEmailNavigator implements Consumer {
   public final void accept(Object p0) {
     InitEmailFragment fragment = this.fragment;
     String emailAddress = (String)p0;
-    NavController nav = e_2.p(fragment.binding.root);
+    NavController nav = Navigation.findNavController(fragment.binding.root);
     HashMap<String, Object> args = new HashMap<>();
     // A null address throws before any bundle is built.
     if (emailAddress == null) {
@@ -34,6 +34,6 @@ public final class InitEmailNavigator implements Consumer {
     // The key was put just above, so the address always reaches the bundle.
     if(args.containsKey("emailAddress")) bundle.putString("emailAddress", (String) args.get("emailAddress"));
     // The address travels to the validate-email screen under the key "emailAddress".
-    nav.h(R.id.action_initEmailFragment_to_validateEmailFragment, bundle, null);
+    nav.navigate(R.id.action_initEmailFragment_to_validateEmailFragment, bundle, null);
   }
 }

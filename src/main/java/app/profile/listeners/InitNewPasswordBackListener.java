@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * App bar navigation click on the new password screen: goes back or finishes.
  */
-public final class InitNewPasswordBackListener implements AppBarView.OnNavigationClickListener {
+public final class InitNewPasswordBackListener implements AppBarView.OnLeftAreaClickListener {
     public final InitNewPasswordFragment fragment;
 
     public InitNewPasswordBackListener(InitNewPasswordFragment fragment) {
@@ -19,7 +19,7 @@ public final class InitNewPasswordBackListener implements AppBarView.OnNavigatio
      * @param view app bar view
      */
     @Override
-    public void onNavigationClick(AppBarView view) {
+    public void onClick(AppBarView view) {
         fragment.popBackStackOrFinish();
     }
 }

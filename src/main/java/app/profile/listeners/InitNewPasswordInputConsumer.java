@@ -6,12 +6,12 @@ import app.ui.binding.EditFormBinding3;
 
 import com.pelbevan.ui.profile.InitNewPasswordFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs on each text change event. The event object is cast but never read.
  */
-public final class InitNewPasswordInputConsumer implements c {
+public final class InitNewPasswordInputConsumer implements Consumer {
     public final InitNewPasswordFragment fragment;
 
     public InitNewPasswordInputConsumer(InitNewPasswordFragment initNewPasswordFragment) {
@@ -21,7 +21,7 @@ public final class InitNewPasswordInputConsumer implements c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         InitNewPasswordFragment initNewPasswordFragment = this.fragment;
-        b.p.a.d.a textChangeEvent = (b.p.a.d.a) obj;
+        com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent textChangeEvent = (com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent) obj;
         EditFormBinding3 editFormBinding3 = initNewPasswordFragment.binding;
         // Submit is enabled only when both the new and the confirm field are non-empty. This check
         // does not compare the two fields.

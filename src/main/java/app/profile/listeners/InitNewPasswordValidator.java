@@ -7,13 +7,13 @@ import com.pelbevan.ui.profile.InitNewPasswordFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Checks the new password in a fixed order (confirmation, then format, then rule) and submits only
  * if all pass.
  */
-public final class InitNewPasswordValidator implements c {
+public final class InitNewPasswordValidator implements Consumer {
 
     public final InitNewPasswordFragment fragment;
 
@@ -28,16 +28,16 @@ public final class InitNewPasswordValidator implements c {
         // Insertion order is check order, so a confirmation mismatch is reported before a format
         // problem.
         ArrayList list = new ArrayList<>();
-        PasswordConfirmCheck confirmCheck = new PasswordConfirmCheck(password, confirmPassword);
-        PasswordConfirmFailedAction confirmFailedAction = new PasswordConfirmFailedAction(fragment);
+        PasswordMatchPredicate confirmCheck = new PasswordMatchPredicate(password, confirmPassword);
+        InitNewPasswordMismatchConsumer confirmFailedAction = new InitNewPasswordMismatchConsumer(fragment);
         list.add(new ConditionalAction(confirmCheck, confirmFailedAction));
-        PasswordFormatCheck formatCheck = new PasswordFormatCheck(password);
-        PasswordFormatFailedAction formatFailedAction = new PasswordFormatFailedAction(fragment);
+        PasswordLengthPredicate2 formatCheck = new PasswordLengthPredicate2(password);
+        InitNewPasswordInvalidConsumer formatFailedAction = new InitNewPasswordInvalidConsumer(fragment);
         list.add(new ConditionalAction(formatCheck, formatFailedAction));
-        PasswordRuleCheck ruleCheck = new PasswordRuleCheck(fragment, password);
-        PasswordRuleFailedAction ruleFailedAction = new PasswordRuleFailedAction(fragment);
+        InitPasswordPredicate ruleCheck = new InitPasswordPredicate(fragment, password);
+        InitNewPasswordInvalidConsumer ruleFailedAction = new InitNewPasswordInvalidConsumer(fragment);
         list.add(new ConditionalAction(ruleCheck, ruleFailedAction));
-        SubmitNewPasswordAction submitAction = new SubmitNewPasswordAction(fragment, password);
+        InitNewPasswordConsumer submitAction = new InitNewPasswordConsumer(fragment, password);
         Iterator iterator = list.iterator();
         boolean valid = true;
         // The first failing check reports its error and stops the validation
@@ -45,8 +45,8 @@ public final class InitNewPasswordValidator implements c {
             ConditionalAction action = (ConditionalAction) iterator.next();
             // Each check was built with the values it needs, so test only receives an empty
             // string.
-            if (!action.condition.test("")) {
-                action.onFailure.accept("");
+            if (!action.predicate.test("")) {
+                action.consumer.accept("");
                 valid = false;
                 break;
             }

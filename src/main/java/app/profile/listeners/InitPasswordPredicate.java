@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import b.o.b.a.b_2;
+import com.google.common.base.CharMatcher;
 
 import com.pelbevan.ui.profile.InitNewPasswordFragment;
 
@@ -20,10 +20,10 @@ public final class InitPasswordPredicate implements Predicate {
         String input = (String) arg0;
         // Throws NullPointerException when built without a fragment.
         Objects.requireNonNull(fragment);
-        boolean hasDigit = b_2.b("0123456789").f(password);
-        b_2.c lowerCase = new b_2.c('a', 'z');
-        b_2.c upperCase = new b_2.c('A', 'Z');
-        boolean hasNoLetter = !new b_2.h_2(lowerCase, upperCase).f(password);
+        boolean hasDigit = CharMatcher.anyOf("0123456789").matchesNoneOf(password);
+        CharMatcher lowerCase = CharMatcher.inRange('a', 'z');
+        CharMatcher upperCase = CharMatcher.inRange('A', 'Z');
+        boolean hasNoLetter = !lowerCase.or(upperCase).matchesNoneOf(password);
         // True when the password contains neither a digit nor a Latin letter
         return !hasDigit && hasNoLetter;
     }

@@ -20,7 +20,7 @@ public final class InitPasswordSubmitConsumer implements Consumer {
     public void accept(Object o) {
         // The emitted value is ignored; the stored userId drives loginWithCaptcha, and its result
         // is observed on the view lifecycle.
-        ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+        ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                 fragment.viewModel.loginWithCaptcha(userId), new InitPasswordSuccessConsumer(fragment));
     }
 }

@@ -7,7 +7,7 @@ import com.pelbevan.ui.profile.InitPasswordFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Validates the new password before it is submitted.

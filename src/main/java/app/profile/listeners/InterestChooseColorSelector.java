@@ -2,16 +2,16 @@ package app.profile.listeners;
 
 import android.graphics.drawable.Drawable;
 
-import app.util.c;
-import app.util.f_2;
-import b.l.a.s.a;
+import com.fondesa.recyclerviewdivider.Divider;
+import com.fondesa.recyclerviewdivider.Grid;
+import com.fondesa.recyclerviewdivider.size.SizeProvider;
 
 import com.pelbevan.ui.profile.InterestChooseGuideFragment;
 
 /**
  * Returns one of the two colors fixed at construction.
  */
-public final class InterestChooseColorSelector implements a {
+public final class InterestChooseColorSelector implements SizeProvider {
     public final int selectedColor;
     public final int unselectedColor;
 
@@ -29,13 +29,13 @@ public final class InterestChooseColorSelector implements a {
      * @return the selected color if the item's flag is set, otherwise the unselected one
      */
     @Override
-    public int a(f_2 parent, c item, Drawable background) {
+    public int getDividerSize(Grid parent, Divider item, Drawable background) {
         int selectedColor = this.selectedColor;
         int unselectedColor = this.unselectedColor;
         int defaultIndex = InterestChooseGuideFragment.DEFAULT_INDEX;
         // Only the item's flag decides the color. The parent and the background never change the
         // result.
-        return item.d_3.a()
+        return item.getOrientation().isHorizontal()
                 ? selectedColor
                 : unselectedColor;
     }

@@ -16,7 +16,7 @@ public final class InterestChooseFilter implements IntPredicate {
     public final boolean test(int arg0) {
         List firstList = this.firstList;
         List secondList = this.secondList;
-        return firstList.stream().anyMatch(new InterestMatchPredicate(secondList, arg0));
+        return firstList.stream().anyMatch(new InterestChooseSameTagPredicate(secondList, arg0));
     }
 
     public InterestChooseFilter(List firstList, List secondList) {

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.InterestChooseGuideFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class InterestChooseGuideListener implements AppBarView.OnMenuClickListener {
+public final class InterestChooseGuideListener implements AppBarView.OnRightAreaClickListener {
   public final InterestChooseGuideFragment fragment;
 
   public InterestChooseGuideListener(InterestChooseGuideFragment fragment) {
@@ -11,7 +11,7 @@ public final class InterestChooseGuideListener implements AppBarView.OnMenuClick
   }
 
   @Override
-  public final void onMenuClick(AppBarView view) {
+  public final void onClick(AppBarView view) {
     InterestChooseGuideFragment fragment = this.fragment;
     // The view model is told about the skip first, then the guide closes.
     fragment.viewModel.skipInterests();

@@ -7,9 +7,9 @@ import com.pelbevan.ui.profile.InterestChooseGuideFragment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class InterestChooseSubmitListener implements c {
+public final class InterestChooseSubmitListener implements Consumer {
   public final InterestChooseGuideFragment fragment;
 
   public InterestChooseSubmitListener(InterestChooseGuideFragment fragment) {
@@ -24,7 +24,7 @@ public final class InterestChooseSubmitListener implements c {
     List ids = (List) selected.stream().map(UserTagToIdMapper.INSTANCE).collect(Collectors.toList());
     // Bound to the view lifecycle owner. requireContext throws IllegalStateException when the
     // fragment is not attached.
-    ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(), fragment.viewModel.updateInterestTags(ids),
+    ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(), fragment.viewModel.updateInterestTags(ids),
           new InterestChooseGuideConsumer(fragment, selected));
   }
 }

@@ -8,7 +8,7 @@ import com.pelbevan.widget.AppBarView;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public final class InterestEditSaveListener implements AppBarView.OnRightAreaListener {
+public final class InterestEditSaveListener implements AppBarView.OnRightAreaClickListener {
     public final InterestEditFragment fragment;
 
     public InterestEditSaveListener(InterestEditFragment interestEditFragment) {
@@ -16,7 +16,7 @@ public final class InterestEditSaveListener implements AppBarView.OnRightAreaLis
     }
 
     @Override // com.pelbevan.widget.AppBarView.OnRightAreaListener
-    public final void onRightAreaClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         InterestEditFragment interestEditFragment = this.fragment;
         // Tags are built once and kept in selection order. The full tags go to
         // InterestSaveConsumer, while only their ids go to updateInterestTags.

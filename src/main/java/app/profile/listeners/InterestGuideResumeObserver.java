@@ -23,8 +23,8 @@ public final class InterestGuideResumeObserver implements LifecycleEventObserver
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                    fragment.viewModel.getInterestTags(), new InterestTagsConsumer(fragment));
+            ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+                    fragment.viewModel.getInterestTags(), new InterestChooseListConsumer(fragment));
         }
     }
 }

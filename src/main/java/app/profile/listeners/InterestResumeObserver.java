@@ -6,7 +6,7 @@ import com.pelbevan.ui.profile.InterestEditFragment;
 
 import java.util.Objects;
 
-public final /* synthetic */ class InterestResumeObserver implements g.n.i_2 {
+public final /* synthetic */ class InterestResumeObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final InterestEditFragment fragment;
 
     public InterestResumeObserver(InterestEditFragment fragment) {
@@ -14,12 +14,12 @@ public final /* synthetic */ class InterestResumeObserver implements g.n.i_2 {
     }
 
     @Override
-    public final void onStateChanged(g.n.k_2 owner, g.n.g_2.a event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         InterestEditFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Reloads interests on every resume and attaches a new observer to the view lifecycle
         // owner each time. Other events are ignored.
-        if (event == g.n.g_2.a.ON_RESUME) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                     fragment.viewModel.loadInterests(), new InterestListConsumer(fragment));
         }

@@ -21,7 +21,7 @@ public final class InterestSaveConsumer implements Consumer {
     public void accept(Object userInfo) {
         ProfileViewModel viewModel = fragment.viewModel;
         // Tags are applied only when user info is loaded; the toast and pop below run either way.
-        Optional.ofNullable(viewModel.userInfo.d())
+        Optional.ofNullable(viewModel.userInfo.getValue())
                 .ifPresent(new ProfileTagsConsumer(viewModel, tags));
         fragment.showToast(R.string.toast_msg_update_interest_ok);
         fragment.popBackStackOrFinish();

@@ -2,15 +2,15 @@ package app.profile.listeners;
 
 import android.graphics.drawable.Drawable;
 
-import app.util.c;
-import app.util.f_2;
-import b.l.a.s.a;
+import com.fondesa.recyclerviewdivider.Divider;
+import com.fondesa.recyclerviewdivider.Grid;
+import com.fondesa.recyclerviewdivider.size.SizeProvider;
 
 /**
  * Returns one of two fixed indices depending on the holder; adapter and placeholder never affect
  * the result.
  */
-public final class InterestSelectIndexResolver implements a {
+public final class InterestSelectIndexResolver implements SizeProvider {
     public final int selectedIndex, unselectedIndex;
 
     public InterestSelectIndexResolver(int selectedIndex, int unselectedIndex) {
@@ -19,9 +19,9 @@ public final class InterestSelectIndexResolver implements a {
     }
 
     @Override
-    public int a(f_2 adapter, c holder, Drawable placeholder) {
+    public int getDividerSize(Grid adapter, Divider holder, Drawable placeholder) {
         int index;
-        if (holder.d_3.a()) {
+        if (holder.getOrientation().isHorizontal()) {
             index = selectedIndex;
         } else {
             index = unselectedIndex;

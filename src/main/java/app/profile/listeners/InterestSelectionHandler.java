@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import o.p.a.r_2;
+import kotlin.jvm.functions.Function4;
 
-public final class InterestSelectionHandler implements r_2 {
+public final class InterestSelectionHandler implements Function4 {
   public final InterestChooseGuideFragment fragment;
 
   public InterestSelectionHandler(InterestChooseGuideFragment fragment) {
@@ -20,13 +20,13 @@ public final class InterestSelectionHandler implements r_2 {
   }
 
   @Override
-  public final Object d(Object p1, Object p2, Object p3, Object p4) {
+  public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
     InterestChooseGuideFragment fragment = this.fragment;
     UserTagItem item = (UserTagItem) p3;
     int position = (Integer) p4;
     // This is the count before the toggle: selecting adds one and deselecting removes one. With 8
     // already selected, a ninth pick shows the toast and nothing toggles.
-    int selectedCount = ((g.e.c) fragment.tagAdapter.getSelectedPositions()).c;
+    int selectedCount = ((androidx.collection.ArraySet) fragment.tagAdapter.getSelectedPositions()).c;
     // No more than 8 interests may be selected at once.
     if ((!item.selected ? selectedCount + 1 : selectedCount - 1) > 8) {
       fragment.showToast(R.string.toast_msg_interests_too_more);

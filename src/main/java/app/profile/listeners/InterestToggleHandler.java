@@ -2,12 +2,12 @@ package app.profile.listeners;
 
 import app.selection.adapter.UserTagItem;
 
-import b.t.a.w.b_2;
+import com.mikepenz.fastadapter.items.BaseItem;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.InterestEditFragment;
 
-import o.p.a.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Limits interest selection to 8 items.
@@ -22,7 +22,7 @@ public final class InterestToggleHandler implements Function4 {
     @Override // o.p.a.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         InterestEditFragment interestEditFragment = this.fragment;
-        UserTagItem userTagItem = (UserTagItem) ((b_2) obj3);
+        UserTagItem userTagItem = (UserTagItem) ((BaseItem) obj3);
         int intValue = ((Integer) obj4).intValue();
         // Projects the count after this tap. When b_4 is false the count grows by one, otherwise
         // it shrinks by one. For example, 8 selected plus a growing tap gives 9, which is refused

@@ -10,8 +10,8 @@ import app.model.PageParam;
 import app.ui.nav2.ResourceObservers;
 
 import app.common.util.a;
-import b.u.a.b.d.b.f_2;
-import b.u.a.b.d.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.pelbevan.ui.profile.MyInvalidTicketListFragment;
 import com.pelbevan.ui.profile.MyTicketViewModel;
@@ -19,7 +19,7 @@ import com.pelbevan.ui.profile.MyTicketViewModel;
 /**
  * Load-more callback for the invalid ticket list.
  */
-public final class InvalidTicketDataObserver implements e_2 {
+public final class InvalidTicketDataObserver implements OnLoadMoreListener {
     public final MyInvalidTicketListFragment fragment;
 
     public InvalidTicketDataObserver(MyInvalidTicketListFragment fragment) {
@@ -33,7 +33,7 @@ public final class InvalidTicketDataObserver implements e_2 {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     @Override
-    public void a(f_2 layout) {
+    public void onLoadMore(RefreshLayout layout) {
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         MyTicketViewModel viewModel = fragment.viewModel;
@@ -49,7 +49,7 @@ public final class InvalidTicketDataObserver implements e_2 {
             pageParam.nextPage();
             data = viewModel.repository.loadInvalidTickets(viewModel.pageParam);
         }
-        ResourceObservers.observeWithError(owner, context, data,
+        ResourceObservers.observeResourceWithErrors(owner, context, data,
                 new InvalidTicketListConsumer(fragment),
                 new InvalidTicketErrorConsumer(fragment));
     }

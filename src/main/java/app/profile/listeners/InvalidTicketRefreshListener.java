@@ -1,10 +1,10 @@
 package app.profile.listeners;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.ui.profile.MyInvalidTicketListFragment;
 
-public final class InvalidTicketRefreshListener implements f_2 {
+public final class InvalidTicketRefreshListener implements OnRefreshListener {
     public final MyInvalidTicketListFragment fragment;
 
     public InvalidTicketRefreshListener(MyInvalidTicketListFragment fragment) {
@@ -15,7 +15,7 @@ public final class InvalidTicketRefreshListener implements f_2 {
      * @param layout unused
      */
     @Override
-    public void a(b.u.a.b.d.b.f_2 layout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         // Every refresh callback reloads the invalid tickets; the layout argument is ignored.
         fragment.loadInvalidTickets();
     }

@@ -1,10 +1,10 @@
 package app.profile.listeners;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.function.Function;
 
-import m.a.a.f.e.d.c;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class LocalDateTimeMapper implements Function {
     /**
@@ -18,6 +18,6 @@ public final class LocalDateTimeMapper implements Function {
         NowSupplier2 nowSupplier2 = NowSupplier2.instance;
         // Starts from the current time, maps to the seconds elapsed since the given time, then to
         // the countdown stream.
-        return new c<>(nowSupplier2).n(new ElapsedSecondsFunction(localDateTime)).i(CountdownFlowMapper.instance);
+        return Observable.defer(nowSupplier2).map(new ElapsedSecondsFunction(localDateTime)).flatMap(CountdownFlowMapper.instance);
     }
 }

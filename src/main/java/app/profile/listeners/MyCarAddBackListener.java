@@ -6,12 +6,12 @@ import com.pelbevan.widget.AppBarView;
 /**
  * The toolbar navigation click leaves the add-car screen through popBackStackOrFinish.
  */
-public final class MyCarAddBackListener implements AppBarView.OnNavigationClickListener {
+public final class MyCarAddBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final MyCarAddFragment fragment;
 
     @Override
-    public final void onNavigationClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.popBackStackOrFinish();
     }
 

@@ -1,8 +1,8 @@
 package app.profile.listeners;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
-import b.p.a.d.a;
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
 import com.pelbevan.ui.profile.MyCarAddFragment;
 
@@ -20,7 +20,7 @@ public final class MyCarAddResultConsumer implements Consumer {
         // The view-model text is stored first and the submit button is refreshed afterwards, so
         // the refresh sees the new input.
         MyCarAddFragment myCarAddFragment = this.fragment;
-        myCarAddFragment.viewModel.inputText = AppUtils.toStringOrEmpty(((a) obj).b_4);
+        myCarAddFragment.viewModel.inputText = CarListUtils.toStringOrEmpty(((TextViewAfterTextChangeEvent) obj).getEditable());
         myCarAddFragment.updateSubmitButton();
     }
 }

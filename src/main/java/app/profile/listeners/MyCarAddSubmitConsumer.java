@@ -8,9 +8,9 @@ import com.pelbevan.ui.profile.MyCarAddFragment;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MyCarAddSubmitConsumer implements c {
+public final class MyCarAddSubmitConsumer implements Consumer {
 
     public final MyCarAddFragment fragment;
 

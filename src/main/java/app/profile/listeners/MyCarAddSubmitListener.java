@@ -9,9 +9,9 @@ import app.vehicle.ui.CarListUtils;
 import com.pelbevan.bean.MyCarAddParam;
 import com.pelbevan.ui.profile.MyCarAddFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MyCarAddSubmitListener implements c {
+public final class MyCarAddSubmitListener implements Consumer {
 
     public final MyCarAddFragment fragment;
 
@@ -20,14 +20,14 @@ public final class MyCarAddSubmitListener implements c {
         MyCarAddFragment fragment = this.fragment;
         // The plate is the prefix label text followed by the typed text, e.g. prefix "A" and
         // "12345" give "A12345".
-        String plateNumber = CommonUtils.builderOf(fragment.binding.textPlatePrefix.getText().toString())
-                .append(CarListUtils.textOf(fragment.binding.editPlateNumber.getEditableText())).toString();
+        String plateNumber = CommonUtils.newStringBuilder(fragment.binding.textPlatePrefix.getText().toString())
+                .append(CarListUtils.toStringOrEmpty(fragment.binding.editText.getEditableText())).toString();
         MyCarAddParam param = new MyCarAddParam();
         // selectedCar must be set before submit, or these reads throw.
-        param.brandId = fragment.viewModel.selectedCar.brandId;
-        param.seriesId = fragment.viewModel.selectedCar.seriesId;
+        param.setBrandId(fragment.viewModel.selectedCar.brandId);
+        param.setSeriesId(fragment.viewModel.selectedCar.seriesId);
         param.plateNumber = plateNumber;
-        MyCarAddNextAction action = new MyCarAddNextAction(param, null);
+        MyCarAddToDrivingCertsArgs action = new MyCarAddToDrivingCertsArgs(param, null);
         // Navigates with this fragment's own nav options.
         NavigationHelper.navigate(NavHostFragment.findNavController(fragment), action, fragment.getNavOptions());
     }

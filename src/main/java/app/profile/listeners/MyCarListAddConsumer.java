@@ -8,9 +8,9 @@ import com.pelbevan.ui.profile.MyCarListFragment;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MyCarListAddConsumer implements c {
+public final class MyCarListAddConsumer implements Consumer {
 
     public final MyCarListFragment fragment;
 

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.MyCarListFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class MyCarListBackListener implements AppBarView.OnNavigationClickListener {
+public final class MyCarListBackListener implements AppBarView.OnLeftAreaClickListener {
   public final MyCarListFragment fragment;
 
   public MyCarListBackListener(MyCarListFragment fragment) {
@@ -14,7 +14,7 @@ public final class MyCarListBackListener implements AppBarView.OnNavigationClick
    * Every navigation click pops back or finishes. The view argument is ignored.
    */
   @Override
-  public final void onNavigationClick(AppBarView view) {
+  public final void onClick(AppBarView view) {
     fragment.popBackStackOrFinish();
   }
 }

@@ -20,6 +20,6 @@ public final class MyCarListClearConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         fragment.viewModel.pageParam = null;
-        CarListUtils.autoRefresh(fragment.binding.refreshLayout);
+        CarListUtils.startRefreshing(fragment.binding.refreshLayout);
     }
 }

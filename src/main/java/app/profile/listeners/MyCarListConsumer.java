@@ -16,6 +16,6 @@ public final class MyCarListConsumer implements Consumer {
   @Override
   public final void accept(Object arg) {
     // Ignores the received value and only tells the refresh layout to finish refreshing.
-    CarListUtils.finishRefresh(this.fragment.binding.refreshLayout);
+    this.fragment.binding.refreshLayout.finishRefresh();
   }
 }

@@ -11,7 +11,7 @@ public final class MyCarListConsumer2 implements Consumer {
   public final void accept(Object value) {
     // A null list throws here.
     List list = (List) value;
-    this.fragment.binding.refreshLayout.m(true);
+    this.fragment.binding.refreshLayout.finishRefresh(true);
     // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only for an empty list.
     this.fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : 8);
     this.fragment.adapter.o(list);

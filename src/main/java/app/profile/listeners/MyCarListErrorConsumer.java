@@ -16,6 +16,6 @@ public final class MyCarListErrorConsumer implements Consumer {
    */
   @Override
   public final void accept(Object arg) {
-    this.fragment.binding.refreshLayout.m(false);
+    this.fragment.binding.refreshLayout.finishRefresh(false);
   }
 }

@@ -1,10 +1,10 @@
 package app.profile.listeners;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.ui.profile.MyCarListFragment;
 
-public final class MyCarListRefreshListener implements f_2 {
+public final class MyCarListRefreshListener implements OnRefreshListener {
   public final MyCarListFragment fragment;
 
   public MyCarListRefreshListener(MyCarListFragment fragment) {
@@ -15,7 +15,7 @@ public final class MyCarListRefreshListener implements f_2 {
    * Every refresh reloads the whole car list. The argument is ignored.
    */
   @Override
-  public final void a(b.u.a.b.d.b.f_2 p0) {
+  public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout p0) {
     MyCarListFragment fragment = this.fragment;
     fragment.loadMyCars();
   }

@@ -30,8 +30,8 @@ public class MyInvalidTicketActions extends MyTicketAdapter.MyTicketActions {
         // Opens the ticket detail for the item's id, using this fragment's navOptions. A null item
         // throws when its id is read.
         Objects.requireNonNull(fragment);
-        long id = item.id;
-        MyTicketDetailDirection direction = new MyTicketDetailDirection(id, null);
+        long id = item.getId();
+        ActionToMyTicketDetailArgs direction = new ActionToMyTicketDetailArgs(id, null);
         NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), direction,
                 fragment.navOptions());
     }

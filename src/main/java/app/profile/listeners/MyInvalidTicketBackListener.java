@@ -6,11 +6,11 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Back arrow handler that hands off to the fragment's navigateBack.
  */
-public final class MyInvalidTicketBackListener implements AppBarView.OnBackClickListener {
+public final class MyInvalidTicketBackListener implements AppBarView.OnLeftAreaClickListener {
     public final MyInvalidTicketListFragment fragment;
 
     @Override
-    public final void onBackClick(AppBarView arg0) {
+    public final void onClick(AppBarView arg0) {
         fragment.navigateBack();
     }
 

@@ -19,8 +19,8 @@ public class MyTicketBriefClickListener extends MyTicketItem.MyTicketActions {
     @Override
     public void onDetailClick(MyTicketBrief myTicketBrief) {
         BaseNavFragment navFragment = this.fragment;
-        long ticketId = myTicketBrief.id;
-        TicketListToDetailAction action = new TicketListToDetailAction(ticketId, null);
+        long ticketId = myTicketBrief.getId();
+        ActionMyTicketListFragmentToMyTicketDetailFragment action = new ActionMyTicketListFragmentToMyTicketDetailFragment(ticketId, null);
         NavigationHelper.navigate(NavHostFragment.findNavController(navFragment), action, navFragment.getNavOptions());
     }
 }

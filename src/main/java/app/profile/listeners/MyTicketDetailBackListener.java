@@ -6,12 +6,12 @@ import com.pelbevan.widget.AppBarView;
 /**
  * The toolbar navigation click leaves the ticket detail screen through popBackStackOrFinish.
  */
-public final class MyTicketDetailBackListener implements AppBarView.OnNavigationClickListener {
+public final class MyTicketDetailBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final MyTicketDetailFragment fragment;
 
     @Override
-    public final void onNavigationClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.popBackStackOrFinish();
     }
 

@@ -2,9 +2,9 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.MyTicketDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MyTicketDetailConsumer2 implements c {
+public final class MyTicketDetailConsumer2 implements Consumer {
   public final MyTicketDetailFragment fragment;
 
   public MyTicketDetailConsumer2(MyTicketDetailFragment fragment) {

@@ -25,7 +25,7 @@ public final class MyTicketDetailLifecycleObserver implements LifecycleEventObse
             MyTicketDetail myTicketDetail = myTicketDetailFragment.viewModel.cachedDetail;
             // The cache is reused only if it belongs to this screen's ticketId. A cache for
             // another ticket is cleared and the detail is reloaded.
-            if (myTicketDetail != null && myTicketDetail.id == myTicketDetailFragment.args.getTicketId()) {
+            if (myTicketDetail != null && myTicketDetail.getId() == myTicketDetailFragment.args.getTicketId()) {
                 myTicketDetailFragment.showDetail(myTicketDetail, null);
             } else {
                 myTicketDetailFragment.viewModel.cachedDetail = null;

@@ -2,13 +2,13 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.MyTicketDetailFragment;
 
-import m.a.a.e.c;
-import o.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * The event content is ignored. Every call passes the same fixed value, 1002.
  */
-public final class MyTicketDetailRefreshConsumer implements c {
+public final class MyTicketDetailRefreshConsumer implements Consumer {
 
     public final MyTicketDetailFragment fragment;
 
@@ -18,7 +18,7 @@ public final class MyTicketDetailRefreshConsumer implements c {
 
     @Override
     public final void accept(Object object) {
-        k_2 event = (k_2) object;
+        Unit event = (Unit) object;
         fragment.copyToClipboard(1002);
     }
 }

@@ -1,10 +1,10 @@
 package app.profile.listeners;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.ui.profile.MyTicketDetailFragment;
 
-public final class MyTicketDetailRefreshListener implements f_2 {
+public final class MyTicketDetailRefreshListener implements OnRefreshListener {
 
     public final MyTicketDetailFragment fragment;
 
@@ -13,7 +13,7 @@ public final class MyTicketDetailRefreshListener implements f_2 {
     }
 
     @Override
-    public void a(b.u.a.b.d.b.f_2 requestAdapter) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout requestAdapter) {
         // Each refresh callback reloads the ticket detail through loadDetail(false).
         fragment.loadDetail(false);
     }

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.MyTicketListFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class MyTicketListBackListener implements AppBarView.OnNavigationClickListener {
+public final class MyTicketListBackListener implements AppBarView.OnLeftAreaClickListener {
   public final MyTicketListFragment fragment;
 
   public MyTicketListBackListener(MyTicketListFragment fragment) {
@@ -14,7 +14,7 @@ public final class MyTicketListBackListener implements AppBarView.OnNavigationCl
    * Every navigation click pops back or finishes. The view argument is ignored.
    */
   @Override
-  public final void onNavigationClick(AppBarView view) {
+  public final void onClick(AppBarView view) {
     fragment.popBackStackOrFinish();
   }
 }

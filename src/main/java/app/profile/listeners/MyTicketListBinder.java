@@ -10,8 +10,8 @@ import app.common.util.CommonUtils;
 import app.model.PageParam;
 import app.ui.nav2.ResourceObservers;
 
-import b.u.a.b.d.b.f_2;
-import b.u.a.b.d.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.pelbevan.ui.profile.MyTicketListFragment;
 import com.pelbevan.ui.profile.MyTicketViewModel;
@@ -20,7 +20,7 @@ import com.pelbevan.ui.profile.MyTicketViewModel;
  * Refresh handler for the ticket list that restarts loading and observes the result on the view
  * lifecycle.
  */
-public final class MyTicketListBinder implements e_2 {
+public final class MyTicketListBinder implements OnLoadMoreListener {
 
     public final MyTicketListFragment fragment;
 
@@ -29,7 +29,7 @@ public final class MyTicketListBinder implements e_2 {
     }
 
     @Override
-    public final void a(f_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         MyTicketViewModel viewModel = fragment.viewModel;
@@ -38,13 +38,13 @@ public final class MyTicketListBinder implements e_2 {
         // With no page parameters there is nothing to request, so an empty result is observed
         // instead.
         if (pageParam == null) {
-            data = new MutableLiveData<>(CommonUtils.newEmptyResult());
+            data = new MutableLiveData<>(CommonUtils.emptyPagedList());
         } else {
             // Reset runs before the request, which is handed the same pageParam instance.
             pageParam.reset();
             data = viewModel.repository.getTickets(viewModel.pageParam);
         }
-        ResourceObservers.observePaged(viewLifecycleOwner, context, data,
-                new MyTicketListLoadedConsumer(fragment), new MyTicketListFailedConsumer(fragment));
+        ResourceObservers.observeResourceWithErrors(viewLifecycleOwner, context, data,
+                new MyTicketListConsumer2(fragment), new MyTicketListErrorConsumer(fragment));
     }
 }

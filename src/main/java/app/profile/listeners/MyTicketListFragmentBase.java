@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import app.ui.nav2.MainNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.MyTicketListFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for MyTicketListFragment; injectIfNeeded casts this, so only that subclass may extend
  * it.
  */
 public abstract class MyTicketListFragmentBase extends MainNavFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,17 +33,17 @@ public abstract class MyTicketListFragmentBase extends MainNavFragment
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads creating two managers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,8 +53,8 @@ public abstract class MyTicketListFragmentBase extends MainNavFragment
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class MyTicketListFragmentBase extends MainNavFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -77,10 +77,10 @@ public abstract class MyTicketListFragmentBase extends MainNavFragment
     public final void injectIfNeeded() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             if (!injected) {
                 injected = true;
-                ((MyTicketListFragmentInjector) b()).inject((MyTicketListFragment) this);
+                ((MyTicketListFragmentInjector) generatedComponent()).inject((MyTicketListFragment) this);
             }
         }
     }
@@ -90,7 +90,7 @@ public abstract class MyTicketListFragmentBase extends MainNavFragment
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A second attach must come from the same activity as the first.
-        c.L(wrapper == null || f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();

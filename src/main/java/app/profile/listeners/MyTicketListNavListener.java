@@ -13,7 +13,7 @@ import com.pelbevan.widget.AppBarView;
  * The app bar action button opens the invalid ticket list, using the fragment's own navigation
  * options.
  */
-public final class MyTicketListNavListener implements AppBarView.OnActionClickListener {
+public final class MyTicketListNavListener implements AppBarView.OnRightAreaClickListener {
 
     public final MyTicketListFragment fragment;
 
@@ -22,7 +22,7 @@ public final class MyTicketListNavListener implements AppBarView.OnActionClickLi
     }
 
     @Override
-    public final void onActionClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         ActionOnlyNavDirections directions =
                 new ActionOnlyNavDirections(R.id.action_myTicketListFragment_to_myInvalidTicketListFragment);
         NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), directions,

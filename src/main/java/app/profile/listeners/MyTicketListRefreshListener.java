@@ -1,16 +1,16 @@
 package app.profile.listeners;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.ui.profile.MyTicketListFragment;
 
 /**
  * Refresh callback that always reloads from the first page and ignores the layout passed in.
  */
-public final class MyTicketListRefreshListener implements f_2 {
+public final class MyTicketListRefreshListener implements OnRefreshListener {
 
   @Override
-  public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+  public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     this.fragment.loadFirstPage();
   }
 

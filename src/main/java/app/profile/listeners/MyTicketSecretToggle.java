@@ -1,12 +1,12 @@
 package app.profile.listeners;
 
-import b.o.a.a.a;
+import com.google.common.base.Strings;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyTicketDetail;
 import com.pelbevan.ui.profile.MyTicketDetailFragment;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows or hides the ticket secret.
@@ -28,7 +28,7 @@ public final class MyTicketSecretToggle implements Consumer {
             // updated last, after the text has been set.
             boolean visible = !myTicketDetailFragment.binding.secretToggle.isSelected();
             if (visible) {
-                String secret = a.R(myTicketDetail.couponKey);
+                String secret = Strings.nullToEmpty(myTicketDetail.getCouponKey());
                 myTicketDetailFragment.binding.secretText.setText(myTicketDetailFragment.getResources().getString(R.string.pattern_my_ticket_secret, secret));
             } else {
                 // When the secret is hidden, only a placeholder text is shown.

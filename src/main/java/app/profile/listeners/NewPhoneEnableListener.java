@@ -6,7 +6,7 @@ import app.ui.binding.EditFormWithBarBinding;
 
 import com.pelbevan.ui.profile.ChangePhoneValidateNewPhoneFragment;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Keeps the submit button in step with the new phone field.

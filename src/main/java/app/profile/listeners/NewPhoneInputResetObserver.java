@@ -4,7 +4,7 @@ import com.pelbevan.ui.profile.ChangePhoneValidateNewPhoneFragment;
 
 import java.util.Objects;
 
-public final /* synthetic */ class NewPhoneInputResetObserver implements g.n.i_2 {
+public final /* synthetic */ class NewPhoneInputResetObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final ChangePhoneValidateNewPhoneFragment fragment;
 
     public NewPhoneInputResetObserver(ChangePhoneValidateNewPhoneFragment fragment) {
@@ -12,13 +12,13 @@ public final /* synthetic */ class NewPhoneInputResetObserver implements g.n.i_2
     }
 
     @Override
-    public final void onStateChanged(g.n.k_2 owner, g.n.g_2.a event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         ChangePhoneValidateNewPhoneFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Clears the countdown text on both resume and pause. Other lifecycle events leave it as
         // it is.
-        if (event == g.n.g_2.a.ON_RESUME || event == g.n.g_2.a.ON_PAUSE) {
-            fragment.binding.textCaptchaCountdown.setText("");
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME || event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
+            fragment.binding.labelOne.setText("");
         }
     }
 }

@@ -7,7 +7,7 @@ import com.pelbevan.widget.AppBarView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NicknameAppBarListener implements AppBarView.OnActionClickListener {
+public final class NicknameAppBarListener implements AppBarView.OnRightAreaClickListener {
     public final NicknameEditFragment fragment;
 
     public NicknameAppBarListener(NicknameEditFragment fragment) {
@@ -18,7 +18,7 @@ public final class NicknameAppBarListener implements AppBarView.OnActionClickLis
      * @param view unused
      */
     @Override
-    public void onActionClick(AppBarView view) {
+    public void onClick(AppBarView view) {
         // Read once, so every check and the save see the same text.
         String content = fragment.binding.nicknameInput.getContent();
         // Do sanity check
@@ -35,7 +35,7 @@ public final class NicknameAppBarListener implements AppBarView.OnActionClickLis
         NicknameInvalidConsumer invalid = new NicknameInvalidConsumer(notifyConsumer);
         conditionalActionList.add(new ConditionalAction(lengthLegal, invalid));
         // Save when every check passes
-        NicknameSubmitConsumer save = new NicknameSubmitConsumer(fragment);
+        NicknameSaveConsumer2 save = new NicknameSaveConsumer2(fragment);
         // Set when any check fails, which keeps the save from running.
         boolean matchAny = false;
         for (ConditionalAction conditionalAction : conditionalActionList) {

@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.NicknameEditFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class NicknameEditBackListener implements AppBarView.OnBackListener {
+public final class NicknameEditBackListener implements AppBarView.OnLeftAreaClickListener {
     public final NicknameEditFragment fragment;
 
     public NicknameEditBackListener(NicknameEditFragment nicknameEditFragment) {
@@ -11,7 +11,7 @@ public final class NicknameEditBackListener implements AppBarView.OnBackListener
     }
 
     @Override // com.pelbevan.widget.AppBarView.OnBackListener
-    public final void onBack(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         // Routes the app bar back press to the fragment's popBackStackOrFinish. The bar argument
         // is unused.
         this.fragment.popBackStackOrFinish();

@@ -6,23 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.pelbevan.ui.profile.NicknameEditFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for NicknameEditFragment; injectIfNeeded casts this, so only that subclass may extend
  * it.
  */
 public abstract class NicknameEditFragmentBase extends ProfileBaseFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -31,17 +31,17 @@ public abstract class NicknameEditFragmentBase extends ProfileBaseFragment
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Volatile read plus a second check under the lock ensure a single manager even with
         // concurrent first calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -51,8 +51,8 @@ public abstract class NicknameEditFragmentBase extends ProfileBaseFragment
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class NicknameEditFragmentBase extends ProfileBaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -76,10 +76,10 @@ public abstract class NicknameEditFragmentBase extends ProfileBaseFragment
     public final void injectIfNeeded() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             if (!injected) {
                 injected = true;
-                ((NicknameEditInjector) b()).inject((NicknameEditFragment) this);
+                ((NicknameEditInjector) generatedComponent()).inject((NicknameEditFragment) this);
             }
         }
     }
@@ -89,7 +89,7 @@ public abstract class NicknameEditFragmentBase extends ProfileBaseFragment
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Rejects re-attaching to a different activity than the one already wrapped.
-        c.L(wrapper == null || f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();

@@ -2,17 +2,17 @@ package app.profile.listeners;
 
 import app.vehicle.ui.CarListUtils;
 
-import b.p.a.d.a;
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
 import com.pelbevan.ui.profile.NicknameEditFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The right app-bar action is enabled only for lengths 3 to 8 inclusive. For example, 2 and 9
  * disable it.
  */
-public final class NicknameLengthConsumer implements c {
+public final class NicknameLengthConsumer implements Consumer {
 
     public final NicknameEditFragment fragment;
 
@@ -22,8 +22,8 @@ public final class NicknameLengthConsumer implements c {
 
     @Override
     public final void accept(Object object) {
-        a textChangeEvent = (a) object;
-        int length = CarListUtils.length(textChangeEvent.b_4);
+        TextViewAfterTextChangeEvent textChangeEvent = (TextViewAfterTextChangeEvent) object;
+        int length = CarListUtils.length(textChangeEvent.getEditable());
         boolean enabled = (length >= 3) && (length <= 8);
         fragment.binding.appBar.setRightAreaEnabled(enabled);
     }

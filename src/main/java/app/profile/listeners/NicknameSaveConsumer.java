@@ -25,7 +25,7 @@ public final class NicknameSaveConsumer implements Consumer {
         ProfileViewModel viewModel = fragment.viewModel;
         // The nickname is applied only when user info is loaded; the toast and pop still run when
         // it is null.
-        Optional.ofNullable(viewModel.userInfo.d())
+        Optional.ofNullable(viewModel.userInfo.getValue())
                         .ifPresent(new ProfileNicknameUpdater(viewModel, nickname));
         Toast.makeText(fragment.requireContext(),
                 R.string.toast_msg_edit_nickname_success, Toast.LENGTH_SHORT).show();

@@ -37,10 +37,10 @@ public final class NicknameSaveConsumer2 implements Consumer<String> {
         long userId = profileViewModel.repository.getUserId();
         UserRepository repository = profileViewModel.repository;
         Long boxedUserId = userId;
-        ResourceObserver resourceObserver = CommonUtils.newResourceObserver(repository);
+        ResourceObserver resourceObserver = CommonUtils.createListFromUser(repository);
         // The request is subscribed immediately, while its result is only observed while the view
         // lifecycle is active.
-        repository.apiClient.service.updateNickname(boxedUserId, nickname).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+        repository.apiRepository.apiService.updateNickname(boxedUserId, nickname).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
         ResourceObservers.observeResourceDefaults(viewLifecycleOwner, context, resourceObserver.liveData, new NicknameSaveConsumer(nicknameEditFragment, nickname));
     }
 }

@@ -6,12 +6,12 @@ import com.pelbevan.widget.AppBarView;
 /**
  * The toolbar navigation click leaves the notifications screen through popBackStackOrFinish.
  */
-public final class NotificationsBackListener implements AppBarView.OnNavigationClickListener {
+public final class NotificationsBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final NotificationsFragment fragment;
 
     @Override
-    public final void onNavigationClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.popBackStackOrFinish();
     }
 

@@ -23,6 +23,6 @@ public final class NotificationsToggleConsumer implements Consumer {
         // construction, and nothing happens without a loaded user.
         ProfileViewModel viewModel = fragment.viewModel;
         // Stores the inverted state on the current user, if one is loaded
-        Optional.ofNullable((UserInfo) viewModel.userInfo.d()).ifPresent(new ProfileNotifyConsumer(viewModel, !checked));
+        Optional.ofNullable((UserInfo) viewModel.userInfo.getValue()).ifPresent(new ProfileNotifyConsumer(viewModel, !checked));
     }
 }

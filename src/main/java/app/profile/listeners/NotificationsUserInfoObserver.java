@@ -16,7 +16,7 @@ public final class NotificationsUserInfoObserver implements Observer {
         NotificationsFragment fragment = this.fragment;
         UserInfo info = (UserInfo) obj;
         // Null updates are skipped, so the screen keeps the last user info it bound.
-        Optional.ofNullable(info).ifPresent(new NotificationsUserInfoBinder(fragment, info));
+        Optional.ofNullable(info).ifPresent(new NotificationsUserConsumer(fragment, info));
     }
 
     public NotificationsUserInfoObserver(NotificationsFragment notificationsFragment) {

@@ -1,8 +1,8 @@
 package app.profile.listeners;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import m.a.a.e.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * A shared instance; each get reads the clock again.
@@ -12,6 +12,6 @@ public final class NowSupplier implements Supplier {
 
     @Override // m.a.a.e.Supplier
     public final Object get() {
-        return m.a.a.b.i_2.m(LocalDateTime.now());
+        return io.reactivex.rxjava3.core.Observable.just(LocalDateTime.now());
     }
 }

@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import io.reactivex.rxjava3.functions.Supplier;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Stateless, so one shared instance is enough. Each get reads the clock again.
@@ -17,6 +17,6 @@ public final class NowSupplier2 implements Supplier {
      */
     @Override
     public Object get() {
-        return m.a.a.b.i_2.m(LocalDateTime.now());
+        return io.reactivex.rxjava3.core.Observable.just(LocalDateTime.now());
     }
 }

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * App bar back button on the old-phone validation screen. It pops the back stack or finishes.
  */
-public final class OldPhoneBackListener implements AppBarView.OnNavigationClickListener {
+public final class OldPhoneBackListener implements AppBarView.OnLeftAreaClickListener {
   public final ChangePhoneValidateOldPhoneFragment fragment;
 
   public OldPhoneBackListener(ChangePhoneValidateOldPhoneFragment fragment) {
@@ -14,7 +14,7 @@ public final class OldPhoneBackListener implements AppBarView.OnNavigationClickL
   }
 
   @Override
-  public final void onNavigationClick(AppBarView view) {
+  public final void onClick(AppBarView view) {
     this.fragment.popBackStackOrFinish();
   }
 }

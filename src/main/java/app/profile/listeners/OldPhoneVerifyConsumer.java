@@ -4,9 +4,9 @@ import com.pelbevan.ui.profile.ChangePhoneValidateOldPhoneFragment;
 
 import app.ui.nav2.ResourceObservers;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class OldPhoneVerifyConsumer implements c {
+public final class OldPhoneVerifyConsumer implements Consumer {
   public final ChangePhoneValidateOldPhoneFragment fragment;
 
   public OldPhoneVerifyConsumer(ChangePhoneValidateOldPhoneFragment fragment) {
@@ -21,6 +21,6 @@ public final class OldPhoneVerifyConsumer implements c {
     String phone = fragment.viewModel.getPhone();
     String content = fragment.binding.codeInput.getContent();
     ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-        fragment.viewModel.validateOldPhone(phone, content), new OldPhoneValidatedCallback(fragment));
+        fragment.viewModel.validateOldPhone(phone, content), new ChangePhoneValidateOldPhoneNavigator(fragment));
   }
 }

@@ -2,9 +2,9 @@ package app.profile.listeners;
 
 import java.util.Optional;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class OptionalLocationMapper implements d {
+public final class OptionalLocationMapper implements Function {
   public static final OptionalLocationMapper INSTANCE = new OptionalLocationMapper();
 
   @Override

@@ -18,7 +18,7 @@ public final class OptionalMapper implements Function {
     public Object apply(Object o) {
         // An empty Optional falls back to the supplier. The cast requires both branches to yield
         // an m.a.a.b.l_2.
-        return (m.a.a.b.l_2) ((Optional) o)
+        return (io.reactivex.rxjava3.core.ObservableSource) ((Optional) o)
                 .map(PresentValueMapper.INSTANCE)
                 .orElseGet(AbsentValueSupplier.INSTANCE);
     }

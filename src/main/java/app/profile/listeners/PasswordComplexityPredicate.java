@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import b.o.b.a.b_2;
+import com.google.common.base.CharMatcher;
 
 import com.pelbevan.ui.profile.InitPasswordFragment;
 
@@ -22,10 +22,10 @@ public final /* synthetic */ class PasswordComplexityPredicate implements Predic
         String password = this.password;
         String captcha = (String) value;
         Objects.requireNonNull(fragment);
-        boolean matchesDigits = b_2.b("0123456789").f(password);
-        b_2.c lowerCase = new b_2.c('a', 'z');
-        b_2.c upperCase = new b_2.c('A', 'Z');
-        boolean notMatchesLetters = !new b_2.h_2(lowerCase, upperCase).f(password);
+        boolean matchesDigits = CharMatcher.anyOf("0123456789").matchesNoneOf(password);
+        CharMatcher lowerCase = CharMatcher.inRange('a', 'z');
+        CharMatcher upperCase = CharMatcher.inRange('A', 'Z');
+        boolean notMatchesLetters = !lowerCase.or(upperCase).matchesNoneOf(password);
 
         // True only when f returns false for both checks on the password: the digit set and the
         // a–z or A–Z ranges.

@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import b.o.b.a.b_2;
+import com.google.common.base.CharMatcher;
 
 import com.pelbevan.ui.profile.ChangePasswordFragment;
 
@@ -14,10 +14,10 @@ public final class PasswordComplexityPredicate2 implements Predicate {
     @Override
     public final boolean test(Object obj) {
         String password = this.password;
-        boolean digitsMatch = b_2.b("0123456789").f(password);
-        b_2.c lowerCase = new b_2.c('a', 'z');
-        b_2.c upperCase = new b_2.c('A', 'Z');
-        boolean lettersMismatch = !new b_2.h_2(lowerCase, upperCase).f(password);
+        boolean digitsMatch = CharMatcher.anyOf("0123456789").matchesNoneOf(password);
+        CharMatcher lowerCase = CharMatcher.inRange('a', 'z');
+        CharMatcher upperCase = CharMatcher.inRange('A', 'Z');
+        boolean lettersMismatch = !lowerCase.or(upperCase).matchesNoneOf(password);
         // Passes only when both b_2 checks on the captured password return false; it ignores the
         // argument under test.
         return !digitsMatch && lettersMismatch;

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.pelbevan.ui.profile.InitPasswordFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final /* synthetic */ class PasswordFormWatcher implements c {
+public final /* synthetic */ class PasswordFormWatcher implements Consumer {
     public final InitPasswordFragment fragment;
 
     public PasswordFormWatcher(InitPasswordFragment fragment) {

@@ -5,9 +5,9 @@ import com.pelbevan.ui.profile.PrivacyFragment;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PrivacyFineLocationListener implements c {
+public final class PrivacyFineLocationListener implements Consumer {
   public final PrivacyFragment fragment;
 
   public PrivacyFineLocationListener(PrivacyFragment fragment) {

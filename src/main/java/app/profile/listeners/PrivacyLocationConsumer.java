@@ -3,12 +3,12 @@ package app.profile.listeners;
 import com.pelbevan.bean.UserInfo;
 import com.pelbevan.ui.profile.PrivacyFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Sets the location type to COARSE whatever value is passed in.
  */
-public final class PrivacyLocationConsumer implements c {
+public final class PrivacyLocationConsumer implements Consumer {
 
     public final PrivacyFragment fragment;
 

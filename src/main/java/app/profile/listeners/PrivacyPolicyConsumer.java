@@ -22,15 +22,15 @@ public final /* synthetic */ class PrivacyPolicyConsumer implements Consumer {
         AboutData about = (AboutData) value;
         Objects.requireNonNull(dialog);
         // Nothing happens when the data is null or its content is empty.
-        if (about != null && !TextUtils.isEmpty(about.content)) {
+        if (about != null && !TextUtils.isEmpty(about.getContent())) {
 
-            g.n.v_2 stateHandle = dialog.getPreviousSavedStateHandle();
+            androidx.lifecycle.SavedStateHandle stateHandle = dialog.getPreviousSavedStateHandle();
             // If there is no previous state handle, no result is saved, but the call below still
             // runs.
             if (stateHandle != null) {
-                stateHandle.b("EXTRA_ACTION", "ACTION_SHOW_PRIVACY");
-                stateHandle.b("EXTRA_TITLE", about.title);
-                stateHandle.b("EXTRA_CONTENT", about.content);
+                stateHandle.set("EXTRA_ACTION", "ACTION_SHOW_PRIVACY");
+                stateHandle.set("EXTRA_TITLE", about.getTitle());
+                stateHandle.set("EXTRA_CONTENT", about.getContent());
                 dialog.saveResult(stateHandle, Activity.RESULT_OK);
             }
 

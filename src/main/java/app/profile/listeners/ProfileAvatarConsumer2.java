@@ -10,17 +10,17 @@ import com.pelbevan.ui.profile.ProfileFragment;
 
 import java.util.Optional;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProfileAvatarConsumer2 implements c {
+public final class ProfileAvatarConsumer2 implements Consumer {
     public final ProfileFragment fragment;
 
     @Override
     public final void accept(Object arg0) {
         ProfileFragment fragment = this.fragment;
-        o.k_2 event = (o.k_2) arg0;
+        kotlin.Unit event = (kotlin.Unit) arg0;
         // Missing user info or a null avatar URL both become an empty string.
-        String avatarUrl = (String) Optional.ofNullable((UserInfo) fragment.viewModel.userInfo.d()).map(UserInfo::getAvatarUrl).orElse("");
+        String avatarUrl = (String) Optional.ofNullable((UserInfo) fragment.viewModel.userInfo.getValue()).map(UserInfo::getAvatarUrl).orElse("");
         // Opens the avatar editor only when a URL is known; otherwise the event does nothing.
         if (!TextUtils.isEmpty(avatarUrl)) {
             MainToAvatarEditAction action = new MainToAvatarEditAction(avatarUrl, null);

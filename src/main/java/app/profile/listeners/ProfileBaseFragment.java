@@ -3,9 +3,9 @@ package app.profile.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import app.main.ui.nav.MainNavFragment;
+import app.ui.nav2.MainNavFragment;
 
-import b.f.a.a;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Base for profile screens. It requests a light status bar and gives every created view a white
@@ -13,13 +13,13 @@ import b.f.a.a;
  */
 public abstract class ProfileBaseFragment extends MainNavFragment {
     @Override
-    public boolean shouldUseLightStatusBar() {
+    public boolean isReadyToInit() {
         return true;
     }
 
     @Override
-    public void applyStatusBarStyle() {
-        a.q(requireActivity(), true);
+    public void initImmersionBar() {
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override // androidx.fragment.app.Fragment

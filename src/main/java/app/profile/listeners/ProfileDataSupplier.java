@@ -14,6 +14,6 @@ public final class ProfileDataSupplier implements Supplier {
     @Override
     public final Object get() {
         CountdownState state = CountdownState.INITIAL_STATE;
-        return new m.a.a.f.e.d.o_2<>(state);
+        return io.reactivex.rxjava3.core.Observable.just(state);
     }
 }

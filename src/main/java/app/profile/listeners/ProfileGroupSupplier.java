@@ -17,6 +17,6 @@ public final class ProfileGroupSupplier implements Supplier {
     public final Object get() {
         // Reads lastEmailCaptchaTime on each call, so the latest value is used. A null time
         // becomes an empty Optional.
-        return m.a.a.b.i_2.m(Optional.ofNullable(this.viewModel.lastEmailCaptchaTime));
+        return io.reactivex.rxjava3.core.Observable.just(Optional.ofNullable(this.viewModel.lastEmailCaptchaTime));
     }
 }

@@ -6,11 +6,11 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.ProfileFragment;
 
-import g.p.a;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProfileNavigateConsumer implements c {
+public final class ProfileNavigateConsumer implements Consumer {
     public final ProfileFragment fragment;
 
     public ProfileNavigateConsumer(ProfileFragment fragment) {
@@ -24,6 +24,6 @@ public final class ProfileNavigateConsumer implements c {
         // The event is ignored; the action id is wrapped in directions and used with the
         // fragment's own controller and options.
         NavigationHelper.navigateToDirectionsWithOptions(f.getNavController(),
-                new a(action), f.getNavOptions());
+                new ActionOnlyNavDirections(action), f.getNavOptions());
     }
 }

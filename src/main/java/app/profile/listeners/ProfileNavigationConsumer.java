@@ -5,14 +5,14 @@ import app.ui.nav.MainToAddressListAction;
 
 import com.pelbevan.ui.profile.ProfileFragment;
 
-import m.a.a.e.c;
-import o.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 
 /**
  * The event is ignored. Navigation always uses a fresh address-list action built with a null
  * argument, plus the fragment's controller and nav options.
  */
-public final class ProfileNavigationConsumer implements c {
+public final class ProfileNavigationConsumer implements Consumer {
 
     public final ProfileFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ProfileNavigationConsumer implements c {
 
     @Override
     public final void accept(Object object) {
-        k_2 event = (k_2) object;
+        Unit event = (Unit) object;
         MainToAddressListAction action = new MainToAddressListAction(null);
         NavigationHelper.navigateToDirectionsWithOptions(
                 fragment.getNavController(), action, fragment.getNavOptions());

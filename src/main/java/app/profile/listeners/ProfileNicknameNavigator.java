@@ -5,9 +5,9 @@ import com.pelbevan.ui.profile.ProfileFragment;
 
 import app.media.NavigationHelper;
 
-import g.p.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Opens nickname editing from the profile.

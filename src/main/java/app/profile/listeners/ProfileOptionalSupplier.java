@@ -4,9 +4,9 @@ import com.pelbevan.ui.profile.ProfileViewModel;
 
 import java.util.Optional;
 
-import m.a.a.e.f_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
-public final class ProfileOptionalSupplier implements f_2 {
+public final class ProfileOptionalSupplier implements Supplier {
   public final ProfileViewModel viewModel;
 
   public ProfileOptionalSupplier(ProfileViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class ProfileOptionalSupplier implements f_2 {
   @Override
   public final Object get() {
     // cachedValue may be null. It is wrapped in an Optional before being handed on.
-    return m.a.a.b.i_2.m(Optional.ofNullable(this.viewModel.cachedValue));
+    return io.reactivex.rxjava3.core.Observable.just(Optional.ofNullable(this.viewModel.cachedValue));
   }
 }

@@ -7,9 +7,9 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.profile.ProfileFragment;
 import com.pelbevan.ui.profile.ProfileViewModel;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Observes the profile fragment's lifecycle.
@@ -31,10 +31,10 @@ public final class ProfileResumeObserver implements LifecycleEventObserver {
             LifecycleOwner viewLifecycleOwner = profileFragment.getViewLifecycleOwner();
             final Context requireContext = profileFragment.requireContext();
             ProfileViewModel profileViewModel = profileFragment.viewModel;
-            final long userId = profileViewModel.userRepository.getUserId();
+            final long userId = profileViewModel.repository.getUserId();
             // Every resume starts a new getUser call and another observation, bound to the current
             // view lifecycle.
-            ResourceObservers.observe(viewLifecycleOwner, requireContext, profileViewModel.userRepository.getUser(userId), new ProfileUserInfoConsumer(profileFragment));
+            ResourceObservers.observeResource(viewLifecycleOwner, requireContext, profileViewModel.repository.getUser(userId), new ProfileUserInfoConsumer(profileFragment));
         }
     }
 }

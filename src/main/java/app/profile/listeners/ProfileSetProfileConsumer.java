@@ -23,6 +23,6 @@ public final class ProfileSetProfileConsumer implements Consumer {
     public final void accept(Object object) {
         UserInfo info = (UserInfo) object;
         info.setProfile(profile);
-        viewModel.saveUserInfo(info);
+        viewModel.updateUserInfo(info);
     }
 }

@@ -7,9 +7,9 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.ProfileFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ProfileSettingsClickConsumer implements c {
+public final class ProfileSettingsClickConsumer implements Consumer {
     public final ProfileFragment fragment;
 
     public ProfileSettingsClickConsumer(ProfileFragment profileFragment) {
@@ -19,7 +19,7 @@ public final class ProfileSettingsClickConsumer implements c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         ProfileFragment profileFragment = this.fragment;
-        o.k_2 event = (o.k_2) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
         // Opens the settings graph using the fragment's own nav controller and nav options. The
         // event is only cast.
         NavigationHelper.navigateToDirectionsWithOptions(profileFragment.navController(), new ActionOnlyNavDirections(R.id.action_mainFragment_to_navi_graph_settings), profileFragment.navOptions());

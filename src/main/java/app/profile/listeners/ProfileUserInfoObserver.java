@@ -10,7 +10,7 @@ import app.common.util.CommonUtils;
 import app.glide.UrlModel;
 import app.media.NullSafeValues;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.UserInfo;
@@ -40,17 +40,17 @@ public final class ProfileUserInfoObserver implements Observer {
         Objects.requireNonNull(profileFragment);
         if (userInfo != null) {
             profileFragment.binding.textNickname.setText(userInfo.getNickName());
-            profileFragment.binding.textUserId.setText(profileFragment.getResources().getString(R.string.pattern_fz_user_id, Long.valueOf(userInfo.getId())));
+            profileFragment.binding.nameText.setText(profileFragment.getResources().getString(R.string.pattern_fz_user_id, Long.valueOf(userInfo.getId())));
             // A null or empty profile text falls back to the default signature string.
             if (TextUtils.isEmpty(userInfo.getProfile())) {
-                profileFragment.binding.textUserSign.setText(R.string.str_user_sign_default);
+                profileFragment.binding.scoreText.setText(R.string.str_user_sign_default);
             } else {
-                profileFragment.binding.textUserSign.setText(userInfo.getProfile());
+                profileFragment.binding.scoreText.setText(userInfo.getProfile());
             }
             // Without an avatar URL the image is cleared, so an earlier avatar does not stay on
             // screen.
             if (!TextUtils.isEmpty(userInfo.getAvatarUrl())) {
-                c.c(profileFragment.getContext()).g(profileFragment).k(new UrlModel(userInfo.getAvatarUrl())).J(profileFragment.binding.imageAvatar);
+                Glide.c(profileFragment.getContext()).g(profileFragment).k(new UrlModel(userInfo.getAvatarUrl())).J(profileFragment.binding.imageAvatar);
             } else {
                 profileFragment.binding.imageAvatar.setImageDrawable(null);
             }
@@ -75,7 +75,7 @@ public final class ProfileUserInfoObserver implements Observer {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) scrollView.findViewWithTag(tagBuilder.toString());
                 if (appCompatTextView != null) {
                     if (i < tagList.size()) {
-                        appCompatTextView.setText(tagList.get(i).tagName);
+                        appCompatTextView.setText(tagList.get(i).getTagName());
                         // 0 is View.VISIBLE, and the 8 below is View.GONE.
                         appCompatTextView.setVisibility(0);
                     } else {

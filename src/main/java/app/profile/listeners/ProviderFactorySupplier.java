@@ -14,7 +14,7 @@ public final class ProviderFactorySupplier implements Supplier {
     @Override
     public final Object get() {
         CountdownState state = CountdownState.INSTANCE;
-        return new m.a.a.f.e.d.o_2<>(state);
+        return io.reactivex.rxjava3.core.Observable.just(state);
     }
 
     static {

@@ -17,7 +17,7 @@ public class ProvinceSelectDialogArgs {
     ProvinceSelectDialogArgs __result = new ProvinceSelectDialogArgs();
     // A missing key stores null explicitly, so the map always holds the key after fromBundle and
     // equality then depends on the value alone.
-    if (CommonUtils.hasArgument(ProvinceSelectDialogArgs.class, bundle, "selectedProvince")) {
+    if (CommonUtils.bundleContainsKey(ProvinceSelectDialogArgs.class, bundle, "selectedProvince")) {
       String selectedProvince;
       selectedProvince = bundle.getString("selectedProvince");
       __result.arguments.put("selectedProvince", selectedProvince);
@@ -61,7 +61,7 @@ public class ProvinceSelectDialogArgs {
 
   @Override
   public String toString() {
-    return CommonUtils.builderOf("ProvinceSelectDialogArgs{selectedProvince=")
+    return CommonUtils.newStringBuilder("ProvinceSelectDialogArgs{selectedProvince=")
         .append(getSelectedProvince())
         .append("}")
         .toString();

@@ -8,7 +8,7 @@ import com.pelbevan.ui.profile.ProvinceSelectDialog;
 
 import java.util.Objects;
 
-public final class ProvinceSelectResultCallback implements b.t.a.p_2 {
+public final class ProvinceSelectResultCallback implements com.mikepenz.fastadapter.ISelectionListener {
     public final ProvinceSelectDialog dialog;
 
     public ProvinceSelectResultCallback(ProvinceSelectDialog provinceSelectDialog) {
@@ -16,9 +16,9 @@ public final class ProvinceSelectResultCallback implements b.t.a.p_2 {
     }
 
     @Override // b.t.a.p_2
-    public final void a(b.t.a.l_2 item, boolean selected) {
+    public final void onSelectionChanged(com.mikepenz.fastadapter.IItem item, boolean selected) {
         ProvinceSelectDialog provinceSelectDialog = this.dialog;
-        b.t.a.t.b_2 provinceNameItem = (ProvinceNameItem) item;
+        com.mikepenz.fastadapter.binding.ModelAbstractBindingItem provinceNameItem = (ProvinceNameItem) item;
         int defaultCode = ProvinceSelectDialog.DEFAULT_CODE;
         Objects.requireNonNull(provinceSelectDialog);
         // Deselection does nothing. Only a selected item writes a result and confirms.
@@ -27,7 +27,7 @@ public final class ProvinceSelectResultCallback implements b.t.a.p_2 {
             // With no previous back stack entry the province name is not delivered, but confirm
             // still runs.
             if (previousSavedStateHandle != null) {
-                previousSavedStateHandle.set("EXTRA_SELECTED_PROVINCE_NAME", (String) provinceNameItem.c_4);
+                previousSavedStateHandle.set("EXTRA_SELECTED_PROVINCE_NAME", (String) provinceNameItem.getModel());
             }
             provinceSelectDialog.confirm();
         }

@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import app.selection.adapter.RegionPagerAdapter;
 
-public final class RegionListAdapterConsumer implements g.n.s_2 {
+public final class RegionListAdapterConsumer implements androidx.lifecycle.Observer {
 
     public final RegionPagerAdapter adapter;
 
@@ -11,7 +11,7 @@ public final class RegionListAdapterConsumer implements g.n.s_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // Any change redraws the whole pager; the emitted value is not inspected.
         adapter.notifyDataSetChanged();
     }

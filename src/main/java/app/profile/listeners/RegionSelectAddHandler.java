@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import b.t.a.t.b_2;
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import com.pelbevan.bean.AreaSearchParam;
 import com.pelbevan.bean.AreaSearchResult;
@@ -14,7 +14,7 @@ import java.util.stream.IntStream;
  * Handles a tap on a region at some level. It records the region, prepares the next level (at most
  * four) and signals once all four are chosen.
  */
-public final class RegionSelectAddHandler implements o.p.a.r_2 {
+public final class RegionSelectAddHandler implements kotlin.jvm.functions.Function4 {
 
     public final RegionSelectFragment viewHolder;
 
@@ -23,9 +23,9 @@ public final class RegionSelectAddHandler implements o.p.a.r_2 {
     }
 
     @Override
-    public final Object d(Object view, Object adapter, Object item, Object position) {
+    public final Object invoke(Object view, Object adapter, Object item, Object position) {
         RegionSelectDialogViewModel viewModel = viewHolder.viewModel;
-        AreaSearchResult result = (AreaSearchResult) ((b_2) item).c_4;
+        AreaSearchResult result = (AreaSearchResult) ((ModelAbstractBindingItem) item).getModel();
         int level = result.level;
         // Levels count from 1 and list slots from 0, so a level-2 pick fills slot 1 and prepares
         // slot 2.
@@ -37,7 +37,7 @@ public final class RegionSelectAddHandler implements o.p.a.r_2 {
         Region region = new Region(id, result.name);
         Region emptyRegion = new Region();
         // A different parent was chosen: drop the deeper levels
-        if (nextIndex < viewModel.pageParams.size() && viewModel.pageParams.get(nextIndex).parentId != param.parentId) {
+        if (nextIndex < viewModel.pageParams.size() && viewModel.pageParams.get(nextIndex).getParentId() != param.getParentId()) {
             List<AreaSearchParam> pageParams = viewModel.pageParams;
             pageParams.subList(nextIndex, pageParams.size()).clear();
             List<Region> selectedRegions = viewModel.selectedRegions;

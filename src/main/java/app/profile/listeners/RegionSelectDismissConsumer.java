@@ -2,7 +2,7 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.RegionSelectDialog;
 
-public final class RegionSelectDismissConsumer implements g.n.s_2 {
+public final class RegionSelectDismissConsumer implements androidx.lifecycle.Observer {
 
     public final RegionSelectDialog fragment;
 
@@ -11,7 +11,7 @@ public final class RegionSelectDismissConsumer implements g.n.s_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // Any emitted value confirms the dialog; the value itself is not read.
         fragment.confirm();
     }

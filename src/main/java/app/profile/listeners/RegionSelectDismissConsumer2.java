@@ -3,9 +3,9 @@ package app.profile.listeners;
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.profile.RegionSelectDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RegionSelectDismissConsumer2 implements c {
+public final class RegionSelectDismissConsumer2 implements Consumer {
   public final RegionSelectDialog dialog;
 
   public RegionSelectDismissConsumer2(RegionSelectDialog dialog) {

@@ -14,9 +14,9 @@ import app.ui.binding.SimpleListBinding;
 import app.ui.nav2.ResourceObservers;
 import app.selection.adapter.RegionItem;
 
-import b.t.a.b_2;
-import b.t.a.s.c;
-import b.t.a.y.a;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 import com.pelbevan.R;
 import com.pelbevan.base.BaseFragment;
@@ -36,9 +36,9 @@ public class RegionSelectFragment extends BaseFragment {
     public SimpleListBinding binding;
     public RegionSelectDialogViewModel regionViewModel;
 
-    public c<AreaSearchResult, RegionItem> dataSource;
-    public b_2<RegionItem> adapter;
-    public a<RegionItem> pagingHelper;
+    public ModelAdapter<AreaSearchResult, RegionItem> dataSource;
+    public FastAdapter<RegionItem> adapter;
+    public SelectExtension<RegionItem> pagingHelper;
     public int pageNumber;
 
     /**
@@ -80,13 +80,13 @@ public class RegionSelectFragment extends BaseFragment {
         pageNumber = args.getInt("extraPageNumber");
 
         // Each AreaSearchResult from the data source is wrapped in its own RegionItem.
-        dataSource = new c<>(result -> new RegionItem((AreaSearchResult) result));
-        adapter = b_2.r(dataSource);
-        pagingHelper = b.r.a.y0.c(adapter);
-        pagingHelper.c = true;
-        pagingHelper.b_4 = false;
+        dataSource = new ModelAdapter<>(result -> new RegionItem((AreaSearchResult) result));
+        adapter = FastAdapter.with(dataSource);
+        pagingHelper = com.mikepenz.fastadapter.select.SelectExtensionKt.getSelectExtension(adapter);
+        pagingHelper.setSelectable(true);
+        pagingHelper.setAllowDeselection(false);
 
-        adapter.i = new RegionSelectAddHandler(this);
+        adapter.setOnClickListener(new RegionSelectAddHandler(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(),
                 RecyclerView.VERTICAL, false);
         binding.root.setLayoutManager(layoutManager);
@@ -114,8 +114,8 @@ public class RegionSelectFragment extends BaseFragment {
         super.onResume();
         // A request is made only while adapter.d is zero, so a later resume does not load the page
         // again.
-        if (adapter.d == 0) {
-            ResourceObservers.observe(getViewLifecycleOwner(), requireContext(),
+        if (adapter.getItemCount() == 0) {
+            ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(),
                     regionViewModel.repository.searchArea(regionViewModel.pageParams.get(pageNumber)),
                     new RegionSelectListConsumer(this));
         }
@@ -128,9 +128,9 @@ public class RegionSelectFragment extends BaseFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Extensions save only when adapter.d is not zero; otherwise nothing is written.
-        if (adapter.d != 0) {
-            for (Object extension : adapter.f.values()) {
-                ((b.t.a.d) extension).g(outState, "");
+        if (adapter.getItemCount() != 0) {
+            for (Object extension : adapter.getExtensions().values()) {
+                ((com.mikepenz.fastadapter.IAdapterExtension) extension).saveInstanceState(outState, "");
             }
         }
     }

@@ -22,7 +22,7 @@ public final class RegionSelectListConsumer implements Consumer {
         viewHolder.adapter.setItems(list);
         // pageIndex must lie within selectedRegions, or get throws.
         long selectedId = viewHolder.viewModel.selectedRegions.get(viewHolder.pageIndex).id;
-        IntStream.range(0, list.size()).filter(new RegionIdMatcher(list, selectedId)).findFirst()
-                .ifPresent(new RegionPositionSelector(viewHolder));
+        IntStream.range(0, list.size()).filter(new AreaSearchMatchPredicate(list, selectedId)).findFirst()
+                .ifPresent(new ScrollToPositionConsumer(viewHolder));
     }
 }

@@ -18,6 +18,6 @@ public final class RegionSelectObserver implements Observer {
      */
     @Override
     public void onChanged(Object o) {
-        fragment.dataSource.j();
+        fragment.dataSource.clear();
     }
 }

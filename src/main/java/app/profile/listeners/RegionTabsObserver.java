@@ -12,11 +12,11 @@ import com.pelbevan.R;
 import com.pelbevan.bean.Region;
 import com.pelbevan.ui.profile.RegionSelectDialog;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class RegionTabsObserver implements s_2 {
+public final class RegionTabsObserver implements Observer {
   public final RegionSelectDialog dialog;
 
   public RegionTabsObserver(RegionSelectDialog dialog) {
@@ -24,7 +24,7 @@ public final class RegionTabsObserver implements s_2 {
   }
 
   @Override
-  public final void a(Object arg) {
+  public final void onChanged(Object arg) {
     RegionSelectDialog dialog = this.dialog;
     List list = (List) arg;
     // A null list leaves the tabs untouched.
@@ -39,7 +39,7 @@ public final class RegionTabsObserver implements s_2 {
       }
       int size = list.size();
       for (int i = 0; i < size; i++) {
-        String name = ((Region) list.get(i)).name;
+        String name = ((Region) list.get(i)).getName();
         if (name != null && !"".equals(name)) {
           // Names over 6 characters are cut to their first 6 plus "...". A 10-character name
           // becomes 9 characters.

@@ -1,8 +1,8 @@
 package app.profile.listeners;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class RemainingTimeFunction implements d {
+public final class RemainingTimeFunction implements Function {
   public final long total;
 
   public RemainingTimeFunction(long total) {

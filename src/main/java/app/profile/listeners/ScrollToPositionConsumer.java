@@ -1,6 +1,6 @@
 package app.profile.listeners;
 
-import b.t.a.y.a;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 import java.util.function.IntConsumer;
 
@@ -16,7 +16,7 @@ public final class ScrollToPositionConsumer implements IntConsumer {
   @Override
   public final void accept(int position) {
     RegionSelectFragment current = this.owner;
-    a.s(current.pagingHelper, position, false, false, 4);
+    current.pagingHelper.select(position, false, false);
     current.binding.recyclerView.scrollToPosition(position);
   }
 

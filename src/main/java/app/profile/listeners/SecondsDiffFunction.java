@@ -1,14 +1,14 @@
 package app.profile.listeners;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Returns whole seconds from start to end as a boxed Long. It is negative when end precedes start.
  */
-public final class SecondsDiffFunction implements d {
+public final class SecondsDiffFunction implements Function {
 
     public final LocalDateTime startTime;
 

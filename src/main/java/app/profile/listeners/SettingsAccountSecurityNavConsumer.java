@@ -5,9 +5,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.SettingsFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SettingsAccountSecurityNavConsumer implements c {
+public final class SettingsAccountSecurityNavConsumer implements Consumer {
     public final SettingsFragment fragment;
 
     public SettingsAccountSecurityNavConsumer(SettingsFragment fragment) {

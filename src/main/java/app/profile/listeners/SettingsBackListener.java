@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Back on the settings app bar hands the move back to the fragment.
  */
-public final class SettingsBackListener implements AppBarView.OnBackClickListener {
+public final class SettingsBackListener implements AppBarView.OnLeftAreaClickListener {
     public final SettingsFragment fragment;
 
     public SettingsBackListener(SettingsFragment settingsFragment) {
@@ -14,7 +14,7 @@ public final class SettingsBackListener implements AppBarView.OnBackClickListene
     }
 
     @Override // com.pelbevan.widget.AppBarView.OnBackClickListener
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.navigateBack();
     }
 }

@@ -7,9 +7,9 @@ import com.pelbevan.ui.profile.SettingsFragment;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SettingsPrivacyClickConsumer implements c {
+public final class SettingsPrivacyClickConsumer implements Consumer {
     public final SettingsFragment fragment;
 
     public SettingsPrivacyClickConsumer(SettingsFragment settingsFragment) {
@@ -19,7 +19,7 @@ public final class SettingsPrivacyClickConsumer implements c {
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
         SettingsFragment settingsFragment = this.fragment;
-        o.k_2 event = (o.k_2) obj;
+        kotlin.Unit event = (kotlin.Unit) obj;
         Objects.requireNonNull(settingsFragment);
         // Any click event opens the privacy screen from settings. The cast above throws if a
         // different event type arrives.

@@ -3,12 +3,12 @@ package app.profile.listeners;
 import com.pelbevan.R;
 import com.pelbevan.ui.profile.SignEditFragment;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Formats the count into the sign-count pattern string. A non-Integer payload fails the cast.
  */
-public final class SignCountFormatter implements d {
+public final class SignCountFormatter implements Function {
 
     public final SignEditFragment fragment;
 

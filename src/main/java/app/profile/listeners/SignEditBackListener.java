@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.pelbevan.ui.profile.SignEditFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class SignEditBackListener implements AppBarView.OnBackClickListener {
+public final class SignEditBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final SignEditFragment fragment;
 
@@ -12,7 +12,7 @@ public final class SignEditBackListener implements AppBarView.OnBackClickListene
     }
 
     @Override
-    public void onBackClick(AppBarView appBarView) {
+    public void onClick(AppBarView appBarView) {
         // App bar back click hands off to the sign edit fragment's popBackStackOrFinish.
         fragment.popBackStackOrFinish();
     }

@@ -27,7 +27,7 @@ public final class SignEditSaveConsumer implements Consumer {
     KeyboardUtils.a(fragment.binding.signInput);
     ProfileViewModel viewModel = fragment.viewModel;
     // The sign is saved only when user info is loaded. With null info, nothing is updated.
-    Optional.ofNullable((UserInfo) viewModel.userInfo.d()).ifPresent(new UpdateSignConsumer(viewModel, this.sign));
+    Optional.ofNullable((UserInfo) viewModel.userInfo.getValue()).ifPresent(new ProfileSetProfileConsumer(viewModel, this.sign));
     // The success toast and the back navigation happen even when no user info was present.
     Toast.makeText(fragment.requireContext(), R.string.toast_msg_edit_sign_success, Toast.LENGTH_SHORT).show();
     fragment.popBackStackOrFinish();

@@ -9,21 +9,21 @@ import com.pelbevan.widget.AppBarView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SignEditSaveListener implements AppBarView.OnActionClickListener {
+public final class SignEditSaveListener implements AppBarView.OnRightAreaClickListener {
 
     public final SignEditFragment fragment;
 
     @Override
-    public final void onActionClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         SignEditFragment fragment = this.fragment;
         // The sign is read once, so every rule and the save see the same string.
-        String sign = CarListUtils.textOf(fragment.binding.editSign.getEditableText());
+        String sign = CarListUtils.toStringOrEmpty(fragment.binding.input.getEditableText());
         ArrayList list = new ArrayList<>();
-        SignNotEmptyPredicate notEmpty = SignNotEmptyPredicate.instance;
+        SignNotEmptyPredicate notEmpty = SignNotEmptyPredicate.INSTANCE;
         SignEditEmptyConsumer emptyConsumer = new SignEditEmptyConsumer(fragment);
         // There is only one rule: a failed non-empty check shows a toast instead of saving.
         list.add(new ConditionalAction(notEmpty, emptyConsumer));
-        SignSaveConsumer saveConsumer = new SignSaveConsumer(fragment);
+        SignEditSubmitConsumer saveConsumer = new SignEditSubmitConsumer(fragment);
         // The first failing rule reports its error and stops the save.
         Iterator iterator = list.iterator();
         // 1 when every rule passed, 0 once a rule failed.
@@ -35,7 +35,7 @@ public final class SignEditSaveListener implements AppBarView.OnActionClickListe
             }
             ConditionalAction rule = (ConditionalAction) iterator.next();
             if (!rule.predicate.test(sign)) {
-                rule.action.accept(sign);
+                rule.consumer.accept(sign);
                 allPassed = 0;
                 break;
             }

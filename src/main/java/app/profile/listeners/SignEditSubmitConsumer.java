@@ -25,17 +25,17 @@ public final class SignEditSubmitConsumer implements Consumer {
     public void accept(Object o) {
         // The emitted value must be the new sign text; it is also passed on to the save consumer.
         String sign = (String) o;
-        g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         ProfileViewModel viewModel = fragment.viewModel;
         // The user id is read up front and sent along with the sign.
-        long userId = viewModel.userRepository.getUserId();
-        UserRepository userRepository = viewModel.userRepository;
+        long userId = viewModel.repository.getUserId();
+        UserRepository userRepository = viewModel.repository;
         // Sends the new sign and collects the response for the observer below
-        ResourceObserver observer = CommonUtils.createObserver(userRepository);
-        userRepository.apiClient.api.updateSign(userId, sign).b(ApiResponseTransformer.INSTANCE).a(observer);
+        ResourceObserver observer = CommonUtils.createListFromUser(userRepository);
+        userRepository.apiRepository.apiService.reviseProfile(userId, sign).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         // Observed against the view lifecycle owner, with the sent sign given to
         // SignEditSaveConsumer.
-        ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new SignEditSaveConsumer(fragment, sign));
+        ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new SignEditSaveConsumer(fragment, sign));
     }
 }

@@ -3,14 +3,14 @@ package app.profile.listeners;
 import com.pelbevan.bean.UserInfo;
 import com.pelbevan.ui.profile.SignEditFragment;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Optional;
 
 /**
  * A null user info is skipped, so nothing is bound. A non-null one goes to the signature consumer.
  */
-public final class SignInfoObserver implements s_2 {
+public final class SignInfoObserver implements Observer {
 
     public final SignEditFragment fragment;
 
@@ -19,7 +19,7 @@ public final class SignInfoObserver implements s_2 {
     }
 
     @Override
-    public final void a(Object userInfo) {
+    public final void onChanged(Object userInfo) {
         Optional.ofNullable((UserInfo) userInfo)
                 .ifPresent(new SignatureBindConsumer(fragment));
     }

@@ -2,15 +2,15 @@ package app.profile.listeners;
 
 import app.vehicle.ui.CarListUtils;
 
-import b.p.a.d.a;
+import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
-public final /* synthetic */ class SignTextMapper implements m.a.a.e.d {
+public final /* synthetic */ class SignTextMapper implements io.reactivex.rxjava3.functions.Function {
     public static final SignTextMapper INSTANCE = new SignTextMapper();
 
     @Override
     public final Object apply(Object value) {
-        a e = (a) value;
+        TextViewAfterTextChangeEvent e = (TextViewAfterTextChangeEvent) value;
         // Maps each event to CarListUtils.length of its b_4 field.
-        return CarListUtils.length(e.b_4);
+        return CarListUtils.length(e.getEditable());
     }
 }

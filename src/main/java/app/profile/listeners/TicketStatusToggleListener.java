@@ -3,9 +3,9 @@ package app.profile.listeners;
 import com.pelbevan.bean.MyTicketDetail;
 import com.pelbevan.ui.profile.MyTicketDetailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class TicketStatusToggleListener implements c {
+public final class TicketStatusToggleListener implements Consumer {
 
     public final MyTicketDetailFragment fragment;
 
@@ -16,7 +16,7 @@ public final class TicketStatusToggleListener implements c {
         // Does nothing until the ticket detail has loaded.
         if (detail != null) {
             // Any status other than 4 or 5 leaves the ticket unchanged.
-            int status = detail.status;
+            int status = detail.getStatus();
             // Switches between status 4 and status 5.
             if (status == 4) {
                 fragment.changeTicketStatus(5);

@@ -25,21 +25,21 @@ public final class ValidateCaptchaStateConsumer implements Observer {
             case 0:
                 // Both controls are hidden before onCountdownFinished runs.
                 fragment.binding.sendCaptchaButton.setVisibility(View.GONE);
-                fragment.binding.countdownText.setVisibility(View.GONE);
+                fragment.binding.titleText.setVisibility(View.GONE);
                 fragment.onCountdownFinished();
                 break;
             case 1:
                 // Counting down: show the remaining seconds instead of the button
                 fragment.binding.sendCaptchaButton.setVisibility(View.GONE);
-                fragment.binding.countdownText.setVisibility(View.VISIBLE);
-                fragment.binding.countdownText.setText(fragment.getResources()
+                fragment.binding.titleText.setVisibility(View.VISIBLE);
+                fragment.binding.titleText.setText(fragment.getResources()
                         .getString(R.string.pattern_send_captcha_countdown_short,
                                 Integer.valueOf(state.remainingSeconds)));
                 break;
             case 2:
                 // The send button comes back and the countdown text is hidden.
                 fragment.binding.sendCaptchaButton.setVisibility(View.VISIBLE);
-                fragment.binding.countdownText.setVisibility(View.GONE);
+                fragment.binding.titleText.setVisibility(View.GONE);
                 break;
             default:
                 // Any other ordinal leaves both views as they are.

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * The app bar back arrow navigates up from the email validation screen.
  */
-public final class ValidateEmailBackListener implements AppBarView.OnBackClickListener {
+public final class ValidateEmailBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final ValidateEmailFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ValidateEmailBackListener implements AppBarView.OnBackClickLi
     }
 
     @Override
-    public final void onBackClick(AppBarView view) {
+    public final void onClick(AppBarView view) {
         fragment.navigateUp();
     }
 }

@@ -2,9 +2,9 @@ package app.profile.listeners;
 
 import com.pelbevan.ui.profile.ValidateEmailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ValidateEmailConsumer implements c {
+public final class ValidateEmailConsumer implements Consumer {
   public final ValidateEmailFragment fragment;
 
   public ValidateEmailConsumer(ValidateEmailFragment fragment) {

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.pelbevan.ui.profile.ValidateEmailFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ValidateEmailInputListener implements c {
+public final class ValidateEmailInputListener implements Consumer {
   public final ValidateEmailFragment fragment;
 
   public ValidateEmailInputListener(ValidateEmailFragment fragment) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.support.SupportUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.common.util.CommonUtils;
 import app.network.transform.ApiResponseTransformer;
 import app.repository.ChatRoomQuery;
@@ -33,18 +33,18 @@ public final class ValidateEmailSubmitConsumer implements Consumer {
     long userId = viewModel.repository.getUserId();
     UserRepository repository = viewModel.repository;
     Long boxedUserId = userId;
-    ResourceObserver observer = CommonUtils.createObserver(repository);
-    m.a.a.b.o_2 request = repository.dataSource.api.verifyEmail(email, code).b(ApiResponseTransformer.INSTANCE);
+    ResourceObserver observer = CommonUtils.createListFromUser(repository);
+    io.reactivex.rxjava3.core.Single request = repository.apiRepository.apiService.verifyMailAuthCode(email, code).compose(ApiResponseTransformer.INSTANCE);
     // On success, this follow-up gets the repository, the user id and the email. The user id is
     // read once, before the request starts.
     ChatRoomQuery onSuccess = new ChatRoomQuery(repository, boxedUserId, email);
     // Subscribes the request and wraps unexpected failures the way the stream library does.
     try {
-      request.a(new m.a.a.f.e.e.d.a<>(observer, onSuccess));
+      request.flatMap(onSuccess).subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      SupportUtils.throwIfFatal(e);
+      io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
       NullPointerException npe = new NullPointerException("subscribeActual failed");
       npe.initCause(e);
       throw npe;

@@ -5,7 +5,7 @@ import com.pelbevan.bean.UserInfo;
 import com.pelbevan.ui.profile.ValidateEmailFragment;
 import com.pelbevan.ui.profile.ProfileViewModel;
 
-import g.h.b.e_2;
+import androidx.navigation.Navigation;
 
 import java.util.Optional;
 import java.util.function.Consumer;
@@ -26,9 +26,9 @@ public final class ValidateEmailSuccessConsumer implements Consumer {
     String pendingValue = this.pendingValue;
     ProfileViewModel viewModel = fragment.viewModel;
     // When the user info is null, the mail update is skipped.
-    Optional.ofNullable((UserInfo) viewModel.userInfo.d()).ifPresent(new MailUpdateConsumer(viewModel, pendingValue));
+    Optional.ofNullable((UserInfo) viewModel.userInfo.getValue()).ifPresent(new MailUpdateConsumer(viewModel, pendingValue));
     // These steps run even when the mail update was skipped.
-    e_2.p(fragment.binding.root).l(R.id.accountSecurityFragment, false);
+    Navigation.findNavController(fragment.binding.root).l(R.id.accountSecurityFragment, false);
     // The toast is shown after the navigation call.
     fragment.showToast(R.string.toast_msg_email_init_success);
   }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.pelbevan.ui.profile.ValidatePasswordFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ValidatePasswordInputConsumer implements c {
+public final class ValidatePasswordInputConsumer implements Consumer {
     public final ValidatePasswordFragment fragment;
 
     public ValidatePasswordInputConsumer(ValidatePasswordFragment fragment) {

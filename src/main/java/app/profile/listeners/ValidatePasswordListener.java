@@ -27,7 +27,7 @@ public final class ValidatePasswordListener implements Consumer {
 
         // Observed with the view lifecycle owner. On success, ValidatePasswordNavigateConsumer
         // receives the result.
-        ResourceObservers.observeSubmit(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+        ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                 fragment.viewModel.validatePassword(account, password),
                 new ValidatePasswordNavigateConsumer(fragment));
     }

@@ -28,17 +28,17 @@ import com.pelbevan.ui.profile.AddressViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AddressItem extends b.t.a.t.b_2<MyAddressItem, ItemMenuBinding> implements b.t.a.z.b_2 {
+public class AddressItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<MyAddressItem, ItemMenuBinding> implements com.mikepenz.fastadapter.swipe.ISwipeable {
     public AddressItem(MyAddressItem model) {
         super(model);
     }
 
-    @Override public int f() {
+    @Override public int getType() {
         return R.id.fast_adapter_delivery_address_item_id;
     }
 
     @Override
-    public ItemMenuBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public ItemMenuBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_my_address, parent, false);
         // Nine views are looked up in this fixed order. missingId always holds the one being
         // checked, so the exception names the first missing view.
@@ -87,84 +87,89 @@ public class AddressItem extends b.t.a.t.b_2<MyAddressItem, ItemMenuBinding> imp
     }
 
     @Override
-    public void o(ItemMenuBinding viewBinding, List<?> payloads) {
-        super.o(viewBinding, payloads);
+    public void bindView(ItemMenuBinding viewBinding, List<?> payloads) {
+        super.bindView(viewBinding, payloads);
 
-        MyAddressItem item = c_4;
+        MyAddressItem item = getModel();
 
-        viewBinding.icon.setVisibility(b_4 ? View.VISIBLE : View.GONE);
-        viewBinding.textFour.setText(item.receiver);
-        viewBinding.textThree.setText(item.phone);
-        viewBinding.textOne.setText(o.p.b.i_2.j(item.getRegionName(), item.detailAddress));
+        viewBinding.price.setVisibility(isSelected() ? View.VISIBLE : View.GONE);
+        viewBinding.tvFeature3.setText(item.userName);
+        viewBinding.tvFeature2.setText(item.userPhone);
+        viewBinding.tvPrice.setText(kotlin.jvm.internal.Intrinsics.stringPlus(item.getRegionName(), item.address));
         // GONE removes the default label from layout entirely for addresses that are not the
         // default.
-        viewBinding.textTwo.setVisibility(item.isDefault() ? View.VISIBLE : View.GONE);
+        viewBinding.tvFeature1.setVisibility(item.isDefault() ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public b.t.a.t.a<ItemMenuBinding> q(ItemMenuBinding binding) {
+    public com.mikepenz.fastadapter.binding.BindingViewHolder<ItemMenuBinding> getViewHolder(ItemMenuBinding binding) {
         // Rows of this type get AddressViewHolder, which also implements b.t.a.z.a.
         return new AddressViewHolder(binding);
     }
 
     @Override
-    public boolean j() {
+    public boolean isSwipeable() {
         return true;
+    }
+
+    @Override
+    public boolean isDirectionSupported(int direction) {
+        return com.mikepenz.fastadapter.swipe.ISwipeable.DefaultImpls.isDirectionSupported(this, direction);
     }
 
     /**
      * Click handling for address rows. The edit and delete branches cast this to
      * AddressListFragmentActions, so every concrete subclass must be that type.
      */
-    public static abstract class AddressActions extends b.t.a.x.a {
+    public static abstract class AddressActions extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
-        public List<View> b(RecyclerView.ViewHolder viewHolder) {
+        public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
             // Only holders whose binding is an ItemMenuBinding get click views; any other holder
             // falls through to null.
-            if (viewHolder instanceof b.t.a.t.a) {
-                b.t.a.t.a<?> context = (b.t.a.t.a<?>) viewHolder;
-                if (context.a instanceof ItemMenuBinding) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                com.mikepenz.fastadapter.binding.BindingViewHolder<?> context = (com.mikepenz.fastadapter.binding.BindingViewHolder<?>) viewHolder;
+                if (context.getBinding() instanceof ItemMenuBinding) {
                     // Views that receive clicks
                     List<View> views = new ArrayList<>();
-                    ItemMenuBinding binding = (ItemMenuBinding) context.a;
-                    views.add(binding.contentLayout);
-                    views.add(binding.closeButton);
-                    views.add(binding.titleText);
+                    ItemMenuBinding binding = (ItemMenuBinding) context.getBinding();
+                    views.add(binding.contentView);
+                    views.add(binding.btnInfo);
+                    views.add(binding.menuName);
                     return views;
                 }
             }
-            super.b(viewHolder);
+            super.onBindMany(viewHolder);
             return null;
         }
 
         @Override
-        public void c(View v, int position, b.t.a.b_2 fastAdapter, b.t.a.l_2 item) {
+        public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter fastAdapter, com.mikepenz.fastadapter.IItem item) {
             // Assumes clicks are delivered only for AddressItem rows; any other item type throws
             // ClassCastException.
             AddressItem modelItem = (AddressItem) item;
             if (v.getId() == R.id.cl_item_root) {
-                b.t.a.y.a config = (b.t.a.y.a) fastAdapter.e(b.t.a.y.a.class);
+                com.mikepenz.fastadapter.select.SelectExtension config = (com.mikepenz.fastadapter.select.SelectExtension) fastAdapter.getExtension(com.mikepenz.fastadapter.select.SelectExtension.class);
                 // Nothing happens on a row tap unless the extension is registered and config.c is
                 // true.
-                if (config != null && config.c) {
-                    config.l();
-                    b.t.a.y.a.s(config, position, false, false, 6);
+                if (config != null && config.isSelectable()) {
+                    config.deselect();
+                    config.select(position, false, false);
                 }
             } else if (v.getId() == R.id.btn_edit) {
                 AddressListFragmentActions actions = (AddressListFragmentActions) this;
-                EditDeliveryAddressAction action = new EditDeliveryAddressAction(null);
+                EditDeliveryAddressAction action = new EditDeliveryAddressAction();
                 // The whole address model goes to the edit screen under the key "address". The
                 // action is built with null and filled in afterwards.
-                action.arguments.put("address", modelItem.c_4);
+                action.arguments.put("address", modelItem.getModel());
                 NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(actions.fragment), action, actions.fragment.createSlideOptions());
             } else if (v.getId() == R.id.btn_delete) {
                 AddressListFragment fragment = ((AddressListFragmentActions) this).fragment;
-                g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
-                AddressViewModel viewModel = fragment.viewModel;
+                AddressViewModel viewModel = fragment.addressViewModel;
                 // Deletion sends both the current user id and the address id. The clicked position
                 // goes to the consumer along with the fragment.
-                Long addressId = modelItem.c_4.id;
+                Long addressId = modelItem.getModel().id;
                 Long userId = viewModel.repository.getUserId();
                 ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.deleteAddress(userId, addressId),
                         new AddressListItemConsumer(fragment, position));
@@ -172,7 +177,7 @@ public class AddressItem extends b.t.a.t.b_2<MyAddressItem, ItemMenuBinding> imp
         }
     }
 
-    public static class AddressViewHolder extends b.t.a.t.a<ItemMenuBinding> implements b.t.a.z.a {
+    public static class AddressViewHolder extends com.mikepenz.fastadapter.binding.BindingViewHolder<ItemMenuBinding> implements com.mikepenz.fastadapter.swipe.IDrawerSwipeableViewHolder {
 
         public AddressViewHolder(ItemMenuBinding binding) {
             super(binding);
@@ -182,8 +187,8 @@ public class AddressItem extends b.t.a.t.b_2<MyAddressItem, ItemMenuBinding> imp
          * Returns the content layout, not the item's root view.
          */
         @Override
-        public View a() {
-            return a.contentLayout;
+        public View getSwipeableView() {
+            return getBinding().contentView;
         }
     }
 }

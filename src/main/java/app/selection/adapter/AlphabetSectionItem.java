@@ -13,24 +13,24 @@ import com.pelbevan.R;
 import java.util.List;
 import java.util.Objects;
 
-public class AlphabetSectionItem extends b.t.a.t.b_2<app.core.model.AlphabetSectionItem, TitleTextBinding2> {
+public class AlphabetSectionItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<app.model.AlphabetSectionItem, TitleTextBinding2> {
 
     /**
      * Ctor
      *
      * @param model an instance of model class
      */
-    public AlphabetSectionItem(app.core.model.AlphabetSectionItem model) {
+    public AlphabetSectionItem(app.model.AlphabetSectionItem model) {
         super(model);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_alphabet_section_item_id;
     }
 
     @Override
-    public TitleTextBinding2 p(LayoutInflater inflater, ViewGroup parent) {
+    public TitleTextBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Inflated with attachToRoot false, so the parent's layout params apply but the view is
         // not added to the parent here.
         View view = inflater.inflate(R.layout.item_alphabet_section, parent, false);
@@ -41,8 +41,8 @@ public class AlphabetSectionItem extends b.t.a.t.b_2<app.core.model.AlphabetSect
     }
 
     @Override
-    public void o(TitleTextBinding2 viewBinding, List<?> payloads) {
-        super.o(viewBinding, payloads);
-        viewBinding.root.setText(c_4.sectionName);
+    public void bindView(TitleTextBinding2 viewBinding, List<?> payloads) {
+        super.bindView(viewBinding, payloads);
+        viewBinding.rootView.setText(getModel().sectionName);
     }
 }

@@ -16,7 +16,7 @@ import com.pelbevan.bean.CarBrandGroup;
 
 import java.util.List;
 
-public class CarBrandGroupItem extends b.t.a.t.b_2<CarBrandGroup, ImageTextItemBinding> {
+public class CarBrandGroupItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<CarBrandGroup, ImageTextItemBinding> {
 
     /**
      * Ctor
@@ -28,17 +28,17 @@ public class CarBrandGroupItem extends b.t.a.t.b_2<CarBrandGroup, ImageTextItemB
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_brand_group_item_id;
     }
 
     @Override
-    public long S() {
-        return c_4.brandGroupId;
+    public long getIdentifier() {
+        return getModel().getBrandGroupId();
     }
 
     @Override
-    public ImageTextItemBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public ImageTextItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_car_brand_group, parent, false);
         // missingId is set before each lookup, so the exception names the first absent view. For
         // example, if img_brand_group exists but text_brand_group does not, the message ends with
@@ -63,15 +63,15 @@ public class CarBrandGroupItem extends b.t.a.t.b_2<CarBrandGroup, ImageTextItemB
     }
 
     @Override
-    public void o(ImageTextItemBinding viewBinding, List<?> payloads) {
-        super.o(viewBinding, payloads);
-        CarBrandGroup item = c_4;
-        b.h.a.c.e(viewBinding.iconImage).k(UrlModel.fromUrl(item.brandGroupImageUrl)).J(viewBinding.iconImage);
-        viewBinding.labelText.setText(item.brandGroupName);
+    public void bindView(ImageTextItemBinding viewBinding, List<?> payloads) {
+        super.bindView(viewBinding, payloads);
+        CarBrandGroup item = getModel();
+        com.bumptech.glide.Glide.with(viewBinding.iconImage).load(UrlModel.fromUrl(item.getBrandGroupImageUrl())).into(viewBinding.iconImage);
+        viewBinding.labelText.setText(item.getBrandGroupName());
         // INVISIBLE keeps the divider's space, so the row height is the same whether or not
         // initialized is set. Both branches set visibility, so a reused row keeps nothing from its
         // previous item.
-        if (item.initialized) {
+        if (item.getInitialized()) {
             viewBinding.divider.setVisibility(View.INVISIBLE);
         } else {
             viewBinding.divider.setVisibility(View.VISIBLE);

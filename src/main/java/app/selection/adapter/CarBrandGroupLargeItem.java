@@ -16,7 +16,7 @@ import com.pelbevan.bean.CarBrandGroup;
 
 import java.util.List;
 
-public class CarBrandGroupLargeItem extends b.t.a.t.b_2<CarBrandGroup, IconLabelBinding> {
+public class CarBrandGroupLargeItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<CarBrandGroup, IconLabelBinding> {
 
     /**
      * Ctor
@@ -28,12 +28,12 @@ public class CarBrandGroupLargeItem extends b.t.a.t.b_2<CarBrandGroup, IconLabel
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_brand_group_large_item_id;
     }
 
     @Override
-    public IconLabelBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public IconLabelBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_car_brand_group_large, parent, false);
         // Set before each lookup, image first and then text, so the thrown exception names the
         // first view the layout lacks.
@@ -53,12 +53,12 @@ public class CarBrandGroupLargeItem extends b.t.a.t.b_2<CarBrandGroup, IconLabel
     }
 
     @Override
-    public void o(IconLabelBinding viewBinding, List<?> payloads) {
-        super.o(viewBinding, payloads);
+    public void bindView(IconLabelBinding viewBinding, List<?> payloads) {
+        super.bindView(viewBinding, payloads);
 
-        CarBrandGroup item = c_4;
+        CarBrandGroup item = getModel();
 
-        b.h.a.c.e(viewBinding.icon).k(UrlModel.fromUrl(item.brandGroupImageUrl)).J(viewBinding.icon);
-        viewBinding.label.setText(item.brandGroupName);
+        com.bumptech.glide.Glide.with(viewBinding.icon).load(UrlModel.fromUrl(item.getBrandGroupImageUrl())).into(viewBinding.icon);
+        viewBinding.label.setText(item.getBrandGroupName());
     }
 }

@@ -15,7 +15,7 @@ import com.pelbevan.bean.CarBrandSeries;
 import java.util.List;
 import java.util.Objects;
 
-public class CarBrandSeriesItem extends b.t.a.t.b_2<CarBrandSeries, LabelDividerBinding> {
+public class CarBrandSeriesItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<CarBrandSeries, LabelDividerBinding> {
 
     /**
      * Ctor
@@ -27,19 +27,19 @@ public class CarBrandSeriesItem extends b.t.a.t.b_2<CarBrandSeries, LabelDivider
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_car_brand_series_item_id;
     }
 
     @Override
-    public long S() {
+    public long getIdentifier() {
         // The value depends on both ids together, not on either alone. Objects.hash returns an
         // int, which is widened to long.
-        return Objects.hash(c_4.brandId, c_4.seriesId);
+        return Objects.hash(getModel().getBrandId(), getModel().getSeriesId());
     }
 
     @Override
-    public LabelDividerBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public LabelDividerBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_car_brand_series, parent, false);
         // The text is looked up first, then the line. missingId tracks the current lookup, so the
         // exception names whichever view is absent first.
@@ -57,16 +57,16 @@ public class CarBrandSeriesItem extends b.t.a.t.b_2<CarBrandSeries, LabelDivider
     }
 
     @Override
-    public void o(LabelDividerBinding viewBinding, List<?> payloads) {
-        super.o(viewBinding, payloads);
+    public void bindView(LabelDividerBinding viewBinding, List<?> payloads) {
+        super.bindView(viewBinding, payloads);
 
-        CarBrandSeries item = c_4;
+        CarBrandSeries item = getModel();
 
-        viewBinding.label.setText(item.seriesName);
+        viewBinding.label.setText(item.getSeriesName());
 
         // INVISIBLE keeps the line's space. Both branches set visibility, so a reused row never
         // keeps the previous series' divider state.
-        if (item.initialized) {
+        if (item.getInitialized()) {
             viewBinding.divider.setVisibility(View.INVISIBLE);
         } else {
             viewBinding.divider.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 @SuppressWarnings("rawtypes")
-public class InterestTagAvatarItem extends b.t.a.t.b_2<String, CircleAvatarBinding3> {
+public class InterestTagAvatarItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<String, CircleAvatarBinding3> {
 
     public InterestTagAvatarItem(String item) {
         super(item);
@@ -25,25 +25,25 @@ public class InterestTagAvatarItem extends b.t.a.t.b_2<String, CircleAvatarBindi
         用户的头像url只要不相等,那就不属于同一个item
      */
     @Override
-    public long S() {
-        return c_4.hashCode();
+    public long getIdentifier() {
+        return getModel().hashCode();
     }
 
     /**
      * The default avatar shows both while loading and when loading fails.
      */
     @Override
-    public void o(g.x.a binding, List list) {
+    public void bindView(CircleAvatarBinding3 binding, List list) {
         CircleAvatarBinding3 T = (CircleAvatarBinding3) binding;
-        super.o(T, list);
-        b.h.a.c.e(T.rootLayout).k(UrlModel.fromUrl(c_4))
-                .q(R.drawable.img_user_avatar_default)
-                .h(R.drawable.img_user_avatar_default)
-                .J(T.avatar);
+        super.bindView(T, list);
+        com.bumptech.glide.Glide.with(T.root).load(UrlModel.fromUrl(getModel()))
+                .placeholder(R.drawable.img_user_avatar_default)
+                .error(R.drawable.img_user_avatar_default)
+                .into(T.avatar);
     }
 
     @Override
-    public g.x.a p(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public CircleAvatarBinding3 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_interest_tag_avatar, viewGroup, false);
         int id = R.id.img_user_avatar;
         CircleImageView avatar = view.findViewById(R.id.img_user_avatar);
@@ -55,7 +55,7 @@ public class InterestTagAvatarItem extends b.t.a.t.b_2<String, CircleAvatarBindi
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_user_interest_tag_avatar_item_id;
     }
 }

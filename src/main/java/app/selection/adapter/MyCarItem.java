@@ -23,7 +23,7 @@ import app.view.event.ResourceObserver;
 import app.ui.nav2.ResourceObservers;
 import app.profile.listeners.MyCarListConsumer;
 import app.media.NavigationHelper;
-import app.navigation.dialog.AlertDialogDirections;
+import app.util.AppHelpersKt;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyCarDetail;
@@ -34,7 +34,7 @@ import com.pelbevan.ui.profile.MyCarViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyCarItem extends b.t.a.t.b_2<MyCarDetail, ItemDetailBinding> {
+public class MyCarItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<MyCarDetail, ItemDetailBinding> {
     /**
      * Ctor
      *
@@ -45,12 +45,12 @@ public class MyCarItem extends b.t.a.t.b_2<MyCarDetail, ItemDetailBinding> {
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_my_car_item_id;
     }
 
     @Override
-    public ItemDetailBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public ItemDetailBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_my_car, parent, false);
         // missingId is updated before each lookup, so the exception names the first of the seven
         // views the layout lacks.
@@ -94,52 +94,52 @@ public class MyCarItem extends b.t.a.t.b_2<MyCarDetail, ItemDetailBinding> {
     }
 
     @Override
-    public long S() {
-        return c_4.id;
+    public long getIdentifier() {
+        return getModel().getId();
     }
 
     @Override
-    public void o(ItemDetailBinding viewBinding, List<?> payloads) {
-        super.o(viewBinding, payloads);
+    public void bindView(ItemDetailBinding viewBinding, List<?> payloads) {
+        super.bindView(viewBinding, payloads);
 
-        Resources resources = viewBinding.root.getContext().getResources();
+        Resources resources = viewBinding.rootView.getContext().getResources();
 
-        MyCarDetail item = c_4;
+        MyCarDetail item = getModel();
 
-        viewBinding.textOne.setText(item.seriesName);
-        viewBinding.textThree.setText(item.plateNo);
+        viewBinding.itemName.setText(item.getSeriesName());
+        viewBinding.grabBtn.setText(item.getPlateNo());
 
-        b.h.a.c.e(viewBinding.iconOne).k(UrlModel.fromUrl(item.icon)).J(viewBinding.iconOne);
+        com.bumptech.glide.Glide.with(viewBinding.itemImage).load(UrlModel.fromUrl(item.getIcon())).into(viewBinding.itemImage);
 
         // Only status 1 and 2 have their own branches; every other value falls to the failure
         // branch. Each branch sets visibility for textTwo, textFour and titleText, so a reused row
         // keeps nothing from its previous car.
-        if (item.status == 1) {
-            viewBinding.iconTwo.setImageResource(R.drawable.icon_my_car_auth_doing);
-            viewBinding.textTwo.setVisibility(View.GONE);
-            viewBinding.textFour.setVisibility(View.VISIBLE);
-            viewBinding.titleText.setVisibility(View.GONE);
-            viewBinding.textFour.setText(R.string.str_car_auth_doing);
-        } else if (item.status == 2) {
-            viewBinding.iconTwo.setImageResource(R.drawable.icon_my_car_auth_done);
-            viewBinding.textTwo.setVisibility(View.VISIBLE);
+        if (item.getStatus() == 1) {
+            viewBinding.hotGrabTag.setImageResource(R.drawable.icon_my_car_auth_doing);
+            viewBinding.itemIntro.setVisibility(View.GONE);
+            viewBinding.likeCount.setVisibility(View.VISIBLE);
+            viewBinding.hotTipBadge.setVisibility(View.GONE);
+            viewBinding.likeCount.setText(R.string.str_car_auth_doing);
+        } else if (item.getStatus() == 2) {
+            viewBinding.hotGrabTag.setImageResource(R.drawable.icon_my_car_auth_done);
+            viewBinding.itemIntro.setVisibility(View.VISIBLE);
             // Only defaultFlag 1 counts as default. The selected state follows it, so the label's
             // state matches its text.
-            if (item.defaultFlag == 1) {
-                viewBinding.textTwo.setText(R.string.str_car_has_set_default);
-                viewBinding.textTwo.setSelected(true);
+            if (item.getDefaultFlag() == 1) {
+                viewBinding.itemIntro.setText(R.string.str_car_has_set_default);
+                viewBinding.itemIntro.setSelected(true);
             } else {
-                viewBinding.textTwo.setText(R.string.str_car_set_default);
-                viewBinding.textTwo.setSelected(false);
+                viewBinding.itemIntro.setText(R.string.str_car_set_default);
+                viewBinding.itemIntro.setSelected(false);
             }
-            viewBinding.textFour.setVisibility(View.GONE);
-            viewBinding.titleText.setVisibility(View.VISIBLE);
+            viewBinding.likeCount.setVisibility(View.GONE);
+            viewBinding.hotTipBadge.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.iconTwo.setImageResource(R.drawable.icon_my_car_auth_fail);
-            viewBinding.textTwo.setVisibility(View.GONE);
-            viewBinding.textFour.setVisibility(View.VISIBLE);
-            viewBinding.titleText.setVisibility(View.VISIBLE);
-            String failReason = item.approveReason;
+            viewBinding.hotGrabTag.setImageResource(R.drawable.icon_my_car_auth_fail);
+            viewBinding.itemIntro.setVisibility(View.GONE);
+            viewBinding.likeCount.setVisibility(View.VISIBLE);
+            viewBinding.hotTipBadge.setVisibility(View.VISIBLE);
+            String failReason = item.getApproveReason();
             // TextUtils.isEmpty covers both null and "". With a reason, the pattern string is
             // formatted with it; without one, the generic failure string is shown.
             if (!TextUtils.isEmpty(failReason)) {
@@ -147,62 +147,62 @@ public class MyCarItem extends b.t.a.t.b_2<MyCarDetail, ItemDetailBinding> {
             } else {
                 failReason = resources.getString(R.string.str_car_auth_fail);
             }
-            viewBinding.textFour.setText(failReason);
+            viewBinding.likeCount.setText(failReason);
         }
     }
 
-    public static abstract class MyCarActions extends b.t.a.x.a {
+    public static abstract class MyCarActions extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
-        public List<View> b(RecyclerView.ViewHolder viewHolder) {
+        public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
             // Holders with an ItemDetailBinding get two click views; any other holder falls
             // through to null.
-            if (viewHolder instanceof b.t.a.t.a) {
-                b.t.a.t.a<?> context = (b.t.a.t.a<?>) viewHolder;
-                if (context.a instanceof ItemDetailBinding) {
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                com.mikepenz.fastadapter.binding.BindingViewHolder<?> context = (com.mikepenz.fastadapter.binding.BindingViewHolder<?>) viewHolder;
+                if (context.getBinding() instanceof ItemDetailBinding) {
                     // Views that receive clicks
                     List<View> views = new ArrayList<>();
-                    ItemDetailBinding binding = (ItemDetailBinding) context.a;
-                    views.add(binding.textTwo);
-                    views.add(binding.titleText);
+                    ItemDetailBinding binding = (ItemDetailBinding) context.getBinding();
+                    views.add(binding.itemIntro);
+                    views.add(binding.hotTipBadge);
                     return views;
                 }
             }
-            super.b(viewHolder);
+            super.onBindMany(viewHolder);
             return null;
         }
 
         @Override
-        public void c(View v, int position, b.t.a.b_2 fastAdapter, b.t.a.l_2 item) {
+        public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter fastAdapter, com.mikepenz.fastadapter.IItem item) {
             // Assumes clicks come only from MyCarItem rows. Both branches also require this to be
             // a MyCarListFragmentActions.
-            MyCarDetail carDetail = ((MyCarItem) item).c_4;
+            MyCarDetail carDetail = ((MyCarItem) item).getModel();
             if (v.getId() == R.id.text_default_flag) {
                 MyCarListFragmentActions actions = (MyCarListFragmentActions) this;
                 // Make default
-                boolean defaultFlag = carDetail.defaultFlag == 1;
+                boolean defaultFlag = carDetail.getDefaultFlag() == 1;
                 // Tapping the label of a car that is already default sends no request; only a
                 // defaultFlag other than 1 triggers setDefaultCar.
                 if (!defaultFlag) {
                     MyCarListFragment fragment = actions.fragment;
-                    g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     Context context = fragment.requireContext();
                     MyCarViewModel viewModel = fragment.viewModel;
-                    Long carId = carDetail.id;
+                    Long carId = carDetail.getId();
                     Long userId = viewModel.repository.getUserId();
                     UserRepository repository = viewModel.repository;
                     // The observer is created and subscribed to the setDefaultCar call through
                     // ApiResponseTransformer. Its result is then observed with the view lifecycle
                     // owner and handed to MyCarListConsumer.
-                    ResourceObserver observer = CommonUtils.createObserver(repository);
-                    repository.remote.api.setDefaultCar(userId, carId).b(ApiResponseTransformer.INSTANCE).a(observer);
-                    ResourceObservers.observe(viewLifecycleOwner, context, observer.result, new MyCarListConsumer(fragment));
+                    ResourceObserver observer = CommonUtils.createListFromUser(repository);
+                    repository.apiRepository.apiService.setDefaultCar(userId, carId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+                    ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new MyCarListConsumer(fragment));
                 }
             } else if (v.getId() == R.id.btn_delete) {
                 MyCarListFragment fragment = ((MyCarListFragmentActions) this).fragment;
                 // The car is kept on the view model before the dialog opens, because the dialog
                 // receives only a title and a message, not the car.
-                fragment.viewModel.carToDelete = carDetail;
-                ActionGlobalCommonAlertDialog directions = AlertDialogDirections.create("CommonAlertDialog",
+                fragment.viewModel.carDetail = carDetail;
+                ActionGlobalCommonAlertDialog directions = AppHelpersKt.createPayFields("CommonAlertDialog",
                         fragment.getResources().getString(R.string.str_warm_prompt),
                         fragment.getResources().getString(R.string.str_my_car_delete_prompt), null, null);
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);

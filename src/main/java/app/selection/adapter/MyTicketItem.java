@@ -22,23 +22,23 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-public class MyTicketItem extends b.t.a.t.b_2<MyTicketBrief, AvatarInfoBinding> {
+public class MyTicketItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<MyTicketBrief, AvatarInfoBinding> {
     public MyTicketItem(MyTicketBrief model) {
         super(model);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_my_ticket_item_id;
     }
 
     @Override
-    public long S() {
-        return c_4.id;
+    public long getIdentifier() {
+        return getModel().getId();
     }
 
     @Override
-    public AvatarInfoBinding p(LayoutInflater inflater, ViewGroup parent) {
+    public AvatarInfoBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_my_ticket, parent, false);
         // missingId tracks each of the eight lookups in turn, so the exception names the first
         // missing view.
@@ -84,55 +84,55 @@ public class MyTicketItem extends b.t.a.t.b_2<MyTicketBrief, AvatarInfoBinding> 
     }
 
     @Override
-    public void o(AvatarInfoBinding viewBinding, List<?> payloads) {
-        super.o(viewBinding, payloads);
+    public void bindView(AvatarInfoBinding viewBinding, List<?> payloads) {
+        super.bindView(viewBinding, payloads);
 
         Resources resources = viewBinding.root.getResources();
 
-        MyTicketBrief item = c_4;
+        MyTicketBrief item = getModel();
 
-        b.h.a.c.e(viewBinding.root).k(UrlModel.fromUrl(item.merchantLogo)).J(viewBinding.avatarImage);
-        viewBinding.nameText.setText(item.merchantName);
-        viewBinding.subtitleText.setText(item.name);
-        viewBinding.levelText.setText(item.description);
+        com.bumptech.glide.Glide.with(viewBinding.root).load(UrlModel.fromUrl(item.getMerchantLogo())).into(viewBinding.avatarImage);
+        viewBinding.nameText.setText(item.getMerchantName());
+        viewBinding.subtitleText.setText(item.getName());
+        viewBinding.levelText.setText(item.getDescription());
         // validTo may be null. The text is then cleared, so a reused row does not show another
         // ticket's date.
-        if (null != item.validTo) {
-            viewBinding.detailText.setText(resources.getString(R.string.pattern_my_ticket_valid_until, DateTimeUtils.formatDate(item.validTo)));
+        if (null != item.getValidTo()) {
+            viewBinding.detailText.setText(resources.getString(R.string.pattern_my_ticket_valid_until, DateTimeUtils.formatDate(item.getValidTo())));
         } else {
             viewBinding.detailText.setText(null);
         }
         // Status 4 shows no badge, 5 shows the used badge, and any other value shows the invalid
         // badge. Every path sets the image, so reused rows never keep an old badge.
-        if (item.status == 4) {
+        if (item.getStatus() == 4) {
             viewBinding.badgeImage.setImageDrawable(null);
-        } else if (item.status == 5) {
+        } else if (item.getStatus() == 5) {
             viewBinding.badgeImage.setImageResource(R.drawable.img_my_ticket_status_used);
         } else {
             viewBinding.badgeImage.setImageResource(R.drawable.img_my_ticket_status_invalid);
         }
     }
 
-    public static abstract class MyTicketActions extends b.t.a.x.a {
+    public static abstract class MyTicketActions extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
-        public View a(RecyclerView.ViewHolder viewHolder) {
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
             // Returns the single click view for holders with an AvatarInfoBinding, and null for
             // anything else.
-            if (viewHolder instanceof b.t.a.t.a) {
-                g.x.a binding = ((b.t.a.t.a<?>) viewHolder).a;
+            if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
+                androidx.viewbinding.ViewBinding binding = ((com.mikepenz.fastadapter.binding.BindingViewHolder<?>) viewHolder).getBinding();
                 if (binding instanceof AvatarInfoBinding) {
                     return ((AvatarInfoBinding) binding).titleText;
                 }
             }
-            super.a(viewHolder);
+            super.onBind(viewHolder);
             return null;
         }
 
         @Override
-        public void c(View v, int position, b.t.a.b_2 fastAdapter, b.t.a.l_2 item) {
+        public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter fastAdapter, com.mikepenz.fastadapter.IItem item) {
             // Only the detail button is handled. The cast assumes clicks come only from
             // MyTicketItem rows.
-            MyTicketBrief shortDesc = ((MyTicketItem) item).c_4;
+            MyTicketBrief shortDesc = ((MyTicketItem) item).getModel();
             if (v.getId() == R.id.btn_see_detail) {
                 onDetailClick(shortDesc);
             }

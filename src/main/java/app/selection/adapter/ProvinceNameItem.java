@@ -16,22 +16,22 @@ import java.util.List;
 /**
  * List item that shows one province name; its selected look follows b_4.
  */
-public class ProvinceNameItem extends b.t.a.t.b_2<String, TitleTextBinding3> {
+public class ProvinceNameItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<String, TitleTextBinding3> {
 
     public ProvinceNameItem(String provinceName) {
         super(provinceName);
     }
 
     @Override
-    public void o(g.x.a binding, List list) {
+    public void bindView(TitleTextBinding3 binding, List list) {
         TitleTextBinding3 itemBinding = (TitleTextBinding3) binding;
-        super.o(itemBinding, list);
-        itemBinding.textView.setText(c_4);
-        itemBinding.textView.setSelected(b_4);
+        super.bindView(itemBinding, list);
+        itemBinding.textView.setText(getModel());
+        itemBinding.textView.setSelected(isSelected());
     }
 
     @Override
-    public g.x.a p(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public TitleTextBinding3 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_province_name, viewGroup, false);
         int id = R.id.text_province_name;
         AppCompatTextView textView = view.findViewById(R.id.text_province_name);
@@ -44,7 +44,7 @@ public class ProvinceNameItem extends b.t.a.t.b_2<String, TitleTextBinding3> {
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_province_name_item_id;
     }
 }

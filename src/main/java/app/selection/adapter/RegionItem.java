@@ -15,25 +15,25 @@ import java.util.List;
 import java.util.Objects;
 
 @SuppressWarnings("rawtypes")
-public class RegionItem extends b.t.a.t.b_2<AreaSearchResult, SingleTextBinding> {
+public class RegionItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<AreaSearchResult, SingleTextBinding> {
 
     public RegionItem(AreaSearchResult item) {
         super(item);
     }
 
     @Override
-    public void o(g.x.a binding, List list) {
+    public void bindView(SingleTextBinding binding, List list) {
         SingleTextBinding itemBinding = (SingleTextBinding) binding;
-        super.o(itemBinding, list);
-        AreaSearchResult model = c_4;
+        super.bindView(itemBinding, list);
+        AreaSearchResult model = getModel();
         // Long.valueOf boxes the id, so getTag() hands back a Long.
-        itemBinding.textView.setTag(Long.valueOf(model.areaId));
-        itemBinding.textView.setText(model.areaName);
-        itemBinding.textView.setSelected(b_4);
+        itemBinding.rootView.setTag(Long.valueOf(model.areaId));
+        itemBinding.rootView.setText(model.areaName);
+        itemBinding.rootView.setSelected(isSelected());
     }
 
     @Override
-    public g.x.a p(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public SingleTextBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_region_item, viewGroup, false);
         Objects.requireNonNull(view, "rootView");
         // The layout root must be an AppCompatTextView, or this cast throws ClassCastException.
@@ -41,7 +41,7 @@ public class RegionItem extends b.t.a.t.b_2<AreaSearchResult, SingleTextBinding>
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_region_item_id;
     }
 }

@@ -19,7 +19,7 @@ import com.pelbevan.bean.UserTag;
 import java.util.List;
 
 @SuppressWarnings("rawtypes")
-public class UserTagItem extends b.t.a.t.b_2<UserTag, CardImageBinding> {
+public class UserTagItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<UserTag, CardImageBinding> {
 
     public UserTagItem(UserTag item) {
         super(item);
@@ -29,28 +29,28 @@ public class UserTagItem extends b.t.a.t.b_2<UserTag, CardImageBinding> {
      * The tag id serves as this item's id, so two items with equal tagId count as the same item.
      */
     @Override
-    public long S() {
-        return c_4.tagId;
+    public long getIdentifier() {
+        return getModel().getTagId();
     }
 
     @Override
-    public void o(g.x.a binding, List list) {
+    public void bindView(CardImageBinding binding, List list) {
         CardImageBinding T = (CardImageBinding) binding;
-        super.o(T, list);
-        UserTag tag = c_4;
+        super.bindView(T, list);
+        UserTag tag = getModel();
         // A view reused by the list would keep the previous tag's picture, so an empty or null URL
         // clears it.
-        if (!TextUtils.isEmpty(tag.imageUrl)) {
-            b.h.a.c.e(T.rootLayout).k(UrlModel.fromUrl(tag.imageUrl)).J(T.leftImage);
+        if (!TextUtils.isEmpty(tag.getImageUrl())) {
+            com.bumptech.glide.Glide.with(T.rootLayout).load(UrlModel.fromUrl(tag.getImageUrl())).into(T.leftImage);
         } else {
             T.leftImage.setImageDrawable(null);
         }
-        T.labelText.setText(tag.tagName);
-        T.rightImage.setSelected(b_4);
+        T.labelText.setText(tag.getTagName());
+        T.rightImage.setSelected(isSelected());
     }
 
     @Override
-    public g.x.a p(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public CardImageBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Each lookup first sets id to the view it is about to find.
         View view = layoutInflater.inflate(R.layout.item_interest_tag, viewGroup, false);
         // When any lookup fails, the exception then names the first missing view, not the last one
@@ -77,7 +77,7 @@ public class UserTagItem extends b.t.a.t.b_2<UserTag, CardImageBinding> {
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_user_interest_tag_item_id;
     }
 }

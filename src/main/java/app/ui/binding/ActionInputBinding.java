@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an action button, an edit text and a label under a ConstraintLayout root.
  */
-public final class ActionInputBinding implements g.x.a {
+public final class ActionInputBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -42,7 +43,7 @@ public final class ActionInputBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

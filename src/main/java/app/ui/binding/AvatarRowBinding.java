@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds an avatar and a name text under a ConstraintLayout root.
  */
-public final class AvatarRowBinding implements g.x.a {
+public final class AvatarRowBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -34,7 +35,7 @@ public final class AvatarRowBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

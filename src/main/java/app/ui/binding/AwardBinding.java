@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardView;
  * Holds a single CarRoadRaceCupRankAwardView under a FrameLayout root. b() returns the
  * FrameLayout.
  */
-public final class AwardBinding implements g.x.a {
+public final class AwardBinding implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -24,7 +26,7 @@ public final class AwardBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

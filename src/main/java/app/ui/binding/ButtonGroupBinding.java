@@ -31,7 +31,7 @@ public final class ButtonGroupBinding implements ViewBinding {
   public final AppCompatButton buttonThird;
 
   @NonNull
-  public final IncludedToolbarBinding content;
+  public final CarEquipBinding content;
 
   @NonNull
   public final Group groupFirst;
@@ -46,7 +46,7 @@ public final class ButtonGroupBinding implements ViewBinding {
   public ButtonGroupBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton buttonFifth, @NonNull AppCompatButton buttonFirst,
       @NonNull AppCompatButton buttonFourth, @NonNull AppCompatButton buttonSecond,
-      @NonNull AppCompatButton buttonThird, @NonNull IncludedToolbarBinding content,
+      @NonNull AppCompatButton buttonThird, @NonNull CarEquipBinding content,
       @NonNull Group groupFirst, @NonNull Group groupSecond) {
     this.rootView = rootView;
     this.buttonFifth = buttonFifth;

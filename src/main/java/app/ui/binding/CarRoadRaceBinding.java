@@ -75,7 +75,7 @@ public final class CarRoadRaceBinding implements ViewBinding {
      */
     public CarRoadRaceBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull IncludedHeaderBinding ignore1,
+            @NonNull UserCoinInfoBinding ignore1,
             @NonNull View divider,
             @NonNull Group emptyGroup,
             @NonNull AppCompatImageView ignore2,

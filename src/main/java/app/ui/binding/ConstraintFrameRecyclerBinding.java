@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.AppBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class ConstraintFrameRecyclerBinding implements g.x.a {
+public final class ConstraintFrameRecyclerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -57,7 +58,7 @@ public final class ConstraintFrameRecyclerBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

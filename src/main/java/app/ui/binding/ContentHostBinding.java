@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a ConstraintLayout root and a nested CarEquipBinding. content is that nested binding, not
  * a view.
  */
-public final class ContentHostBinding implements g.x.a {
+public final class ContentHostBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -25,7 +26,7 @@ public final class ContentHostBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three sections, six constraint Groups, four images and four texts under one
  * ConstraintLayout root. All fields are final.
  */
-public final class DashboardBinding implements g.x.a {
+public final class DashboardBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -111,7 +112,7 @@ public final class DashboardBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

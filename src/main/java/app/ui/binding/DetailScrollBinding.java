@@ -9,10 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.AppBarView;
 
-public final class DetailScrollBinding implements g.x.a {
+public final class DetailScrollBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -75,7 +76,7 @@ public final class DetailScrollBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogButtonsBinding implements g.x.a {
+public final class DialogButtonsBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -49,7 +50,7 @@ public final class DialogButtonsBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds a row with an icon, an avatar, a label and two divider views.
  */
-public final class DividedUserBinding implements g.x.a {
+public final class DividedUserBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -47,7 +48,7 @@ public final class DividedUserBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

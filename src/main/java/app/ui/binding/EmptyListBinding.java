@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -13,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds an overlay, a content layout, a RecyclerView, a SmartRefreshLayout and an empty-state
  * text.
  */
-public final class EmptyListBinding implements g.x.a {
+public final class EmptyListBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -49,7 +50,7 @@ public final class EmptyListBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -6,11 +6,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an action button, a divider and three labels under a ConstraintLayout root.
  */
-public final class FlowActionBinding implements g.x.a {
+public final class FlowActionBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -47,7 +48,7 @@ public final class FlowActionBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds four text views, textOne to textFour, under a ConstraintLayout root.
  */
-public final class FourTextBinding implements g.x.a {
+public final class FourTextBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -45,7 +46,7 @@ public final class FourTextBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameWithTwoImagesBinding implements g.x.a {
+public final class FrameWithTwoImagesBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -31,7 +32,7 @@ public final class FrameWithTwoImagesBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

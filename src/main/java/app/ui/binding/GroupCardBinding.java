@@ -6,11 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a card with a content layout, a constraint Group and an image.
  */
-public final class GroupCardBinding implements g.x.a {
+public final class GroupCardBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -39,7 +40,7 @@ public final class GroupCardBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -25,7 +25,7 @@ public final class HeaderActionBinding implements ViewBinding {
      * headerLayout is held as an IncludedToolbarBinding rather than a View.
      */
     @NonNull
-    public final IncludedToolbarBinding headerLayout;
+    public final CarEquipBinding headerLayout;
 
     @NonNull
     public final Group group;
@@ -38,7 +38,7 @@ public final class HeaderActionBinding implements ViewBinding {
      * the title parameter.
      */
     public HeaderActionBinding(@NonNull ConstraintLayout rootView, @NonNull Space spacer,
-            @NonNull AppCompatButton actionButton, @NonNull IncludedToolbarBinding headerLayout,
+            @NonNull AppCompatButton actionButton, @NonNull CarEquipBinding headerLayout,
             @NonNull Group group, @NonNull AppCompatImageView button,
             @NonNull AppCompatTextView title) {
         this.rootView = rootView;

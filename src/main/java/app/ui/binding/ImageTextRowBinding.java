@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageTextRowBinding implements g.x.a {
+public final class ImageTextRowBinding implements ViewBinding {
     /** 根布局 */
     @NonNull
     public final ConstraintLayout rootView;
@@ -57,7 +58,7 @@ public final class ImageTextRowBinding implements g.x.a {
     /** 获取根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -18,7 +18,7 @@ public final class IncludedButtonBinding implements ViewBinding {
     public final AppCompatButton button;
 
     @NonNull
-    public final IncludedToolbarBinding headerBinding;
+    public final CarEquipBinding headerBinding;
 
     @NonNull
     public final Group group;
@@ -36,7 +36,7 @@ public final class IncludedButtonBinding implements ViewBinding {
     public IncludedButtonBinding(
             @NonNull ConstraintLayout rootLayout,
             @NonNull AppCompatButton button,
-            @NonNull IncludedToolbarBinding headerBinding,
+            @NonNull CarEquipBinding headerBinding,
             @NonNull Group group,
             @NonNull AppCompatImageView iconImage,
             @NonNull AppCompatTextView titleText) {

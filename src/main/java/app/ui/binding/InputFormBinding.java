@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class InputFormBinding implements g.x.a {
+public final class InputFormBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -40,7 +41,7 @@ public final class InputFormBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

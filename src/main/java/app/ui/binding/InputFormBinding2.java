@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an input form under a FrameLayout root: two buttons, an edit text, a label and a divider.
  */
-public final class InputFormBinding2 implements g.x.a {
+public final class InputFormBinding2 implements ViewBinding {
 
   public final FrameLayout rootView;
 
@@ -51,7 +52,7 @@ public final class InputFormBinding2 implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemDetailBinding implements g.x.a {
+public final class ItemDetailBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -55,7 +56,7 @@ public final class ItemDetailBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

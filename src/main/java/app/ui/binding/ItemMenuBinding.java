@@ -8,13 +8,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 菜单项视图绑定类
  * 
  * - 持有菜单项布局中各视图的引用
  */
-public final class ItemMenuBinding implements g.x.a {
+public final class ItemMenuBinding implements ViewBinding {
     /** 根视图 - 菜单项的主要容器 */
     @NonNull
     public final FrameLayout rootView;
@@ -81,7 +82,7 @@ public final class ItemMenuBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three labels under a LinearLayout root.
  */
-public final class LabelRowBinding implements g.x.a {
+public final class LabelRowBinding implements ViewBinding {
 
   public final LinearLayout rootView;
 
@@ -37,7 +38,7 @@ public final class LabelRowBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class ListItemAvatarBinding implements g.x.a {
+public final class ListItemAvatarBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -71,7 +72,7 @@ public final class ListItemAvatarBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -6,13 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds a titled list page with a content layout, a RecyclerView and a SmartRefreshLayout.
  */
-public final class ListPageBinding3 implements g.x.a {
+public final class ListPageBinding3 implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -45,7 +46,7 @@ public final class ListPageBinding3 implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.ClearableEditText;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class MainListBinding implements g.x.a {
+public final class MainListBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -102,7 +103,7 @@ public final class MainListBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -48,7 +48,7 @@ public final class MainScreenBinding implements ViewBinding {
     public final AppCompatImageView imageSecond;
 
     @NonNull
-    public final IncludedContentBinding includedLayout;
+    public final PageIndicatorBinding includedLayout;
 
     @NonNull
     public final RecyclerView list;
@@ -88,7 +88,7 @@ public final class MainScreenBinding implements ViewBinding {
             @NonNull ConstraintLayout content, @NonNull ConstraintLayout footer,
             @NonNull View chip, @NonNull AppCompatImageView check,
             @NonNull AppCompatImageView arrow, @NonNull AppCompatImageView avatar,
-            @NonNull IncludedContentBinding includedLayout, @NonNull NestedScrollView scrollView,
+            @NonNull PageIndicatorBinding includedLayout, @NonNull NestedScrollView scrollView,
             @NonNull RecyclerView list, @NonNull ShadowLayout shadowLayout,
             @NonNull AppCompatTextView title, @NonNull AppCompatTextView subtitle,
             @NonNull AppCompatTextView action, @NonNull AppCompatTextView footerTitle,

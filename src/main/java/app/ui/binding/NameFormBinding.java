@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.ClearableEditText;
@@ -13,7 +14,7 @@ import com.pelbevan.widget.ClearableEditText;
 /**
  * Holds a name form: an action button, name and phone inputs, a divider and an app bar.
  */
-public final class NameFormBinding implements g.x.a {
+public final class NameFormBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -53,7 +54,7 @@ public final class NameFormBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

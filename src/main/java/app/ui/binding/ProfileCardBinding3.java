@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.AppBarView;
 
@@ -22,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * - 包含两个子布局绑定
  * - 提供应用栏
  */
-public final class ProfileCardBinding3 implements g.x.a {
+public final class ProfileCardBinding3 implements ViewBinding {
     
     // ==================== 视图绑定字段 ====================
     
@@ -187,7 +188,7 @@ public final class ProfileCardBinding3 implements g.x.a {
      */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceGoodsView;
 
@@ -13,7 +14,7 @@ import com.pelbevan.ui.vehicle.CarRoadRaceGoodsView;
  * Holds an icon, a LinearLayout container and five CarRoadRaceGoodsView slots, goodsOne to
  * goodsFive.
  */
-public final class RaceGoodsBinding implements g.x.a {
+public final class RaceGoodsBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -58,7 +59,7 @@ public final class RaceGoodsBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

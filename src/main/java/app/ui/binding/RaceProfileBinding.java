@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceGoodsView;
 
@@ -14,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds a race profile: a badge, an avatar, four texts and five CarRoadRaceGoodsView slots.
  */
-public final class RaceProfileBinding implements g.x.a {
+public final class RaceProfileBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -74,7 +75,7 @@ public final class RaceProfileBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.R;
 
@@ -14,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of one rank row. Every field is final and set once, so a binding never switches
  * to another view after construction.
  */
-public final class RankItemBinding implements g.x.a {
+public final class RankItemBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -49,7 +50,7 @@ public final class RankItemBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a nested RankItemBinding and a RecyclerView under a ConstraintLayout root.
  */
-public final class RankListBinding implements g.x.a {
+public final class RankListBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -37,7 +38,7 @@ public final class RankListBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

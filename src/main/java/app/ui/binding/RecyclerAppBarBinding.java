@@ -30,7 +30,7 @@ public final class RecyclerAppBarBinding implements ViewBinding {
    * order declared here.
    */
   public RecyclerAppBarBinding(ConstraintLayout rootView,
-      IncludedHeaderBinding includeNotificationsHeader, View bottomDivider,
+      UserCoinInfoBinding includeNotificationsHeader, View bottomDivider,
       RecyclerView contentList, SmartRefreshLayout swipeContainer, AppCompatTextView toolbarTitleText,
       AppBarView topToolbar) {
     this.rootView = rootView;

@@ -33,7 +33,7 @@ public final class RefreshListBinding implements ViewBinding {
      */
     public RefreshListBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull IncludedHeaderBinding ignore1,
+            @NonNull UserCoinInfoBinding ignore1,
             @NonNull View divider,
             @NonNull RecyclerView recyclerView,
             @NonNull SmartRefreshLayout refreshLayout,

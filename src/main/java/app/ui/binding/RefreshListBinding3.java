@@ -48,7 +48,7 @@ public final class RefreshListBinding3 implements ViewBinding {
    */
   public RefreshListBinding3(@NonNull ConstraintLayout rootView, @NonNull Space space,
       @NonNull View separator, @NonNull AppCompatButton actionButton,
-      @NonNull IncludedHeaderBinding includedHeader, @NonNull View divider,
+      @NonNull UserCoinInfoBinding includedHeader, @NonNull View divider,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull AppCompatTextView textHeaderTitle, @NonNull AppBarView appBar) {
     this.rootView = rootView;

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.AppBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -14,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds a refreshable list page: a content layout, a divider, a RecyclerView, a SmartRefreshLayout
  * and an app bar.
  */
-public final class RefreshPageBinding2 implements g.x.a {
+public final class RefreshPageBinding2 implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -52,7 +53,7 @@ public final class RefreshPageBinding2 implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,13 +5,14 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.AppBarView;
 
 /**
  * Holds three RelativeLayout sections and an app bar under a ConstraintLayout root.
  */
-public final class ScrollSectionsBinding implements g.x.a {
+public final class ScrollSectionsBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -43,7 +44,7 @@ public final class ScrollSectionsBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchBarBinding implements g.x.a {
+public final class SearchBarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -58,7 +59,7 @@ public final class SearchBarBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

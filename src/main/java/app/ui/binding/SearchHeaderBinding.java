@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.ClearableEditText;
@@ -13,7 +14,7 @@ import com.pelbevan.widget.ClearableEditText;
 /**
  * Holds a search header with three buttons, a clearable input, two texts and an app bar.
  */
-public final class SearchHeaderBinding implements g.x.a {
+public final class SearchHeaderBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -57,7 +58,7 @@ public final class SearchHeaderBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

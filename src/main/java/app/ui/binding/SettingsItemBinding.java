@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.SettingsSwitcher;
@@ -11,7 +12,7 @@ import com.pelbevan.widget.SettingsSwitcher;
  * Holds a SettingsSwitcher and an app bar under a ConstraintLayout root. Both fields are final and
  * set once.
  */
-public final class SettingsItemBinding implements g.x.a {
+public final class SettingsItemBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -30,7 +31,7 @@ public final class SettingsItemBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelbevan.widget.AppBarView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -23,7 +24,7 @@ import com.youth.banner.Banner;
  * - 持有布局中各视图的引用
  * - 包含两个子布局绑定和一个底部子布局绑定
  */
-public final class SettingsScreenBinding implements g.x.a {
+public final class SettingsScreenBinding implements ViewBinding {
     
     // ==================== 视图绑定字段 ====================
     
@@ -122,7 +123,7 @@ public final class SettingsScreenBinding implements g.x.a {
      * 底部绑定 - 包含的子布局
      */
     @NonNull
-    public final IncludedContentBinding bindBottom;
+    public final PageIndicatorBinding bindBottom;
 
     /**
      * 标题文本
@@ -214,7 +215,7 @@ public final class SettingsScreenBinding implements g.x.a {
             @NonNull ConstraintLayout contentRoot, @NonNull View contentMask,
             @NonNull AppCompatImageView mapIcon, @NonNull AppCompatImageView ratingIcon,
             @NonNull AppCompatImageView budgetShare, @NonNull AppCompatImageView calendar,
-            @NonNull IncludedContentBinding bindBottom, @NonNull NestedScrollView nestedScroll,
+            @NonNull PageIndicatorBinding bindBottom, @NonNull NestedScrollView nestedScroll,
             @NonNull ShadowLayout fab, @NonNull AppCompatTextView headerLabel,
             @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvEuros,
             @NonNull AppCompatTextView tvKm, @NonNull AppCompatTextView tvDuration,
@@ -267,7 +268,7 @@ public final class SettingsScreenBinding implements g.x.a {
      */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 简单文本视图绑定类
  * 
  * - 持有简单文本布局中的文本视图引用
  */
-public final class SimpleTextBinding implements g.x.a {
+public final class SimpleTextBinding implements ViewBinding {
     
     // ==================== 视图绑定字段 ====================
     
@@ -50,7 +51,7 @@ public final class SimpleTextBinding implements g.x.a {
      */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }

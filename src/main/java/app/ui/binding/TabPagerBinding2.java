@@ -53,7 +53,7 @@ public final class TabPagerBinding2 implements ViewBinding {
    * own name.
    */
   public TabPagerBinding2(@NonNull ConstraintLayout rootView, @NonNull Banner banner,
-      @NonNull IncludedHeaderBinding headerLayout, @NonNull View divider, @NonNull Flow flow,
+      @NonNull UserCoinInfoBinding headerLayout, @NonNull View divider, @NonNull Flow flow,
       @NonNull Space spacer, @NonNull DslTabLayout tabLayout, @NonNull AppCompatTextView labelOne,
       @NonNull AppCompatTextView labelTwo, @NonNull AppCompatTextView labelThree,
       @NonNull AppCompatTextView labelFour, @NonNull AppBarView appBarView,

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the views of a user card. The fields are final and set once in the constructor.
  */
-public final class UserCardBinding implements g.x.a {
+public final class UserCardBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -48,7 +49,7 @@ public final class UserCardBinding implements g.x.a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -13,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * 
  * - 包含头像和三个文本
  */
-public final class UserInfoBinding implements g.x.a {
+public final class UserInfoBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -45,7 +46,7 @@ public final class UserInfoBinding implements g.x.a {
     /** 返回根视图 */
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

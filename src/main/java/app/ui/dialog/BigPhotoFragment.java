@@ -66,7 +66,7 @@ public class BigPhotoFragment extends ContentShareDialogBaseHilt {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.photoView.setOnViewTapListener(new PhotoTapListener(this));
+        binding.photoView.setOnViewTapListener(new ShareDialogHolder(this));
 
         // A missing number or count reads as 0, the getInt default. requireArguments throws if no
         // arguments were set.

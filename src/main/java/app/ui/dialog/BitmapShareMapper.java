@@ -20,8 +20,8 @@ public final class BitmapShareMapper implements Function {
     @Override
     public final Object apply(final Object obj) {
         // Each emitted bitmap gets its own task.
-        ShareBitmapTask task = new ShareBitmapTask((Bitmap) obj);
+        BitmapToPngCallable task = new BitmapToPngCallable((Bitmap) obj);
         // The result is delivered on the main thread
-        return new m.a.a.f.e.e.e_2<>(task).j(m.a.a.h.a.b).h(AndroidSchedulers.mainThread());
+        return io.reactivex.rxjava3.core.Single.fromCallable(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -53,7 +53,7 @@ public abstract class ContentShareDialogBaseHilt extends BaseNavFragment impleme
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class ContentShareDialogBaseHilt extends BaseNavFragment impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -76,7 +76,7 @@ public abstract class ContentShareDialogBaseHilt extends BaseNavFragment impleme
         if (hiltContext == null) {
             // Uses super.getContext() because getContext() here returns hiltContext, which is
             // still null.
-            hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Members are injected only once, on the first attach
             if (!injected) {
                 injected = true;
@@ -91,7 +91,7 @@ public abstract class ContentShareDialogBaseHilt extends BaseNavFragment impleme
         ContextWrapper ctx = hiltContext;
         // The condition is false only when a wrapper from an earlier attach belongs to another
         // activity.
-        b.a0.d.c8.c.L(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

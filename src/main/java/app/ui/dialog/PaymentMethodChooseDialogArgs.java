@@ -1,6 +1,8 @@
 package app.ui.dialog;
 
 import android.os.Bundle;
+
+import app.common.util.CommonUtils;
 import android.os.Parcelable;
 
 import com.pelbevan.bean.DefaultPayParam;
@@ -21,11 +23,11 @@ public class PaymentMethodChooseDialogArgs {
     @SuppressWarnings("unchecked")
     public static PaymentMethodChooseDialogArgs fromBundle(Bundle bundle) {
         PaymentMethodChooseDialogArgs __result = new PaymentMethodChooseDialogArgs();
-        if (b.d.a.a.a.x0(PaymentMethodChooseDialogArgs.class, bundle, "defaultPayParam")) {
+        if (CommonUtils.bundleContainsKey(PaymentMethodChooseDialogArgs.class, bundle, "defaultPayParam")) {
             // This checks the declared class, not the bundle value, so it fails the same way for
             // every bundle.
             if (!Parcelable.class.isAssignableFrom(DefaultPayParam.class) && !Serializable.class.isAssignableFrom(DefaultPayParam.class)) {
-                throw new UnsupportedOperationException(b.d.a.a.a.s(DefaultPayParam.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(CommonUtils.appendClassName(DefaultPayParam.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             DefaultPayParam defaultPayParam;
             // A value of another type under this key throws ClassCastException here.
@@ -77,7 +79,7 @@ public class PaymentMethodChooseDialogArgs {
 
     @Override
     public String toString() {
-        return b.d.a.a.a.S("PaymentMethodChooseDialogArgs{defaultPayParam=")
+        return CommonUtils.newStringBuilder("PaymentMethodChooseDialogArgs{defaultPayParam=")
                 .append(getDefaultPayParam())
                 .append("}")
                 .toString();

@@ -17,6 +17,6 @@ public final class PaymentMethodSelectAlipayAction implements Consumer {
 
     @Override
     public final void accept(final Object obj) {
-        dialog.viewModel.savedStateHandle.set("STATE_KEY_PAYMENT_METHOD", PaymentMethod.ALIPAY);
+        dialog.viewModel.handle.set("STATE_KEY_PAYMENT_METHOD", PaymentMethod.ALIPAY);
     }
 }

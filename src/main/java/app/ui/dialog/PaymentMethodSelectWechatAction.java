@@ -17,6 +17,6 @@ public final class PaymentMethodSelectWechatAction implements Consumer {
 
     @Override
     public final void accept(final Object obj) {
-        dialog.viewModel.savedStateHandle.set("STATE_KEY_PAYMENT_METHOD", PaymentMethod.WECHAT);
+        dialog.viewModel.handle.set("STATE_KEY_PAYMENT_METHOD", PaymentMethod.WECHAT);
     }
 }

@@ -23,7 +23,7 @@ public final class PaymentMethodSelectionObserver implements Observer {
             method = PaymentMethod.WECHAT;
         }
         // Any value other than ALIPAY or WECHAT leaves both options unselected.
-        dialog.binding.alipayOption.setSelected(method == PaymentMethod.ALIPAY);
-        dialog.binding.wechatOption.setSelected(method == PaymentMethod.WECHAT);
+        dialog.binding.textPayViaAlipay.setSelected(method == PaymentMethod.ALIPAY);
+        dialog.binding.textPayViaWechat.setSelected(method == PaymentMethod.WECHAT);
     }
 }

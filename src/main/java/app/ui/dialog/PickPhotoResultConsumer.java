@@ -18,12 +18,12 @@ public final class PickPhotoResultConsumer implements Consumer {
 
     @Override
     public final void accept(final Object obj) {
-        SavedStateHandle handle = dialog.getResultStateHandle();
+        SavedStateHandle handle = dialog.getPreviousSavedStateHandle();
         // With no result handle nothing is recorded, but the final call still runs.
         if (handle != null) {
             handle.set("EXTRA_PICK_PHOTO_VIA", 1);
-            dialog.setResultCode(handle, -1);
+            dialog.saveResult(handle, -1);
         }
-        dialog.h(false, false);
+        dialog.dismiss();
     }
 }

@@ -57,22 +57,22 @@ public final class QqShareConsumer implements Consumer {
             MoreObjects.ToStringHelper builder =
                     MoreObjects.toStringHelper(event.getClass()
                             .getSimpleName()).omitNullValues()
-                            .add("type", event.getType())
-                            .add("name", event.getName());
+                            .add("type", event.type)
+                            .add("name", event.name);
 
             String message = CommonUtils.renderTemplate(builder,
-                            "params", event.getParams(),
+                            "params", event.params,
                     "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
 
             logArgs[0] = message;
 
-            logger.a("UMengTrack onEvent: %s", logArgs);
+            logger.d("UMengTrack onEvent: %s", logArgs);
             Context applicationContext = context.getApplicationContext();
-            String eventName = event.getName();
-            Map paramMap = event.getParams();
+            String eventName = event.name;
+            Map paramMap = event.params;
             // The object variant is used only for object-type events with a non-empty parameter
             // map. Every other case sends the event name alone and drops the parameters.
-            if (event.getType() == AppTraceEventType.EVENT_TYPE_OBJECT &&
+            if (event.type == AppTraceEventType.EVENT_TYPE_OBJECT &&
                     paramMap != null && !paramMap.isEmpty()) {
                 MobclickAgent.onEventObject(applicationContext, eventName, paramMap);
             } else {
@@ -86,15 +86,15 @@ public final class QqShareConsumer implements Consumer {
         final Bundle bundle = new Bundle();
         bundle.putInt("req_type", 1);
 
-        bundle.putString("title", info.title);
-        bundle.putString("summary", info.content);
-        bundle.putString("targetUrl", info.shareLink);
+        bundle.putString("title", info.getTitle());
+        bundle.putString("summary", info.getContent());
+        bundle.putString("targetUrl", info.getShareLink());
 
-        String imageUrl = info.imageUrl;
+        String imageUrl = info.getImageUrl();
 
         // A null or empty image URL is left out of the bundle rather than resolved.
         if (imageUrl != null && !imageUrl.isEmpty()) {
-            imageUrl = dialog.viewModel.imageHelper.resolveUrl(imageUrl);
+            imageUrl = dialog.viewModel.systemRepo.resolveUrl(imageUrl);
             bundle.putString("imageUrl", imageUrl);
         }
 

@@ -54,7 +54,7 @@ public abstract class ServerNoticeDialogHiltBase extends BaseNavDialogFragment i
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.X(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class ServerNoticeDialogHiltBase extends BaseNavDialogFragment i
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -77,7 +77,7 @@ public abstract class ServerNoticeDialogHiltBase extends BaseNavDialogFragment i
         if (hiltContext == null) {
             // Uses super.getContext() because this class's getContext() returns hiltContext, which
             // is still null here.
-            hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Members are injected only once, on the first attach
             if (!injected) {
                 injected = true;
@@ -92,7 +92,7 @@ public abstract class ServerNoticeDialogHiltBase extends BaseNavDialogFragment i
         ContextWrapper ctx = hiltContext;
         // The condition is false only when a wrapper from an earlier attach belongs to a different
         // activity.
-        b.a0.d.c8.c.L(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

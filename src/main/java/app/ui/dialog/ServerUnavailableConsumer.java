@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import com.pelbevan.ui.global.ServerUnavailableNoticeDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ServerUnavailableConsumer implements c {
+public final class ServerUnavailableConsumer implements Consumer {
     public final ServerUnavailableNoticeDialog dialog;
 
     @Override // m.a.a.e.c

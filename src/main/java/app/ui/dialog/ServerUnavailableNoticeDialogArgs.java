@@ -2,6 +2,8 @@ package app.ui.dialog;
 
 import android.os.Bundle;
 
+import app.common.util.CommonUtils;
+
 /**
  * Holds the dialog's navigation arguments. An instance made with the no-argument constructor is
  * empty, and getNotice returns null.
@@ -16,7 +18,7 @@ public class ServerUnavailableNoticeDialogArgs {
     @SuppressWarnings("unchecked")
     public static ServerUnavailableNoticeDialogArgs fromBundle(Bundle bundle) {
         ServerUnavailableNoticeDialogArgs __result = new ServerUnavailableNoticeDialogArgs();
-        if (b.d.a.a.a.x0(ServerUnavailableNoticeDialogArgs.class, bundle, "notice")) {
+        if (CommonUtils.bundleContainsKey(ServerUnavailableNoticeDialogArgs.class, bundle, "notice")) {
             String notice;
             // Bundle.getString returns null when the key holds a non-String, so that case also
             // throws the null-value error below.
@@ -68,7 +70,7 @@ public class ServerUnavailableNoticeDialogArgs {
 
     @Override
     public String toString() {
-        return b.d.a.a.a.S("ServerUnavailableNoticeDialogArgs{notice=")
+        return CommonUtils.newStringBuilder("ServerUnavailableNoticeDialogArgs{notice=")
                 .append(getNotice())
                 .append("}")
                 .toString();

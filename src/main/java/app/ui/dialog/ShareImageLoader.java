@@ -7,12 +7,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.pelbevan.ui.global.AppContentShareDialog;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Feeds one share thumbnail into an Rx emitter. Success reaches it through BitmapTarget and
  * failure through ImageRequestListener.
  */
-public final class ShareImageLoader {
+public final class ShareImageLoader implements ObservableOnSubscribe<Bitmap> {
 
     public final AppContentShareDialog dialog;
     public final String imageUrl;
@@ -22,7 +23,7 @@ public final class ShareImageLoader {
         this.imageUrl = imageUrl;
     }
 
-    public final void loadImage(ObservableEmitter subscriber) {
+    public final void subscribe(ObservableEmitter subscriber) {
         AppContentShareDialog dialog = this.dialog;
         String imageUrl = this.imageUrl;
 

@@ -49,12 +49,12 @@ public class ActionToCarEquipmentDetailDialog implements NavDirections {
 
     @Override
     public int hashCode() {
-        return b.d.a.a.a.I((int) (getEquipmentId() ^ (getEquipmentId() >>> 32)), 31, 31, R.id.action_mainFragment_to_carEquipmentDetailDialog);
+        return app.common.util.CommonUtils.computeOffset((int) (getEquipmentId() ^ (getEquipmentId() >>> 32)), 31, 31, R.id.action_mainFragment_to_carEquipmentDetailDialog);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = b.d.a.a.a.U("ActionMainFragmentToCarEquipmentDetailDialog(actionId=",
+        StringBuilder sb = app.common.util.CommonUtils.buildStringIntString("ActionMainFragmentToCarEquipmentDetailDialog(actionId=",
                 R.id.action_mainFragment_to_carEquipmentDetailDialog, "){equipmentId=");
         sb.append(getEquipmentId());
         sb.append("}");

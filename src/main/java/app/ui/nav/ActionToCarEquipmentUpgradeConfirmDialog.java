@@ -43,7 +43,7 @@ public class ActionToCarEquipmentUpgradeConfirmDialog implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(EquipmentAction.class)) {
                 bundle.putSerializable("action", (Serializable) Serializable.class.cast(equipmentAction));
             } else {
-                throw new UnsupportedOperationException(b.d.a.a.a.s(EquipmentAction.class, new StringBuilder(),
+                throw new UnsupportedOperationException(app.common.util.CommonUtils.appendClassName(EquipmentAction.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
@@ -73,13 +73,13 @@ public class ActionToCarEquipmentUpgradeConfirmDialog implements NavDirections {
 
     @Override
     public int hashCode() {
-        return b.d.a.a.a.I(getAction() != null ? getAction().hashCode() : 0, 31, 31,
+        return app.common.util.CommonUtils.computeOffset(getAction() != null ? getAction().hashCode() : 0, 31, 31,
                 R.id.action_mainFragment_to_carEquipmentUpgradeConfirmDialog);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = b.d.a.a.a.U("ActionMainFragmentToCarEquipmentUpgradeConfirmDialog(actionId=",
+        StringBuilder sb = app.common.util.CommonUtils.buildStringIntString("ActionMainFragmentToCarEquipmentUpgradeConfirmDialog(actionId=",
                 R.id.action_mainFragment_to_carEquipmentUpgradeConfirmDialog, "){action=");
         sb.append(getAction());
         sb.append("}");

@@ -49,12 +49,12 @@ public class ActionToCarEquipmentUpgradeDialog implements NavDirections {
 
     @Override
     public int hashCode() {
-        return b.d.a.a.a.I((int) (getEquipmentId() ^ (getEquipmentId() >>> 32)), 31, 31, R.id.action_mainFragment_to_carEquipmentUpgradeDialog);
+        return app.common.util.CommonUtils.computeOffset((int) (getEquipmentId() ^ (getEquipmentId() >>> 32)), 31, 31, R.id.action_mainFragment_to_carEquipmentUpgradeDialog);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = b.d.a.a.a.U("ActionMainFragmentToCarEquipmentUpgradeDialog(actionId=",
+        StringBuilder sb = app.common.util.CommonUtils.buildStringIntString("ActionMainFragmentToCarEquipmentUpgradeDialog(actionId=",
                 R.id.action_mainFragment_to_carEquipmentUpgradeDialog, "){equipmentId=");
         sb.append(getEquipmentId());
         sb.append("}");

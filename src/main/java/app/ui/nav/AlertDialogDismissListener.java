@@ -7,9 +7,9 @@ import com.pelbevan.ui.RichAlertDialog;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
-public final class AlertDialogDismissListener implements Consumer<k_2> {
+public final class AlertDialogDismissListener implements Consumer<Unit> {
 
     public final RichAlertDialog dialog;
 
@@ -22,9 +22,9 @@ public final class AlertDialogDismissListener implements Consumer<k_2> {
      * same controller.
      */
     @Override
-    public void accept(k_2 event) {
+    public void accept(Unit event) {
         NavController navController = NavHostFragment.findNavController(dialog);
         dialog.setNavigationResult(navController, true);
-        navController.k();
+        navController.popBackStack();
     }
 }

@@ -27,7 +27,7 @@ public final class AlipayPayCallable implements Callable {
         // an attached fragment, since requireActivity throws otherwise.
         PayTask payTask = new PayTask(f.requireActivity());
         Map<String, String> result = payTask.payV2(o, true);
-        Timber.tag("dev").a("alipay payV2: %s -> %s", o, result);
+        Timber.tag("dev").d("alipay payV2: %s -> %s", o, result);
         return result;
     }
 }

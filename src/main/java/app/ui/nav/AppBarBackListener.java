@@ -3,7 +3,7 @@ package app.ui.nav;
 import com.pelbevan.ui.WebViewFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class AppBarBackListener implements AppBarView.OnBackListener {
+public final class AppBarBackListener implements AppBarView.OnLeftAreaClickListener {
     public final WebViewFragment fragment;
 
     public AppBarBackListener(WebViewFragment fragment) {
@@ -11,7 +11,7 @@ public final class AppBarBackListener implements AppBarView.OnBackListener {
     }
 
     @Override
-    public void onBack(AppBarView appBarView) {
+    public void onClick(AppBarView appBarView) {
         // Back on the app bar goes through the fragment's own back handling.
         fragment.handleBack();
     }

@@ -21,7 +21,7 @@ public final class CaptchaLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         LoginViaCaptchaFragment loginViaCaptchaFragment = this.fragment;
         if (event == Lifecycle.Event.ON_RESUME || event == Lifecycle.Event.ON_PAUSE) {
-            loginViaCaptchaFragment.binding.countdownText.setText("");
+            loginViaCaptchaFragment.binding.titleText.setText("");
         }
     }
 }

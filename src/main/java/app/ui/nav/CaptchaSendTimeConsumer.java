@@ -3,7 +3,7 @@ package app.ui.nav;
 import com.pelbevan.ui.LauncherViewModel;
 import com.pelbevan.ui.LoginViaCaptchaFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.function.Consumer;
 
@@ -23,8 +23,8 @@ public final class CaptchaSendTimeConsumer implements Consumer {
         LoginViaCaptchaFragment loginViaCaptchaFragment = this.fragment;
         LauncherViewModel launcherViewModel = loginViaCaptchaFragment.launcherViewModel;
         // remember when the captcha was last sent, in memory and persisted
-        LocalDateTime time = launcherViewModel.lastSendCaptchaTime = LocalDateTime.now();
-        launcherViewModel.preferences.put("keyLastSendCaptchaTime", time);
+        LocalDateTime time = launcherViewModel.launchTime = LocalDateTime.now();
+        launcherViewModel.savedState.set("keyLastSendCaptchaTime", time);
         loginViaCaptchaFragment.observeCaptchaSendState();
     }
 }

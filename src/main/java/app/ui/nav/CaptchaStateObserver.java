@@ -31,14 +31,14 @@ public final class CaptchaStateObserver implements Observer {
             if (i2 == 1) {
                 // 8 is View.GONE and 0 is View.VISIBLE. In the counting phase only the countdown
                 // shows, formatted with the remaining count.
-                loginViaCaptchaFragment.binding.resendButton.setVisibility(8);
-                loginViaCaptchaFragment.binding.countdownText.setVisibility(0);
-                loginViaCaptchaFragment.binding.countdownText.setText(loginViaCaptchaFragment.getResources().getString(R.string.pattern_captcha_resend_countdown, new Object[]{Integer.valueOf(countdownState.count)}));
+                loginViaCaptchaFragment.binding.submitButton.setVisibility(8);
+                loginViaCaptchaFragment.binding.titleText.setVisibility(0);
+                loginViaCaptchaFragment.binding.titleText.setText(loginViaCaptchaFragment.getResources().getString(R.string.pattern_captcha_resend_countdown, new Object[]{Integer.valueOf(countdownState.count)}));
                 return;
             } else if (i2 == 2) {
                 // In the finished phase the resend button appears and the countdown is hidden.
-                loginViaCaptchaFragment.binding.resendButton.setVisibility(0);
-                loginViaCaptchaFragment.binding.countdownText.setVisibility(8);
+                loginViaCaptchaFragment.binding.submitButton.setVisibility(0);
+                loginViaCaptchaFragment.binding.titleText.setVisibility(8);
                 return;
             } else {
                 // Any later phase leaves both views as they are.
@@ -46,11 +46,11 @@ public final class CaptchaStateObserver implements Observer {
             }
         } else {
             // first phase: hide both views and request a new captcha
-            loginViaCaptchaFragment.binding.resendButton.setVisibility(8);
-            loginViaCaptchaFragment.binding.countdownText.setVisibility(8);
+            loginViaCaptchaFragment.binding.submitButton.setVisibility(8);
+            loginViaCaptchaFragment.binding.titleText.setVisibility(8);
             LauncherViewModel launcherViewModel = loginViaCaptchaFragment.launcherViewModel;
             // On a successful send, the consumer records the send time.
-            ResourceObservers.observeResourceDefaults(loginViaCaptchaFragment.getViewLifecycleOwner(), loginViaCaptchaFragment.requireContext(), launcherViewModel.repository.sendCaptcha(launcherViewModel.phoneNumber.getValue()), new CaptchaSendTimeConsumer(loginViaCaptchaFragment));
+            ResourceObservers.observeResourceDefaults(loginViaCaptchaFragment.getViewLifecycleOwner(), loginViaCaptchaFragment.requireContext(), launcherViewModel.repository.requestVerifyCode(launcherViewModel.phoneNumber.getValue()), new CaptchaSendTimeConsumer(loginViaCaptchaFragment));
             return;
         }
     }

@@ -18,6 +18,6 @@ public final class ChatGroupEntryNavigator implements Consumer {
         ChatGroupEntryNavDirection nd = new ChatGroupEntryNavDirection(ChatGroupEntryNavDirection.DEFAULT, null);
         // Navigation is requested by setting a direction on the view model's events instead of
         // calling the NavController here.
-        f.navViewModel.navEvents.directions.setValue(nd);
+        f.navViewModel.navigator.directions.setValue(nd);
     }
 }

@@ -14,6 +14,6 @@ public final class ChatHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.mainViewModel.navigationHelper.navigateTo("fragment_chat_home");
+        this.fragment.mainViewModel.currentFragmentTag.setValue("fragment_chat_home");
     }
 }

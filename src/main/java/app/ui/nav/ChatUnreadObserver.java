@@ -33,17 +33,17 @@ public final class ChatUnreadObserver implements Observer {
                 hasUnread = true;
             }
             Activity activity = bottomBarColors.activityRef.get();
-            if (!bottomBarColors.destroyed && activity != null) {
-                if (bottomBarColors.chatTab.selected) {
-                    HomeBottomBarItemView homeBottomBarItemView = bottomBarColors.chatTab;
-                    View view = homeBottomBarItemView.binding.unreadBadge;
+            if (!bottomBarColors.selected && activity != null) {
+                if (bottomBarColors.chatItem.selected) {
+                    HomeBottomBarItemView homeBottomBarItemView = bottomBarColors.chatItem;
+                    View view = homeBottomBarItemView.binding.separatorLine;
                     if (!hasUnread) {
                         showBadge = false;
                     }
                     view.setVisibility(showBadge ? 0 : 4);
                     return;
                 }
-                bottomBarColors.chatTab.binding.unreadBadge.setVisibility(4);
+                bottomBarColors.chatItem.binding.separatorLine.setVisibility(4);
             }
         }
     }

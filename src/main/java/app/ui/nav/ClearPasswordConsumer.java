@@ -2,20 +2,20 @@ package app.ui.nav;
 
 import com.pelbevan.ui.LoginViaPasswordFragment;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * Empties the password field on each item received. The cast throws for anything but k_2; the
  * value itself is not read.
  */
-public final class ClearPasswordConsumer implements m.a.a.e.c {
+public final class ClearPasswordConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final LoginViaPasswordFragment fragment;
 
     @Override
     public final void accept(Object obj) {
         LoginViaPasswordFragment fragment = this.fragment;
-        k_2 value = (k_2) obj;
-        fragment.binding.editPassword.setText("");
+        Unit value = (Unit) obj;
+        fragment.binding.inputField.setText("");
     }
 
     public ClearPasswordConsumer(LoginViaPasswordFragment fragment) {

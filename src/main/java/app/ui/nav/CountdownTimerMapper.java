@@ -25,9 +25,9 @@ public final class CountdownTimerMapper implements Function<Long, ObservableSour
         return countdown >= 60L ? new ObservableJust<>(CountdownState.COMPLETE_STATE) :
                 //从1开始发射 要加上1
                 Observable.intervalRange(1,  60L - countdown + 1, 0,1, TimeUnit.SECONDS)
-                .n(new DifferenceFunction(60L - countdown + 1))
-                .n(Long::intValue)
-                .n(ToCountdownFunction.INSTANCE)
-                .o(AndroidSchedulers.mainThread());
+                .map(new DifferenceFunction(60L - countdown + 1))
+                .map(Long::intValue)
+                .map(ToCountdownFunction.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,8 +2,8 @@ package app.ui.nav;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 public final class DurationSinceFunction implements Function<LocalDateTime, Long> {
 

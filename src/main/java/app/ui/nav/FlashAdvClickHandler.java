@@ -31,16 +31,16 @@ public final class FlashAdvClickHandler implements Consumer {
         AppTraceEvent event = new AppTraceEventFlashAdvClick(adv.getAdId(), adv.getTitle());
         Context requireContext = flashAdvFragment.requireContext();
         // Log the trace event, then report it to UMeng
-        v.a.a.c logger = v.a.a.b("UMengUtil");
+        timber.log.Timber.Tree logger = timber.log.Timber.tag("UMengUtil");
         Object[] logArgs = new Object[1];
         AppNavDirection appNavDirection = null;
-        b.o.b.a.g_2 toStringHelper = new b.o.b.a.g_2(AppTraceEventFlashAdvClick.class.getSimpleName(), null);
-        toStringHelper.d = true;
-        toStringHelper.a("type", event.type);
-        toStringHelper.a("name", event.name);
-        logArgs[0] = b.d.a.a.a.q(toStringHelper, "params", event.params,
+        com.google.common.base.MoreObjects.ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventFlashAdvClick.class.getSimpleName());
+        toStringHelper.omitNullValues();
+        toStringHelper.add("type", event.type);
+        toStringHelper.add("name", event.name);
+        logArgs[0] = app.common.util.CommonUtils.renderTemplate(toStringHelper, "params", event.params,
                 "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-        logger.a("UMengTrack onEvent: %s", logArgs);
+        logger.d("UMengTrack onEvent: %s", logArgs);
         Context applicationContext = requireContext.getApplicationContext();
         String eventName = event.name;
         Map params = event.params;
@@ -65,7 +65,7 @@ public final class FlashAdvClickHandler implements Consumer {
             }
             if (appNavDirection != null) {
                 flashAdvFragment.cancelCountdown();
-                flashAdvFragment.viewModel.navigating = true;
+                flashAdvFragment.viewModel.isLaunched = true;
                 flashAdvFragment.navigateToDirection(appNavDirection);
             }
         }

@@ -28,15 +28,15 @@ public final class FlashAdvSkipHandler implements Consumer {
         AppTraceEvent event = new AppTraceEventFlashAdvSkip(adv.getAdId(), adv.getTitle());
         Context requireContext = flashAdvFragment.requireContext();
         // Log the trace event, then report it to UMeng
-        v.a.a.c logger = v.a.a.b("UMengUtil");
+        timber.log.Timber.Tree logger = timber.log.Timber.tag("UMengUtil");
         Object[] logArgs = new Object[1];
-        b.o.b.a.g_2 toStringHelper = new b.o.b.a.g_2(AppTraceEventFlashAdvSkip.class.getSimpleName(), null);
-        toStringHelper.d = true;
-        toStringHelper.a("type", event.type);
-        toStringHelper.a("name", event.name);
-        logArgs[0] = b.d.a.a.a.q(toStringHelper, "params", event.params,
+        com.google.common.base.MoreObjects.ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventFlashAdvSkip.class.getSimpleName());
+        toStringHelper.omitNullValues();
+        toStringHelper.add("type", event.type);
+        toStringHelper.add("name", event.name);
+        logArgs[0] = app.common.util.CommonUtils.renderTemplate(toStringHelper, "params", event.params,
                 "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-        logger.a("UMengTrack onEvent: %s", logArgs);
+        logger.d("UMengTrack onEvent: %s", logArgs);
         Context applicationContext = requireContext.getApplicationContext();
         String eventName = event.name;
         Map params = event.params;
@@ -46,6 +46,6 @@ public final class FlashAdvSkipHandler implements Consumer {
             MobclickAgent.onEvent(applicationContext, eventName);
         }
         flashAdvFragment.cancelCountdown();
-        flashAdvFragment.viewModel.onSkip();
+        flashAdvFragment.viewModel.emitLaunchDone();
     }
 }

@@ -25,8 +25,8 @@ public final class FlashAdvVideoPreparedListener implements MediaPlayer.OnPrepar
         mediaPlayer.setVideoScalingMode(2);
         mediaPlayer.setLooping(false);
         mediaPlayer.setScreenOnWhilePlaying(true);
-        flashAdvFragment.binding.videoLayer.setVisibility(0);
+        flashAdvFragment.binding.previewVideo.setVisibility(0);
         flashAdvFragment.startCountdown(countdown);
-        flashAdvFragment.binding.videoView.start();
+        flashAdvFragment.binding.previewVideo.start();
     }
 }

@@ -2,18 +2,18 @@ package app.ui.nav;
 
 import android.graphics.drawable.Drawable;
 
-import b.h.a.o.a;
-import b.h.a.o.v.r_2;
-import b.h.a.o.x.g.c;
-import b.h.a.s.e_2;
-import b.h.a.s.j.i_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.pelbevan.ui.FlashAdvFragment;
 
 /**
  * 资源就绪后停止 GIF 动画
  */
-public class GifStopListener implements e_2 {
+public class GifStopListener implements RequestListener {
     /**
      * The fragment argument is not stored; this listener keeps no state.
      */
@@ -21,19 +21,19 @@ public class GifStopListener implements e_2 {
     }
 
     @Override
-    public boolean a(r_2 rEx, Object obj, i_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException rEx, Object obj, Target target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean b(Object resource, Object model, i_2 target, a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Only a c instance is stopped. Any other drawable passes through untouched, and false is
         // returned either way.
         Drawable drawable = (Drawable) resource;
-        if (drawable instanceof c) {
-            c gifDrawable = (c) drawable;
+        if (drawable instanceof GifDrawable) {
+            GifDrawable gifDrawable = (GifDrawable) drawable;
             gifDrawable.stop();
-            gifDrawable.e(1);
+            gifDrawable.setLoopCount(1);
         }
 
         return false;

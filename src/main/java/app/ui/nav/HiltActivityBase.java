@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.di.hilt.HiltSupport;
+import dagger.hilt.internal.Preconditions;
 import app.immersion.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -36,6 +36,6 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltSupport.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -26,10 +26,10 @@ public abstract class HiltActivityBase2 extends BaseActivity implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.a0.d.c8.c.V(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltActivityBase2() {
-        addOnContextAvailableListener(new HiltActivityBase2ContextListener(this));
+        addOnContextAvailableListener(new LoginActivityInjector(this));
     }
 }

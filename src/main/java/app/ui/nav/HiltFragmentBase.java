@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.di.hilt.HiltSupport;
+import dagger.hilt.internal.Preconditions;
 import app.ui.nav2.BaseNavFragment;
 
 import com.pelbevan.ui.FlashAdvFragment;
@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase extends BaseNavFragment implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltSupport.getFragmentFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltFragmentBase extends BaseNavFragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this fragment get the fragment-scoped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNecessary() {
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends BaseNavFragment implements Genera
         if (contextWrapper == null) {
             Context ctx = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
 
             // The casts assume this instance is a FlashAdvFragment and the component implements
             // FlashAdvFragmentInjector.
@@ -86,7 +86,7 @@ public abstract class HiltFragmentBase extends BaseNavFragment implements Genera
         super.onAttach(activity);
         // A repeated attach must be to the same activity. Otherwise checkState rejects it, because
         // the wrapper still holds the first context.
-        HiltSupport.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -16,6 +16,6 @@ public final class HomeTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.mainViewModel.currentTab.setValue("fragment_home");
+        this.fragment.mainViewModel.currentFragmentTag.setValue("fragment_home");
     }
 }

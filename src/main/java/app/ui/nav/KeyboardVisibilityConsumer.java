@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * true shows the keyboard for the phone field; false hides it.
  */
-public final class KeyboardVisibilityConsumer implements m.a.a.e.c {
+public final class KeyboardVisibilityConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final LoginEntranceFragment fragment;
 
     @Override
@@ -18,9 +18,9 @@ public final class KeyboardVisibilityConsumer implements m.a.a.e.c {
         Objects.requireNonNull(fragment);
         // Unboxing throws if the emitted Boolean is null.
         if (bool) {
-            KeyboardUtils.c(fragment.binding.editPhone, 1);
+            KeyboardUtils.showSoftInput(fragment.binding.searchInput, 1);
         } else {
-            KeyboardUtils.a(fragment.binding.editPhone);
+            KeyboardUtils.hideSoftInput(fragment.binding.searchInput);
         }
     }
 

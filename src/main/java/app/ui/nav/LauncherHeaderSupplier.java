@@ -5,7 +5,7 @@ import com.pelbevan.ui.LauncherViewModel;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Supplier;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Optional;
 
@@ -23,6 +23,6 @@ public final class LauncherHeaderSupplier implements Supplier<Observable<Optiona
      */
     @Override
     public Observable<Optional<LocalDateTime>> get() {
-        return Observable.m(Optional.ofNullable(viewModel.launchTime));
+        return Observable.just(Optional.ofNullable(viewModel.launchTime));
     }
 }

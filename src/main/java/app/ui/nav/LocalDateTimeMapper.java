@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.function.Function;
 
@@ -12,6 +12,6 @@ public final class LocalDateTimeMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return new m.a.a.f.e.d.c<>(NowSupplier.INSTANCE).n(new DurationSinceFunction((LocalDateTime) obj)).i(CountdownTimerMapper.INSTANCE);
+        return io.reactivex.rxjava3.core.Observable.defer(NowSupplier.INSTANCE).map(new DurationSinceFunction((LocalDateTime) obj)).flatMap(CountdownTimerMapper.INSTANCE);
     }
 }

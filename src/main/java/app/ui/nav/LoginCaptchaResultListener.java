@@ -4,12 +4,12 @@ import com.pelbevan.ui.LoginViaCaptchaFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * Pops the captcha login fragment's back stack whenever any k_2 value arrives.
  */
-public final class LoginCaptchaResultListener implements Consumer<k_2> {
+public final class LoginCaptchaResultListener implements Consumer<Unit> {
 
     public final LoginViaCaptchaFragment fragment;
 
@@ -18,7 +18,7 @@ public final class LoginCaptchaResultListener implements Consumer<k_2> {
     }
 
     @Override
-    public void accept(k_2 event) {
+    public void accept(Unit event) {
         fragment.popBackStackOrFinish();
     }
 }

@@ -6,9 +6,9 @@ import com.pelbevan.ui.LoginViaCaptchaFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
-public final class LoginCountdownResultListener implements Consumer<k_2> {
+public final class LoginCountdownResultListener implements Consumer<Unit> {
 
     public final LoginViaCaptchaFragment fragment;
 
@@ -20,7 +20,7 @@ public final class LoginCountdownResultListener implements Consumer<k_2> {
      * Passes CountdownState.INITIAL_STATE to getNavigation() for any k_2 value.
      */
     @Override
-    public void accept(k_2 event) {
-        fragment.launcherViewModel.getNavigation().l(CountdownState.INITIAL_STATE);
+    public void accept(Unit event) {
+        fragment.launcherViewModel.getNavigation().setValue(CountdownState.INITIAL_STATE);
     }
 }

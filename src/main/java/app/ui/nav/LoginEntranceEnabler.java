@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import app.ui.nav.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.ui.LoginEntranceFragment;
 
@@ -17,6 +17,6 @@ public final class LoginEntranceEnabler implements Consumer {
     @Override
     public final void accept(Object obj) {
         LoginEntranceFragment loginEntranceFragment = this.fragment;
-        loginEntranceFragment.binding.loginButton.setEnabled(CarListUtils.length(((b.p.a.d.a) obj).b_4) == 13);
+        loginEntranceFragment.binding.searchButton.setEnabled(CarListUtils.length(((com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent) obj).getEditable()) == 13);
     }
 }

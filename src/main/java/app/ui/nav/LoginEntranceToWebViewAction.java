@@ -6,7 +6,7 @@ import app.common.util.CommonUtils;
 
 import com.pelbevan.R;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action from login entrance to web view. It uses the same argument keys as
  * WebViewFragmentArgs, so the target can read the bundle it builds.
  */
-public class LoginEntranceToWebViewAction implements k_2 {
+public class LoginEntranceToWebViewAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -35,7 +35,7 @@ public class LoginEntranceToWebViewAction implements k_2 {
      * written.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.arguments.containsKey("contentType")) {
             result.putInt("contentType", ((Integer) this.arguments.get("contentType")).intValue());
@@ -105,12 +105,12 @@ public class LoginEntranceToWebViewAction implements k_2 {
             hashCode = 0;
         }
         // Unlike WebViewFragmentArgs, the hash also folds in the action id from c().
-        return ((result2 + hashCode) * 31) + c();
+        return ((result2 + hashCode) * 31) + getActionId();
     }
 
     @Override
     public String toString() {
-        StringBuilder append = CommonUtils.newStringBuilder("ActionLoginEntranceFragmentToWebViewFragment(actionId=").append(c()).append("){contentType=").append(getContentType()).append(", title=");
+        StringBuilder append = CommonUtils.newStringBuilder("ActionLoginEntranceFragmentToWebViewFragment(actionId=").append(getActionId()).append("){contentType=").append(getContentType()).append(", title=");
         append.append(getTitle());
         append.append(", content=");
         append.append(getContent());
@@ -122,7 +122,7 @@ public class LoginEntranceToWebViewAction implements k_2 {
      * The navigation action id, the same for every instance.
      */
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_loginEntranceFragment_to_webViewFragment;
     }
 }

@@ -15,6 +15,6 @@ public final class LoginErrorHandler implements Consumer<Throwable> {
     public void accept(Throwable throwable) {
         LoginEntranceFragment f = fragment;
         // Any failure is handled as if no data had loaded, so null is passed.
-        f.onLoginDataLoaded(null);
+        f.submitPhoneNumber(null);
     }
 }

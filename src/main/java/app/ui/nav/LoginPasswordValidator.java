@@ -1,26 +1,26 @@
 package app.ui.nav;
 
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.ui.LoginViaPasswordFragment;
 
 import java.util.Objects;
 
-public final class LoginPasswordValidator implements m.a.a.e.c {
+public final class LoginPasswordValidator implements io.reactivex.rxjava3.functions.Consumer {
     public final LoginViaPasswordFragment fragment;
 
     @Override
     public final void accept(Object obj) {
         LoginViaPasswordFragment fragment = this.fragment;
-        b.p.a.d.a event = (b.p.a.d.a) obj;
+        com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent event = (com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent) obj;
         Objects.requireNonNull(fragment);
         // Runs on every text change of the password field, taking the length of the event's b_4.
-        int length = AppUtils.length(event.b_4);
+        int length = CarListUtils.length(event.getEditable());
         // 0 and 4 are View.VISIBLE and View.INVISIBLE. Invisible keeps the clear icon's layout
         // space when the field is empty.
-        fragment.binding.imageClear.setVisibility(length != 0 ? 0 : 4);
+        fragment.binding.secondIconButton.setVisibility(length != 0 ? 0 : 4);
         // At least 6 characters enable login. For example, 5 leaves the button disabled.
-        fragment.binding.buttonLogin.setEnabled(length >= 6);
+        fragment.binding.firstButton.setEnabled(length >= 6);
     }
 
     public LoginPasswordValidator(LoginViaPasswordFragment fragment) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.nav.nav2.RequestObserver;
+import app.ui.nav2.ResourceObservers;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.R;
@@ -26,8 +26,8 @@ public final class LoginSuccessConsumer implements Consumer<UserLoginInfo> {
     @Override
     public void accept(UserLoginInfo userLoginInfo) {
         //隐藏键盘
-        for (FZEditText fzEditText : fragment.binding.captchaInput.editTexts) {
-            KeyboardUtils.a(fzEditText);
+        for (FZEditText fzEditText : fragment.binding.pinCodeView.fields) {
+            KeyboardUtils.hideSoftInput(fzEditText);
         }
         // A false result shows the failure toast and skips the user info request entirely.
         if (!fragment.launcherViewModel.handleLogin(userLoginInfo)) {
@@ -40,8 +40,8 @@ public final class LoginSuccessConsumer implements Consumer<UserLoginInfo> {
             Context context = fragment.requireContext();
             LauncherViewModel viewModel = fragment.launcherViewModel;
             Long userId = viewModel.repository.getUserId();
-            RequestObserver.observe(viewLifecycleOwner, context, viewModel.repository.getUserInfo(userId),
-                    new LoginUserInfoConsumer(fragment), new LoginUserInfoErrorConsumer(fragment));
+            ResourceObservers.observeResourceWithErrors(viewLifecycleOwner, context, viewModel.repository.getUser(userId),
+                    new LoginViaCaptchaUserHandler(fragment), new LoginViaCaptchaErrorHandler(fragment));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class LoginSuccessConsumer2 implements Consumer {
         UserLoginInfo loginInfo = (UserLoginInfo) obj;
         // The keyboard is hidden before the outcome is known, so it closes on failure as well as
         // success.
-        KeyboardUtils.a(fragment.binding.editPassword);
+        KeyboardUtils.hideSoftInput(fragment.binding.inputField);
         // If handleLogin returns false, the flow ends with a toast and the user record is never
         // fetched.
         if (!fragment.launcherViewModel.handleLogin(loginInfo)) {

@@ -7,7 +7,7 @@ import com.pelbevan.ui.LoginEntranceFragment;
 /**
  * ON_CREATE attaches the phone text watcher. Every other lifecycle event received detaches it.
  */
-public final class LoginTextWatcherObserver implements m.a.a.e.c {
+public final class LoginTextWatcherObserver implements io.reactivex.rxjava3.functions.Consumer {
     public final LoginEntranceFragment fragment;
 
     @Override
@@ -16,9 +16,9 @@ public final class LoginTextWatcherObserver implements m.a.a.e.c {
         if (((Lifecycle.Event) obj) == Lifecycle.Event.ON_CREATE) {
             // Adding the same watcher twice would make it fire twice. The removal path is what
             // keeps later events from stacking it.
-            fragment.binding.editPhone.addTextChangedListener(fragment.phoneTextWatcher);
+            fragment.binding.searchInput.addTextChangedListener(fragment.phoneTextWatcher);
         } else {
-            fragment.binding.editPhone.removeTextChangedListener(fragment.phoneTextWatcher);
+            fragment.binding.searchInput.removeTextChangedListener(fragment.phoneTextWatcher);
         }
     }
 

@@ -32,14 +32,14 @@ public final class MainFragmentLifecycleObserver implements LifecycleEventObserv
         if (event == Lifecycle.Event.ON_CREATE) {
             mainFragment.getNavController2().addOnDestinationChangedListener(listener);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            mainFragment.getNavController2().l.remove(listener);
-            bottomBarColors.destroyed = true;
-            bottomBarColors.firstTab = null;
-            bottomBarColors.secondTab = null;
-            bottomBarColors.thirdTab = null;
-            bottomBarColors.fourthTab = null;
-            bottomBarColors.chatTab = null;
-            bottomBarColors.sixthTab = null;
+            mainFragment.getNavController2().removeOnDestinationChangedListener(listener);
+            bottomBarColors.selected = true;
+            bottomBarColors.bottomBarView = null;
+            bottomBarColors.homeItem = null;
+            bottomBarColors.vehicleItem = null;
+            bottomBarColors.journeyItem = null;
+            bottomBarColors.chatItem = null;
+            bottomBarColors.profileItem = null;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.pelbevan.R;
 
-import app.common.outline.OutlineHelper;
+import app.common.util.CommonUtils;
 
 import java.util.HashMap;
 
@@ -64,11 +64,11 @@ public class MainFragmentToCarMissionBonusDetailDialogDirections implements NavD
     public int hashCode() {
         // Folds the 64-bit id into an int by XOR of its high and low halves. For example,
         // 0x1_00000002 gives 3.
-        return OutlineHelper.combineHash((int) (getEquipmentId() ^ (getEquipmentId() >>> 32)), 31, 31, R.id.action_mainFragment_to_carMissionBonusDetailDialog);
+        return CommonUtils.computeOffset((int) (getEquipmentId() ^ (getEquipmentId() >>> 32)), 31, 31, R.id.action_mainFragment_to_carMissionBonusDetailDialog);
     }
 
     @Override
     public String toString() {
-        return OutlineHelper.startBuilder("ActionMainFragmentToCarMissionBonusDetailDialog(actionId=", R.id.action_mainFragment_to_carMissionBonusDetailDialog, "){equipmentId=").append(getEquipmentId()).append("}").toString();
+        return CommonUtils.buildStringIntString("ActionMainFragmentToCarMissionBonusDetailDialog(actionId=", R.id.action_mainFragment_to_carMissionBonusDetailDialog, "){equipmentId=").append(getEquipmentId()).append("}").toString();
     }
 }

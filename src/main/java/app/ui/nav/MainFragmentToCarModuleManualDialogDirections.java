@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.pelbevan.R;
 
-import app.common.outline.OutlineHelper;
+import app.common.util.CommonUtils;
 
 import java.util.HashMap;
 
@@ -71,11 +71,11 @@ public class MainFragmentToCarModuleManualDialogDirections implements NavDirecti
     @Override
     public int hashCode() {
         // Null content would hash as zero here.
-        return OutlineHelper.combineHash(getContent() != null ? getContent().hashCode() : 0, 31, 31, R.id.action_mainFragment_to_carModuleManualDialog);
+        return CommonUtils.computeOffset(getContent() != null ? getContent().hashCode() : 0, 31, 31, R.id.action_mainFragment_to_carModuleManualDialog);
     }
 
     @Override
     public String toString() {
-        return OutlineHelper.startBuilder("ActionMainFragmentToCarModuleManualDialog(actionId=", R.id.action_mainFragment_to_carModuleManualDialog, "){content=").append(getContent()).append("}").toString();
+        return CommonUtils.buildStringIntString("ActionMainFragmentToCarModuleManualDialog(actionId=", R.id.action_mainFragment_to_carModuleManualDialog, "){content=").append(getContent()).append("}").toString();
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import com.pelbevan.R;
 import com.pelbevan.bean.CarSpecialEvent;
 
-import app.common.outline.OutlineHelper;
+import app.common.util.CommonUtils;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -87,6 +87,6 @@ public class MainFragmentToCarSpecialEventDialogDirections implements NavDirecti
 
     @Override
     public String toString() {
-        return OutlineHelper.startBuilder("ActionMainFragmentToCarSpecialEventDialog(actionId=", R.id.action_mainFragment_to_carSpecialEventDialog, "){scene=").append(getScene()).append(", events=").append(getEvents()).append("}").toString();
+        return CommonUtils.buildStringIntString("ActionMainFragmentToCarSpecialEventDialog(actionId=", R.id.action_mainFragment_to_carSpecialEventDialog, "){scene=").append(getScene()).append(", events=").append(getEvents()).append("}").toString();
     }
 }

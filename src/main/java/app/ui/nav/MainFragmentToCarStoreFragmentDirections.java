@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.pelbevan.R;
 
-import app.common.outline.OutlineHelper;
+import app.common.util.CommonUtils;
 
 import java.util.HashMap;
 
@@ -67,6 +67,6 @@ public class MainFragmentToCarStoreFragmentDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return OutlineHelper.startBuilder("ActionMainFragmentToCarStoreFragment(actionId=", R.id.action_mainFragment_to_carStoreFragment, "){filterType=").append(getFilterType()).append("}").toString();
+        return CommonUtils.buildStringIntString("ActionMainFragmentToCarStoreFragment(actionId=", R.id.action_mainFragment_to_carStoreFragment, "){filterType=").append(getFilterType()).append("}").toString();
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 import com.pelbevan.R;
 import com.pelbevan.entity.ChatUserInfo;
 
-import app.common.outline.OutlineHelper;
+import app.common.util.CommonUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class MainFragmentToChatMessageFragmentDirections implements NavDirection
             } else {
                 // Reaching this means the type supports neither form, so building the bundle fails
                 // instead of dropping the argument.
-                throw new UnsupportedOperationException(OutlineHelper.withClassName(ChatUserInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(CommonUtils.appendClassName(ChatUserInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         // friendInfo follows the same rules as userInfo.
@@ -72,7 +72,7 @@ public class MainFragmentToChatMessageFragmentDirections implements NavDirection
             } else if (Serializable.class.isAssignableFrom(ChatUserInfo.class)) {
                 bundle.putSerializable("friendInfo", (Serializable) Serializable.class.cast(chatUserInfo2));
             } else {
-                throw new UnsupportedOperationException(OutlineHelper.withClassName(ChatUserInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(CommonUtils.appendClassName(ChatUserInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return bundle;
@@ -111,11 +111,11 @@ public class MainFragmentToChatMessageFragmentDirections implements NavDirection
     @Override
     public int hashCode() {
         // Each value hashes as zero when null, and userInfo is folded in before friendInfo.
-        return OutlineHelper.combineHash(((getUserInfo() != null ? getUserInfo().hashCode() : 0) + 31) * 31, getFriendInfo() != null ? getFriendInfo().hashCode() : 0, 31, R.id.action_mainFragment_to_chatMessageFragment);
+        return CommonUtils.computeOffset(((getUserInfo() != null ? getUserInfo().hashCode() : 0) + 31) * 31, getFriendInfo() != null ? getFriendInfo().hashCode() : 0, 31, R.id.action_mainFragment_to_chatMessageFragment);
     }
 
     @Override
     public String toString() {
-        return OutlineHelper.startBuilder("ActionMainFragmentToChatMessageFragment(actionId=", R.id.action_mainFragment_to_chatMessageFragment, "){userInfo=").append(getUserInfo()).append(", friendInfo=").append(getFriendInfo()).append("}").toString();
+        return CommonUtils.buildStringIntString("ActionMainFragmentToChatMessageFragment(actionId=", R.id.action_mainFragment_to_chatMessageFragment, "){userInfo=").append(getUserInfo()).append(", friendInfo=").append(getFriendInfo()).append("}").toString();
     }
 }

@@ -17,6 +17,6 @@ public final class MainJourneyClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        fragment.mainViewModel.selectedTab.l("fragment_journey");
+        fragment.mainViewModel.currentFragmentTag.setValue("fragment_journey");
     }
 }

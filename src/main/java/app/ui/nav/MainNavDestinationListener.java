@@ -27,7 +27,7 @@ public final class MainNavDestinationListener implements NavController.OnDestina
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         MainFragment mainFragment = this.fragment;
         MainFragment.BottomBarColors bottomBarColors = this.colors;
-        String tag = mainFragment.mainViewModel.tagForDestination(navDestination.getId());
+        String tag = mainFragment.mainViewModel.toFragmentTag(navDestination.getId());
         // Destinations with no tab tag leave the bar untouched.
         if (!TextUtils.isEmpty(tag)) {
             Activity activity = bottomBarColors.activityRef.get();
@@ -37,10 +37,10 @@ public final class MainNavDestinationListener implements NavController.OnDestina
                 // The vehicle tab uses the dark palette; every other tab restores the normal one.
                 if (!"fragment_vehicle".equals(tag)) {
                     bottomBarColors.vehicleItem.setTitleTextColor(bottomBarColors.normalColorStateList);
-                    bottomBarColors.guideline.setBackgroundColor(bottomBarColors.normalColor);
+                    bottomBarColors.bottomBarView.setBackgroundColor(bottomBarColors.normalColor);
                 } else {
                     bottomBarColors.vehicleItem.setTitleTextColor(bottomBarColors.darkColorStateList);
-                    bottomBarColors.guideline.setBackgroundColor(bottomBarColors.darkColor);
+                    bottomBarColors.bottomBarView.setBackgroundColor(bottomBarColors.darkColor);
                 }
                 // Each of the five items is passed to a selector built from the current tag.
                 Stream.of(bottomBarColors.homeItem, bottomBarColors.vehicleItem, bottomBarColors.journeyItem, bottomBarColors.chatItem, bottomBarColors.profileItem).forEach(new HomeTabSelector(tag));

@@ -13,7 +13,7 @@ import com.pelbevan.R;
 import com.pelbevan.bean.AppNavDirection;
 import com.pelbevan.ui.MainViewModel;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Objects;
 
@@ -36,14 +36,14 @@ public class MainNavFragment extends BaseNavFragment {
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, v_2 data) {
+    public boolean onResultReceived(String requestKey, int resultCode, SavedStateHandle data) {
         super.onResultReceived(requestKey, resultCode, data);
         // Only a CarSpecialEventDialog result with code -1 is handled here. Anything else returns
         // false and is left to other handlers.
         if (!"CarSpecialEventDialog".equals(requestKey) || resultCode != -1) {
             return false;
         }
-        AppNavDirection direction = (AppNavDirection) data.a_4.get("EXTRA_NAV_DIRECTIONS");
+        AppNavDirection direction = (AppNavDirection) data.get("EXTRA_NAV_DIRECTIONS");
         navigateToDirection(direction);
         return true;
     }

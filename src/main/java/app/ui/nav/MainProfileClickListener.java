@@ -17,6 +17,6 @@ public final class MainProfileClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        fragment.mainViewModel.selectedTab.l("fragment_profile");
+        fragment.mainViewModel.currentFragmentTag.setValue("fragment_profile");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import io.reactivex.rxjava3.functions.Supplier;
 
@@ -12,6 +12,6 @@ public final class NowSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return m.a.a.b.i_2.m(LocalDateTime.now());
+        return io.reactivex.rxjava3.core.Observable.just(LocalDateTime.now());
     }
 }

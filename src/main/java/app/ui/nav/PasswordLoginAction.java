@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.view.event.ResourceObserver;
 import app.ui.nav2.ResourceObservers;
-import app.ui.nav.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.repository.UserRepository;
 import app.network.transform.ApiResponseTransformer;
 
@@ -29,20 +29,20 @@ public final class PasswordLoginAction implements Consumer {
     public void accept(Object o) {
         LoginViaPasswordFragment f = fragment;
         // Whitespace is removed from the typed password before it is sent.
-        String input = CarListUtils.removeWhitespace(CarListUtils.toStringOrEmpty(f.binding.passwordInput.getEditableText()));
+        String input = CarListUtils.removeWhitespace(CarListUtils.toStringOrEmpty(f.binding.inputField.getEditableText()));
         // The input and account data are read at click time, so each click sends the current
         // values.
         LifecycleOwner viewLifecycleOwner = f.getViewLifecycleOwner();
         Context context = f.requireContext();
         LauncherViewModel viewModel = f.launcherViewModel;
-        String phoneNumber = viewModel.accountStore.getPhoneNumber();
-        String deviceId = viewModel.userRepository.getDeviceId();
-        String deviceInfo = viewModel.userRepository.getDeviceInfo();
-        UserRepository repository = viewModel.userRepository;
+        String phoneNumber = viewModel.repository.getUserPhoneNumber();
+        String deviceId = viewModel.repository.getDeviceName();
+        String deviceInfo = viewModel.repository.getDeviceToken();
+        UserRepository repository = viewModel.repository;
         // The request is subscribed into this observer first. Its liveData is then watched with
         // the view lifecycle, and success goes to LoginSuccessConsumer2.
         ResourceObserver observer = new ResourceObserver();
-        repository.remote.api.loginByPassword(input, "2", phoneNumber, deviceId, deviceInfo)
+        repository.apiRepository.apiService.loginWithPassword(input, "2", phoneNumber, deviceId, deviceInfo)
                 .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         ResourceObservers.observeResourceDefaults(
                 viewLifecycleOwner,

@@ -22,18 +22,18 @@ public final class PasswordToggleListener implements Consumer {
         LoginViaPasswordFragment f = fragment;
         // The new state is the inverse of the toggle's current one; selected means the password is
         // shown as plain text.
-        final boolean selected = !f.binding.passwordToggle.isSelected();
+        final boolean selected = !f.binding.thirdIconButton.isSelected();
 
         // Changing the transformation method moves the caret, so its position is saved here and
         // restored afterwards.
-        int selection = f.binding.passwordInput.getSelectionEnd();
+        int selection = f.binding.inputField.getSelectionEnd();
         if (selected) {
-            f.binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            f.binding.inputField.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            f.binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            f.binding.inputField.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
-        f.binding.passwordInput.setSelection(selection);
+        f.binding.inputField.setSelection(selection);
 
-        f.binding.passwordToggle.setSelected(selected);
+        f.binding.thirdIconButton.setSelected(selected);
     }
 }

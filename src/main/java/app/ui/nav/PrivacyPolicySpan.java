@@ -24,7 +24,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
     public void onClick(View widget) {
         LoginEntranceFragment fragment = this.fragment;
         ResourceObservers.observeResourceDefaults(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                fragment.viewModel.repository.getAgreements(), new AgreementsCallback(fragment));
+                fragment.viewModel.repository.getAgreements(), new AboutInfoCallback(fragment));
     }
 
     @Override

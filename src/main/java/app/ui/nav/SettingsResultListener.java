@@ -2,9 +2,9 @@ package app.ui.nav;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
-public final class SettingsResultListener implements Consumer<k_2> {
+public final class SettingsResultListener implements Consumer<Unit> {
 
     public final WelcomePageFragment settings;
 
@@ -16,7 +16,7 @@ public final class SettingsResultListener implements Consumer<k_2> {
      * Sends null to clickEvent for every k_2 value received.
      */
     @Override
-    public void accept(k_2 event) {
-        settings.viewModel.clickEvent.l(null);
+    public void accept(Unit event) {
+        settings.viewModel.clickEvent.setValue(null);
     }
 }

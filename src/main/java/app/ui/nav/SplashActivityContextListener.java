@@ -23,7 +23,7 @@ public class SplashActivityContextListener implements OnContextAvailableListener
         HiltSplashActivityBase2 activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
-            ((WelcomeInjector) activity.generatedComponent()).injectWelcomeActivity((WelcomeActivity) activity);
+            ((WelcomeInjector) activity.generatedComponent()).inject((WelcomeActivity) activity);
         }
     }
 }

@@ -30,13 +30,13 @@ public final class SplashLifecycleObserver implements LifecycleEventObserver {
             splashFragment.ready = false;
             // Clearing before adding means a repeated resume leaves one SplashAnimatorListener on
             // the animation, not one more per resume.
-            splashFragment.binding.lottieView.e.c_4.b_4.clear();
+            splashFragment.binding.lottieView.removeAllAnimatorListeners();
             LottieAnimationView lottieView = splashFragment.binding.lottieView;
             SplashAnimatorListener listener = new SplashAnimatorListener(splashFragment);
-            lottieView.e.c_4.b_4.add(listener);
-            splashFragment.binding.lottieView.f();
-            String agreement = splashFragment.launcherViewModel.repository.store.preferences.getString("sp_agreement_version", "");
-            String privacy = splashFragment.launcherViewModel.repository.store.preferences.getString("sp_privacy_version", "");
+            lottieView.addAnimatorListener(listener);
+            splashFragment.binding.lottieView.playAnimation();
+            String agreement = splashFragment.launcherViewModel.repository.dataStore.preferences.getString("sp_agreement_version", "");
+            String privacy = splashFragment.launcherViewModel.repository.dataStore.preferences.getString("sp_privacy_version", "");
             // The empty-string default means a missing agreement or privacy version counts as not
             // accepted. Login checking starts only when both are stored.
             if (TextUtils.isEmpty(agreement) || TextUtils.isEmpty(privacy)) {

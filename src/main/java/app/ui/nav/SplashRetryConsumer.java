@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import com.pelbevan.ui.SplashFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.function.Consumer;
 

@@ -16,6 +16,6 @@ public final class VehicleTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.mainViewModel.currentTab.setValue("fragment_vehicle");
+        this.fragment.mainViewModel.currentFragmentTag.setValue("fragment_vehicle");
     }
 }

@@ -135,4 +135,21 @@ public class WebViewFragmentArgs {
         this();
         this.arguments.putAll(hashMap);
     }
+
+    /**
+     * Collects the three arguments; build() hands them to the map constructor.
+     */
+    public static class Builder {
+        public final HashMap arguments = new HashMap();
+
+        public Builder(int contentType, String title, String content) {
+            this.arguments.put("contentType", Integer.valueOf(contentType));
+            this.arguments.put("title", title);
+            this.arguments.put("content", content);
+        }
+
+        public WebViewFragmentArgs build() {
+            return new WebViewFragmentArgs(this.arguments, null);
+        }
+    }
 }

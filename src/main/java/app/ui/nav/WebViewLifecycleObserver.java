@@ -19,8 +19,8 @@ public final class WebViewLifecycleObserver implements LifecycleEventObserver {
         // Only ON_DESTROY matters. Observers on the view lifecycle are removed first, then the
         // bridge is closed.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            f.viewModel.getState().removeObservers(f.getViewLifecycleOwner());
-            f.viewModel.bridge.close();
+            f.webViewViewModel.getState().removeObservers(f.getViewLifecycleOwner());
+            f.webViewViewModel.userRepository.initViewState();
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.widget.listener.WebViewHolder;
+
 import com.pelbevan.ui.WebViewFragment;
 
 import java.util.Objects;
@@ -28,27 +30,27 @@ public final class WebViewLifecycleObserver2 implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_CREATE) {
             webViewFragment.createWebView();
         } else if (event == Lifecycle.Event.ON_RESUME) {
-            b.r.a.f0 viewHolder = (b.r.a.f0) webViewFragment.webHolder.r;
-            WebView webView = viewHolder.a;
+            WebViewHolder viewHolder = webViewFragment.webHolder;
+            WebView webView = viewHolder.webView;
             if (webView != null) {
                 webView.onResume();
-                viewHolder.a.resumeTimers();
+                viewHolder.webView.resumeTimers();
             }
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            b.r.a.f0 viewHolder2 = (b.r.a.f0) webViewFragment.webHolder.r;
-            WebView webView2 = viewHolder2.a;
+            WebViewHolder viewHolder2 = webViewFragment.webHolder;
+            WebView webView2 = viewHolder2.webView;
             if (webView2 != null) {
                 webView2.onPause();
-                viewHolder2.a.pauseTimers();
+                viewHolder2.webView.pauseTimers();
             }
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            b.r.a.f0 viewHolder3 = (b.r.a.f0) webViewFragment.webHolder.r;
-            WebView webView3 = viewHolder3.a;
+            WebViewHolder viewHolder3 = webViewFragment.webHolder;
+            WebView webView3 = viewHolder3.webView;
             if (webView3 != null) {
                 webView3.resumeTimers();
             }
-            WebView webView4 = viewHolder3.a;
-            Handler handler = b.r.a.i_2.a_4;
+            WebView webView4 = viewHolder3.webView;
+            Handler handler = new Handler(Looper.getMainLooper());
             // The WebView is only torn down from the main thread
             if (webView4 != null && Looper.myLooper() == Looper.getMainLooper()) {
                 webView4.loadUrl("about:blank");

@@ -12,9 +12,12 @@ import com.pelbevan.bean.CarRoadRaceInviteNoOpNavDirection;
 import com.pelbevan.bean.RoadRaceInviteMessage;
 import com.pelbevan.ui.SingleActivity;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavDestination;
 
-public final class AppNavDirectionObserver implements s_2 {
+import timber.log.Timber;
+
+public final class AppNavDirectionObserver implements Observer {
     public final MainNavFragment fragment;
 
     public AppNavDirectionObserver(MainNavFragment mainNavFragment) {
@@ -22,27 +25,27 @@ public final class AppNavDirectionObserver implements s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainNavFragment fragment = this.fragment;
         AppNavDirection navDirection = (AppNavDirection) obj;
-        v.a.a.b("NavHostRoot").h("%s::onAppNavDirectionChange: %s", fragment, navDirection);
+        Timber.tag("NavHostRoot").i("%s::onAppNavDirectionChange: %s", fragment, navDirection);
         // Directions are dropped while the fragment is detached or being removed, and null values
         // are dropped too, so this method never navigates from a fragment that is leaving.
         if (fragment.getContext() != null && !fragment.isRemoving() && navDirection != null) {
             boolean navAllowed = fragment.isNavigationAllowed(navDirection);
-            v.a.a.b("NavHostRoot").h("%s::handleNavDirectionsChanged: %s, %s", fragment.getClass().getSimpleName(), navDirection, Boolean.valueOf(navAllowed));
+            Timber.tag("NavHostRoot").i("%s::handleNavDirectionsChanged: %s, %s", fragment.getClass().getSimpleName(), navDirection, Boolean.valueOf(navAllowed));
             // Directions refused by isNavigationAllowed are dropped, not queued.
             if (navAllowed) {
                 if (navDirection instanceof LocationMarker) {
-                    g.p.j_2 destination = NavHostFragment.h(fragment).f();
+                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     if (destination != null) {
                         // LocationMarker directions are followed in place only on mainFragment.
                         // From any other destination they start SingleActivity instead, and with
                         // no current destination nothing happens.
-                        if (destination.c == R.id.mainFragment) {
+                        if (destination.getId() == R.id.mainFragment) {
                             fragment.navigateToDirection(navDirection);
                         } else {
-                            fragment.navViewModel.navigator.directions.k(fragment.getViewLifecycleOwner());
+                            fragment.navViewModel.navigator.directions.removeObservers(fragment.getViewLifecycleOwner());
                             fragment.startActivity(SingleActivity.createIntent(fragment.requireContext(), navDirection));
                         }
                     }
@@ -51,11 +54,11 @@ public final class AppNavDirectionObserver implements s_2 {
                     // queued as a pending invite; other TripMarkers are ignored.
                     if (navDirection instanceof CarRoadRaceInviteNoOpNavDirection) {
                         RoadRaceInviteMessage message = ((CarRoadRaceInviteNoOpNavDirection) navDirection).message;
-                        ChatNotificationState chatState = fragment.messageViewModel.notifications.chatState;
-                        chatState.pendingInvites.add(message);
+                        ChatNotificationState chatState = fragment.messageViewModel.repository.cacheStore;
+                        chatState.invites.add(message);
                         // updates is what RoadRaceInviteObserver watches. The invite is added
                         // first, so that observer's check finds the list non-empty.
-                        chatState.updates.m(null);
+                        chatState.signal.postValue(null);
                     }
                 } else {
                     // Every other direction kind navigates directly.

@@ -13,15 +13,17 @@ import com.pelbevan.base.BaseFragment;
 import com.pelbevan.bean.AppNavDirection;
 import com.pelbevan.ui.base.NavViewModel;
 
-import g.a.b_2;
-import g.n.a0;
-import g.n.g_2;
-import g.n.v_2;
-import g.p.f_2;
-import g.p.p_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+
+import timber.log.Timber;
 
 public abstract class BaseNavFragment extends BaseFragment {
-    public b_2 backPressCallback;
+    public OnBackPressedCallback backPressCallback;
     public NavViewModel navViewModel;
 
     @Override
@@ -30,62 +32,62 @@ public abstract class BaseNavFragment extends BaseFragment {
         // Created disabled, so back presses pass through until a subclass enables it. It is
         // registered with this fragment as the lifecycle owner.
         this.backPressCallback = new NavBackPressedCallback(this, false);
-        requireActivity().getOnBackPressedDispatcher().a(this, this.backPressCallback);
-        this.navViewModel = new a0(requireActivity()).a(NavViewModel.class);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
+        this.navViewModel = new ViewModelProvider(requireActivity()).get(NavViewModel.class);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        v.a.a.b("FragmentLifecycle").h("%s onDestroy", getClass().getSimpleName());
-        this.backPressCallback.b();
+        Timber.tag("FragmentLifecycle").i("%s onDestroy", getClass().getSimpleName());
+        this.backPressCallback.remove();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        v.a.a.b("FragmentLifecycle").h("%s onResume", getClass().getSimpleName());
+        Timber.tag("FragmentLifecycle").i("%s onResume", getClass().getSimpleName());
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        v.a.a.b("FragmentLifecycle").h("%s onPause", getClass().getSimpleName());
+        Timber.tag("FragmentLifecycle").i("%s onPause", getClass().getSimpleName());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        v.a.a.b("FragmentLifecycle").h("%s onViewCreated", getClass().getSimpleName());
+        Timber.tag("FragmentLifecycle").i("%s onViewCreated", getClass().getSimpleName());
         // 0 is reported as RESULT_CANCELED
         saveResultCode(0);
         // The result observer sits on the back stack entry's lifecycle so it runs on every resume.
         // LifecycleObserverRemover detaches it when this view is destroyed, so a recreated view
         // does not leave two observers.
-        f_2 currentBackStackEntry = NavHostFragment.h(this).e();
+        NavBackStackEntry currentBackStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (currentBackStackEntry != null) {
             ResumeResultObserver resultObserver = new ResumeResultObserver(this, currentBackStackEntry);
-            currentBackStackEntry.d.a(resultObserver);
-            getViewLifecycleOwner().getLifecycle().a(new LifecycleObserverRemover(currentBackStackEntry, resultObserver));
+            currentBackStackEntry.getLifecycle().addObserver(resultObserver);
+            getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleObserverRemover(currentBackStackEntry, resultObserver));
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        v.a.a.b("FragmentLifecycle").h("%s onDestroyView", getClass().getSimpleName());
+        Timber.tag("FragmentLifecycle").i("%s onDestroyView", getClass().getSimpleName());
     }
 
     public NavController getNavController() {
-        return NavHostFragment.h(this);
+        return NavHostFragment.findNavController(this);
     }
 
     /**
      * Returns null when there is no entry, and saveResultToState then writes nothing.
      */
-    public v_2 currentSavedState() {
-        f_2 backStackEntry = NavHostFragment.h(this).g();
-        return backStackEntry != null ? backStackEntry.a() : null;
+    public SavedStateHandle currentSavedState() {
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
+        return backStackEntry != null ? backStackEntry.getSavedStateHandle() : null;
     }
 
     public void saveResultCode(int resultCode) {
@@ -96,19 +98,19 @@ public abstract class BaseNavFragment extends BaseFragment {
      * The request code is this fragment's name, so a receiver can tell which screen produced the
      * result.
      */
-    public void saveResultToState(v_2 savedState, int resultCode) {
+    public void saveResultToState(SavedStateHandle savedState, int resultCode) {
         if (savedState != null) {
-            savedState.b("keyRequestCode", getFragmentName());
-            savedState.b("keyResultCode", Integer.valueOf(resultCode));
+            savedState.set("keyRequestCode", getFragmentName());
+            savedState.set("keyResultCode", Integer.valueOf(resultCode));
         }
     }
 
-    public p_2 createSlideOptions() {
-        return new p_2(false, -1, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+    public NavOptions createSlideOptions() {
+        return new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false).setEnterAnim(R.anim.slide_in_right).setExitAnim(R.anim.slide_out_left).setPopEnterAnim(R.anim.slide_in_left).setPopExitAnim(R.anim.slide_out_right).build();
     }
 
     public void navigateToDirection(AppNavDirection navDirection) {
-        v.a.a.b("NavHostRoot").h("naviToNavDirections: %s", navDirection);
+        Timber.tag("NavHostRoot").i("naviToNavDirections: %s", navDirection);
         if (navDirection != null) {
             NavigationHelper.navigateToDirections(getNavController(), navDirection);
         }
@@ -119,7 +121,7 @@ public abstract class BaseNavFragment extends BaseFragment {
      * version returns false, so ResumeResultObserver keeps the stored code. A subclass returning
      * true makes it reset to 0.
      */
-    public boolean onResultReceived(String request, int result, v_2 data) {
+    public boolean onResultReceived(String request, int result, SavedStateHandle data) {
         String desc;
         if (result == -1) {
             desc = "RESULT_OK";
@@ -128,7 +130,7 @@ public abstract class BaseNavFragment extends BaseFragment {
         } else {
             desc = "RESULT_FIRST_USER";
         }
-        v.a.a.b("NavHostRoot").h("%s::%s -> %s (%s)", getClass().getSimpleName(), request, getFragmentName(), desc);
+        Timber.tag("NavHostRoot").i("%s::%s -> %s (%s)", getClass().getSimpleName(), request, getFragmentName(), desc);
         return false;
     }
 
@@ -138,7 +140,7 @@ public abstract class BaseNavFragment extends BaseFragment {
      */
     public void popBackStackOrFinish() {
         try {
-            if (!NavHostFragment.h(this).k()) {
+            if (!NavHostFragment.findNavController(this).popBackStack()) {
                 requireActivity().finish();
             }
         } catch (Exception exception) {
@@ -149,10 +151,10 @@ public abstract class BaseNavFragment extends BaseFragment {
      * Returns false once the view is gone or the fragment is being removed, even if the state had
      * reached minimumState before.
      */
-    public boolean isLifecycleAtLeast(g_2.b_2 minimumState) {
-        g_2.b_2 currentState = null;
+    public boolean isLifecycleAtLeast(Lifecycle.State minimumState) {
+        Lifecycle.State currentState = null;
         if (!(getView() == null || isRemoving())) {
-            currentState = ((g.n.l_2) getViewLifecycleOwner().getLifecycle()).b_4;
+            currentState = getViewLifecycleOwner().getLifecycle().getCurrentState();
         }
         if (currentState == null || currentState.compareTo(minimumState) < 0) {
             return false;
@@ -168,6 +170,6 @@ public abstract class BaseNavFragment extends BaseFragment {
     }
 
     public void handleBack() {
-        v.a.a.b("NavHostRoot").h("handleOnBackPressed: %s", getFragmentName());
+        Timber.tag("NavHostRoot").i("handleOnBackPressed: %s", getFragmentName());
     }
 }

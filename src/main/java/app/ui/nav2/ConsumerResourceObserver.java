@@ -2,6 +2,8 @@ package app.ui.nav2;
 
 import java.util.function.Consumer;
 
+import timber.log.Timber;
+
 public final class ConsumerResourceObserver<T> extends ResourceStateObserver<T> {
     public final Consumer<T> consumer;
 
@@ -14,7 +16,7 @@ public final class ConsumerResourceObserver<T> extends ResourceStateObserver<T> 
      */
     @Override
     public void onError(Throwable error) {
-        v.a.a.b("ResourceObserver").e(error, "onFetchFailed");
+        Timber.tag("ResourceObserver").e(error, "onFetchFailed");
     }
 
     @Override

@@ -15,7 +15,9 @@ import com.pelbevan.ui.CarRoadRaceInviteDialogViewModel;
 import com.pelbevan.ui.FreshGuideViewModel;
 import com.pelbevan.ui.MessageViewModel;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
+
+import timber.log.Timber;
 
 public abstract class MainNavFragment extends BaseNavFragment {
     public CarRoadRaceInviteDialogViewModel roadRaceInviteViewModel;
@@ -25,15 +27,15 @@ public abstract class MainNavFragment extends BaseNavFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.messageViewModel = new a0(requireActivity()).a(MessageViewModel.class);
-        this.roadRaceInviteViewModel = new a0(requireActivity()).a(CarRoadRaceInviteDialogViewModel.class);
-        this.freshGuideViewModel = new a0(requireActivity()).a(FreshGuideViewModel.class);
+        this.messageViewModel = new ViewModelProvider(requireActivity()).get(MessageViewModel.class);
+        this.roadRaceInviteViewModel = new ViewModelProvider(requireActivity()).get(CarRoadRaceInviteDialogViewModel.class);
+        this.freshGuideViewModel = new ViewModelProvider(requireActivity()).get(FreshGuideViewModel.class);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        this.navViewModel.navigator.directions.k(getViewLifecycleOwner());
+        this.navViewModel.navigator.directions.removeObservers(getViewLifecycleOwner());
     }
 
     @Override
@@ -41,14 +43,14 @@ public abstract class MainNavFragment extends BaseNavFragment {
         super.onResume();
         // A new AppNavDirectionObserver is attached on every resume. onPause makes the matching
         // call with the same view owner, so directions are handled only while resumed.
-        this.navViewModel.navigator.directions.f(getViewLifecycleOwner(), new AppNavDirectionObserver(this));
+        this.navViewModel.navigator.directions.observe(getViewLifecycleOwner(), new AppNavDirectionObserver(this));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.messageViewModel.notifications.chatState.updates.f(getViewLifecycleOwner(), new RoadRaceInviteObserver(this));
-        this.roadRaceInviteViewModel.roomData.f(getViewLifecycleOwner(), this::showRoadRaceRoom);
+        this.messageViewModel.repository.cacheStore.signal.observe(getViewLifecycleOwner(), new RoadRaceInviteObserver(this));
+        this.roadRaceInviteViewModel.result.observe(getViewLifecycleOwner(), this::showRoadRaceRoom);
     }
 
     /**
@@ -57,27 +59,27 @@ public abstract class MainNavFragment extends BaseNavFragment {
      */
     public boolean isNavigationAllowed(AppNavDirection navDirection) {
         FreshmanGuide guide = this.freshGuideViewModel.guide;
-        return guide == null || guide.carModule.isFinished();
+        return guide == null || guide.carModule.isCompleted();
     }
 
     /**
      * True only when the invite dialog has not been shown and at least one invite is pending.
      */
     public boolean shouldShowRoadRaceInvite() {
-        if (this.roadRaceInviteViewModel.shown) {
+        if (this.roadRaceInviteViewModel.isDialogShowing) {
             return false;
         }
-        if (!(!this.messageViewModel.notifications.chatState.pendingInvites.isEmpty())) {
+        if (!(!this.messageViewModel.repository.cacheStore.invites.isEmpty())) {
             return false;
         }
         return true;
     }
 
     public void showRoadRaceRoom(RoadRaceRoom room) {
-        v.a.a.b("devlog").a("showCarRoadRaceRoomFragment: %s", getClass().getSimpleName());
+        Timber.tag("devlog").d("showCarRoadRaceRoomFragment: %s", getClass().getSimpleName());
         // A null room is still logged above but opens nothing.
         if (room != null) {
-            NavigationHelper.navigateWithOptions(NavHostFragment.h(this), new ActionGlobalCarRoadRaceRoomFragment("BaseFunctionFragment", room, null), createSlideOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), new ActionGlobalCarRoadRaceRoomFragment("BaseFunctionFragment", room), createSlideOptions());
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.nav2;
 
-import g.a.b_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Delegates to the owner's handleBack. BaseNavFragment creates it disabled.
  */
-public class NavBackPressedCallback extends b_2 {
+public class NavBackPressedCallback extends OnBackPressedCallback {
     public final BaseNavFragment owner;
 
     public NavBackPressedCallback(BaseNavFragment owner, boolean enabled) {
@@ -14,7 +14,7 @@ public class NavBackPressedCallback extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         this.owner.handleBack();
     }
 }

@@ -8,8 +8,9 @@ import app.error.Resource;
 
 import com.pelbevan.ui.base.ResourceUtil$2;
 
-import g.n.k_2;
-import g.n.s_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.function.Consumer;
 
@@ -18,18 +19,18 @@ public final class ResourceObservers {
      * Error and finally default to the shared no-op instances, and the observer is a
      * ResourceUtil$2, not a CallbackResourceObserver.
      */
-    public static <T> void observeResourceWithCallbacks(k_2 owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback) {
+    public static <T> void observeResourceDefaults(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback) {
         EmptyConsumer emptyConsumer = EmptyConsumer.INSTANCE;
         EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
         observeResourceWithFinally(owner, context, liveData, successCallback, emptyConsumer, emptyRunnable);
     }
 
-    public static <T> void observeResourceWithErrors(k_2 owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback, Consumer<Throwable> errorCallback) {
+    public static <T> void observeResourceWithErrors(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback, Consumer<Throwable> errorCallback) {
         EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
         observeResourceWithFinally(owner, context, liveData, successCallback, errorCallback, emptyRunnable);
     }
 
-    public static <T> void observeResourceWithFinally(k_2 owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback, Consumer<Throwable> errorCallback, Runnable finallyAction) {
+    public static <T> void observeResourceWithFinally(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback, Consumer<Throwable> errorCallback, Runnable finallyAction) {
         ResourceUtil$2 observer = new ResourceUtil$2(context, successCallback, errorCallback, finallyAction);
         observeWithObserver(owner, liveData, observer);
     }
@@ -38,18 +39,18 @@ public final class ResourceObservers {
      * An observer that is also a g.n.j_2 is added to the owner's lifecycle before it subscribes to
      * the data.
      */
-    public static <T> void observeWithObserver(k_2 owner, LiveData<Resource<T>> liveData, s_2<Resource<T>> observer) {
-        if (observer instanceof g.n.j_2) {
-            owner.getLifecycle().a((g.n.j_2) observer);
+    public static <T> void observeWithObserver(LifecycleOwner owner, LiveData<Resource<T>> liveData, Observer<Resource<T>> observer) {
+        if (observer instanceof LifecycleObserver) {
+            owner.getLifecycle().addObserver((LifecycleObserver) observer);
         }
-        liveData.f(owner, observer);
+        liveData.observe(owner, observer);
     }
 
     /**
      * Same defaults as observeResourceWithCallbacks, but with a CallbackResourceObserver, so
      * errors also show the toasts from ToastErrorObserver.
      */
-    public static <T> void observeResource(k_2 owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback) {
+    public static <T> void observeResource(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback) {
         EmptyConsumer emptyConsumer = EmptyConsumer.INSTANCE;
         EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
         CallbackResourceObserver callbackResourceObserver = new CallbackResourceObserver(context, successCallback, emptyConsumer, emptyRunnable);
@@ -60,7 +61,7 @@ public final class ResourceObservers {
      * The finally action defaults to the shared no-op. Errors show a toast before errorCallback
      * runs.
      */
-    public static <T> void observeResourceWithErrorHandler(k_2 owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback, Consumer<Throwable> errorCallback) {
+    public static <T> void observeResourceWithErrorHandler(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback, Consumer<Throwable> errorCallback) {
         EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
         CallbackResourceObserver callbackResourceObserver = new CallbackResourceObserver(context, successCallback, errorCallback, emptyRunnable);
         observeWithObserver(owner, liveData, callbackResourceObserver);

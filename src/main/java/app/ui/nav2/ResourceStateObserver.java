@@ -2,15 +2,15 @@ package app.ui.nav2;
 
 import app.error.Resource;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * onFinally runs after success or error, never after LOADING. Any status other than LOADING or
  * SUCCESS is treated as an error.
  */
-public abstract class ResourceStateObserver<T> implements s_2<Resource<T>> {
+public abstract class ResourceStateObserver<T> implements Observer<Resource<T>> {
     @Override
-    public void a(Resource<T> resource) {
+    public void onChanged(Resource<T> resource) {
         Resource.Status status = resource.status;
         Resource.Status status2 = Resource.Status.LOADING;
         if (status == status2) {

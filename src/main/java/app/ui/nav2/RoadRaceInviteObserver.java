@@ -6,9 +6,12 @@ import app.media.NavigationHelper;
 
 import com.pelbevan.R;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
 
-public final class RoadRaceInviteObserver implements s_2 {
+import timber.log.Timber;
+
+public final class RoadRaceInviteObserver implements Observer {
     public final MainNavFragment fragment;
 
     public RoadRaceInviteObserver(MainNavFragment mainNavFragment) {
@@ -20,15 +23,15 @@ public final class RoadRaceInviteObserver implements s_2 {
      * dialog opens.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainNavFragment fragment = this.fragment;
         if (fragment.shouldShowRoadRaceInvite()) {
-            v.a.a.b("devlog").a("showCarRoadRaceInviteDialog: %s", fragment.getClass().getSimpleName());
+            Timber.tag("devlog").d("showCarRoadRaceInviteDialog: %s", fragment.getClass().getSimpleName());
             // This is set before navigating, so a later emission finds it true and does not open a
             // second dialog.
-            fragment.roadRaceInviteViewModel.shown = true;
-            g.p.a direction = new g.p.a(R.id.action_global_carRoadRaceInviteDialog);
-            NavigationHelper.navigateToDirections(NavHostFragment.h(fragment), direction);
+            fragment.roadRaceInviteViewModel.isDialogShowing = true;
+            ActionOnlyNavDirections direction = new ActionOnlyNavDirections(R.id.action_global_carRoadRaceInviteDialog);
+            NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), direction);
         }
     }
 }

@@ -8,11 +8,15 @@ import app.error.NetworkException;
 import app.error.ValidationException;
 import app.repository.UserRepository;
 
-import b.v.a.t_2;
+import com.squareup.moshi.JsonDataException;
 
 import com.pelbevan.R;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import java.io.IOException;
+
+import timber.log.Timber;
 
 public abstract class ToastErrorObserver<T> extends ResourceStateObserver<T> {
     public final Context context;
@@ -31,16 +35,16 @@ public abstract class ToastErrorObserver<T> extends ResourceStateObserver<T> {
      */
     @Override
     public void onError(Throwable error) {
-        v.a.a.b("ResourceObserver").e(error, "onFetchFailed");
-        if ((error instanceof IOException) || (error instanceof u.j_2)) {
+        Timber.tag("ResourceObserver").e(error, "onFetchFailed");
+        if ((error instanceof IOException) || (error instanceof retrofit2.HttpException)) {
             showToast(R.string.toast_msg_connect_ex);
-        } else if (error instanceof t_2) {
+        } else if (error instanceof JsonDataException) {
             showToast(R.string.toast_msg_api_json_ex);
         } else if (error instanceof NetworkException) {
             showToast(R.string.toast_msg_token_invalid);
             // A NetworkException also passes true to the session state's loading, found through
             // SessionStateProvider on the context.
-            b.a0.d.c8.c.T(this.context, SessionStateProvider.class).getSessionState().loading.m(Boolean.valueOf(true));
+            EntryPointAccessors.fromApplication(this.context, SessionStateProvider.class).getSessionState().loading.postValue(Boolean.valueOf(true));
         } else if (error instanceof ApiException) {
             // The API detail is formatted into the message. 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, this.context.getResources().getString(R.string.toast_msg_api_logic_ex, ((ApiException) error).detail), 0).show();

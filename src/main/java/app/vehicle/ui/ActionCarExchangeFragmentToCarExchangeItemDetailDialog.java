@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public class ActionCarExchangeFragmentToCarExchangeItemDetailDialog implements N
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("skuId")) {
             long skuId = (long) arguments.get("skuId");
@@ -38,7 +38,7 @@ public class ActionCarExchangeFragmentToCarExchangeItemDetailDialog implements N
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_carExchangeFragment_to_carExchangeItemDetailDialog;
     }
 

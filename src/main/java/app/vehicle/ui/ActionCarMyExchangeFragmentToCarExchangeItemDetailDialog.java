@@ -11,11 +11,11 @@ import java.util.HashMap;
 /**
  * Navigation action from the exchange list to the item detail dialog, carrying one skuId.
  */
-public class ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog implements g.p.k_2 {
+public class ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog implements androidx.navigation.NavDirections {
 
     public final HashMap values = new HashMap();
 
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The constructor always stores skuId, so the bundle always carries it; the key must match
         // what CarExchangeItemDetailDialogArgs.fromBundle reads.
@@ -25,7 +25,7 @@ public class ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog implements
         return __result;
     }
 
-    public int c() {
+    public int getActionId() {
         return R.id.action_carMyExchangeFragment_to_carExchangeItemDetailDialog;
     }
 
@@ -62,7 +62,7 @@ public class ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog implements
                 .toString();
     }
 
-    public ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog(long skuId, CarMyExchangeDirectionsAccess access) {
+    public ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog(long skuId, NavArgsMarker access) {
         this.values.put("skuId", Long.valueOf(skuId));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceRoom;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

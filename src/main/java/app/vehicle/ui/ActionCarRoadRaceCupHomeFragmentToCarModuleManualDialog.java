@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public class ActionCarRoadRaceCupHomeFragmentToCarModuleManualDialog implements 
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("content")) {
             String content = (String) arguments.get("content");
@@ -38,7 +38,7 @@ public class ActionCarRoadRaceCupHomeFragmentToCarModuleManualDialog implements 
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_carRoadRaceCupHomeFragment_to_carModuleManualDialog;
     }
 

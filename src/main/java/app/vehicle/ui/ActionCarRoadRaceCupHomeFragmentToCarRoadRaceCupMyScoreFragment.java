@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceCupMyScore;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class ActionCarRoadRaceCupHomeFragmentToCarRoadRaceCupMyScoreFragment imp
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("score")) {
             RoadRaceCupMyScore score = (RoadRaceCupMyScore) arguments.get("score");
@@ -55,7 +55,7 @@ public class ActionCarRoadRaceCupHomeFragmentToCarRoadRaceCupMyScoreFragment imp
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_carRoadRaceCupHomeFragment_to_carRoadRaceCupMyScoreFragment;
     }
 

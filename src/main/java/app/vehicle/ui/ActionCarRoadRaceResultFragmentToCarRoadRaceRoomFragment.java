@@ -8,7 +8,7 @@ import app.common.util.CommonUtils;
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceRoom;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,10 +17,10 @@ import java.util.HashMap;
  * Navigation action to the road race room screen, carrying the origin destination and the room
  * info.
  */
-public class ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment implements k_2 {
+public class ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment implements NavDirections {
     public final HashMap arguments;
 
-    public ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment(String str, RoadRaceRoom roadRaceRoom, RoadRaceRoomDirectionsAccess access) {
+    public ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment(String str, RoadRaceRoom roadRaceRoom, NavArgsMarker access) {
         this(str, roadRaceRoom);
     }
 
@@ -40,7 +40,7 @@ public class ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment implements
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         // This action id is also mixed into hashCode and toString.
         return R.id.action_carRoadRaceResultFragment_to_carRoadRaceRoomFragment;
     }
@@ -50,7 +50,7 @@ public class ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment implements
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A key is written to the bundle only when it is present in arguments.
         if (this.arguments.containsKey("originDestination")) {

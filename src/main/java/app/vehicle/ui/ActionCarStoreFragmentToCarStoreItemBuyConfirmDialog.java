@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public class ActionCarStoreFragmentToCarStoreItemBuyConfirmDialog implements Nav
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle b() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // Always true for instances built by the constructor. It can only be false if the public map
     // is edited.
@@ -39,7 +39,7 @@ public class ActionCarStoreFragmentToCarStoreItemBuyConfirmDialog implements Nav
   }
 
   @Override
-  public int c() {
+  public int getActionId() {
     return R.id.action_carStoreFragment_to_carStoreItemBuyConfirmDialog;
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

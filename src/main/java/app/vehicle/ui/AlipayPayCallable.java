@@ -8,7 +8,7 @@ import com.pelbevan.ui.vehicle.CarStoreFragment;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import v.a.Timber;
+import timber.log.Timber;
 
 /**
  * Runs the Alipay payment for one order string and returns the SDK's result map.
@@ -28,7 +28,7 @@ public final class AlipayPayCallable implements Callable<Map<String, String>> {
         // requireActivity throws IllegalStateException when the fragment is not attached. payV2 is
         // a blocking Alipay SDK call, so call() must run off the main thread.
         Map<String, String> map = new PayTask(host.requireActivity()).payV2(orderInfo, true);
-        Timber.tag("jdoe").a("alipay payV2: %s -> %s", orderInfo, map);
+        Timber.tag("jdoe").d("alipay payV2: %s -> %s", orderInfo, map);
         return map;
     }
 }

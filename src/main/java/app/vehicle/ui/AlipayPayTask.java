@@ -22,7 +22,7 @@ public final class AlipayPayTask implements Callable {
     public final Object call() {
         // payV2 blocks until the payment flow ends, so run this Callable off the main thread.
         Map<String, String> result = new PayTask(this.fragment.requireActivity()).payV2(this.orderInfo, true);
-        v.a.a.b("devlog").a("alipay payV2: %s -> %s", this.orderInfo, result);
+        timber.log.Timber.tag("devlog").d("alipay payV2: %s -> %s", this.orderInfo, result);
         return result;
     }
 }

@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -53,7 +54,7 @@ public abstract class BaseHiltFragment extends CarGarageChooseBaseFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,14 +67,14 @@ public abstract class BaseHiltFragment extends CarGarageChooseBaseFragment
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void inject() {
         // Both onAttach overloads call this method. The wrapper guard keeps later calls from
         // rebuilding the wrapper or injecting again.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 // The flag is set before injecting. The cast requires the instance to be a
                 // CarEquipmentChoosePageFragment, and any other subclass throws ClassCastException
@@ -91,7 +92,7 @@ public abstract class BaseHiltFragment extends CarGarageChooseBaseFragment
         super.onAttach(activity);
         ContextWrapper hilt_wrapper = contextWrapper;
         // Re-attaching to a different activity after the wrapper exists fails this check.
-        c.L(hilt_wrapper == null || FragmentComponentManager.findActivity(hilt_wrapper) == activity,
+        Preconditions.checkState(hilt_wrapper == null || FragmentComponentManager.findActivity(hilt_wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }

@@ -6,12 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.nav2.BaseNavFragment;
 
@@ -47,8 +48,8 @@ public abstract class BaseHiltFragment2 extends BaseNavFragment implements Gener
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        return c.X(
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* owner= */ this, /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
     }
 
@@ -63,14 +64,14 @@ public abstract class BaseHiltFragment2 extends BaseNavFragment implements Gener
       // The wrapper gives views inflated by this fragment access to the fragment's component.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       return LayoutInflater.from(
-          new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         // The context wrapper is created only once, and the injected flag makes sure the component
         // runs its callback at most once.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((RoadRaceCallback) generatedComponent()).onResult(
@@ -87,7 +88,7 @@ public abstract class BaseHiltFragment2 extends BaseNavFragment implements Gener
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // This guards against a case where a Fragment is attached to more than one Activity.
-        c.L(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }

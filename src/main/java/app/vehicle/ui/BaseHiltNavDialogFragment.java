@@ -6,15 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.vehicle.CarHomeFreshmanGiftDialog;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for a dialog fragment. The component manager is created lazily, and injection happens
@@ -48,8 +49,8 @@ public abstract class BaseHiltNavDialogFragment extends BaseNavDialogFragment im
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +63,7 @@ public abstract class BaseHiltNavDialogFragment extends BaseNavDialogFragment im
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater fragmentInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so that views inflated here can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(fragmentInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(fragmentInflater, this));
     }
 
     public final void inject() {
@@ -71,7 +72,7 @@ public abstract class BaseHiltNavDialogFragment extends BaseNavDialogFragment im
         if (baseContext == null) {
             // This uses the superclass context, because getContext is overridden to return this
             // field.
-            baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 // The flag is set before binding. The cast means any subclass other than
                 // CarHomeFreshmanGiftDialog throws ClassCastException here.
@@ -87,7 +88,7 @@ public abstract class BaseHiltNavDialogFragment extends BaseNavDialogFragment im
         ContextWrapper wrappedActivity = baseContext;
         // The condition holds only on the first attach, or when the activity is the one the
         // wrapper was built from.
-        c.L(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

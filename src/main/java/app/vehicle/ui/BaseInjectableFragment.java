@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseInjectableFragment extends CoinDiamondFragment {
     public ContextWrapper contextWrapper5;
@@ -31,7 +31,7 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
         // The wrapper and injection are set up only on the first attach. Later attaches reuse
         // them.
         if (this.contextWrapper5 == null) {
-            this.contextWrapper5 = new ViewComponentManager.FragmentContextWrapper(this.componentContext, this);
+            this.contextWrapper5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -42,12 +42,12 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
 
         // Passes when no wrapper exists yet or f_2.c maps the wrapper to this same activity.
         // Attaching to a different activity fails with the message shown.
-        c.L(this.contextWrapper5 == null ||
-                        f_2.c(this.contextWrapper5) == activity,
+        Preconditions.checkState(this.contextWrapper5 == null ||
+                        FragmentComponentManager.findActivity(this.contextWrapper5) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (this.contextWrapper5 == null) {
-            this.contextWrapper5 = new ViewComponentManager.FragmentContextWrapper(this.componentContext, this);
+            this.contextWrapper5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -55,7 +55,7 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
         if (!injected6) {
             injected6 = true;
             // Subclasses must be CarRoadRaceCupRankAwardFragment, or the cast fails.
-            RankAwardCallback entryPoint = (RankAwardCallback) b();
+            RankAwardCallback entryPoint = (RankAwardCallback) generatedComponent();
             entryPoint.injectInto((CarRoadRaceCupRankAwardFragment) this);
         }
     }

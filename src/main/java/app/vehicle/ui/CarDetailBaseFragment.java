@@ -8,7 +8,7 @@ import app.ui.binding.CarEquipBinding;
 import app.glide.UrlModel;
 import app.media.NullSafeValues;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.EquipmentInfo;
@@ -27,8 +27,8 @@ public abstract class CarDetailBaseFragment extends CarModuleBaseDialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // requireActivity() throws if the fragment is not attached.
-        this.carViewModel = new g.n.a0(requireActivity()).a(CarViewModel.class);
-        this.freshGuideViewModel = new g.n.a0(requireActivity()).a(FreshGuideViewModel.class);
+        this.carViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(CarViewModel.class);
+        this.freshGuideViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(FreshGuideViewModel.class);
     }
 
     @Override
@@ -56,18 +56,18 @@ public abstract class CarDetailBaseFragment extends CarModuleBaseDialog {
         if (intOrDefault == 10) {
             this.binding2.groupEquipCar.setVisibility(0);
             this.binding2.groupEquipPart.setVisibility(8);
-            c.c(getContext()).g(this).k(UrlModel.fromUrl(info.imageUrl)).J(this.binding2.imgEquipCar);
+            Glide.with(this).k(UrlModel.fromUrl(info.imageUrl)).J(this.binding2.imgEquipCar);
             this.binding2.imgEquipCarGrade.setText(info.name);
         } else {
             this.binding2.groupEquipCar.setVisibility(8);
             this.binding2.groupEquipPart.setVisibility(0);
-            c.c(getContext()).g(this).k(UrlModel.fromUrl(info.imageUrl)).J(this.binding2.imgEquipPart);
+            Glide.with(this).k(UrlModel.fromUrl(info.imageUrl)).J(this.binding2.imgEquipPart);
             this.binding2.imgEquipPartGrade.setText(info.name);
         }
         // Empty or null brand URL hides the brand image entirely.
         if (!TextUtils.isEmpty(info.brandUrl)) {
             this.binding2.imgEquipBrand.setVisibility(0);
-            c.c(getContext()).g(this).k(UrlModel.fromUrl(info.brandUrl)).J(this.binding2.imgEquipBrand);
+            Glide.with(this).k(UrlModel.fromUrl(info.brandUrl)).J(this.binding2.imgEquipBrand);
         } else {
             this.binding2.imgEquipBrand.setVisibility(8);
         }

@@ -15,11 +15,11 @@ public class CarEquipmentChoosePageFragment extends BaseHiltFragment {
      */
     @Override
     public void onItemClicked(MyEquipmentListItem myEquipmentListItem) {
-        g.n.v_2 currentSavedState = currentSavedState();
+        androidx.lifecycle.SavedStateHandle currentSavedState = currentSavedState();
         if (currentSavedState != null) {
             EquipmentAction equipmentAction = new EquipmentAction();
             equipmentAction.type = 9;
-            equipmentAction.timestamp = myEquipmentListItem.id;
+            equipmentAction.timestamp = myEquipmentListItem.getId();
             equipmentAction.power = myEquipmentListItem.power;
             equipmentAction.info = myEquipmentListItem;
             // Stored under "EXTRA_CAR_EQUIP_ACTION" with result code -1. Without a saved state
@@ -32,11 +32,11 @@ public class CarEquipmentChoosePageFragment extends BaseHiltFragment {
 
     @Override
     public void onItemLongClicked(MyEquipmentListItem myEquipmentListItem) {
-        g.n.v_2 currentSavedState = currentSavedState();
+        androidx.lifecycle.SavedStateHandle currentSavedState = currentSavedState();
         if (currentSavedState != null) {
             EquipmentAction equipmentAction = new EquipmentAction();
             equipmentAction.type = 8;
-            equipmentAction.timestamp = myEquipmentListItem.id;
+            equipmentAction.timestamp = myEquipmentListItem.getId();
             equipmentAction.power = myEquipmentListItem.power;
             equipmentAction.info = myEquipmentListItem;
             currentSavedState.b("EXTRA_CAR_EQUIP_ACTION", equipmentAction);

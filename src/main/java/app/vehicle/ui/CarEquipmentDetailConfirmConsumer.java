@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.function.Consumer;
 
@@ -23,7 +23,7 @@ public final class CarEquipmentDetailConfirmConsumer implements Consumer<Integer
     @Override
     public void accept(Integer value) {
         this.dialog.viewModel.markEquipmentChanged();
-        final v_2 result = this.dialog.getPreviousSavedStateHandle();
+        final SavedStateHandle result = this.dialog.getPreviousSavedStateHandle();
         if (result != null) {
             final EquipmentAction action = new EquipmentAction();
             // The timestamp field carries the id from args, not a time.

@@ -4,17 +4,17 @@ import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.bean.MyEquipmentInfo;
 import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * On confirm, hands an equipment action back to the previous screen's saved state and then closes
  * the dialog.
  */
-public final class CarEquipmentDetailConfirmHandler implements c {
+public final class CarEquipmentDetailConfirmHandler implements Consumer {
     public final CarEquipmentDetailDialog dialog;
 
     public CarEquipmentDetailConfirmHandler(CarEquipmentDetailDialog dialog) {
@@ -24,9 +24,9 @@ public final class CarEquipmentDetailConfirmHandler implements c {
     @Override
     public final void accept(Object event) {
         CarEquipmentDetailDialog dialog = this.dialog;
-        k_2 consumerEvent = (k_2) event;
+        Unit consumerEvent = (Unit) event;
 
-        v_2 previousState = dialog.getPreviousSavedStateHandle();
+        SavedStateHandle previousState = dialog.getPreviousSavedStateHandle();
         // Without a previous entry no result is sent, but the dialog still closes below.
         if (null != previousState) {
             // currentEquipment must be non-null here, because its fields are read without a check.
@@ -35,8 +35,8 @@ public final class CarEquipmentDetailConfirmHandler implements c {
 
             action.type = 4;
             action.timestamp = dialog.args.getId();
-            action.ratio = equipment.power;
-            action.grade = equipment.number;
+            action.ratio = equipment.getPower();
+            action.grade = equipment.getNumber();
 
             // The previous screen must read the result under this exact key.
             previousState.b("EXTRA_CAR_EQUIP_ACTION", action);

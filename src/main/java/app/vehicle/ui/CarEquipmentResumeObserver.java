@@ -1,12 +1,12 @@
 package app.vehicle.ui;
 
-import g.n.g_2;
-import g.n.i_2;
-import g.n.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
-public final class CarEquipmentResumeObserver implements i_2 {
+public final class CarEquipmentResumeObserver implements LifecycleEventObserver {
     public final CarStoreListFragment host;
 
     public CarEquipmentResumeObserver(CarStoreListFragment carStoreListFragment) {
@@ -14,19 +14,19 @@ public final class CarEquipmentResumeObserver implements i_2 {
     }
 
     @Override
-    public final void onStateChanged(k_2 lifecycleOwner, g_2.a event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         CarStoreListFragment carStoreListFragment = this.host;
         Objects.requireNonNull(carStoreListFragment);
         // Acts only on ON_RESUME; every other lifecycle event is ignored.
-        if (event == g_2.a.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             // Nothing loaded yet: start a refresh
             if (carStoreListFragment.itemAdapter.d() == 0) {
                 // With zero items, t(false) is set before the refresh starts.
-                carStoreListFragment.binding.refreshLayout.t(false);
-                AppUtils.startRefreshing(carStoreListFragment.binding.refreshLayout);
+                carStoreListFragment.binding.refreshLayout.setEnableLoadMore(false);
+                CarListUtils.startRefreshing(carStoreListFragment.binding.refreshLayout);
             } else {
                 // Items are already present, so no reload happens on resume.
-                carStoreListFragment.binding.refreshLayout.t(true);
+                carStoreListFragment.binding.refreshLayout.setEnableLoadMore(true);
             }
         }
     }

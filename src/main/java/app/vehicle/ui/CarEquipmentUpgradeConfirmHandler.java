@@ -2,14 +2,14 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarEquipmentUpgradeConfirmDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * Cancels the upgrade confirm dialog whenever an event arrives, whatever its value.
  */
-public final class CarEquipmentUpgradeConfirmHandler implements c {
+public final class CarEquipmentUpgradeConfirmHandler implements Consumer {
     public final CarEquipmentUpgradeConfirmDialog dialog;
 
     public CarEquipmentUpgradeConfirmHandler(CarEquipmentUpgradeConfirmDialog dialog) {
@@ -19,7 +19,7 @@ public final class CarEquipmentUpgradeConfirmHandler implements c {
     @Override
     public final void accept(Object event) {
         CarEquipmentUpgradeConfirmDialog dialog = this.dialog;
-        k_2 consumerEvent = (k_2) event;
+        Unit consumerEvent = (Unit) event;
 
         dialog.cancel();
     }

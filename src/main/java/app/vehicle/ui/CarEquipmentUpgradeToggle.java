@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarEquipmentUpgradeConfirmDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CarEquipmentUpgradeToggle implements c {
+public final class CarEquipmentUpgradeToggle implements Consumer {
 
     public final CarEquipmentUpgradeConfirmDialog dialog;
 

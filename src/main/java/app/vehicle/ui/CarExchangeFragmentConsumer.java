@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CarExchangeFragmentConsumer implements Consumer {
     public final CarExchangeFragment fragment;

@@ -26,7 +26,7 @@ public class CarExchangeFragmentToPullOffDialogArgs implements NavDirections {
     /**
      * The marker is not used. Only skuId is kept.
      */
-    public CarExchangeFragmentToPullOffDialogArgs(long skuId, CarExchangeDirectionsMarker marker) {
+    public CarExchangeFragmentToPullOffDialogArgs(long skuId, NavArgsMarker marker) {
         this.args.put("skuId", skuId);
     }
 

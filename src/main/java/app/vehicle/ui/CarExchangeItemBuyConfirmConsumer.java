@@ -6,7 +6,7 @@ import app.glide.UrlModel;
 import app.media.NullSafeValues;
 import app.ui.binding.GroupedInfoBinding;
 
-import b.h.a.Glide;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarExchangeEquipmentInfo;
@@ -39,12 +39,12 @@ public final class CarExchangeItemBuyConfirmConsumer implements Consumer<CarExch
         // A missing type counts as 10, so this branch is also the fallback for null types.
         layout.primaryLayout.setVisibility(View.VISIBLE);
         layout.secondaryLayout.setVisibility(View.GONE);
-        Glide.getRetriever(dialog.getContext()).get(dialog).load(UrlModel.buildUrl(info.imageUrl)).into(layout.primaryImage);
+        Glide.with(dialog).load(UrlModel.buildUrl(info.imageUrl)).into(layout.primaryImage);
         layout.primaryNameText.setText(info.name);
       } else {
         layout.primaryLayout.setVisibility(View.GONE);
         layout.secondaryLayout.setVisibility(View.VISIBLE);
-        Glide.getRetriever(dialog.getContext()).get(dialog).load(UrlModel.buildUrl(info.imageUrl)).into(layout.secondaryImage);
+        Glide.with(dialog).load(UrlModel.buildUrl(info.imageUrl)).into(layout.secondaryImage);
         layout.secondaryNameText.setText(info.name);
       }
       layout.titleText.setText(info.title);

@@ -5,12 +5,12 @@ import app.carstore.adapter.CarExchangeItem;
 import com.pelbevan.bean.CarExchangeListItem;
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
 
-import o.p.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns each exchange list entry into a list item.
  */
-public final class CarExchangeItemMapper implements l_2 {
+public final class CarExchangeItemMapper implements Function1 {
     public final CarMyExchangeFragment fragment;
 
     public CarExchangeItemMapper(CarMyExchangeFragment carMyExchangeFragment) {
@@ -18,7 +18,7 @@ public final class CarExchangeItemMapper implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         CarExchangeListItem item = (CarExchangeListItem) obj;
         // The server time is read once here, when each item is built.
         CarExchangeItem exchangeItem = new CarExchangeItem(item, fragment.getViewLifecycleOwner(),

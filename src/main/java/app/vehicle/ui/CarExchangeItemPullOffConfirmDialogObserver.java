@@ -4,9 +4,9 @@ import com.pelbevan.ui.vehicle.CarExchangeItemPullOffConfirmDialog;
 
 import app.ui.nav2.ResourceObservers;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Calls pullOff again on every ON_RESUME, not only the first, and each call gets a new
@@ -26,7 +26,7 @@ public final class CarExchangeItemPullOffConfirmDialogObserver implements Lifecy
             // Every other lifecycle event is ignored.
             long itemId = dialog.args.getItemId();
             ResourceObservers.observe(dialog.getViewLifecycleOwner(), dialog.requireContext(),
-                    dialog.viewModel.pullOff(itemId), new CarExchangeItemPullOffCallback(dialog));
+                    dialog.viewModel.pullOff(itemId), new PullOffInfoConsumer(dialog));
         }
     }
 }

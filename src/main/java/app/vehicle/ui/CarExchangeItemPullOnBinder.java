@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 import app.glide.UrlModel;
 
 import app.media.NullSafeValues;
@@ -46,13 +46,13 @@ public final class CarExchangeItemPullOnBinder implements Consumer {
             if (NullSafeValues.intOrDefault(myEquipmentInfo.type, 10) == 10) {
                 carExtraGroupPanelBinding.layoutPrimary.setVisibility(0);
                 carExtraGroupPanelBinding.layoutSecondary.setVisibility(8);
-                c.c(carExchangeItemPullOnConfirmDialog.getContext()).g(carExchangeItemPullOnConfirmDialog).k(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).J(carExtraGroupPanelBinding.imagePrimary);
-                carExtraGroupPanelBinding.textPrimaryName.setText(myEquipmentInfo.name);
+                Glide.with(carExchangeItemPullOnConfirmDialog).k(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).J(carExtraGroupPanelBinding.imagePrimary);
+                carExtraGroupPanelBinding.textPrimaryName.setText(myEquipmentInfo.getName());
             } else {
                 carExtraGroupPanelBinding.layoutPrimary.setVisibility(8);
                 carExtraGroupPanelBinding.layoutSecondary.setVisibility(0);
-                c.c(carExchangeItemPullOnConfirmDialog.getContext()).g(carExchangeItemPullOnConfirmDialog).k(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).J(carExtraGroupPanelBinding.imageSecondary);
-                carExtraGroupPanelBinding.textSecondaryName.setText(myEquipmentInfo.name);
+                Glide.with(carExchangeItemPullOnConfirmDialog).k(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).J(carExtraGroupPanelBinding.imageSecondary);
+                carExtraGroupPanelBinding.textSecondaryName.setText(myEquipmentInfo.getName());
             }
             // Title and description are set the same way for both layouts.
             carExtraGroupPanelBinding.textTitle.setText(myEquipmentInfo.title);

@@ -3,13 +3,13 @@ package app.vehicle.ui;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs on each emitted Integer without reading it; the value only triggers KeyboardUtils on the
  * exchange search view.
  */
-public final class CarExchangeKeyboardConsumer implements c {
+public final class CarExchangeKeyboardConsumer implements Consumer {
 	public final CarExchangeFragment fragment;
 
 	@Override

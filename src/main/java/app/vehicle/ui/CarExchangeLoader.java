@@ -4,19 +4,19 @@ import android.content.Context;
 
 import app.ui.nav2.ResourceObservers;
 
-import b.u.a.b.d.b.f_2;
-import b.u.a.b.d.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.pelbevan.bean.CarExchangeListParam;
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Refresh loader for the exchange list; every call reloads from the first page.
  */
-public final class CarExchangeLoader implements e_2 {
+public final class CarExchangeLoader implements OnLoadMoreListener {
 
     public final CarExchangeFragment fragment;
 
@@ -25,8 +25,8 @@ public final class CarExchangeLoader implements e_2 {
     }
 
     @Override
-    public void a(f_2 callback) {
-        k_2 owner = fragment.getViewLifecycleOwner();
+    public void onLoadMore(RefreshLayout callback) {
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         CarViewModel viewModel = fragment.carViewModel;
         // Always page 1 with a null second argument, whatever was loaded before.

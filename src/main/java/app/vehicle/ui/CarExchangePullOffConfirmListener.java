@@ -12,13 +12,13 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.vehicle.CarExchangeItemPullOffConfirmDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On confirm, asks the server to pull the dialog's item off exchange and hands the result to
  * PullOffConfirmConsumer.
  */
-public final class CarExchangePullOffConfirmListener implements c {
+public final class CarExchangePullOffConfirmListener implements Consumer {
     public final CarExchangeItemPullOffConfirmDialog dialog;
 
     public CarExchangePullOffConfirmListener(CarExchangeItemPullOffConfirmDialog dialog) {

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -11,9 +11,9 @@ import java.util.function.Consumer;
  */
 public final class CarExchangeRefreshErrorConsumer implements Consumer {
 
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public CarExchangeRefreshErrorConsumer(f_2 refreshLayout) {
+    public CarExchangeRefreshErrorConsumer(RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 

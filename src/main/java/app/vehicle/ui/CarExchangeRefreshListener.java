@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.nav2.ResourceObservers;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.bean.CarExchangeListParam;
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 /**
  * Refresh handler for the exchange list.
  */
-public final class CarExchangeRefreshListener implements f_2 {
+public final class CarExchangeRefreshListener implements OnRefreshListener {
     public final CarExchangeFragment fragment;
 
     public CarExchangeRefreshListener(CarExchangeFragment carExchangeFragment) {
@@ -24,7 +24,7 @@ public final class CarExchangeRefreshListener implements f_2 {
     }
 
     @Override
-    public final void a(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         CarExchangeFragment fragment = this.fragment;
         // The paging state is reset before the page-1 parameters are built.
         fragment.viewModel.resetExchangePage();
@@ -38,6 +38,6 @@ public final class CarExchangeRefreshListener implements f_2 {
         // The load is observed against the view lifecycle owner, and both handlers receive the
         // refresh layout.
         ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.loadExchangeList(param),
-                new CarExchangeListConsumer(fragment, content, refreshLayout), new CarExchangeLoadErrorConsumer(refreshLayout));
+                new ExchangeListConsumer2(fragment, content, refreshLayout), new CarExchangeRefreshErrorConsumer(refreshLayout));
     }
 }

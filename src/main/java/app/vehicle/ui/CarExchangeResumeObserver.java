@@ -2,13 +2,13 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
 
-import g.n.g_2;
-import g.n.i_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Refreshes contentView on every resume; all other lifecycle events are ignored.
  */
-public final class CarExchangeResumeObserver implements i_2 {
+public final class CarExchangeResumeObserver implements LifecycleEventObserver {
     public final CarExchangeFragment fragment;
 
     public CarExchangeResumeObserver(CarExchangeFragment fragment) {
@@ -16,8 +16,8 @@ public final class CarExchangeResumeObserver implements i_2 {
     }
 
     @Override
-    public final void onStateChanged(g.n.k_2 owner, g_2.a event) {
-        if (event == g_2.a.ON_RESUME) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             ExchangeViewRefresher.refresh(fragment.binding.contentView);
         }
     }

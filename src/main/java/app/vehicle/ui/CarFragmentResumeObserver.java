@@ -1,8 +1,8 @@
 package app.vehicle.ui;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Reloads the equipment list on every resume, so returning to the screen shows current data.

@@ -23,8 +23,8 @@ import app.ui.nav2.BaseNavFragment;
 import app.ui.nav2.ResourceObservers;
 import app.carstore.adapter.CarGarageChooseItem;
 
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.FreshmanGuide;
@@ -51,8 +51,8 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
     public EmptyListBinding binding;
     public CarViewModel carViewModel;
     public FreshGuideViewModel freshGuideViewModel;
-    public b_2<CarGarageChooseItem> adapter;
-    public c<MyEquipmentListItem, CarGarageChooseItem> listAdapter;
+    public FastAdapter<CarGarageChooseItem> adapter;
+    public ModelAdapter<MyEquipmentListItem, CarGarageChooseItem> listAdapter;
     public FreshmanGuideStep freshmanStep;
     public List<Long> hiddenEquipmentIds;
     public int filterType;
@@ -142,9 +142,9 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
         } else {
             this.binding.emptyText.setText(null);
         }
-        this.binding.refreshLayout.t(false);
-        this.binding.refreshLayout.f0 = new RoadRaceCupRefreshListener(this);
-        this.binding.refreshLayout.v(new MyEquipmentRefreshListener(this));
+        this.binding.refreshLayout.setEnableLoadMore(false);
+        this.binding.refreshLayout.setOnRefreshListener(new RoadRaceCupRefreshListener(this));
+        this.binding.refreshLayout.setOnLoadMoreListener(new MyEquipmentRefreshListener(this));
         this.binding.recyclerView.setLayoutManager(
                 new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setHasFixedSize(true);
@@ -152,8 +152,8 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
         // The adapter is built only once per fragment instance. When it survives an earlier view,
         // t gets true instead of false.
         if (this.adapter == null) {
-            this.listAdapter = new c<>(item -> new CarGarageChooseItem((MyEquipmentListItem) item));
-            this.adapter = b_2.r(this.listAdapter);
+            this.listAdapter = new ModelAdapter<>(item -> new CarGarageChooseItem((MyEquipmentListItem) item));
+            this.adapter = FastAdapter.with(this.listAdapter);
             this.adapter.b(new CarGarageChooseItem.CarGarageChooseViewHolder() {
                 @Override
                 public void onItemLongClicked(@NonNull MyEquipmentListItem item) {
@@ -165,9 +165,9 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
                     CarGarageChooseBaseFragment.this.onItemClicked(item);
                 }
             });
-            this.binding.refreshLayout.t(false);
+            this.binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            this.binding.refreshLayout.t(true);
+            this.binding.refreshLayout.setEnableLoadMore(true);
         }
         this.binding.recyclerView.setAdapter(this.adapter);
 
@@ -209,7 +209,7 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
         } else {
             // Visibility follows the unfiltered list, before hidden ids are removed.
             binding.content.setVisibility(data.getList().isEmpty() ? View.VISIBLE : View.GONE);
-            AppUtils.updateListState(this.binding.refreshLayout,
+            CarListUtils.updateListState(this.binding.refreshLayout,
                     null,
                     data,
                     20);

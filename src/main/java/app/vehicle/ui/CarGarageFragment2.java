@@ -18,11 +18,11 @@ import app.media.NullSafeValues;
 import app.ui.binding.ListPageBinding;
 import app.carstore.adapter.MyEquipmentItem;
 
-import app.util.d;
-import app.util.k_2;
-import b.o.b.b.i_2;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import app.util.AppHelpersKt;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.google.common.collect.Ordering;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.EquipmentAction;
@@ -31,8 +31,8 @@ import com.pelbevan.bean.MyEquipmentListItem;
 import com.pelbevan.ui.vehicle.CarViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.ViewModelProvider;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 import java.util.Objects;
@@ -46,8 +46,8 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
     public int filterType;
     public String rareType;
     public ListPageBinding binding;
-    public c<MyEquipmentListItem, MyEquipmentItem> itemAdapter;
-    public b_2<MyEquipmentItem> adapter;
+    public ModelAdapter<MyEquipmentListItem, MyEquipmentItem> itemAdapter;
+    public FastAdapter<MyEquipmentItem> adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,48 +118,53 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
         if (getResources().getString(R.string.str_car_equip_grade_all).equals(rareType)) {
             rareType = "";
         }
-        k_2.t(getViewLifecycleOwner(), binding.title)
-                .c(new FilterNavigationConsumer(this));
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new CarViewModelRefreshListener(this);
-        binding.refreshLayout.v(new EquipmentListSubscriber(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.title)
+                .subscribe(new FilterNavigationConsumer(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new CarViewModelRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new EquipmentListSubscriber(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
-        d dividerBuilder = b.f.a.a.a(requireContext());
-        dividerBuilder.a_4 = true;
-        dividerBuilder.g_3 = true;
-        dividerBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
-        dividerBuilder.a().d(binding.recyclerView);
+        DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.showLastDivider();
+        dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
+        dividerBuilder.build().addTo(binding.recyclerView);
 
         // adapter is null only on the first view creation, because onDestroyView keeps it. Only
         // then is the list built and a refresh started; later views reuse the existing items.
         if (adapter == null) {
-            itemAdapter = new c<>(data -> new MyEquipmentItem((MyEquipmentListItem) data));
-            adapter = b_2.r(itemAdapter);
-            adapter.b(new MyEquipmentItem.EnterButtonClickHook() {});
-            binding.refreshLayout.t(false);
+            itemAdapter = new ModelAdapter<>(data -> new MyEquipmentItem((MyEquipmentListItem) data));
+            adapter = FastAdapter.with(itemAdapter);
+            adapter.addEventHook(new MyEquipmentItem.EnterButtonClickHook() {
+                @Override
+                protected void onEnterButtonClicked(long equipmentId) {
+                    navigateToDetail(equipmentId);
+                }
+            });
+            binding.refreshLayout.setEnableLoadMore(false);
             CarListUtils.startRefreshing(binding.refreshLayout);
         }else {
-            binding.refreshLayout.t(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
 
         binding.recyclerView.setAdapter(adapter);
 
         // Tied to the view lifecycle owner, like the other subscriptions here, so it follows the
         // view rather than the fragment.
-        carViewModel.equipmentActionData.f(getViewLifecycleOwner(), new EquipmentActionObserver(this));
+        carViewModel.equipmentActionData.observe(getViewLifecycleOwner(), new EquipmentActionObserver(this));
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, v_2 data) {
+    public boolean onResultReceived(String requestKey, int resultCode, SavedStateHandle data) {
         super.onResultReceived(requestKey, resultCode, data);
 
         if ("CarEquipmentDetailDialog".equals(requestKey) && resultCode == Activity.RESULT_OK) {
-            EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.a_4.get("EXTRA_CAR_EQUIP_ACTION"));
+            EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.get("EXTRA_CAR_EQUIP_ACTION"));
             // Type 1 updates both items in one pass. An item matching both ids ends with loadFlag
             // 1, because that check runs second.
             if (action.type == 1) {
-                List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.e() : null;
+                List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.getAdapterItems() : null;
                 if (items == null) return false;
                 // 更新数据
                 long loadId = action.id;
@@ -168,22 +173,22 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                 long unloadId = NullSafeValues.longOrDefault(action.duration, 0L);
                 for (int i = 0, len = items.size(); i < len; i++) {
                     MyEquipmentItem item = items.get(i);
-                    MyEquipmentListItem data2 = (MyEquipmentListItem) item.c_4;
-                    if (data2.id == loadId) data2.loadFlag = 2;
-                    if (data2.id == unloadId) data2.loadFlag = 1;
+                    MyEquipmentListItem data2 = (MyEquipmentListItem) item.getModel();
+                    if (data2.getId() == loadId) data2.setLoadFlag(2);
+                    if (data2.getId() == unloadId) data2.setLoadFlag(1);
                 }
                 // 刷新列表
                 sortAndNotify();
             }else if (action.type == 2) {
                 // Type 2 sets loadFlag 1 on the item with this id and then re-sorts.
                 long id = action.id;
-                List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.e() : null;
+                List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.getAdapterItems() : null;
                 if (items == null) return false;
                 // 更新数据
                 for (int i = 0, len = items.size(); i < len; i++) {
                     MyEquipmentItem item = items.get(i);
-                    MyEquipmentListItem data2 = (MyEquipmentListItem) item.c_4;
-                    if (data2.id == id) data2.loadFlag = 1;
+                    MyEquipmentListItem data2 = (MyEquipmentListItem) item.getModel();
+                    if (data2.getId() == id) data2.setLoadFlag(1);
                 }
                 // 刷新列表
                 sortAndNotify();
@@ -198,7 +203,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
         }else if ("CarEquipmentUpgradeDialog".equals(requestKey)) {
             // The action is required whatever the result code. A cancelled upgrade dialog goes
             // back to the detail page.
-            EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.a_4.get("EXTRA_CAR_EQUIP_ACTION"));
+            EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.get("EXTRA_CAR_EQUIP_ACTION"));
             if (resultCode == Activity.RESULT_OK) {// 用户点击确认按钮
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
                         new CarListUtils.CarGarageToEquipmentUpgradeConfirmAction(action, null));
@@ -208,7 +213,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
         }else if ("CarEquipmentUpgradeConfirmDialog".equals(requestKey)) {
             // The upgrade page is reopened whether or not the result was OK; the list only changes
             // on OK.
-            EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.a_4.get("EXTRA_CAR_EQUIP_ACTION"));
+            EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.get("EXTRA_CAR_EQUIP_ACTION"));
 
             if (resultCode == Activity.RESULT_OK) {
                 applyUpgrade(action);
@@ -218,12 +223,12 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
                     new CarListUtils.CarGarageToEquipmentUpgradeAction(id, null));
         }else if ("CarEquipmentSellConfirmDialog".equals(requestKey)) {
-            EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.a_4.get("EXTRA_CAR_EQUIP_ACTION"));
+            EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.get("EXTRA_CAR_EQUIP_ACTION"));
             if (resultCode == Activity.RESULT_OK) {
                 // 刪除轉售的裝備
-                c<MyEquipmentListItem, MyEquipmentItem> adapter = itemAdapter;
+                ModelAdapter<MyEquipmentListItem, MyEquipmentItem> adapter = itemAdapter;
                 // Skipped when the list adapter was never built.
-                if (adapter != null) adapter.m(action.id);
+                if (adapter != null) adapter.removeByIdentifier(action.id);
             }else {
                 navigateToDetail(action.id);
             }
@@ -236,7 +241,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
      * 0. It re-sorts afterwards because weight is a sort key.
      */
     public final void applyUpgrade(EquipmentAction action) {
-        List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.e() : null;
+        List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.getAdapterItems() : null;
         if (items == null) return;
         // 更改装备信息
         long id = action.id;
@@ -244,8 +249,8 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
         double newWeight = NullSafeValues.doubleOrDefault(action.weight, 0.0);
         for (int i = 0, len = items.size(); i < len; i++) {
             MyEquipmentItem item = items.get(i);
-            MyEquipmentListItem data = (MyEquipmentListItem) item.c_4;
-            if (data.id == id) {
+            MyEquipmentListItem data = (MyEquipmentListItem) item.getModel();
+            if (data.getId() == id) {
                 data.slot = newRarity;
                 data.weight = newWeight;
             }
@@ -264,24 +269,24 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
      * notified.
      */
     public final void sortAndNotify() {
-        List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.e() : null;
+        List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.getAdapterItems() : null;
         if (items == null) return;
         // 更改完成后，需要按照loadFlag、weight进行排序
-        items.sort(new StatusComparator().a(new PriceComparator()));
-        adapter.k();
+        items.sort(new StatusComparator().compound(new PriceComparator()));
+        adapter.notifyAdapterDataSetChanged();
     }
 
     /**
      * Orders by weight, highest first, treating a null weight as 0.0. Example: 3.5, null, 7 sorts
      * as 7, 3.5, null.
      */
-    public static class PriceComparator extends i_2 {
+    public static class PriceComparator extends Ordering {
         @Override
         public int compare(Object o1, Object o2) {
             MyEquipmentItem item1 = (MyEquipmentItem) o1;
             MyEquipmentItem item2 = (MyEquipmentItem) o2;
-            Double price1 = NullSafeValues.doubleOrDefault(((MyEquipmentListItem) item1.c_4).weight, 0.0);
-            Double price2 = NullSafeValues.doubleOrDefault(((MyEquipmentListItem) item2.c_4).weight, 0.0);
+            Double price1 = NullSafeValues.doubleOrDefault(((MyEquipmentListItem) item1.getModel()).weight, 0.0);
+            Double price2 = NullSafeValues.doubleOrDefault(((MyEquipmentListItem) item2.getModel()).weight, 0.0);
             return price2.compareTo(price1);
         }
     }
@@ -289,14 +294,14 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
     /**
      * Orders by loadFlag, highest first. Example: flags 1, 2, 1 sort as 2, 1, 1.
      */
-    public static class StatusComparator extends i_2 {
+    public static class StatusComparator extends Ordering {
 
         @Override
         public int compare(Object o1, Object o2) {
             MyEquipmentItem item1 = (MyEquipmentItem) o1;
             MyEquipmentItem item2 = (MyEquipmentItem) o2;
-            Integer status1 = ((MyEquipmentListItem) item1.c_4).loadFlag;
-            Integer status2 = ((MyEquipmentListItem) item2.c_4).loadFlag;
+            Integer status1 = ((MyEquipmentListItem) item1.getModel()).getLoadFlag();
+            Integer status2 = ((MyEquipmentListItem) item2.getModel()).getLoadFlag();
             return status2.compareTo(status1);
         }
     }

@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarGarageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CarGarageSelectListener implements c {
+public final class CarGarageSelectListener implements Consumer {
     public final CarGarageFragment fragment;
 
     public CarGarageSelectListener(CarGarageFragment fragment) {

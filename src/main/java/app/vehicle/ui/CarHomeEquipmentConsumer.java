@@ -6,12 +6,12 @@ import app.media.NavigationHelper;
 import com.pelbevan.bean.MyEquipmentHome;
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The emitted value is ignored; the manual URL is read from the view model.
  */
-public final class CarHomeEquipmentConsumer implements c {
+public final class CarHomeEquipmentConsumer implements Consumer {
     public final CarHomeFragment fragment;
 
     public CarHomeEquipmentConsumer(CarHomeFragment carHomeFragment) {

@@ -5,12 +5,12 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Event handler that ignores its event and opens the exchange screen.
  */
-public final class CarHomeExchangeNavigator implements c {
+public final class CarHomeExchangeNavigator implements Consumer {
 
     public final CarHomeFragment fragment;
 

@@ -5,7 +5,7 @@ import com.pelbevan.ui.vehicle.CarHomeFragment;
 
 import app.media.NavigationHelper;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CarHomeFragmentNavigateToGarageConsumer implements Consumer {
     public final CarHomeFragment fragment;

@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CarHomeFragmentRefreshConsumer implements Consumer {
     public final CarHomeFragment fragment;

@@ -10,11 +10,11 @@ import app.view.event.ResourceObserver;
 import com.pelbevan.ui.FreshGuideViewModel;
 import com.pelbevan.ui.vehicle.CarHomeFreshmanGiftDialog;
 
-import g.n.g_2;
-import g.n.i_2;
-import g.n.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class CarHomeFreshmanGiftDialogResumeObserver implements i_2 {
+public final class CarHomeFreshmanGiftDialogResumeObserver implements LifecycleEventObserver {
 
     public final CarHomeFreshmanGiftDialog fragment;
 
@@ -23,11 +23,11 @@ public final class CarHomeFreshmanGiftDialogResumeObserver implements i_2 {
     }
 
     @Override
-    public void onStateChanged(k_2 source, g_2.a event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // This runs on every resume, so the guide step is queried again each time the dialog
         // returns.
-        if (event == g_2.a.ON_RESUME) {
-            k_2 owner = fragment.getViewLifecycleOwner();
+        if (event == Lifecycle.Event.ON_RESUME) {
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
             FreshGuideViewModel viewModel = fragment.freshGuideViewModel;
             Long userId = viewModel.getUserId();

@@ -13,15 +13,15 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.FreshGuideViewModel;
 import com.pelbevan.ui.vehicle.CarHomeFreshmanGiftDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * Claims the selected freshman gift for the current user and routes the result to
  * FreshmanGiftResultConsumer.
  */
-public final class CarHomeFreshmanGiftHandler implements c {
+public final class CarHomeFreshmanGiftHandler implements Consumer {
     public final CarHomeFreshmanGiftDialog dialog;
 
     public CarHomeFreshmanGiftHandler(CarHomeFreshmanGiftDialog dialog) {
@@ -31,7 +31,7 @@ public final class CarHomeFreshmanGiftHandler implements c {
     @Override
     public final void accept(Object event) {
         CarHomeFreshmanGiftDialog dialog = this.dialog;
-        k_2 consumerEvent = (k_2) event;
+        Unit consumerEvent = (Unit) event;
 
         // With no gift selected, the event is ignored and no request is sent.
         if (null != dialog.selectedGift) {
@@ -47,7 +47,7 @@ public final class CarHomeFreshmanGiftHandler implements c {
             // resourceObserver.liveData, which is observed below.
             repository.service.api.claimFreshmanGift(userId, giftId).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
 
-            FreshmanGiftResultConsumer resultConsumer = new FreshmanGiftResultConsumer(dialog);
+            CarHomeFreshmanGiftConsumer2 resultConsumer = new CarHomeFreshmanGiftConsumer2(dialog);
             // Bound to the view lifecycle owner rather than to the dialog.
             ResourceObservers.observeResource(viewLifecycleOwner, context, resourceObserver.liveData, resultConsumer);
         }

@@ -31,7 +31,7 @@ public final class CarHomeFreshmanGuideRunnable implements Runnable {
         freshmanGuideStep.finished = true;
         carHomeFragment.guideViewModel.updateGuideStep();
         // Guide finished: open the freshman gift dialog
-        g.p.a directions = new g.p.a(R.id.action_mainFragment_to_carHomeFreshmanGiftDialog);
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_carHomeFreshmanGiftDialog);
         NavigationHelper.navigate(carHomeFragment.getNavController(), directions);
     }
 }

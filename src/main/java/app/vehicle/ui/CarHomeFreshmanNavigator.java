@@ -5,9 +5,9 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final /* synthetic */ class CarHomeFreshmanNavigator implements c {
+public final /* synthetic */ class CarHomeFreshmanNavigator implements Consumer {
     public final /* synthetic */ CarHomeFragment fragment;
 
     public /* synthetic */ CarHomeFreshmanNavigator(CarHomeFragment carHomeFragment) {
@@ -19,7 +19,7 @@ public final /* synthetic */ class CarHomeFreshmanNavigator implements c {
         CarHomeFragment this$0 = this.fragment;
         // The emitted value is ignored. Every emission takes the main fragment's action to the
         // freshman task dialog.
-        g.p.a directions = new g.p.a(R.id.action_mainFragment_to_carHomeFreshmanTaskDialog);
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_carHomeFreshmanTaskDialog);
         NavigationHelper.navigate(this$0.getNavController(), directions);
     }
 }

@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The emitted value is ignored. Each emission opens the lotto dialog.
  */
-public final class CarHomeRefreshConsumer implements c {
+public final class CarHomeRefreshConsumer implements Consumer {
 
     public final CarHomeFragment fragment;
 

@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Refreshes the home fragment for every value it receives; the value itself is unused.
  */
-public final class CarHomeRefreshObserver implements s_2 {
+public final class CarHomeRefreshObserver implements Observer {
     public final CarHomeFragment fragment;
 
     public CarHomeRefreshObserver(CarHomeFragment fragment) {
@@ -15,7 +15,7 @@ public final class CarHomeRefreshObserver implements s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.fragment.refresh();
     }
 }

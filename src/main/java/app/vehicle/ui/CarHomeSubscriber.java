@@ -7,14 +7,14 @@ import com.pelbevan.ui.vehicle.CarHomeFragment;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * On any event, navigates from car home to the car store using the fragment's own nav options.
  */
-public final class CarHomeSubscriber implements c {
+public final class CarHomeSubscriber implements Consumer {
     public final CarHomeFragment dialog;
 
     public CarHomeSubscriber(CarHomeFragment dialog) {
@@ -24,7 +24,7 @@ public final class CarHomeSubscriber implements c {
     @Override
     public final void accept(Object event) {
         CarHomeFragment dialog = this.dialog;
-        k_2 consumerEvent = (k_2) event;
+        Unit consumerEvent = (Unit) event;
         // Fails with NullPointerException before any navigation if the stored fragment is null.
         Objects.requireNonNull(dialog);
         MainFragmentToCarStoreFragmentDirections directions = new MainFragmentToCarStoreFragmentDirections(null);

@@ -5,7 +5,7 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-import g.n.Observer;
+import androidx.lifecycle.Observer;
 
 public final class CarHomeTopUpObserver implements Observer {
     public final CarHomeFragment fragment;

@@ -5,10 +5,10 @@ import android.view.View;
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.g_2;
-import g.n.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
-public final class CarHomeVisibilityObserver implements s_2 {
+public final class CarHomeVisibilityObserver implements Observer {
     public final CarHomeFragment fragment;
 
     public CarHomeVisibilityObserver(CarHomeFragment fragment) {
@@ -16,10 +16,10 @@ public final class CarHomeVisibilityObserver implements s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CarHomeFragment carHomeFragment = fragment;
         // Updates that arrive while the fragment is below STARTED are ignored.
-        if (carHomeFragment.isLifecycleAtLeast(g_2.b_2.STARTED)) {
+        if (carHomeFragment.isLifecycleAtLeast(Lifecycle.State.STARTED)) {
             View didLoad = carHomeFragment.binding.carPanel.pageIndicator;
             CarViewModel carViewModel = carHomeFragment.carViewModel;
             boolean visible = false;

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment context for Hilt and runs injection once, on the first attach.
@@ -34,7 +34,7 @@ public abstract class CarInjectableFragment extends CoinDiamondFragment {
         super.onAttach(context);
         // The wrapper is created and injection run only once; later attaches reuse them.
         if (hiltContext == null) {
-            hiltContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -44,7 +44,7 @@ public abstract class CarInjectableFragment extends CoinDiamondFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a fragment wrapper, so inflated views see the fragment-scoped
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -63,15 +63,15 @@ public abstract class CarInjectableFragment extends CoinDiamondFragment {
         super.onAttach(activity);
         ContextWrapper hiltContext;
         hiltContext = this.hiltContext;
-        c.L(
+        Preconditions.checkState(
                 hiltContext == null ||
-                        f_2.c(hiltContext) == activity,
+                        FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
         // Same one-time setup as the Context overload, storing the wrapper in the field.
         if (this.hiltContext == null) {
-            hiltContext = new ViewComponentManager.FragmentContextWrapper(this.baseContext, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContext = hiltContext;
             injectIfNeeded();
         }

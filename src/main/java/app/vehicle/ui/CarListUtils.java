@@ -10,11 +10,16 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.media.ChannelNames;
 import app.media.DateTimeUtils;
-import b.o.b.a.l_2;
-import o.p.b.Intrinsics;
+import com.google.common.base.Splitter;
+import com.google.common.base.Strings;
+import org.apache.commons.lang3.RandomStringUtils;
+import org.apache.commons.lang3.StringEscapeUtils;
+import org.apache.commons.lang3.text.translate.CharSequenceTranslator;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
@@ -25,8 +30,11 @@ import com.pelbevan.bean.AppVersionInfo;
 import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.bean.PagedList;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.blankj.utilcode.util.Utils;
+import com.google.common.base.CharMatcher;
+import kotlin.text.StringsKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,13 +58,9 @@ public class CarListUtils {
      * Acts only while D0 is None and o(B) holds, and otherwise returns without effect. The vice
      * state switches to Refreshing at once, but the kernel runnable is posted to run 200 ms later.
      */
-    public static void startRefreshing(b.u.a.b.d.b.f_2 refreshLayout) {
+    public static void startRefreshing(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         SmartRefreshLayout helper = (SmartRefreshLayout) refreshLayout;
-        if (helper.D0 != b.u.a.b.d.c.b_2.None || !helper.o(helper.B)) return;
-
-        b.u.a.b.d.a refreshKernel = new b.u.a.b.d.a(helper, 1.0F, 400, false);
-        helper.setViceState(b.u.a.b.d.c.b_2.Refreshing);
-        helper.B0.postDelayed(refreshKernel, 200);
+        helper.autoRefresh(200, 400, 1.0F, false);
     }
 
 
@@ -86,13 +90,13 @@ public class CarListUtils {
      * Same short-page rule as updateListState. With pageSize 20, a 19-item page takes j() and a
      * 20-item page takes i(true). An empty page counts as short.
      */
-    public static void updateLoadMoreState(b.u.a.b.d.b.f_2 refreshLayout, PagedList<?> result, int pageSize) {
-        if (result.getItems().size() < pageSize) {
+    public static void updateLoadMoreState(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, PagedList<?> result, int pageSize) {
+        if (result.getList().size() < pageSize) {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
-            smartRefreshLayout.j();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
-            smartRefreshLayout.i(true);
+            smartRefreshLayout.finishLoadMore(true);
         }
     }
 
@@ -100,19 +104,19 @@ public class CarListUtils {
      * With pageSize 20: 0 items passes true to u() and shows emptyView; 5 items passes true and
      * hides it; 20 items passes false.
      */
-    public static void updateListState(b.u.a.b.d.b.f_2 refreshLayout, View emptyView, PagedList<?> result, int pageSize) {
+    public static void updateListState(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, View emptyView, PagedList<?> result, int pageSize) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
-        smartRefreshLayout.t(true);
+        smartRefreshLayout.setEnableLoadMore(true);
 
-        smartRefreshLayout.k();
+        smartRefreshLayout.finishRefresh();
 
         // result.getItems().size() 小于 pageSize 表示没有更多页了
-        int size = result.getItems().size();
-        smartRefreshLayout.u(size < pageSize);
+        int size = result.getList().size();
+        smartRefreshLayout.setNoMoreData(size < pageSize);
 
         // emptyView is optional. When it is null, only the refresh layout is updated.
         if (emptyView != null) {
-            emptyView.setVisibility(result.getItems().isEmpty() ? View.VISIBLE : View.GONE);
+            emptyView.setVisibility(result.getList().isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -139,7 +143,7 @@ public class CarListUtils {
      * A null input throws at input.length().
      */
     public static String escapeXml(String input) {
-        s.a.a.a.e.a.b_2 translator = s.a.a.a.c.a_4;
+        CharSequenceTranslator translator = StringEscapeUtils.ESCAPE_XML10;
         Objects.requireNonNull(translator);
         try {
             // The capacity is only a sizing hint. Output longer than double the input still fits,
@@ -150,7 +154,7 @@ public class CarListUtils {
             // index always stays on a code point boundary. Untranslated surrogate pairs are copied
             // whole, and consumed counts are advanced by code point.
             while (index < length) {
-                int consumed = translator.a(input, index, writer);
+                int consumed = translator.translate(input, index, writer);
                 if (consumed == 0) {
                     // Not translated: copy the char as it is, keeping a surrogate pair together
                     char current = input.charAt(index);
@@ -194,15 +198,15 @@ public class CarListUtils {
     public static String buildApkFileName(Context context, AppVersionInfo info) {
         String PackageName = context.getApplicationContext().getPackageName();
         String releaseTime;
-        if (info.releaseTime != null) {
+        if (info.getReleaseTime() != null) {
             // Locale.ROOT keeps the digits ASCII and ungrouped whatever the device locale.
-            releaseTime = String.format(Locale.ROOT, "%d", DateTimeUtils.toEpochMilli(info.releaseTime));
+            releaseTime = String.format(Locale.ROOT, "%d", DateTimeUtils.toEpochMillis(info.getReleaseTime()));
         } else {
             // Thirteen zeros match the digit count of present-day epoch milliseconds, so the field
             // keeps a fixed width.
             releaseTime = "0000000000000";
         }
-        String versionCode = b.o.a.a.a.R(info.versionName);
+        String versionCode = Strings.nullToEmpty(info.getAppVer());
         return String.format(Locale.ROOT, "%s_%s_rel%s.apk",
                 PackageName,
                 versionCode,
@@ -248,7 +252,7 @@ public class CarListUtils {
      * Action with an optional int filterType. b() always writes filterType, using 1 when none was
      * put, and c() returns the action's resource id.
      */
-    public static class CarGarageToCarStoreAction implements g.p.k_2 {
+    public static class CarGarageToCarStoreAction implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public CarGarageToCarStoreAction() {
@@ -260,7 +264,7 @@ public class CarListUtils {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("filterType")) {
                 int filterType = (Integer) arguments.get("filterType");
@@ -275,12 +279,12 @@ public class CarListUtils {
         public int hashCode() {
             int __result = 1;
             __result = 31 * __result + getFilterType();
-            __result = 31 * __result + c();
+            __result = 31 * __result + getActionId();
             return __result;
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.action_carGarageFragment_to_carStoreFragment;
         }
 
@@ -310,7 +314,7 @@ public class CarListUtils {
         @SuppressWarnings("all")
         @Override
         public String toString() {
-            return "ActionCarGarageFragmentToCarStoreFragment(actionId=" + c() + "){"
+            return "ActionCarGarageFragmentToCarStoreFragment(actionId=" + getActionId() + "){"
                     + "filterType=" + getFilterType()
                     + "}";
         }
@@ -320,7 +324,7 @@ public class CarListUtils {
      * Action carrying a required EquipmentAction under "action". The constructor rejects null, so
      * b() always finds the key.
      */
-    public static class CarGarageToEquipmentSellConfirmAction implements g.p.k_2 {
+    public static class CarGarageToEquipmentSellConfirmAction implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public CarGarageToEquipmentSellConfirmAction(EquipmentAction action) {
@@ -336,7 +340,7 @@ public class CarListUtils {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (CarGarageToEquipmentSellConfirmAction.this.arguments.containsKey("action")) {
                 EquipmentAction action = (EquipmentAction) CarGarageToEquipmentSellConfirmAction.this.arguments.get("action");
@@ -358,12 +362,12 @@ public class CarListUtils {
         public int hashCode() {
             int __result = 1;
             __result = 31 * __result + ((getAction() != null) ? getAction().hashCode() : 0);
-            __result = 31 * __result + c();
+            __result = 31 * __result + getActionId();
             return __result;
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.action_carGarageFragment_to_carEquipmentSellConfirmDialog;
         }
 
@@ -389,7 +393,7 @@ public class CarListUtils {
         @SuppressWarnings("all")
         @Override
         public String toString() {
-            return "ActionCarGarageFragmentToCarEquipmentSellConfirmDialog(actionId=" + c() + "){"
+            return "ActionCarGarageFragmentToCarEquipmentSellConfirmDialog(actionId=" + getActionId() + "){"
                     + "action=" + getAction()
                     + "}";
         }
@@ -399,7 +403,7 @@ public class CarListUtils {
      * Same layout as the sell-confirm action, for the upgrade-confirm destination. A null action
      * is rejected the same way.
      */
-    public static class CarGarageToEquipmentUpgradeConfirmAction implements g.p.k_2 {
+    public static class CarGarageToEquipmentUpgradeConfirmAction implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public CarGarageToEquipmentUpgradeConfirmAction(EquipmentAction action) {
@@ -415,7 +419,7 @@ public class CarListUtils {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (CarGarageToEquipmentUpgradeConfirmAction.this.arguments.containsKey("action")) {
                 EquipmentAction action = (EquipmentAction) CarGarageToEquipmentUpgradeConfirmAction.this.arguments.get("action");
@@ -434,12 +438,12 @@ public class CarListUtils {
         public int hashCode() {
             int __result = 1;
             __result = 31 * __result + ((getAction() != null) ? getAction().hashCode() : 0);
-            __result = 31 * __result + c();
+            __result = 31 * __result + getActionId();
             return __result;
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.action_carGarageFragment_to_carEquipmentUpgradeConfirmDialog;
         }
 
@@ -465,7 +469,7 @@ public class CarListUtils {
         @SuppressWarnings("all")
         @Override
         public String toString() {
-            return "ActionCarGarageFragmentToCarEquipmentUpgradeConfirmDialog(actionId=" + c() + "){"
+            return "ActionCarGarageFragmentToCarEquipmentUpgradeConfirmDialog(actionId=" + getActionId() + "){"
                     + "action=" + getAction()
                     + "}";
         }
@@ -475,7 +479,7 @@ public class CarListUtils {
      * Carries a primitive equipmentId, stored boxed as Long. b() writes it with putLong under
      * "equipmentId".
      */
-    public static class CarGarageToEquipmentUpgradeAction implements g.p.k_2 {
+    public static class CarGarageToEquipmentUpgradeAction implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public CarGarageToEquipmentUpgradeAction(long equipmentId) {
@@ -488,7 +492,7 @@ public class CarListUtils {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("equipmentId")) {
                 long equipmentId = (Long) arguments.get("equipmentId");
@@ -503,12 +507,12 @@ public class CarListUtils {
             // Folds the high 32 bits into the low ones, as Long.hashCode does, so 1L << 32
             // contributes 1, not 0.
             __result = 31 * __result + (int) (getEquipmentId() ^ (getEquipmentId() >>> 32));
-            __result = 31 * __result + c();
+            __result = 31 * __result + getActionId();
             return __result;
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.action_carGarageFragment_to_carEquipmentUpgradeDialog;
         }
 
@@ -534,7 +538,7 @@ public class CarListUtils {
         @SuppressWarnings("all")
         @Override
         public String toString() {
-            return "ActionCarGarageFragmentToCarEquipmentUpgradeDialog(actionId=" + c() + "){"
+            return "ActionCarGarageFragmentToCarEquipmentUpgradeDialog(actionId=" + getActionId() + "){"
                     + "equipmentId=" + getEquipmentId()
                     + "}";
         }
@@ -543,7 +547,7 @@ public class CarListUtils {
     /**
      * Same shape as the upgrade action, but for the equipment detail destination.
      */
-    public static class CarGarageToEquipmentDetailAction implements g.p.k_2 {
+    public static class CarGarageToEquipmentDetailAction implements androidx.navigation.NavDirections {
         public final HashMap arguments = new HashMap();
 
         public CarGarageToEquipmentDetailAction(long equipmentId) {
@@ -556,7 +560,7 @@ public class CarListUtils {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("equipmentId")) {
                 long equipmentId = (Long) arguments.get("equipmentId");
@@ -569,12 +573,12 @@ public class CarListUtils {
         public int hashCode() {
             int __result = 1;
             __result = 31 * __result + (int) (getEquipmentId() ^ (getEquipmentId() >>> 32));
-            __result = 31 * __result + c();
+            __result = 31 * __result + getActionId();
             return __result;
         }
 
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.action_carGarageFragment_to_carEquipmentDetailDialog;
         }
 
@@ -600,7 +604,7 @@ public class CarListUtils {
         @SuppressWarnings("all")
         @Override
         public String toString() {
-            return "ActionCarGarageFragmentToCarEquipmentDetailDialog(actionId=" + c() + "){"
+            return "ActionCarGarageFragmentToCarEquipmentDetailDialog(actionId=" + getActionId() + "){"
                     + "equipmentId=" + getEquipmentId()
                     + "}";
         }
@@ -618,7 +622,7 @@ public class CarListUtils {
         // Build Image File Path
         String filePath = "images" + File.separator + fileName;
         File file = resolveInDirectory(dir, filePath);
-        v.a.a.b("ResourcePathUtil").a("getImageCacheFile: %s", file.getAbsolutePath());
+        timber.log.Timber.tag("ResourcePathUtil").d("getImageCacheFile: %s", file.getAbsolutePath());
         return file;
     }
 
@@ -665,7 +669,7 @@ public class CarListUtils {
         filePath = filePath + fileExt;
 
         File file = new File(dir, "images" + File.separator + filePath);
-        v.a.a.b("ResourcePathUtil").a("getImageDownloadFile %s => %s", uri, file.getAbsolutePath());
+        timber.log.Timber.tag("ResourcePathUtil").d("getImageDownloadFile %s => %s", uri, file.getAbsolutePath());
         return file;
     }
 
@@ -674,10 +678,10 @@ public class CarListUtils {
      * underscore, and an empty name drops the dot.
      */
     public static String buildUniqueFileName(String prefix, String name) {
-        long dateTime = DateTimeUtils.toEpochMilli(LocalDateTime.now());
+        long dateTime = DateTimeUtils.toEpochMillis(LocalDateTime.now());
         // Salt plus millisecond time keep names apart. Calls within the same millisecond differ
         // only by the 6 salt chars.
-        String salt = s.a.a.a.a.b(6).toLowerCase();
+        String salt = RandomStringUtils.randomAlphanumeric(6).toLowerCase();
 
         // prefix_rand_time.ext
         return String.format(Locale.ROOT, "%s%s_%d%s",
@@ -694,7 +698,7 @@ public class CarListUtils {
         // not "a b.mp4".
         String filePath = Uri.parse(uri).getEncodedPath();
         File file = resolveInDirectory(dir, filePath);
-        v.a.a.b("ResourcePathUtil").a("getNormalDownloadFile: %s", file.getAbsolutePath());
+        timber.log.Timber.tag("ResourcePathUtil").d("getNormalDownloadFile: %s", file.getAbsolutePath());
         return file;
     }
 
@@ -748,18 +752,18 @@ public class CarListUtils {
     }
 
     public static void applyStatusBarOffset(ConstraintLayout layout, View topView) {
-        g.f.c.e_2 cs = new g.f.c.e_2();
-        cs.c(layout);
+        ConstraintSet cs = new ConstraintSet();
+        cs.clone(layout);
 
-        Resources res = b.f.a.a.f().getResources();
+        Resources res = Utils.getApp().getResources();
         // If the platform lacks this dimen, getIdentifier returns 0 and getDimensionPixelSize then
         // throws Resources.NotFoundException.
         int resourceId = res.getIdentifier("status_bar_height", "dimen",
                 "android");
         int statusBarHeightPx = res.getDimensionPixelSize(resourceId);
 
-        cs.e(topView.getId(), statusBarHeightPx);
-        cs.b(layout, true);
+        cs.constrainHeight(topView.getId(), statusBarHeightPx);
+        cs.applyTo(layout);
         layout.setConstraintSet(null);
         layout.requestLayout();
     }
@@ -775,15 +779,10 @@ public class CarListUtils {
         }
 
         // Split on '.', trimming whitespace and omitting empty parts
-        b.o.b.a.b_2.d separatorMatcher = new b.o.b.a.b_2.d('.');
-        b.o.b.a.k_2 strategy = new b.o.b.a.k_2(separatorMatcher);
-        b.o.b.a.b_2.g_2 unusedMatcher = b.o.b.a.b_2.g_2.b_4;
-        b.o.b.a.b_2.i_2 whitespace = b.o.b.a.b_2.i_2.c;
-        Objects.requireNonNull(whitespace);
-        b.o.b.a.m_2 splitter = new b.o.b.a.m_2(strategy, true, whitespace, Integer.MAX_VALUE);
+        Splitter splitter = Splitter.on('.').omitEmptyStrings().trimResults();
 
         // Integer.parseInt throws NumberFormatException on any non-numeric part, such as "3-beta".
-        List<Integer> versions = StreamSupport.stream(new l_2(splitter, versionName).spliterator(), false)
+        List<Integer> versions = StreamSupport.stream(splitter.split(versionName).spliterator(), false)
                 .map(Integer::parseInt)
                 .collect(Collectors.toList());
 
@@ -811,17 +810,17 @@ public class CarListUtils {
 
                 ? text
 
-                : Intrinsics.j(text.substring(0, Math.min(text.length(), maxLength)), "\u2026")
+                : Intrinsics.stringPlus(text.substring(0, Math.min(text.length(), maxLength)), "\u2026")
         ) : null;
     }
 
     public static final String removeWhitespace(String string) {
-        b.o.b.a.b_2.i_2 whitespace = b.o.b.a.b_2.i_2.c;
+        CharMatcher whitespace = CharMatcher.whitespace();
         Objects.requireNonNull(whitespace);
         // Null input is treated as empty. The char array is copied only when at least one
         // whitespace char is found.
         String result = string != null ? string : "";
-        int pos = whitespace.c(result);
+        int pos = whitespace.indexIn(result);
         if (pos != -1) {
             // Shift the remaining chars left over every whitespace char found
             char[] chars = result.toCharArray();
@@ -836,7 +835,7 @@ public class CarListUtils {
                         result = new String(chars, 0, pos - spread);
                         break outer;
                     }
-                    if (whitespace.e(chars[pos])) {
+                    if (whitespace.matches(chars[pos])) {
                         spread++;
                         break;
                     }
@@ -845,12 +844,12 @@ public class CarListUtils {
                 }
             }
         }
-        Intrinsics.d(result, "whitespace()\n        .removeFrom(string ?: \"\")");
+        Intrinsics.checkNotNullExpressionValue(result, "whitespace()\n        .removeFrom(string ?: \"\")");
         return result;
     }
 
     public static final String trim(String string) {
-        String result = o.u.f_2.I(string).toString();
+        String result = StringsKt.trim((CharSequence) string).toString();
         // Never returns null; a null toString() result maps to "".
         return result != null ? result : "";
     }

@@ -11,9 +11,9 @@ import app.view.event.ResourceObserver;
 import com.pelbevan.ui.vehicle.CarLottoDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * On every resume, requests lotto info for the current user and observes the result for the
@@ -39,7 +39,7 @@ public final class CarLottoDialogObserver implements LifecycleEventObserver {
             // and observation. Results go to LottoInfoConsumer.
             ResourceObserver resourceObserver = CommonUtils.newResourceObserver(carRepository);
             carRepository.apiClient.carApi.fetchLottoInfo(userId).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
-            ResourceObservers.observeResource(viewLifecycleOwner, requireContext, resourceObserver.liveData, new LottoInfoConsumer(carLottoDialog));
+            ResourceObservers.observeResource(viewLifecycleOwner, requireContext, resourceObserver.liveData, new CarLottoInfoConsumer(carLottoDialog));
         }
     }
 }

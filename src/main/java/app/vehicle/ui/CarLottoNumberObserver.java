@@ -7,9 +7,9 @@ import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarLottoDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
-public final class CarLottoNumberObserver implements s_2 {
+public final class CarLottoNumberObserver implements Observer {
     public final CarLottoDialog dialog;
 
     public CarLottoNumberObserver(CarLottoDialog carLottoDialog) {
@@ -20,7 +20,7 @@ public final class CarLottoNumberObserver implements s_2 {
      * The emitted value p1 is ignored; both counts are read from the view model.
      */
     @Override
-    public final void a(Object p1) {
+    public final void onChanged(Object p1) {
         TextView textCount = dialog.binding.textCount;
         Resources resources = dialog.getResources();
         boolean enabled = true;

@@ -17,8 +17,8 @@ import app.ui.nav2.BaseNavFragment;
 import app.carstore.adapter.CarMissionListItem;
 
 import app.util.d;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarMissionInfo;
@@ -42,9 +42,9 @@ public class CarMissionPageFragment extends BaseNavFragment {
 
     public int filterType;
 
-    public b_2<CarMissionListItem> adapter;
+    public FastAdapter<CarMissionListItem> adapter;
 
-    public c<CarMissionItem, CarMissionListItem> missionAdapter;
+    public ModelAdapter<CarMissionItem, CarMissionListItem> missionAdapter;
 
     public CarMissionPageFragment() {
         super();
@@ -53,7 +53,7 @@ public class CarMissionPageFragment extends BaseNavFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new g.n.a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Nullable
@@ -103,8 +103,8 @@ public class CarMissionPageFragment extends BaseNavFragment {
         }else if(filterType == 2) {
             binding.emptyText.setText(R.string.str_hint_car_mission_archive);
         }
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new CarRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new CarRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
         d dividerBuilder = b.f.a.a.a(requireContext());
@@ -114,8 +114,8 @@ public class CarMissionPageFragment extends BaseNavFragment {
         dividerBuilder.a().d(binding.recyclerView);
         // The adapter pair is built once per fragment instance and survives view recreation.
         if (adapter == null) {
-            missionAdapter = new c(item -> new CarMissionListItem((CarMissionItem) item));
-            adapter = b_2.r(missionAdapter);
+            missionAdapter = new ModelAdapter(item -> new CarMissionListItem((CarMissionItem) item));
+            adapter = FastAdapter.with(missionAdapter);
             adapter.b(new CarMissionListItem.CarMissionViewHolder() {});
         }
         binding.recyclerView.setAdapter(adapter);
@@ -123,7 +123,7 @@ public class CarMissionPageFragment extends BaseNavFragment {
         // With no cached missionInfo a refresh starts. Otherwise the cached data is shown without
         // a refresh.
         if(missionInfo == null) {
-            AppUtils.startRefreshing(binding.refreshLayout);
+            CarListUtils.startRefreshing(binding.refreshLayout);
         }else{
             showMissionInfo(missionInfo);
         }
@@ -136,9 +136,9 @@ public class CarMissionPageFragment extends BaseNavFragment {
         }
         List<CarMissionItem> missionItemList = null;
         if(filterType == 1) {
-            missionItemList = missionInfo.dailyTask;
+            missionItemList = missionInfo.getDailyTask();
         }else if(filterType == 2) {
-            missionItemList = missionInfo.archiveTask;
+            missionItemList = missionInfo.getArchiveTask();
         }
         // Unmatched filter types and absent lists both become an empty list, so o() never gets
         // null.

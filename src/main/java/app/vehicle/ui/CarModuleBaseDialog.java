@@ -69,7 +69,7 @@ public abstract class CarModuleBaseDialog extends BaseNavDialogFragment {
                                         // The root must be a FrameLayout or this cast throws.
                                         this.binding = new SpacedFrameBinding((FrameLayout) view, dismissAnchor,
                                                 closeButton, contentContainer, backgroundBottom, backgroundEnd,
-                                                backgroundStart, backgroundTop, containerBackground);
+                                                backgroundStart, null, backgroundTop, containerBackground);
                                         // Content is inflated into fl_container, not into the
                                         // caller's container.
                                         onInflateContent(inflater, contentContainer);
@@ -92,11 +92,11 @@ public abstract class CarModuleBaseDialog extends BaseNavDialogFragment {
                              @Nullable Bundle savedInstanceState) {
         final View view = super.onCreateView(inflater, container, savedInstanceState);
         // Skipped when l is null; cancel behaviour is then left unchanged.
-        if (l != null) {
+        if (getDialog() != null) {
             // 不允许返回键关闭窗口
-            l.setCancelable(false);
+            getDialog().setCancelable(false);
             // 点击窗口外部不允许关闭
-            l.setCanceledOnTouchOutside(false);
+            getDialog().setCanceledOnTouchOutside(false);
         }
         return view;
     }
@@ -114,8 +114,8 @@ public abstract class CarModuleBaseDialog extends BaseNavDialogFragment {
 
         // The click stream is tied to the view lifecycle owner, not to the fragment itself.
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),
-                this.binding.imageOne)
-                .c(new NavDialogResultConsumer(this));
+                this.binding.downloadButton)
+                .subscribe(new NavDialogResultConsumer(this));
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
-public final class CarMyExchangeAddConsumer implements c<k_2> {
+public final class CarMyExchangeAddConsumer implements Consumer<Unit> {
 
     public final CarMyExchangeAddFragment fragment;
 
@@ -18,7 +18,7 @@ public final class CarMyExchangeAddConsumer implements c<k_2> {
      * The emitted value is ignored; every event selects tab 2.
      */
     @Override
-    public void accept(k_2 ignored) {
+    public void accept(Unit ignored) {
         this.fragment.updateTabSelection(2);
     }
 

@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores the emitted value and selects tab 3 of the fragment.
  */
-public final class CarMyExchangeAddConsumer2 implements c {
+public final class CarMyExchangeAddConsumer2 implements Consumer {
     public final CarMyExchangeAddFragment fragment;
 
     @Override // m.a.a.e.c

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,13 +12,13 @@ public class CarMyExchangeAddFragmentToItemAddDialogAction implements NavDirecti
 	public final HashMap arguments = new HashMap();
 
 	@SuppressWarnings("unchecked")
-    public CarMyExchangeAddFragmentToItemAddDialogAction(long equipmentId, CarMyExchangeAddDirectionsMarker marker) {
+    public CarMyExchangeAddFragmentToItemAddDialogAction(long equipmentId, NavArgsMarker marker) {
 		this.arguments.put("equipmentId", equipmentId);
 	}
 
     @Override
     @SuppressWarnings("unchecked")
-	public Bundle b() {
+	public Bundle getArguments() {
 		Bundle __outBundle = new Bundle();
 		if (arguments.containsKey("equipmentId")) {
 			long equipmentId = (Long) arguments.get("equipmentId");
@@ -28,7 +28,7 @@ public class CarMyExchangeAddFragmentToItemAddDialogAction implements NavDirecti
 	}
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_carMyExchangeAddFragment_to_carExchangeItemAddDialog;
     }
 	@SuppressWarnings("unchecked")

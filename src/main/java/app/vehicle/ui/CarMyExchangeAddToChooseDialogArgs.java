@@ -30,7 +30,7 @@ public class CarMyExchangeAddToChooseDialogArgs implements NavDirections {
     /**
      * The marker is ignored, as in the no-argument constructor.
      */
-    public CarMyExchangeAddToChooseDialogArgs(CarMyExchangeAddDirectionsMarker marker) {
+    public CarMyExchangeAddToChooseDialogArgs(NavArgsMarker marker) {
     }
 
     /**

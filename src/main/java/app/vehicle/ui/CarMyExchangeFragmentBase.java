@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class CarMyExchangeFragmentBase extends CoinDiamondFragment {
     public ContextWrapper componentContext;
@@ -27,22 +27,22 @@ public abstract class CarMyExchangeFragmentBase extends CoinDiamondFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);
-            inject();
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected17) {
             injected17 = true;
-            ((CarMyExchangeInjector) b()).injectCarMyExchangeFragment((CarMyExchangeFragment) this);
+            ((CarMyExchangeInjector) generatedComponent()).injectCarMyExchangeFragment((CarMyExchangeFragment) this);
         }
     }
 
@@ -50,12 +50,12 @@ public abstract class CarMyExchangeFragmentBase extends CoinDiamondFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
-        c.L(componentContext == null || f_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(baseContextWrapper, this);
-            inject();
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 

@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import android.text.TextUtils;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.PagedList;
@@ -18,9 +18,9 @@ public final class CarMyExchangeListConsumer implements Consumer {
 
     public final CarMyExchangeFragment fragment;
     public final String searchKeyword;
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
-    public CarMyExchangeListConsumer(CarMyExchangeFragment carMyExchangeFragment, String str, f_2 refreshLayout) {
+    public CarMyExchangeListConsumer(CarMyExchangeFragment carMyExchangeFragment, String str, RefreshLayout refreshLayout) {
         this.fragment = carMyExchangeFragment;
         this.searchKeyword = str;
         this.loader = refreshLayout;
@@ -30,7 +30,7 @@ public final class CarMyExchangeListConsumer implements Consumer {
     public final void accept(Object obj) {
         CarMyExchangeFragment carMyExchangeFragment = this.fragment;
         String str = this.searchKeyword;
-        f_2 refreshLayout = this.loader;
+        RefreshLayout refreshLayout = this.loader;
         PagedList pagedList = (PagedList) obj;
         // TextUtils.isEmpty treats null and "" alike, so both get the plain empty-list image and
         // text.
@@ -43,6 +43,6 @@ public final class CarMyExchangeListConsumer implements Consumer {
         }
         // The empty-state image and text are already set before updateListState runs.
         carMyExchangeFragment.adapter.setItems(pagedList.getList());
-        AppUtils.updateListState(refreshLayout, carMyExchangeFragment.binding.emptyView, pagedList, 10);
+        CarListUtils.updateListState(refreshLayout, carMyExchangeFragment.binding.emptyView, pagedList, 10);
     }
 }

@@ -1,14 +1,14 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import b.u.a.b.d.e.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
 
 import app.ui.nav2.ResourceObservers;
 
-public final class CarMyExchangeLoadListener implements e_2 {
+public final class CarMyExchangeLoadListener implements OnLoadMoreListener {
     public final CarMyExchangeFragment fragment;
 
     public CarMyExchangeLoadListener(CarMyExchangeFragment carMyExchangeFragment) {
@@ -20,7 +20,7 @@ public final class CarMyExchangeLoadListener implements e_2 {
      * and the error handler receive refreshLayout.
      */
     @Override
-    public final void a(f_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         CarMyExchangeFragment carMyExchangeFragment = this.fragment;
         int i = CarMyExchangeFragment.REQUEST_CODE;
         ResourceObservers.observeResourceWithErrorHandler(carMyExchangeFragment.getViewLifecycleOwner(), carMyExchangeFragment.requireContext(), carMyExchangeFragment.viewModel.carRepository.getCarExchangeList(carMyExchangeFragment.viewModel.getExchangeParam(2, null, false)), new MyExchangeListConsumer(carMyExchangeFragment, refreshLayout), new CarMyExchangeRefreshErrorConsumer(refreshLayout));

@@ -7,9 +7,9 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CarMyExchangeNavListener implements c {
+public final class CarMyExchangeNavListener implements Consumer {
 
     public final CarMyExchangeFragment fragment;
 
@@ -21,6 +21,6 @@ public final class CarMyExchangeNavListener implements c {
     public void accept(Object t) {
         // Opens the add screen from my-exchange with no arguments and the fragment's slide
         // options.
-        NavigationHelper.navigateWithOptions(NavHostFragment.h(fragment), R.id.action_carMyExchangeFragment_to_carMyExchangeAddFragment, null, fragment.createSlideOptions());
+        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), R.id.action_carMyExchangeFragment_to_carMyExchangeAddFragment, null, fragment.createSlideOptions());
     }
 }

@@ -2,18 +2,18 @@ package app.vehicle.ui;
 
 import app.ui.nav2.ResourceObservers;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
 
 /**
  * Pull-to-refresh handler for the exchange list.
  */
-public final class CarMyExchangeRefreshListener implements f_2 {
+public final class CarMyExchangeRefreshListener implements OnRefreshListener {
 	public final CarMyExchangeFragment fragment;
 
 	@Override
-	public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+	public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 		CarMyExchangeFragment carMyExchangeFragment = this.fragment;
 		// Read at refresh time so the reload uses the current search text, which the list consumer
 		// also receives.

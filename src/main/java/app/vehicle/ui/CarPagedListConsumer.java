@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.bean.PagedList;
 
@@ -8,11 +8,11 @@ import java.util.function.Consumer;
 
 public final class CarPagedListConsumer implements Consumer<Object> {
 
-    public final CarPagedListViewModel owner;
+    public final CarStoreListFragment owner;
 
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public CarPagedListConsumer(CarPagedListViewModel owner, f_2 callback) {
+    public CarPagedListConsumer(CarStoreListFragment owner, RefreshLayout callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -20,9 +20,9 @@ public final class CarPagedListConsumer implements Consumer<Object> {
     @Override
     public void accept(Object o) {
         PagedList page = (PagedList) o;
-        owner.listAdapter.appendItems(page.getList());
+        owner.itemAdapter.add(page.getList());
         // Items are appended, not replaced. The value 10 is passed with the page to
         // updateLoadMoreState.
-        RefreshHelper.updateLoadMoreState(callback, page, 10);
+        CarListUtils.updateLoadMoreState(callback, page, 10);
     }
 }

@@ -1,19 +1,19 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.function.Consumer;
 
 public final class CarRefreshErrorConsumer implements Consumer {
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
     /**
      * The layout must be a SmartRefreshLayout because accept casts it; the received value is
      * ignored.
      */
-    public CarRefreshErrorConsumer(f_2 refreshLayout) {
+    public CarRefreshErrorConsumer(RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 

@@ -7,16 +7,16 @@ import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Pull-to-refresh handler for the mission page. It reloads mission info for the current user.
  */
-public final class CarRefreshListener implements f_2 {
+public final class CarRefreshListener implements OnRefreshListener {
     public final CarMissionPageFragment fragment;
 
     public CarRefreshListener(CarMissionPageFragment fragment) {
@@ -24,7 +24,7 @@ public final class CarRefreshListener implements f_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 target) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout target) {
         // Owner and context are read on each refresh, so the view must exist when it fires.
         final LifecycleOwner owner = fragment.getViewLifecycleOwner();
         final Context context = fragment.requireContext();

@@ -20,7 +20,7 @@ public final class CarRoadRaceBetCompletionListener implements MediaPlayer.OnCom
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         CarRoadRaceBetFragment carRoadRaceBetFragment = this.fragment;
-        v.a.a.b("resion").a("mediaPlayer.setOnCompletionListener");
+        timber.log.Timber.tag("resion").d("mediaPlayer.setOnCompletionListener");
         AbstractChatMessageItem abstractChatMessageItem = carRoadRaceBetFragment.playingMessage;
         if (abstractChatMessageItem != null) {
             abstractChatMessageItem.stopPlayback();

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetCoinInputDialog;
 
-import g.n.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 import java.util.stream.Stream;
 
-import m.a.a.e.Consumer;
-import v.a.Timber;
+import io.reactivex.rxjava3.functions.Consumer;
+import timber.log.Timber;
 
 public final class CarRoadRaceBetConfirmClickListener implements Consumer {
     public final CarRoadRaceBetCoinInputDialog dialog;
@@ -22,7 +22,7 @@ public final class CarRoadRaceBetConfirmClickListener implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        String s = UiHelper.textOf(dialog.binding.coinInput.getEditableText());
+        String s = CarListUtils.toStringOrEmpty(dialog.binding.coinInput.getEditableText());
         if (TextUtils.isEmpty(s)) {
             dialog.showToast(R.string.toast_msg_car_road_race_bet_coin_input_empty);
         } else {
@@ -37,9 +37,9 @@ public final class CarRoadRaceBetConfirmClickListener implements Consumer {
                 List bets = dialog.betViewModel.currentBet.betItems;
                 // Coins already bet plus the newly entered amount
                 double totalCoins = (bets != null && !bets.isEmpty()
-                        ? ((Stream<Double>) bets.stream().filter(BetCoinFilter.INSTANCE).map(BetCoinMapper.INSTANCE))
+                        ? ((Stream<Double>) bets.stream().filter(RoadRaceBetOpenPredicate.INSTANCE).map(RoadRaceBetMapper.INSTANCE))
                         .reduce(Double.valueOf(0.0), Double::sum).doubleValue() : 0.0) + count;
-                Timber.tag("jdoe").a("totalCoins: %f", totalCoins);
+                Timber.tag("jdoe").d("totalCoins: %f", totalCoins);
                 // The whole total is checked. For example, existing bets of 100 and 50 plus 30
                 // entered require 180 coins.
                 if (!dialog.propertyViewModel.property.hasEnoughCoins(totalCoins)) {

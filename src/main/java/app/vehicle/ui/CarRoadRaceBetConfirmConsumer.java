@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CarRoadRaceBetConfirmConsumer implements c {
+public final class CarRoadRaceBetConfirmConsumer implements Consumer {
     public final CarRoadRaceBetFragment fragment;
 
     public CarRoadRaceBetConfirmConsumer(CarRoadRaceBetFragment fragment) {

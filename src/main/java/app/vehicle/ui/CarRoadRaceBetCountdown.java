@@ -45,7 +45,7 @@ public class CarRoadRaceBetCountdown extends CountDownTimer {
         }
         KeyboardUtils.hideSoftInput(this.fragment.binding.keyboardInput);
         // The keyboard is hidden and viewModel2 is stopped before the screen is left.
-        this.fragment.viewModel2.stop();
+        this.fragment.viewModel.stop();
         // Origin, room and match info come from this fragment's args and are passed on unchanged.
         String origin = this.fragment.args.getOriginDestination();
         long roomId = this.fragment.args.getRoadRaceInfo().raceId;

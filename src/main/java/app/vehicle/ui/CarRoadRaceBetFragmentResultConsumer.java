@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import app.glide.UrlModel;
 
@@ -25,12 +25,12 @@ public final class CarRoadRaceBetFragmentResultConsumer implements Consumer {
         // Input must be a RoadRaceMatchResult. It fills the avatar, nickname and car views in that
         // order.
         RoadRaceMatchResult result = (RoadRaceMatchResult) t;
-        c.c(fragment.getContext()).g(fragment).k(UrlModel.of(result.avatar)).J(fragment.binding.imageAvatar);
+        Glide.with(fragment).k(UrlModel.of(result.avatar)).J(fragment.binding.imageAvatar);
         fragment.binding.textNickname.setText(result.nickname);
         // A null car throws NullPointerException on the next line, after the avatar and nickname
         // are already set.
-        RoadRacePlayerCar car = result.car;
-        c.c(fragment.getContext()).g(fragment).k(UrlModel.of(car.image)).J(fragment.binding.imageCar);
+        RoadRacePlayerCar car = result.getCar();
+        Glide.with(fragment).k(UrlModel.of(car.image)).J(fragment.binding.imageCar);
         fragment.binding.textCarName.setText(car.name);
         fragment.binding.textCarModel.setText(car.modelName);
         fragment.binding.textCarGrade.setText(fragment.getResources().getString(R.string.pattern_virtual_car_grade,

@@ -3,9 +3,9 @@ package app.vehicle.ui;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CarRoadRaceBetLayoutUpdater implements c {
+public final class CarRoadRaceBetLayoutUpdater implements Consumer {
 
     public final CarRoadRaceBetFragment fragment;
 
@@ -16,7 +16,7 @@ public final class CarRoadRaceBetLayoutUpdater implements c {
     @Override
     public void accept(Object o) {
         // Only the old and new sizes are read. A new size of 0 leaves the layout untouched.
-        b.p.a.c.c change = (b.p.a.c.c) o;
+        com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent change = (com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent) o;
         int oldSize = change.i;
         int newSize = change.e;
         if (newSize != 0) {

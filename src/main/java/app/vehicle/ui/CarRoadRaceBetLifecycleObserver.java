@@ -44,7 +44,7 @@ public final class CarRoadRaceBetLifecycleObserver implements LifecycleEventObse
                     .stream()
                     .filter(new RoadRaceBetFilter(fragment))
                     .findFirst()
-                    .ifPresent(new CarRoadRaceFragmentResultConsumer(fragment));
+                    .ifPresent(new CarRoadRaceBetFragmentResultConsumer(fragment));
             fragment.updateMyBetItems();
 
         } else if (event == Lifecycle.Event.ON_PAUSE) {

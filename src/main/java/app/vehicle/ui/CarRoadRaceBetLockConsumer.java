@@ -18,13 +18,13 @@ import com.pelbevan.ui.vehicle.CarRoadRaceBetViewModel;
 
 import java.util.List;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Either locks the player's existing bets or submits a bet for the race, depending on
  * playerStatus. myBet must be non-null.
  */
-public final class CarRoadRaceBetLockConsumer implements c {
+public final class CarRoadRaceBetLockConsumer implements Consumer {
 
     public final CarRoadRaceBetFragment fragment;
 
@@ -36,23 +36,23 @@ public final class CarRoadRaceBetLockConsumer implements c {
     public final void accept(Object obj) {
         CarRoadRaceBetFragment carRoadRaceBetFragment = this.fragment;
         long b = carRoadRaceBetFragment.args.getRoadRace().getId();
-        RoadRaceBetInfo myBet = carRoadRaceBetFragment.viewModel2.myBet;
+        RoadRaceBetInfo myBet = carRoadRaceBetFragment.viewModel.myBet;
         // playerStatus 1 takes the lock path. Any other value submits a bet using only the user id
         // and race id.
-        if (myBet.playerStatus == 1) {
-            List<RoadRaceBet> list = myBet.betsList;
+        if (myBet.getPlayerStatus() == 1) {
+            List<RoadRaceBet> list = myBet.getBetsList();
             // A null or empty betsList sends nothing and gives no feedback.
             if (list != null && !list.isEmpty()) {
                 LifecycleOwner viewLifecycleOwner = carRoadRaceBetFragment.getViewLifecycleOwner();
                 Context context = carRoadRaceBetFragment.requireContext();
-                CarRoadRaceBetViewModel carRoadRaceBetViewModel = carRoadRaceBetFragment.viewModel2;
+                CarRoadRaceBetViewModel carRoadRaceBetViewModel = carRoadRaceBetFragment.viewModel;
                 Long userId = carRoadRaceBetViewModel.userStore.getUserId();
                 RoadRaceBetLockParam roadRaceBetLockParam = new RoadRaceBetLockParam();
-                roadRaceBetLockParam.userId = userId;
-                roadRaceBetLockParam.raceId = b;
+                roadRaceBetLockParam.setUserId(userId);
+                roadRaceBetLockParam.setRaceId(b);
                 // This is the same list checked above, because viewModel2 is the view model read
                 // here.
-                roadRaceBetLockParam.bets = carRoadRaceBetViewModel.myBet.betsList;
+                roadRaceBetLockParam.bets = carRoadRaceBetViewModel.myBet.getBetsList();
                 ChatRepositoryFacade repository = carRoadRaceBetViewModel.betRecordRepository;
                 // The observer is created before the call and subscribed through a. Its liveData
                 // is then observed on the view lifecycle owner.
@@ -65,7 +65,7 @@ public final class CarRoadRaceBetLockConsumer implements c {
         } else {
             LifecycleOwner viewLifecycleOwner = carRoadRaceBetFragment.getViewLifecycleOwner();
             Context context = carRoadRaceBetFragment.requireContext();
-            CarRoadRaceBetViewModel carRoadRaceBetViewModel = carRoadRaceBetFragment.viewModel2;
+            CarRoadRaceBetViewModel carRoadRaceBetViewModel = carRoadRaceBetFragment.viewModel;
             Long raceId = b;
             Long userId = carRoadRaceBetViewModel.userStore.getUserId();
             ChatRepositoryFacade repository = carRoadRaceBetViewModel.betRecordRepository;

@@ -21,7 +21,7 @@ public final class CarRoadRaceBetResultConsumer implements Consumer {
         RoadRaceBetInfo info = (RoadRaceBetInfo) value;
 
         // The view model is updated before the UI calls that follow.
-        fragment.viewModel2.setBetInfo(info);
+        fragment.viewModel.setBetInfo(info);
         fragment.updateOpponentBetItems(info);
         fragment.updateBetActionUi();
 

@@ -17,7 +17,7 @@ public final class CarRoadRaceBetResultConsumer2 implements Consumer<Integer> {
      */
     @Override
     public void accept(Integer s) {
-        this.fragment.viewModel2.setMyBetStatus(3);
+        this.fragment.viewModel.setMyBetStatus(3);
         this.fragment.updateBetActionUi();
     }
 

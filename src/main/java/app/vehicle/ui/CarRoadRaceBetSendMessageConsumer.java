@@ -7,7 +7,7 @@ import com.pelbevan.entity.ChatMessage;
 import com.pelbevan.entity.ChatUserInfo;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CarRoadRaceBetSendMessageConsumer implements Consumer {
     public final CarRoadRaceBetFragment fragment;
@@ -18,7 +18,7 @@ public final class CarRoadRaceBetSendMessageConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        String s = UiHelper.trimText(UiHelper.textOf(fragment.binding.messageInput.getEditableText()));
+        String s = CarListUtils.trim(CarListUtils.toStringOrEmpty(fragment.binding.messageInput.getEditableText()));
         // The input is cleared even when the text is empty or no message gets sent.
         fragment.binding.messageInput.setText(null);
         if (!TextUtils.isEmpty(s)) {

@@ -12,14 +12,14 @@ import app.view.event.ResourceObserver;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * Each emitted event sends its own bet request, using values read at that moment.
  */
-public final class CarRoadRaceBetSubmitConsumer implements c<k_2> {
+public final class CarRoadRaceBetSubmitConsumer implements Consumer<Unit> {
 
     public final CarRoadRaceBetFragment fragment;
 
@@ -28,12 +28,12 @@ public final class CarRoadRaceBetSubmitConsumer implements c<k_2> {
     }
 
     @Override
-    public void accept(k_2 ignore) {
+    public void accept(Unit ignore) {
         // The room comes from the navigation args and the player from the view model.
         final long roomId = this.fragment.args.getBetArgs().getRoomId();
         final LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         final Context context = this.fragment.requireContext();
-        final CarRoadRaceBetViewModel viewModel = this.fragment.viewModel2;
+        final CarRoadRaceBetViewModel viewModel = this.fragment.viewModel;
         final Long betPlayerId = viewModel.betPlayerId.f();
         final ChatRepositoryFacade repository = viewModel.repository;
         // Collects the API result into a live resource for the UI

@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceBetTypeChooseDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Whatever value arrives, it selects bet type 3.
  */
-public final class CarRoadRaceBetTypeSelectConsumer implements c {
+public final class CarRoadRaceBetTypeSelectConsumer implements Consumer {
     public final CarRoadRaceBetTypeChooseDialog dialog;
 
     public CarRoadRaceBetTypeSelectConsumer(CarRoadRaceBetTypeChooseDialog carRoadRaceBetTypeChooseDialog) {

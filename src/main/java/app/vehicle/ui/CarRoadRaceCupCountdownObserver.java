@@ -9,8 +9,8 @@ import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceCupInfo;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.util.Locale;
 
@@ -63,7 +63,7 @@ public final class CarRoadRaceCupCountdownObserver implements Observer {
                 break;
             case 4:
                 fragment.binding.layoutCountdown.setVisibility(View.VISIBLE);
-                dura = Duration.between(time, target.announceTime);
+                dura = Duration.between(time, target.getAnnounceTime());
                 str = resources.getString(R.string.str_car_road_race_mode_cup_before_announce);
                 break;
             default:

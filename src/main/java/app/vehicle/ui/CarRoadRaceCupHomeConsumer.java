@@ -11,12 +11,12 @@ import com.pelbevan.bean.RoadRaceCupInfo;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Sends a join request for the current cup.
  */
-public final class CarRoadRaceCupHomeConsumer implements c {
+public final class CarRoadRaceCupHomeConsumer implements Consumer {
     public final CarRoadRaceCupHomeFragment fragment;
 
     public CarRoadRaceCupHomeConsumer(CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment) {
@@ -27,14 +27,14 @@ public final class CarRoadRaceCupHomeConsumer implements c {
     public final void accept(Object obj) {
         RoadRaceCupInfo cupInfo = fragment.viewModel.roadRaceCupInfo;
         // Without cup info or a cup id, nothing is sent and the button stays as it is.
-        if (cupInfo != null && cupInfo.cupId != null) {
+        if (cupInfo != null && cupInfo.getCupId() != null) {
             // Disabled before the request so a second tap cannot send another join while this one
             // runs.
             fragment.binding.btnJoin.setEnabled(false);
-            g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
             CarViewModel viewModel = fragment.viewModel;
-            Long cupId = cupInfo.cupId;
+            Long cupId = cupInfo.getCupId();
             Long userId = viewModel.userSession.getUserId();
             ChatRepositoryFacade repository = viewModel.repository;
             // The observer is made before the call so the request can report into its liveData.

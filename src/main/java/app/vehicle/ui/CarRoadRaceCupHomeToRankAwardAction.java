@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,13 +12,13 @@ public class CarRoadRaceCupHomeToRankAwardAction implements NavDirections {
 	public final HashMap arguments = new HashMap();
 
 	@SuppressWarnings("unchecked")
-    public CarRoadRaceCupHomeToRankAwardAction(long value, CarRoadRaceCupHomeDirectionsMarker marker) {
+    public CarRoadRaceCupHomeToRankAwardAction(long value, NavArgsMarker marker) {
 		this.arguments.put("", value);
 	}
 
     @Override
     @SuppressWarnings("unchecked")
-	public Bundle b() {
+	public Bundle getArguments() {
 		Bundle __outBundle = new Bundle();
 		if (arguments.containsKey("")) {
 			long value = (Long) arguments.get("");
@@ -28,7 +28,7 @@ public class CarRoadRaceCupHomeToRankAwardAction implements NavDirections {
 	}
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_carRoadRaceCupHomeFragment_to_carRoadRaceCupRankAwardFragment;
     }
 	@SuppressWarnings("unchecked")

@@ -11,7 +11,7 @@ import com.pelbevan.bean.RoadRaceCupRank;
 import com.pelbevan.bean.RoadRaceCupRankAward;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Collections;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class CarRoadRaceCupInfoBinder implements Consumer<Object> {
         {
             // A null list counts as empty, so all three slots are still bound, with null for a
             // rank nobody holds.
-            var ranks = info.lastTop3UsersInfo != null ? info.lastTop3UsersInfo : Collections.<RoadRaceCupRank>emptyList();
+            var ranks = info.getLastTop3UsersInfo() != null ? info.getLastTop3UsersInfo() : Collections.<RoadRaceCupRank>emptyList();
             // Ranks 1 to 3 map to fixed avatar and text views. If two entries share a rank, only
             // the first found is used.
             for (var ranking = 1; ranking <= 3; ++ranking) {
@@ -99,7 +99,7 @@ public final class CarRoadRaceCupInfoBinder implements Consumer<Object> {
         {
             // Awards follow the same rule: a null list counts as empty, the first match per rank
             // is used, and a missing rank gets null.
-            List<RoadRaceCupRankAward> awards = info.rewardsTop3 != null ? info.rewardsTop3 : Collections.emptyList();
+            List<RoadRaceCupRankAward> awards = info.getRewardsTop3() != null ? info.getRewardsTop3() : Collections.emptyList();
             for (var ranking = 1; ranking <= 3; ++ranking) {
                 var bet = awards.stream()
                         .filter(new CupRankAwardPredicate(ranking))
@@ -123,31 +123,31 @@ public final class CarRoadRaceCupInfoBinder implements Consumer<Object> {
             // 统计数据
             statGridBinding.ninthText.setText(fragment.getResources().getString(
                     R.string.pattern_2_int_range,
-                    NullSafeValues.intOrDefault(info.lastApplyTotal, 0),
-                    NullSafeValues.intOrDefault(info.lastApplyLimit, 0)
+                    NullSafeValues.intOrDefault(info.getLastApplyTotal(), 0),
+                    NullSafeValues.intOrDefault(info.getLastApplyLimit(), 0)
             ));
-            statGridBinding.seventhText.setText(fragment.formatTimeRange(info.enrollFrom, info.deadLine));
+            statGridBinding.seventhText.setText(fragment.formatTimeRange(info.getEnrollFrom(), info.getDeadLine()));
 
             statGridBinding.thirdText.setText(fragment.getResources().getString(
                     R.string.pattern_2_int_range,
-                    NullSafeValues.intOrDefault(info.applyTotal, 0),
-                    NullSafeValues.intOrDefault(info.applyLimit, 0)
+                    NullSafeValues.intOrDefault(info.getApplyTotal(), 0),
+                    NullSafeValues.intOrDefault(info.getApplyLimit(), 0)
             ));
-            statGridBinding.fifthText.setText(fragment.formatTimeRange(info.validFrom, info.validTo));
+            statGridBinding.fifthText.setText(fragment.formatTimeRange(info.getValidFrom(), info.getValidTo()));
 
             // The announce time goes to firstText, which only some states show below.
-            statGridBinding.firstText.setText(DateTimeUtils.formatShortDateTime(info.announceTime));
+            statGridBinding.firstText.setText(DateTimeUtils.formatShortDateTime(info.getAnnounceTime()));
         }
 
         // 我的杯赛
         {
             // 杯赛得分
             fragment.binding.scoreText.setText(
-                    fragment.getResources().getString(R.string.pattern_double2_string_keep_0, NullSafeValues.doubleOrDefault(info.score, 0.0))
+                    fragment.getResources().getString(R.string.pattern_double2_string_keep_0, NullSafeValues.doubleOrDefault(info.getScore(), 0.0))
             );
             // Missing win or loss counts show as 0.
-            fragment.binding.winCountText.setText(fragment.getResources().getString(R.string.pattern_int2_string, NullSafeValues.intOrDefault(info.raceWin, 0)));
-            fragment.binding.loseCountText.setText(fragment.getResources().getString(R.string.pattern_int2_string, NullSafeValues.intOrDefault(info.raceLose, 0)));
+            fragment.binding.winCountText.setText(fragment.getResources().getString(R.string.pattern_int2_string, NullSafeValues.intOrDefault(info.getRaceWin(), 0)));
+            fragment.binding.loseCountText.setText(fragment.getResources().getString(R.string.pattern_int2_string, NullSafeValues.intOrDefault(info.getRaceLose(), 0)));
         }
 
         {
@@ -205,7 +205,7 @@ public final class CarRoadRaceCupInfoBinder implements Consumer<Object> {
                 if (!info.isJoined()) {
                     // Apply stays enabled only while applyTotal is below applyLimit. For example,
                     // 49 of 50 is enabled, while 50 of 50 shows the full label.
-                    if (info.applyTotal < info.applyLimit) {
+                    if (info.getApplyTotal() < info.getApplyLimit()) {
                         fragment.binding.actionButton.setText(R.string.str_car_road_race_cup_action_apply);
                         fragment.binding.actionButton.setAlpha(1f);
                         fragment.binding.actionButton.setEnabled(true);

@@ -7,9 +7,9 @@ import app.media.NavigationHelper;
 import com.pelbevan.bean.RoadRaceCupInfo;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final /* synthetic */ class CarRoadRaceCupNavigator implements c {
+public final /* synthetic */ class CarRoadRaceCupNavigator implements Consumer {
     public final /* synthetic */ CarRoadRaceCupHomeFragment fragment;
 
     public /* synthetic */ CarRoadRaceCupNavigator(CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment) {
@@ -23,7 +23,7 @@ public final /* synthetic */ class CarRoadRaceCupNavigator implements c {
         // Navigates only when cup info is loaded and carries a last cup id. Otherwise the event
         // does nothing.
         if (found != null) {
-            Long lastCupId = found.lastCupId;
+            Long lastCupId = found.getLastCupId();
             if (lastCupId != null) {
                 // The rank screen gets the last cup id with a null second argument and the slide
                 // options.

@@ -7,18 +7,18 @@ import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceCupPlayerRankFragment;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Refresh loader for a cup's competitor list. It is keyed by the cup id from the fragment
  * arguments and the current user id.
  */
-public final class CarRoadRaceCupPlayerRankLoader implements f_2 {
+public final class CarRoadRaceCupPlayerRankLoader implements OnRefreshListener {
 
     public final CarRoadRaceCupPlayerRankFragment fragment;
 
@@ -27,8 +27,8 @@ public final class CarRoadRaceCupPlayerRankLoader implements f_2 {
     }
 
     @Override
-    public void a(b.u.a.b.d.b.f_2 callback) {
-        k_2 owner = fragment.getViewLifecycleOwner();
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout callback) {
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         CarViewModel viewModel = fragment.carViewModel;
         Long cupId = fragment.args.getCupId();

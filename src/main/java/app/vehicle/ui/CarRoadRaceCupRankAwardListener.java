@@ -10,7 +10,7 @@ import app.repository.ChatRepositoryFacade;
 import app.view.event.ResourceObserver;
 import app.ui.nav2.ResourceObservers;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardFragment;
 import com.pelbevan.ui.vehicle.CarViewModel;
@@ -19,7 +19,7 @@ import com.pelbevan.ui.vehicle.CarViewModel;
  * Refresh listener for the cup rank award list. It fetches the awards for the current user and for
  * the cup id from the fragment args.
  */
-public final class CarRoadRaceCupRankAwardListener implements f_2 {
+public final class CarRoadRaceCupRankAwardListener implements OnRefreshListener {
     public final CarRoadRaceCupRankAwardFragment fragment;
 
     public CarRoadRaceCupRankAwardListener(CarRoadRaceCupRankAwardFragment fragment) {
@@ -27,7 +27,7 @@ public final class CarRoadRaceCupRankAwardListener implements f_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 pagedAdapter) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout pagedAdapter) {
         CarRoadRaceCupRankAwardFragment fragment = this.fragment;
         int defaultValue = CarRoadRaceCupRankAwardFragment.DEFAULT_VALUE;
 

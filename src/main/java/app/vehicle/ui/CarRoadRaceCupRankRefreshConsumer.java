@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -11,9 +11,9 @@ import java.util.function.Consumer;
  */
 public final class CarRoadRaceCupRankRefreshConsumer implements Consumer {
 
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public CarRoadRaceCupRankRefreshConsumer(f_2 refreshLayout) {
+    public CarRoadRaceCupRankRefreshConsumer(RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 

@@ -13,9 +13,9 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.vehicle.CarRoadRaceInviteDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CarRoadRaceInviteAcceptListener implements c {
+public final class CarRoadRaceInviteAcceptListener implements Consumer {
 
     public final CarRoadRaceInviteDialog dialog;
 

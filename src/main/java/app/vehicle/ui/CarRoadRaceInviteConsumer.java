@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceInviteDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Cancels the invite dialog whenever it fires. The payload is ignored.
  */
-public final class CarRoadRaceInviteConsumer implements c {
+public final class CarRoadRaceInviteConsumer implements Consumer {
     public final CarRoadRaceInviteDialog dialog;
 
     public CarRoadRaceInviteConsumer(CarRoadRaceInviteDialog dialog) {

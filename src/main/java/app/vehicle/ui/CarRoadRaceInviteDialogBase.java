@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceInviteDialog;
@@ -57,7 +58,7 @@ public abstract class CarRoadRaceInviteDialogBase extends BaseNavDialogFragment 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first wrapped context.
-    c.L(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectOnce();
   }
 
@@ -65,13 +66,13 @@ public abstract class CarRoadRaceInviteDialogBase extends BaseNavDialogFragment 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   // Wraps the context once and injects the dialog on first attach.
   public final void injectOnce() {
     if (hiltContext == null) {
-      hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is set before binding, so a later call never injects again.
       if (!injected) {
         injected = true;
@@ -85,6 +86,6 @@ public abstract class CarRoadRaceInviteDialogBase extends BaseNavDialogFragment 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c.X(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,14 +1,14 @@
 package app.vehicle.ui;
 
-import b.t.a.l_2;
-import b.t.a.p_2;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.ISelectionListener;
 
 import app.carstore.adapter.RoadRaceInviteItem;
 
 import com.pelbevan.bean.RoadRaceInviteMessage;
 import com.pelbevan.ui.vehicle.CarRoadRaceInviteDialog;
 
-public final class CarRoadRaceInviteDialogListener implements p_2 {
+public final class CarRoadRaceInviteDialogListener implements ISelectionListener {
     public final CarRoadRaceInviteDialog dialog;
 
     public CarRoadRaceInviteDialogListener(CarRoadRaceInviteDialog dialog) {
@@ -16,10 +16,10 @@ public final class CarRoadRaceInviteDialogListener implements p_2 {
     }
 
     @Override
-    public final void a(l_2 item, boolean selected) {
+    public final void onSelectionChanged(IItem item, boolean selected) {
         // The item must be a RoadRaceInviteItem.
         RoadRaceInviteItem inviteItem = (RoadRaceInviteItem) item;
-        RoadRaceInviteMessage message = (RoadRaceInviteMessage) inviteItem.c_4;
+        RoadRaceInviteMessage message = (RoadRaceInviteMessage) inviteItem.getModel();
         // Deselections and items without a message are ignored.
         if (selected && message != null) {
             dialog.selectInvite(message);

@@ -2,15 +2,15 @@ package app.vehicle.ui;
 
 import app.media.NullSafeValues;
 
-import b.t.a.l_2;
+import com.mikepenz.fastadapter.IItem;
 
 import com.pelbevan.bean.RoadRaceInviteMessage;
 import com.pelbevan.ui.MessageViewModel;
 import com.pelbevan.ui.vehicle.CarRoadRaceInviteDialog;
 
-import g.e.c;
+import androidx.collection.ArraySet;
 
-import g.n.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,15 +43,15 @@ public final class CarRoadRaceInviteObserver implements Observer {
             }
             // The selected page is found before the new list is submitted, so it reflects the page
             // shown for the previous list: the first index whose item is non-null and passes k().
-            b.t.a.y.a pager = carRoadRaceInviteDialog.adapterListener;
+            com.mikepenz.fastadapter.select.SelectExtension pager = carRoadRaceInviteDialog.adapterListener;
             o.r.a range = d.d(0, pager.e.d);
-            c visibleIndexes = new c<>();
+            ArraySet visibleIndexes = new ArraySet<>();
             Iterator iterator = range.iterator();
             while (((b_2) iterator).hasNext()) {
                 int index = ((o.l.k_2) iterator).b();
                 Number number = index;
                 number.intValue();
-                l_2 item = pager.e.g(index);
+                IItem item = pager.e.g(index);
                 if (item == null || !item.k()) {
                     number = null;
                 }

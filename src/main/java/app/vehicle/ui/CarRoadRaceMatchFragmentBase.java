@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceMatchFragment;
 
@@ -31,7 +31,7 @@ public abstract class CarRoadRaceMatchFragmentBase extends CoinDiamondFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     if (hiltContext == null) {
-      hiltContext = new ViewComponentManager.FragmentContextWrapper(componentContext, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -40,10 +40,10 @@ public abstract class CarRoadRaceMatchFragmentBase extends CoinDiamondFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first wrapped context.
-    c.L(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapping happens only once, so later attaches keep the first wrapper.
     if (hiltContext == null) {
-      hiltContext = new ViewComponentManager.FragmentContextWrapper(componentContext, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectIfNeeded();
     }
   }
@@ -51,7 +51,7 @@ public abstract class CarRoadRaceMatchFragmentBase extends CoinDiamondFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

@@ -17,6 +17,6 @@ public final class CarRoadRaceModeErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.fragment.binding.refreshLayout.m(false);
+        this.fragment.binding.refreshLayout.finishRefresh(false);
     }
 }

@@ -21,13 +21,13 @@ public final class CarRoadRacePrepareFragmentInfoConsumer implements Consumer {
         List<RoadRaceMatchResult> results = fragment.args.getMatchResults().items;
         // Copy each player's match result into the player; stop at the first player without one.
         for (RoadRacePlayer player : info.players) {
-            long userId = player.userId;
+            long userId = player.getUserId();
             // One search over the results per player. The first result accepted by the filter for
             // this userId wins if ids repeat.
             RoadRaceMatchResult result = (RoadRaceMatchResult) results.stream()
-                    .filter(new RoadRaceMatchResultIdFilter(userId)).findFirst().orElse(null);
+                    .filter(new RoadRaceMatchIdFilter(userId)).findFirst().orElse(null);
             if (result == null) {
-                fragment.handleError("RoadRacePlayer mismatch " + player.userId);
+                fragment.handleError("RoadRacePlayer mismatch " + player.getUserId());
                 // Returning here leaves earlier players already filled, and neither stores info
                 // nor calls onRoadRaceInfoReady.
                 return;
@@ -38,7 +38,7 @@ public final class CarRoadRacePrepareFragmentInfoConsumer implements Consumer {
             player.title = result.title;
             player.badge = result.badge;
             player.avatarFrame = result.avatarFrame;
-            player.car = result.car;
+            player.setCar(result.getCar());
         }
         // Info is published only after every player has matched, and readiness is signalled after
         // that.

@@ -9,9 +9,9 @@ import com.pelbevan.bean.RoadRaceMatchResult;
 import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
 import com.pelbevan.ui.vehicle.MapImageDownloadManager$MapImageDownloader;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,14 +60,14 @@ public final class CarRoadRacePrepareLifecycleObserver implements LifecycleEvent
                     carRoadRacePrepareFragment.onRoadRaceLoadFailed("matchInfo.getMatchResult() empty");
                 } else {
                     list.stream().filter(new RoadRaceMatchPredicate(carRoadRacePrepareFragment)).findFirst().ifPresent(new CarRoadRacePrepareResultConsumer(carRoadRacePrepareFragment));
-                    list.stream().filter(new CarRoadRaceOpponentFilter(carRoadRacePrepareFragment)).findFirst().ifPresent(new RoadRaceMatchResultConsumer(carRoadRacePrepareFragment));
+                    list.stream().filter(new RoadRaceMatchFilter(carRoadRacePrepareFragment)).findFirst().ifPresent(new RoadRaceMatchResultConsumer(carRoadRacePrepareFragment));
                     // Collects four map images from the first result plus one per player car. The
                     // Set drops duplicates, so a URL shared by two players is downloaded once.
                     ArrayList arrayList = new ArrayList();
-                    arrayList.add(list.get(0).mapRoadBgUrl);
-                    arrayList.add(list.get(0).mapRoadUrl);
-                    arrayList.add(list.get(0).mapUrl);
-                    arrayList.add(list.get(0).mapSmallUrl);
+                    arrayList.add(list.get(0).getMapRoadBgUrl());
+                    arrayList.add(list.get(0).getMapRoadUrl());
+                    arrayList.add(list.get(0).getMapUrl());
+                    arrayList.add(list.get(0).getMapSmallUrl());
                     list.stream().map(MatchIdFunction.INSTANCE).map(RoadRacePlayerCarFunction.INSTANCE).forEach(arrayList::add);
                     Set set = (Set) arrayList.stream().map(new CarRoadRacePrepareFunction(carRoadRacePrepareFragment)).collect(Collectors.toSet());
                     CarRoadRacePrepareFragment.MapImageCallback mapImageCallback = new CarRoadRacePrepareFragment.MapImageCallback(carRoadRacePrepareFragment, null);

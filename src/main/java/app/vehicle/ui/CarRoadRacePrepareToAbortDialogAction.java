@@ -6,7 +6,7 @@ import app.common.util.CommonUtils;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class CarRoadRacePrepareToAbortDialogAction implements NavDirections {
     public final HashMap arguments;
 
-    public CarRoadRacePrepareToAbortDialogAction(long roomId, int raceType, long raceId, CarRoadRacePrepareDirectionsMarker marker) {
+    public CarRoadRacePrepareToAbortDialogAction(long roomId, int raceType, long raceId, NavArgsMarker marker) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // This constructor always puts all three keys, so the getters and the containsKey checks

@@ -2,14 +2,14 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * On any event, asks the result fragment to observe the result again.
  */
-public final class CarRoadRaceResultHandler implements c {
+public final class CarRoadRaceResultHandler implements Consumer {
     public final CarRoadRaceResultFragment fragment;
 
     public CarRoadRaceResultHandler(CarRoadRaceResultFragment fragment) {
@@ -19,7 +19,7 @@ public final class CarRoadRaceResultHandler implements c {
     @Override
     public final void accept(Object event) {
         CarRoadRaceResultFragment fragment = this.fragment;
-        k_2 consumerEvent = (k_2) event;
+        Unit consumerEvent = (Unit) event;
         fragment.observeResult();
     }
 }

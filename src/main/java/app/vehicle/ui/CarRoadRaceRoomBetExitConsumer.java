@@ -4,19 +4,19 @@ import app.ui.nav2.ResourceObservers;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomBetExitDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On any event, fetches the room again, using the id from the dialog's nav args, and passes it to
  * CarRoadRaceRoomExitConsumer.
  */
-public final class CarRoadRaceRoomBetExitConsumer implements c {
+public final class CarRoadRaceRoomBetExitConsumer implements Consumer {
 	public final CarRoadRaceRoomBetExitDialog dialog;
 
 	@Override
 	public final void accept(Object _obj) {
 		CarRoadRaceRoomBetExitDialog carroadraceroombetexitdialog = this.dialog;
-		o.k_2 event = (o.k_2)_obj;
+		kotlin.Unit event = (kotlin.Unit)_obj;
 		// Needs the dialog's view and context at that moment; without them getViewLifecycleOwner
 		// or requireContext throws.
 		ResourceObservers.observeResourceDefaults(carroadraceroombetexitdialog.getViewLifecycleOwner(), 

@@ -2,11 +2,11 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
-public final class CarRoadRaceRoomConsumer implements c<k_2> {
+public final class CarRoadRaceRoomConsumer implements Consumer<Unit> {
 
     public final CarRoadRaceRoomFragment fragment;
 
@@ -18,7 +18,7 @@ public final class CarRoadRaceRoomConsumer implements c<k_2> {
      * Every event opens the room; the emitted value is not used.
      */
     @Override
-    public void accept(k_2 ignored) {
+    public void accept(Unit ignored) {
         this.fragment.openRoomFromList();
     }
 

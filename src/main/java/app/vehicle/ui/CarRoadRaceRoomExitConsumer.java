@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import com.pelbevan.bean.RoadRaceRoom;
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomBetExitDialog;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.function.Consumer;
 
@@ -18,7 +18,7 @@ public final class CarRoadRaceRoomExitConsumer implements Consumer {
     public final void accept(Object obj) {
         CarRoadRaceRoomBetExitDialog carRoadRaceRoomBetExitDialog = this.dialog;
         RoadRaceRoom roomInfo = (RoadRaceRoom) obj;
-        v_2 previousSavedStateHandle = carRoadRaceRoomBetExitDialog.getPreviousSavedStateHandle();
+        SavedStateHandle previousSavedStateHandle = carRoadRaceRoomBetExitDialog.getPreviousSavedStateHandle();
         // Without a previous entry the room is not passed back, but the dialog closes either way.
         if (previousSavedStateHandle != null) {
             // The room is stored under EXTRA_ROOM_INFO before saveResult is called.

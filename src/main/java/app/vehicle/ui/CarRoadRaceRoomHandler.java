@@ -2,14 +2,14 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * Switches the room fragment to tab index 1 on each event, whatever its value.
  */
-public final class CarRoadRaceRoomHandler implements c {
+public final class CarRoadRaceRoomHandler implements Consumer {
     public final CarRoadRaceRoomFragment fragment;
 
     public CarRoadRaceRoomHandler(CarRoadRaceRoomFragment fragment) {
@@ -19,7 +19,7 @@ public final class CarRoadRaceRoomHandler implements c {
     @Override
     public final void accept(Object event) {
         CarRoadRaceRoomFragment fragment = this.fragment;
-        k_2 consumerEvent = (k_2) event;
+        Unit consumerEvent = (Unit) event;
 
         fragment.selectTab(1);
     }

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import s.c.a.a.a.a$b;
 
-import t.a.a.d;
+import pub.devrel.easypermissions.PermissionRequest;
 
-public final class CarRoadRaceRoomPermissionConsumer implements c {
+public final class CarRoadRaceRoomPermissionConsumer implements Consumer {
     public final CarRoadRaceRoomFragment fragment;
 
     public CarRoadRaceRoomPermissionConsumer(CarRoadRaceRoomFragment carRoadRaceRoomFragment) {
@@ -25,7 +25,7 @@ public final class CarRoadRaceRoomPermissionConsumer implements c {
     public final void accept(Object obj) {
         Fragment fragment = this.fragment;
         String[] permissions = CarRoadRaceRoomFragment.LOCATION_PERMISSIONS;
-        t.a.a.i.e_2 permissionHelper = new t.a.a.i.e_2(fragment);
+        pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper permissionHelper = new pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper(fragment);
         String string = fragment.getResources().getString(R.string.rationale_location_car_road_race_room);
         // A null rationale falls back to the default rationale_ask text.
         String rationale = string == null ? permissionHelper.b().getString(R.string.rationale_ask) : string;
@@ -33,7 +33,7 @@ public final class CarRoadRaceRoomPermissionConsumer implements c {
         String positiveText = permissionHelper.b().getString(android.R.string.ok);
         String negativeText = permissionHelper.b().getString(android.R.string.cancel);
         // The result arrives with request code 10011.
-        a$b.e(new d(permissionHelper, permissions, 10011, rationale, positiveText, negativeText,
+        a$b.e(new PermissionRequest(permissionHelper, permissions, 10011, rationale, positiveText, negativeText,
                 R.style.CustomRationaleDialog, null));
     }
 }

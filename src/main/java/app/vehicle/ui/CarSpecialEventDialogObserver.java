@@ -7,9 +7,9 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.vehicle.CarSpecialEventDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Loads special events on every resume. Events passed in the nav args take priority; otherwise

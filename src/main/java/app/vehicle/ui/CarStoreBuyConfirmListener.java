@@ -15,12 +15,12 @@ import com.pelbevan.bean.MyEquipmentInfo;
 import com.pelbevan.ui.vehicle.CarStoreItemBuyConfirmDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On confirm, checks that the account can pay for the selected item, then sends the buy request.
  */
-public final class CarStoreBuyConfirmListener implements c {
+public final class CarStoreBuyConfirmListener implements Consumer {
     public final CarStoreItemBuyConfirmDialog dialog;
 
     public CarStoreBuyConfirmListener(CarStoreItemBuyConfirmDialog dialog) {
@@ -45,11 +45,11 @@ public final class CarStoreBuyConfirmListener implements c {
         } else {
             // A null number is treated as 2, so it goes through the regular canAfford check. 3
             // uses the premium check.
-            final int number = NullSafeValues.intOrDefault(info.number, 2);
+            final int number = NullSafeValues.intOrDefault(info.getNumber(), 2);
             if (number == 3) {
-                hasEnough = vm.myCarAccount.canAffordPremium(info.power);
+                hasEnough = vm.myCarAccount.canAffordPremium(info.getPower());
             } else if (number == 2) {
-                hasEnough = vm.myCarAccount.canAfford(info.power);
+                hasEnough = vm.myCarAccount.canAfford(info.getPower());
             } else {
                 // Any number other than 2 or 3 passes without a balance check.
                 hasEnough = true;

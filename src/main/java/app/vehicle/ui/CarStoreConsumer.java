@@ -4,12 +4,12 @@ import app.model.AlipayPayResult;
 
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards an Alipay payment result to the store fragment, with null as the second argument.
  */
-public final class CarStoreConsumer implements c {
+public final class CarStoreConsumer implements Consumer {
     public final CarStoreFragment fragment;
 
     @Override // m.a.a.e.c

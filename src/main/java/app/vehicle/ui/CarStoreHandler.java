@@ -2,14 +2,14 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
 /**
  * Switches the store fragment to tab index 1 on each event, whatever its value.
  */
-public final class CarStoreHandler implements c {
+public final class CarStoreHandler implements Consumer {
     public final CarStoreFragment fragment;
 
     public CarStoreHandler(CarStoreFragment fragment) {
@@ -19,7 +19,7 @@ public final class CarStoreHandler implements c {
     @Override
     public final void accept(Object event) {
         CarStoreFragment fragment = this.fragment;
-        k_2 consumerEvent = (k_2) event;
+        Unit consumerEvent = (Unit) event;
         fragment.selectTab(1);
     }
 }

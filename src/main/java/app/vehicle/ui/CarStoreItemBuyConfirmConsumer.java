@@ -43,13 +43,13 @@ public final class CarStoreItemBuyConfirmConsumer implements Consumer {
                 infoLayout.layoutPrimary.setVisibility(0);
                 infoLayout.layoutSecondary.setVisibility(8);
                 // The image load is tied to the dialog, so it follows the dialog's lifecycle.
-                b.h.a.c.c(dialog.getContext()).g(dialog).k(UrlModel.fromUrl(info.imageUrl)).J(infoLayout.imgPrimary);
-                infoLayout.textPrimaryName.setText(info.name);
+                com.bumptech.glide.Glide.with(dialog).k(UrlModel.fromUrl(info.imageUrl)).J(infoLayout.imgPrimary);
+                infoLayout.textPrimaryName.setText(info.getName());
             } else {
                 infoLayout.layoutPrimary.setVisibility(8);
                 infoLayout.layoutSecondary.setVisibility(0);
-                b.h.a.c.c(dialog.getContext()).g(dialog).k(UrlModel.fromUrl(info.imageUrl)).J(infoLayout.imgSecondary);
-                infoLayout.textSecondaryName.setText(info.name);
+                com.bumptech.glide.Glide.with(dialog).k(UrlModel.fromUrl(info.imageUrl)).J(infoLayout.imgSecondary);
+                infoLayout.textSecondaryName.setText(info.getName());
             }
             infoLayout.textAttribute.setText(info.attribute);
             infoLayout.textExtraAttribute.setText(info.extraAttribute);

@@ -4,9 +4,9 @@ import com.pelbevan.ui.vehicle.CarStoreItemBuyConfirmDialog;
 
 import app.ui.nav2.ResourceObservers;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * On every resume, fetches equipment info for the id in the dialog args and hands it to
@@ -25,7 +25,7 @@ public final class CarStoreItemBuyConfirmDialogObserver implements LifecycleEven
         if (event == Lifecycle.Event.ON_RESUME) {
             long id = carStoreItemBuyConfirmDialog.args.getId();
             // A repeated resume repeats the fetch.
-            ResourceObservers.observeResource(carStoreItemBuyConfirmDialog.getViewLifecycleOwner(), carStoreItemBuyConfirmDialog.requireContext(), carStoreItemBuyConfirmDialog.viewModel.fetchEquipmentInfo(id), new BuyConfirmDialogResultConsumer(carStoreItemBuyConfirmDialog));
+            ResourceObservers.observeResource(carStoreItemBuyConfirmDialog.getViewLifecycleOwner(), carStoreItemBuyConfirmDialog.requireContext(), carStoreItemBuyConfirmDialog.viewModel.fetchEquipmentInfo(id), new CarStoreItemBuyConfirmConsumer(carStoreItemBuyConfirmDialog));
         }
     }
 }

@@ -18,8 +18,8 @@ import app.media.NavigationHelper;
 import app.ui.binding.ListRefreshBinding;
 
 import app.util.d;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarStoreListItem;
@@ -28,8 +28,8 @@ import com.pelbevan.bean.EquipmentRareType;
 import com.pelbevan.ui.vehicle.CarViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Objects;
 
@@ -44,13 +44,13 @@ public class CarStoreListFragment extends InjectableFragment {
     public CarViewModel viewModel;
     public int filterType;
     public String rareType;
-    public b_2<CarStoreItem> adapter;
-    public c<CarStoreListItem, CarStoreItem> itemAdapter;
+    public FastAdapter<CarStoreItem> adapter;
+    public ModelAdapter<CarStoreListItem, CarStoreItem> itemAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class CarStoreListFragment extends InjectableFragment {
             rareType = "";
         }
 
-        binding.refreshLayout.f0 = new CarStoreListLoader(this);
-        binding.refreshLayout.v(new StoreRefreshListener(this));
+        binding.refreshLayout.setOnRefreshListener(new CarStoreListLoader(this));
+        binding.refreshLayout.setOnLoadMoreListener(new StoreRefreshListener(this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.list.setLayoutManager(layoutManager);
@@ -125,8 +125,8 @@ public class CarStoreListFragment extends InjectableFragment {
         // Adapters are built only on the first view creation. Later views reuse the same
         // instances.
         if (adapter == null) {
-            itemAdapter = new c(item -> new CarStoreItem((CarStoreListItem) item));
-            adapter = b_2.r(itemAdapter);
+            itemAdapter = new ModelAdapter(item -> new CarStoreItem((CarStoreListItem) item));
+            adapter = FastAdapter.with(itemAdapter);
             adapter.b(new CarStoreItem.StoreEnterClickHandler() {
             });
         }
@@ -141,12 +141,12 @@ public class CarStoreListFragment extends InjectableFragment {
      * Always returns false.
      */
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, v_2 result) {
+    public boolean onResultReceived(String requestKey, int resultCode, SavedStateHandle result) {
         super.onResultReceived(requestKey, resultCode, result);
 
         if ("CarStoreItemDetailDialog".equals(requestKey)) {
             if (Activity.RESULT_OK == resultCode) {
-                EquipmentAction action = (EquipmentAction) result.a_4.get("EXTRA_CAR_EQUIP_ACTION");
+                EquipmentAction action = (EquipmentAction) result.get("EXTRA_CAR_EQUIP_ACTION");
                 // An OK result from the detail dialog must carry the action; otherwise this throws
                 // NullPointerException.
                 Objects.requireNonNull(action);
@@ -155,7 +155,7 @@ public class CarStoreListFragment extends InjectableFragment {
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), destination);
             }
         } else if ("CarStoreItemBuyConfirmDialog".equals(requestKey)) {
-            EquipmentAction action = (EquipmentAction) result.a_4.get("EXTRA_CAR_EQUIP_ACTION");
+            EquipmentAction action = (EquipmentAction) result.get("EXTRA_CAR_EQUIP_ACTION");
             if (null != action && Activity.RESULT_CANCELED == resultCode) {
                 ActionCarStoreFragmentToCarStoreItemDetailDialog destination =
                         new ActionCarStoreFragmentToCarStoreItemDetailDialog(action.timestamp, null);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.nav2.ResourceObservers;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.bean.CarStoreListParam;
 import com.pelbevan.ui.vehicle.CarViewModel;
@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 /**
  * Refresh handler that reloads the store list.
  */
-public final class CarStoreListLoader implements f_2 {
+public final class CarStoreListLoader implements OnRefreshListener {
     public final CarStoreListFragment fragment;
 
     public CarStoreListLoader(CarStoreListFragment carStoreListFragment) {
@@ -23,7 +23,7 @@ public final class CarStoreListLoader implements f_2 {
     }
 
     @Override
-    public final void a(RefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         CarStoreListFragment fragment = this.fragment;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
@@ -34,6 +34,6 @@ public final class CarStoreListLoader implements f_2 {
         // The load is observed against the view lifecycle owner, and both handlers receive the
         // refresh layout.
         ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.loadStoreList(param),
-                new CarStoreListConsumer(fragment, refreshLayout), new CarStoreListErrorConsumer(refreshLayout));
+                new CarStoreListConsumer(fragment, refreshLayout), new CarRefreshErrorConsumer(refreshLayout));
     }
 }

@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final /* synthetic */ class CarStoreNavigator implements c {
+public final /* synthetic */ class CarStoreNavigator implements Consumer {
     public final /* synthetic */ CarStoreFragment fragment;
 
     public /* synthetic */ CarStoreNavigator(CarStoreFragment carStoreFragment) {

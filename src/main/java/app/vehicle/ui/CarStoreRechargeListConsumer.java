@@ -20,7 +20,7 @@ public final class CarStoreRechargeListConsumer implements Consumer {
     public final void accept(Object obj) {
         CarStoreTopUpFragment carStoreTopUpFragment = this.fragment;
         CarStoreRechargeList carStoreRechargeList = (CarStoreRechargeList) obj;
-        carStoreTopUpFragment.binding.refreshLayout.m(true);
+        carStoreTopUpFragment.binding.refreshLayout.finishRefresh(true);
         // A null result clears both lists and shows the empty view.
         if (carStoreRechargeList == null) {
             carStoreTopUpFragment.binding.emptyView.setVisibility(0);
@@ -28,8 +28,8 @@ public final class CarStoreRechargeListConsumer implements Consumer {
             carStoreTopUpFragment.updateDiamondList((List<CarStoreRechargeItem>) null);
             return;
         }
-        List<CarStoreRechargeItem> list = carStoreRechargeList.diamondList;
-        List<CarStoreRechargeItem> list2 = carStoreRechargeList.goldList;
+        List<CarStoreRechargeItem> list = carStoreRechargeList.getDiamondList();
+        List<CarStoreRechargeItem> list2 = carStoreRechargeList.getGoldList();
         int size = list != null ? list.size() : 0;
         int size2 = list2 != null ? list2.size() : 0;
         // An absent list counts as size 0, so data in either list hides the empty view.

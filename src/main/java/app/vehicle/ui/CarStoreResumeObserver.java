@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.carstore.adapter.CarStoreSaleSetItem;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.bean.CarStoreSaleSet;
 
@@ -23,7 +23,7 @@ public final class CarStoreResumeObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            c<CarStoreSaleSet, CarStoreSaleSetItem> itemBinder = this.store.adapter;
+            ModelAdapter<CarStoreSaleSet, CarStoreSaleSetItem> itemBinder = this.store.adapter;
             // A null adapter skips the refresh, and so does any d() result other than 0. Loaded
             // items are therefore kept on later resumes.
             if (itemBinder != null && itemBinder.d() == 0) {

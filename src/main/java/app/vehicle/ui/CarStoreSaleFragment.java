@@ -26,8 +26,8 @@ import app.ui.nav2.ResourceObservers;
 import app.carstore.adapter.CarStoreSaleSetItem;
 
 import app.util.d;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarStoreSaleSet;
@@ -37,9 +37,9 @@ import com.pelbevan.bean.DefaultPayParam;
 import com.pelbevan.ui.vehicle.CarViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.LifecycleOwner;
-import g.n.ViewModelProvider;
-import g.n.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
     public ContentListBinding binding;
     public CarViewModel viewModel;
 
-    public c<CarStoreSaleSet, CarStoreSaleSetItem> adapter;
+    public ModelAdapter<CarStoreSaleSet, CarStoreSaleSetItem> adapter;
     public CarStoreSaleSet selectedSet;
 
     @Override
@@ -118,8 +118,8 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
         super.onViewCreated(view, savedInstanceState);
         // 重置选中项
         selectedSet = null;
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new RefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         binding.list.setLayoutManager(new LinearLayoutManager(
                 requireContext(),
@@ -134,8 +134,8 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
 
         // The adapter field is assigned inside this call. Every item must be a CarStoreSaleSet, or
         // the cast in the item factory throws.
-        final b_2 fastAdapter = b_2.r(
-                adapter = new c<>(item -> new CarStoreSaleSetItem((CarStoreSaleSet) item))
+        final FastAdapter fastAdapter = FastAdapter.with(
+                adapter = new ModelAdapter<>(item -> new CarStoreSaleSetItem((CarStoreSaleSet) item))
         );
         fastAdapter.i = new CarStoreSaleSetCallback(this);
         binding.list.setAdapter(fastAdapter);
@@ -150,15 +150,15 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
      * false.
      */
     @Override
-    public boolean onResultReceived(String key, int code, v_2 data) {
+    public boolean onResultReceived(String key, int code, SavedStateHandle data) {
         super.onResultReceived(key, code, data);
 
         // Only RESULT_OK with a known action and a payload of the matching type acts. Every other
         // outcome of the set dialog clears selectedSet.
         if ("CarStoreSaleSetDialog".equals(key)) {
             if (code == Activity.RESULT_OK) {
-                final String action = (String) data.a_4.get("EXTRA_ACTION");
-                final Object actionObject = data.a_4.get("EXTRA_ACTION_OBJECT");
+                final String action = (String) data.get("EXTRA_ACTION");
+                final Object actionObject = data.get("EXTRA_ACTION_OBJECT");
                 if ("ACTION_GOODS_DETAIL".equals(action)
                         && actionObject instanceof CarStoreSaleSetGoods) {
                     final long equipmentId = ((CarStoreSaleSetGoods) actionObject).equipmentId;
@@ -213,7 +213,7 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
      */
     public final void applyListResult(List<CarStoreSaleSet> result,
                                       Throwable throwable) {
-        binding.refreshLayout.m(throwable == null);
+        binding.refreshLayout.finishRefresh(throwable == null);
 
         if (result == null || result.isEmpty()) {
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -289,16 +289,16 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
     public final void showSetDetail(CarStoreSaleSet set) {
         // Only id, setName, imageUrl and sort are carried into the stored copy.
         selectedSet = new CarStoreSaleSet(
-                set.id,
-                set.setName,
-                set.imageUrl,
-                set.sort
+                set.getId(),
+                set.getSetName(),
+                set.getImageUrl(),
+                set.getSort()
         );
         // 显示套装详情
-        final CarToStoreListDialogAction nav =
-                new CarToStoreListDialogAction(set.id, null);
+        final CarStoreToSaleSetDialogAction nav =
+                new CarStoreToSaleSetDialogAction(set.getId(), null);
         // setName travels as a navigation argument next to the set id.
-        nav.arguments.put("setName", set.setName);
+        nav.arguments.put("setName", set.getSetName());
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), nav);
     }
 }

@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.pelbevan.bean.CarStoreSaleSetDetail;
 import com.pelbevan.ui.vehicle.CarStoreSaleSetDialog;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import o.k_2;
+import kotlin.Unit;
 
-public final class CarStoreSaleSetConsumer implements c<k_2> {
+public final class CarStoreSaleSetConsumer implements Consumer<Unit> {
 
     public final CarStoreSaleSetDialog dialog;
 
@@ -24,10 +24,10 @@ public final class CarStoreSaleSetConsumer implements c<k_2> {
      * setId, while a null or any other tag cancels with no result.
      */
     @Override
-    public void accept(k_2 consumerEvent) {
+    public void accept(Unit consumerEvent) {
         final Object ticket = this.dialog.binding.buyButton.getTag();
         if (ticket instanceof CarStoreSaleSetDetail) {
-            final v_2 result = this.dialog.getPreviousSavedStateHandle();
+            final SavedStateHandle result = this.dialog.getPreviousSavedStateHandle();
             if (result != null) {
                 result.b("EXTRA_ACTION", "ACTION_BUY");
                 result.b("EXTRA_ACTION_OBJECT",

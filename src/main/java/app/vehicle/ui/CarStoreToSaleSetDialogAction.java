@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,13 +12,13 @@ public class CarStoreToSaleSetDialogAction implements NavDirections {
 	public final HashMap arguments = new HashMap();
 
 	@SuppressWarnings("unchecked")
-    public CarStoreToSaleSetDialogAction(long setId, CarStoreDirectionsMarker marker) {
+    public CarStoreToSaleSetDialogAction(long setId, NavArgsMarker marker) {
 		this.arguments.put("setId", setId);
 	}
 
     @Override
     @SuppressWarnings("unchecked")
-	public Bundle b() {
+	public Bundle getArguments() {
 		Bundle __outBundle = new Bundle();
 		if (arguments.containsKey("setId")) {
 			long setId = (Long) arguments.get("setId");
@@ -34,7 +34,7 @@ public class CarStoreToSaleSetDialogAction implements NavDirections {
 	}
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_carStoreFragment_to_carStoreSaleSetDialog;
     }
 	@SuppressWarnings("unchecked")

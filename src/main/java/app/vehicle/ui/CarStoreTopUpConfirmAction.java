@@ -9,7 +9,7 @@ import com.pelbevan.bean.CarStoreRechargeItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the car store to the top-up confirm dialog. Its one argument, topUpItem,
@@ -19,7 +19,7 @@ public class CarStoreTopUpConfirmAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
-  public CarStoreTopUpConfirmAction(CarStoreRechargeItem topUpItem, CarStoreDirections directions) {
+  public CarStoreTopUpConfirmAction(CarStoreRechargeItem topUpItem, NavArgsMarker directions) {
     // A null item throws here, so getTopUpItem never returns null on a constructed action. The
     // null branches below are never reached.
     if (topUpItem == null) {

@@ -29,8 +29,8 @@ import app.ui.nav2.ResourceObservers;
 import app.util.AppHelpersKt;
 import app.view.event.ResourceObserver;
 
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarStoreRechargeItem;
@@ -52,8 +52,8 @@ public class CarStoreTopUpFragment extends HiltFragment {
     public DualListBinding binding;
     public CarViewModel viewModel;
 
-    public c<CarStoreRechargeItem, CarStoreTopUpItem> coinAdapter;
-    public c<CarStoreRechargeItem, CarStoreTopUpItem> diamondAdapter;
+    public ModelAdapter<CarStoreRechargeItem, CarStoreTopUpItem> coinAdapter;
+    public ModelAdapter<CarStoreRechargeItem, CarStoreTopUpItem> diamondAdapter;
 
     static {
         INITIAL_VALUE = 0;
@@ -65,12 +65,12 @@ public class CarStoreTopUpFragment extends HiltFragment {
      */
     public static void handleRechargeClick(CarStoreTopUpFragment fragment, CarStoreRechargeItem item) {
         Objects.requireNonNull(fragment);
-        int priceType = NullSafeValues.intOrDefault(item.priceType, 0);
+        int priceType = NullSafeValues.intOrDefault(item.getPriceType(), 0);
         if (priceType == 1) {
             ResourceObservers.observeResourceWithErrorHandler(
                     fragment.getViewLifecycleOwner(),
                     fragment.requireContext(),
-                    fragment.viewModel.purchaseStoreItem(item.id),
+                    fragment.viewModel.purchaseStoreItem(item.getId()),
                     new RechargeResultConsumer(fragment),
                     new ResultErrorConsumer(fragment)
             );
@@ -147,8 +147,8 @@ public class CarStoreTopUpFragment extends HiltFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.refreshLayout.t(false);
-        this.binding.refreshLayout.f0 = new ReloadOnRefreshListener(this);
+        this.binding.refreshLayout.setEnableLoadMore(false);
+        this.binding.refreshLayout.setOnRefreshListener(new ReloadOnRefreshListener(this));
 
         // Three columns here must match the divisor of 3 in updateCoinList and updateDiamondList.
         this.binding.recyclerViewTwo.setLayoutManager(new GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false));
@@ -160,9 +160,9 @@ public class CarStoreTopUpFragment extends HiltFragment {
         decorationBuilder.a().d(binding.recyclerViewTwo);
 
         // One item factory is shared by both adapters
-        o.p.a.l_2 itemFactory = item -> new CarStoreTopUpItem((CarStoreRechargeItem) item);
-        this.coinAdapter = new c(itemFactory);
-        b_2 adapter = b_2.r(coinAdapter);
+        kotlin.jvm.functions.Function1 itemFactory = item -> new CarStoreTopUpItem((CarStoreRechargeItem) item);
+        this.coinAdapter = new ModelAdapter(itemFactory);
+        FastAdapter adapter = FastAdapter.with(coinAdapter);
         // Clicks in the coin grid go to CarStoreRechargeCallback, and those in the diamond grid to
         // CarStoreRechargeListener.
         adapter.b(new CarStoreRechargeCallback(this));
@@ -175,8 +175,8 @@ public class CarStoreTopUpFragment extends HiltFragment {
         decorationBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
         decorationBuilder.a().d(binding.recyclerViewOne);
 
-        this.diamondAdapter = new c(itemFactory);
-        adapter = b_2.r(diamondAdapter);
+        this.diamondAdapter = new ModelAdapter(itemFactory);
+        adapter = FastAdapter.with(diamondAdapter);
         adapter.b(new CarStoreRechargeListener(this));
         binding.recyclerViewOne.setAdapter(adapter);
 
@@ -244,7 +244,7 @@ public class CarStoreTopUpFragment extends HiltFragment {
      */
     public final void onPayResult(CarStoreRechargeResult result, Throwable throwable) {
         if (result != null && throwable == null) {
-            boolean innerPay = result.payFlag == 0;
+            boolean innerPay = result.getPayFlag() == 0;
             if (innerPay) {
                 // A completed purchase refreshes missions before the success toast.
                 viewModel.notifyMissionChanged();
@@ -279,6 +279,6 @@ public class CarStoreTopUpFragment extends HiltFragment {
         ResourceObserver observer = b.d.a.a.a.d(repository);
         repository.service.api.getCarStoreRechargeList(2).b(ApiResponseTransformer.INSTANCE).a(observer);
         ResourceObservers.observeResourceWithErrorHandler(lifecycleOwner, context, observer.liveData,
-                new RechargeListConsumer(this), new RefreshFailureConsumer(this));
+                new CarStoreRechargeListConsumer(this), new RefreshFailureConsumer2(this));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.nav2.ResourceObservers;
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.bean.MyEquipmentListParam;
 import com.pelbevan.ui.vehicle.CarViewModel;
@@ -13,7 +13,7 @@ import com.pelbevan.ui.vehicle.CarViewModel;
 /**
  * Reloads the garage equipment list when the refresh layout calls a.
  */
-public final class CarViewModelRefreshListener implements f_2 {
+public final class CarViewModelRefreshListener implements OnRefreshListener {
 
     public final CarGarageFragment fragment;
 
@@ -22,7 +22,7 @@ public final class CarViewModelRefreshListener implements f_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CarGarageFragment carGarageFragment = this.fragment;
         LifecycleOwner viewLifecycleOwner = carGarageFragment.getViewLifecycleOwner();
         Context context = carGarageFragment.requireContext();

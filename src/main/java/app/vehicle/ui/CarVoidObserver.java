@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import g.n.Observer;
+import androidx.lifecycle.Observer;
 
 public final class CarVoidObserver implements Observer {
     public final CoinDiamondFragment fragment;

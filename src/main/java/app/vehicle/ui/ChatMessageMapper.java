@@ -5,13 +5,13 @@ import app.chat.message.BetPlainItem;
 
 import com.pelbevan.bean.ChatMessageItem;
 
-import o.p.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatMessageMapper implements l_2 {
+public final class ChatMessageMapper implements Function1 {
     public static final ChatMessageMapper INSTANCE = new ChatMessageMapper();
 
     @Override
-    public final Object f(Object __source) {
+    public final Object invoke(Object __source) {
         ChatMessageItem item = (ChatMessageItem) __source;
         // Message type 3 maps to an audio item. Every other type, including unknown ones, maps to
         // a plain item.

@@ -12,13 +12,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.media.NavigationHelper;
 import app.ui.nav2.ResourceObservers;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.pelbevan.R;
 import com.pelbevan.bean.MyCarAccount;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.l.b.FragmentActivity;
-import g.n.Lifecycle;
-import g.n.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows the user's coin and diamond balances, keeping the account cached in the activity-scoped
@@ -37,7 +38,7 @@ public abstract class CoinDiamondFragment extends HiltFragment2 {
     public void initImmersionBar() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            b.f.a.a.q(activity, false);
+            BarUtils.setStatusBarLightMode(activity, false);
         }
     }
 
@@ -71,9 +72,9 @@ public abstract class CoinDiamondFragment extends HiltFragment2 {
 
         // Uses the view lifecycle owner, not the fragment, so these registrations follow the
         // view's lifetime and a recreated view starts fresh.
-        viewModel.exchangeSignal.f(getViewLifecycleOwner(), new FragmentRefreshObserver(this));
-        viewModel.storeSignal.f(getViewLifecycleOwner(), new FragmentOwnerObserver(this));
-        viewModel.missionSignal.f(getViewLifecycleOwner(), new CarVoidObserver(this));
+        viewModel.exchangeSignal.observe(getViewLifecycleOwner(), new FragmentRefreshObserver(this));
+        viewModel.storeSignal.observe(getViewLifecycleOwner(), new FragmentOwnerObserver(this));
+        viewModel.missionSignal.observe(getViewLifecycleOwner(), new CarVoidObserver(this));
     }
 
     public void fetchAccount() {
@@ -103,10 +104,10 @@ public abstract class CoinDiamondFragment extends HiltFragment2 {
         // A null account shows zero balances with both add buttons off; a null amount shows as
         // zero.
         if (account != null) {
-            Double goldValue = account.gold;
+            Double goldValue = account.getGold();
             gold = goldValue == null ? 0.0 : goldValue.doubleValue();
             goldSwitchOn = account.isGoldSwitchOn();
-            Double diamondValue = account.diamond;
+            Double diamondValue = account.getDiamond();
             if (diamondValue != null) {
                 diamond = diamondValue;
             }

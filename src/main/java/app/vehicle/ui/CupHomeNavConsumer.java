@@ -6,13 +6,13 @@ import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 
 import app.media.NavigationHelper;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On emit, navigates with CupHomeAction for the fragment's current cup id, using the fragment's
  * nav options.
  */
-public final class CupHomeNavConsumer implements c {
+public final class CupHomeNavConsumer implements Consumer {
     public final CarRoadRaceCupHomeFragment fragment;
 
     public CupHomeNavConsumer(CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment) {
@@ -22,7 +22,7 @@ public final class CupHomeNavConsumer implements c {
     @Override
     public final void accept(Object unit) {
         long cupId = this.fragment.args.getCupId();
-        CupHomeAction action = new CupHomeAction(cupId, null);
+        CarRoadRaceCupHomeToRankAwardAction action = new CarRoadRaceCupHomeToRankAwardAction(cupId, null);
         NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), action, this.fragment.getNavOptions());
     }
 }

@@ -7,7 +7,7 @@ import app.media.NavigationHelper;
 import com.pelbevan.bean.RoadRaceCupMyScore;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 
-import g.n.g_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.function.Consumer;
 
@@ -25,8 +25,8 @@ public final class CupScoreConsumer implements Consumer {
         this.fragment.binding.myScoreButton.setEnabled(true);
         // Navigates only with a non-null score while RESUMED; a result arriving after the screen
         // lost focus does nothing.
-        if (this.fragment.isAtLeast(g_2.b_2.RESUMED) && score != null) {
-            CupMyScoreAction action = new CupMyScoreAction(score, null);
+        if (this.fragment.isAtLeast(Lifecycle.State.RESUMED) && score != null) {
+            ActionCarRoadRaceCupHomeFragmentToCarRoadRaceCupMyScoreFragment action = new ActionCarRoadRaceCupHomeFragmentToCarRoadRaceCupMyScoreFragment(score, null);
             NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.navOptions());
         }
     }

@@ -5,7 +5,7 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.bean.EquipmentInfo;
 import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class EquipmentDetailCallback2 implements Consumer {
     public final CarEquipmentDetailDialog dialog;

@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores the emitted value and calls the dialog's finishWithAction on every emission.
  */
-public final class EquipmentDetailConsumer implements c {
+public final class EquipmentDetailConsumer implements Consumer {
 
     public final CarEquipmentDetailDialog dialog;
 

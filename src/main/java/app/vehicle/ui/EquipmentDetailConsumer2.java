@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores the emitted value and finishes the dialog with its action.
  */
-public final class EquipmentDetailConsumer2 implements c {
+public final class EquipmentDetailConsumer2 implements Consumer {
     public final CarEquipmentDetailDialog dialog;
 
     @Override // m.a.a.e.c

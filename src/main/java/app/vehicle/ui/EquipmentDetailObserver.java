@@ -12,13 +12,13 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Submits the equipment shown by this dialog for the car currently held by the view model. The
  * incoming response value is not read.
  */
-public final class EquipmentDetailObserver implements c {
+public final class EquipmentDetailObserver implements Consumer {
     public final CarEquipmentDetailDialog fragment;
 
     public EquipmentDetailObserver(CarEquipmentDetailDialog fragment) {
@@ -39,6 +39,6 @@ public final class EquipmentDetailObserver implements c {
         ResourceObserver observer = b.d.a.a.a.d(repository);
         repository.api.service.submitEquipment(carId, equipmentId).b(ApiResponseTransformer.INSTANCE).a(observer);
         ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData,
-                new EquipmentDetailResultHandler(fragment));
+                new CarEquipmentDetailConfirmConsumer(fragment));
     }
 }

@@ -23,7 +23,7 @@ public final class EquipmentInstallConsumer implements Consumer {
         // The view model is refreshed first. The dialog is then dismissed whether or not a result
         // handle exists.
         dialog.viewModel.refresh();
-        g.n.v_2 stateHandle = dialog.getResultStateHandle();
+        androidx.lifecycle.SavedStateHandle stateHandle = dialog.getResultStateHandle();
         if (stateHandle != null) {
             EquipmentAction action = new EquipmentAction();
             // Type 1 is the only action in these dialogs that carries an installId.

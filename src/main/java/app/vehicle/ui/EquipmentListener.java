@@ -4,5 +4,5 @@ package app.vehicle.ui;
  * Single-method callback; each equipment event passes the CarPagedListViewModel along.
  */
 public interface EquipmentListener {
-    void onEquipmentEvent(CarPagedListViewModel viewModel);
+    void onEquipmentEvent(CarStoreListFragment viewModel);
 }

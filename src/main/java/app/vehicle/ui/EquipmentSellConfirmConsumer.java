@@ -10,15 +10,15 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.vehicle.CarEquipmentSellConfirmDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Any accepted event sends the sell request for the dialog's equipment. The outcome goes to
  * EquipSellConfirmConsumer, and the event value is unused.
  */
-public final class EquipmentSellConfirmConsumer implements c {
+public final class EquipmentSellConfirmConsumer implements Consumer {
     public final CarEquipmentSellConfirmDialog dialog;
 
     public EquipmentSellConfirmConsumer(CarEquipmentSellConfirmDialog dialog) {

@@ -28,7 +28,7 @@ public final class EquipmentUpgradeConsumer implements Consumer {
       action.type = 3;
       action.timestamp = dialog.args.getEquipmentId();
       action.detail = equipment.detail;
-      action.level = NullSafeValues.intOrDefault(equipment.level, 0);
+      action.level = NullSafeValues.intOrDefault(equipment.getLevel(), 0);
       double baseValue = NullSafeValues.doubleOrDefault(equipment.value, 0.0);
       // Null parts count as 0; e.g. value 12.5 and extraValue null give 12.5.
       action.value = NullSafeValues.doubleOrDefault(equipment.extraValue, 0.0) + baseValue;

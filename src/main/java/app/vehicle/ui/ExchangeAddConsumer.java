@@ -10,9 +10,9 @@ import com.pelbevan.bean.MyEquipmentInfo;
 import com.pelbevan.bean.MyEquipmentListItem;
 import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ExchangeAddConsumer implements c {
+public final class ExchangeAddConsumer implements Consumer {
   public ExchangeAddConsumer(CarMyExchangeAddFragment fragment) {
     this.fragment = fragment;
   }
@@ -24,15 +24,15 @@ public final class ExchangeAddConsumer implements c {
     Object tag = fragment.binding.layoutSelectedEquip.getTag();
     long equipId;
     if (tag instanceof MyEquipmentInfo) {
-      equipId = ((MyEquipmentInfo) tag).id;
+      equipId = ((MyEquipmentInfo) tag).getId();
     } else if (tag instanceof MyEquipmentListItem) {
-      equipId = ((MyEquipmentListItem) tag).id;
+      equipId = ((MyEquipmentListItem) tag).getId();
     } else {
       equipId = 0L;
     }
     // Selected button maps to type 2, otherwise 3.
     int exchangeType = fragment.binding.btnExchangeType.isSelected() ? 2 : 3;
-    String countText = VehicleTextUtils.asString(fragment.binding.editQuantity.getEditableText());
+    String countText = CarListUtils.toStringOrEmpty(fragment.binding.editQuantity.getEditableText());
     int count;
     // Empty, non-numeric or out-of-int input becomes 0; e.g. "12" gives 12, "abc" gives 0.
     if (!TextUtils.isEmpty(countText)) {
@@ -46,7 +46,7 @@ public final class ExchangeAddConsumer implements c {
     }
     // Continue only with a chosen item and a non-zero quantity.
     if (equipId != 0L && count != 0) {
-      ExchangeAddConfirmDirections directions = new ExchangeAddConfirmDirections(equipId, exchangeType, count, null);
+      ExchangeItemPullOnConfirmAction directions = new ExchangeItemPullOnConfirmAction(equipId, exchangeType, count, null);
       NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions);
     }
   }

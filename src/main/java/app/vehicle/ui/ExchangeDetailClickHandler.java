@@ -8,12 +8,12 @@ import app.carstore.adapter.CarExchangeItem;
 import com.pelbevan.bean.CarExchangeListItem;
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
 
-import o.p.a.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Click handler for the exchange list: opens the detail action for the clicked exchange record.
  */
-public final class ExchangeDetailClickHandler implements r_2 {
+public final class ExchangeDetailClickHandler implements Function4 {
     public final CarMyExchangeFragment fragment;
 
     public ExchangeDetailClickHandler(CarMyExchangeFragment fragment) {
@@ -21,11 +21,11 @@ public final class ExchangeDetailClickHandler implements r_2 {
     }
 
     @Override
-    public final Object d(Object view, Object adapter, Object itemObject, Object position) {
+    public final Object invoke(Object view, Object adapter, Object itemObject, Object position) {
         CarExchangeItem item = (CarExchangeItem) itemObject;
         // item.c_4 must be a CarExchangeListItem; any other type throws ClassCastException here.
-        long exchangeId = ((CarExchangeListItem) item.c_4).id;
-        ExchangeDetailAction action = new ExchangeDetailAction(exchangeId, null);
+        long exchangeId = ((CarExchangeListItem) item.getModel()).getId();
+        ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog action = new ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog(exchangeId, null);
         NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), action);
         // Always returns false, whatever the navigation did.
         return Boolean.FALSE;

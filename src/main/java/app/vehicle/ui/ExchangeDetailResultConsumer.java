@@ -5,7 +5,7 @@ import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.ui.vehicle.CarExchangeItemDetailDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ExchangeDetailResultConsumer implements Consumer {
 
@@ -24,7 +24,7 @@ public final class ExchangeDetailResultConsumer implements Consumer {
         if (info != null) {
             // The action type depends on whether the exchange belongs to the current user
             if (viewModel.getUserId().longValue() != info.ownerId) {
-                g.n.v_2 stateHandle = dialog.getResultStateHandle();
+                androidx.lifecycle.SavedStateHandle stateHandle = dialog.getResultStateHandle();
                 if (stateHandle != null) {
                     EquipmentAction action = new EquipmentAction();
                     // Type 6 is sent when the exchange belongs to another user, and type 7 when it
@@ -38,7 +38,7 @@ public final class ExchangeDetailResultConsumer implements Consumer {
                 // action is reported.
                 dialog.h(false, false);
             } else {
-                g.n.v_2 stateHandle = dialog.getResultStateHandle();
+                androidx.lifecycle.SavedStateHandle stateHandle = dialog.getResultStateHandle();
                 if (stateHandle != null) {
                     EquipmentAction action = new EquipmentAction();
                     action.type = 7;

@@ -6,12 +6,12 @@ import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.bean.EquipmentInfo;
 import com.pelbevan.ui.vehicle.CarExchangeItemAddDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Sends an equipment action of type 9 back to the previous screen, then dismisses.
  */
-public final class ExchangeItemAddCallback implements c {
+public final class ExchangeItemAddCallback implements Consumer {
     public final CarExchangeItemAddDialog dialog;
 
     public ExchangeItemAddCallback(CarExchangeItemAddDialog dialog) {

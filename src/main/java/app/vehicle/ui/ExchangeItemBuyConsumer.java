@@ -12,13 +12,13 @@ import com.pelbevan.bean.CarExchangeEquipmentInfo;
 import com.pelbevan.ui.vehicle.CarExchangeItemBuyConfirmDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles a buy confirmation. It checks the balance for the item's price type, then calls the
  * exchange API.
  */
-public final class ExchangeItemBuyConsumer implements c {
+public final class ExchangeItemBuyConsumer implements Consumer {
 
     public final CarExchangeItemBuyConfirmDialog dialog;
 

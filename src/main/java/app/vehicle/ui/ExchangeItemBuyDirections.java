@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ public class ExchangeItemBuyDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public ExchangeItemBuyDirections(long skuId, ExchangeDirectionsAccess access) {
+    public ExchangeItemBuyDirections(long skuId, NavArgsMarker access) {
         arguments.put("skuId", skuId);
     }
 

@@ -5,9 +5,9 @@ import app.carstore.adapter.CarExchangeItem;
 import com.pelbevan.bean.CarExchangeListItem;
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
 
-import o.p.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ExchangeItemHolderFactory implements l_2 {
+public final class ExchangeItemHolderFactory implements Function1 {
 
   public final CarExchangeFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ExchangeItemHolderFactory implements l_2 {
    * reload trigger, with its own click listener.
    */
   @Override
-  public Object f(Object it) {
+  public Object invoke(Object it) {
     CarExchangeItem item = new CarExchangeItem(
         (CarExchangeListItem) it,
         fragment.getViewLifecycleOwner(),

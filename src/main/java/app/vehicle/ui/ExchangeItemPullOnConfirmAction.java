@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class ExchangeItemPullOnConfirmAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public ExchangeItemPullOnConfirmAction(long equipmentId, int priceType, int price,
-      MyExchangeAddDirections directions) {
+      NavArgsMarker directions) {
     // Autoboxing stores equipmentId as a Long and the other two as Integers. getArguments and the
     // getters cast back to exactly these types.
     this.arguments.put("equipmentId", equipmentId);

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.bean.PagedList;
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
@@ -14,9 +14,9 @@ import java.util.function.Consumer;
 public final class ExchangeListConsumer implements Consumer<PagedList> {
 
     public final CarExchangeFragment fragment;
-    public final f_2 target;
+    public final RefreshLayout target;
 
-    public ExchangeListConsumer(CarExchangeFragment fragment, f_2 target) {
+    public ExchangeListConsumer(CarExchangeFragment fragment, RefreshLayout target) {
         this.fragment = fragment;
         this.target = target;
     }

@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import android.text.TextUtils;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.PagedList;
@@ -17,9 +17,9 @@ import java.util.function.Consumer;
 public final class ExchangeListConsumer2 implements Consumer {
     public final CarExchangeFragment fragment;
     public final String keyword;
-    public final f_2 pagedRequestAdapter;
+    public final RefreshLayout pagedRequestAdapter;
 
-    public ExchangeListConsumer2(CarExchangeFragment carExchangeFragment, String keyword, f_2 pagedRequestAdapter) {
+    public ExchangeListConsumer2(CarExchangeFragment carExchangeFragment, String keyword, RefreshLayout pagedRequestAdapter) {
         this.fragment = carExchangeFragment;
         this.keyword = keyword;
         this.pagedRequestAdapter = pagedRequestAdapter;
@@ -28,7 +28,7 @@ public final class ExchangeListConsumer2 implements Consumer {
     public void accept(Object obj) {
         CarExchangeFragment carExchangeFragment = this.fragment;
         String keyword = this.keyword;
-        f_2 pagedRequestAdapter = this.pagedRequestAdapter;
+        RefreshLayout pagedRequestAdapter = this.pagedRequestAdapter;
         PagedList pagedList = (PagedList) obj;
         // A null fragment throws here, before any view is touched.
         Objects.requireNonNull(carExchangeFragment);

@@ -7,9 +7,9 @@ import app.media.NavigationHelper;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ExchangeNavigateListener implements c {
+public final class ExchangeNavigateListener implements Consumer {
 
     public final CarExchangeFragment fragment;
 
@@ -21,6 +21,6 @@ public final class ExchangeNavigateListener implements c {
     public void accept(Object t) {
         // Opens my-exchange from the exchange screen with no arguments and the fragment's slide
         // options.
-        NavigationHelper.navigateWithOptions(NavHostFragment.h(fragment), R.id.action_carExchangeFragment_to_carMyExchangeFragment, null, fragment.createSlideOptions());
+        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), R.id.action_carExchangeFragment_to_carMyExchangeFragment, null, fragment.createSlideOptions());
     }
 }

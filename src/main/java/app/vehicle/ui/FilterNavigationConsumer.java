@@ -4,13 +4,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.media.NavigationHelper;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Opens the car store from the garage. filterType is passed on only when it is 1 or 2; any other
  * value sends no filterType argument.
  */
-public final class FilterNavigationConsumer implements c {
+public final class FilterNavigationConsumer implements Consumer {
 
     public final CarGarageFragment2 host;
 

@@ -1,11 +1,11 @@
 package app.vehicle.ui;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Any emitted value triggers a coin refresh; the value is unused.
  */
-public final class FragmentOwnerObserver implements s_2 {
+public final class FragmentOwnerObserver implements Observer {
     public final CoinDiamondFragment fragment;
 
     public FragmentOwnerObserver(CoinDiamondFragment fragment) {
@@ -13,7 +13,7 @@ public final class FragmentOwnerObserver implements s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.fragment.refreshCoins();
     }
 }

@@ -10,12 +10,12 @@ import com.pelbevan.bean.AppUserGuideTask;
 import com.pelbevan.ui.FreshGuideViewModel;
 import com.pelbevan.ui.vehicle.CarHomeFreshmanTaskDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Reports the selected freshman task as complete and lets the dialog react to the response.
  */
-public final class FreshmanTaskConsumer implements c {
+public final class FreshmanTaskConsumer implements Consumer {
 
     public final CarHomeFreshmanTaskDialog dialog;
 
@@ -32,7 +32,7 @@ public final class FreshmanTaskConsumer implements c {
             return;
         }
 
-        long taskId = task.id;
+        long taskId = task.getId();
         FreshGuideViewModel viewModel = dialog.freshGuideViewModel;
         Long id = taskId;
         Long userId = viewModel.getUserId();

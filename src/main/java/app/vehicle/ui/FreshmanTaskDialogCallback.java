@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarHomeFreshmanTaskDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FreshmanTaskDialogCallback implements c {
+public final class FreshmanTaskDialogCallback implements Consumer {
     public final CarHomeFreshmanTaskDialog dialog;
 
     public FreshmanTaskDialogCallback(CarHomeFreshmanTaskDialog dialog) {

@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarGarageFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Every event selects garage tab 2. The event value is ignored.
  */
-public final class GarageActionConsumer implements c {
+public final class GarageActionConsumer implements Consumer {
     public final CarGarageFragment fragment;
 
     public GarageActionConsumer(CarGarageFragment fragment) {

@@ -16,7 +16,7 @@ import com.pelbevan.bean.FreshmanGuideStep;
 import com.pelbevan.bean.MyEquipmentListItem;
 import com.pelbevan.bean.PagedList;
 
-import g.l.b.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Equipment chooser page. On a non-empty load during the add-vehicle or add-parts guide step, it
@@ -47,7 +47,7 @@ public class GarageItemChooseFragment extends HiltBaseDialogFragment {
                     final NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
                     // 锚定到父对话框的窗口
                     builder.anchorView = ((DialogFragment) requireParentFragment())
-                            .mDialog.getWindow().getDecorView();
+                            .getMDialog().getWindow().getDecorView();
                     final View targetView = binding.recyclerView;
                     // The highlight page is built once per guide view and reused through host on
                     // later loads.
@@ -81,7 +81,7 @@ public class GarageItemChooseFragment extends HiltBaseDialogFragment {
         ResourceObservers.observeResult(
                 getViewLifecycleOwner(),
                 requireContext(),
-                viewModel.bindEquipment(item.id, item.equipType),
+                viewModel.bindEquipment(item.getId(), item.equipType),
                 new CarInstallResultConsumer(this)
         );
     }

@@ -3,9 +3,9 @@ package app.vehicle.ui;
 import com.pelbevan.bean.EquipmentRareType;
 import com.pelbevan.ui.vehicle.CarGarageFragment;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class GarageResumeObserver implements LifecycleEventObserver {
             // Load the rare types once, then reuse the cached list.
             if (rareTypes == null) {
                 ResourceObservers.subscribe(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
-                        this.fragment.viewModel.loadRareTypes(), new GarageRareTypeConsumer(this.fragment));
+                        this.fragment.viewModel.loadRareTypes(), new GarageListConsumer(this.fragment));
             } else {
                 this.fragment.showRareTypes(rareTypes);
             }

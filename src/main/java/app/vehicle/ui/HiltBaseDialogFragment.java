@@ -10,21 +10,22 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Creates its component manager lazily and injects once, on the first attach that finds no context
  * wrapper.
  */
-public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment implements b_2 {
+public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -35,15 +36,15 @@ public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment
    * f_2, and only one is ever created.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -57,8 +58,8 @@ public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment
 
   @NonNull
   @Override
-  public g.n.a0.b_2 getDefaultViewModelProviderFactory() {
-    return c.X(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,17 +72,17 @@ public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment
   @NonNull
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void inject() {
     if (contextWrapper == null) {
       // Built from the superclass context. Both onAttach overloads call super before inject, so
       // that context is already set.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
-        ((GarageItemChooseFragmentAction) b()).inject((GarageItemChooseFragment) this);
+        ((GarageItemChooseFragmentAction) generatedComponent()).inject((GarageItemChooseFragment) this);
       }
     }
   }
@@ -92,7 +93,7 @@ public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // True on the first attach, or when f_2.c of the existing wrapper returns this same activity.
-    c.L(wrapper == null || f_2.c(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }

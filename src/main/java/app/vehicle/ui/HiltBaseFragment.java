@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBaseFragment extends VehicleBaseFragment {
+public abstract class HiltBaseFragment extends CoinDiamondFragment {
   public ContextWrapper componentContext;
 
   public boolean injected = false;
@@ -32,8 +32,8 @@ public abstract class HiltBaseFragment extends VehicleBaseFragment {
     super.onAttach(context);
     // Only the first attach builds the wrapper and injects. Later attaches reuse both.
     if (componentContext == null) {
-      componentContext = ViewComponentManager.createContextWrapper(hostContext, this);
-      inject();
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectIfNeeded();
     }
   }
 
@@ -41,15 +41,15 @@ public abstract class HiltBaseFragment extends VehicleBaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a context wrapped for this fragment.
-    return LayoutInflater.from(ViewComponentManager.createContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     // The flag keeps injection to a single run, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((CarRoadRaceBetFragmentInjector) b()).injectCarRoadRaceBetFragment((CarRoadRaceBetFragment) this);
+      ((BetFragmentCallback) generatedComponent()).bindBetFragment((CarRoadRaceBetFragment) this);
     }
   }
 
@@ -58,11 +58,11 @@ public abstract class HiltBaseFragment extends VehicleBaseFragment {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes only on a first attach or when re-attached to the same activity as before.
-    c.L(componentContext == null || f_2.c(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.componentContext == null) {
-      this.componentContext = ViewComponentManager.createContextWrapper(hostContext, this);
-      inject();
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injectIfNeeded();
     }
   }
 }

@@ -6,13 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceCupPlayerRankFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Creates the fragment's wrapped context once and runs injection once, whichever onAttach overload
@@ -36,15 +35,15 @@ public abstract class HiltBaseFragment2 extends CoinDiamondFragment {
         super.onAttach(context);
         // The wrapper is created on the first attach only. Later attaches keep it.
         if (contextWrapper4 == null) {
-            contextWrapper4 = new ViewComponentManager$FragmentContextWrapper(baseContextWrapper, this);
-            inject();
+            contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -52,10 +51,10 @@ public abstract class HiltBaseFragment2 extends CoinDiamondFragment {
      * requires this to be a CarRoadRaceCupPlayerRankFragment.
      */
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected5) {
             injected5 = true;
-            ((CarRoadRaceCupPlayerRankInjector) b()).injectPlayerRankFragment((CarRoadRaceCupPlayerRankFragment) this);
+            ((CarRoadRaceCupPlayerRankInjector) generatedComponent()).injectPlayerRankFragment((CarRoadRaceCupPlayerRankFragment) this);
         }
     }
 
@@ -66,12 +65,12 @@ public abstract class HiltBaseFragment2 extends CoinDiamondFragment {
         ContextWrapper contextWrapper = contextWrapper4;
         // The wrapper must be absent or built for this same activity. Per the message, retained
         // fragments are not supported.
-        c.L(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (contextWrapper4 == null) {
-            contextWrapper4 = new ViewComponentManager$FragmentContextWrapper(baseContextWrapper, this);
-            inject();
+            contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 }

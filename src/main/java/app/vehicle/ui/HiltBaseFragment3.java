@@ -6,15 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.common.hilt.HiltSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.ui.nav2.BaseNavFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.n.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that owns the lazily built component manager and the context wrapper used for
@@ -51,7 +52,7 @@ public abstract class HiltBaseFragment3 extends BaseNavFragment implements Gener
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -64,14 +65,14 @@ public abstract class HiltBaseFragment3 extends BaseNavFragment implements Gener
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater target = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-            new ViewComponentManager.FragmentContextWrapper(target, this));
+            FragmentComponentManager.createContextWrapper(target, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // super.getContext() supplies the attached context. This class's getContext would return the
       // still-null wrapper here.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         // The flag is set first, so injection runs at most once per instance, even if it throws.
         injected = true;
@@ -87,7 +88,7 @@ public abstract class HiltBaseFragment3 extends BaseNavFragment implements Gener
     ContextWrapper unwrappedContext = contextWrapper;
     // The check runs before ensureContextWrapper, so a different activity fails before the old
     // wrapper is reused.
-    HiltSupport.checkState(
+    Preconditions.checkState(
         unwrappedContext == null || FragmentComponentManager.findActivity(unwrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

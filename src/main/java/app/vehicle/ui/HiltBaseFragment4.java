@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarGarageFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment context on the first attach and runs member injection at most once per
@@ -40,8 +40,8 @@ public abstract class HiltBaseFragment4 extends CoinDiamondFragment {
     super.onAttach(context);
     // Later attaches reuse the first wrapper and skip injection.
     if (contextWrapper10 == null) {
-      ContextWrapper parent = this.parentContextWrapper;
-      contextWrapper10 = new ViewComponentManager.FragmentContextWrapper(parent, this);
+      Context parent = super.getContext();
+      contextWrapper10 = FragmentComponentManager.createContextWrapper(parent, this);
       injectIfNeeded();
     }
   }
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment4 extends CoinDiamondFragment {
   @NonNull
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment4 extends CoinDiamondFragment {
     // The flag stops a second injection when both onAttach overloads run.
     if (!injected15) {
       injected15 = true;
-      ((CarHomeBackgroundFragmentAction) b()).apply((CarGarageFragment) this);
+      ((CarGarageAction) generatedComponent()).apply((CarGarageFragment) this);
     }
   }
 
@@ -67,11 +67,11 @@ public abstract class HiltBaseFragment4 extends CoinDiamondFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = this.contextWrapper10;
     // True on the first attach, or when f_2.c of the existing wrapper returns this same activity.
-    c.L(wrapper == null || f_2.c(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (contextWrapper10 == null) {
-      ContextWrapper parent = this.parentContextWrapper;
-      contextWrapper10 = new ViewComponentManager.FragmentContextWrapper(parent, this);
+      Context parent = super.getContext();
+      contextWrapper10 = FragmentComponentManager.createContextWrapper(parent, this);
       injectIfNeeded();
     }
   }

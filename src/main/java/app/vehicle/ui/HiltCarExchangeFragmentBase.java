@@ -6,13 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.common.hilt.HiltSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltCarExchangeFragmentBase extends CoinDiamondFragment {
   public ContextWrapper contextWrapper9;
@@ -33,8 +34,8 @@ public abstract class HiltCarExchangeFragmentBase extends CoinDiamondFragment {
     super.onAttach(context);
     // The wrapper is built only once, so later attaches reuse it and do not inject again.
     if (contextWrapper9 == null) {
-      ContextWrapper wrappedContext = baseContextWrapper;
-      contextWrapper9 = new ViewComponentManager.FragmentContextWrapper(wrappedContext, this);
+      Context wrappedContext = super.getContext();
+      contextWrapper9 = FragmentComponentManager.createContextWrapper(wrappedContext, this);
       injectIfNeeded();
     }
   }
@@ -44,7 +45,7 @@ public abstract class HiltCarExchangeFragmentBase extends CoinDiamondFragment {
     // Each inflater is wrapped so that views it inflates see the fragment-scoped context.
     LayoutInflater target = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-            new ViewComponentManager.FragmentContextWrapper(target, this));
+            FragmentComponentManager.createContextWrapper(target, this));
   }
 
   @Override
@@ -63,12 +64,12 @@ public abstract class HiltCarExchangeFragmentBase extends CoinDiamondFragment {
     ContextWrapper unwrappedContext = contextWrapper9;
     // Attaching to a different activity fails here, because the existing wrapper was built for the
     // first attach.
-    HiltSupport.checkState(
+    Preconditions.checkState(
         unwrappedContext == null || FragmentComponentManager.findActivity(unwrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (contextWrapper9 == null) {
-      ContextWrapper wrappedContext = baseContextWrapper;
-      contextWrapper9 = new ViewComponentManager.FragmentContextWrapper(wrappedContext, this);
+      Context wrappedContext = super.getContext();
+      contextWrapper9 = FragmentComponentManager.createContextWrapper(wrappedContext, this);
       injectIfNeeded();
     }
   }

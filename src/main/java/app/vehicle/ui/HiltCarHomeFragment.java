@@ -10,16 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.nav.MainNavFragment;
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.n.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for CarHomeFragment that wraps the fragment context and injects once.
@@ -39,7 +40,7 @@ public abstract class HiltCarHomeFragment extends MainNavFragment implements Gen
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +55,7 @@ public abstract class HiltCarHomeFragment extends MainNavFragment implements Gen
         // A second attach keeps the first wrapper, because inject only builds one while
         // fragmentContext is null.
         ContextWrapper wrapper = fragmentContext;
-        c.L(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -67,7 +68,7 @@ public abstract class HiltCarHomeFragment extends MainNavFragment implements Gen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this fragment resolve through the fragment
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -76,7 +77,7 @@ public abstract class HiltCarHomeFragment extends MainNavFragment implements Gen
     public final void inject() {
         if (fragmentContext == null) {
             Context context = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((CarHomeFragmentListener) generatedComponent()).onHomeFragmentReady(((CarHomeFragment) this));

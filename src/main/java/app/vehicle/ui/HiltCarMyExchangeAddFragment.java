@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for CarMyExchangeAddFragment. It wraps the attach context in a FragmentContextWrapper and
@@ -36,8 +36,8 @@ public abstract class HiltCarMyExchangeAddFragment extends CoinDiamondFragment {
 
         // Only the first attach creates the wrapper and injects. Later attaches reuse both.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
-            inject();
+            componentContext = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+            injectIfNeeded();
         }
     }
 
@@ -46,16 +46,16 @@ public abstract class HiltCarMyExchangeAddFragment extends CoinDiamondFragment {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper around the inflater, so inflated views see this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // Both onAttach overloads reach here. The flag is set before binding, so a binding that
         // throws is not retried.
         if (!injected) {
             injected = true;
-            ((CarMyExchangeAddFragmentBinder) generatedComponent()).bindMyExchangeAddFragment((CarMyExchangeAddFragment) this);
+            ((CarMyExchangeAddListener) generatedComponent()).onMyExchangeAdd((CarMyExchangeAddFragment) this);
         }
     }
 
@@ -65,11 +65,11 @@ public abstract class HiltCarMyExchangeAddFragment extends CoinDiamondFragment {
 
         // The fragment must not be attached again to a different activity.
         ContextWrapper wrapper = componentContext;
-        c.L(wrapper == null || f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(contextWrapper, this);
-            inject();
+            componentContext = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+            injectIfNeeded();
         }
     }
 }

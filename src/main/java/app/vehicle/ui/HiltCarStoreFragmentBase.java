@@ -11,13 +11,13 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the car store fragment. It wraps the context for Hilt and injects the fragment once.
@@ -41,10 +41,10 @@ public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
         super.onAttach(activity);
         // Attaching again to a different activity fails this check, because these fragments cannot
         // be retained.
-        c.L(contextWrapper8 == null || f_2.c(contextWrapper8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper8 == null || FragmentComponentManager.findActivity(contextWrapper8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created and injection runs only on the first attach.
         if(this.contextWrapper8 == null) {
-            this.contextWrapper8 = new ViewComponentManager.FragmentContextWrapper(componentContext, this);
+            this.contextWrapper8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -55,7 +55,7 @@ public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
         // The Context overload repeats the setup without the same-activity check.
         super.onAttach(context);
         if(this.contextWrapper8 == null) {
-            this.contextWrapper8 = new ViewComponentManager.FragmentContextWrapper(componentContext, this);
+            this.contextWrapper8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -64,7 +64,7 @@ public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so views inflated here get the fragment's Hilt context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 
 import app.ui.nav2.BaseNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its own context wrapper and injects itself on the first attach.
  * Injection is keyed to that first wrapper, not to each attach.
  */
-public abstract class HiltFragment extends BaseNavFragment implements b_2
+public abstract class HiltFragment extends BaseNavFragment implements GeneratedComponentManager
 {
     public ContextWrapper componentContext;
     /**
      * Volatile, so the double-checked read in b() never sees a partly built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,9 +39,9 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2
     }
 
     @Override
-    public g.n.a0.b_2 getDefaultViewModelProviderFactory()
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +55,7 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded()
@@ -62,14 +63,14 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2
         // The wrapper is created only once; later attaches keep the first one and skip injection.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
 
             // Inject only once, on the first attach.
             if (!injected) {
                 // The flag is set before the call, so a re-entrant attach cannot inject a second
                 // time.
                 injected = true;
-                ((RoadRaceResultCallback3) b()).onResult((CarStoreTopUpFragment) this);
+                ((RoadRaceResultCallback3) generatedComponent()).onResult((CarStoreTopUpFragment) this);
             }
         }
     }
@@ -81,25 +82,25 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2
         ContextWrapper activityContext = componentContext;
         // Passes only when no wrapper exists yet, or the existing one resolves to this same
         // activity.
-        c.L(
-                activityContext == null || f_2.c(activityContext) == activity,
+        Preconditions.checkState(
+                activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectIfNeeded();
     }
 
     @Override
-    public final Object b()
+    public final Object generatedComponent()
     {
         // Lazily create the component manager with double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 }

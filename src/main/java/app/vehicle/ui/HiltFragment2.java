@@ -8,8 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ui.nav2.MainNavFragment;
-import app.lib.hilt.support.UnreadCounter;
+import app.ui.nav2.MainNavFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -48,7 +50,7 @@ public abstract class HiltFragment2 extends MainNavFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return UnreadCounter.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +62,7 @@ public abstract class HiltFragment2 extends MainNavFragment
         if (contextWrapper == null) {
             Context ctx = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(ctx, this);
+                    FragmentComponentManager.createContextWrapper(ctx, this);
             injectIfNeeded();
         }
     }
@@ -68,7 +70,7 @@ public abstract class HiltFragment2 extends MainNavFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectIfNeeded() {
@@ -87,14 +89,14 @@ public abstract class HiltFragment2 extends MainNavFragment
         ContextWrapper wrapper = contextWrapper;
         // A reattach must be to the same activity the existing wrapper was built for, because the
         // wrapper and the component stay bound to it.
-        UnreadCounter.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         if (contextWrapper == null) {
             Context ctx = super.getContext();
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(ctx, this);
+                    FragmentComponentManager.createContextWrapper(ctx, this);
             injectIfNeeded();
         }
     }

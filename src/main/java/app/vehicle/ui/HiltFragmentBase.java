@@ -6,13 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt injection base. inject casts this to CarRoadRaceCupHomeFragment, so only that class may
@@ -33,8 +32,8 @@ public abstract class HiltFragmentBase extends CoinDiamondFragment {
         // The context wrapper and injection are set up only on the first attach. Later attaches
         // reuse them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(this.baseContextWrapper, this);
-            this.inject();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectIfNeeded();
         }
     }
 
@@ -42,15 +41,15 @@ public abstract class HiltFragmentBase extends CoinDiamondFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so inflated views get a fragment-bound Hilt context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // The flag limits injection to one run, even though both onAttach paths can call inject.
         if (!this.injected) {
             this.injected = true;
-            ((CarRoadRaceCupHomeFragmentInjector) generatedComponent()).injectCarRoadRaceCupHomeFragment((CarRoadRaceCupHomeFragment) this);
+            ((CarRoadRaceCupHomeListener) generatedComponent()).onCupHome((CarRoadRaceCupHomeFragment) this);
         }
     }
 
@@ -59,11 +58,11 @@ public abstract class HiltFragmentBase extends CoinDiamondFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must be to the same activity the existing wrapper was built from.
-        c.L(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(this.baseContextWrapper, this);
-            this.inject();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectIfNeeded();
         }
     }
 }

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps the host context in a Hilt FragmentContextWrapper and injects itself on
@@ -34,7 +34,7 @@ public abstract class HiltInjectedFragment2 extends CoinDiamondFragment {
         // The wrapper is built only on the first attach. Later attaches reuse it and do not inject
         // again.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(hostContext, this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -44,7 +44,7 @@ public abstract class HiltInjectedFragment2 extends CoinDiamondFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         // The inflater is wrapped as well, so views inflated here resolve through this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class HiltInjectedFragment2 extends CoinDiamondFragment {
 
         // The flag is set before injecting. Only a CarRoadRaceRoomFragment passes the cast below.
         injected = true;
-        ((CarRoadRaceRoomFragment_GeneratedInjector) this.generatedComponent()).onRoomBound((CarRoadRaceRoomFragment) this);
+        ((RoomFragmentCallback) this.generatedComponent()).onRoomBound((CarRoadRaceRoomFragment) this);
     }
 
     @Override
@@ -62,13 +62,13 @@ public abstract class HiltInjectedFragment2 extends CoinDiamondFragment {
         super.onAttach(activity);
         // Rejects a re-attach to a different activity, because the wrapper kept from the first
         // attach points at the old one.
-        c.L(
+        Preconditions.checkState(
                 fragmentContextWrapper == null
-                        || f_2.c(fragmentContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(hostContext, this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -6,15 +6,15 @@ import app.ui.nav.MainNavFragment;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-import g.p.a;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Opens the car ranking list dialog through the main fragment's nav controller. The event value is
  * only cast, never read.
  */
-public final class HomeRankingClickListener implements c {
+public final class HomeRankingClickListener implements Consumer {
     public final CarHomeFragment fragment;
 
     public HomeRankingClickListener(CarHomeFragment carHomeFragment) {
@@ -24,8 +24,8 @@ public final class HomeRankingClickListener implements c {
     @Override
     public final void accept(Object value) {
         MainNavFragment mainNavFragment = fragment;
-        o.k_2 unit = (o.k_2) value;
-        a directions = new a(R.id.action_mainFragment_to_carRankingListDialog);
+        kotlin.Unit unit = (kotlin.Unit) value;
+        ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_mainFragment_to_carRankingListDialog);
         NavigationHelper.navigateToDirections(mainNavFragment.navController(), directions);
     }
 }

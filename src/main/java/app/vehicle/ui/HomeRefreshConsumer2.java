@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class HomeRefreshConsumer2 implements c {
+public final class HomeRefreshConsumer2 implements Consumer {
   public HomeRefreshConsumer2(CarHomeFragment fragment) {
     this.fragment = fragment;
   }

@@ -5,7 +5,7 @@ import com.pelbevan.ui.vehicle.CarHomeFragment;
 /**
  * Each emission reloads the user record. The value carries no data; it is only cast to Void.
  */
-public final class HomeRefreshObserver implements g.n.s_2 {
+public final class HomeRefreshObserver implements androidx.lifecycle.Observer {
     public final CarHomeFragment fragment;
 
     public HomeRefreshObserver(CarHomeFragment carHomeFragment) {
@@ -13,7 +13,7 @@ public final class HomeRefreshObserver implements g.n.s_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         CarHomeFragment carHomeFragment = this.fragment;
         Void ignored = (Void) value;
         carHomeFragment.fetchUserRecord();

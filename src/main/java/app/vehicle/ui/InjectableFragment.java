@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.nav2.BaseNavFragment;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -51,7 +52,7 @@ public abstract class InjectableFragment extends BaseNavFragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,7 +65,7 @@ public abstract class InjectableFragment extends BaseNavFragment implements Gene
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so views inflated here can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -72,7 +73,7 @@ public abstract class InjectableFragment extends BaseNavFragment implements Gene
         super.onAttach(activity);
         Context wrappedContext = componentContext;
         // The condition holds only on the first attach or on a reattach to the same activity.
-        c.L(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
@@ -82,7 +83,7 @@ public abstract class InjectableFragment extends BaseNavFragment implements Gene
         // Later attaches see a non-null componentContext, so wrapping and injection run at most
         // once.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((EquipmentListener) generatedComponent()).onEquipmentEvent((CarStoreListFragment) this);

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for Hilt fragments. getContext returns the component wrapper, so it is null until the first
@@ -34,8 +34,8 @@ public abstract class InjectableFragmentBase extends CoinDiamondFragment {
         // The wrapper is built and injection is run only on the first attach. Later attaches reuse
         // the wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(this.parentContext, this);
-            inject();
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 
@@ -44,16 +44,16 @@ public abstract class InjectableFragmentBase extends CoinDiamondFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper around the inflater that is tied to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // The flag makes injection run at most once, even though both onAttach overloads call it.
         if (!this.injected) {
             // The cast below requires this instance to be a CarRoadRaceResultFragment.
             this.injected = true;
-            ((RoadRaceResultCallback2) b()).onResultFragment((CarRoadRaceResultFragment) this);
+            ((RoadRaceResultCallback2) generatedComponent()).onResultFragment((CarRoadRaceResultFragment) this);
         }
     }
 
@@ -64,13 +64,13 @@ public abstract class InjectableFragmentBase extends CoinDiamondFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // The flag passed below is false only when a wrapper already exists and f_2.c of it is a
         // different activity.
-        if (contextWrapper != null && f_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        c.L(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(this.parentContext, this);
-            inject();
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 }

@@ -6,41 +6,42 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.vehicle.CarHomeFreshmanTaskDialog;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.n.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectableNavDialogFragment extends BaseNavDialogFragment
-        implements b_2 {
+        implements GeneratedComponentManager {
     /**
      * volatile so that the unsynchronized first read in b() sees a fully built f_2 published by
      * another thread.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     // Set once the fragment has been injected.
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Two-check idiom for lazily initializing a contended field.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     // Wrapped context handed out instead of the base context.
@@ -54,7 +55,7 @@ public abstract class InjectableNavDialogFragment extends BaseNavDialogFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.X(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,7 +71,7 @@ public abstract class InjectableNavDialogFragment extends BaseNavDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment rather than only the bare
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectOnce() {
@@ -78,13 +79,13 @@ public abstract class InjectableNavDialogFragment extends BaseNavDialogFragment
         // first call builds it and injects.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 
             // The injection call casts this to CarHomeFreshmanTaskDialog, so the concrete instance
             // must be one.
             if (!injected) {
                 injected = true;
-                ((CarHomeFreshmanTaskDialogInjector) b()).injectCarHomeFreshmanTaskDialog((CarHomeFreshmanTaskDialog) this);
+                ((FreshmanTaskCallback) generatedComponent()).onTaskDialog((CarHomeFreshmanTaskDialog) this);
             }
         }
     }
@@ -95,7 +96,7 @@ public abstract class InjectableNavDialogFragment extends BaseNavDialogFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, when no wrapper exists, or when f_2.c of the
         // existing wrapper is this same activity.
-        c.L(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }
 }

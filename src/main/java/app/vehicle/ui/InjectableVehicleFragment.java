@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceCupMyScoreFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Attaches a Hilt fragment context and injects once; the inject cast needs this instance to be a
@@ -31,14 +31,14 @@ public abstract class InjectableVehicleFragment extends CoinDiamondFragment {
         super.onAttach(context);
         // The wrapper is built only on the first attach, and later attaches reuse it.
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(this.componentContext, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated here get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class InjectableVehicleFragment extends CoinDiamondFragment {
         if (!this.injected) {
             // The flag is set before the call, so a re-entrant injectIfNeeded does nothing.
             this.injected = true;
-            ((CarRoadRaceCupMyScoreInjector) b()).inject((CarRoadRaceCupMyScoreFragment) this);
+            ((CarRoadRaceCupMyScoreInjector) generatedComponent()).inject((CarRoadRaceCupMyScoreFragment) this);
         }
     }
 
@@ -54,9 +54,9 @@ public abstract class InjectableVehicleFragment extends CoinDiamondFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContextWrapper;
         // Passes only on the first attach or when the same activity attaches again.
-        c.L(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(this.componentContext, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -10,13 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Creates a FragmentContextWrapper on the first attach and runs injection at most once.
@@ -40,8 +40,8 @@ public abstract class InjectedFragment extends CoinDiamondFragment {
         super.onAttach(context);
         // Guarded so the wrapper and injection happen only on the first attach.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(
-                    baseContextWrapper,
+            componentContext = FragmentComponentManager.createContextWrapper(
+                    super.getContext(),
                     this);
             injectIfNeeded();
         }
@@ -52,7 +52,7 @@ public abstract class InjectedFragment extends CoinDiamondFragment {
         // Views inflated through this inflater receive the fragment-bound wrapper as their
         // context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,13 +71,13 @@ public abstract class InjectedFragment extends CoinDiamondFragment {
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or f_2.c(componentContext) is this activity.
-        c.L(componentContext == null
-                || f_2.c(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(
-                    baseContextWrapper,
+            componentContext = FragmentComponentManager.createContextWrapper(
+                    super.getContext(),
                     this);
             injectIfNeeded();
         }

@@ -12,11 +12,11 @@ import java.util.HashMap;
  * Navigation action to the pull-off confirm dialog, carrying one skuId; toString reports it as
  * ActionCarMyExchangeFragmentToCarExchangeItemPullOffConfirmDialog.
  */
-public class ItemDetailDialogArgs implements g.p.k_2 {
+public class ItemDetailDialogArgs implements androidx.navigation.NavDirections {
 
     public final HashMap values;
 
-    public ItemDetailDialogArgs(long skuId, CarMyExchangeDirectionsAccess access) {
+    public ItemDetailDialogArgs(long skuId, NavArgsMarker access) {
         this.values = new HashMap();
         this.values.put("skuId", Long.valueOf(skuId));
     }
@@ -25,7 +25,7 @@ public class ItemDetailDialogArgs implements g.p.k_2 {
         return ((Long) this.values.get("skuId")).longValue();
     }
 
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor always stores skuId, so the bundle always carries it as a long.
         if (this.values.containsKey("skuId")) {
@@ -34,7 +34,7 @@ public class ItemDetailDialogArgs implements g.p.k_2 {
         return bundle;
     }
 
-    public int c() {
+    public int getActionId() {
         return R.id.action_carMyExchangeFragment_to_carExchangeItemPullOffConfirmDialog;
     }
 

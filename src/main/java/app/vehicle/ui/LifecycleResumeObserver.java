@@ -1,12 +1,12 @@
 package app.vehicle.ui;
 
-import g.n.g_2;
-import g.n.i_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Refreshes the top-up page on every resume, the first one included.
  */
-public final class LifecycleResumeObserver implements i_2 {
+public final class LifecycleResumeObserver implements LifecycleEventObserver {
     public final CarStoreTopUpFragment fragment;
 
     public LifecycleResumeObserver(CarStoreTopUpFragment carStoreTopUpFragment) {
@@ -14,8 +14,8 @@ public final class LifecycleResumeObserver implements i_2 {
     }
 
     @Override
-    public final void onStateChanged(g.n.k_2 owner, g_2.a event) {
-        if (event == g_2.a.ON_RESUME) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             fragment.refresh();
         }
     }

@@ -3,12 +3,12 @@ package app.vehicle.ui;
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.vehicle.CarLottoDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * When the upstream emits, the lotto dialog navigates up. The emitted value is ignored.
  */
-public final class LottoDialogConsumer implements c {
+public final class LottoDialogConsumer implements Consumer {
     public final CarLottoDialog dialog;
 
     public LottoDialogConsumer(CarLottoDialog dialog) {

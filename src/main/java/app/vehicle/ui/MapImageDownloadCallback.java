@@ -1,11 +1,11 @@
 package app.vehicle.ui;
 
-import b.a.b.j_2;
+import com.tonyodev.fetch2core.Func;
 
 import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
 import com.pelbevan.ui.vehicle.MapImageDownloadManager;
 
-public final class MapImageDownloadCallback implements j_2 {
+public final class MapImageDownloadCallback implements Func {
 
     public final MapImageDownloadManager.MapImageDownloader downloader;
 
@@ -14,7 +14,7 @@ public final class MapImageDownloadCallback implements j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         MapImageDownloadHelper mapImageDownloadHelper = this.downloader.callback;
         // With no callback set, nothing happens. Otherwise it reports onComplete(false) whatever
         // value arrived, and the callback must be a MapImageCallback.

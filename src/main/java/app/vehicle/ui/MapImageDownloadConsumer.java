@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.a.b.j_2;
+import com.tonyodev.fetch2core.Func;
 
 import com.pelbevan.ui.vehicle.MapImageDownloadManager;
 import com.tonyodev.fetch2.Request;
@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Download callback for map images that holds the downloader it was built with.
  */
-public final class MapImageDownloadConsumer implements j_2 {
+public final class MapImageDownloadConsumer implements Func {
     public final MapImageDownloadManager.MapImageDownloader downloader;
 
     public MapImageDownloadConsumer(MapImageDownloadManager.MapImageDownloader downloader) {
@@ -18,7 +18,7 @@ public final class MapImageDownloadConsumer implements j_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void call(Object value) {
         MapImageDownloadManager.MapImageDownloader downloader = this.downloader;
         Request request = (Request) value;
         // Fails with NullPointerException if the downloader is null. The value must be a fetch2

@@ -25,7 +25,7 @@ public final class MapImageRequestFunction implements Function<String, Request> 
         Request request = new Request(url, targetFile.getAbsolutePath());
         request.g(b.a.a.o_2.HIGH);
         request.c(3);
-        request.c_4.put("XX-Authorization-Config", "pure");
+        request.getModel().put("XX-Authorization-Config", "pure");
         return request;
     }
 }

@@ -11,9 +11,9 @@ import app.view.event.ResourceObserver;
 import com.pelbevan.ui.vehicle.CarMissionBonusDetailDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.g_2;
-import g.n.i_2;
-import g.n.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Fetches the mission bonus detail for the args' equipment on every ON_RESUME, so the dialog is
  * refilled each time it returns to the foreground.
  */
-public final class MissionBonusLifecycleObserver implements i_2 {
+public final class MissionBonusLifecycleObserver implements LifecycleEventObserver {
     public final CarMissionBonusDetailDialog dialog;
     public final EquipmentBonusDialogArgs args;
 
@@ -31,13 +31,13 @@ public final class MissionBonusLifecycleObserver implements i_2 {
     }
 
     @Override
-    public final void onStateChanged(k_2 lifecycleOwner, g_2.a event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         CarMissionBonusDetailDialog carMissionBonusDetailDialog = this.dialog;
         EquipmentBonusDialogArgs equipmentBonusDialogArgs = this.args;
         Objects.requireNonNull(carMissionBonusDetailDialog);
-        if (event == g_2.a.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             long equipmentId = equipmentBonusDialogArgs.getEquipmentId();
-            k_2 viewLifecycleOwner = carMissionBonusDetailDialog.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = carMissionBonusDetailDialog.getViewLifecycleOwner();
             Context context = carMissionBonusDetailDialog.requireContext();
             CarViewModel carViewModel = carMissionBonusDetailDialog.viewModel;
             Long id = equipmentId;

@@ -5,9 +5,9 @@ import app.ui.nav2.BaseNavFragment;
 import com.pelbevan.bean.ChatGroupEntryNavDirection;
 import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ModeSelectedConsumer implements c {
+public final class ModeSelectedConsumer implements Consumer {
     public final CarRoadRaceModeListFragment fragment;
 
     public ModeSelectedConsumer(CarRoadRaceModeListFragment fragment) {

@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final /* synthetic */ class MyExchangeAddCallback implements c {
+public final /* synthetic */ class MyExchangeAddCallback implements Consumer {
     public final /* synthetic */ CarMyExchangeAddFragment fragment;
 
     public /* synthetic */ MyExchangeAddCallback(CarMyExchangeAddFragment carMyExchangeAddFragment) {

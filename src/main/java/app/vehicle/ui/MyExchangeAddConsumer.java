@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import com.pelbevan.bean.EquipmentInfo;
 import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MyExchangeAddConsumer implements Consumer {
 

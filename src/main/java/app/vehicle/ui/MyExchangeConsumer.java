@@ -3,9 +3,9 @@ package app.vehicle.ui;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MyExchangeConsumer implements c {
+public final class MyExchangeConsumer implements Consumer {
     public final CarMyExchangeFragment fragment;
 
     public MyExchangeConsumer(CarMyExchangeFragment fragment) {

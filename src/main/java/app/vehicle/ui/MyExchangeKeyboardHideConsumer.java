@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MyExchangeKeyboardHideConsumer implements Consumer {
 

@@ -2,11 +2,11 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
 
-import g.n.g_2;
-import g.n.i_2;
-import g.n.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class MyExchangeLifecycleObserver implements i_2 {
+public final class MyExchangeLifecycleObserver implements LifecycleEventObserver {
     public final CarMyExchangeFragment fragment;
 
     public MyExchangeLifecycleObserver(CarMyExchangeFragment fragment) {
@@ -14,10 +14,10 @@ public final class MyExchangeLifecycleObserver implements i_2 {
     }
 
     @Override
-    public final void onStateChanged(k_2 lifecycleOwner, g_2.a event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // Refreshes the exchange list each time the owner resumes; every other lifecycle event is
         // ignored.
-        if (event == g_2.a.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             ViewRefreshHelper.refresh(this.fragment.binding.exchangeList);
         }
     }

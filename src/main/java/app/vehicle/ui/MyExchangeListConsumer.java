@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.bean.PagedList;
 import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
@@ -13,9 +13,9 @@ import java.util.function.Consumer;
  */
 public final class MyExchangeListConsumer implements Consumer {
     public final CarMyExchangeFragment fragment;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public MyExchangeListConsumer(CarMyExchangeFragment carMyExchangeFragment, f_2 refreshLayout) {
+    public MyExchangeListConsumer(CarMyExchangeFragment carMyExchangeFragment, RefreshLayout refreshLayout) {
         this.fragment = carMyExchangeFragment;
         this.refreshLayout = refreshLayout;
     }
@@ -23,7 +23,7 @@ public final class MyExchangeListConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         CarMyExchangeFragment carMyExchangeFragment = this.fragment;
-        f_2 refreshLayout = this.refreshLayout;
+        RefreshLayout refreshLayout = this.refreshLayout;
         PagedList pagedList = (PagedList) value;
         carMyExchangeFragment.itemList.h(pagedList.getList());
         CarListUtils.updateLoadMoreState(refreshLayout, pagedList, 10);

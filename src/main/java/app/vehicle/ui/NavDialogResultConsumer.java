@@ -1,8 +1,8 @@
 package app.vehicle.ui;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class NavDialogResultConsumer implements c {
+public final class NavDialogResultConsumer implements Consumer {
     public final CarModuleBaseDialog fragment;
 
     public NavDialogResultConsumer(CarModuleBaseDialog fragment) {

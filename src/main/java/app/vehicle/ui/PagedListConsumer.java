@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.bean.PagedList;
 
@@ -11,12 +11,12 @@ import java.util.function.Consumer;
  */
 public final class PagedListConsumer implements Consumer {
 	public final CarStoreListFragment host;
-	public final f_2 refreshLayout;
+	public final RefreshLayout refreshLayout;
 
 	@Override
 	public final void accept(Object obj) {
 		CarStoreListFragment carStoreListFragment = this.host;
-		f_2 refreshLayout = this.refreshLayout;
+		RefreshLayout refreshLayout = this.refreshLayout;
 		PagedList pagedList = (PagedList) obj;
 		// The adapter gets the page first, and CarListUtils then updates the layout and recycler
 		// view from the same page.
@@ -24,7 +24,7 @@ public final class PagedListConsumer implements Consumer {
 		CarListUtils.updateListState(refreshLayout, carStoreListFragment.binding.recyclerView, pagedList, 10);
 	}
 
-	public PagedListConsumer(CarStoreListFragment carStoreListFragment, f_2 refreshLayout) {
+	public PagedListConsumer(CarStoreListFragment carStoreListFragment, RefreshLayout refreshLayout) {
 		this.host = carStoreListFragment;
 		this.refreshLayout = refreshLayout;
 	}

@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import android.view.View;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.bean.PagedList;
 
@@ -10,9 +10,9 @@ import java.util.function.Consumer;
 
 public final class PagedListConsumer2 implements Consumer<PagedList> {
     public final CarGarageFragment2 adapterHolder;
-    public final f_2 pagingLoader;
+    public final RefreshLayout pagingLoader;
 
-    public PagedListConsumer2(CarGarageFragment2 adapterHolder, f_2 pagingLoader) {
+    public PagedListConsumer2(CarGarageFragment2 adapterHolder, RefreshLayout pagingLoader) {
         this.adapterHolder = adapterHolder;
         this.pagingLoader = pagingLoader;
     }
@@ -20,10 +20,10 @@ public final class PagedListConsumer2 implements Consumer<PagedList> {
     @Override
     public final void accept(PagedList pagedList) {
         // The empty view shows only when the page has no items. A null pagedList throws here.
-        adapterHolder.binding.emptyView.setVisibility(!pagedList.getItems().isEmpty() ? View.GONE : View.VISIBLE);
-        adapterHolder.adapter.setItems(pagedList.getItems());
+        adapterHolder.binding.emptyView.setVisibility(!pagedList.getList().isEmpty() ? View.GONE : View.VISIBLE);
+        adapterHolder.itemAdapter.set(pagedList.getList());
         adapterHolder.onListUpdated();
         // The adapter is updated first, then paging is finished with this page and the value 20.
-        UiHelper.finishPaging(pagingLoader, null, pagedList, 20);
+        CarListUtils.updateListState(pagingLoader, null, pagedList, 20);
     }
 }

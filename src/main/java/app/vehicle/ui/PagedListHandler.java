@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.bean.PagedList;
 
@@ -14,9 +14,9 @@ import java.util.stream.Collectors;
 public final class PagedListHandler implements Consumer {
 
     public final CarGarageChooseBaseFragment viewModel;
-    public final f_2 pager;
+    public final RefreshLayout pager;
 
-    public PagedListHandler(CarGarageChooseBaseFragment viewModel, f_2 pager) {
+    public PagedListHandler(CarGarageChooseBaseFragment viewModel, RefreshLayout pager) {
         this.viewModel = viewModel;
         this.pager = pager;
     }

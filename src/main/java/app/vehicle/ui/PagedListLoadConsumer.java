@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.bean.PagedList;
 
@@ -11,9 +11,9 @@ import java.util.function.Consumer;
  */
 public final class PagedListLoadConsumer implements Consumer {
     public final CarGarageFragment2 owner;
-    public final f_2 listener;
+    public final RefreshLayout listener;
 
-    public PagedListLoadConsumer(CarGarageFragment2 owner, f_2 listener) {
+    public PagedListLoadConsumer(CarGarageFragment2 owner, RefreshLayout listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -21,7 +21,7 @@ public final class PagedListLoadConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         CarGarageFragment2 owner = this.owner;
-        f_2 listener = this.listener;
+        RefreshLayout listener = this.listener;
         PagedList list = (PagedList) value;
 
         // Order matters: submit the list, then sort and notify, then update the load-more state

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceCupPlayerRankFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -11,9 +11,9 @@ import java.util.function.Consumer;
 public final class PlayerRankConsumer implements Consumer<List> {
 
     public final CarRoadRaceCupPlayerRankFragment fragment;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public PlayerRankConsumer(CarRoadRaceCupPlayerRankFragment fragment, f_2 refreshLayout) {
+    public PlayerRankConsumer(CarRoadRaceCupPlayerRankFragment fragment, RefreshLayout refreshLayout) {
         this.fragment = fragment;
         this.refreshLayout = refreshLayout;
     }

@@ -4,7 +4,7 @@ import app.ui.nav2.ResourceObservers;
 
 import com.pelbevan.ui.vehicle.CarRoadRacePrepareAbortDialog;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PrepareAbortConsumer implements Consumer {
     public final CarRoadRacePrepareAbortDialog dialog;

@@ -6,7 +6,7 @@ import app.glide.UrlModel;
 import app.media.NullSafeValues;
 import app.ui.binding.GroupedInfoBinding;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarExchangeEquipmentInfo;
@@ -41,12 +41,12 @@ public final class PullOffInfoConsumer implements Consumer {
                 subBinding.groupNormal.setVisibility(View.VISIBLE);
                 subBinding.groupSpecial.setVisibility(View.GONE);
                 // The same icon URL goes into whichever group is visible.
-                c.c(dialog.getContext()).g(dialog).k(UrlModel.fromUrl(info.iconUrl)).J(subBinding.imageNormal);
+                Glide.with(dialog).k(UrlModel.fromUrl(info.iconUrl)).J(subBinding.imageNormal);
                 subBinding.textNormalName.setText(info.name);
             } else {
                 subBinding.groupNormal.setVisibility(View.GONE);
                 subBinding.groupSpecial.setVisibility(View.VISIBLE);
-                c.c(dialog.getContext()).g(dialog).k(UrlModel.fromUrl(info.iconUrl)).J(subBinding.imageSpecial);
+                Glide.with(dialog).k(UrlModel.fromUrl(info.iconUrl)).J(subBinding.imageSpecial);
                 subBinding.textSpecialName.setText(info.name);
             }
             subBinding.textTitle.setText(info.title);

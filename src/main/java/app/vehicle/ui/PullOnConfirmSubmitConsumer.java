@@ -11,9 +11,9 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.ui.vehicle.CarExchangeItemPullOnConfirmDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PullOnConfirmSubmitConsumer implements Consumer {
 

@@ -39,11 +39,11 @@ public final class RaceModeListObserver implements Consumer {
     public final void accept(Object response) {
         CarRoadRaceModeListFragment fragment = this.fragment;
         List list = (List) response;
-        fragment.binding.refreshLayout.m(true);
+        fragment.binding.refreshLayout.finishRefresh(true);
         // The unfiltered list is stored, and it may be null. Only the filtered copy is displayed.
         fragment.viewModel.raceModes = list;
         // A null response counts as an empty list, so it shows the empty view.
-        List visibleModes = (List) (list == null ? Collections.emptyList() : list).stream().filter(RaceModeFilter.INSTANCE)
+        List visibleModes = (List) (list == null ? Collections.emptyList() : list).stream().filter(RoadRaceModeFilter2.INSTANCE)
                 .collect(Collectors.toList());
         // Guides are only started when at least one mode survives the filter. An empty result
         // never shows a guide.

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -14,9 +14,9 @@ import java.util.function.Consumer;
  */
 public final class RankAwardConsumer implements Consumer {
     public final CarRoadRaceCupRankAwardFragment fragment;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public RankAwardConsumer(CarRoadRaceCupRankAwardFragment fragment, f_2 refreshLayout) {
+    public RankAwardConsumer(CarRoadRaceCupRankAwardFragment fragment, RefreshLayout refreshLayout) {
         this.fragment = fragment;
         this.refreshLayout = refreshLayout;
     }
@@ -27,7 +27,7 @@ public final class RankAwardConsumer implements Consumer {
     @Override
     public final void accept(Object listObj) {
         CarRoadRaceCupRankAwardFragment fragment = this.fragment;
-        f_2 refreshLayout = this.refreshLayout;
+        RefreshLayout refreshLayout = this.refreshLayout;
         List list = (List) listObj;
 
         Objects.requireNonNull(fragment);

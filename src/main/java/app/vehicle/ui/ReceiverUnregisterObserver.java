@@ -5,9 +5,9 @@ import android.content.BroadcastReceiver;
 
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ReceiverUnregisterObserver implements LifecycleEventObserver {
     public final Activity activity;

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -11,9 +11,9 @@ import java.util.function.Consumer;
  */
 public final class RefreshCompleteConsumer implements Consumer<Throwable> {
 
-    public final f_2 layout;
+    public final RefreshLayout layout;
 
-    public RefreshCompleteConsumer(f_2 layout) {
+    public RefreshCompleteConsumer(RefreshLayout layout) {
         this.layout = layout;
     }
 

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -11,17 +11,17 @@ import java.util.function.Consumer;
  * on the layout, which must be a SmartRefreshLayout.
  */
 public final class RefreshErrorConsumer implements Consumer {
-	public final f_2 refreshLayout;
+	public final RefreshLayout refreshLayout;
 
 	@Override
 	public final void accept(Object obj) {
-		f_2 refreshLayout = this.refreshLayout;
+		RefreshLayout refreshLayout = this.refreshLayout;
 		Throwable error = (Throwable) obj;
 		int filterType = CarGarageChooseBaseFragment.DEFAULT_FILTER_TYPE;
 		((SmartRefreshLayout) refreshLayout).i(false);
 	}
 
-	public RefreshErrorConsumer(f_2 refreshLayout) {
+	public RefreshErrorConsumer(RefreshLayout refreshLayout) {
 		this.refreshLayout = refreshLayout;
 	}
 }

@@ -1,15 +1,15 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.function.Consumer;
 
 public final class RefreshFailConsumer implements Consumer<Throwable> {
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public RefreshFailConsumer(f_2 refreshLayout) {
+    public RefreshFailConsumer(RefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 

@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -11,9 +11,9 @@ import java.util.function.Consumer;
  * throws ClassCastException.
  */
 public final class RefreshFailureConsumer implements Consumer {
-    public final f_2 layout;
+    public final RefreshLayout layout;
 
-    public RefreshFailureConsumer(f_2 refreshLayout) {
+    public RefreshFailureConsumer(RefreshLayout refreshLayout) {
         this.layout = refreshLayout;
     }
 

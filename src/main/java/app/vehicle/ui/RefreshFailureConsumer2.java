@@ -16,6 +16,6 @@ public final class RefreshFailureConsumer2 implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         final CarStoreTopUpFragment fragment = this.fragment;
-        fragment.binding.refreshLayout.m(false);
+        fragment.binding.refreshLayout.finishRefresh(false);
     }
 }

@@ -1,11 +1,11 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Reloads the owning sale fragment on every a() call, whatever the sender.
  */
-public final class RefreshListener implements f_2 {
+public final class RefreshListener implements OnRefreshListener {
     public final CarStoreSaleFragment owner;
 
     public RefreshListener(CarStoreSaleFragment owner) {
@@ -13,7 +13,7 @@ public final class RefreshListener implements f_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 sender) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout sender) {
         CarStoreSaleFragment owner = this.owner;
         owner.reload();
     }

@@ -1,8 +1,8 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class ReloadOnRefreshListener implements f_2 {
+public final class ReloadOnRefreshListener implements OnRefreshListener {
 
     public final CarStoreTopUpFragment fragment;
 
@@ -11,7 +11,7 @@ public final class ReloadOnRefreshListener implements f_2 {
     }
 
     @Override
-    public void a(b.u.a.b.d.b.f_2 t) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout t) {
         // Every refresh reloads the recharge items, and the argument is ignored.
         fragment.fetchRechargeItems();
     }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
 import com.pelbevan.ui.vehicle.RoadGameView;
 
-import g.v.a.a.b_2;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-public class RoadGameDrawableTarget extends b_2 {
+public class RoadGameDrawableTarget extends Animatable2Compat.AnimationCallback {
     public final RoadGameView.Host outerCallback;
 
     public RoadGameDrawableTarget(@NonNull RoadGameView.Host host) {

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
 import com.pelbevan.ui.vehicle.RoadGameView;
 
-import g.v.a.a.b_2;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-public class RoadGameImageTarget extends b_2 {
+public class RoadGameImageTarget extends Animatable2Compat.AnimationCallback {
 
     public final RoadGameView.Owner owner;
 

@@ -6,7 +6,7 @@ import android.os.Vibrator;
 
 import app.ui.binding.RoadGameBinding;
 
-import b.h.a.o.x.g.c;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
 import com.pelbevan.ui.vehicle.RoadGameView;
@@ -75,10 +75,10 @@ public final class RoadGameUpdateListener implements RoadGameView.PathProgressLi
             // A drawable of type c is placed at the car and started together with a 500 ms
             // vibration. Any other drawable ends the game at once.
             Drawable drawable = view.binding.effectView.getDrawable();
-            if (drawable instanceof c) {
+            if (drawable instanceof GifDrawable) {
                 view.placeView(view.binding.effectView, xEnd, yEnd);
                 view.binding.effectView.setVisibility(0);
-                ((c) drawable).start();
+                ((GifDrawable) drawable).start();
                 Vibrator vibrator = (Vibrator) view.getContext().getSystemService("vibrator");
                 if (vibrator != null) {
                     vibrator.vibrate(500L);

@@ -14,7 +14,7 @@ public final class RoadRaceAbortConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         RoadRaceRoom room = (RoadRaceRoom) obj;
-        g.n.v_2 resultHandle = this.dialog.getResultHandle();
+        androidx.lifecycle.SavedStateHandle resultHandle = this.dialog.getResultHandle();
         // The room is passed back only when a result handle exists; the dialog call below runs
         // either way.
         if (resultHandle != null) {

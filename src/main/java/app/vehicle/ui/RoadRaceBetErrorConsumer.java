@@ -27,7 +27,7 @@ public final class RoadRaceBetErrorConsumer implements Consumer {
         KeyboardUtils.a(this.fragment.binding.betInput);
         this.fragment.countDownTimer.cancel();
         ResourceObservers.observe(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
-                this.fragment.viewModel.quitRoom(this.fragment.args.getRoom().id, null), QuitRoomResultHandler.INSTANCE);
+                this.fragment.viewModel.quitRoom(this.fragment.args.getRoom().id, null), RoadRaceBetNoopConsumer.INSTANCE);
         // inclusive = true pops carRoadRaceRoomFragment itself as well as everything above it.
         NavHostFragment.findNavController(this.fragment).popBackStack(R.id.carRoadRaceRoomFragment, true);
     }

@@ -14,13 +14,13 @@ public class RoadRaceBetItemChoosePageFragment extends HiltInjectedFragment {
 
     @Override
     public void onItemClicked(MyEquipmentListItem item) {
-        g.n.v_2 savedStateHandle = currentSavedState();
+        androidx.lifecycle.SavedStateHandle savedStateHandle = currentSavedState();
         // Without saved state no result is stored, but the page still navigates back.
         if (savedStateHandle != null) {
             // Pass the chosen item back as a result.
             EquipmentAction action = new EquipmentAction();
             action.type = 11;
-            action.timestamp = item.id;
+            action.timestamp = item.getId();
             action.power = item.power;
             action.info = item;
             // The key must match what the receiving screen reads.

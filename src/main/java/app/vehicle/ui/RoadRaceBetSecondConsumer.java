@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Ignores the emitted value and removes bet item 2.
  */
-public final class RoadRaceBetSecondConsumer implements c {
+public final class RoadRaceBetSecondConsumer implements Consumer {
     public final CarRoadRaceBetFragment fragment;
 
     @Override // m.a.a.e.c

@@ -19,7 +19,7 @@ public final class RoadRaceBetVoicePlayerErrorListener implements MediaPlayer.On
 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        v.a.a.b("devlog").a("mediaPlayer.setOnErrorListener %d, %d", what, extra);
+        timber.log.Timber.tag("devlog").d("mediaPlayer.setOnErrorListener %d, %d", what, extra);
         this.fragment.showToast(R.string.str_voice_play_failed);
         VoicePlayer voicePlayer = this.fragment.voicePlayer;
         if (voicePlayer != null) {

@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RoadRaceCupErrorConsumer implements c
+public final class RoadRaceCupErrorConsumer implements Consumer
 {
     public final CarRoadRaceCupHomeFragment fragment;
 

@@ -11,16 +11,16 @@ import com.pelbevan.bean.RoadRaceCupInfo;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Applies for, or enters, the current cup depending on its state at the time of the event.
  */
-public final class RoadRaceCupHomeConsumer implements c {
+public final class RoadRaceCupHomeConsumer implements Consumer {
     public final CarRoadRaceCupHomeFragment fragment;
 
     @Override // m.a.a.e.c

@@ -9,7 +9,7 @@ import com.pelbevan.bean.RoadRaceRoom;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the cup home screen to the match screen. It carries a non-null origin
@@ -20,7 +20,7 @@ public class RoadRaceCupHomeToMatchAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public RoadRaceCupHomeToMatchAction(String originDestination,
-      RoadRaceRoom roomInfo, RoadRaceCupHomeDirections directions) {
+      RoadRaceRoom roomInfo, NavArgsMarker directions) {
     // Nulls are rejected before each value is stored, so a constructed action always holds both
     // keys with non-null values. The null branches in getArguments, equals and hashCode are
     // therefore never taken.

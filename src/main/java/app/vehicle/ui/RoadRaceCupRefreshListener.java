@@ -1,11 +1,11 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh callback that calls refresh on the garage choose fragment.
  */
-public final class RoadRaceCupRefreshListener implements f_2 {
+public final class RoadRaceCupRefreshListener implements OnRefreshListener {
     public final CarGarageChooseBaseFragment fragment;
 
     public RoadRaceCupRefreshListener(CarGarageChooseBaseFragment carGarageChooseBaseFragment) {
@@ -13,7 +13,7 @@ public final class RoadRaceCupRefreshListener implements f_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment.refresh();
     }
 }

@@ -1,10 +1,10 @@
 package app.vehicle.ui;
 
-import b.p.a.d.c;
+import com.jakewharton.rxbinding4.widget.TextViewEditorActionEvent;
 
-import o.p.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class RoadRaceFinishedPredicate implements l_2 {
+public final class RoadRaceFinishedPredicate implements Function1 {
 
   /**
    * Stateless, so one shared instance serves every caller.
@@ -13,7 +13,7 @@ public final class RoadRaceFinishedPredicate implements l_2 {
 
   // Matches events whose state code is 4.
   @Override
-  public Object f(Object it) {
-    return ((c) it).b_4 == 4;
+  public Object invoke(Object it) {
+    return ((TextViewEditorActionEvent) it).b_4 == 4;
   }
 }

@@ -4,9 +4,9 @@ import android.widget.FrameLayout;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
 
-import g.u.Slide;
-import g.u.Transition;
-import g.u.TransitionManager;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * Slides the guide layout out upward, hides it, then notifies the fragment.

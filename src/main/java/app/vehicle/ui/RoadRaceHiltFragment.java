@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import b.a0.d.c8.c;
+import dagger.hilt.internal.Preconditions;
 
 import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for CarRoadRacePrepareFragment: wraps the host context and injects dependencies once,
@@ -33,8 +33,8 @@ public abstract class RoadRaceHiltFragment extends CoinDiamondFragment {
         super.onAttach(context);
         // Only the first attach builds the wrapper and injects; later attaches reuse the wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(this.hostContextWrapper, this);
-            injectDependencies();
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 
@@ -43,16 +43,16 @@ public abstract class RoadRaceHiltFragment extends CoinDiamondFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Builds a new wrapper around the inflater on every call; unlike getContext, nothing is
         // cached.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public void injectDependencies() {
+    public void injectIfNeeded() {
         // The flag is set before inject, so a re-entrant call is a no-op. The cast assumes a
         // CarRoadRacePrepareFragment; any other subclass throws ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((CarRoadRacePrepareInjector) b()).inject((CarRoadRacePrepareFragment) this);
+            ((CarRoadRacePrepareInjector) generatedComponent()).inject((CarRoadRacePrepareFragment) this);
         }
     }
 
@@ -63,13 +63,13 @@ public abstract class RoadRaceHiltFragment extends CoinDiamondFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // sameActivity stays true on the first attach, when no wrapper exists; otherwise
         // f_2.c(wrapper) is compared with the new activity by reference.
-        if (!(contextWrapper == null || f_2.c(contextWrapper) == activity)) {
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameActivity = false;
         }
-        c.L(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(this.hostContextWrapper, this);
-            injectDependencies();
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectIfNeeded();
         }
     }
 }

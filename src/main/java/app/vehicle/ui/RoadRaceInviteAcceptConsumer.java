@@ -25,6 +25,6 @@ public final class RoadRaceInviteAcceptConsumer implements Consumer {
     dialog.countdown.d();
     dialog.inviteState.active = false;
     dialog.h(false, false);
-    new Handler().postDelayed(new EnterInvitedRoomRunnable(dialog, room), 200L);
+    new Handler().postDelayed(new RoadRaceInviteRunnable(dialog, room), 200L);
   }
 }

@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceInviteDialog;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RoadRaceInviteConsumer implements Consumer {
     public final CarRoadRaceInviteDialog dialog;

@@ -13,9 +13,9 @@ import com.pelbevan.bean.RoadRaceRoomPlayer;
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RoadRaceJoinConsumer implements Consumer {
     public final CarRoadRaceRoomFragment fragment;
@@ -40,8 +40,8 @@ public final class RoadRaceJoinConsumer implements Consumer {
             // The button is enabled before the request is sent, not after it succeeds.
             carRoadRaceRoomFragment.setActionButtonEnabled(true);
 
-            long roomId = roadRaceRoom.roomId;
-            long playerId = roadRaceRoomPlayer.userId;
+            long roomId = roadRaceRoom.getRoomId();
+            long playerId = roadRaceRoomPlayer.getUserId();
             LifecycleOwner viewLifecycleOwner = carRoadRaceRoomFragment.getViewLifecycleOwner();
             Context requireContext = carRoadRaceRoomFragment.requireContext();
             CarViewModel carViewModel = carRoadRaceRoomFragment.carViewModel;

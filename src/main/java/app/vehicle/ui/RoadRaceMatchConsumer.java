@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.pelbevan.bean.RoadRaceRoom;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 
-import g.n.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import app.media.NavigationHelper;
 
@@ -29,7 +29,7 @@ public final class RoadRaceMatchConsumer implements Consumer {
         // Only navigate to the room while the fragment is in the foreground.
         if (this.fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
             // If the fragment is not resumed, the match is dropped here with no retry.
-            CupHomeToRaceRoomAction action = new CupHomeToRaceRoomAction("CarRoadRaceCupHomeFragment", this.room, null);
+            RoadRaceCupHomeToMatchAction action = new RoadRaceCupHomeToMatchAction("CarRoadRaceCupHomeFragment", this.room, null);
             NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), action, this.fragment.getNavOptions());
         }
     }

@@ -3,9 +3,9 @@ package app.vehicle.ui;
 import com.pelbevan.network.wss.WssRoadRaceMatchResponse;
 import com.pelbevan.ui.vehicle.CarRoadRaceMatchFragment;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * On resume, a stored match response takes priority. Otherwise the timer state decides between
@@ -36,7 +36,7 @@ public final class RoadRaceMatchObserver implements LifecycleEventObserver {
                     // Setting timerStarted stops later resumes from starting a second timer.
                     fragment.timerStarted = true;
                     fragment.timerFinished = false;
-                    (fragment.matchTimer = new MatchCountDownTimer(fragment, 30000L, 1000L)).start();
+                    (fragment.matchTimer = new RoadRaceMatchTimer(fragment, 30000L, 1000L)).start();
                 }
             }
         }

@@ -5,9 +5,9 @@ import app.carstore.adapter.RoadRaceModeItem;
 import com.pelbevan.bean.RoadRaceMode;
 import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
 
-import o.p.a.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class RoadRaceModeItemFactory implements l_2 {
+public final class RoadRaceModeItemFactory implements Function1 {
     public final CarRoadRaceModeListFragment fragment;
 
     public RoadRaceModeItemFactory(CarRoadRaceModeListFragment fragment) {
@@ -15,7 +15,7 @@ public final class RoadRaceModeItemFactory implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // The current mode is read per call, so each item reflects the selection at build time.
         return new RoadRaceModeItem((RoadRaceMode) obj, this.fragment.getViewLifecycleOwner(), this.fragment.viewModel.currentMode());
     }

@@ -4,7 +4,7 @@ import app.carstore.adapter.RoadRaceModeItem;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
 
-public final class RoadRaceModeListCallback implements o.p.a.r_2 {
+public final class RoadRaceModeListCallback implements kotlin.jvm.functions.Function4 {
     public final CarRoadRaceModeListFragment fragment;
 
     public RoadRaceModeListCallback(CarRoadRaceModeListFragment fragment) {
@@ -16,7 +16,7 @@ public final class RoadRaceModeListCallback implements o.p.a.r_2 {
      * always FALSE.
      */
     @Override
-    public final Object d(Object holderView, Object holder, Object itemObj, Object positionObj) {
+    public final Object invoke(Object holderView, Object holder, Object itemObj, Object positionObj) {
         CarRoadRaceModeListFragment fragment = this.fragment;
         RoadRaceModeItem item = (RoadRaceModeItem) itemObj;
         int defaultId = CarRoadRaceModeListFragment.DEFAULT_ID;

@@ -1,10 +1,10 @@
 package app.vehicle.ui;
 
-import b.u.a.b.d.e.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
 
-public final class RoadRaceModeRefreshListener implements f_2 {
+public final class RoadRaceModeRefreshListener implements OnRefreshListener {
 
     public final CarRoadRaceModeListFragment fragment;
 
@@ -13,7 +13,7 @@ public final class RoadRaceModeRefreshListener implements f_2 {
     }
 
     @Override
-    public final void a(b.u.a.b.d.b.f_2 layout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         // Every refresh callback reloads the mode list.
         fragment.loadModes();
     }

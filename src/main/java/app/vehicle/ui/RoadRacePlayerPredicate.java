@@ -18,6 +18,6 @@ public final class RoadRacePlayerPredicate implements Predicate {
         RoadRacePlayer player = (RoadRacePlayer) o;
         // Matches the current user's player. getUserId is unboxed here, so a null id throws a
         // NullPointerException.
-        return player.userId == fragment.viewModel.getUserId().longValue();
+        return player.getUserId() == fragment.viewModel.getUserId().longValue();
     }
 }

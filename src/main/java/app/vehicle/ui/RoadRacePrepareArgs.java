@@ -8,7 +8,7 @@ import app.common.util.CommonUtils;
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceMatchInfo;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,11 +16,11 @@ import java.util.HashMap;
 /**
  * Navigation action to the prepare screen; arguments live in a map keyed by name.
  */
-public class RoadRacePrepareArgs  implements k_2 {
+public class RoadRacePrepareArgs  implements NavDirections {
     public final HashMap values = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public RoadRacePrepareArgs(String originDestination, long roomId, int raceType, RoadRaceMatchInfo matchInfo, RoadRaceDirectionsMarker marker) {
+    public RoadRacePrepareArgs(String originDestination, long roomId, int raceType, RoadRaceMatchInfo matchInfo, NavArgsMarker marker) {
         if (originDestination == null) {
             throw new IllegalArgumentException("Argument \"originDestination\" is marked as non-null but was passed a null value.");
         }
@@ -53,7 +53,7 @@ public class RoadRacePrepareArgs  implements k_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (values.containsKey("originDestination")) {
             __result.putString("originDestination", (String) values.get("originDestination"));
@@ -81,7 +81,7 @@ public class RoadRacePrepareArgs  implements k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_carRaceRoomMatchFragment_to_carRoadRacePrepareFragment;
     }
 

@@ -9,7 +9,7 @@ import com.pelbevan.bean.RoadRaceInfo;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the race prepare screen to the race screen. It carries the origin
@@ -20,7 +20,7 @@ public class RoadRacePrepareToRaceAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public RoadRacePrepareToRaceAction(String originDestination, long roomId,
-      RoadRaceInfo roadRaceInfo, RoadRacePrepareDirections directions) {
+      RoadRaceInfo roadRaceInfo, NavArgsMarker directions) {
     // Each null check runs just before its put. A null roadRaceInfo throws after originDestination
     // and roomId are already stored, but the half-filled object is never returned.
     if (originDestination == null) {

@@ -10,14 +10,14 @@ import java.util.HashMap;
  * Navigation action to the race result screen; arguments live in argsMap and b() copies them into
  * a Bundle.
  */
-public class RoadRaceResultArgs2 implements g.p.k_2 {
+public class RoadRaceResultArgs2 implements androidx.navigation.NavDirections {
     public final HashMap argsMap = new HashMap();
 
     /**
      * originDestination must be non-null. Numbers are boxed as Long, Long and Integer, and the
      * getters unbox with exactly those types.
      */
-    public RoadRaceResultArgs2(String originDestination, long roomId, long raceId, int raceType, RoadRaceResultArgsMarker marker) {
+    public RoadRaceResultArgs2(String originDestination, long roomId, long raceId, int raceType, NavArgsMarker marker) {
         if (originDestination != null) {
             this.argsMap.put("originDestination", originDestination);
             this.argsMap.put("roomId", roomId);
@@ -51,12 +51,12 @@ public class RoadRaceResultArgs2 implements g.p.k_2 {
      * Action id the navigation controller resolves to the result destination.
      */
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_carRoadRaceFragment_to_carRoadRaceResultFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         // Only keys present in argsMap are written; instances from the constructor always hold all
         // four.
         Bundle bundle = new Bundle();
@@ -108,7 +108,7 @@ public class RoadRaceResultArgs2 implements g.p.k_2 {
         // Starts at 31 plus the destination hash, then each step is h * 31 + field, with the
         // action id last. Longs fold as (int)(v ^ (v >>> 32)): roomId 5 gives 5, raceId 2^32 gives
         // 1.
-        return (((((((((getOriginDestination() != null ? getOriginDestination().hashCode() : 0) + 31) * 31) + ((int) (getRoomId() ^ (getRoomId() >>> 32)))) * 31) + ((int) (getRaceId() ^ (getRaceId() >>> 32)))) * 31) + getRaceType()) * 31) + c();
+        return (((((((((getOriginDestination() != null ? getOriginDestination().hashCode() : 0) + 31) * 31) + ((int) (getRoomId() ^ (getRoomId() >>> 32)))) * 31) + ((int) (getRaceId() ^ (getRaceId() >>> 32)))) * 31) + getRaceType()) * 31) + getActionId();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class RoadRaceResultArgs2 implements g.p.k_2 {
         StringBuilder sb = new StringBuilder();
         // The label names the navigation action, not this class.
         sb.append("ActionCarRoadRaceFragmentToCarRoadRaceResultFragment(actionId=");
-        sb.append(c());
+        sb.append(getActionId());
         sb.append("){originDestination=");
         sb.append(getOriginDestination());
         sb.append(", roomId=");

@@ -9,9 +9,9 @@ import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
 
 import java.util.HashMap;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RoadRaceResultConsumer implements c {
+public final class RoadRaceResultConsumer implements Consumer {
   public RoadRaceResultConsumer(CarRoadRaceResultFragment fragment) {
     this.fragment = fragment;
   }
@@ -22,8 +22,8 @@ public final class RoadRaceResultConsumer implements c {
     RoadRaceResultPlayer player = fragment.selectedPlayer;
     // Nothing happens when no player is selected.
     if (player != null) {
-      long userId = player.userId;
-      RoadRaceResultToUserInfoDirections directions = new RoadRaceResultToUserInfoDirections(userId, null);
+      long userId = player.getUserId();
+      CarRoadRaceResultToJourneyPalArgs directions = new CarRoadRaceResultToJourneyPalArgs(userId);
       // The flags are written straight into the arguments map after construction.
       HashMap arguments = directions.arguments;
       Boolean disabled = Boolean.FALSE;

@@ -4,7 +4,7 @@ import app.ui.nav2.ResourceObservers;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
 
-import m.a.a.e.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RoadRaceResultConsumer2 implements Consumer {
 

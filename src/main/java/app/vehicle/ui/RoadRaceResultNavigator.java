@@ -7,7 +7,7 @@ import app.media.NavigationHelper;
 import com.pelbevan.bean.RoadRaceInfo;
 import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
 
-import g.n.g_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Deferred navigation from the prepare screen to race start, carrying the origin, room id and race
@@ -24,11 +24,11 @@ public final class RoadRaceResultNavigator implements Runnable {
     public final void run() {
         // Skips navigation unless the fragment is at least RESUMED, so a late run after leaving
         // the screen does nothing.
-        if (this.fragment.isAtLeast(g_2.b_2.RESUMED)) {
+        if (this.fragment.isAtLeast(Lifecycle.State.RESUMED)) {
             String originDestination = this.fragment.args.getOriginDestination();
             long roomId = this.fragment.args.getRoomId();
             RoadRaceInfo raceInfo = this.fragment.viewModel.raceInfo;
-            RoadRaceStartAction action = new RoadRaceStartAction(originDestination, roomId, raceInfo, null);
+            RoadRacePrepareToRaceAction action = new RoadRacePrepareToRaceAction(originDestination, roomId, raceInfo, null);
             NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.navOptions());
         }
     }

@@ -1,9 +1,9 @@
 package app.vehicle.ui;
 
 import app.common.util.CommonUtils;
-import b.h.a.c;
-import b.h.a.i_2;
-import b.h.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceResult;
 import com.pelbevan.bean.RoadRaceResultPlayer;
@@ -35,8 +35,8 @@ public final class RoadRaceResultUpdater implements Consumer {
         boolean success = roadRaceResultPlayer.raceResult == 1;
         carRoadRaceResultFragment.binding.imgResult.setImageResource(success ? R.drawable.img_car_road_race_result_success : R.drawable.img_car_road_race_result_failed);
         // If the avatar cannot be shown, the default avatar drawable is used.
-        j_2 requestManager = c.c(carRoadRaceResultFragment.getContext()).g(carRoadRaceResultFragment);
-        ((i_2) CommonUtils.loadImage(roadRaceResultPlayer.avatarUrl, requestManager, R.drawable.img_user_avatar_default)).J(carRoadRaceResultFragment.binding.imgAvatar);
+        RequestManager requestManager = Glide.with(carRoadRaceResultFragment);
+        ((RequestBuilder) CommonUtils.loadImage(roadRaceResultPlayer.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default)).J(carRoadRaceResultFragment.binding.imgAvatar);
         // Both branches set all three alphas, so no alpha from an earlier result is left over.
         if (success) {
             carRoadRaceResultFragment.binding.textResult.setText(R.string.str_title_car_road_race_result_success);
@@ -56,7 +56,7 @@ public final class RoadRaceResultUpdater implements Consumer {
         carRoadRaceResultFragment.binding.textNickname.setText(roadRaceResultPlayer.nickname);
         carRoadRaceResultFragment.binding.textResultTitle.setText(success ? R.string.str_title_car_road_race_result_title_success : R.string.str_title_car_road_race_result_title_failed);
         // The tip and detail text come from the whole result, not from the player.
-        carRoadRaceResultFragment.binding.textTip.setText(roadRaceResult.tipText);
+        carRoadRaceResultFragment.binding.textTip.setText(roadRaceResult.getTipText());
         carRoadRaceResultFragment.binding.textDetail.setText(roadRaceResult.detailText);
     }
 }

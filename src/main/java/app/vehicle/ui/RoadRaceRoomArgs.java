@@ -8,7 +8,7 @@ import app.common.util.CommonUtils;
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceRoom;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,13 +17,13 @@ import java.util.HashMap;
  * Navigation action from the race prepare screen to the race room screen. It carries the origin
  * destination name and the room, and both are required non-null.
  */
-public class RoadRaceRoomArgs implements k_2 {
+public class RoadRaceRoomArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
      * Origin is checked first, so when both are null the error names originDestination.
      */
-    public RoadRaceRoomArgs(String str, RoadRaceRoom roadRaceRoom, RaceCupModeFragmentArgs raceCupModeFragmentArgs) {
+    public RoadRaceRoomArgs(String str, RoadRaceRoom roadRaceRoom, NavArgsMarker raceCupModeFragmentArgs) {
         if (str != null) {
             this.arguments.put("originDestination", str);
             if (roadRaceRoom != null) {
@@ -44,12 +44,12 @@ public class RoadRaceRoomArgs implements k_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_carRoadRacePrepareFragment_to_carRoadRaceRoomFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("originDestination")) {
             bundle.putString("originDestination", (String) this.arguments.get("originDestination"));

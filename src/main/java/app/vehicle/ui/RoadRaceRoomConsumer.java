@@ -23,7 +23,7 @@ public final class RoadRaceRoomConsumer implements Consumer {
     if (room.hasMember(fragment.userSession.getUserId())) {
       String originDestination = fragment.args.getOriginDestination();
       // The original destination is forwarded so the match screen keeps it.
-      RoadRaceRoomToMatchDirections directions = new RoadRaceRoomToMatchDirections(originDestination, room, null);
+      ActionCarRoadRaceRoomToMatchArgs directions = new ActionCarRoadRaceRoomToMatchArgs(originDestination, room, null);
       // Uses the fragment's nav options.
       NavigationHelper.navigateWith(NavHostFragment.findNavController(fragment), directions, fragment.getNavOptions());
     }

@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RoadRaceRoomConsumer2 implements c {
+public final class RoadRaceRoomConsumer2 implements Consumer {
     public final CarRoadRaceRoomFragment fragment;
 
     @Override // m.a.a.e.c

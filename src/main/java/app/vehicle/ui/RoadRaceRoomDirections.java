@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceRoom;
 
-import g.p.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public class RoadRaceRoomDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public RoadRaceRoomDirections(String originDestination, RoadRaceRoom roomInfo, RoadRaceModeListDirectionsAccess access) {
+    public RoadRaceRoomDirections(String originDestination, RoadRaceRoom roomInfo, NavArgsMarker access) {
         if (originDestination == null) {
             throw new IllegalArgumentException("Argument \"originDestination\" is marked as non-null but was passed a null value.");
         }

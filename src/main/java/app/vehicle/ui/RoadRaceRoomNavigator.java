@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final /* synthetic */ class RoadRaceRoomNavigator implements c {
+public final /* synthetic */ class RoadRaceRoomNavigator implements Consumer {
     public final /* synthetic */ CarRoadRaceRoomFragment fragment;
 
     public /* synthetic */ RoadRaceRoomNavigator(CarRoadRaceRoomFragment carRoadRaceRoomFragment) {

@@ -3,12 +3,12 @@ package app.vehicle.ui;
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomBetExitDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Cancels the exit dialog when the event fires. The value is only cast.
  */
-public final class RoomBetExitConsumer implements c {
+public final class RoomBetExitConsumer implements Consumer {
     public final CarRoadRaceRoomBetExitDialog dialog;
 
     public RoomBetExitConsumer(CarRoadRaceRoomBetExitDialog carRoadRaceRoomBetExitDialog) {
@@ -18,7 +18,7 @@ public final class RoomBetExitConsumer implements c {
     @Override
     public final void accept(Object value) {
         BaseNavDialogFragment baseNavDialogFragment = this.dialog;
-        o.k_2 unit = (o.k_2) value;
+        kotlin.Unit unit = (kotlin.Unit) value;
         baseNavDialogFragment.cancel();
     }
 }

@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import android.content.Context;
 
 import b.o.b.a.g_2;
-import b.t.a.t.b_2;
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppNavDirection;
@@ -20,13 +20,13 @@ import app.vehicle.ui.item.SpecialEventItem;
 
 import java.util.Map;
 
-import o.p.a.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Click handler for special-event items. It tracks the click, then passes a nav direction back to
  * the previous destination. It always returns FALSE.
  */
-public final class SpecialEventTraceFunction implements r_2 {
+public final class SpecialEventTraceFunction implements Function4 {
     public final CarSpecialEventDialog dialog;
 
     public SpecialEventTraceFunction(CarSpecialEventDialog dialog) {
@@ -34,17 +34,17 @@ public final class SpecialEventTraceFunction implements r_2 {
     }
 
     @Override
-    public final Object d(Object view, Object adapter, Object specialEventItemInfo, Object position) {
+    public final Object invoke(Object view, Object adapter, Object specialEventItemInfo, Object position) {
         CarSpecialEventDialog dialog = this.dialog;
         // The item must be a SpecialEventItem whose c_4 holds a CarSpecialEvent, or these casts
         // throw.
-        b_2 eventItem = (SpecialEventItem) specialEventItemInfo;
-        CarSpecialEvent specialEvent = (CarSpecialEvent) eventItem.c_4;
-        AppTraceEvent event = new AppTraceEventVehicleSpecialEventItem(specialEvent.id, specialEvent.name);
+        ModelAbstractBindingItem eventItem = (SpecialEventItem) specialEventItemInfo;
+        CarSpecialEvent specialEvent = (CarSpecialEvent) eventItem.getModel();
+        AppTraceEvent event = new AppTraceEventVehicleSpecialEventItem(specialEvent.getId(), specialEvent.name);
         Context context = dialog.requireContext();
 
         // Log and report the click to Umeng analytics.
-        v.a.a.c logTree = v.a.a.b("UMengUtil");
+        timber.log.Timber.c logTree = timber.log.Timber.b("UMengUtil");
         Object[] logArgs = new Object[1];
         g_2 helper = new g_2(AppTraceEventVehicleSpecialEventItem.class.getSimpleName(), null);
         helper.d = true;
@@ -70,13 +70,13 @@ public final class SpecialEventTraceFunction implements r_2 {
             // instead of returning a result.
             direction = Navigable.buildNavDirection(specialEvent);
         } catch (IllegalArgumentException e) {
-            v.a.a.b("jdoe").e(e, "buildNavDirectionsAndDismiss error");
+            timber.log.Timber.tag("jdoe").w(e, "buildNavDirectionsAndDismiss error");
             dialog.showToast(R.string.toast_msg_invalid_nav_direction);
             dialog.navigateUp();
             return Boolean.FALSE;
         }
         // Hand the direction back to the previous destination and close.
-        g.n.v_2 handle = dialog.getPreviousSavedStateHandle();
+        androidx.lifecycle.SavedStateHandle handle = dialog.getPreviousSavedStateHandle();
         // Without a previous saved-state handle no direction is passed back, but h(false, false)
         // still runs.
         if (handle != null) {

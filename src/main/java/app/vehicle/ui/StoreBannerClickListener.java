@@ -30,7 +30,7 @@ public final class StoreBannerClickListener implements OnBannerListener {
                 try {
                     direction = Navigable.fromBannerItem(item);
                 } catch (IllegalArgumentException e) {
-                    v.a.a.b("resion").c(e, "onCarStoreBannarItemClick navi failed");
+                    timber.log.Timber.tag("resion").e(e, "onCarStoreBannarItemClick navi failed");
                 }
             }
             if (direction != null) {

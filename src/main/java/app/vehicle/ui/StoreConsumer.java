@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class StoreConsumer implements c {
+public final class StoreConsumer implements Consumer {
   public StoreConsumer(CarStoreFragment fragment) {
     this.fragment = fragment;
   }

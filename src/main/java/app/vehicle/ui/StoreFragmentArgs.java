@@ -69,7 +69,7 @@ public class StoreFragmentArgs {
     }
 
     @SuppressWarnings("unchecked")
-    public StoreFragmentArgs(HashMap argumentsMap, StoreFragmentArgsAccess access) {
+    public StoreFragmentArgs(HashMap argumentsMap, NavArgsMarker access) {
         // The entries are copied as given, with no default and no type check.
         arguments.putAll(argumentsMap);
     }

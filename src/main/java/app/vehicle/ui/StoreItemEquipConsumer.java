@@ -4,13 +4,13 @@ import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.bean.MyEquipmentInfo;
 import com.pelbevan.ui.vehicle.CarStoreItemDetailDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs once the equip step emits. Without a previous saved-state handle no action is passed back,
  * but h(false, false) still runs.
  */
-public final class StoreItemEquipConsumer implements c {
+public final class StoreItemEquipConsumer implements Consumer {
     public final CarStoreItemDetailDialog dialog;
 
     public StoreItemEquipConsumer(CarStoreItemDetailDialog dialog) {
@@ -19,7 +19,7 @@ public final class StoreItemEquipConsumer implements c {
 
     @Override
     public final void accept(Object unit) {
-        g.n.v_2 handle = this.dialog.getPreviousSavedStateHandle();
+        androidx.lifecycle.SavedStateHandle handle = this.dialog.getPreviousSavedStateHandle();
         // Pass the equip action back to the previous destination.
         if (handle != null) {
             MyEquipmentInfo info = this.dialog.viewModel.equipmentInfo;

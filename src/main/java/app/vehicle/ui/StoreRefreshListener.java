@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.ui.nav2.ResourceObservers;
 
-import b.u.a.b.d.b.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.pelbevan.bean.CarStoreListParam;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Refresh handler for the store list. It builds the query from the fragment's current filterType
  * and rareType and loads the list. The query is not stored on the view model.
  */
-public final class StoreRefreshListener implements b.u.a.b.d.e.e_2 {
+public final class StoreRefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final CarStoreListFragment fragment;
 
     public StoreRefreshListener(CarStoreListFragment carStoreListFragment) {
@@ -23,10 +23,10 @@ public final class StoreRefreshListener implements b.u.a.b.d.e.e_2 {
     }
 
     @Override
-    public final void a(f_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         CarStoreListFragment carStoreListFragment = this.fragment;
         int defaultIndex = CarStoreListFragment.DEFAULT_INDEX;
-        k_2 viewLifecycleOwner = carStoreListFragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = carStoreListFragment.getViewLifecycleOwner();
         Context requireContext = carStoreListFragment.requireContext();
         CarViewModel carViewModel = carStoreListFragment.viewModel;
         // These fields are read at refresh time, so onViewCreated must have set them before the
@@ -34,6 +34,6 @@ public final class StoreRefreshListener implements b.u.a.b.d.e.e_2 {
         int filterType = carStoreListFragment.filterType;
         String rareType = carStoreListFragment.rareType;
         CarStoreListParam storeParam = carViewModel.getStoreParam(filterType, rareType, false);
-        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, requireContext, carViewModel.carRepository.getCarStoreList(storeParam), new CarPagedListConsumer(carStoreListFragment, refreshLayout), new StoreLoadFailHandler(refreshLayout));
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, requireContext, carViewModel.carRepository.getCarStoreList(storeParam), new CarPagedListConsumer(carStoreListFragment, refreshLayout), new RefreshCompleteConsumer(refreshLayout));
     }
 }

@@ -11,9 +11,9 @@ import app.ui.nav2.ResourceObservers;
 import com.pelbevan.bean.EquipmentRareType;
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 

@@ -2,12 +2,12 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Selects store tab index 3 when the event fires. The value is only cast.
  */
-public final class StoreTabConsumer implements c {
+public final class StoreTabConsumer implements Consumer {
     public final CarStoreFragment fragment;
 
     public StoreTabConsumer(CarStoreFragment carStoreFragment) {
@@ -17,7 +17,7 @@ public final class StoreTabConsumer implements c {
     @Override
     public final void accept(Object value) {
         CarStoreFragment carStoreFragment = this.fragment;
-        o.k_2 unit = (o.k_2) value;
+        kotlin.Unit unit = (kotlin.Unit) value;
         carStoreFragment.selectTab(3);
     }
 }

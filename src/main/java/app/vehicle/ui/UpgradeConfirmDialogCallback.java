@@ -2,9 +2,9 @@ package app.vehicle.ui;
 
 import com.pelbevan.ui.vehicle.CarEquipmentUpgradeConfirmDialog;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class UpgradeConfirmDialogCallback implements c {
+public final class UpgradeConfirmDialogCallback implements Consumer {
     public final CarEquipmentUpgradeConfirmDialog dialog;
 
     public UpgradeConfirmDialogCallback(CarEquipmentUpgradeConfirmDialog dialog) {

@@ -2,7 +2,7 @@ package app.view.event;
 
 import android.view.View;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 焦点事件
@@ -14,7 +14,7 @@ public final class FocusChangeEvent {
     public final boolean hasFocus;
 
     public FocusChangeEvent(View view, boolean focus) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.hasFocus = focus;
     }
@@ -28,7 +28,7 @@ public final class FocusChangeEvent {
             return false;
         }
         FocusChangeEvent focusChangeEvent = (FocusChangeEvent) obj;
-        if (!i_2.a(this.view, focusChangeEvent.view)) {
+        if (!Intrinsics.areEqual(this.view, focusChangeEvent.view)) {
             return false;
         }
         return this.hasFocus == focusChangeEvent.hasFocus;

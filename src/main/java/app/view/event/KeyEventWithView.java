@@ -3,7 +3,7 @@ package app.view.event;
 import android.view.KeyEvent;
 import android.view.View;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 带详细信息的键盘事件
@@ -15,8 +15,8 @@ public final class KeyEventWithView {
     public final KeyEvent keyEvent;
 
     public KeyEventWithView(View view, KeyEvent keyEvent) {
-        i_2.e(view, "view");
-        i_2.e(keyEvent, "keyEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
         this.view = view;
         this.keyEvent = keyEvent;
     }
@@ -30,11 +30,11 @@ public final class KeyEventWithView {
             return false;
         }
         KeyEventWithView keyEventWithView = (KeyEventWithView) obj;
-        if (!i_2.a(this.view, keyEventWithView.view)) {
+        if (!Intrinsics.areEqual(this.view, keyEventWithView.view)) {
             return false;
         }
         // The double negation with XOR reduces to plain equality of the two key events.
-        return !(i_2.a(this.keyEvent, keyEventWithView.keyEvent) ^ true);
+        return !(Intrinsics.areEqual(this.keyEvent, keyEventWithView.keyEvent) ^ true);
     }
 
     @Override

@@ -2,34 +2,34 @@ package app.view.event;
 
 import app.error.Resource;
 
-import g.n.r_2;
+import androidx.lifecycle.MutableLiveData;
 
-import m.a.a.b.q_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-public class ResourceObserver<T> implements q_2 {
+public class ResourceObserver<T> implements SingleObserver {
 
-    public m.a.a.c.b_2 disposable;
-    public final r_2<Resource<T>> liveData = new r_2<>();
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
+    public final MutableLiveData<Resource<T>> liveData = new MutableLiveData<>();
 
     @Override
-    public void a(Throwable e) {
-        liveData.m(new Resource<>(Resource.Status.ERROR, null, null, e, 6));
-        this.disposable.d();
+    public void onError(Throwable e) {
+        liveData.postValue(new Resource<>(Resource.Status.ERROR, null, null, e, 6));
+        this.disposable.dispose();
     }
 
     @Override
-    public void b(m.a.a.c.b_2 da) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable da) {
         // The result and error paths both use this handle, so they assume this callback ran first.
         this.disposable = da;
         // 通知观察者正在加载
-        liveData.m(new Resource<>(Resource.Status.LOADING, null, null, null, 14));
+        liveData.postValue(new Resource<>(Resource.Status.LOADING, null, null, null, 14));
     }
 
     @Override
-    public void c(Object t) {
+    public void onSuccess(Object t) {
         // This unchecked cast assumes the upstream emits Resource values.
-        liveData.m((Resource<T>) t);
-        this.disposable.d();
+        liveData.postValue((Resource<T>) t);
+        this.disposable.dispose();
     }
 
 }

@@ -5,70 +5,70 @@ import android.text.TextWatcher;
 
 import com.pelbevan.widget.FZEditText;
 
-import m.a.a.b.m_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextChangeObservable extends b.p.a.a {
+public final class TextChangeObservable extends com.jakewharton.rxbinding4.InitialValueObservable<com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent> {
 
     public final FZEditText view;
 
     public TextChangeObservable(FZEditText view) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override
-    public Object w() {
+    public com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent getInitialValue() {
         // The initial value pairs the view with its current Editable.
-        return new b.p.a.d.a(view, view.getEditableText());
+        return new com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent(view, view.getEditableText());
     }
 
     @Override
-    public void x(m_2 observer) {
-        i_2.e(observer, "observer");
+    public void subscribeListener(Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Unlike the focus and key observables, no check runs before the listener is attached.
         TextChangeListener listener = new TextChangeListener(view, observer);
-        observer.b(listener);
+        observer.onSubscribe(listener);
         view.setAlwaysOnTextChangedListener(listener);
     }
 
-    public static final class TextChangeListener extends m.a.a.a.b_2 implements TextWatcher {
+    public static final class TextChangeListener extends io.reactivex.rxjava3.android.MainThreadDisposable implements TextWatcher {
 
         public final FZEditText view;
 
-        public final m_2<? super b.p.a.d.a> observer;
+        public final Observer<? super com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent> observer;
 
-        public TextChangeListener(FZEditText view, m_2<? super b.p.a.d.a> observer) {
-            i_2.e(view, "view");
-            i_2.e(observer, "observer");
+        public TextChangeListener(FZEditText view, Observer<? super com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent> observer) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             this.view = view;
             this.observer = observer;
         }
 
         @Override
-        public void a() {
+        public void onDispose() {
             // Detaching clears FZEditText's always-on listener slot, whichever listener holds it.
             this.view.setAlwaysOnTextChangedListener(null);
         }
 
         @Override
         public void afterTextChanged(Editable s) {
-            i_2.e(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             // Only afterTextChanged emits, once per edit, carrying the view and its live Editable.
             // The other two callbacks emit nothing.
-            this.observer.e(new b.p.a.d.a(view, s));
+            this.observer.onNext(new com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent(view, s));
         }
 
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            i_2.e(charSequence, "charSequence");
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             // empty
         }
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            i_2.e(charSequence, "charSequence");
+            Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             // empty
         }
     }

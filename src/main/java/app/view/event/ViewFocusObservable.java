@@ -2,62 +2,62 @@ package app.view.event;
 
 import android.view.View;
 
-import m.a.a.b.m_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewFocusObservable extends b.p.a.a {
+public final class ViewFocusObservable extends com.jakewharton.rxbinding4.InitialValueObservable {
 
     public final View view;
 
     public ViewFocusObservable(View view) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     @Override
-    public Object w() {
+    public Object getInitialValue() {
         // The initial value reflects the view's focus at the moment it is requested.
         return new FocusChangeEvent(view, view.hasFocus());
     }
 
     @Override
-    public void x(m_2 observer) {
-        i_2.e(observer, "observer");
-        if (!b.o.a.a.a.h(observer)) {
+    public void subscribeListener(Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        if (!com.jakewharton.rxbinding4.internal.Preconditions.checkMainThread(observer)) {
             return;
         }
         FocusListener listener = new FocusListener(view, observer);
-        observer.b(listener);
+        observer.onSubscribe(listener);
         // Android keeps one focus listener per view, so this replaces any listener already set. A
         // newer subscriber takes over from an older one.
         view.setOnFocusChangeListener(listener);
     }
 
-    public static final class FocusListener extends m.a.a.a.b_2 implements View.OnFocusChangeListener {
+    public static final class FocusListener extends io.reactivex.rxjava3.android.MainThreadDisposable implements View.OnFocusChangeListener {
 
         public final View view;
 
-        public final m_2<? super FocusChangeEvent> observer;
+        public final Observer<? super FocusChangeEvent> observer;
 
-        public FocusListener(View view, m_2<? super FocusChangeEvent> observer) {
-            i_2.e(view, "view");
-            i_2.e(observer, "observer");
+        public FocusListener(View view, Observer<? super FocusChangeEvent> observer) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             this.view = view;
             this.observer = observer;
         }
 
         @Override
-        public void a() {
+        public void onDispose() {
             // Clears the view's focus listener outright, even if another one was set after this.
             this.view.setOnFocusChangeListener(null);
         }
 
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
-            i_2.e(v, "v");
-            if (!g()) {
-                this.observer.e(new FocusChangeEvent(view, hasFocus));
+            Intrinsics.checkNotNullParameter(v, "v");
+            if (!isDisposed()) {
+                this.observer.onNext(new FocusChangeEvent(view, hasFocus));
             }
         }
     }

@@ -3,82 +3,82 @@ package app.view.event;
 import android.view.KeyEvent;
 import android.view.View;
 
-import m.a.a.b.i_2;
-import m.a.a.b.m_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import o.p.a.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewKeyObservable extends i_2<KeyEventWithView> {
+public final class ViewKeyObservable extends Observable<KeyEventWithView> {
 
     public final View view;
 
-    public final p_2<View, KeyEvent, Boolean> handled;
+    public final Function2<View, KeyEvent, Boolean> handled;
 
-    public ViewKeyObservable(View view, p_2<? super View, ? super KeyEvent, Boolean> handled) {
-        o.p.b.i_2.e(view, "view");
-        o.p.b.i_2.e(handled, "handled");
+    public ViewKeyObservable(View view, Function2<? super View, ? super KeyEvent, Boolean> handled) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handled, "handled");
         this.view = view;
-        this.handled = (p_2<View, KeyEvent, Boolean>) handled;
+        this.handled = (Function2<View, KeyEvent, Boolean>) handled;
     }
 
     @Override
-    public void s(m_2<? super KeyEventWithView> observer) {
-        o.p.b.i_2.e(observer, "observer");
-        if (!b.o.a.a.a.h(observer)) {
+    public void subscribeActual(Observer<? super KeyEventWithView> observer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
+        if (!com.jakewharton.rxbinding4.internal.Preconditions.checkMainThread(observer)) {
             return;
         }
         KeyListener listener = new KeyListener(view, handled, observer);
-        observer.b(listener);
+        observer.onSubscribe(listener);
         // Android keeps one key listener per view, so this replaces any earlier one, including a
         // previous subscriber's.
         view.setOnKeyListener(listener);
     }
 
-    public static final class KeyListener extends m.a.a.a.b_2 implements View.OnKeyListener {
+    public static final class KeyListener extends io.reactivex.rxjava3.android.MainThreadDisposable implements View.OnKeyListener {
 
         public final View view;
 
-        public final p_2<View, KeyEvent, Boolean> handled;
+        public final Function2<View, KeyEvent, Boolean> handled;
 
-        public final m_2<? super KeyEventWithView> observer;
+        public final Observer<? super KeyEventWithView> observer;
 
-        public KeyListener(View view, p_2<? super View, ? super KeyEvent, Boolean> handled, m_2<? super KeyEventWithView> observer) {
-            o.p.b.i_2.e(view, "view");
-            o.p.b.i_2.e(handled, "handled");
-            o.p.b.i_2.e(observer, "observer");
+        public KeyListener(View view, Function2<? super View, ? super KeyEvent, Boolean> handled, Observer<? super KeyEventWithView> observer) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handled, "handled");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
             this.view = view;
-            this.handled = (p_2<View, KeyEvent, Boolean>) handled;
+            this.handled = (Function2<View, KeyEvent, Boolean>) handled;
             this.observer = observer;
         }
 
         @Override
-        public void a() {
+        public void onDispose() {
             // On dispose, the view is left with no key listener at all.
             this.view.setOnKeyListener(null);
         }
 
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
-            o.p.b.i_2.e(v, "v");
-            o.p.b.i_2.e(event, "event");
-            if (g()) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+            if (isDisposed()) {
                 return false;
             }
             try {
                 // The predicate decides both whether an event is emitted and whether the key
                 // counts as consumed. false lets the view handle the key normally.
-                Boolean handled = this.handled.e(this.view, event);
+                Boolean handled = this.handled.invoke(this.view, event);
                 // Unboxing a null result throws NullPointerException. The catch below reports that
                 // to the observer like any other exception.
                 if (handled) {
-                    this.observer.e(new KeyEventWithView(view, event));
+                    this.observer.onNext(new KeyEventWithView(view, event));
                     return true;
                 }
             } catch (Exception e) {
                 // A throwing predicate delivers the error to the observer, and the key is reported
                 // as not consumed.
-                this.observer.a(e);
-                d();
+                this.observer.onError(e);
+                dispose();
             }
             return false;
         }

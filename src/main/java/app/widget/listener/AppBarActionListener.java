@@ -2,9 +2,9 @@ package app.widget.listener;
 
 import com.pelbevan.widget.AppBarView;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AppBarActionListener implements c {
+public final class AppBarActionListener implements Consumer {
 
     public final AppBarView appBarView;
 
@@ -18,9 +18,9 @@ public final class AppBarActionListener implements c {
      */
     @Override
     public void accept(Object o) {
-        AppBarView.OnActionListener listener = appBarView.onActionListener;
+        AppBarView.OnRightAreaClickListener listener = appBarView.rightAreaClickListener;
         if (listener != null) {
-            listener.onAction(appBarView);
+            listener.onClick(appBarView);
         }
     }
 }

@@ -2,9 +2,9 @@ package app.widget.listener;
 
 import com.pelbevan.widget.AppBarView;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AppBarNavListener implements c {
+public final class AppBarNavListener implements Consumer {
 
     public final AppBarView appBarView;
 
@@ -18,9 +18,9 @@ public final class AppBarNavListener implements c {
      */
     @Override
     public void accept(Object o) {
-        AppBarView.OnNavigationListener listener = appBarView.onNavigationListener;
+        AppBarView.OnLeftAreaClickListener listener = appBarView.leftAreaClickListener;
         if (listener != null) {
-            listener.onNavigation(appBarView);
+            listener.onClick(appBarView);
         }
     }
 }

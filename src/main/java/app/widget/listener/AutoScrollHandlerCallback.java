@@ -18,7 +18,7 @@ public final class AutoScrollHandlerCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         // Messages do nothing unless the current adapter is an AutoScrollAdapter.
-        RecyclerView.g_2 adapter = autoScrollView.getAdapter();
+        RecyclerView.Adapter adapter = autoScrollView.getAdapter();
         if (adapter instanceof AutoScrollRecyclerView.AutoScrollAdapter) {
             ((AutoScrollRecyclerView.AutoScrollAdapter) adapter).onAutoScroll();
         }

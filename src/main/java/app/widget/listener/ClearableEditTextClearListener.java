@@ -7,9 +7,9 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
 import com.pelbevan.widget.ClearableEditText;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ClearableEditTextClearListener implements c {
+public final class ClearableEditTextClearListener implements Consumer {
 
     public final ClearableEditText clearableEditText;
 
@@ -20,15 +20,15 @@ public final class ClearableEditTextClearListener implements c {
     @Override
     public void accept(Object o) {
         // The text is always cleared, even when no listener is set.
-        clearableEditText.binding.editText.setText("");
+        clearableEditText.binding.input.setText("");
 
-        ClearableEditText.OnActionListener listener = clearableEditText.onActionListener;
+        ClearableEditText.OnTextClearListener listener = clearableEditText.clearListener;
         if (listener != null) {
             // The listener must be a ClearableTextListener; any other listener type throws
             // ClassCastException here.
             CarExchangeFragment fragment = ((ClearableTextListener) listener).fragment;
-            KeyboardUtils.a(fragment.binding.editSearch);
-            CarListUtils.clearFocus(fragment.binding.layoutSearch);
+            KeyboardUtils.hideSoftInput(fragment.binding.input);
+            fragment.binding.footerLeft.clearFocus();
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.pelbevan.widget.ClearableEditText;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ClearableEditTextVisibilityListener implements c {
+public final class ClearableEditTextVisibilityListener implements Consumer {
 
     public final ClearableEditText clearableEditText;
 
@@ -18,7 +18,7 @@ public final class ClearableEditTextVisibilityListener implements c {
     @Override
     public void accept(Object o) {
         // INVISIBLE keeps the clear icon's space, so the layout does not shift as text appears.
-        clearableEditText.binding.imageClear.setVisibility(
+        clearableEditText.binding.button.setVisibility(
                 TextUtils.isEmpty(clearableEditText.getContent()) ? View.INVISIBLE : View.VISIBLE
         );
     }

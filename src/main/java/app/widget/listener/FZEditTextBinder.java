@@ -4,9 +4,9 @@ import app.view.event.ViewFocusObservable;
 
 import com.pelbevan.widget.FZEditText;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FZEditTextBinder implements d {
+public final class FZEditTextBinder implements Function {
 
     public static final FZEditTextBinder INSTANCE = new FZEditTextBinder();
 

@@ -3,9 +3,9 @@ package app.widget.listener;
 import com.pelbevan.R;
 import com.pelbevan.widget.PairView;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PairCountFormatter implements d {
+public final class PairCountFormatter implements Function {
 
     public final PairView pairView;
 

@@ -2,17 +2,17 @@ package app.widget.listener;
 
 import app.vehicle.ui.CarListUtils;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PairViewTextMapper implements d {
+public final class PairViewTextMapper implements Function {
 
     public static final PairViewTextMapper INSTANCE = new PairViewTextMapper();
 
     @Override
     public Object apply(Object o) {
-        b.p.a.d.a event = (b.p.a.d.a) o;
+        com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent event = (com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent) o;
 
         // Only the length of the event's text is passed on.
-        return CarListUtils.length(event.b_4);
+        return CarListUtils.length(event.getEditable());
     }
 }

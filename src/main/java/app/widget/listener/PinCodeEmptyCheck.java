@@ -6,9 +6,9 @@ import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.widget.FZEditText;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PinCodeEmptyCheck implements d {
+public final class PinCodeEmptyCheck implements Function {
 
     public static final PinCodeEmptyCheck INSTANCE = new PinCodeEmptyCheck();
 

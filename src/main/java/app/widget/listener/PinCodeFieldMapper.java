@@ -2,9 +2,9 @@ package app.widget.listener;
 
 import com.pelbevan.widget.EditPinCodeView;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PinCodeFieldMapper implements d {
+public final class PinCodeFieldMapper implements Function {
 
     public final EditPinCodeView pinCodeView;
 

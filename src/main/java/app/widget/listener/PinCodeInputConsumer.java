@@ -3,11 +3,11 @@ package app.widget.listener;
 import com.pelbevan.widget.EditPinCodeView;
 import com.pelbevan.widget.FZEditText;
 
-import m.a.a.e.c;
-import m.a.a.f.e.d.a0;
-import m.a.a.f.e.d.e0;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PinCodeInputConsumer implements c {
+public final class PinCodeInputConsumer implements Consumer {
 
     public final EditPinCodeView pinCodeView;
 
@@ -17,15 +17,15 @@ public final class PinCodeInputConsumer implements c {
 
     @Override
     public void accept(Object o) {
-        b.p.a.d.e_2 ev = (b.p.a.d.e_2) o;
+        com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent ev = (com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent) o;
 
-        FZEditText editText = (FZEditText) ev.a_4;
+        FZEditText editText = (FZEditText) ev.getView();
 
         // The tag holds the field index as a string; a tag that is not numeric throws
         // NumberFormatException.
         final int position = Integer.parseInt(((String) editText.getTag()));
 
-        String input = ev.b_4.toString();
+        String input = ev.getText().toString();
 
         // Zero or one character needs no spreading across fields.
         if (input.length() <= 1) return;
@@ -33,16 +33,16 @@ public final class PinCodeInputConsumer implements c {
         // NOTE: If input may contains multi characters, we must distribute them to other edit_texts.
 
         int count = pinCodeView.fields.length;
-        m.a.a.b.i_2 fields = m.a.a.b.i_2
-                .p(0, count)
-                .n(new PinCodeFieldMapper(pinCodeView))
-                .q(position);
+        Observable fields = Observable
+                .range(0, count)
+                .map(new PinCodeFieldMapper(pinCodeView))
+                .skip(position);
 
         // NOTE: And there we get an Observable<EditText> left from the code's index.
-        m.a.a.b.i_2 code = m.a.a.b.i_2
-                .p(0, input.length())
-                .n((m.a.a.e.d<Integer, Character>) index -> input.charAt(index))
-                .n(String::valueOf);
+        Observable code = Observable
+                .range(0, input.length())
+                .map((Function<Integer, Character>) index -> input.charAt(index))
+                .map(String::valueOf);
 
         // NOTE: Take care of overflow, only as many characters as fields are left.
         long left = pinCodeView.fields.length - position;
@@ -52,15 +52,10 @@ public final class PinCodeInputConsumer implements c {
         }
         // For example, 6 fields, position 4 and input "1234" give a limit of 2, so at most two
         // characters are written.
-        a0 limitedCode = new a0<>(code, left);
+        Observable limitedCode = code.take(left);
 
         // Each field is paired with one character and written through PinCodeTextSetter.
-        m.a.a.f.b.a.a_2 zipper = new m.a.a.f.b.a.a_2<>(PinCodeTextSetter.INSTANCE);
-        int bufferSize = m.a.a.b.e_2.a_4;
-        m.a.a.b.l_2[] sources = {fields, limitedCode};
-        m.a.a.f.b.b_2.a(bufferSize, "bufferSize");
-
-        ((h.s_2) new e0<>(sources, null, zipper, bufferSize, false)
-                .v(g.q.a.z(new h.w.b_2(pinCodeView)))).f();
+        ((autodispose2.ObservableSubscribeProxy) Observable.zip(fields, limitedCode, PinCodeTextSetter.INSTANCE)
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(pinCodeView)))).subscribe();
     }
 }

@@ -2,9 +2,9 @@ package app.widget.listener;
 
 import com.pelbevan.widget.EditPinCodeView;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PinCodeInputObserver implements c {
+public final class PinCodeInputObserver implements Consumer {
 
     public final EditPinCodeView pinCodeView;
 
@@ -15,17 +15,17 @@ public final class PinCodeInputObserver implements c {
     @Override
     public void accept(Object o) {
         // NOTE: Join the texts of all fields and report the code once every field is filled.
-        m.a.a.b.i_2 texts = m.a.a.b.i_2
-                .j(pinCodeView.fields)
-                .n(PinCodeEmptyCheck.INSTANCE);
+        io.reactivex.rxjava3.core.Observable texts = io.reactivex.rxjava3.core.Observable
+                .fromArray(pinCodeView.fields)
+                .map(PinCodeEmptyCheck.INSTANCE);
         // Fields are joined in array order, so the code follows field index.
-        m.a.a.e.b_2 concat = (m.a.a.e.b_2<String, String, String>) String::concat;
-        m.a.a.f.e.d.s_2 joined = new m.a.a.f.e.d.s_2<>(texts, "", concat);
+        io.reactivex.rxjava3.functions.BiFunction concat = (io.reactivex.rxjava3.functions.BiFunction<String, String, String>) String::concat;
+        io.reactivex.rxjava3.core.Single joined = texts.reduce("", concat);
         // Only a joined code at least as long as the field count passes, so partial input never
         // triggers login.
         PinCodeLengthPredicate predicate = new PinCodeLengthPredicate(pinCodeView);
-        m.a.a.f.e.c.b_2 complete = new m.a.a.f.e.c.b_2<>(joined, predicate);
-        ((h.r_2) ((h.g_2) g.q.a.z(new h.w.b_2(pinCodeView))).c(complete))
-                .c(new PinCodeLoginObserver(pinCodeView));
+        io.reactivex.rxjava3.core.Maybe complete = joined.filter(predicate);
+        ((autodispose2.MaybeSubscribeProxy) ((autodispose2.AutoDisposeConverter) autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(pinCodeView))).apply(complete))
+                .subscribe(new PinCodeLoginObserver(pinCodeView));
     }
 }

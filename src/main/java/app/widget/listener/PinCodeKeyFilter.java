@@ -8,9 +8,9 @@ import com.pelbevan.widget.FZEditText;
 
 import java.util.Arrays;
 
-import o.p.a.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PinCodeKeyFilter implements p_2 {
+public final class PinCodeKeyFilter implements Function2 {
 
     public final EditPinCodeView pinCodeView;
 
@@ -19,7 +19,7 @@ public final class PinCodeKeyFilter implements p_2 {
     }
 
     @Override
-    public Object e(Object o, Object o2) {
+    public Object invoke(Object o, Object o2) {
         View view = (View) o;
         KeyEvent keyEvent = (KeyEvent) o2;
 

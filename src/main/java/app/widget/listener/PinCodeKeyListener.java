@@ -9,9 +9,9 @@ import app.view.event.KeyEventWithView;
 import com.pelbevan.widget.EditPinCodeView;
 import com.pelbevan.widget.FZEditText;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PinCodeKeyListener implements c {
+public final class PinCodeKeyListener implements Consumer {
 
     public final EditPinCodeView pinCodeView;
 

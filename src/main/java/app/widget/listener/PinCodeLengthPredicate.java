@@ -2,9 +2,9 @@ package app.widget.listener;
 
 import com.pelbevan.widget.EditPinCodeView;
 
-import m.a.a.e.e_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class PinCodeLengthPredicate implements e_2 {
+public final class PinCodeLengthPredicate implements Predicate {
 
     public final EditPinCodeView pinCodeView;
 

@@ -13,9 +13,9 @@ import com.pelbevan.ui.LauncherViewModel;
 import com.pelbevan.ui.LoginViaCaptchaFragment;
 import com.pelbevan.widget.EditPinCodeView;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PinCodeLoginObserver implements c {
+public final class PinCodeLoginObserver implements Consumer {
 
     public final EditPinCodeView pinCodeView;
 
@@ -28,24 +28,24 @@ public final class PinCodeLoginObserver implements c {
         // The value is the joined code built from all fields.
         String text = (String) o;
 
-        EditPinCodeView.Callback callback = pinCodeView.callback;
+        EditPinCodeView.OnInputListener callback = pinCodeView.fillListener;
         if (callback != null) {
             // The callback must be a PinCodeInputListener; any other callback type throws
             // ClassCastException here.
             LoginViaCaptchaFragment fragment = ((PinCodeInputListener) callback).fragment;
-            g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
-            LauncherViewModel viewModel = fragment.viewModel;
-            String deviceId = viewModel.deviceRepository.getDeviceId();
-            String phone = viewModel.userRepository.getPhone();
-            String countryCode = viewModel.userRepository.getCountryCode();
-            UserRepository userRepository = viewModel.userRepository;
+            LauncherViewModel viewModel = fragment.launcherViewModel;
+            String phone = viewModel.repository.getUserPhoneNumber();
+            String deviceName = viewModel.repository.getDeviceName();
+            String deviceToken = viewModel.repository.getDeviceToken();
+            UserRepository userRepository = viewModel.repository;
             // A new observer is made for each submission, so each attempt reports through its own
             // LiveData.
             ResourceObserver observer = new ResourceObserver<>();
-            userRepository.apiClient.api.loginViaCaptcha(text, "2", deviceId, phone, countryCode)
-                    .b(ApiResponseTransformer.INSTANCE)
-                    .a(observer);
+            userRepository.apiRepository.apiService.loginWithAuthCode(text, "2", phone, deviceName, deviceToken)
+                    .compose(ApiResponseTransformer.INSTANCE)
+                    .subscribe(observer);
             // The result is observed with the fragment's view lifecycle owner and handled by
             // LoginSuccessConsumer.
             ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new LoginSuccessConsumer(fragment));

@@ -8,9 +8,9 @@ import app.view.event.FocusChangeEvent;
 import com.pelbevan.widget.EditPinCodeView;
 import com.pelbevan.widget.FZEditText;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PinCodeSelectedConsumer implements c {
+public final class PinCodeSelectedConsumer implements Consumer {
 
     public final EditPinCodeView pinCodeView;
 

@@ -5,9 +5,9 @@ import app.view.event.ViewKeyObservable;
 import com.pelbevan.widget.EditPinCodeView;
 import com.pelbevan.widget.FZEditText;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PinCodeTextMapper implements d {
+public final class PinCodeTextMapper implements Function {
 
     public final EditPinCodeView pinCodeView;
 

@@ -2,9 +2,9 @@ package app.widget.listener;
 
 import com.pelbevan.widget.FZEditText;
 
-import m.a.a.e.b_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public final class PinCodeTextSetter implements b_2 {
+public final class PinCodeTextSetter implements BiFunction {
 
     public static final PinCodeTextSetter INSTANCE = new PinCodeTextSetter();
 
@@ -17,6 +17,6 @@ public final class PinCodeTextSetter implements b_2 {
         // Focus follows each write, so the last field written ends up focused.
         editText.requestFocus();
 
-        return o.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,18 +31,18 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             // The listener must be a NotificationsSwitchListener; any other listener type throws
             // ClassCastException here.
             NotificationsFragment fragment = ((NotificationsSwitchListener) listener).fragment;
-            g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            g.l.b.l_2 activity = fragment.requireActivity();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
             ProfileViewModel viewModel = fragment.viewModel;
-            long userId = viewModel.userRepository.getUserId();
-            UserRepository userRepository = viewModel.userRepository;
+            long userId = viewModel.repository.getUserId();
+            UserRepository userRepository = viewModel.repository;
             Long boxedUserId = userId;
             // The request sends the value for !on, while the consumer receives the unnegated on.
             String value = "" + UserInfo.getNotifyEnableValue(!on);
             ResourceObserver observer = new ResourceObserver<>();
-            userRepository.apiClient.api.updateNotifyEnable(boxedUserId, value)
-                    .b(ApiResponseTransformer.INSTANCE)
-                    .a(observer);
+            userRepository.apiRepository.apiService.setNotifyFlag(boxedUserId, value)
+                    .compose(ApiResponseTransformer.INSTANCE)
+                    .subscribe(observer);
             // The result is observed with the view lifecycle owner and the activity as context.
             ResourceObservers.observe(viewLifecycleOwner, activity, observer.liveData, new NotificationsToggleConsumer(fragment, on));
         }

@@ -2,9 +2,9 @@ package app.widget.listener;
 
 import com.pelbevan.widget.FZEditText;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class TextChangeEventMapper implements d {
+public final class TextChangeEventMapper implements Function {
 
     public static final TextChangeEventMapper INSTANCE = new TextChangeEventMapper();
 
@@ -12,6 +12,6 @@ public final class TextChangeEventMapper implements d {
     public Object apply(Object o) {
         FZEditText editText = (FZEditText) o;
 
-        return new b.p.a.d.f_2(editText).q(1L);
+        return com.jakewharton.rxbinding4.widget.RxTextView.textChangeEvents(editText).skip(1L);
     }
 }

@@ -1,6 +1,6 @@
 package app.wss.handler;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 消息说明
@@ -27,7 +27,7 @@ public final class MessageSpec<T> {
      * that pair.
      */
     public MessageSpec(int type, int subType, Class<T> dataClass) {
-        i_2.e(dataClass, "dataClass");
+        Intrinsics.checkNotNullParameter(dataClass, "dataClass");
         this.type = type;
         this.subType = subType;
         this.dataClass = dataClass;

@@ -21,7 +21,7 @@ import com.pelbevan.network.wss.WssRoadRaceMatchResponse;
 
 import java.util.List;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 消息注册表
@@ -58,7 +58,7 @@ public final class WssMessageRegistry {
      */
     @SuppressWarnings("unchecked")
     public final <T extends WssMessage> r_2<T> adapterFor(d0 moshi, int type, int subType) {
-        i_2.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         MessageSpec<T> spec = null;
         // This is a linear scan in list order. The first spec whose type and subType both match
         // wins, so a duplicate pair added later in the list is never used.

@@ -2,22 +2,22 @@ package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for AboutData. No property is null-checked, so an explicit JSON null is passed
@@ -32,7 +32,7 @@ public final class AboutDataJsonAdapter extends JsonAdapter<AboutData> {
   /**
    * Index order here must match the switch cases and the mask bit numbers below.
    */
-  public final JsonReader.Options options = JsonReader.Options.a("id", "aboutType", "aboutVer", "releaseTime", "title", "linkUrl", "content");
+  public final JsonReader.Options options = JsonReader.Options.of("id", "aboutType", "aboutVer", "releaseTime", "title", "linkUrl", "content");
 
   public final JsonAdapter<Long> idAdapter;
 
@@ -47,16 +47,16 @@ public final class AboutDataJsonAdapter extends JsonAdapter<AboutData> {
   public volatile Constructor<AboutData> constructorRef;
 
   public AboutDataJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
-    idAdapter = moshi.d(Long.class, EmptySet.a, "id");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    idAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "id");
 
-    aboutTypeAdapter = moshi.d(Integer.class, EmptySet.a, "aboutType");
+    aboutTypeAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "aboutType");
 
-    aboutVerAdapter = moshi.d(String.class, EmptySet.a, "aboutVer");
+    aboutVerAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "aboutVer");
 
     // The second argument is this field's own name, so renaming the field means changing that
     // string too.
-    nullableLocalDateTimeAtDateYmdHmsAdapter = CommonUtils.qualifiedAdapter(
+    nullableLocalDateTimeAtDateYmdHmsAdapter = CommonUtils.createRequest(
       AboutDataJsonAdapter.class,
       "nullableLocalDateTimeAtDateYmdHmsAdapter",
       moshi,
@@ -68,10 +68,10 @@ public final class AboutDataJsonAdapter extends JsonAdapter<AboutData> {
   }
 
   @Override
-  public AboutData a(JsonReader reader) throws IOException {
+  public AboutData fromJson(JsonReader reader) throws IOException {
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
 
       Long id = null;
       Integer aboutType = null;
@@ -84,53 +84,53 @@ public final class AboutDataJsonAdapter extends JsonAdapter<AboutData> {
       // Starts with every bit set, and each property read clears its bit. Example: reading only id
       // and title gives -1 & ~1 & ~16 = 0xffffffee.
       int _mask0 = -1;
-      while (reader.L()) {
-        switch (reader.X0(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           case -1: { // name unknown
             // Unknown names are skipped along with their values.
-            reader.b1();
-            reader.c1();
+            reader.skipName();
+            reader.skipValue();
             break;
           }
           case 0: {// id
-            id = idAdapter.a(reader);
+            id = idAdapter.fromJson(reader);
             _mask0 = _mask0 & ~(1 << 0);
             break;
           }
           case 1: {// aboutType
-            aboutType = aboutTypeAdapter.a(reader);
+            aboutType = aboutTypeAdapter.fromJson(reader);
             _mask0 = _mask0 & ~(1 << 1);
             break;
           }
           case 2: {// aboutVer
-            aboutVer = aboutVerAdapter.a(reader);
+            aboutVer = aboutVerAdapter.fromJson(reader);
             _mask0 = _mask0 & ~(1 << 2);
             break;
           }
           case 3: {// releaseTime
-            releaseTime = nullableLocalDateTimeAtDateYmdHmsAdapter.a(reader);
+            releaseTime = nullableLocalDateTimeAtDateYmdHmsAdapter.fromJson(reader);
             _mask0 = _mask0 & ~(1 << 3);
             break;
           }
           case 4: {// title
             // title, linkUrl and content all reuse the String adapter.
-            title = aboutVerAdapter.a(reader);
+            title = aboutVerAdapter.fromJson(reader);
             _mask0 = _mask0 & ~(1 << 4);
             break;
           }
           case 5: {// linkUrl
-            linkUrl = aboutVerAdapter.a(reader);
+            linkUrl = aboutVerAdapter.fromJson(reader);
             _mask0 = _mask0 & ~(1 << 5);
             break;
           }
           case 6: {// content
-            content = aboutVerAdapter.a(reader);
+            content = aboutVerAdapter.fromJson(reader);
             _mask0 = _mask0 & ~(1 << 6);
             break;
           }
         }
       }
-      reader.m();
+      reader.endObject();
 
       AboutData result; // #construct
       // 0xffffff80 is -1 with bits 0 to 6 cleared, meaning all seven properties were present.
@@ -151,7 +151,7 @@ public final class AboutDataJsonAdapter extends JsonAdapter<AboutData> {
             String.class,// linkUrl
             String.class,// content
             Integer.TYPE,// mask0
-            Util.c // constructor mark
+            Util.DEFAULT_CONSTRUCTOR_MARKER // constructor mark
           );
           this.constructorRef = constructor;
         }
@@ -179,27 +179,27 @@ public final class AboutDataJsonAdapter extends JsonAdapter<AboutData> {
   }
 
   @Override
-  public void f(JsonWriter writer, AboutData value_) throws IOException {
-    Intrinsics.e(writer, "writer");
+  public void toJson(JsonWriter writer, AboutData value_) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
-    writer.O("id");
-    idAdapter.f(writer, value_.id);
-    writer.O("aboutType");
-    aboutTypeAdapter.f(writer, value_.aboutType);
-    writer.O("aboutVer");
-    aboutVerAdapter.f(writer, value_.aboutVer);
-    writer.O("releaseTime");
+    writer.beginObject();
+    writer.name("id");
+    idAdapter.toJson(writer, value_.id);
+    writer.name("aboutType");
+    aboutTypeAdapter.toJson(writer, value_.aboutType);
+    writer.name("aboutVer");
+    aboutVerAdapter.toJson(writer, value_.aboutVer);
+    writer.name("releaseTime");
     // releaseTime is written with the same qualified adapter used for reading, so the format
     // round-trips.
-    nullableLocalDateTimeAtDateYmdHmsAdapter.f(writer, value_.releaseTime);
-    writer.O("title");
-    aboutVerAdapter.f(writer, value_.title);
-    writer.O("linkUrl");
-    aboutVerAdapter.f(writer, value_.linkUrl);
-    writer.O("content");
-    aboutVerAdapter.f(writer, value_.content);
-    writer.K();
+    nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(writer, value_.releaseTime);
+    writer.name("title");
+    aboutVerAdapter.toJson(writer, value_.title);
+    writer.name("linkUrl");
+    aboutVerAdapter.toJson(writer, value_.linkUrl);
+    writer.name("content");
+    aboutVerAdapter.toJson(writer, value_.content);
+    writer.endObject();
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-property value type. The constructor rejects a null payString.
@@ -12,7 +12,7 @@ public final class AlipayPayParamInfo {
   public final String payString;
 
   public AlipayPayParamInfo(String payString) {
-    Intrinsics.e(payString, "payString");
+    Intrinsics.checkNotNullParameter(payString, "payString");
     this.payString = payString;
   }
 
@@ -32,7 +32,7 @@ public final class AlipayPayParamInfo {
     if (!(other instanceof AlipayPayParamInfo)) return false;
     AlipayPayParamInfo o = (AlipayPayParamInfo) other;
     // Equality and hashCode both depend only on payString.
-    if (!Intrinsics.a(payString, o.payString)) return false;
+    if (!Intrinsics.areEqual(payString, o.payString)) return false;
     return true;
   }
 }

@@ -1,63 +1,63 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * payString is required and may not be null, so no mask or reflective constructor is needed.
  */
 public final class AlipayPayParamInfoJsonAdapter extends JsonAdapter<AlipayPayParamInfo> {
-  public final JsonReader.Options options = JsonReader.Options.a("payString");
+  public final JsonReader.Options options = JsonReader.Options.of("payString");
 
   public final JsonAdapter<String> payStringAdapter;
 
   public AlipayPayParamInfoJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
-    payStringAdapter = moshi.d(String.class, EmptySet.a, "payString");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    payStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "payString");
 
   }
 
   @Override
-  public AlipayPayParamInfo a(JsonReader reader) {
+  public AlipayPayParamInfo fromJson(JsonReader reader) {
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
 
       String payString = null;
 
-      while (reader.L()) {
-        switch (reader.X0(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           case -1: { // name unknown
             // Unknown names and their values are skipped.
-            reader.b1();
-            reader.c1();
+            reader.skipName();
+            reader.skipValue();
             break;
           }
           case 0: {// payString
-            payString = payStringAdapter.a(reader);
+            payString = payStringAdapter.fromJson(reader);
             // An explicit JSON null fails at once through Util.n.
             if (null == payString) {
-              throw Util.n("payString", "payString", reader);
+              throw Util.unexpectedNull("payString", "payString", reader);
             }
             break;
           }
         }
       }
-      reader.m();
+      reader.endObject();
 
       // A missing property is detected only after the whole object has been read, and fails
       // through Util.g.
       if (null == payString) {
-        throw Util.g("payString", "payString", reader);
+        throw Util.missingProperty("payString", "payString", reader);
       }
       return new AlipayPayParamInfo(payString);
     } catch (Throwable thrown) {
@@ -66,13 +66,13 @@ public final class AlipayPayParamInfoJsonAdapter extends JsonAdapter<AlipayPayPa
   }
 
   @Override
-  public void f(JsonWriter writer, AlipayPayParamInfo value_) throws IOException {
-    Intrinsics.e(writer, "writer");
+  public void toJson(JsonWriter writer, AlipayPayParamInfo value_) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
-    writer.O("payString");
-    payStringAdapter.f(writer, value_.payString);
-    writer.K();
+    writer.beginObject();
+    writer.name("payString");
+    payStringAdapter.toJson(writer, value_.payString);
+    writer.endObject();
   }
 
   @Override

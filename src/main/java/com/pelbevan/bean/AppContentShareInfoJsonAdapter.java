@@ -1,24 +1,24 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for AppContentShareInfo. id, title, content and shareLink are required and
  * non-null. imageUrl is optional and may be null.
  */
 public final class AppContentShareInfoJsonAdapter extends JsonAdapter<AppContentShareInfo> {
-    public final JsonReader.Options options = JsonReader.Options.a("id", "title", "content", "shareLink", "imageUrl");
+    public final JsonReader.Options options = JsonReader.Options.of("id", "title", "content", "shareLink", "imageUrl");
 
     public final JsonAdapter<Long> idAdapter;
 
@@ -29,18 +29,18 @@ public final class AppContentShareInfoJsonAdapter extends JsonAdapter<AppContent
     public volatile Constructor<AppContentShareInfo> constructorRef;
 
     public AppContentShareInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // id uses the primitive long type, which matches the long constructor parameter.
-        idAdapter = moshi.d(Long.TYPE, EmptySet.a, "id");
-        titleAdapter = moshi.d(String.class, EmptySet.a, "title");
-        imageUrlAdapter = moshi.d(String.class, EmptySet.a, "imageUrl");
+        idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        titleAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
+        imageUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "imageUrl");
     }
     @Override
-    public AppContentShareInfo a(JsonReader reader) {
+    public AppContentShareInfo fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Long id = null;
 
             String title = null;
@@ -49,46 +49,46 @@ public final class AppContentShareInfoJsonAdapter extends JsonAdapter<AppContent
             String imageUrl = null;
 
             int _mask0 = -1;
-            while (reader.L()) {
-                switch (reader.X0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1: { // name unknown
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     }
                     case 0: {// id
-                        id = idAdapter.a(reader);
+                        id = idAdapter.fromJson(reader);
                         // An explicit null for a required property fails at once through Util.n.
                         if (null == id) {
-                            throw Util.n("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     }
                     case 1: {// title
-                        title = titleAdapter.a(reader);
+                        title = titleAdapter.fromJson(reader);
                         if (null == title) {
-                            throw Util.n("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         break;
                     }
                     case 2: {// content
                         // content and shareLink reuse titleAdapter because they are also plain
                         // Strings.
-                        content = titleAdapter.a(reader);
+                        content = titleAdapter.fromJson(reader);
                         if (null == content) {
-                            throw Util.n("content", "content", reader);
+                            throw Util.unexpectedNull("content", "content", reader);
                         }
                         break;
                     }
                     case 3: {// shareLink
-                        shareLink = titleAdapter.a(reader);
+                        shareLink = titleAdapter.fromJson(reader);
                         if (null == shareLink) {
-                            throw Util.n("shareLink", "shareLink", reader);
+                            throw Util.unexpectedNull("shareLink", "shareLink", reader);
                         }
                         break;
                     }
                     case 4: {// imageUrl
-                        imageUrl = imageUrlAdapter.a(reader);
+                        imageUrl = imageUrlAdapter.fromJson(reader);
                         // Only imageUrl, bit 4, is tracked in the mask, because it is the only
                         // property with a default. An explicit null still clears the bit, so null
                         // is passed instead of the default.
@@ -97,7 +97,7 @@ public final class AppContentShareInfoJsonAdapter extends JsonAdapter<AppContent
                     }
                 }
             }
-            reader.m();
+            reader.endObject();
 
             AppContentShareInfo result; // #construct
             // 0xffffffef is -1 with bit 4 cleared, meaning imageUrl was present.
@@ -106,17 +106,17 @@ public final class AppContentShareInfoJsonAdapter extends JsonAdapter<AppContent
                 // in the order id, title, content, shareLink, and this is repeated in both
                 // branches.
                 if (id == null) {
-                    throw Util.g("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 long id_ = id;
                 if (title == null) {
-                    throw Util.g("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (content == null) {
-                    throw Util.g("content", "content", reader);
+                    throw Util.missingProperty("content", "content", reader);
                 }
                 if (shareLink == null) {
-                    throw Util.g("shareLink", "shareLink", reader);
+                    throw Util.missingProperty("shareLink", "shareLink", reader);
                 }
                 result = new AppContentShareInfo(id_, title, content, shareLink, imageUrl);
             }
@@ -132,7 +132,7 @@ public final class AppContentShareInfoJsonAdapter extends JsonAdapter<AppContent
                         String.class,// shareLink
                         String.class,// imageUrl
                         Integer.TYPE,// mask0
-                        Util.c // constructor mark
+                        Util.DEFAULT_CONSTRUCTOR_MARKER // constructor mark
                     );
                     this.constructorRef = constructor;
                 }
@@ -141,20 +141,20 @@ public final class AppContentShareInfoJsonAdapter extends JsonAdapter<AppContent
                 Object[] args = new Object[7]; // all construct args (the DefaultConstructorMarker also)
                 // #bind args
                 if (id == null) {
-                    throw Util.g("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 // id is unboxed to match the Long.TYPE parameter of the looked-up constructor.
                 args[0] = id.longValue();
                 if (title == null) {
-                    throw Util.g("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 args[1] = title;
                 if (content == null) {
-                    throw Util.g("content", "content", reader);
+                    throw Util.missingProperty("content", "content", reader);
                 }
                 args[2] = content;
                 if (shareLink == null) {
-                    throw Util.g("shareLink", "shareLink", reader);
+                    throw Util.missingProperty("shareLink", "shareLink", reader);
                 }
                 args[3] = shareLink;
                 args[4] = imageUrl;
@@ -169,22 +169,22 @@ public final class AppContentShareInfoJsonAdapter extends JsonAdapter<AppContent
         }
     }
     @Override
-    public void f(JsonWriter writer, AppContentShareInfo value_) throws IOException {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, AppContentShareInfo value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("id");
+        writer.beginObject();
+        writer.name("id");
 
-        idAdapter.f(writer, value_.id);
-        writer.O("title");
-        titleAdapter.f(writer, value_.title);
-        writer.O("content");
-        titleAdapter.f(writer, value_.content);
-        writer.O("shareLink");
-        titleAdapter.f(writer, value_.shareLink);
-        writer.O("imageUrl");
-        imageUrlAdapter.f(writer, value_.imageUrl);
-        writer.K();
+        idAdapter.toJson(writer, value_.id);
+        writer.name("title");
+        titleAdapter.toJson(writer, value_.title);
+        writer.name("content");
+        titleAdapter.toJson(writer, value_.content);
+        writer.name("shareLink");
+        titleAdapter.toJson(writer, value_.shareLink);
+        writer.name("imageUrl");
+        imageUrlAdapter.toJson(writer, value_.imageUrl);
+        writer.endObject();
     }
 
     @Override

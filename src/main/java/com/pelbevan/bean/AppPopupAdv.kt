@@ -1,8 +1,8 @@
 package com.pelbevan.bean
 
 import android.os.Parcelable
-import app.util.time.fromEpochMillis
-import app.util.time.localDateTimeWithNewTime
+import app.media.DateTimeUtils.fromEpochMillis
+import app.media.DateTimeUtils.withTime as localDateTimeWithNewTime
 import com.squareup.moshi.JsonClass
 import com.pelbevan.network.converter.DateTimestamp
 import java.time.LocalDateTime

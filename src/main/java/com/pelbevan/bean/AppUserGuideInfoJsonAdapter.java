@@ -1,13 +1,13 @@
 package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
-import app.shared.util.common.core.reflect.TypeUtils;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.g0.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import o.l.EmptySet;
+import kotlin.collections.EmptySet;
 
 /*
  * JsonAdapter for {@link AppUserGuideInfo}.
@@ -46,38 +46,38 @@ public final class AppUserGuideInfoJsonAdapter extends JsonAdapter {
   public AppUserGuideInfoJsonAdapter(Moshi moshi) {
     super();
     JsonReader.Options names = JsonReader.Options.of("guideId", "guideStatus", "trackNo", "moduleList", "bonusTask");
-    o.p.b.Intrinsics.d(names,
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(names,
         "of(\"guideId\", \"guideStatus\",\n      \"trackNo\", \"moduleList\", \"bonusTask\")");
     this.options = names;
     // Long.TYPE and Integer.TYPE request primitive adapters, matching the long and int constructor
     // parameters.
-    JsonAdapter longAdapter = moshi.adapter(Long.TYPE, EmptySet.a, "guideId");
-    o.p.b.Intrinsics.d(longAdapter,
+    JsonAdapter longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "guideId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(longAdapter,
         "moshi.adapter(Long::class.java, emptySet(),\n      \"guideId\")");
     this.guideIdAdapter = longAdapter;
-    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, EmptySet.a, "guideStatus");
-    o.p.b.Intrinsics.d(intAdapter,
+    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "guideStatus");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intAdapter,
         "moshi.adapter(Int::class.java, emptySet(),\n      \"guideStatus\")");
     this.guideStatusAdapter = intAdapter;
-    JsonAdapter stringAdapter = moshi.adapter(String.class, EmptySet.a, "trackNo");
-    o.p.b.Intrinsics.d(stringAdapter,
+    JsonAdapter stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "trackNo");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringAdapter,
         "moshi.adapter(String::class.java,\n      emptySet(), \"trackNo\")");
     this.trackNoAdapter = stringAdapter;
-    Type moduleListType = TypeUtils.newParameterizedType(List.class, AppUserGuideModule.class);
-    JsonAdapter listAdapter = moshi.adapter(moduleListType, EmptySet.a, "moduleList");
-    o.p.b.Intrinsics.d(listAdapter,
+    Type moduleListType = Types.newParameterizedType(List.class, AppUserGuideModule.class);
+    JsonAdapter listAdapter = moshi.adapter(moduleListType, EmptySet.INSTANCE, "moduleList");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listAdapter,
         "moshi.adapter(Types.newParameterizedType(List::class.java, AppUserGuideModule::class.java),\n      emptySet(), \"moduleList\")");
     this.moduleListAdapter = listAdapter;
-    JsonAdapter taskAdapter = moshi.adapter(AppUserGuideTask.class, EmptySet.a, "bonusTask");
-    o.p.b.Intrinsics.d(taskAdapter, "moshi.adapter(AppUserGuideTask::class.java, emptySet(), \"bonusTask\")");
+    JsonAdapter taskAdapter = moshi.adapter(AppUserGuideTask.class, EmptySet.INSTANCE, "bonusTask");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taskAdapter, "moshi.adapter(AppUserGuideTask::class.java, emptySet(), \"bonusTask\")");
     this.bonusTaskAdapter = taskAdapter;
   }
 
   @Override
   public Object fromJson(JsonReader reader) {
     try {
-      o.p.b.Intrinsics.e(reader, "reader");
-      reader.e();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Long guideId = null;
       Integer guideStatus = null;
       String trackNo = null;
@@ -87,17 +87,17 @@ public final class AppUserGuideInfoJsonAdapter extends JsonAdapter {
       // 2), moduleList (3) or bonusTask (4) clears bit 4, 8 or 16. A JSON null still clears its
       // bit, so null is passed rather than a default.
       int mask = -1;
-      while (reader.L()) {
-        int index = reader.X0(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         if (index != -1) {
           if (index == 0) {
             guideId = this.guideIdAdapter.fromJson(reader);
             // An explicit null is rejected here. A key that never appears is reported after the
             // loop as missing.
             if (guideId == null) {
-              JsonDataException error = Util.n("guideId", "guideId",
+              JsonDataException error = Util.unexpectedNull("guideId", "guideId",
                   reader);
-              o.p.b.Intrinsics.d(error,
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error,
                   "unexpectedNull(\"guideId\",\n            \"guideId\", reader)");
               throw error;
             }
@@ -105,9 +105,9 @@ public final class AppUserGuideInfoJsonAdapter extends JsonAdapter {
             if (index == 1) {
               guideStatus = this.guideStatusAdapter.fromJson(reader);
               if (guideStatus == null) {
-                JsonDataException error = Util.n("guideStatus",
+                JsonDataException error = Util.unexpectedNull("guideStatus",
                     "guideStatus", reader);
-                o.p.b.Intrinsics.d(error,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error,
                     "unexpectedNull(\"guideStatus\",\n            \"guideStatus\", reader)");
                 throw error;
               }
@@ -133,16 +133,16 @@ public final class AppUserGuideInfoJsonAdapter extends JsonAdapter {
           continue;
         }
         // Keys outside options (index -1) reach b1 and c1 and set no property.
-        reader.b1();
-        reader.c1();
+        reader.skipName();
+        reader.skipValue();
       }
-      reader.m();
+      reader.endObject();
       // All defaulted properties were present, so the primary constructor can be used.
       if (mask == -29) {
         if (guideId == null) {
-          JsonDataException error = Util.g("guideId", "guideId",
+          JsonDataException error = Util.missingProperty("guideId", "guideId",
               reader);
-          o.p.b.Intrinsics.d(error,
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error,
               "missingProperty(\"guideId\", \"guideId\", reader)");
           throw error;
         }
@@ -151,9 +151,9 @@ public final class AppUserGuideInfoJsonAdapter extends JsonAdapter {
           int intValue = guideStatus.intValue();
           return new AppUserGuideInfo(longValue, intValue, trackNo, moduleList, bonusTask);
         }
-        JsonDataException error = Util.g("guideStatus", "guideStatus",
+        JsonDataException error = Util.missingProperty("guideStatus", "guideStatus",
             reader);
-        o.p.b.Intrinsics.d(error,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error,
             "missingProperty(\"guideStatus\", \"guideStatus\",\n              reader)");
         throw error;
       }
@@ -163,9 +163,9 @@ public final class AppUserGuideInfoJsonAdapter extends JsonAdapter {
       Constructor<AppUserGuideInfo> constructor = this.constructorRef;
       if (constructor == null) {
         Class<AppUserGuideInfo> cls = AppUserGuideInfo.class;
-        constructor = cls.getDeclaredConstructor(Long.TYPE, Integer.TYPE, String.class, List.class, AppUserGuideTask.class, Integer.TYPE, Util.c);
+        constructor = cls.getDeclaredConstructor(Long.TYPE, Integer.TYPE, String.class, List.class, AppUserGuideTask.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        o.p.b.Intrinsics.d(constructor,
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constructor,
             "AppUserGuideInfo::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, String::class.java, List::class.java,\n          AppUserGuideTask::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
       }
       // Seven slots: the five properties, the mask at 5 and null for the marker at 6. Primitive
@@ -181,15 +181,15 @@ public final class AppUserGuideInfoJsonAdapter extends JsonAdapter {
           arrayOfObject[5] = mask;
           arrayOfObject[6] = null;
           AppUserGuideInfo instance = (AppUserGuideInfo) constructor.newInstance(arrayOfObject);
-          o.p.b.Intrinsics.d(instance, "localConstructor.newInstance(\n          guideId ?: throw Util.missingProperty(\"guideId\", \"guideId\", reader),\n          guideStatus ?: throw Util.missingProperty(\"guideStatus\", \"guideStatus\", reader),\n          trackNo,\n          moduleList,\n          bonusTask,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          guideId ?: throw Util.missingProperty(\"guideId\", \"guideId\", reader),\n          guideStatus ?: throw Util.missingProperty(\"guideStatus\", \"guideStatus\", reader),\n          trackNo,\n          moduleList,\n          bonusTask,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
           return instance;
         }
-        JsonDataException error = Util.g("guideStatus", "guideStatus", reader);
-        o.p.b.Intrinsics.d(error, "missingProperty(\"guideStatus\", \"guideStatus\", reader)");
+        JsonDataException error = Util.missingProperty("guideStatus", "guideStatus", reader);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"guideStatus\", \"guideStatus\", reader)");
         throw error;
       }
-      JsonDataException error = Util.g("guideId", "guideId", reader);
-      o.p.b.Intrinsics.d(error, "missingProperty(\"guideId\", \"guideId\", reader)");
+      JsonDataException error = Util.missingProperty("guideId", "guideId", reader);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"guideId\", \"guideId\", reader)");
       throw error;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -199,22 +199,22 @@ public final class AppUserGuideInfoJsonAdapter extends JsonAdapter {
   @Override
   public void toJson(JsonWriter writer, Object value) throws IOException {
     AppUserGuideInfo value_ = (AppUserGuideInfo) value;
-    o.p.b.Intrinsics.e(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws here. Callers that allow null must wrap the adapter with nullSafe.
     Objects.requireNonNull(value_,
         "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
-    writer.O("guideId");
+    writer.beginObject();
+    writer.name("guideId");
     // No writer.O call precedes the guideStatus or trackNo values. Those names travel as the last
     // argument of the CommonUtils calls, so keep each one matching the next field written.
-    CommonUtils.writeLongThenName(value_.guideId, this.guideIdAdapter, writer, "guideStatus");
-    CommonUtils.writeIntThenName(value_.guideStatus, this.guideStatusAdapter, writer, "trackNo");
+    CommonUtils.writeLongAndString(value_.guideId, this.guideIdAdapter, writer, "guideStatus");
+    CommonUtils.writeIntAndString(value_.guideStatus, this.guideStatusAdapter, writer, "trackNo");
     this.trackNoAdapter.toJson(writer, value_.trackNo);
-    writer.O("moduleList");
+    writer.name("moduleList");
     this.moduleListAdapter.toJson(writer, value_.moduleList);
-    writer.O("bonusTask");
+    writer.name("bonusTask");
     this.bonusTaskAdapter.toJson(writer, value_.bonusTask);
-    writer.K();
+    writer.endObject();
   }
 
   @Override
@@ -223,7 +223,7 @@ public final class AppUserGuideInfoJsonAdapter extends JsonAdapter {
     StringBuilder builder = new StringBuilder(40);
     String name = "GeneratedJsonAdapter(AppUserGuideInfo)";
     String result = builder.append(name).toString();
-    o.p.b.Intrinsics.d(result,
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
         "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }

@@ -1,18 +1,18 @@
 package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
+import kotlin.collections.EmptySet;
 
 /*
  * JsonAdapter for {@link AppUserGuideModule}.
@@ -43,18 +43,18 @@ public final class AppUserGuideModuleJsonAdapter extends JsonAdapter {
   public AppUserGuideModuleJsonAdapter(Moshi moshi) {
     super();
     JsonReader.Options names = JsonReader.Options.of("moduleCode", "moduleName", "status", "nextStepCode");
-    o.p.b.Intrinsics.d(names,
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(names,
         "of(\"moduleCode\", \"moduleName\",\n      \"status\", \"nextStepCode\")");
     this.options = names;
-    JsonAdapter codeAdapter = moshi.adapter(String.class, EmptySet.a, "moduleCode");
-    o.p.b.Intrinsics.d(codeAdapter,
+    JsonAdapter codeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "moduleCode");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeAdapter,
         "moshi.adapter(String::class.java, emptySet(),\n      \"moduleCode\")");
     this.stringAdapter = codeAdapter;
-    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, EmptySet.a, "status");
-    o.p.b.Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
+    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "status");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
     this.statusAdapter = intAdapter;
-    JsonAdapter nextStepAdapter = moshi.adapter(String.class, EmptySet.a, "nextStepCode");
-    o.p.b.Intrinsics.d(nextStepAdapter,
+    JsonAdapter nextStepAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "nextStepCode");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextStepAdapter,
         "moshi.adapter(String::class.java,\n      emptySet(), \"nextStepCode\")");
     this.nextStepCodeAdapter = nextStepAdapter;
   }
@@ -62,8 +62,8 @@ public final class AppUserGuideModuleJsonAdapter extends JsonAdapter {
   @Override
   public Object fromJson(JsonReader reader) {
     try {
-      o.p.b.Intrinsics.e(reader, "reader");
-      reader.e();
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String moduleCode = null;
       String moduleName = null;
       Integer status = null;
@@ -71,35 +71,35 @@ public final class AppUserGuideModuleJsonAdapter extends JsonAdapter {
       // Only nextStepCode (parameter 3) has a bit to clear: -1 & ~8 = -9 once it is read, even as
       // JSON null.
       int mask = -1;
-      while (reader.L()) {
-        int index = reader.X0(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         if (index != -1) {
           if (index == 0) {
             moduleCode = this.stringAdapter.fromJson(reader);
             // moduleCode, moduleName and status have no default. An explicit null fails here, and
             // absence fails after the loop.
             if (moduleCode == null) {
-              JsonDataException error = Util.n("moduleCode", "moduleCode",
+              JsonDataException error = Util.unexpectedNull("moduleCode", "moduleCode",
                   reader);
-              o.p.b.Intrinsics.d(error,
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error,
                   "unexpectedNull(\"moduleCode\",\n            \"moduleCode\", reader)");
               throw error;
             }
           } else if (index == 1) {
             moduleName = this.stringAdapter.fromJson(reader);
             if (moduleName == null) {
-              JsonDataException error = Util.n("moduleName", "moduleName",
+              JsonDataException error = Util.unexpectedNull("moduleName", "moduleName",
                   reader);
-              o.p.b.Intrinsics.d(error,
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error,
                   "unexpectedNull(\"moduleName\",\n            \"moduleName\", reader)");
               throw error;
             }
           } else if (index == 2) {
             status = this.statusAdapter.fromJson(reader);
             if (status == null) {
-              JsonDataException error = Util.n("status", "status",
+              JsonDataException error = Util.unexpectedNull("status", "status",
                   reader);
-              o.p.b.Intrinsics.d(error, "unexpectedNull(\"status\", \"status\",\n            reader)");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"status\", \"status\",\n            reader)");
               throw error;
             }
           } else if (index == 3) {
@@ -108,10 +108,10 @@ public final class AppUserGuideModuleJsonAdapter extends JsonAdapter {
           }
           continue;
         }
-        reader.b1();
-        reader.c1();
+        reader.skipName();
+        reader.skipValue();
       }
-      reader.m();
+      reader.endObject();
       AppUserGuideModule module;
       // All defaulted properties were present, so the primary constructor can be used.
       if (mask == -9) {
@@ -120,21 +120,21 @@ public final class AppUserGuideModuleJsonAdapter extends JsonAdapter {
             if (status != null) {
               module = new AppUserGuideModule(moduleCode, moduleName, status, nextStepCode);
             } else {
-              JsonDataException error = Util.g("status", "status",
+              JsonDataException error = Util.missingProperty("status", "status",
                   reader);
-              o.p.b.Intrinsics.d(error, "missingProperty(\"status\", \"status\", reader)");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"status\", \"status\", reader)");
               throw error;
             }
           } else {
-            JsonDataException error = Util.g("moduleName", "moduleName",
+            JsonDataException error = Util.missingProperty("moduleName", "moduleName",
                 reader);
-            o.p.b.Intrinsics.d(error, "missingProperty(\"moduleName\", \"moduleName\", reader)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"moduleName\", \"moduleName\", reader)");
             throw error;
           }
         } else {
-          JsonDataException error = Util.g("moduleCode", "moduleCode",
+          JsonDataException error = Util.missingProperty("moduleCode", "moduleCode",
               reader);
-          o.p.b.Intrinsics.d(error, "missingProperty(\"moduleCode\", \"moduleCode\", reader)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"moduleCode\", \"moduleCode\", reader)");
           throw error;
         }
       } else {
@@ -142,9 +142,9 @@ public final class AppUserGuideModuleJsonAdapter extends JsonAdapter {
         // fills that default.
         Constructor<AppUserGuideModule> constructor = this.constructorRef;
         if (constructor == null) {
-          constructor = AppUserGuideModule.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.c);
+          constructor = AppUserGuideModule.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructor;
-          o.p.b.Intrinsics.d(constructor,
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constructor,
               "AppUserGuideModule::class.java.getDeclaredConstructor(String::class.java,\n          String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
         }
         // Six slots: four properties, the mask at 4 and null for the marker at 5.
@@ -159,24 +159,24 @@ public final class AppUserGuideModuleJsonAdapter extends JsonAdapter {
               arrayOfObject[4] = mask;
               arrayOfObject[5] = null;
               Object instance = constructor.newInstance(arrayOfObject);
-              o.p.b.Intrinsics.d(instance, "localConstructor.newInstance(\n          moduleCode ?: throw Util.missingProperty(\"moduleCode\", \"moduleCode\", reader),\n          moduleName ?: throw Util.missingProperty(\"moduleName\", \"moduleName\", reader),\n          status ?: throw Util.missingProperty(\"status\", \"status\", reader),\n          nextStepCode,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          moduleCode ?: throw Util.missingProperty(\"moduleCode\", \"moduleCode\", reader),\n          moduleName ?: throw Util.missingProperty(\"moduleName\", \"moduleName\", reader),\n          status ?: throw Util.missingProperty(\"status\", \"status\", reader),\n          nextStepCode,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
               module = (AppUserGuideModule) instance;
             } else {
-              JsonDataException error = Util.g("status", "status",
+              JsonDataException error = Util.missingProperty("status", "status",
                   reader);
-              o.p.b.Intrinsics.d(error, "missingProperty(\"status\", \"status\", reader)");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"status\", \"status\", reader)");
               throw error;
             }
           } else {
-            JsonDataException error = Util.g("moduleName", "moduleName",
+            JsonDataException error = Util.missingProperty("moduleName", "moduleName",
                 reader);
-            o.p.b.Intrinsics.d(error, "missingProperty(\"moduleName\", \"moduleName\", reader)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"moduleName\", \"moduleName\", reader)");
             throw error;
           }
         } else {
-          JsonDataException error = Util.g("moduleCode", "moduleCode",
+          JsonDataException error = Util.missingProperty("moduleCode", "moduleCode",
               reader);
-          o.p.b.Intrinsics.d(error, "missingProperty(\"moduleCode\", \"moduleCode\", reader)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"moduleCode\", \"moduleCode\", reader)");
           throw error;
         }
       }
@@ -190,21 +190,21 @@ public final class AppUserGuideModuleJsonAdapter extends JsonAdapter {
   @Override
   public void toJson(JsonWriter writer, Object value) throws IOException {
     AppUserGuideModule value_ = (AppUserGuideModule) value;
-    o.p.b.Intrinsics.e(writer, "writer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws here. Nullable uses need nullSafe.
     Objects.requireNonNull(value_,
         "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
-    writer.O("moduleCode");
+    writer.beginObject();
+    writer.name("moduleCode");
     this.stringAdapter.toJson(writer, value_.moduleCode);
-    writer.O("moduleName");
+    writer.name("moduleName");
     this.stringAdapter.toJson(writer, value_.moduleName);
-    writer.O("status");
+    writer.name("status");
     // No writer.O call precedes the nextStepCode value. Its name is the last argument to
     // writeIntThenName, so keep it matching the field written next.
-    CommonUtils.writeIntThenName(value_.status, this.statusAdapter, writer, "nextStepCode");
+    CommonUtils.writeIntAndString(value_.status, this.statusAdapter, writer, "nextStepCode");
     this.nextStepCodeAdapter.toJson(writer, value_.nextStepCode);
-    writer.K();
+    writer.endObject();
   }
 
   @Override
@@ -213,7 +213,7 @@ public final class AppUserGuideModuleJsonAdapter extends JsonAdapter {
     StringBuilder builder = new StringBuilder(42);
     String name = "GeneratedJsonAdapter(AppUserGuideModule)";
     String result = builder.append(name).toString();
-    o.p.b.Intrinsics.d(result,
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result,
         "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }

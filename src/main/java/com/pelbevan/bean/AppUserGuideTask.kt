@@ -20,24 +20,19 @@ data class AppUserGuideTask(
 ): ItemInfo
 {
     // The title is always empty for tasks.
-    override val title: String
-        get() = ""
+    override fun getTitle(): String = ""
 
     // Carries bonusQuantity, so a quantity of 5 becomes 5.0.
-    override val distance: Double
-        get() = bonusQuantity.toDouble()
+    override fun getDistance(): Double = bonusQuantity.toDouble()
 
-    override val count: Int
-        get() = bonusType
+    override fun getCount(): Int = bonusType
 
     // bonusType 30 maps to 1, 31 maps to 2, and any other value maps to 3.
-    override val status: Int
-        get() = when (bonusType) {
+    override fun getStatus(): Int = when (bonusType) {
             30 -> 1
             31 -> 2
             else -> 3
         }
 
-    override val description: String?
-        get() = bonusImage
+    override fun getDescription(): String? = bonusImage
 }

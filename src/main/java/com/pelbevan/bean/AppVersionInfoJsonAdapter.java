@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -42,7 +42,7 @@ public final class AppVersionInfoJsonAdapter extends JsonAdapter<AppVersionInfo>
       this.stringAdapter = stringAdapter;
       // The field name is given as a string so the qualifier annotations can be read from that
       // field. It must equal the declaration above.
-      this.nullableLocalDateTimeAtDateYmdHmsAdapter = CommonUtils.qualifiedFieldAdapter(AppVersionInfoJsonAdapter.class, "nullableLocalDateTimeAtDateYmdHmsAdapter", moshi, LocalDateTime.class, "releaseTime", "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"nullableLocalDateTimeAtDateYmdHmsAdapter\"), \"releaseTime\")");
+      this.nullableLocalDateTimeAtDateYmdHmsAdapter = CommonUtils.createRequest(AppVersionInfoJsonAdapter.class, "nullableLocalDateTimeAtDateYmdHmsAdapter", moshi, LocalDateTime.class, "releaseTime", "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"nullableLocalDateTimeAtDateYmdHmsAdapter\"), \"releaseTime\")");
   }
 
     @Override

@@ -1,13 +1,13 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -23,69 +23,69 @@ public final class AreaSearchParamJsonAdapter extends JsonAdapter<AreaSearchPara
    public volatile Constructor<AreaSearchParam> constructorRef;
 
    public AreaSearchParamJsonAdapter(Moshi moshi) {
-      Intrinsics.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The key order here fixes the indexes the read loop switches on: parentId is 0 and level is
       // 1.
-      JsonReader.Options options = JsonReader.Options.a("parentId", "level");
-      Intrinsics.d(options, "of(\"parentId\", \"level\")");
+      JsonReader.Options options = JsonReader.Options.of("parentId", "level");
+      Intrinsics.checkNotNullExpressionValue(options, "of(\"parentId\", \"level\")");
       this.options = options;
-      JsonAdapter adapter = moshi.d(Long.TYPE, EmptySet.a, "parentId");
-      Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"parentId\")");
+      JsonAdapter adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "parentId");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"parentId\")");
       this.parentIdAdapter = adapter;
-      adapter = moshi.d(Integer.TYPE, EmptySet.a, "level");
-      Intrinsics.d(adapter, "moshi.adapter(Int::class.java, emptySet(), \"level\")");
+      adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "level");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"level\")");
       this.levelAdapter = adapter;
    }
 
    @Override
    public void toJson(JsonWriter writer, AreaSearchParam value_) throws IOException {
-      Intrinsics.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected rather than written as JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
-         writer.O("parentId");
+         writer.beginObject();
+         writer.name("parentId");
          this.parentIdAdapter.toJson(writer, value_.parentId);
-         writer.O("level");
+         writer.name("level");
          this.levelAdapter.toJson(writer, value_.level);
-         writer.K();
+         writer.endObject();
       }
    }
 
    @Override
    public String toString() {
-      Intrinsics.d("GeneratedJsonAdapter(AreaSearchParam)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(AreaSearchParam)", "StringBuilder(capacity).\u2026builderAction).toString()");
       return "GeneratedJsonAdapter(AreaSearchParam)";
    }
 
    @Override
    public AreaSearchParam fromJson(JsonReader reader) {
       try {
-         Intrinsics.e(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // These zeros are only filler for absent keys. Whenever a bit stays set, the
          // default-applying constructor is used instead.
          Long parentId = 0L;
          Integer level = 0;
-         reader.e();
+         reader.beginObject();
          // Every bit starts set, and reading a key clears its bit: parentId clears bit 0 and level
          // clears bit 1.
          int mask0 = -1;
 
-         while (reader.L()) {
-            switch (reader.X0(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
             case -1:
                // For an unknown key, both its name and its value are skipped.
-               reader.b1();
-               reader.c1();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                parentId = this.parentIdAdapter.fromJson(reader);
                // A key present with JSON null fails with JsonDataException, because neither
                // property is nullable.
                if (parentId == null) {
-                  JsonDataException unexpectedNull = Util.n("parentId", "parentId", reader);
-                  Intrinsics.d(unexpectedNull, "unexpectedNull(\"parentId\",\n              \"parentId\", reader)");
+                  JsonDataException unexpectedNull = Util.unexpectedNull("parentId", "parentId", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"parentId\",\n              \"parentId\", reader)");
                   throw unexpectedNull;
                }
 
@@ -94,8 +94,8 @@ public final class AreaSearchParamJsonAdapter extends JsonAdapter<AreaSearchPara
             case 1:
                level = this.levelAdapter.fromJson(reader);
                if (level == null) {
-                  JsonDataException unexpectedNull = Util.n("level", "level", reader);
-                  Intrinsics.d(unexpectedNull, "unexpectedNull(\"level\", \"level\", reader)");
+                  JsonDataException unexpectedNull = Util.unexpectedNull("level", "level", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"level\", \"level\", reader)");
                   throw unexpectedNull;
                }
 
@@ -106,7 +106,7 @@ public final class AreaSearchParamJsonAdapter extends JsonAdapter<AreaSearchPara
             }
          }
 
-         reader.m();
+         reader.endObject();
          // -1 with bits 0 and 1 cleared is -4, so both keys were read. Reading only parentId
          // leaves -2, and reading only level leaves -3.
          if (mask0 == -4) {
@@ -118,15 +118,15 @@ public final class AreaSearchParamJsonAdapter extends JsonAdapter<AreaSearchPara
          if (constructor == null) {
             // The signature is both properties, then the int mask, then the marker. It must track
             // the class's parameter list.
-            constructor = AreaSearchParam.class.getDeclaredConstructor(Long.TYPE, Integer.TYPE, Integer.TYPE, Util.c);
+            constructor = AreaSearchParam.class.getDeclaredConstructor(Long.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             // This is a volatile cache. Racing threads may each look the constructor up, but they
             // store the same one.
             this.constructorRef = constructor;
-            Intrinsics.d(constructor, "AreaSearchParam::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(constructor, "AreaSearchParam::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
          }
 
          Object instance = constructor.newInstance(parentId, level, mask0, null);
-         Intrinsics.d(instance, "localConstructor.newInstance(\n          parentId,\n          level,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+         Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          parentId,\n          level,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
          return (AreaSearchParam) instance;
       } catch (Throwable error) {
          // Checked exceptions from reflection or from the reader pass through unwrapped and

@@ -1,14 +1,14 @@
 package com.pelbevan.bean;
 
-import b.k.b.a;
-import b.v.a.JsonClass;
+import com.contrarywind.interfaces.IPickerViewData;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true
 )
-public final class AreaSearchResult implements a {
+public final class AreaSearchResult implements IPickerViewData {
    public final long areaId;
    public final String areaName;
    public final Long topId;
@@ -19,7 +19,7 @@ public final class AreaSearchResult implements a {
    public final Integer sort;
 
    public AreaSearchResult(long areaId, String areaName, Long topId, String topName, Long parentId, String parentName, int level, Integer sort) {
-      Intrinsics.e(areaName, "areaName");
+      Intrinsics.checkNotNullParameter(areaName, "areaName");
       this.areaId = areaId;
       this.areaName = areaName;
       this.topId = topId;
@@ -31,7 +31,7 @@ public final class AreaSearchResult implements a {
    }
 
    @Override
-   public String a() {
+   public String getPickerViewText() {
       return this.areaName;
    }
 
@@ -46,20 +46,20 @@ public final class AreaSearchResult implements a {
          AreaSearchResult that = (AreaSearchResult)other;
          if (this.areaId != that.areaId) {
             return false;
-         } else if (!Intrinsics.a(this.areaName, that.areaName)) {
+         } else if (!Intrinsics.areEqual(this.areaName, that.areaName)) {
             return false;
-         } else if (!Intrinsics.a(this.topId, that.topId)) {
+         } else if (!Intrinsics.areEqual(this.topId, that.topId)) {
             return false;
-         } else if (!Intrinsics.a(this.topName, that.topName)) {
+         } else if (!Intrinsics.areEqual(this.topName, that.topName)) {
             return false;
-         } else if (!Intrinsics.a(this.parentId, that.parentId)) {
+         } else if (!Intrinsics.areEqual(this.parentId, that.parentId)) {
             return false;
-         } else if (!Intrinsics.a(this.parentName, that.parentName)) {
+         } else if (!Intrinsics.areEqual(this.parentName, that.parentName)) {
             return false;
          } else if (this.level != that.level) {
             return false;
          } else {
-            return Intrinsics.a(this.sort, that.sort);
+            return Intrinsics.areEqual(this.sort, that.sort);
          }
       }
    }

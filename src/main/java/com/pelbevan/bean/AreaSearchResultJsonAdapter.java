@@ -1,13 +1,13 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -25,73 +25,73 @@ public final class AreaSearchResultJsonAdapter extends JsonAdapter<AreaSearchRes
    public final JsonAdapter<Integer> sortAdapter;
 
    public AreaSearchResultJsonAdapter(Moshi moshi) {
-      Intrinsics.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The key order fixes the switch indexes, from areaId at 0 through sort at 7.
-      JsonReader.Options options = JsonReader.Options.a("areaId", "areaName", "topId", "topName", "parentId", "parentName", "level", "sort");
-      Intrinsics.d(options, "of(\"areaId\", \"areaName\", \"topId\",\n      \"topName\", \"parentId\", \"parentName\", \"level\", \"sort\")");
+      JsonReader.Options options = JsonReader.Options.of("areaId", "areaName", "topId", "topName", "parentId", "parentName", "level", "sort");
+      Intrinsics.checkNotNullExpressionValue(options, "of(\"areaId\", \"areaName\", \"topId\",\n      \"topName\", \"parentId\", \"parentName\", \"level\", \"sort\")");
       this.options = options;
-      JsonAdapter adapter = moshi.d(Long.TYPE, EmptySet.a, "areaId");
-      Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(), \"areaId\")");
+      JsonAdapter adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "areaId");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"areaId\")");
       this.areaIdAdapter = adapter;
-      adapter = moshi.d(String.class, EmptySet.a, "areaName");
-      Intrinsics.d(adapter, "moshi.adapter(String::class.java, emptySet(),\n      \"areaName\")");
+      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "areaName");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java, emptySet(),\n      \"areaName\")");
       this.areaNameAdapter = adapter;
       // This nullable Long adapter and the String adapter below also serve parentId and
       // parentName, which share their types.
-      adapter = moshi.d(Long.class, EmptySet.a, "topId");
-      Intrinsics.d(adapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"topId\")");
+      adapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "topId");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"topId\")");
       this.topIdAdapter = adapter;
-      adapter = moshi.d(String.class, EmptySet.a, "topName");
-      Intrinsics.d(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"topName\")");
+      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "topName");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"topName\")");
       this.topNameAdapter = adapter;
-      adapter = moshi.d(Integer.TYPE, EmptySet.a, "level");
-      Intrinsics.d(adapter, "moshi.adapter(Int::class.java, emptySet(), \"level\")");
+      adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "level");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"level\")");
       this.levelAdapter = adapter;
-      adapter = moshi.d(Integer.class, EmptySet.a, "sort");
-      Intrinsics.d(adapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"sort\")");
+      adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "sort");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"sort\")");
       this.sortAdapter = adapter;
    }
 
    @Override
    public void toJson(JsonWriter writer, AreaSearchResult value_) throws IOException {
-      Intrinsics.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
-         writer.O("areaId");
+         writer.beginObject();
+         writer.name("areaId");
          this.areaIdAdapter.toJson(writer, value_.areaId);
-         writer.O("areaName");
+         writer.name("areaName");
          this.areaNameAdapter.toJson(writer, value_.areaName);
-         writer.O("topId");
+         writer.name("topId");
          this.topIdAdapter.toJson(writer, value_.topId);
-         writer.O("topName");
+         writer.name("topName");
          this.topNameAdapter.toJson(writer, value_.topName);
-         writer.O("parentId");
+         writer.name("parentId");
          // parentId and parentName go through the topId and topName adapters, so changing those
          // adapters affects both pairs.
          this.topIdAdapter.toJson(writer, value_.parentId);
-         writer.O("parentName");
+         writer.name("parentName");
          this.topNameAdapter.toJson(writer, value_.parentName);
-         writer.O("level");
+         writer.name("level");
          this.levelAdapter.toJson(writer, value_.level);
-         writer.O("sort");
+         writer.name("sort");
          this.sortAdapter.toJson(writer, value_.sort);
-         writer.K();
+         writer.endObject();
       }
    }
 
    @Override
    public String toString() {
-      Intrinsics.d("GeneratedJsonAdapter(AreaSearchResult)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(AreaSearchResult)", "StringBuilder(capacity).\u2026builderAction).toString()");
       return "GeneratedJsonAdapter(AreaSearchResult)";
    }
 
    @Override
    public AreaSearchResult fromJson(JsonReader reader) {
       try {
-         Intrinsics.e(reader, "reader");
-         reader.e();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // All locals start null. After the loop, null means the key never appeared, or, for
          // optional keys, that it held JSON null.
          Long areaId = null;
@@ -103,27 +103,27 @@ public final class AreaSearchResultJsonAdapter extends JsonAdapter<AreaSearchRes
          String parentName = null;
          Integer sort = null;
 
-         while (reader.L()) {
-            switch (reader.X0(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
             case -1:
                // For an unknown key, both its name and its value are skipped.
-               reader.b1();
-               reader.c1();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                areaId = this.areaIdAdapter.fromJson(reader);
                // Required keys reject JSON null at once; the optional keys below accept it.
                if (areaId == null) {
-                  JsonDataException unexpectedNull = Util.n("areaId", "areaId", reader);
-                  Intrinsics.d(unexpectedNull, "unexpectedNull(\"areaId\", \"areaId\",\n            reader)");
+                  JsonDataException unexpectedNull = Util.unexpectedNull("areaId", "areaId", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"areaId\", \"areaId\",\n            reader)");
                   throw unexpectedNull;
                }
                break;
             case 1:
                areaName = this.areaNameAdapter.fromJson(reader);
                if (areaName == null) {
-                  JsonDataException unexpectedNull = Util.n("areaName", "areaName", reader);
-                  Intrinsics.d(unexpectedNull, "unexpectedNull(\"areaName\",\n            \"areaName\", reader)");
+                  JsonDataException unexpectedNull = Util.unexpectedNull("areaName", "areaName", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"areaName\",\n            \"areaName\", reader)");
                   throw unexpectedNull;
                }
                break;
@@ -143,8 +143,8 @@ public final class AreaSearchResultJsonAdapter extends JsonAdapter<AreaSearchRes
             case 6:
                level = this.levelAdapter.fromJson(reader);
                if (level == null) {
-                  JsonDataException unexpectedNull = Util.n("level", "level", reader);
-                  Intrinsics.d(unexpectedNull, "unexpectedNull(\"level\", \"level\",\n            reader)");
+                  JsonDataException unexpectedNull = Util.unexpectedNull("level", "level", reader);
+                  Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"level\", \"level\",\n            reader)");
                   throw unexpectedNull;
                }
                break;
@@ -156,24 +156,24 @@ public final class AreaSearchResultJsonAdapter extends JsonAdapter<AreaSearchRes
             }
          }
 
-         reader.m();
+         reader.endObject();
          // A missing required key fails only after the whole object has been read, with areaId
          // checked first.
          if (areaId == null) {
-            JsonDataException missingProperty = Util.g("areaId", "areaId", reader);
-            Intrinsics.d(missingProperty, "missingProperty(\"areaId\", \"areaId\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("areaId", "areaId", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"areaId\", \"areaId\", reader)");
             throw missingProperty;
          }
 
          if (areaName == null) {
-            JsonDataException missingProperty = Util.g("areaName", "areaName", reader);
-            Intrinsics.d(missingProperty, "missingProperty(\"areaName\", \"areaName\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("areaName", "areaName", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"areaName\", \"areaName\", reader)");
             throw missingProperty;
          }
 
          if (level == null) {
-            JsonDataException missingProperty = Util.g("level", "level", reader);
-            Intrinsics.d(missingProperty, "missingProperty(\"level\", \"level\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("level", "level", reader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"level\", \"level\", reader)");
             throw missingProperty;
          }
 

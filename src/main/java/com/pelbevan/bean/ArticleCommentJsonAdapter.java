@@ -1,21 +1,21 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.Types;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleCommentJsonAdapter extends JsonAdapter<ArticleComment> {
    // Looked up by name to read its qualifier annotation.
@@ -27,59 +27,59 @@ public final class ArticleCommentJsonAdapter extends JsonAdapter<ArticleComment>
    public volatile Constructor<ArticleComment> constructorRef;
 
    public ArticleCommentJsonAdapter(Moshi moshi) {
-      Intrinsics.e(moshi, "moshi");
-      JsonReader.Options options = JsonReader.Options.a(new String[]{"id", "commentTime", "comment", "avatarUrl", "commentBy", "commentByName"});
-      Intrinsics.d(options, "of(\"id\", \"commentTime\", \"comment\",\n      \"avatarUrl\", \"commentBy\", \"commentByName\")");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      JsonReader.Options options = JsonReader.Options.of(new String[]{"id", "commentTime", "comment", "avatarUrl", "commentBy", "commentByName"});
+      Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"commentTime\", \"comment\",\n      \"avatarUrl\", \"commentBy\", \"commentByName\")");
       this.options = options;
       // This Long adapter serves both id and commentBy. stringAdapter serves comment, avatarUrl
       // and commentByName.
-      JsonAdapter adapter = moshi.d(Long.class, EmptySet.a, "id");
-      Intrinsics.d(adapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"id\")");
+      JsonAdapter adapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "id");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"id\")");
       this.idAdapter = adapter;
       // This string must equal the annotated field's name above; renaming either one breaks the
       // annotation lookup.
-      adapter = moshi.d(LocalDateTime.class, Types.getFieldJsonQualifierAnnotations(ArticleCommentJsonAdapter.class, "nullableLocalDateTimeAtDateYmdHmsAdapter"), "commentTime");
-      Intrinsics.d(adapter, "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"nullableLocalDateTimeAtDateYmdHmsAdapter\"), \"commentTime\")");
+      adapter = moshi.adapter(LocalDateTime.class, Types.getFieldJsonQualifierAnnotations(ArticleCommentJsonAdapter.class, "nullableLocalDateTimeAtDateYmdHmsAdapter"), "commentTime");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"nullableLocalDateTimeAtDateYmdHmsAdapter\"), \"commentTime\")");
       this.nullableLocalDateTimeAtDateYmdHmsAdapter = adapter;
-      adapter = moshi.d(String.class, EmptySet.a, "comment");
-      Intrinsics.d(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"comment\")");
+      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "comment");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"comment\")");
       this.stringAdapter = adapter;
    }
 
    @Override
    public void toJson(JsonWriter writer, ArticleComment value_) throws IOException {
-      Intrinsics.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
-         writer.O("id");
+         writer.beginObject();
+         writer.name("id");
          this.idAdapter.toJson(writer, value_.id);
-         writer.O("commentTime");
+         writer.name("commentTime");
          this.nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(writer, value_.commentTime);
-         writer.O("comment");
+         writer.name("comment");
          this.stringAdapter.toJson(writer, value_.comment);
-         writer.O("avatarUrl");
+         writer.name("avatarUrl");
          this.stringAdapter.toJson(writer, value_.avatarUrl);
-         writer.O("commentBy");
+         writer.name("commentBy");
          this.idAdapter.toJson(writer, value_.commentBy);
-         writer.O("commentByName");
+         writer.name("commentByName");
          this.stringAdapter.toJson(writer, value_.commentByName);
-         writer.K();
+         writer.endObject();
       }
    }
 
    @Override
    public String toString() {
-      Intrinsics.d("GeneratedJsonAdapter(ArticleComment)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ArticleComment)", "StringBuilder(capacity).\u2026builderAction).toString()");
       return "GeneratedJsonAdapter(ArticleComment)";
    }
 
    @Override
    public ArticleComment fromJson(JsonReader reader) throws IOException {
       try {
-         Intrinsics.e(reader, "reader");
-         reader.e();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // Bits 0 to 5 start set and are cleared in key order: id -2, commentTime -3, comment -5,
          // avatarUrl -9, commentBy -17, commentByName -33.
          int mask0 = -1;
@@ -90,11 +90,11 @@ public final class ArticleCommentJsonAdapter extends JsonAdapter<ArticleComment>
          Long commentBy = null;
          String commentByName = null;
 
-         while (reader.L()) {
-            switch (reader.X0(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
             case -1:
-               reader.b1();
-               reader.c1();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                id = this.idAdapter.fromJson(reader);
@@ -127,7 +127,7 @@ public final class ArticleCommentJsonAdapter extends JsonAdapter<ArticleComment>
             }
          }
 
-         reader.m();
+         reader.endObject();
          // Reading all six keys gives -1 & ~63 = -64. If only id and comment arrive, the mask is
          // -6 and the other four take their defaults.
          if (mask0 == -64) {
@@ -139,14 +139,14 @@ public final class ArticleCommentJsonAdapter extends JsonAdapter<ArticleComment>
          if (constructor == null) {
             // Six property types, then the int mask and the marker; this list must match
             // ArticleComment's constructor exactly.
-            constructor = ArticleComment.class.getDeclaredConstructor(Long.class, LocalDateTime.class, String.class, String.class, Long.class, String.class, Integer.TYPE, Util.c);
+            constructor = ArticleComment.class.getDeclaredConstructor(Long.class, LocalDateTime.class, String.class, String.class, Long.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             // Racing threads may both resolve the constructor, but they store the same one.
             this.constructorRef = constructor;
-            Intrinsics.d(constructor, "ArticleComment::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          LocalDateTime::class.java, String::class.java, String::class.java,\n          Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(constructor, "ArticleComment::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          LocalDateTime::class.java, String::class.java, String::class.java,\n          Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
          }
 
          Object instance = constructor.newInstance(id, commentTime, comment, avatarUrl, commentBy, commentByName, mask0, null);
-         Intrinsics.d(instance, "localConstructor.newInstance(\n          id,\n          commentTime,\n          comment,\n          avatarUrl,\n          commentBy,\n          commentByName,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+         Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          id,\n          commentTime,\n          comment,\n          avatarUrl,\n          commentBy,\n          commentByName,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
          return (ArticleComment) instance;
       } catch (Throwable error) {
          throw rethrow(error);

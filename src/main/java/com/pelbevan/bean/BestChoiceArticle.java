@@ -3,11 +3,11 @@ package com.pelbevan.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.Objects;

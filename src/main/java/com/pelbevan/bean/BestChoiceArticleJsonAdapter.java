@@ -1,21 +1,21 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.util.List;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each name's index in options is the case number in fromJson's switch. Reordering names without
@@ -57,12 +57,12 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
     this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "authorId");
     // The string names the field declared above, whose @DateYmdHms qualifier selects the time
     // format. Renaming that field breaks the match.
-    this.nullableLocalDateTimeAtDateYmdHmsAdapter = b.d.a.a.a.j(BestChoiceArticleJsonAdapter.class,
+    this.nullableLocalDateTimeAtDateYmdHmsAdapter = app.common.util.CommonUtils.createRequest(BestChoiceArticleJsonAdapter.class,
             "nullableLocalDateTimeAtDateYmdHmsAdapter", moshi, LocalDateTime.class, "publishTime",
             "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"nullableLocalDateTimeAtDateYmdHmsAdapter\"), \"publishTime\")");
     this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "likedFlag");
     this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "liked");
-    this.listAdapter = moshi.adapter(b.u.a.b.c.a.a.X0(List.class, BannerMaterial.class), EmptySet.INSTANCE, "materialList");
+    this.listAdapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, BannerMaterial.class), EmptySet.INSTANCE, "materialList");
   }
 
   @Override
@@ -72,8 +72,8 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
 
   @Override
   public BestChoiceArticle fromJson(JsonReader reader) throws IOException {
-    Intrinsics.e(reader, "reader");
-    reader.e();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // Everything starts as null so that, after the loop, a null required value means its key never
     // appeared.
     Long id = null;
@@ -89,13 +89,13 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
     Integer liked = null;
     Integer comment = null;
     List<BannerMaterial> materialList = null;
-    while (reader.L()) {
-      switch (reader.X0(options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(options)) {
         // An index of -1 matches no options entry, and nothing is stored for it.
         case -1:
         {
-          reader.b1();
-          reader.c1();
+          reader.skipName();
+          reader.skipValue();
           break;
         }
         case 0:
@@ -104,8 +104,8 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
           // missing-key check after the loop.
           Long value = longAdapter.fromJson(reader);
           if (value == null) {
-            JsonDataException exception = Util.n("id", "id", reader);
-            Intrinsics.d(exception, "unexpectedNull(\"id\", \"id\", reader)");
+            JsonDataException exception = Util.unexpectedNull("id", "id", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
             throw exception;
           }
           id = value;
@@ -115,8 +115,8 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
         {
           Long value = longAdapter.fromJson(reader);
           if (value == null) {
-            JsonDataException exception = Util.n("articleId", "articleId", reader);
-            Intrinsics.d(exception, "unexpectedNull(\"articleId\",\n            \"articleId\", reader)");
+            JsonDataException exception = Util.unexpectedNull("articleId", "articleId", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"articleId\",\n            \"articleId\", reader)");
             throw exception;
           }
           articleId = value;
@@ -163,8 +163,8 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
         {
           Boolean value = booleanAdapter.fromJson(reader);
           if (value == null) {
-            JsonDataException exception = Util.n("likedFlag", "likedFlag", reader);
-            Intrinsics.d(exception, "unexpectedNull(\"likedFlag\",\n            \"likedFlag\", reader)");
+            JsonDataException exception = Util.unexpectedNull("likedFlag", "likedFlag", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"likedFlag\",\n            \"likedFlag\", reader)");
             throw exception;
           }
           likedFlag = value;
@@ -174,8 +174,8 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
         {
           Integer value = intAdapter.fromJson(reader);
           if (value == null) {
-            JsonDataException exception = Util.n("liked", "liked", reader);
-            Intrinsics.d(exception, "unexpectedNull(\"liked\", \"liked\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("liked", "liked", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"liked\", \"liked\",\n            reader)");
             throw exception;
           }
           liked = value;
@@ -185,8 +185,8 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
         {
           Integer value = intAdapter.fromJson(reader);
           if (value == null) {
-            JsonDataException exception = Util.n("comment", "comment", reader);
-            Intrinsics.d(exception, "unexpectedNull(\"comment\",\n            \"comment\", reader)");
+            JsonDataException exception = Util.unexpectedNull("comment", "comment", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"comment\",\n            \"comment\", reader)");
             throw exception;
           }
           comment = value;
@@ -199,37 +199,37 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
         }
       }
     }
-    reader.m();
+    reader.endObject();
     // Only id, articleId, likedFlag, liked and comment are required. Their checks run after the
     // whole object has been read, so the first one missing is reported.
     if (id == null) {
-      JsonDataException exception = Util.g("id", "id", reader);
-      Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+      JsonDataException exception = Util.missingProperty("id", "id", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
       throw exception;
     }
     // Unboxing cannot fail here because the null was ruled out just above.
     long idValue = id;
     if (articleId == null) {
-      JsonDataException exception = Util.g("articleId", "articleId", reader);
-      Intrinsics.d(exception, "missingProperty(\"articleId\", \"articleId\", reader)");
+      JsonDataException exception = Util.missingProperty("articleId", "articleId", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"articleId\", \"articleId\", reader)");
       throw exception;
     }
     long articleIdValue = articleId;
     if (likedFlag == null) {
-      JsonDataException exception = Util.g("likedFlag", "likedFlag", reader);
-      Intrinsics.d(exception, "missingProperty(\"likedFlag\", \"likedFlag\", reader)");
+      JsonDataException exception = Util.missingProperty("likedFlag", "likedFlag", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"likedFlag\", \"likedFlag\", reader)");
       throw exception;
     }
     boolean likedFlag_ = likedFlag;
     if (liked == null) {
-      JsonDataException exception = Util.g("liked", "liked", reader);
-      Intrinsics.d(exception, "missingProperty(\"liked\", \"liked\", reader)");
+      JsonDataException exception = Util.missingProperty("liked", "liked", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"liked\", \"liked\", reader)");
       throw exception;
     }
     int liked_ = liked;
     if (comment == null) {
-      JsonDataException exception = Util.g("comment", "comment", reader);
-      Intrinsics.d(exception, "missingProperty(\"comment\", \"comment\", reader)");
+      JsonDataException exception = Util.missingProperty("comment", "comment", reader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"comment\", \"comment\", reader)");
       throw exception;
     }
     int comment_ = comment;
@@ -238,41 +238,41 @@ public final class BestChoiceArticleJsonAdapter extends JsonAdapter<BestChoiceAr
 
   @Override
   public void toJson(JsonWriter writer, BestChoiceArticle value_) throws IOException {
-    Intrinsics.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null article is refused rather than written as JSON null.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.e();
+    writer.beginObject();
     // Every field is written, including nullable ones, in the same order as options.
-    writer.O("id");
+    writer.name("id");
     longAdapter.toJson(writer, value_.id);
-    writer.O("articleId");
+    writer.name("articleId");
     longAdapter.toJson(writer, value_.articleId);
-    writer.O("tagId");
+    writer.name("tagId");
     integerAdapter.toJson(writer, value_.tagId);
-    writer.O("tagName");
+    writer.name("tagName");
     stringAdapter.toJson(writer, value_.tagName);
-    writer.O("title");
+    writer.name("title");
     stringAdapter.toJson(writer, value_.title);
-    writer.O("subtitle");
+    writer.name("subtitle");
     stringAdapter.toJson(writer, value_.subtitle);
-    writer.O("content");
+    writer.name("content");
     stringAdapter.toJson(writer, value_.content);
-    writer.O("authorId");
+    writer.name("authorId");
     nullableLongAdapter.toJson(writer, value_.authorId);
-    writer.O("publishTime");
+    writer.name("publishTime");
     // The same qualified adapter is used as in fromJson, so the time text reads back in the same
     // format.
     nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(writer, value_.publishTime);
-    writer.O("likedFlag");
+    writer.name("likedFlag");
     booleanAdapter.toJson(writer, value_.likedFlag);
-    writer.O("liked");
+    writer.name("liked");
     intAdapter.toJson(writer, value_.liked);
-    writer.O("comment");
+    writer.name("comment");
     intAdapter.toJson(writer, value_.comment);
-    writer.O("materialList");
+    writer.name("materialList");
     listAdapter.toJson(writer, value_.materialList);
-    writer.K();
+    writer.endObject();
   }
 }

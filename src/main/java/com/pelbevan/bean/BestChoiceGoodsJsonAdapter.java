@@ -1,11 +1,11 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.IntCsv;
 
@@ -14,10 +14,10 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
-import outline.shared.common.util.Outline;
-import shared.common.reflect.json.types.util.TypeUtils;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import app.common.util.CommonUtils;
+import com.squareup.moshi.Types;
 
 public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGoods> {
   public final JsonReader.Options options;
@@ -40,43 +40,43 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
   public volatile Constructor<BestChoiceGoods> cachedConstructor;
 
   public BestChoiceGoodsJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options options = JsonReader.Options.of("id", "objectId", "goodsType", "goodsName", "guidePriceMin", "guidePriceMax", "priceStyle", "price", "priceMin", "priceMax", "priceText", "unitName", "applyCount", "title", "subtitle", "content", "contact", "materialList", "requiredInfo");
-    Intrinsics.d(options, "of(\"id\", \"objectId\", \"goodsType\",\n      \"goodsName\", \"guidePriceMin\", \"guidePriceMax\", \"priceStyle\", \"price\", \"priceMin\", \"priceMax\",\n      \"priceText\", \"unitName\", \"applyCount\", \"title\", \"subtitle\", \"content\", \"contact\",\n      \"materialList\", \"requiredInfo\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"objectId\", \"goodsType\",\n      \"goodsName\", \"guidePriceMin\", \"guidePriceMax\", \"priceStyle\", \"price\", \"priceMin\", \"priceMax\",\n      \"priceText\", \"unitName\", \"applyCount\", \"title\", \"subtitle\", \"content\", \"contact\",\n      \"materialList\", \"requiredInfo\")");
     this.options = options;
     // Primitive classes are used for id, priceStyle and applyCount, and boxed classes for the
     // nullable properties, matching the constructor parameter types below.
     Class<Long> longClass = long.class;
-    EmptySet emptySet = EmptySet.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter<Long> idAdapter = moshi.adapter(longClass, emptySet, "id");
-    Intrinsics.d(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+    Intrinsics.checkNotNullExpressionValue(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     this.idAdapter = idAdapter;
     JsonAdapter<Long> objectIdAdapter = moshi.adapter(Long.class, emptySet, "objectId");
-    Intrinsics.d(objectIdAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"objectId\")");
+    Intrinsics.checkNotNullExpressionValue(objectIdAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"objectId\")");
     this.objectIdAdapter = objectIdAdapter;
     JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "goodsType");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"goodsType\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"goodsType\")");
     this.stringAdapter = stringAdapter;
     JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, emptySet, "guidePriceMin");
-    Intrinsics.d(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"guidePriceMin\")");
+    Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"guidePriceMin\")");
     this.doubleAdapter = doubleAdapter;
     JsonAdapter<Integer> intAdapter = moshi.adapter(int.class, emptySet, "priceStyle");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"priceStyle\")");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"priceStyle\")");
     this.intAdapter = intAdapter;
-    JsonAdapter<List<BannerMaterial>> materialListAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, BannerMaterial.class), emptySet, "materialList");
-    Intrinsics.d(materialListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BannerMaterial::class.java),\n      emptySet(), \"materialList\")");
+    JsonAdapter<List<BannerMaterial>> materialListAdapter = moshi.adapter(Types.newParameterizedType(List.class, BannerMaterial.class), emptySet, "materialList");
+    Intrinsics.checkNotNullExpressionValue(materialListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BannerMaterial::class.java),\n      emptySet(), \"materialList\")");
     this.materialListAdapter = materialListAdapter;
     // The qualifiers come from the annotations on the field named here, so @IntCsv on
     // nullableListOfIntAtIntCsvAdapter selects the CSV list adapter. Renaming that field or
     // dropping the annotation changes which adapter Moshi returns.
-    JsonAdapter<List<Integer>> requiredInfoAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, Integer.class), TypeUtils.getFieldJsonQualifierAnnotations(BestChoiceGoodsJsonAdapter.class, "nullableListOfIntAtIntCsvAdapter"), "requiredInfo");
-    Intrinsics.d(requiredInfoAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      Types.getFieldJsonQualifierAnnotations(javaClass, \"nullableListOfIntAtIntCsvAdapter\"),\n      \"requiredInfo\")");
+    JsonAdapter<List<Integer>> requiredInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), Types.getFieldJsonQualifierAnnotations(BestChoiceGoodsJsonAdapter.class, "nullableListOfIntAtIntCsvAdapter"), "requiredInfo");
+    Intrinsics.checkNotNullExpressionValue(requiredInfoAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      Types.getFieldJsonQualifierAnnotations(javaClass, \"nullableListOfIntAtIntCsvAdapter\"),\n      \"requiredInfo\")");
     this.nullableListOfIntAtIntCsvAdapter = requiredInfoAdapter;
   }
 
   @Override
   public String toString() {
-    Intrinsics.d("GeneratedJsonAdapter(BestChoiceGoods)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(BestChoiceGoods)", "StringBuilder(capacity).\u2026builderAction).toString()");
     return "GeneratedJsonAdapter(BestChoiceGoods)";
   }
 
@@ -86,7 +86,7 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
       // priceStyle and applyCount both start from this value. If either is absent, it is passed
       // into a primitive int slot of the constructor, and reflection rejects null there, so this
       // starting value must not be null.
-      Integer priceStyle = Outline.beginReading(jsonReader, "reader", 0);
+      Integer priceStyle = CommonUtils.writeAndClose(jsonReader, "reader", 0);
       String title = null;
       String subtitle = null;
       String content = null;
@@ -107,19 +107,19 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
       // Each bit cleared marks a property that was present in the JSON.
       int mask = -1;
       Integer applyCount = priceStyle;
-      while (jsonReader.L()) {
-        switch (jsonReader.X0(this.options)) {
+      while (jsonReader.hasNext()) {
+        switch (jsonReader.selectName(this.options)) {
           case -1:
-            jsonReader.b1();
-            jsonReader.c1();
+            jsonReader.skipName();
+            jsonReader.skipValue();
             break;
           case 0:
             // id has no default and no mask bit, so an explicit null fails here, and an absent id
             // fails after the loop.
             id = this.idAdapter.fromJson(jsonReader);
             if (id == null) {
-              JsonDataException exception = Util.n("id", "id", jsonReader);
-              Intrinsics.d(exception, "unexpectedNull(\"id\", \"id\", reader)");
+              JsonDataException exception = Util.unexpectedNull("id", "id", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
               throw exception;
             }
             break;
@@ -150,8 +150,8 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
             // stored.
             priceStyle = this.intAdapter.fromJson(jsonReader);
             if (priceStyle == null) {
-              JsonDataException exception = Util.n("priceStyle", "priceStyle", jsonReader);
-              Intrinsics.d(exception, "unexpectedNull(\"priceStyle\",\n              \"priceStyle\", reader)");
+              JsonDataException exception = Util.unexpectedNull("priceStyle", "priceStyle", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"priceStyle\",\n              \"priceStyle\", reader)");
               throw exception;
             }
             mask &= -65;
@@ -179,8 +179,8 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
           case 12:
             applyCount = this.intAdapter.fromJson(jsonReader);
             if (applyCount == null) {
-              JsonDataException exception = Util.n("applyCount", "applyCount", jsonReader);
-              Intrinsics.d(exception, "unexpectedNull(\"applyCount\",\n              \"applyCount\", reader)");
+              JsonDataException exception = Util.unexpectedNull("applyCount", "applyCount", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"applyCount\",\n              \"applyCount\", reader)");
               throw exception;
             }
             mask &= -4097;
@@ -213,7 +213,7 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
             break;
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       // Each optional property clears bit n for option index n (1 to 18), and id never touches bit
       // 0. If all 18 were present, only bits 1 to 18 are cleared (2^19 - 2 = 524286), so mask is
       // ~524286 = -524287 and the full constructor can be called without any defaults.
@@ -221,8 +221,8 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
         if (id != null) {
           return new BestChoiceGoods(id.longValue(), objectId, goodsType, goodsName, guidePriceMin, guidePriceMax, priceStyle.intValue(), price, priceMin, priceMax, priceText, unitName, applyCount.intValue(), title, subtitle, content, contact, materialList, requiredInfo);
         }
-        JsonDataException exception = Util.g("id", "id", jsonReader);
-        Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+        JsonDataException exception = Util.missingProperty("id", "id", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
         throw exception;
       }
       // A property is missing, so the constructor that takes a default mask is looked up once and
@@ -254,11 +254,11 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
         parameterTypes[17] = List.class;
         parameterTypes[18] = List.class;
         parameterTypes[19] = Integer.TYPE;
-        parameterTypes[20] = Util.c;
+        parameterTypes[20] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         Constructor<BestChoiceGoods> declaredConstructor = cls.getDeclaredConstructor(parameterTypes);
         constructor = declaredConstructor;
         this.cachedConstructor = declaredConstructor;
-        Intrinsics.d(declaredConstructor, "BestChoiceGoods::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaObjectType, String::class.java, String::class.java,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          String::class.java, String::class.java, String::class.java, List::class.java,\n          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(declaredConstructor, "BestChoiceGoods::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaObjectType, String::class.java, String::class.java,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          String::class.java, String::class.java, String::class.java, List::class.java,\n          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
       }
       // Slots whose mask bit is still set hold placeholders that the defaults constructor
       // replaces. Slot 19 carries the mask and slot 20 the unused marker argument.
@@ -288,11 +288,11 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
         args[19] = Integer.valueOf(mask);
         args[20] = null;
         BestChoiceGoods newInstance = constructor.newInstance(args);
-        Intrinsics.d(newInstance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          objectId,\n          goodsType,\n          goodsName,\n          guidePriceMin,\n          guidePriceMax,\n          priceStyle,\n          price,\n          priceMin,\n          priceMax,\n          priceText,\n          unitName,\n          applyCount,\n          title,\n          subtitle,\n          content,\n          contact,\n          materialList,\n          requiredInfo,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          objectId,\n          goodsType,\n          goodsName,\n          guidePriceMin,\n          guidePriceMax,\n          priceStyle,\n          price,\n          priceMin,\n          priceMax,\n          priceText,\n          unitName,\n          applyCount,\n          title,\n          subtitle,\n          content,\n          contact,\n          materialList,\n          requiredInfo,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
         return newInstance;
       }
-      JsonDataException exception = Util.g("id", "id", jsonReader);
-      Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+      JsonDataException exception = Util.missingProperty("id", "id", jsonReader);
+      Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
       throw exception;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -301,51 +301,51 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
 
   @Override // b.v.a.JsonAdapter
   public void toJson(JsonWriter jsonWriter, BestChoiceGoods bestChoiceGoods) throws IOException {
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null model is refused here, so callers that may hold null must go through a null-safe
     // wrapper.
     Objects.requireNonNull(bestChoiceGoods, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("id");
+    jsonWriter.beginObject();
+    jsonWriter.name("id");
     // No separate name call follows for objectId, so the last argument here must be the key whose
     // value the next line writes; the same pairing holds for "price" and "title" below. Keep each
     // key next to its value when reordering.
-    Outline.writeLongAndName(bestChoiceGoods.id, this.idAdapter, jsonWriter, "objectId");
+    CommonUtils.writeLongAndString(bestChoiceGoods.id, this.idAdapter, jsonWriter, "objectId");
     this.objectIdAdapter.toJson(jsonWriter, bestChoiceGoods.objectId);
-    jsonWriter.O("goodsType");
+    jsonWriter.name("goodsType");
     this.stringAdapter.toJson(jsonWriter, bestChoiceGoods.goodsType);
-    jsonWriter.O("goodsName");
+    jsonWriter.name("goodsName");
     this.stringAdapter.toJson(jsonWriter, bestChoiceGoods.goodsName);
-    jsonWriter.O("guidePriceMin");
+    jsonWriter.name("guidePriceMin");
     this.doubleAdapter.toJson(jsonWriter, bestChoiceGoods.guidePriceMin);
-    jsonWriter.O("guidePriceMax");
+    jsonWriter.name("guidePriceMax");
     this.doubleAdapter.toJson(jsonWriter, bestChoiceGoods.guidePriceMax);
-    jsonWriter.O("priceStyle");
-    Outline.writeIntAndName(bestChoiceGoods.priceStyle, this.intAdapter, jsonWriter, "price");
+    jsonWriter.name("priceStyle");
+    CommonUtils.writeIntAndString(bestChoiceGoods.priceStyle, this.intAdapter, jsonWriter, "price");
     this.doubleAdapter.toJson(jsonWriter, bestChoiceGoods.price);
-    jsonWriter.O("priceMin");
+    jsonWriter.name("priceMin");
     this.doubleAdapter.toJson(jsonWriter, bestChoiceGoods.priceMin);
-    jsonWriter.O("priceMax");
+    jsonWriter.name("priceMax");
     this.doubleAdapter.toJson(jsonWriter, bestChoiceGoods.priceMax);
-    jsonWriter.O("priceText");
+    jsonWriter.name("priceText");
     this.stringAdapter.toJson(jsonWriter, bestChoiceGoods.priceText);
-    jsonWriter.O("unitName");
+    jsonWriter.name("unitName");
     this.stringAdapter.toJson(jsonWriter, bestChoiceGoods.unitName);
-    jsonWriter.O("applyCount");
-    Outline.writeIntAndName(bestChoiceGoods.applyCount, this.intAdapter, jsonWriter, "title");
+    jsonWriter.name("applyCount");
+    CommonUtils.writeIntAndString(bestChoiceGoods.applyCount, this.intAdapter, jsonWriter, "title");
     this.stringAdapter.toJson(jsonWriter, bestChoiceGoods.title);
-    jsonWriter.O("subtitle");
+    jsonWriter.name("subtitle");
     this.stringAdapter.toJson(jsonWriter, bestChoiceGoods.subtitle);
-    jsonWriter.O("content");
+    jsonWriter.name("content");
     this.stringAdapter.toJson(jsonWriter, bestChoiceGoods.content);
-    jsonWriter.O("contact");
+    jsonWriter.name("contact");
     this.stringAdapter.toJson(jsonWriter, bestChoiceGoods.contact);
-    jsonWriter.O("materialList");
+    jsonWriter.name("materialList");
     this.materialListAdapter.toJson(jsonWriter, bestChoiceGoods.materialList);
-    jsonWriter.O("requiredInfo");
+    jsonWriter.name("requiredInfo");
     this.nullableListOfIntAtIntCsvAdapter.toJson(jsonWriter, bestChoiceGoods.requiredInfo);
     // Every property is written in options order, so the output keys mirror what fromJson reads.
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them.

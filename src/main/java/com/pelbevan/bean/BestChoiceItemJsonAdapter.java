@@ -54,32 +54,32 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
          * depending on their schema. So, modifying their order is forbiden.
          */
         options = Options.of("id", "objectId", "objectType", "advFlag", "tagId", "tagName", "topFlag", "goodsType", "bestMaterialList", "priceStyle", "price", "priceMin", "priceMax", "priceText", "unitName", "guidePriceMin", "guidePriceMax", "repostCount", "hitCount", "applyCount");
-        Intrinsics.d(options, "of(\"id\", \"objectId\", \"objectType\",\n      \"advFlag\", \"tagId\", \"tagName\", \"topFlag\", \"goodsType\", \"bestMaterialList\", \"priceStyle\",\n      \"price\", \"priceMin\", \"priceMax\", \"priceText\", \"unitName\", \"guidePriceMin\", \"guidePriceMax\",\n      \"repostCount\", \"hitCount\", \"applyCount\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"objectId\", \"objectType\",\n      \"advFlag\", \"tagId\", \"tagName\", \"topFlag\", \"goodsType\", \"bestMaterialList\", \"priceStyle\",\n      \"price\", \"priceMin\", \"priceMax\", \"priceText\", \"unitName\", \"guidePriceMin\", \"guidePriceMax\",\n      \"repostCount\", \"hitCount\", \"applyCount\")");
 
         // One adapter per type is resolved here and shared by every property of that type. The
         // name argument is just the first property that uses it.
-        longAdapter = moshi.adapter(Long.TYPE, EmptySet.a, "id");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
 
         // Integer.TYPE serves properties that must not be null. The Integer.class adapter below
         // serves the nullable ones.
-        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.a, "objectType");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"objectType\")");
+        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "objectType");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"objectType\")");
 
-        nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.a, "tagId");
-        Intrinsics.d(nullableIntAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"tagId\")");
+        nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "tagId");
+        Intrinsics.checkNotNullExpressionValue(nullableIntAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"tagId\")");
 
-        nullableStringAdapter = moshi.adapter(String.class, EmptySet.a, "tagName");
-        Intrinsics.d(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"tagName\")");
+        nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "tagName");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"tagName\")");
 
-        bestMaterialListAdapter = moshi.adapter(b.u.a.b.c.a.a.X0(List.class, BestMaterial.class), EmptySet.a, "bestMaterialList");
-        Intrinsics.d(bestMaterialListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BestMaterial::class.java),\n      emptySet(), \"bestMaterialList\")");
+        bestMaterialListAdapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, BestMaterial.class), EmptySet.INSTANCE, "bestMaterialList");
+        Intrinsics.checkNotNullExpressionValue(bestMaterialListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BestMaterial::class.java),\n      emptySet(), \"bestMaterialList\")");
 
-        doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.a, "price");
-        Intrinsics.d(doubleAdapter, "moshi.adapter(Double::class.java, emptySet(),\n      \"price\")");
+        doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "price");
+        Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::class.java, emptySet(),\n      \"price\")");
 
-        nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.a, "guidePriceMin");
-        Intrinsics.d(nullableDoubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"guidePriceMin\")");
+        nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "guidePriceMin");
+        Intrinsics.checkNotNullExpressionValue(nullableDoubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"guidePriceMin\")");
 
     }
 
@@ -90,7 +90,7 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
         stringBuilder.append("BestChoiceItem");
         stringBuilder.append(')');
         String sb = stringBuilder.toString();
-        Intrinsics.d(sb, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).…builderAction).toString()");
         return sb;
     }
 
@@ -99,7 +99,7 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
         // Everything thrown inside is rethrown unchanged through sneakyThrow. This includes the
         // checked reflection exceptions from the constructor lookup and newInstance.
         try {
-            Intrinsics.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
 
             // These starting values only fill the argument slots for priceStyle, price, priceMin
             // and priceMax. If a key is absent, its mask bit stays set and the synthetic
@@ -113,7 +113,7 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
             Double guidePriceMin = null;
             Double guidePriceMax = null;
 
-            reader.e();
+            reader.beginObject();
 
             // One bit per defaulted property; a bit is cleared once its property has been read
             int flag_Advance = -1;
@@ -131,38 +131,38 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
             Integer repostCount = null;
             Integer hitCount = null;
             Integer applyCount = null;
-            while (reader.L()) {
-                switch (reader.X0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         id = longAdapter.fromJson(reader);
                         // id has no default, so an explicit null is rejected at once. A missing
                         // key is only caught after the whole object has been read.
                         if (id == null) {
-                            throw Util.n("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         continue;
                     case 1:
                         objectId = longAdapter.fromJson(reader);
                         if (objectId == null) {
-                            throw Util.n("objectId",
+                            throw Util.unexpectedNull("objectId",
                                     "objectId", reader);
                         }
                         continue;
                     case 2:
                         objectType = intAdapter.fromJson(reader);
                         if (objectType == null) {
-                            throw Util.n("objectType",
+                            throw Util.unexpectedNull("objectType",
                                     "objectType", reader);
                         }
                         continue;
                     case 3:
                         advFlag = intAdapter.fromJson(reader);
                         if (advFlag == null) {
-                            throw Util.n("advFlag",
+                            throw Util.unexpectedNull("advFlag",
                                     "advFlag", reader);
                         }
                         continue;
@@ -184,7 +184,7 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
                     case 9:
                         num = intAdapter.fromJson(reader);
                         if (num == null) {
-                            throw Util.n("priceStyle",
+                            throw Util.unexpectedNull("priceStyle",
                                     "priceStyle", reader);
                         }
                         // Bit 9 matches priceStyle's position as the tenth constructor parameter.
@@ -194,7 +194,7 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
                     case 10:
                         price = doubleAdapter.fromJson(reader);
                         if (price == null) {
-                            throw Util.n("price", "price",
+                            throw Util.unexpectedNull("price", "price",
                                     reader);
                         }
                         flag_Advance &= ~0x400;
@@ -202,14 +202,14 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
                     case 11:
                         priceMin = doubleAdapter.fromJson(reader);
                         if (priceMin == null) {
-                            throw Util.n("priceMin", "priceMin", reader);
+                            throw Util.unexpectedNull("priceMin", "priceMin", reader);
                         }
                         flag_Advance &= ~0x800;
                         break;
                     case 12:
                         priceMax = doubleAdapter.fromJson(reader);
                         if (priceMax == null) {
-                            throw Util.n("priceMax", "priceMax", reader);
+                            throw Util.unexpectedNull("priceMax", "priceMax", reader);
                         }
                         flag_Advance &= ~0x1000;
                         break;
@@ -239,7 +239,7 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
                 }
             }
 
-            reader.m();
+            reader.endObject();
             BestChoiceItem result;
             // -7681 is -1 with bits 9 to 12 cleared: -1 - (0x200 + 0x400 + 0x800 + 0x1000) = -1 -
             // 7680. Any other value means at least one of those four keys was absent.
@@ -248,21 +248,21 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
                 if (id == null) {
                     // The mask does not track presence of id, objectId, objectType and advFlag, so
                     // both branches must check them.
-                    throw Util.g("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 long longId = id;
                 if (objectId == null) {
-                    throw Util.g("objectId", "objectId", reader);
+                    throw Util.missingProperty("objectId", "objectId", reader);
                 }
                 long longObjectId = objectId;
 
                 if (objectType == null) {
-                    throw Util.g("objectType",
+                    throw Util.missingProperty("objectType",
                             "objectType", reader);
                 }
                 int intObjectType = objectType;
                 if (advFlag == null) {
-                    throw Util.g("advFlag", "advFlag", reader);
+                    throw Util.missingProperty("advFlag", "advFlag", reader);
                 }
                 int intAdvFlag = advFlag;
 
@@ -286,26 +286,26 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
                     // Changing a property's type or order in BestChoiceItem means updating both
                     // this list and the newInstance arguments.
                     localConstructor = BestChoiceItem.class
-                            .getDeclaredConstructor(Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, Integer.class, String.class, Integer.class, Integer.class, List.class, Integer.TYPE, Double.TYPE, Double.TYPE, Double.TYPE, String.class, String.class, Double.class, Double.class, Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.c);
+                            .getDeclaredConstructor(Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, Integer.class, String.class, Integer.class, Integer.class, List.class, Integer.TYPE, Double.TYPE, Double.TYPE, Double.TYPE, String.class, String.class, Double.class, Double.class, Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    Intrinsics.d(localConstructor, "BestChoiceItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,\n          Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,\n          Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,\n          Double::class.javaPrimitiveType, String::class.java, String::class.java,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "BestChoiceItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,\n          Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,\n          Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,\n          Double::class.javaPrimitiveType, String::class.java, String::class.java,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                 }
                 if (id == null) {
-                    throw Util.g("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 if (objectId == null) {
-                    throw Util.g("objectId", "objectId", reader);
+                    throw Util.missingProperty("objectId", "objectId", reader);
                 }
                 if (objectType == null) {
-                    throw Util.g("objectType", "objectType", reader);
+                    throw Util.missingProperty("objectType", "objectType", reader);
                 }
                 if (advFlag == null) {
-                    throw Util.g("advFlag", "advFlag", reader);
+                    throw Util.missingProperty("advFlag", "advFlag", reader);
                 }
                 // The mask goes in the 21st slot and null in the marker slot.
                 result = localConstructor.newInstance(id, objectId, objectType, advFlag, tagId, tagName, topFlag, goodsType, bestMaterialList, num, price, priceMin, priceMax, priceText, unitName, guidePriceMin, guidePriceMax, repostCount, hitCount, applyCount, Integer.valueOf(flag_Advance), null);
 
-                Intrinsics.d(result, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          objectId ?: throw Util.missingProperty(\"objectId\", \"objectId\", reader),\n          objectType ?: throw Util.missingProperty(\"objectType\", \"objectType\", reader),\n          advFlag ?: throw Util.missingProperty(\"advFlag\", \"advFlag\", reader),\n          tagId,\n          tagName,\n          topFlag,\n          goodsType,\n          bestMaterialList,\n          priceStyle,\n          price,\n          priceMin,\n          priceMax,\n          priceText,\n          unitName,\n          guidePriceMin,\n          guidePriceMax,\n          repostCount,\n          hitCount,\n          applyCount,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          objectId ?: throw Util.missingProperty(\"objectId\", \"objectId\", reader),\n          objectType ?: throw Util.missingProperty(\"objectType\", \"objectType\", reader),\n          advFlag ?: throw Util.missingProperty(\"advFlag\", \"advFlag\", reader),\n          tagId,\n          tagName,\n          topFlag,\n          goodsType,\n          bestMaterialList,\n          priceStyle,\n          price,\n          priceMin,\n          priceMax,\n          priceText,\n          unitName,\n          guidePriceMin,\n          guidePriceMax,\n          repostCount,\n          hitCount,\n          applyCount,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             }
             return result;
         } catch (Throwable thrown) {
@@ -315,54 +315,54 @@ public final class BestChoiceItemJsonAdapter extends JsonAdapter<BestChoiceItem>
 
     @Override
     public void toJson(JsonWriter writer, BestChoiceItem value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null item fails here with a NullPointerException. Wrap the adapter with nullSafe() to
         // write null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Every property is passed to the writer, nulls included. Whether null members appear in
         // the output depends on the writer's serializeNulls setting.
-        writer.e();
-        writer.O("id");
+        writer.beginObject();
+        writer.name("id");
         longAdapter.toJson(writer, Long.valueOf(value.id));
-        writer.O("objectId");
+        writer.name("objectId");
         longAdapter.toJson(writer, Long.valueOf(value.objectId));
-        writer.O("objectType");
+        writer.name("objectType");
         intAdapter.toJson(writer, Integer.valueOf(value.objectType));
-        writer.O("advFlag");
+        writer.name("advFlag");
         intAdapter.toJson(writer, Integer.valueOf(value.advFlag));
-        writer.O("tagId");
+        writer.name("tagId");
         nullableIntAdapter.toJson(writer, value.tagId);
-        writer.O("tagName");
+        writer.name("tagName");
         nullableStringAdapter.toJson(writer, value.tagName);
-        writer.O("topFlag");
+        writer.name("topFlag");
         nullableIntAdapter.toJson(writer, value.topFlag);
-        writer.O("goodsType");
+        writer.name("goodsType");
         nullableIntAdapter.toJson(writer, value.goodsType);
-        writer.O("bestMaterialList");
+        writer.name("bestMaterialList");
         bestMaterialListAdapter.toJson(writer, value.bestMaterialList);
-        writer.O("priceStyle");
+        writer.name("priceStyle");
         intAdapter.toJson(writer, Integer.valueOf(value.priceStyle));
-        writer.O("price");
+        writer.name("price");
         doubleAdapter.toJson(writer, Double.valueOf(value.price));
-        writer.O("priceMin");
+        writer.name("priceMin");
         doubleAdapter.toJson(writer, Double.valueOf(value.priceMin));
-        writer.O("priceMax");
+        writer.name("priceMax");
         doubleAdapter.toJson(writer, Double.valueOf(value.priceMax));
-        writer.O("priceText");
+        writer.name("priceText");
         nullableStringAdapter.toJson(writer, value.priceText);
-        writer.O("unitName");
+        writer.name("unitName");
         nullableStringAdapter.toJson(writer, value.unitName);
-        writer.O("guidePriceMin");
+        writer.name("guidePriceMin");
         nullableDoubleAdapter.toJson(writer, value.guidePriceMin);
-        writer.O("guidePriceMax");
+        writer.name("guidePriceMax");
         nullableDoubleAdapter.toJson(writer, value.guidePriceMax);
-        writer.O("repostCount");
+        writer.name("repostCount");
         nullableIntAdapter.toJson(writer, value.repostCount);
-        writer.O("hitCount");
+        writer.name("hitCount");
         nullableIntAdapter.toJson(writer, value.hitCount);
-        writer.O("applyCount");
+        writer.name("applyCount");
         nullableIntAdapter.toJson(writer, value.applyCount);
-        writer.K();
+        writer.endObject();
     }
 
     // Rethrows checked reflection exceptions without declaring them

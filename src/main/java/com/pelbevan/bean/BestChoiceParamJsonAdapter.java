@@ -27,22 +27,22 @@ public final class BestChoiceParamJsonAdapter extends JsonAdapter<BestChoicePara
     public final Options options;
 
     public BestChoiceParamJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         /**
          * The JsonReader.Options of [JsonReader.selectName] are fixed so readers are handling expected tokens
          * depending on their schema. So, modifying their order is forbiden.
          */
         options = Options.of("userId", "cityId", "pageNum", "pageSize");
-        Intrinsics.d(options, "of(\"userId\", \"cityId\", \"pageNum\",\n      \"pageSize\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"userId\", \"cityId\", \"pageNum\",\n      \"pageSize\")");
 
-        longAdapter = moshi.adapter(Long.TYPE, EmptySet.a, "userId");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
+        longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "userId");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
 
-        nullableLongAdapter = moshi.adapter(Long.class, EmptySet.a, "cityId");
-        Intrinsics.d(nullableLongAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"cityId\")");
+        nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "cityId");
+        Intrinsics.checkNotNullExpressionValue(nullableLongAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"cityId\")");
 
-        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.a, "pageNum");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"pageNum\")");
+        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "pageNum");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"pageNum\")");
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class BestChoiceParamJsonAdapter extends JsonAdapter<BestChoicePara
         stringBuilder.append("BestChoiceParam");
         stringBuilder.append(')');
         String sb = stringBuilder.toString();
-        Intrinsics.d(sb, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).…builderAction).toString()");
         return sb;
     }
 
     @Override
     public BestChoiceParam fromJson(JsonReader reader) throws IOException {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         // Set whenever a cityId key is seen, even with a null value. An explicit null replaces the
         // default 0 with null, while an absent key keeps 0.
@@ -71,19 +71,19 @@ public final class BestChoiceParamJsonAdapter extends JsonAdapter<BestChoicePara
         Integer pageNum = null;
         Integer pageSize = null;
 
-        reader.e();
-        while (reader.L()) {
-            switch (reader.X0(options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.b1();
-                    reader.c1();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     userId = longAdapter.fromJson(reader);
                     // userId is primitive, so an explicit null is rejected immediately. A missing
                     // key is caught after the loop.
                     if (userId == null) {
-                        throw Util.n("userId", "userId", reader);
+                        throw Util.unexpectedNull("userId", "userId", reader);
                     }
                     break;
                 case 1:
@@ -93,24 +93,24 @@ public final class BestChoiceParamJsonAdapter extends JsonAdapter<BestChoicePara
                 case 2:
                     pageNum = intAdapter.fromJson(reader);
                     if (pageNum == null) {
-                        throw Util.n("pageNum",
+                        throw Util.unexpectedNull("pageNum",
                                 "pageNum", reader);
                     }
                     break;
                 case 3:
                     pageSize = intAdapter.fromJson(reader);
                     if (pageSize == null) {
-                        throw Util.n("pageSize",
+                        throw Util.unexpectedNull("pageSize",
                                 "pageSize", reader);
                     }
                     break;
             }
         }
-        reader.m();
+        reader.endObject();
 
         BestChoiceParam result;
         if (userId == null) {
-            throw Util.g("userId", "userId", reader);
+            throw Util.missingProperty("userId", "userId", reader);
         }
         result = new BestChoiceParam((long) userId);
         result.cityId = hasNotDefaultValue ? cityId : result.cityId;
@@ -121,23 +121,23 @@ public final class BestChoiceParamJsonAdapter extends JsonAdapter<BestChoicePara
 
     @Override
     public void toJson(JsonWriter writer, BestChoiceParam value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         // All four keys are always written. The paging values come from pageNo and pageSize, which
         // BestChoiceParam does not declare itself.
-        writer.e();
-        writer.O("userId");
+        writer.beginObject();
+        writer.name("userId");
         longAdapter.toJson(writer, Long.valueOf(value.userId));
-        writer.O("cityId");
+        writer.name("cityId");
         nullableLongAdapter.toJson(writer, value.cityId);
 
-        writer.O("pageNum");
+        writer.name("pageNum");
         intAdapter.toJson(writer, Integer.valueOf(value.pageNo));
 
-        writer.O("pageSize");
+        writer.name("pageSize");
         intAdapter.toJson(writer, Integer.valueOf(value.pageSize));
 
-        writer.K();
+        writer.endObject();
     }
 }

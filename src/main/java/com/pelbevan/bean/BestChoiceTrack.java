@@ -17,7 +17,7 @@ public final class BestChoiceTrack {
      * hashCode and toString.
      */
     public BestChoiceTrack(long userId, List<BestChoiceTrackItem> data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.userId = userId;
         this.data = data;
     }
@@ -34,7 +34,7 @@ public final class BestChoiceTrack {
         if (userId != track.userId) {
             return false;
         }
-        if (!Intrinsics.a(data, track.data)) {
+        if (!Intrinsics.areEqual(data, track.data)) {
             return false;
         }
         return true;

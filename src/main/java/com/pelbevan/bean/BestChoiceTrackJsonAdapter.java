@@ -45,7 +45,7 @@ public final class BestChoiceTrackJsonAdapter
     JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, emptySet, "userId");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
     this.userIdAdapter = adapter;
-    JsonAdapter<List<BestChoiceTrackItem>> listAdapter = moshi.adapter(b.u.a.b.c.a.a.X0(List.class, BestChoiceTrackItem.class), emptySet, "data");
+    JsonAdapter<List<BestChoiceTrackItem>> listAdapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, BestChoiceTrackItem.class), emptySet, "data");
     Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, BestChoiceTrackItem::class.java),\n      emptySet(), \"data\")");
     this.dataAdapter = listAdapter;
   }

@@ -29,38 +29,38 @@ public final class BestMaterialJsonAdapter extends JsonAdapter {
 
     public BestMaterialJsonAdapter(Moshi moshi) {
         Set emptySet;
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow the position of each name in this list. Reordering
         // the list without renumbering the cases sends values into the wrong variables.
         Options options = Options.of("fileId", "caseId", "title", "description", "fileType", "fileLink", "fileStyle",
                 "jumpType", "jumpLink");
-        Intrinsics.d(options,
+        Intrinsics.checkNotNullExpressionValue(options,
                 "of(\"fileId\", \"caseId\", \"title\",\n      \"description\", \"fileType\", \"fileLink\", \"fileStyle\", \"jumpType\", \"jumpLink\")");
         this.options = options;
         // Long.TYPE gives an adapter for the primitive long, so JSON null is not a valid value.
         // The same adapter reads both fileId and caseId.
         Class cls = Long.TYPE;
-        emptySet = EmptySet.a;
+        emptySet = EmptySet.INSTANCE;
         JsonAdapter<Long> adapter = moshi.adapter(cls, emptySet, "fileId");
-        Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(), \"fileId\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"fileId\")");
         this.longAdapter = adapter;
-        emptySet = EmptySet.a;
+        emptySet = EmptySet.INSTANCE;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "title");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"title\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"title\")");
         this.stringAdapter = stringAdapter;
-        emptySet = EmptySet.a;
+        emptySet = EmptySet.INSTANCE;
         // The boxed Integer class is used rather than Integer.TYPE, so fileType, fileStyle and
         // jumpType may be null.
         JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, emptySet, "fileType");
-        Intrinsics.d(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"fileType\")");
+        Intrinsics.checkNotNullExpressionValue(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"fileType\")");
         this.integerAdapter = integerAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Null also means "not seen yet". The required fields can rely on this because an
             // explicit JSON null for them throws inside the loop.
             Long fileId = null;
@@ -72,31 +72,31 @@ public final class BestMaterialJsonAdapter extends JsonAdapter {
             Integer fileStyle = null;
             Integer jumpType = null;
             String jumpLink = null;
-            while (reader.L()) {
-                switch (reader.X0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // -1 is the index for a name not listed in options. It is handled without
                     // failing the parse and without touching any variable.
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         fileId = this.longAdapter.fromJson(reader);
                         // An explicit null fails at once. The error names both the property and
                         // the JSON key.
                         if (fileId == null) {
-                            JsonDataException exception = Util.n("fileId", "fileId",
+                            JsonDataException exception = Util.unexpectedNull("fileId", "fileId",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"fileId\", \"fileId\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"fileId\", \"fileId\",\n            reader)");
                             throw exception;
                         }
                         break;
                     case 1:
                         caseId = this.longAdapter.fromJson(reader);
                         if (caseId == null) {
-                            JsonDataException exception = Util.n("caseId", "caseId",
+                            JsonDataException exception = Util.unexpectedNull("caseId", "caseId",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"caseId\", \"caseId\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"caseId\", \"caseId\",\n            reader)");
                             throw exception;
                         }
                         break;
@@ -127,13 +127,13 @@ public final class BestMaterialJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // Absence is checked only after the whole object is consumed. fileId is checked before
             // caseId, so when both are missing the error names fileId.
             if (fileId == null) {
-                JsonDataException exception = Util.g("fileId", "fileId",
+                JsonDataException exception = Util.missingProperty("fileId", "fileId",
                         reader);
-                Intrinsics.d(exception, "missingProperty(\"fileId\", \"fileId\", reader)");
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"fileId\", \"fileId\", reader)");
                 throw exception;
             }
             long longValue = fileId.longValue();
@@ -141,9 +141,9 @@ public final class BestMaterialJsonAdapter extends JsonAdapter {
                 return new BestMaterial(longValue, caseId.longValue(), title, description, fileType, fileLink,
                         fileStyle, jumpType, jumpLink);
             }
-            JsonDataException exception = Util.g("caseId", "caseId",
+            JsonDataException exception = Util.missingProperty("caseId", "caseId",
                     reader);
-            Intrinsics.d(exception, "missingProperty(\"caseId\", \"caseId\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"caseId\", \"caseId\", reader)");
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -153,35 +153,35 @@ public final class BestMaterialJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         BestMaterial bestMaterial = (BestMaterial) value;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(bestMaterial, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("fileId");
+        jsonWriter.beginObject();
+        jsonWriter.name("fileId");
         JsonAdapter<Long> longAdapter = this.longAdapter;
         CommonUtils.writeLongAndString(bestMaterial.fileId, longAdapter, jsonWriter, "caseId");
         longAdapter = this.longAdapter;
         CommonUtils.writeLongAndString(bestMaterial.caseId, longAdapter, jsonWriter, "title");
         stringAdapter.toJson(jsonWriter, bestMaterial.title);
-        jsonWriter.O("description");
+        jsonWriter.name("description");
         stringAdapter.toJson(jsonWriter, bestMaterial.description);
-        jsonWriter.O("fileType");
+        jsonWriter.name("fileType");
         integerAdapter.toJson(jsonWriter, bestMaterial.fileType);
-        jsonWriter.O("fileLink");
+        jsonWriter.name("fileLink");
         stringAdapter.toJson(jsonWriter, bestMaterial.fileLink);
-        jsonWriter.O("fileStyle");
+        jsonWriter.name("fileStyle");
         integerAdapter.toJson(jsonWriter, bestMaterial.fileStyle);
-        jsonWriter.O("jumpType");
+        jsonWriter.name("jumpType");
         integerAdapter.toJson(jsonWriter, bestMaterial.jumpType);
-        jsonWriter.O("jumpLink");
+        jsonWriter.name("jumpLink");
         stringAdapter.toJson(jsonWriter, bestMaterial.jumpLink);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // Produces "GeneratedJsonAdapter(BestMaterial)".
         String sb = "GeneratedJsonAdapter(" + "BestMaterial" + ')';
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

@@ -36,26 +36,26 @@ public final class CarBrandGroupJsonAdapter extends JsonAdapter {
     public volatile Constructor<CarBrandGroup> constructorRef;
 
     public CarBrandGroupJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The JSON keys differ from the property names: firstLetter fills sectionName and icon
         // fills brandGroupImageUrl. The case numbers in fromJson follow this order.
         Options options = Options.of("groupId", "groupName", "firstLetter", "sort", "icon");
-        Intrinsics.d(options, "of(\"groupId\", \"groupName\",\n      \"firstLetter\", \"sort\", \"icon\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"groupId\", \"groupName\",\n      \"firstLetter\", \"sort\", \"icon\")");
         this.options = options;
         // One primitive int adapter serves both groupId and sort, and nameAdapter reads both
         // groupName and firstLetter.
         Class cls = Integer.TYPE;
-        Set set = EmptySet.a;
+        Set set = EmptySet.INSTANCE;
         JsonAdapter<Integer> intAdapter = moshi.adapter(cls, set, "brandGroupId");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"brandGroupId\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"brandGroupId\")");
         this.intAdapter = intAdapter;
-        set = EmptySet.a;
+        set = EmptySet.INSTANCE;
         JsonAdapter<String> nameAdapter = moshi.adapter(String.class, set, "brandGroupName");
-        Intrinsics.d(nameAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"brandGroupName\")");
+        Intrinsics.checkNotNullExpressionValue(nameAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"brandGroupName\")");
         this.nameAdapter = nameAdapter;
-        set = EmptySet.a;
+        set = EmptySet.INSTANCE;
         JsonAdapter<String> imageUrlAdapter = moshi.adapter(String.class, set, "brandGroupImageUrl");
-        Intrinsics.d(imageUrlAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"brandGroupImageUrl\")");
+        Intrinsics.checkNotNullExpressionValue(imageUrlAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"brandGroupImageUrl\")");
         this.imageUrlAdapter = imageUrlAdapter;
     }
 
@@ -69,37 +69,37 @@ public final class CarBrandGroupJsonAdapter extends JsonAdapter {
             String brandGroupName = null;
             String sectionName = null;
             String brandGroupImageUrl = null;
-            while (reader.L()) {
-                switch (reader.X0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         brandGroupId = this.intAdapter.fromJson(reader);
                         // An explicit null for a required key throws here. An absent key is caught
                         // after the loop.
                         if (brandGroupId == null) {
-                            JsonDataException exception = Util.n("brandGroupId", "groupId", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"brandGroupId\",\n            \"groupId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("brandGroupId", "groupId", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"brandGroupId\",\n            \"groupId\", reader)");
                             throw exception;
                         }
                         break;
                     case 1:
                         brandGroupName = this.nameAdapter.fromJson(reader);
                         if (brandGroupName == null) {
-                            JsonDataException exception = Util.n("brandGroupName", "groupName",
+                            JsonDataException exception = Util.unexpectedNull("brandGroupName", "groupName",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"brandGroupName\", \"groupName\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"brandGroupName\", \"groupName\", reader)");
                             throw exception;
                         }
                         break;
                     case 2:
                         sectionName = this.nameAdapter.fromJson(reader);
                         if (sectionName == null) {
-                            JsonDataException exception = Util.n("sectionName", "firstLetter",
+                            JsonDataException exception = Util.unexpectedNull("sectionName", "firstLetter",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"sectionName\", \"firstLetter\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"sectionName\", \"firstLetter\", reader)");
                             throw exception;
                         }
                         break;
@@ -112,9 +112,9 @@ public final class CarBrandGroupJsonAdapter extends JsonAdapter {
                             // Bit value 8 marks sort, the constructor parameter at index 3.
                             mask &= ~8;
                         } else {
-                            JsonDataException exception = Util.n("sort", "sort",
+                            JsonDataException exception = Util.unexpectedNull("sort", "sort",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"sort\", \"sort\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"sort\", \"sort\", reader)");
                             throw exception;
                         }
                         break;
@@ -129,7 +129,7 @@ public final class CarBrandGroupJsonAdapter extends JsonAdapter {
                         continue;
                 }
             }
-            reader.m();
+            reader.endObject();
             CarBrandGroup carBrandGroup;
             // -25 is -1 with bits 8 and 16 cleared, that is ~24. It means both sort and icon were
             // read, so the plain constructor gets every value. Any other mask goes through the
@@ -138,23 +138,23 @@ public final class CarBrandGroupJsonAdapter extends JsonAdapter {
                 // The required checks run in the order groupId, groupName, firstLetter. That order
                 // decides which key is reported when several are missing.
                 if (brandGroupId == null) {
-                    JsonDataException exception = Util.g("brandGroupId", "groupId",
+                    JsonDataException exception = Util.missingProperty("brandGroupId", "groupId",
                             reader);
-                    Intrinsics.d(exception, "missingProperty(\"brandGroupId\", \"groupId\",\n              reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"brandGroupId\", \"groupId\",\n              reader)");
                     throw exception;
                 }
                 int intValue = brandGroupId.intValue();
                 if (brandGroupName == null) {
-                    JsonDataException exception = Util.g("brandGroupName", "groupName",
+                    JsonDataException exception = Util.missingProperty("brandGroupName", "groupName",
                             reader);
-                    Intrinsics.d(exception, "missingProperty(\"brandGroupName\",\n              \"groupName\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"brandGroupName\",\n              \"groupName\", reader)");
                     throw exception;
                 } else if (sectionName != null) {
                     return new CarBrandGroup(intValue, brandGroupName, sectionName, sort, brandGroupImageUrl);
                 } else {
-                    JsonDataException exception = Util.g("sectionName", "firstLetter",
+                    JsonDataException exception = Util.missingProperty("sectionName", "firstLetter",
                             reader);
-                    Intrinsics.d(exception, "missingProperty(\"sectionName\", \"firstLetter\",\n              reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"sectionName\", \"firstLetter\",\n              reader)");
                     throw exception;
                 }
             } else {
@@ -166,29 +166,29 @@ public final class CarBrandGroupJsonAdapter extends JsonAdapter {
                     // properties, the int mask, and the trailing parameter type. A mismatch throws
                     // NoSuchMethodException on the first parse that lacks sort or icon.
                     localConstructor = cls.getDeclaredConstructor(Integer.TYPE, String.class, String.class,
-                            Integer.TYPE, String.class, Integer.TYPE, Util.c);
+                            Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    Intrinsics.d(localConstructor, "CarBrandGroup::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "CarBrandGroup::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
                 }
                 // Seven slots: the five property values, the mask, then null for the last
                 // parameter.
                 Object[] objArr = new Object[7];
                 if (brandGroupId == null) {
-                    JsonDataException exception = Util.g("brandGroupId", "groupId",
+                    JsonDataException exception = Util.missingProperty("brandGroupId", "groupId",
                             reader);
-                    Intrinsics.d(exception, "missingProperty(\"brandGroupId\", \"groupId\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"brandGroupId\", \"groupId\", reader)");
                     throw exception;
                 }
                 objArr[0] = Integer.valueOf(brandGroupId.intValue());
                 if (brandGroupName == null) {
-                    JsonDataException exception = Util.g("brandGroupName", "groupName", reader);
-                    Intrinsics.d(exception, "missingProperty(\"brandGroupName\", \"groupName\", reader)");
+                    JsonDataException exception = Util.missingProperty("brandGroupName", "groupName", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"brandGroupName\", \"groupName\", reader)");
                     throw exception;
                 }
                 objArr[1] = brandGroupName;
                 if (sectionName == null) {
-                    JsonDataException exception = Util.g("sectionName", "firstLetter", reader);
-                    Intrinsics.d(exception, "missingProperty(\"sectionName\", \"firstLetter\", reader)");
+                    JsonDataException exception = Util.missingProperty("sectionName", "firstLetter", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"sectionName\", \"firstLetter\", reader)");
                     throw exception;
                 }
                 objArr[2] = sectionName;
@@ -199,7 +199,7 @@ public final class CarBrandGroupJsonAdapter extends JsonAdapter {
                 objArr[5] = Integer.valueOf(mask);
                 objArr[6] = null;
                 carBrandGroup = (CarBrandGroup) localConstructor.newInstance(objArr);
-                Intrinsics.d(carBrandGroup, "localConstructor.newInstance(\n          brandGroupId ?: throw Util.missingProperty(\"brandGroupId\", \"groupId\", reader),\n          brandGroupName ?: throw Util.missingProperty(\"brandGroupName\", \"groupName\", reader),\n          sectionName ?: throw Util.missingProperty(\"sectionName\", \"firstLetter\", reader),\n          sort,\n          brandGroupImageUrl,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(carBrandGroup, "localConstructor.newInstance(\n          brandGroupId ?: throw Util.missingProperty(\"brandGroupId\", \"groupId\", reader),\n          brandGroupName ?: throw Util.missingProperty(\"brandGroupName\", \"groupName\", reader),\n          sectionName ?: throw Util.missingProperty(\"sectionName\", \"firstLetter\", reader),\n          sort,\n          brandGroupImageUrl,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             }
             return carBrandGroup;
         } catch (Throwable thrown) {
@@ -212,27 +212,27 @@ public final class CarBrandGroupJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CarBrandGroup carBrandGroup = (CarBrandGroup) value;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(carBrandGroup, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("groupId");
+        jsonWriter.beginObject();
+        jsonWriter.name("groupId");
         JsonAdapter<Integer> intAdapter = this.intAdapter;
         CommonUtils.writeIntAndString(carBrandGroup.brandGroupId, intAdapter, jsonWriter, "groupName");
         nameAdapter.toJson(jsonWriter, carBrandGroup.brandGroupName);
-        jsonWriter.O("firstLetter");
+        jsonWriter.name("firstLetter");
         nameAdapter.toJson(jsonWriter, carBrandGroup.sectionName);
-        jsonWriter.O("sort");
+        jsonWriter.name("sort");
         intAdapter = this.intAdapter;
         CommonUtils.writeIntAndString(carBrandGroup.sort, intAdapter, jsonWriter, "icon");
         imageUrlAdapter.toJson(jsonWriter, carBrandGroup.brandGroupImageUrl);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // Produces "GeneratedJsonAdapter(CarBrandGroup)".
         String sb = "GeneratedJsonAdapter(" + "CarBrandGroup" + ')';
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

@@ -39,32 +39,32 @@ public final class CarBrandSeriesDtoJsonAdapter extends JsonAdapter {
 
     public CarBrandSeriesDtoJsonAdapter(Moshi moshi) {
         Set set;
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this order. The key icon fills brandImageUrl and the
         // key list fills seriesList.
         Options options = Options.of("brandId", "brandName", "firstLetter", "sort", "icon", "list");
-        Intrinsics.d(options, "of(\"brandId\", \"brandName\",\n      \"firstLetter\", \"sort\", \"icon\", \"list\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"brandId\", \"brandName\",\n      \"firstLetter\", \"sort\", \"icon\", \"list\")");
         this.options = options;
         Class cls = Integer.TYPE;
-        set = EmptySet.a;
+        set = EmptySet.INSTANCE;
         // The primitive int adapter reads both brandId and sort, so JSON null is not accepted for
         // either.
         JsonAdapter<Integer> intAdapter = moshi.adapter(cls, set, "brandId");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"brandId\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"brandId\")");
         this.intAdapter = intAdapter;
-        set = EmptySet.a;
+        set = EmptySet.INSTANCE;
         JsonAdapter<String> nameAdapter = moshi.adapter(String.class, set, "brandName");
-        Intrinsics.d(nameAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"brandName\")");
+        Intrinsics.checkNotNullExpressionValue(nameAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"brandName\")");
         this.nameAdapter = nameAdapter;
-        set = EmptySet.a;
+        set = EmptySet.INSTANCE;
         // firstLetterAdapter reads both firstLetter and icon.
         JsonAdapter<String> firstLetterAdapter = moshi.adapter(String.class, set, "firstLetter");
-        Intrinsics.d(firstLetterAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"firstLetter\")");
+        Intrinsics.checkNotNullExpressionValue(firstLetterAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"firstLetter\")");
         this.firstLetterAdapter = firstLetterAdapter;
-        ParameterizedType seriesListType = b.u.a.b.c.a.a.X0(List.class, CarSeriesDto.class);
-        set = EmptySet.a;
+        ParameterizedType seriesListType = com.squareup.moshi.Types.newParameterizedType(List.class, CarSeriesDto.class);
+        set = EmptySet.INSTANCE;
         JsonAdapter<List<CarSeriesDto>> seriesListAdapter = moshi.adapter(seriesListType, set, "seriesList");
-        Intrinsics.d(seriesListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, CarSeriesDto::class.java),\n      emptySet(), \"seriesList\")");
+        Intrinsics.checkNotNullExpressionValue(seriesListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, CarSeriesDto::class.java),\n      emptySet(), \"seriesList\")");
         this.seriesListAdapter = seriesListAdapter;
     }
 
@@ -79,29 +79,29 @@ public final class CarBrandSeriesDtoJsonAdapter extends JsonAdapter {
             List<CarSeriesDto> list = null;
             String firstLetter = null;
             String brandImageUrl = null;
-            while (reader.L()) {
-                switch (reader.X0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         brandId = this.intAdapter.fromJson(reader);
                         // An explicit null for a required key throws here. A missing key is
                         // reported after the loop.
                         if (brandId == null) {
-                            JsonDataException exception = Util.n("brandId", "brandId",
+                            JsonDataException exception = Util.unexpectedNull("brandId", "brandId",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"brandId\",\n            \"brandId\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"brandId\",\n            \"brandId\", reader)");
                             throw exception;
                         }
                         break;
                     case 1:
                         brandName = this.nameAdapter.fromJson(reader);
                         if (brandName == null) {
-                            JsonDataException exception = Util.n("brandName", "brandName",
+                            JsonDataException exception = Util.unexpectedNull("brandName", "brandName",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"brandName\",\n            \"brandName\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"brandName\",\n            \"brandName\", reader)");
                             throw exception;
                         }
                         break;
@@ -119,9 +119,9 @@ public final class CarBrandSeriesDtoJsonAdapter extends JsonAdapter {
                             sort = value;
                             mask &= ~8;
                         } else {
-                            JsonDataException exception = Util.n("sort", "sort",
+                            JsonDataException exception = Util.unexpectedNull("sort", "sort",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"sort\", \"sort\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"sort\", \"sort\", reader)");
                             throw exception;
                         }
                         break;
@@ -137,7 +137,7 @@ public final class CarBrandSeriesDtoJsonAdapter extends JsonAdapter {
                         continue;
                 }
             }
-            reader.m();
+            reader.endObject();
             CarBrandSeriesDto carBrandSeriesDto;
             // -61 is -1 with bits 4, 8, 16 and 32 cleared, that is ~60. It means every optional
             // field was read, so the plain constructor is used. If list alone is absent, the mask
@@ -146,18 +146,18 @@ public final class CarBrandSeriesDtoJsonAdapter extends JsonAdapter {
                 // brandId is checked before brandName, so when both are missing the error names
                 // brandId.
                 if (brandId == null) {
-                    JsonDataException exception = Util.g("brandId", "brandId",
+                    JsonDataException exception = Util.missingProperty("brandId", "brandId",
                             reader);
-                    Intrinsics.d(exception, "missingProperty(\"brandId\", \"brandId\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"brandId\", \"brandId\", reader)");
                     throw exception;
                 }
                 int intValue = brandId.intValue();
                 if (brandName != null) {
                     return new CarBrandSeriesDto(intValue, brandName, firstLetter, sort, brandImageUrl, list);
                 }
-                JsonDataException exception = Util.g("brandName", "brandName",
+                JsonDataException exception = Util.missingProperty("brandName", "brandName",
                         reader);
-                Intrinsics.d(exception, "missingProperty(\"brandName\", \"brandName\", reader)");
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"brandName\", \"brandName\", reader)");
                 throw exception;
             } else {
                 // The synthetic constructor fills in defaults for the values that were not read
@@ -168,23 +168,23 @@ public final class CarBrandSeriesDtoJsonAdapter extends JsonAdapter {
                     // properties, the int mask, and the trailing parameter type. A mismatch throws
                     // NoSuchMethodException when this branch first runs.
                     localConstructor = cls.getDeclaredConstructor(Integer.TYPE, String.class, String.class,
-                            Integer.TYPE, String.class, List.class, Integer.TYPE, Util.c);
+                            Integer.TYPE, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    Intrinsics.d(localConstructor, "CarBrandSeriesDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "CarBrandSeriesDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
                 }
                 // Eight slots: the six property values, the mask, then null for the last
                 // parameter.
                 Object[] objArr = new Object[8];
                 if (brandId == null) {
-                    JsonDataException exception = Util.g("brandId", "brandId",
+                    JsonDataException exception = Util.missingProperty("brandId", "brandId",
                             reader);
-                    Intrinsics.d(exception, "missingProperty(\"brandId\", \"brandId\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"brandId\", \"brandId\", reader)");
                     throw exception;
                 }
                 objArr[0] = Integer.valueOf(brandId.intValue());
                 if (brandName == null) {
-                    JsonDataException exception = Util.g("brandName", "brandName", reader);
-                    Intrinsics.d(exception, "missingProperty(\"brandName\", \"brandName\", reader)");
+                    JsonDataException exception = Util.missingProperty("brandName", "brandName", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"brandName\", \"brandName\", reader)");
                     throw exception;
                 }
                 objArr[1] = brandName;
@@ -197,7 +197,7 @@ public final class CarBrandSeriesDtoJsonAdapter extends JsonAdapter {
                 objArr[6] = Integer.valueOf(mask);
                 objArr[7] = null;
                 carBrandSeriesDto = (CarBrandSeriesDto) localConstructor.newInstance(objArr);
-                Intrinsics.d(carBrandSeriesDto, "localConstructor.newInstance(\n          brandId ?: throw Util.missingProperty(\"brandId\", \"brandId\", reader),\n          brandName ?: throw Util.missingProperty(\"brandName\", \"brandName\", reader),\n          firstLetter,\n          sort,\n          brandImageUrl,\n          seriesList,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(carBrandSeriesDto, "localConstructor.newInstance(\n          brandId ?: throw Util.missingProperty(\"brandId\", \"brandId\", reader),\n          brandName ?: throw Util.missingProperty(\"brandName\", \"brandName\", reader),\n          firstLetter,\n          sort,\n          brandImageUrl,\n          seriesList,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             }
             return carBrandSeriesDto;
         } catch (Throwable thrown) {
@@ -210,31 +210,31 @@ public final class CarBrandSeriesDtoJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         CarBrandSeriesDto carBrandSeriesDto = (CarBrandSeriesDto) value;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(carBrandSeriesDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("brandId");
+        jsonWriter.beginObject();
+        jsonWriter.name("brandId");
         JsonAdapter<Integer> intAdapter = this.intAdapter;
         CommonUtils.writeIntAndString(carBrandSeriesDto.brandId, intAdapter, jsonWriter, "brandName");
         nameAdapter.toJson(jsonWriter, carBrandSeriesDto.brandName);
-        jsonWriter.O("firstLetter");
+        jsonWriter.name("firstLetter");
         firstLetterAdapter.toJson(jsonWriter, carBrandSeriesDto.firstLetter);
-        jsonWriter.O("sort");
+        jsonWriter.name("sort");
         intAdapter = this.intAdapter;
         CommonUtils.writeIntAndString(carBrandSeriesDto.sort, intAdapter, jsonWriter, "icon");
         firstLetterAdapter.toJson(jsonWriter, carBrandSeriesDto.brandImageUrl);
-        jsonWriter.O("list");
+        jsonWriter.name("list");
         // The seriesList property is written under the JSON key list, matching the name fromJson
         // reads.
         seriesListAdapter.toJson(jsonWriter, carBrandSeriesDto.seriesList);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // Produces "GeneratedJsonAdapter(CarBrandSeriesDto)".
         String sb = "GeneratedJsonAdapter(" + "CarBrandSeriesDto" + ')';
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

@@ -11,7 +11,7 @@ import app.common.util.CommonUtils;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -74,7 +74,7 @@ public final class CarExchangeListItemJsonAdapter extends JsonAdapter {
         this.nullableDoubleAdapter = nullableDoubleAdapter;
         // The helper gets this class and the field name as a string, and the @DateYmdHms qualifier
         // sits on that field. The string must keep matching the field's name.
-        this.localDateTimeAtDateYmdHmsAdapter = CommonUtils.qualifiedAdapter(CarExchangeListItemJsonAdapter.class,
+        this.localDateTimeAtDateYmdHmsAdapter = CommonUtils.createRequest(CarExchangeListItemJsonAdapter.class,
         "localDateTimeAtDateYmdHmsAdapter", moshi, LocalDateTime.class, "releaseTo",
         "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n" +
         "      \"localDateTimeAtDateYmdHmsAdapter\"), \"releaseTo\")");

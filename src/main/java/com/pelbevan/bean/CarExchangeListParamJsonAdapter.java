@@ -75,7 +75,7 @@ public final class CarExchangeListParamJsonAdapter extends JsonAdapter {
             // The seed 0 is a placeholder. When searchType is absent its mask bit stays set and
             // the constructor substitutes the default, but that slot is a primitive int and
             // reflection cannot pass null into it.
-            Integer searchType = CommonUtils.beginReading(jsonReader, "reader", 0);
+            Integer searchType = CommonUtils.writeAndClose(jsonReader, "reader", 0);
             int mask = -1;
             Integer pageSize = null;
             Long userId = null;

@@ -30,17 +30,17 @@ public final class CarLottoInfoJsonAdapter extends JsonAdapter {
 
 	public CarLottoInfoJsonAdapter(Moshi moshi) {
 		super();
-		Intrinsics.e(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		JsonReader.Options opts = JsonReader.Options.of("lotteryCount", "consumeNumber", "awardList");
-		Intrinsics.d(opts, "of(\"lotteryCount\", \"consumeNumber\",\n      \"awardList\")");
+		Intrinsics.checkNotNullExpressionValue(opts, "of(\"lotteryCount\", \"consumeNumber\",\n      \"awardList\")");
 		options = opts;
 		Class<Integer> integerClass = Integer.class;
-		EmptySet emptySet = EmptySet.a;
+		EmptySet emptySet = EmptySet.INSTANCE;
 		JsonAdapter lotteryCountAdapter0 = moshi.adapter(integerClass, emptySet, "lotteryCount");
-		Intrinsics.d(lotteryCountAdapter0, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"lotteryCount\")");
+		Intrinsics.checkNotNullExpressionValue(lotteryCountAdapter0, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"lotteryCount\")");
 		lotteryCountAdapter = lotteryCountAdapter0;
-		JsonAdapter awardListAdapter0 = moshi.adapter(b.u.a.b.c.a.a.X0(List.class, CarLottoItem.class), emptySet, "awardList");
-		Intrinsics.d(awardListAdapter0, "moshi.adapter(Types.newParameterizedType(List::class.java, CarLottoItem::class.java),\n      emptySet(), \"awardList\")");
+		JsonAdapter awardListAdapter0 = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, CarLottoItem.class), emptySet, "awardList");
+		Intrinsics.checkNotNullExpressionValue(awardListAdapter0, "moshi.adapter(Types.newParameterizedType(List::class.java, CarLottoItem::class.java),\n      emptySet(), \"awardList\")");
 		this.awardListAdapter = awardListAdapter0;
 	}
 
@@ -53,7 +53,7 @@ public final class CarLottoInfoJsonAdapter extends JsonAdapter {
 	@Override
 	public Object fromJson(JsonReader reader) throws IOException {
 		try {
-			Intrinsics.e(reader, "reader");
+			Intrinsics.checkNotNullParameter(reader, "reader");
 			// Starts with all bits set, and reading the property at index i clears bit i. A
 			// present property clears its bit even when its value is JSON null. A repeated name
 			// keeps its last value.
@@ -61,9 +61,9 @@ public final class CarLottoInfoJsonAdapter extends JsonAdapter {
 			Integer lotteryCount = null;
 			Integer consumeNumber = null;
 			List<CarLottoItem> awardList = null;
-			reader.e();
-			while (reader.L()) {
-				int selectName = reader.X0(options);
+			reader.beginObject();
+			while (reader.hasNext()) {
+				int selectName = reader.selectName(options);
 				if (selectName != -1) {
 					if (selectName != 0) {
 						if (selectName != 1) {
@@ -81,11 +81,11 @@ public final class CarLottoInfoJsonAdapter extends JsonAdapter {
 					}
 				} else {
 					// Names not in options change neither a value nor mask0.
-					reader.b1();
-					reader.c1();
+					reader.skipName();
+					reader.skipValue();
 				}
 			}
-			reader.m();
+			reader.endObject();
 			Object result;
 			// -8 is ~7: bits 0 to 2 are all cleared, so every property was present. Example:
 			// without awardList, bit 2 stays set and mask0 is -4.
@@ -95,14 +95,14 @@ public final class CarLottoInfoJsonAdapter extends JsonAdapter {
 				// Some properties were absent: use the synthetic constructor that fills in their defaults.
 				Constructor<CarLottoInfo> localConstructor = constructorRef;
 				if (localConstructor == null) {
-					localConstructor = CarLottoInfo.class.getDeclaredConstructor(Integer.class, Integer.class, List.class, int.class, Util.c);
+					localConstructor = CarLottoInfo.class.getDeclaredConstructor(Integer.class, Integer.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
 					constructorRef = localConstructor;
-					Intrinsics.d(localConstructor, "CarLottoInfo::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+					Intrinsics.checkNotNullExpressionValue(localConstructor, "CarLottoInfo::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
 				}
 				// The argument order must match the parameter types above: the three values, mask0
 				// for the int, then null for the last parameter.
 				result = localConstructor.newInstance(lotteryCount, consumeNumber, awardList, mask0, null);
-				Intrinsics.d(result, "localConstructor.newInstance(\n          lotteryCount,\n          consumeNumber,\n          awardList,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+				Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          lotteryCount,\n          consumeNumber,\n          awardList,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
 				
 			}
 			return result;
@@ -116,22 +116,22 @@ public final class CarLottoInfoJsonAdapter extends JsonAdapter {
 	@Override
 	public void toJson(JsonWriter writer, Object value) throws IOException {
 		CarLottoInfo info = (CarLottoInfo) value;
-		Intrinsics.e(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		// A null value fails here with NullPointerException before anything is written.
 		Objects.requireNonNull(info, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.e();
-		writer.O("lotteryCount");
+		writer.beginObject();
+		writer.name("lotteryCount");
 		lotteryCountAdapter.toJson(writer, info.lotteryCount);
-		writer.O("consumeNumber");
+		writer.name("consumeNumber");
 		lotteryCountAdapter.toJson(writer, info.consumeNumber);
-		writer.O("awardList");
+		writer.name("awardList");
 		awardListAdapter.toJson(writer, info.awardList);
-		writer.K();
+		writer.endObject();
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.d("GeneratedJsonAdapter(CarLottoInfo)", "StringBuilder(capacity).\u2026builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(CarLottoInfo)", "StringBuilder(capacity).\u2026builderAction).toString()");
 		return "GeneratedJsonAdapter(CarLottoInfo)";
 	}
 

@@ -30,22 +30,22 @@ public final class CarLottoItemJsonAdapter extends JsonAdapter {
 
 	public CarLottoItemJsonAdapter(Moshi moshi) {
 		super();
-		Intrinsics.e(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		JsonReader.Options opts = JsonReader.Options.of("poolId", "lotteryId",
       "objectType", "itemType", "objectId", "objectName", "imageUrl", "hitQty",
       "weight");
-		Intrinsics.d(opts, "of(\"poolId\", \"lotteryId\",\n      \"objectType\", \"itemType\", \"objectId\", \"objectName\", \"imageUrl\", \"hitQty\", \"weight\")");
+		Intrinsics.checkNotNullExpressionValue(opts, "of(\"poolId\", \"lotteryId\",\n      \"objectType\", \"itemType\", \"objectId\", \"objectName\", \"imageUrl\", \"hitQty\", \"weight\")");
 		options = opts;
 		Class<Long> longClass = Long.class;
-		EmptySet emptySet = EmptySet.a;
+		EmptySet emptySet = EmptySet.INSTANCE;
 		JsonAdapter longAdapter0 = moshi.adapter(longClass, emptySet, "poolId");
-		Intrinsics.d(longAdapter0, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"poolId\")");
+		Intrinsics.checkNotNullExpressionValue(longAdapter0, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"poolId\")");
 		longAdapter = longAdapter0;
 		JsonAdapter intAdapter0 = moshi.adapter(Integer.class, emptySet, "objectType");
-		Intrinsics.d(intAdapter0, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"objectType\")");
+		Intrinsics.checkNotNullExpressionValue(intAdapter0, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"objectType\")");
 		this.intAdapter = intAdapter0;
 		JsonAdapter stringAdapter0 = moshi.adapter(String.class, emptySet, "objectName");
-		Intrinsics.d(stringAdapter0, "moshi.adapter(String::class.java,\n      emptySet(), \"objectName\")");
+		Intrinsics.checkNotNullExpressionValue(stringAdapter0, "moshi.adapter(String::class.java,\n      emptySet(), \"objectName\")");
 		this.stringAdapter = stringAdapter0;
 	}
 
@@ -58,7 +58,7 @@ public final class CarLottoItemJsonAdapter extends JsonAdapter {
 	@Override
 	public Object fromJson(JsonReader reader) throws IOException {
 		try {
-			Intrinsics.e(reader, "reader");
+			Intrinsics.checkNotNullParameter(reader, "reader");
 			// Starts with all bits set, and the property at index i clears bit i. A JSON null
 			// still counts as present. A repeated name overwrites the earlier value without
 			// changing the mask.
@@ -72,13 +72,13 @@ public final class CarLottoItemJsonAdapter extends JsonAdapter {
 			String imageUrl = null;
 			Integer hitQty = null;
 			Integer weight = null;
-			reader.e();
-			while (reader.L()) {
-				switch (reader.X0(options)) {
+			reader.beginObject();
+			while (reader.hasNext()) {
+				switch (reader.selectName(options)) {
 					// Names not in options leave every value and mask0 unchanged.
 					case -1:
-						reader.b1();
-						reader.c1();
+						reader.skipName();
+						reader.skipValue();
 					break;
 					case 0:
 						poolId = longAdapter.fromJson(reader);
@@ -117,7 +117,7 @@ public final class CarLottoItemJsonAdapter extends JsonAdapter {
 						mask0 = mask0 & 0xFFFFFEFF;
 				}
 			}
-			reader.m();
+			reader.endObject();
 			Object result;
 			// -512 is ~0x1FF, meaning bits 0 to 8 are all cleared. Example: if only weight is
 			// missing, bit 8 stays set, mask0 is -256, and the reflective path runs.
@@ -129,14 +129,14 @@ public final class CarLottoItemJsonAdapter extends JsonAdapter {
 				if (localConstructor == null) {
 					// The nine property types, then int for mask0, then the marker type. This list
 					// must track the declared constructor exactly, or the lookup throws.
-					localConstructor = CarLottoItem.class.getDeclaredConstructor(Long.class, Long.class, Integer.class, Integer.class, Long.class, String.class, String.class, Integer.class, Integer.class, int.class, Util.c);
+					localConstructor = CarLottoItem.class.getDeclaredConstructor(Long.class, Long.class, Integer.class, Integer.class, Long.class, String.class, String.class, Integer.class, Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
 					constructorRef = localConstructor;
-					Intrinsics.d(localConstructor, "CarLottoItem::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Long::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Long::class.javaObjectType, String::class.java, String::class.java,\n          Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+					Intrinsics.checkNotNullExpressionValue(localConstructor, "CarLottoItem::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Long::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Long::class.javaObjectType, String::class.java, String::class.java,\n          Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
 				}
 				// Arguments follow the parameter order above, with mask0 and a null marker last.
 				result = localConstructor.newInstance(poolId, lotteryId, objectType, itemType,
 				objectId, objectName, imageUrl, hitQty, weight, mask0, null);
-				Intrinsics.d(result, "localConstructor.newInstance(\n          poolId,\n          lotteryId,\n          objectType,\n          itemType,\n          objectId,\n          objectName,\n          imageUrl,\n          hitQty,\n          weight,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+				Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          poolId,\n          lotteryId,\n          objectType,\n          itemType,\n          objectId,\n          objectName,\n          imageUrl,\n          hitQty,\n          weight,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
 				
 			}
 			return result;
@@ -150,34 +150,34 @@ public final class CarLottoItemJsonAdapter extends JsonAdapter {
 	@Override
 	public void toJson(JsonWriter writer, Object value) throws IOException {
 		CarLottoItem item = (CarLottoItem) value;
-		Intrinsics.e(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		// A null value fails here with NullPointerException before anything is written.
 		Objects.requireNonNull(item, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-		writer.e();
-		writer.O("poolId");
+		writer.beginObject();
+		writer.name("poolId");
 		longAdapter.toJson(writer, item.poolId);
-		writer.O("lotteryId");
+		writer.name("lotteryId");
 		longAdapter.toJson(writer, item.lotteryId);
-		writer.O("objectType");
+		writer.name("objectType");
 		intAdapter.toJson(writer, item.objectType);
-		writer.O("itemType");
+		writer.name("itemType");
 		intAdapter.toJson(writer, item.itemType);
-		writer.O("objectId");
+		writer.name("objectId");
 		longAdapter.toJson(writer, item.objectId);
-		writer.O("objectName");
+		writer.name("objectName");
 		stringAdapter.toJson(writer, item.objectName);
-		writer.O("imageUrl");
+		writer.name("imageUrl");
 		stringAdapter.toJson(writer, item.imageUrl);
-		writer.O("hitQty");
+		writer.name("hitQty");
 		intAdapter.toJson(writer, item.hitQty);
-		writer.O("weight");
+		writer.name("weight");
 		intAdapter.toJson(writer, item.weight);
-		writer.K();
+		writer.endObject();
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.d("GeneratedJsonAdapter(CarLottoItem)", "StringBuilder(capacity).\u2026builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(CarLottoItem)", "StringBuilder(capacity).\u2026builderAction).toString()");
 		return "GeneratedJsonAdapter(CarLottoItem)";
 	}
 

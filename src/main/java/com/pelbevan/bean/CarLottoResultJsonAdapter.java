@@ -22,27 +22,27 @@ public final class CarLottoResultJsonAdapter extends JsonAdapter {
 
 	public CarLottoResultJsonAdapter(Moshi moshi) {
 		super();
-		Intrinsics.e(moshi, "moshi");
+		Intrinsics.checkNotNullParameter(moshi, "moshi");
 		// Name order gives each property its case index and mask bit, from lotteryCount at 0 to
 		// rareType at 14. Inserting or moving a name shifts every later case and mask.
 		JsonReader.Options opts = JsonReader.Options.of("lotteryCount",
       "consumeNumber", "poolId", "lotteryId", "objectType", "itemType",
       "objectId", "objectName", "imageUrl", "hitQty", "weight", "itemBrandName",
       "itemSeriesName", "itemLevel", "rareType");
-		Intrinsics.d(opts, "of(\"lotteryCount\", \"consumeNumber\",\n      \"poolId\", \"lotteryId\", \"objectType\", \"itemType\", \"objectId\", \"objectName\", \"imageUrl\",\n      \"hitQty\", \"weight\", \"itemBrandName\", \"itemSeriesName\", \"itemLevel\", \"rareType\")");
+		Intrinsics.checkNotNullExpressionValue(opts, "of(\"lotteryCount\", \"consumeNumber\",\n      \"poolId\", \"lotteryId\", \"objectType\", \"itemType\", \"objectId\", \"objectName\", \"imageUrl\",\n      \"hitQty\", \"weight\", \"itemBrandName\", \"itemSeriesName\", \"itemLevel\", \"rareType\")");
 		options = opts;
 		Class<Integer> integerClass = Integer.class;
-		EmptySet emptySet = EmptySet.a;
+		EmptySet emptySet = EmptySet.INSTANCE;
 		// Reused for every Integer property; longAdapter and stringAdapter are likewise shared by
 		// all Long and String properties.
 		JsonAdapter intAdapter0 = moshi.adapter(integerClass, emptySet, "lotteryCount");
-		Intrinsics.d(intAdapter0, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"lotteryCount\")");
+		Intrinsics.checkNotNullExpressionValue(intAdapter0, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"lotteryCount\")");
 		this.intAdapter = intAdapter0;
 		JsonAdapter longAdapter0 = moshi.adapter(Long.class, emptySet, "poolId");
-		Intrinsics.d(longAdapter0, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"poolId\")");
+		Intrinsics.checkNotNullExpressionValue(longAdapter0, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"poolId\")");
 		this.longAdapter = longAdapter0;
 		JsonAdapter stringAdapter0 = moshi.adapter(String.class, emptySet, "objectName");
-		Intrinsics.d(stringAdapter0, "moshi.adapter(String::class.java,\n      emptySet(), \"objectName\")");
+		Intrinsics.checkNotNullExpressionValue(stringAdapter0, "moshi.adapter(String::class.java,\n      emptySet(), \"objectName\")");
 		this.stringAdapter = stringAdapter0;
 	}
 
@@ -55,7 +55,7 @@ public final class CarLottoResultJsonAdapter extends JsonAdapter {
 	@Override
 	public Object fromJson(JsonReader reader) throws IOException {
 		try {
-			Intrinsics.e(reader, "reader");
+			Intrinsics.checkNotNullParameter(reader, "reader");
 			// All bits start set. Reading the property at index i clears bit i, so only bits 0 to
 			// 14 are used. A JSON null still clears its bit, and a duplicate name keeps the later
 			// value.
@@ -75,13 +75,13 @@ public final class CarLottoResultJsonAdapter extends JsonAdapter {
 			String itemSeriesName = null;
 			Integer itemLevel = null;
 			String rareType = null;
-			reader.e();
-			while (reader.L()) {
-				switch (reader.X0(options)) {
+			reader.beginObject();
+			while (reader.hasNext()) {
+				switch (reader.selectName(options)) {
 					// Names not in options change neither a value nor mask0.
 					case -1:
-						reader.b1();
-						reader.c1();
+						reader.skipName();
+						reader.skipValue();
 					break;
 					case 0:
 						lotteryCount = intAdapter.fromJson(reader);
@@ -144,7 +144,7 @@ public final class CarLottoResultJsonAdapter extends JsonAdapter {
 						mask0 = mask0 & 0xFFFFBFFF;
 				}
 			}
-			reader.m();
+			reader.endObject();
 			Object result;
 			// -32768 is ~0x7FFF, meaning all fifteen bits are cleared and every property was
 			// present. Example: if only rareType is missing, bit 14 stays set and mask0 is -16384.
@@ -157,15 +157,15 @@ public final class CarLottoResultJsonAdapter extends JsonAdapter {
 				if (localConstructor == null) {
 					// Fifteen property types in option order, then int for mask0, then the marker
 					// type. A mismatch with the declared constructor makes this lookup throw.
-					localConstructor = CarLottoResult.class.getDeclaredConstructor(Integer.class, Integer.class, Long.class, Long.class, Integer.class, Integer.class, Long.class, String.class, String.class, Integer.class, Integer.class, String.class, String.class, Integer.class, String.class, int.class, Util.c);
+					localConstructor = CarLottoResult.class.getDeclaredConstructor(Integer.class, Integer.class, Long.class, Long.class, Integer.class, Integer.class, Long.class, String.class, String.class, Integer.class, Integer.class, String.class, String.class, Integer.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
 					constructorRef = localConstructor;
-					Intrinsics.d(localConstructor, "CarLottoResult::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Int::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaObjectType, Long::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaObjectType,\n          Int::class.javaObjectType, String::class.java, String::class.java,\n          Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+					Intrinsics.checkNotNullExpressionValue(localConstructor, "CarLottoResult::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Int::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaObjectType, Long::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaObjectType,\n          Int::class.javaObjectType, String::class.java, String::class.java,\n          Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
 				}
 				// Arguments follow the parameter list above exactly, with mask0 and a null marker
 				// last.
 				result = localConstructor.newInstance(lotteryCount, consumeNumber, poolId, lotteryId,
 					objectType, itemType, objectId, objectName, imageUrl, hitQty, weight, itemBrandName, itemSeriesName, itemLevel, rareType, mask0, null);
-				Intrinsics.d(result, "localConstructor.newInstance(\n          lotteryCount,\n          consumeNumber,\n          poolId,\n          lotteryId,\n          objectType,\n          itemType,\n          objectId,\n          objectName,\n          imageUrl,\n          hitQty,\n          weight,\n          itemBrandName,\n          itemSeriesName,\n          itemLevel,\n          rareType,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+				Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          lotteryCount,\n          consumeNumber,\n          poolId,\n          lotteryId,\n          objectType,\n          itemType,\n          objectId,\n          objectName,\n          imageUrl,\n          hitQty,\n          weight,\n          itemBrandName,\n          itemSeriesName,\n          itemLevel,\n          rareType,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
 				
 			}
 			return result;
@@ -179,47 +179,47 @@ public final class CarLottoResultJsonAdapter extends JsonAdapter {
 	@Override
 	public void toJson(JsonWriter writer, Object value) throws IOException {
 		CarLottoResult result = (CarLottoResult) value;
-		Intrinsics.e(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 		// A null value fails here with NullPointerException before any output.
 		Objects.requireNonNull(result, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 		// Every property is written, in the same order as options, whatever its value.
-		writer.e();
-		writer.O("lotteryCount");
+		writer.beginObject();
+		writer.name("lotteryCount");
 		intAdapter.toJson(writer, result.lotteryCount);
-		writer.O("consumeNumber");
+		writer.name("consumeNumber");
 		intAdapter.toJson(writer, result.consumeNumber);
-		writer.O("poolId");
+		writer.name("poolId");
 		longAdapter.toJson(writer, result.poolId);
-		writer.O("lotteryId");
+		writer.name("lotteryId");
 		longAdapter.toJson(writer, result.lotteryId);
-		writer.O("objectType");
+		writer.name("objectType");
 		intAdapter.toJson(writer, result.objectType);
-		writer.O("itemType");
+		writer.name("itemType");
 		intAdapter.toJson(writer, result.itemType);
-		writer.O("objectId");
+		writer.name("objectId");
 		longAdapter.toJson(writer, result.objectId);
-		writer.O("objectName");
+		writer.name("objectName");
 		stringAdapter.toJson(writer, result.objectName);
-		writer.O("imageUrl");
+		writer.name("imageUrl");
 		stringAdapter.toJson(writer, result.imageUrl);
-		writer.O("hitQty");
+		writer.name("hitQty");
 		intAdapter.toJson(writer, result.hitQty);
-		writer.O("weight");
+		writer.name("weight");
 		intAdapter.toJson(writer, result.weight);
-		writer.O("itemBrandName");
+		writer.name("itemBrandName");
 		stringAdapter.toJson(writer, result.itemBrandName);
-		writer.O("itemSeriesName");
+		writer.name("itemSeriesName");
 		stringAdapter.toJson(writer, result.itemSeriesName);
-		writer.O("itemLevel");
+		writer.name("itemLevel");
 		intAdapter.toJson(writer, result.itemLevel);
-		writer.O("rareType");
+		writer.name("rareType");
 		stringAdapter.toJson(writer, result.rareType);
-		writer.K();
+		writer.endObject();
 	}
 
 	@Override
 	public String toString() {
-		Intrinsics.d("GeneratedJsonAdapter(CarLottoResult)", "StringBuilder(capacity).\u2026builderAction).toString()");
+		Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(CarLottoResult)", "StringBuilder(capacity).\u2026builderAction).toString()");
 		return "GeneratedJsonAdapter(CarLottoResult)";
 	}
 

@@ -1,6 +1,6 @@
 package com.pelbevan.bean;
 
-import app.shared.lib.common.reflect.util.TypeUtils;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -37,7 +37,7 @@ public final class CarMissionInfoJsonAdapter extends JsonAdapter<CarMissionInfo>
     JsonReader.Options options = JsonReader.Options.of("dailyTask", "achievementTask");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"dailyTask\", \"achievementTask\")");
     this.options = options;
-    JsonAdapter<List<CarMissionItem>> missionItemsAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, CarMissionItem.class),
+    JsonAdapter<List<CarMissionItem>> missionItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, CarMissionItem.class),
         EmptySet.INSTANCE, "dailyTask");
     Intrinsics.checkNotNullExpressionValue(missionItemsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, CarMissionItem::class.java),\n      emptySet(), \"dailyTask\")");
     this.missionItemsAdapter = missionItemsAdapter;

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import shared.outline.support.code.Outlines;
+import app.common.util.CommonUtils;
 
 /**
  * Moshi adapter for CarMissionItem. Eight fields are required (id, taskId, bonusType, bonusItemId,
@@ -41,22 +41,22 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
     public volatile Constructor<CarMissionItem> constructorRef;
 
     public CarMissionItemJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The last argument to moshi.adapter is the property name Moshi puts in lookup error
         // messages.
         JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
-        Intrinsics.d(longJsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.longAdapter = longJsonAdapter;
         // The boxed Integer adapter serves fields that may hold null; the Integer.TYPE adapter
         // below serves fields stored as primitive int.
         JsonAdapter<Integer> nullableIntJsonAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "taskType");
-        Intrinsics.d(nullableIntJsonAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"taskType\")");
+        Intrinsics.checkNotNullExpressionValue(nullableIntJsonAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"taskType\")");
         this.nullableIntAdapter = nullableIntJsonAdapter;
         JsonAdapter<String> nullableStringJsonAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "taskName");
-        Intrinsics.d(nullableStringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"taskName\")");
+        Intrinsics.checkNotNullExpressionValue(nullableStringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"taskName\")");
         this.nullableStringAdapter = nullableStringJsonAdapter;
         JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "bonusType");
-        Intrinsics.d(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"bonusType\")");
+        Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"bonusType\")");
         this.intAdapter = intJsonAdapter;
     }
 
@@ -68,7 +68,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
     @Override
     public CarMissionItem fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Starts with every bit set, and each optional field found clears its own bit. A bit
             // still set tells the defaults constructor to use that parameter's default value.
@@ -104,7 +104,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("id", "id", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"id\", \"id\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
                             throw exception;
                         }
                     case 1:
@@ -114,7 +114,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("taskId", "taskId", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"taskId\", \"taskId\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"taskId\", \"taskId\",\n            reader)");
                             throw exception;
                         }
                     // Optional field: a present key clears bit 2 even when its value is null. An
@@ -139,7 +139,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("bonusType", "bonusType", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"bonusType\",\n            \"bonusType\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"bonusType\",\n            \"bonusType\", reader)");
                             throw exception;
                         }
                     case 6:
@@ -149,7 +149,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("bonusItemId", "bonusItemId", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"bonusItemId\",\n            \"bonusItemId\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"bonusItemId\",\n            \"bonusItemId\", reader)");
                             throw exception;
                         }
                     case 7:
@@ -159,7 +159,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("bonusQuantity", "bonusQuantity", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"bonusQuantity\", \"bonusQuantity\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"bonusQuantity\", \"bonusQuantity\", reader)");
                             throw exception;
                         }
                     case 8:
@@ -177,7 +177,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("taskGoal", "taskGoal", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"taskGoal\",\n            \"taskGoal\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"taskGoal\",\n            \"taskGoal\", reader)");
                             throw exception;
                         }
                     case 11:
@@ -187,7 +187,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("taskCount", "taskCount", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"taskCount\",\n            \"taskCount\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"taskCount\",\n            \"taskCount\", reader)");
                             throw exception;
                         }
                     case 12:
@@ -197,7 +197,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                             break;
                         } else {
                             JsonDataException exception = Util.unexpectedNull("taskStatus", "taskStatus", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"taskStatus\",\n            \"taskStatus\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"taskStatus\",\n            \"taskStatus\", reader)");
                             throw exception;
                         }
                     case 13:
@@ -220,7 +220,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                             Integer.TYPE, Long.TYPE, Integer.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.class,
                             Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = declaredConstructor;
-                    Intrinsics.d(declaredConstructor, "CarMissionItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Int::class.javaObjectType, String::class.java,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType, Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "CarMissionItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Int::class.javaObjectType, String::class.java,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType, Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                 }
                 // Layout: slots 0 to 13 hold the fields in constructor order, 14 holds the mask
                 // and 15 holds the marker.
@@ -266,39 +266,39 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                                                 // apart from the plain one, so null is passed.
                                                 args[15] = null;
                                                 Object instance = declaredConstructor.newInstance(args);
-                                                Intrinsics.d(instance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          taskId ?: throw Util.missingProperty(\"taskId\", \"taskId\", reader),\n          taskType,\n          taskName,\n          actionType,\n          bonusType ?: throw Util.missingProperty(\"bonusType\", \"bonusType\", reader),\n          bonusItemId ?: throw Util.missingProperty(\"bonusItemId\", \"bonusItemId\", reader),\n          bonusQuantity ?: throw Util.missingProperty(\"bonusQuantity\", \"bonusQuantity\", reader),\n          bonusImage,\n          bonusName,\n          taskGoal ?: throw Util.missingProperty(\"taskGoal\", \"taskGoal\", reader),\n          taskCount ?: throw Util.missingProperty(\"taskCount\", \"taskCount\", reader),\n          taskStatus ?: throw Util.missingProperty(\"taskStatus\", \"taskStatus\", reader),\n          sort,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                                                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          taskId ?: throw Util.missingProperty(\"taskId\", \"taskId\", reader),\n          taskType,\n          taskName,\n          actionType,\n          bonusType ?: throw Util.missingProperty(\"bonusType\", \"bonusType\", reader),\n          bonusItemId ?: throw Util.missingProperty(\"bonusItemId\", \"bonusItemId\", reader),\n          bonusQuantity ?: throw Util.missingProperty(\"bonusQuantity\", \"bonusQuantity\", reader),\n          bonusImage,\n          bonusName,\n          taskGoal ?: throw Util.missingProperty(\"taskGoal\", \"taskGoal\", reader),\n          taskCount ?: throw Util.missingProperty(\"taskCount\", \"taskCount\", reader),\n          taskStatus ?: throw Util.missingProperty(\"taskStatus\", \"taskStatus\", reader),\n          sort,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                                                 return (CarMissionItem) instance;
                                             }
                                             JsonDataException exception = Util.missingProperty("taskStatus", "taskStatus", reader);
-                                            Intrinsics.d(exception, "missingProperty(\"taskStatus\", \"taskStatus\", reader)");
+                                            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"taskStatus\", \"taskStatus\", reader)");
                                             throw exception;
                                         }
                                         JsonDataException exception = Util.missingProperty("taskCount", "taskCount", reader);
-                                        Intrinsics.d(exception, "missingProperty(\"taskCount\", \"taskCount\", reader)");
+                                        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"taskCount\", \"taskCount\", reader)");
                                         throw exception;
                                     }
                                     JsonDataException exception = Util.missingProperty("taskGoal", "taskGoal", reader);
-                                    Intrinsics.d(exception, "missingProperty(\"taskGoal\", \"taskGoal\", reader)");
+                                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"taskGoal\", \"taskGoal\", reader)");
                                     throw exception;
                                 }
                                 JsonDataException exception = Util.missingProperty("bonusQuantity", "bonusQuantity", reader);
-                                Intrinsics.d(exception, "missingProperty(\"bonusQuantity\", \"bonusQuantity\", reader)");
+                                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"bonusQuantity\", \"bonusQuantity\", reader)");
                                 throw exception;
                             }
                             JsonDataException exception = Util.missingProperty("bonusItemId", "bonusItemId", reader);
-                            Intrinsics.d(exception, "missingProperty(\"bonusItemId\", \"bonusItemId\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"bonusItemId\", \"bonusItemId\", reader)");
                             throw exception;
                         }
                         JsonDataException exception = Util.missingProperty("bonusType", "bonusType", reader);
-                        Intrinsics.d(exception, "missingProperty(\"bonusType\", \"bonusType\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"bonusType\", \"bonusType\", reader)");
                         throw exception;
                     }
                     JsonDataException exception = Util.missingProperty("taskId", "taskId", reader);
-                    Intrinsics.d(exception, "missingProperty(\"taskId\", \"taskId\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"taskId\", \"taskId\", reader)");
                     throw exception;
                 }
                 JsonDataException exception = Util.missingProperty("id", "id", reader);
-                Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
                 throw exception;
             }
             // All optional keys were present, so the plain constructor is called directly without
@@ -321,35 +321,35 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
                                             return new CarMissionItem(idLong, taskIdLong, taskType, taskName, actionType, bonusTypeInt, bonusItemIdLong, bonusQuantityInt, bonusImage, bonusName, taskGoalInt, taskCountInt, taskStatus.intValue(), sort);
                                         }
                                         JsonDataException exception = Util.missingProperty("taskStatus", "taskStatus", reader);
-                                        Intrinsics.d(exception, "missingProperty(\"taskStatus\", \"taskStatus\", reader)");
+                                        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"taskStatus\", \"taskStatus\", reader)");
                                         throw exception;
                                     }
                                     JsonDataException exception = Util.missingProperty("taskCount", "taskCount", reader);
-                                    Intrinsics.d(exception, "missingProperty(\"taskCount\", \"taskCount\", reader)");
+                                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"taskCount\", \"taskCount\", reader)");
                                     throw exception;
                                 }
                                 JsonDataException exception = Util.missingProperty("taskGoal", "taskGoal", reader);
-                                Intrinsics.d(exception, "missingProperty(\"taskGoal\", \"taskGoal\", reader)");
+                                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"taskGoal\", \"taskGoal\", reader)");
                                 throw exception;
                             }
                             JsonDataException exception = Util.missingProperty("bonusQuantity", "bonusQuantity", reader);
-                            Intrinsics.d(exception, "missingProperty(\"bonusQuantity\",\n              \"bonusQuantity\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"bonusQuantity\",\n              \"bonusQuantity\", reader)");
                             throw exception;
                         }
                         JsonDataException exception = Util.missingProperty("bonusItemId", "bonusItemId", reader);
-                        Intrinsics.d(exception, "missingProperty(\"bonusItemId\", \"bonusItemId\",\n              reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"bonusItemId\", \"bonusItemId\",\n              reader)");
                         throw exception;
                     }
                     JsonDataException exception = Util.missingProperty("bonusType", "bonusType", reader);
-                    Intrinsics.d(exception, "missingProperty(\"bonusType\", \"bonusType\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"bonusType\", \"bonusType\", reader)");
                     throw exception;
                 }
                 JsonDataException exception = Util.missingProperty("taskId", "taskId", reader);
-                Intrinsics.d(exception, "missingProperty(\"taskId\", \"taskId\", reader)");
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"taskId\", \"taskId\", reader)");
                 throw exception;
             }
             JsonDataException exception = Util.missingProperty("id", "id", reader);
-            Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
             throw exception;
         } catch (Throwable thrown) {
             // Rethrows anything caught, including checked reflection exceptions from
@@ -365,31 +365,31 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
      */
     @Override
     public void toJson(JsonWriter jsonWriter, CarMissionItem carMissionItem) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(carMissionItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("id");
         // The string given to each Outlines call is the key of the next field, whose value the
         // following statement writes. When fields are added or reordered, keep each key paired
         // with the statement that follows it.
-        Outlines.writeLongAndString(carMissionItem.id, this.longAdapter, jsonWriter, "taskId");
-        Outlines.writeLongAndString(carMissionItem.taskId, this.longAdapter, jsonWriter, "taskType");
+        CommonUtils.writeLongAndString(carMissionItem.id, this.longAdapter, jsonWriter, "taskId");
+        CommonUtils.writeLongAndString(carMissionItem.taskId, this.longAdapter, jsonWriter, "taskType");
         this.nullableIntAdapter.toJson(jsonWriter, carMissionItem.taskType);
         jsonWriter.name("taskName");
         this.nullableStringAdapter.toJson(jsonWriter, carMissionItem.taskName);
         jsonWriter.name("actionType");
         this.nullableIntAdapter.toJson(jsonWriter, carMissionItem.actionType);
         jsonWriter.name("bonusType");
-        Outlines.writeIntAndString(carMissionItem.bonusType, this.intAdapter, jsonWriter, "bonusItemId");
-        Outlines.writeLongAndString(carMissionItem.bonusItemId, this.longAdapter, jsonWriter, "bonusQuantity");
-        Outlines.writeIntAndString(carMissionItem.bonusQuantity, this.intAdapter, jsonWriter, "bonusImage");
+        CommonUtils.writeIntAndString(carMissionItem.bonusType, this.intAdapter, jsonWriter, "bonusItemId");
+        CommonUtils.writeLongAndString(carMissionItem.bonusItemId, this.longAdapter, jsonWriter, "bonusQuantity");
+        CommonUtils.writeIntAndString(carMissionItem.bonusQuantity, this.intAdapter, jsonWriter, "bonusImage");
         this.nullableStringAdapter.toJson(jsonWriter, carMissionItem.bonusImage);
         jsonWriter.name("bonusName");
         this.nullableStringAdapter.toJson(jsonWriter, carMissionItem.bonusName);
         jsonWriter.name("taskGoal");
-        Outlines.writeIntAndString(carMissionItem.taskGoal, this.intAdapter, jsonWriter, "taskCount");
-        Outlines.writeIntAndString(carMissionItem.taskCount, this.intAdapter, jsonWriter, "taskStatus");
-        Outlines.writeIntAndString(carMissionItem.taskStatus, this.intAdapter, jsonWriter, "sort");
+        CommonUtils.writeIntAndString(carMissionItem.taskGoal, this.intAdapter, jsonWriter, "taskCount");
+        CommonUtils.writeIntAndString(carMissionItem.taskCount, this.intAdapter, jsonWriter, "taskStatus");
+        CommonUtils.writeIntAndString(carMissionItem.taskStatus, this.intAdapter, jsonWriter, "sort");
         this.nullableIntAdapter.toJson(jsonWriter, carMissionItem.sort);
         jsonWriter.endObject();
     }
@@ -402,7 +402,7 @@ public final class CarMissionItemJsonAdapter extends JsonAdapter<CarMissionItem>
         sb.append("CarMissionItem");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 

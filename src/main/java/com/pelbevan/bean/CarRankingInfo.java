@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.outline.support.code.Outlines;
+import app.common.util.CommonUtils;
 
 /**
  * Moshi generates CarRankingInfoJsonAdapter for this class. Renaming a field means changing the
@@ -20,8 +20,8 @@ public final class CarRankingInfo {
      * Both arguments must be non-null.
      */
     public CarRankingInfo(CarRankingItem carRankingItem, List<CarRankingItem> list) {
-        Intrinsics.e(carRankingItem, "myRank");
-        Intrinsics.e(list, "rankList");
+        Intrinsics.checkNotNullParameter(carRankingItem, "myRank");
+        Intrinsics.checkNotNullParameter(list, "rankList");
         this.myRank = carRankingItem;
         this.rankList = list;
     }
@@ -54,9 +54,9 @@ public final class CarRankingInfo {
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("CarRankingInfo(myRank=");
+        StringBuilder builder = CommonUtils.newStringBuilder("CarRankingInfo(myRank=");
         builder.append(this.myRank);
         builder.append(", rankList=");
-        return Outlines.appendAndBuild(builder, this.rankList, ')');
+        return CommonUtils.appendListChar(builder, this.rankList, ')');
     }
 }

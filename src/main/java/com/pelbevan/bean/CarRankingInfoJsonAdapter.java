@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import shared.types.reflect.generic.helper.util.TypeHelpers;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for CarRankingInfo. Both keys are required and neither may be null. The class has
@@ -26,14 +26,14 @@ public final class CarRankingInfoJsonAdapter extends JsonAdapter<CarRankingInfo>
     public final JsonAdapter<List<CarRankingItem>> rankListAdapter;
 
     public CarRankingInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonAdapter<CarRankingItem> itemJsonAdapter = moshi.adapter(CarRankingItem.class, EmptySet.INSTANCE, "myRank");
-        Intrinsics.d(itemJsonAdapter, "moshi.adapter(CarRankingItem::class.java, emptySet(), \"myRank\")");
+        Intrinsics.checkNotNullExpressionValue(itemJsonAdapter, "moshi.adapter(CarRankingItem::class.java, emptySet(), \"myRank\")");
         this.carRankingItemAdapter = itemJsonAdapter;
         // The list adapter is looked up for the parameterized type List<CarRankingItem> so each
         // element goes through the CarRankingItem adapter.
-        JsonAdapter<List<CarRankingItem>> listJsonAdapter = moshi.adapter(TypeHelpers.newParameterizedType(List.class, CarRankingItem.class), EmptySet.INSTANCE, "rankList");
-        Intrinsics.d(listJsonAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, CarRankingItem::class.java),\n      emptySet(), \"rankList\")");
+        JsonAdapter<List<CarRankingItem>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class, CarRankingItem.class), EmptySet.INSTANCE, "rankList");
+        Intrinsics.checkNotNullExpressionValue(listJsonAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, CarRankingItem::class.java),\n      emptySet(), \"rankList\")");
         this.rankListAdapter = listJsonAdapter;
     }
 
@@ -44,7 +44,7 @@ public final class CarRankingInfoJsonAdapter extends JsonAdapter<CarRankingInfo>
      */
     @Override
     public CarRankingInfo fromJson(JsonReader reader) throws IOException {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         CarRankingItem carRankingItem = null;
         List<CarRankingItem> list = null;
@@ -57,7 +57,7 @@ public final class CarRankingInfoJsonAdapter extends JsonAdapter<CarRankingInfo>
                         list = this.rankListAdapter.fromJson(reader);
                         if (list == null) {
                             JsonDataException exception = Util.unexpectedNull("rankList", "rankList", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"rankList\", \"rankList\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"rankList\", \"rankList\", reader)");
                             throw exception;
                         }
                     }
@@ -66,7 +66,7 @@ public final class CarRankingInfoJsonAdapter extends JsonAdapter<CarRankingInfo>
                     carRankingItem = this.carRankingItemAdapter.fromJson(reader);
                     if (carRankingItem == null) {
                         JsonDataException exception = Util.unexpectedNull("myRank", "myRank", reader);
-                        Intrinsics.d(exception, "unexpectedNull(\"myRank\",\n            \"myRank\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"myRank\",\n            \"myRank\", reader)");
                         throw exception;
                     }
                 }
@@ -79,13 +79,13 @@ public final class CarRankingInfoJsonAdapter extends JsonAdapter<CarRankingInfo>
         // myRank is checked before rankList, so when both are absent only myRank is reported.
         if (carRankingItem == null) {
             JsonDataException exception = Util.missingProperty("myRank", "myRank", reader);
-            Intrinsics.d(exception, "missingProperty(\"myRank\", \"myRank\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"myRank\", \"myRank\", reader)");
             throw exception;
         } else if (list != null) {
             return new CarRankingInfo(carRankingItem, list);
         } else {
             JsonDataException exception = Util.missingProperty("rankList", "rankList", reader);
-            Intrinsics.d(exception, "missingProperty(\"rankList\", \"rankList\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"rankList\", \"rankList\", reader)");
             throw exception;
         }
     }
@@ -95,7 +95,7 @@ public final class CarRankingInfoJsonAdapter extends JsonAdapter<CarRankingInfo>
      */
     @Override
     public void toJson(JsonWriter jsonWriter, CarRankingInfo carRankingInfo) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(carRankingInfo, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("myRank");
@@ -112,7 +112,7 @@ public final class CarRankingInfoJsonAdapter extends JsonAdapter<CarRankingInfo>
         sb.append("CarRankingInfo");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.d(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
         return result;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.s_2;
+import androidx.navigation.NavDirections;
 
 import com.pelbevan.R;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassName : CarRoadRaceInviteNoOpNavDirection
  * Description : 无操作
  */
-public final class CarRoadRaceInviteNoOpNavDirection extends AppNavDirection implements s_2 {
+public final class CarRoadRaceInviteNoOpNavDirection extends AppNavDirection implements NavDirections {
     public static final Parcelable.Creator<CarRoadRaceInviteNoOpNavDirection> CREATOR = new Parcelable.Creator<CarRoadRaceInviteNoOpNavDirection>() {
         @Override
         public CarRoadRaceInviteNoOpNavDirection createFromParcel(Parcel parcel) {

@@ -3,7 +3,7 @@ package com.pelbevan.bean
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.Navigable
-import app.util.describeNavigable
+import app.util.AppHelpersKt.describeNavigable
 import com.pelbevan.network.converter.DateYmdHms
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
@@ -85,7 +85,7 @@ class CarSpecialEvent(
     }
 
     override fun printDescription(): String {
-        return describeNavigable()
+        return describeNavigable(this)
     }
 
     /**

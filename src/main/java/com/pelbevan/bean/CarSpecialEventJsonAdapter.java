@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;

@@ -1,7 +1,7 @@
 package com.pelbevan.bean
 
 import app.model.Navigable
-import app.util.describeNavigable
+import app.util.AppHelpersKt.describeNavigable
 import com.squareup.moshi.JsonClass
 
 /**
@@ -29,7 +29,7 @@ class CarStoreBannerItem(
     }
 
     override fun printDescription(): String {
-        return describeNavigable()
+        return describeNavigable(this)
     }
 
     /**

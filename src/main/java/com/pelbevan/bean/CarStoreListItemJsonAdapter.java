@@ -44,29 +44,29 @@ public final class CarStoreListItemJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public CarStoreListItemJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the index the switch in fromJson matches and the mask bit
         // that case clears. Adding, removing or reordering names needs the cases, the masks and
         // the all-present constant changed together.
         JsonReader.Options selectOptions = JsonReader.Options.of("id", "itemId", "itemLevel", "rareType", "imageThumbnailUrl", "itemBrandName", "itemSeriesName", "itemName", "performance", "priceType", "price", "imageUrl", "itemLogoUrl", "maxLevel", "maxValue", "description", "powers", "stable", "control", "itemFlag", "itemType");
-        Intrinsics.d(selectOptions, "of(\"id\", \"itemId\", \"itemLevel\",\n      \"rareType\", \"imageThumbnailUrl\", \"itemBrandName\", \"itemSeriesName\", \"itemName\", \"performance\",\n      \"priceType\", \"price\", \"imageUrl\", \"itemLogoUrl\", \"maxLevel\", \"maxValue\", \"description\",\n      \"powers\", \"stable\", \"control\", \"itemFlag\", \"itemType\")");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"id\", \"itemId\", \"itemLevel\",\n      \"rareType\", \"imageThumbnailUrl\", \"itemBrandName\", \"itemSeriesName\", \"itemName\", \"performance\",\n      \"priceType\", \"price\", \"imageUrl\", \"itemLogoUrl\", \"maxLevel\", \"maxValue\", \"description\",\n      \"powers\", \"stable\", \"control\", \"itemFlag\", \"itemType\")");
         this.options = selectOptions;
         Class<Long> type = long.class;
-        EmptySet emptySet = EmptySet.a;
+        EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<Long> idAdapter = moshi.adapter(type, emptySet, "id");
-        Intrinsics.d(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.idAdapter = idAdapter;
         JsonAdapter<Long> itemIdAdapter = moshi.adapter(Long.class, emptySet, "itemId");
-        Intrinsics.d(itemIdAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"itemId\")");
+        Intrinsics.checkNotNullExpressionValue(itemIdAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"itemId\")");
         this.itemIdAdapter = itemIdAdapter;
         JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, emptySet, "itemLevel");
-        Intrinsics.d(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemLevel\")");
+        Intrinsics.checkNotNullExpressionValue(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemLevel\")");
         this.integerAdapter = integerAdapter;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "rareType");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"rareType\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"rareType\")");
         this.stringAdapter = stringAdapter;
         JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, emptySet, "performance");
-        Intrinsics.d(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"performance\")");
+        Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"performance\")");
         this.doubleAdapter = doubleAdapter;
     }
 
@@ -78,8 +78,8 @@ public final class CarStoreListItemJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) {
         try {
             Constructor<CarStoreListItem> constructor;
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Long id = null;
             Long itemId = null;
             Integer itemLevel = null;
@@ -103,20 +103,20 @@ public final class CarStoreListItemJsonAdapter extends JsonAdapter {
             Integer itemType = null;
             // Each cleared bit marks an optional property that was present in the JSON
             int mask = -1;
-            while (reader.L()) {
-                switch (reader.X0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // A name outside options: nothing is stored and the mask is left untouched.
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         id = this.idAdapter.fromJson(reader);
                         // id cannot hold null, so a JSON null fails here rather than at
                         // construction.
                         if (id == null) {
-                            JsonDataException unexpectedNull = Util.n("id", "id", reader);
-                            Intrinsics.d(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
                             throw unexpectedNull;
                         }
                         continue;
@@ -205,7 +205,7 @@ public final class CarStoreListItemJsonAdapter extends JsonAdapter {
                         continue;
                 }
             }
-            reader.m();
+            reader.endObject();
             // -2097151 is ~(2^21 - 2): bit 0 set and bits 1 to 20 all cleared, meaning every
             // optional property appeared. Only then is the plain constructor used, with no
             // reflection.
@@ -213,8 +213,8 @@ public final class CarStoreListItemJsonAdapter extends JsonAdapter {
                 if (id != null) {
                     return new CarStoreListItem(id.longValue(), itemId, itemLevel, rareType, imageThumbnailUrl, itemBrandName, itemSeriesName, itemName, performance, priceType, price, imageUrl, itemLogoUrl, maxLevel, maxValue, description, powers, stable, control, itemFlag, itemType);
                 }
-                JsonDataException missingProperty = Util.g("id", "id", reader);
-                Intrinsics.d(missingProperty, "missingProperty(\"id\", \"id\", reader)");
+                JsonDataException missingProperty = Util.missingProperty("id", "id", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"id\", \"id\", reader)");
                 throw missingProperty;
             }
             // At least one optional property was absent. The defaults constructor fills in each
@@ -224,9 +224,9 @@ public final class CarStoreListItemJsonAdapter extends JsonAdapter {
                 // Parameter types must match the primary constructor in order, followed by the int
                 // mask and the marker type. Any mismatch makes the lookup throw
                 // NoSuchMethodException.
-                Constructor<CarStoreListItem> declaredConstructor = CarStoreListItem.class.getDeclaredConstructor(Long.TYPE, Long.class, Integer.class, String.class, String.class, String.class, String.class, String.class, Double.class, Integer.class, Double.class, String.class, String.class, Integer.class, Double.class, String.class, Double.class, Double.class, Double.class, Integer.class, Integer.class, Integer.TYPE, Util.c);
+                Constructor<CarStoreListItem> declaredConstructor = CarStoreListItem.class.getDeclaredConstructor(Long.TYPE, Long.class, Integer.class, String.class, String.class, String.class, String.class, String.class, Double.class, Integer.class, Double.class, String.class, String.class, Integer.class, Double.class, String.class, Double.class, Double.class, Double.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = declaredConstructor;
-                Intrinsics.d(declaredConstructor, "CarStoreListItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaObjectType, Int::class.javaObjectType, String::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Double::class.javaObjectType, Int::class.javaObjectType, Double::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaObjectType,\n          Double::class.javaObjectType, String::class.java, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "CarStoreListItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaObjectType, Int::class.javaObjectType, String::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Double::class.javaObjectType, Int::class.javaObjectType, Double::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaObjectType,\n          Double::class.javaObjectType, String::class.java, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                 constructor = declaredConstructor;
             } else {
                 constructor = cachedConstructor;
@@ -236,8 +236,8 @@ public final class CarStoreListItemJsonAdapter extends JsonAdapter {
             // A missing id still fails here, even though every optional field could have been
             // defaulted.
             if (id == null) {
-                JsonDataException missingProperty = Util.g("id", "id", reader);
-                Intrinsics.d(missingProperty, "missingProperty(\"id\", \"id\", reader)");
+                JsonDataException missingProperty = Util.missingProperty("id", "id", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"id\", \"id\", reader)");
                 throw missingProperty;
             }
             args[0] = id.longValue();
@@ -265,7 +265,7 @@ public final class CarStoreListItemJsonAdapter extends JsonAdapter {
             args[21] = Integer.valueOf(mask);
             args[22] = null;
             Object instance = constructor.newInstance(args);
-            Intrinsics.d(instance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          itemId,\n          itemLevel,\n          rareType,\n          imageThumbnailUrl,\n          itemBrandName,\n          itemSeriesName,\n          itemName,\n          performance,\n          priceType,\n          price,\n          imageUrl,\n          itemLogoUrl,\n          maxLevel,\n          maxValue,\n          description,\n          powers,\n          stable,\n          control,\n          itemFlag,\n          itemType,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          itemId,\n          itemLevel,\n          rareType,\n          imageThumbnailUrl,\n          itemBrandName,\n          itemSeriesName,\n          itemName,\n          performance,\n          priceType,\n          price,\n          imageUrl,\n          itemLogoUrl,\n          maxLevel,\n          maxValue,\n          description,\n          powers,\n          stable,\n          control,\n          itemFlag,\n          itemType,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return (CarStoreListItem) instance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -279,59 +279,59 @@ public final class CarStoreListItemJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         CarStoreListItem carStoreListItem = (CarStoreListItem) value;
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException with this message. Nullable values need the
         // adapter wrapped in nullSafe().
         Objects.requireNonNull(carStoreListItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("id");
+        writer.beginObject();
+        writer.name("id");
         CommonUtils.writeLongAndString(carStoreListItem.id, this.idAdapter, writer, "itemId");
         this.itemIdAdapter.toJson(writer, carStoreListItem.itemId);
-        writer.O("itemLevel");
+        writer.name("itemLevel");
         this.integerAdapter.toJson(writer, carStoreListItem.itemLevel);
-        writer.O("rareType");
+        writer.name("rareType");
         this.stringAdapter.toJson(writer, carStoreListItem.rareType);
-        writer.O("imageThumbnailUrl");
+        writer.name("imageThumbnailUrl");
         this.stringAdapter.toJson(writer, carStoreListItem.imageThumbnailUrl);
-        writer.O("itemBrandName");
+        writer.name("itemBrandName");
         this.stringAdapter.toJson(writer, carStoreListItem.itemBrandName);
-        writer.O("itemSeriesName");
+        writer.name("itemSeriesName");
         this.stringAdapter.toJson(writer, carStoreListItem.itemSeriesName);
-        writer.O("itemName");
+        writer.name("itemName");
         this.stringAdapter.toJson(writer, carStoreListItem.itemName);
-        writer.O("performance");
+        writer.name("performance");
         this.doubleAdapter.toJson(writer, carStoreListItem.performance);
-        writer.O("priceType");
+        writer.name("priceType");
         this.integerAdapter.toJson(writer, carStoreListItem.priceType);
-        writer.O("price");
+        writer.name("price");
         this.doubleAdapter.toJson(writer, carStoreListItem.price);
-        writer.O("imageUrl");
+        writer.name("imageUrl");
         this.stringAdapter.toJson(writer, carStoreListItem.imageUrl);
-        writer.O("itemLogoUrl");
+        writer.name("itemLogoUrl");
         this.stringAdapter.toJson(writer, carStoreListItem.itemLogoUrl);
-        writer.O("maxLevel");
+        writer.name("maxLevel");
         this.integerAdapter.toJson(writer, carStoreListItem.maxLevel);
-        writer.O("maxValue");
+        writer.name("maxValue");
         this.doubleAdapter.toJson(writer, carStoreListItem.maxValue);
-        writer.O("description");
+        writer.name("description");
         this.stringAdapter.toJson(writer, carStoreListItem.description);
-        writer.O("powers");
+        writer.name("powers");
         this.doubleAdapter.toJson(writer, carStoreListItem.powers);
-        writer.O("stable");
+        writer.name("stable");
         this.doubleAdapter.toJson(writer, carStoreListItem.stable);
-        writer.O("control");
+        writer.name("control");
         this.doubleAdapter.toJson(writer, carStoreListItem.control);
-        writer.O("itemFlag");
+        writer.name("itemFlag");
         this.integerAdapter.toJson(writer, carStoreListItem.itemFlag);
-        writer.O("itemType");
+        writer.name("itemType");
         this.integerAdapter.toJson(writer, carStoreListItem.itemType);
-        writer.K();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
         String sb = "GeneratedJsonAdapter(CarStoreListItem)";
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

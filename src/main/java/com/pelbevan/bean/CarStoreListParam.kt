@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
 class CarStoreListParam(
     var pageNum: Int = 1,
     var keyword: String? = null
-) : PageParam(pageSize = 10)
+) : PageParam(0, 10, 1)

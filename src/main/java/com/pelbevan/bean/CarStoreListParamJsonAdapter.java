@@ -30,36 +30,36 @@ public final class CarStoreListParamJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public CarStoreListParamJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here drives the nested checks in fromJson: 0 itemFlag, 1 rareType, 2
         // pageNum, 3 pageSize.
         JsonReader.Options selectOptions = JsonReader.Options.of("itemFlag", "rareType", "pageNum", "pageSize");
-        Intrinsics.d(selectOptions,
+        Intrinsics.checkNotNullExpressionValue(selectOptions,
                 "of(\"itemFlag\", \"rareType\", \"pageNum\",\n      \"pageSize\")");
         this.options = selectOptions;
         Class<Integer> type = int.class;
-        EmptySet emptySet = EmptySet.a;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // This one int adapter serves itemFlag, pageNum and pageSize, and all three reject JSON
         // null below.
         JsonAdapter<Integer> integerAdapter = moshi.adapter(type, emptySet, "itemFlag");
-        Intrinsics.d(integerAdapter, "moshi.adapter(Int::class.java, emptySet(), \"itemFlag\")");
+        Intrinsics.checkNotNullExpressionValue(integerAdapter, "moshi.adapter(Int::class.java, emptySet(), \"itemFlag\")");
         this.integerAdapter = integerAdapter;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "rareType");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"rareType\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"rareType\")");
         this.stringAdapter = stringAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Integer itemFlag = CommonUtils.beginObjectWithDefault(reader, "reader", 0);
+            Integer itemFlag = CommonUtils.writeAndClose(reader, "reader", 0);
             String rareType = null;
             Integer pageNum = null;
             Integer pageSize = null;
             // Each cleared bit marks an optional property that was present in the JSON
             int mask = -1;
-            while (reader.L()) {
-                int index = reader.X0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -71,18 +71,18 @@ public final class CarStoreListParamJsonAdapter extends JsonAdapter {
                                 } else {
                                     pageSize = this.integerAdapter.fromJson(reader);
                                     if (pageSize == null) {
-                                        JsonDataException unexpectedNull = Util.n(
+                                        JsonDataException unexpectedNull = Util.unexpectedNull(
                                                 "pageSize", "pageSize", reader);
-                                        Intrinsics.d(unexpectedNull, "unexpectedNull(\"pageSize\",\n            \"pageSize\", reader)");
+                                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"pageSize\",\n            \"pageSize\", reader)");
                                         throw unexpectedNull;
                                     }
                                 }
                             } else {
                                 pageNum = this.integerAdapter.fromJson(reader);
                                 if (pageNum == null) {
-                                    JsonDataException unexpectedNull = Util.n(
+                                    JsonDataException unexpectedNull = Util.unexpectedNull(
                                             "pageNum", "pageNum", reader);
-                                    Intrinsics.d(unexpectedNull, "unexpectedNull(\"pageNum\",\n            \"pageNum\", reader)");
+                                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"pageNum\",\n            \"pageNum\", reader)");
                                     throw unexpectedNull;
                                 }
                             }
@@ -93,9 +93,9 @@ public final class CarStoreListParamJsonAdapter extends JsonAdapter {
                     } else {
                         itemFlag = this.integerAdapter.fromJson(reader);
                         if (itemFlag == null) {
-                            JsonDataException unexpectedNull = Util.n(
+                            JsonDataException unexpectedNull = Util.unexpectedNull(
                                     "itemFlag", "itemFlag", reader);
-                            Intrinsics.d(unexpectedNull, "unexpectedNull(\"itemFlag\",\n              \"itemFlag\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"itemFlag\",\n              \"itemFlag\", reader)");
                             throw unexpectedNull;
                         }
                         // -2 is ~1, clearing bit 0 for itemFlag. -3 at rareType clears bit 1.
@@ -104,11 +104,11 @@ public final class CarStoreListParamJsonAdapter extends JsonAdapter {
                         mask &= -2;
                     }
                 } else {
-                    reader.b1();
-                    reader.c1();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.m();
+            reader.endObject();
             CarStoreListParam carStoreListParam;
             // -4 is ~3: bits 0 and 1 are both cleared, so both constructor arguments came from the
             // JSON.
@@ -117,13 +117,13 @@ public final class CarStoreListParamJsonAdapter extends JsonAdapter {
             } else {
                 Constructor<CarStoreListParam> localConstructor = this.constructor;
                 if (localConstructor == null) {
-                    localConstructor = CarStoreListParam.class.getDeclaredConstructor(int.class, String.class, int.class, Util.c);
+                    localConstructor = CarStoreListParam.class.getDeclaredConstructor(int.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructor = localConstructor;
-                    Intrinsics.d(localConstructor, "CarStoreListParam::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "CarStoreListParam::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
                 }
                 // itemFlag is passed boxed for an int parameter, and the call unboxes it.
                 Object instance = localConstructor.newInstance(itemFlag, rareType, Integer.valueOf(mask), null);
-                Intrinsics.d(instance,
+                Intrinsics.checkNotNullExpressionValue(instance,
                         "localConstructor.newInstance(\n          itemFlag,\n          rareType,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                 carStoreListParam = (CarStoreListParam) instance;
             }
@@ -141,15 +141,15 @@ public final class CarStoreListParamJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter writer, Object value)
             throws IOException {
         CarStoreListParam carStoreListParam = (CarStoreListParam) value;
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(carStoreListParam, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("itemFlag");
+        writer.beginObject();
+        writer.name("itemFlag");
         // The JSON name pageNum is written from field pageNo, matching what fromJson reads into
         // it.
         CommonUtils.writeIntAndString(carStoreListParam.itemFlag, this.integerAdapter, writer, "rareType");
         this.stringAdapter.toJson(writer, carStoreListParam.rareType);
-        writer.O("pageNum");
+        writer.name("pageNum");
         CommonUtils.writeIntAndString(carStoreListParam.pageNo, this.integerAdapter, writer, "pageSize");
         CommonUtils.writeIntAndClose(carStoreListParam.pageSize, this.integerAdapter, writer);
     }
@@ -157,7 +157,7 @@ public final class CarStoreListParamJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         String sb = "GeneratedJsonAdapter(CarStoreListParam)";
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

@@ -38,26 +38,26 @@ public final class CarStoreRechargeItemJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public CarStoreRechargeItemJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is the case index in fromJson and the mask bit it clears.
         // Changing this list needs the cases, the masks and the all-present constant changed
         // together.
         JsonReader.Options selectOptions = JsonReader.Options.of("id", "itemId", "itemType", "imageThumbnailUrl", "quantity", "priceType", "price", "sort");
-        Intrinsics.d(selectOptions, "of(\"id\", \"itemId\", \"itemType\",\n      \"imageThumbnailUrl\", \"quantity\", \"priceType\", \"price\", \"sort\")");
+        Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"id\", \"itemId\", \"itemType\",\n      \"imageThumbnailUrl\", \"quantity\", \"priceType\", \"price\", \"sort\")");
         this.options = selectOptions;
         Class<Long> type = long.class;
-        EmptySet emptySet = EmptySet.a;
+        EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<Long> idAdapter = moshi.adapter(type, emptySet, "id");
-        Intrinsics.d(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(idAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.idAdapter = idAdapter;
         JsonAdapter<Long> itemIdAdapter = moshi.adapter(Long.class, emptySet, "itemId");
-        Intrinsics.d(itemIdAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"itemId\")");
+        Intrinsics.checkNotNullExpressionValue(itemIdAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"itemId\")");
         this.itemIdAdapter = itemIdAdapter;
         JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, emptySet, "itemType");
-        Intrinsics.d(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemType\")");
+        Intrinsics.checkNotNullExpressionValue(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemType\")");
         this.integerAdapter = integerAdapter;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "imageThumbnailUrl");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"imageThumbnailUrl\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"imageThumbnailUrl\")");
         this.stringAdapter = stringAdapter;
     }
 
@@ -65,8 +65,8 @@ public final class CarStoreRechargeItemJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) {
         try {
             Constructor<CarStoreRechargeItem> constructor;
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Long id = null;
             Long itemId = null;
             Integer itemType = null;
@@ -77,19 +77,19 @@ public final class CarStoreRechargeItemJsonAdapter extends JsonAdapter {
             Integer sort = null;
             // Each cleared bit marks an optional property that was present in the JSON
             int mask = -1;
-            while (reader.L()) {
-                switch (reader.X0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         id = this.idAdapter.fromJson(reader);
                         // id cannot hold null, so a JSON null fails here rather than at
                         // construction.
                         if (id == null) {
-                            JsonDataException unexpectedNull = Util.n("id", "id", reader);
-                            Intrinsics.d(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
+                            JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", reader);
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
                             throw unexpectedNull;
                         }
                         // break leaves only the switch, and the loop goes on to the next name.
@@ -126,24 +126,24 @@ public final class CarStoreRechargeItemJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // -255 is ~254: bits 1 to 7 are cleared, so all seven optional properties were read
             // and the plain constructor applies.
             if (mask == -255) {
                 if (id != null) {
                     return new CarStoreRechargeItem(id.longValue(), itemId, itemType, imageThumbnailUrl, quantity, priceType, price, sort);
                 }
-                JsonDataException missingProperty = Util.g("id", "id", reader);
-                Intrinsics.d(missingProperty, "missingProperty(\"id\", \"id\", reader)");
+                JsonDataException missingProperty = Util.missingProperty("id", "id", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"id\", \"id\", reader)");
                 throw missingProperty;
             }
             Constructor<CarStoreRechargeItem> cachedConstructor = this.constructor;
             if (cachedConstructor == null) {
                 // Parameter types must match the primary constructor in order, then the int mask
                 // and the marker type. Any mismatch makes the lookup throw NoSuchMethodException.
-                Constructor<CarStoreRechargeItem> declaredConstructor = CarStoreRechargeItem.class.getDeclaredConstructor(Long.TYPE, Long.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.c);
+                Constructor<CarStoreRechargeItem> declaredConstructor = CarStoreRechargeItem.class.getDeclaredConstructor(Long.TYPE, Long.class, Integer.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = declaredConstructor;
-                Intrinsics.d(declaredConstructor, "CarStoreRechargeItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaObjectType, Int::class.javaObjectType, String::class.java,\n          Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "CarStoreRechargeItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaObjectType, Int::class.javaObjectType, String::class.java,\n          Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                 constructor = declaredConstructor;
             } else {
                 constructor = cachedConstructor;
@@ -153,8 +153,8 @@ public final class CarStoreRechargeItemJsonAdapter extends JsonAdapter {
             // A missing id still fails, even though every optional field could have been
             // defaulted.
             if (id == null) {
-                JsonDataException missingProperty = Util.g("id", "id", reader);
-                Intrinsics.d(missingProperty, "missingProperty(\"id\", \"id\", reader)");
+                JsonDataException missingProperty = Util.missingProperty("id", "id", reader);
+                Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"id\", \"id\", reader)");
                 throw missingProperty;
             }
             args[0] = id.longValue();
@@ -169,7 +169,7 @@ public final class CarStoreRechargeItemJsonAdapter extends JsonAdapter {
             args[8] = Integer.valueOf(mask);
             args[9] = null;
             Object instance = constructor.newInstance(args);
-            Intrinsics.d(instance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          itemId,\n          itemType,\n          imageThumbnailUrl,\n          quantity,\n          priceType,\n          price,\n          sort,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          itemId,\n          itemType,\n          imageThumbnailUrl,\n          quantity,\n          priceType,\n          price,\n          sort,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return (CarStoreRechargeItem) instance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -183,33 +183,33 @@ public final class CarStoreRechargeItemJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         CarStoreRechargeItem carStoreRechargeItem = (CarStoreRechargeItem) value;
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException with this message. Nullable values need the
         // adapter wrapped in nullSafe().
         Objects.requireNonNull(carStoreRechargeItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("id");
+        writer.beginObject();
+        writer.name("id");
         CommonUtils.writeLongAndString(carStoreRechargeItem.id, this.idAdapter, writer, "itemId");
         this.itemIdAdapter.toJson(writer, carStoreRechargeItem.itemId);
-        writer.O("itemType");
+        writer.name("itemType");
         this.integerAdapter.toJson(writer, carStoreRechargeItem.itemType);
-        writer.O("imageThumbnailUrl");
+        writer.name("imageThumbnailUrl");
         this.stringAdapter.toJson(writer, carStoreRechargeItem.imageThumbnailUrl);
-        writer.O("quantity");
+        writer.name("quantity");
         this.integerAdapter.toJson(writer, carStoreRechargeItem.quantity);
-        writer.O("priceType");
+        writer.name("priceType");
         this.integerAdapter.toJson(writer, carStoreRechargeItem.priceType);
-        writer.O("price");
+        writer.name("price");
         this.integerAdapter.toJson(writer, carStoreRechargeItem.price);
-        writer.O("sort");
+        writer.name("sort");
         this.integerAdapter.toJson(writer, carStoreRechargeItem.sort);
-        writer.K();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
         String sb = "GeneratedJsonAdapter(CarStoreRechargeItem)";
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

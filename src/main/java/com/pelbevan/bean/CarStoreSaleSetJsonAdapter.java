@@ -34,33 +34,33 @@ public final class CarStoreSaleSetJsonAdapter extends JsonAdapter<CarStoreSaleSe
     public final JsonAdapter<Integer> sortAdapter;
 
     public CarStoreSaleSetJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Option order fixes the indices tested in fromJson: id 0, setName 1, imageUrl 2, sort 3.
         JsonReader.Options of = JsonReader.Options.of("id", "setName", "imageUrl",
             "sort");
-        Intrinsics.d(of, "of(\"id\", \"setName\", \"imageUrl\",\n      \"sort\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"setName\", \"imageUrl\",\n      \"sort\")");
         this.options = of;
 
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.a, "id");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.idAdapter = longAdapter;
 
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.a,
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
             "setName");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"setName\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"setName\")");
         this.setNameAdapter = stringAdapter;
 
-        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.a, "sort");
-        Intrinsics.d(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"sort\")");
+        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "sort");
+        Intrinsics.checkNotNullExpressionValue(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"sort\")");
         this.sortAdapter = integerAdapter;
     }
 
     @Override
     public CarStoreSaleSet fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // The mask starts with every bit set; a set bit means that constructor argument did
             // not appear in the JSON.
             int i = -1;
@@ -68,31 +68,31 @@ public final class CarStoreSaleSetJsonAdapter extends JsonAdapter<CarStoreSaleSe
             String setName = null;
             String imageUrl = null;
             Integer sort = null;
-            while (reader.L()) {
-                int index = reader.X0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         id = this.idAdapter.fromJson(reader);
                         if (id == null) {
-                            JsonDataException exception = Util.n("id", "id", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"id\", \"id\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("id", "id", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
                             throw exception;
                         }
                     } else if (index == 1) {
                         setName = this.setNameAdapter.fromJson(reader);
                         if (setName == null) {
-                            JsonDataException exception = Util.n("setName", "setName",
+                            JsonDataException exception = Util.unexpectedNull("setName", "setName",
                                 reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"setName\",\n            \"setName\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"setName\",\n            \"setName\", reader)");
                             throw exception;
                         }
                     } else if (index == 2) {
                         // imageUrl shares the String adapter used for setName.
                         imageUrl = this.setNameAdapter.fromJson(reader);
                         if (imageUrl == null) {
-                            JsonDataException exception = Util.n("imageUrl", "imageUrl",
+                            JsonDataException exception = Util.unexpectedNull("imageUrl", "imageUrl",
                                 reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"imageUrl\",\n            \"imageUrl\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"imageUrl\",\n            \"imageUrl\", reader)");
                             throw exception;
                         }
                     } else if (index == 3) {
@@ -103,11 +103,11 @@ public final class CarStoreSaleSetJsonAdapter extends JsonAdapter<CarStoreSaleSe
                     }
                 } else {
                     // Any index other than 0–3 leaves every field unchanged.
-                    reader.b1();
-                    reader.c1();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.m();
+            reader.endObject();
             // -9 means sort was present, so the plain four-argument constructor is used and no
             // default is needed.
             if (i == -9) {
@@ -115,21 +115,21 @@ public final class CarStoreSaleSetJsonAdapter extends JsonAdapter<CarStoreSaleSe
                 // never appeared. Checks run id, setName, imageUrl, and only the first missing one
                 // is reported.
                 if (id == null) {
-                    JsonDataException exception = Util.g("id", "id", reader);
-                    Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+                    JsonDataException exception = Util.missingProperty("id", "id", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
                     throw exception;
                 }
                 long longValue = id;
                 if (setName == null) {
-                    JsonDataException exception = Util.g("setName", "setName", reader);
-                    Intrinsics.d(exception, "missingProperty(\"setName\", \"setName\", reader)");
+                    JsonDataException exception = Util.missingProperty("setName", "setName", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"setName\", \"setName\", reader)");
                     throw exception;
                 }
                 if (imageUrl != null) {
                     return new CarStoreSaleSet(longValue, setName, imageUrl, sort);
                 }
-                JsonDataException exception = Util.g("imageUrl", "imageUrl", reader);
-                Intrinsics.d(exception, "missingProperty(\"imageUrl\", \"imageUrl\", reader)");
+                JsonDataException exception = Util.missingProperty("imageUrl", "imageUrl", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"imageUrl\", \"imageUrl\", reader)");
                 throw exception;
             }
             // Here sort was absent. The six-argument constructor takes the mask in args[4], and
@@ -140,26 +140,26 @@ public final class CarStoreSaleSetJsonAdapter extends JsonAdapter<CarStoreSaleSe
                 // mask and the final type, or the lookup throws NoSuchMethodException.
                 constructor = CarStoreSaleSet.class.getDeclaredConstructor(
                     Long.TYPE, String.class, String.class, Integer.class, Integer.TYPE,
-                    Util.c);
+                    Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.d(constructor, "CarStoreSaleSet::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, String::class.java, Int::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "CarStoreSaleSet::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, String::class.java, Int::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             }
             Object[] args = new Object[6];
             if (id == null) {
-                JsonDataException exception = Util.g("id", "id", reader);
-                Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+                JsonDataException exception = Util.missingProperty("id", "id", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
                 throw exception;
             }
             args[0] = id.longValue();
             if (setName == null) {
-                JsonDataException exception = Util.g("setName", "setName", reader);
-                Intrinsics.d(exception, "missingProperty(\"setName\", \"setName\", reader)");
+                JsonDataException exception = Util.missingProperty("setName", "setName", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"setName\", \"setName\", reader)");
                 throw exception;
             }
             args[1] = setName;
             if (imageUrl == null) {
-                JsonDataException exception = Util.g("imageUrl", "imageUrl", reader);
-                Intrinsics.d(exception, "missingProperty(\"imageUrl\", \"imageUrl\", reader)");
+                JsonDataException exception = Util.missingProperty("imageUrl", "imageUrl", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"imageUrl\", \"imageUrl\", reader)");
                 throw exception;
             }
             args[2] = imageUrl;
@@ -167,7 +167,7 @@ public final class CarStoreSaleSetJsonAdapter extends JsonAdapter<CarStoreSaleSe
             args[4] = Integer.valueOf(i);
             args[5] = null;
             CarStoreSaleSet newInstance = constructor.newInstance(args);
-            Intrinsics.d(newInstance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          setName ?: throw Util.missingProperty(\"setName\", \"setName\", reader),\n          imageUrl ?: throw Util.missingProperty(\"imageUrl\", \"imageUrl\", reader),\n          sort,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          setName ?: throw Util.missingProperty(\"setName\", \"setName\", reader),\n          imageUrl ?: throw Util.missingProperty(\"imageUrl\", \"imageUrl\", reader),\n          sort,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return newInstance;
         } catch (Throwable throwable) {
             // Rethrows reflection exceptions and JsonDataException unchanged instead of wrapping
@@ -179,21 +179,21 @@ public final class CarStoreSaleSetJsonAdapter extends JsonAdapter<CarStoreSaleSe
     @Override
     public void toJson(JsonWriter jsonWriter, CarStoreSaleSet carStoreSaleSet) throws IOException {
         CarStoreSaleSet saleSet = carStoreSaleSet;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws here; writing null needs a nullSafe wrapper.
         Objects.requireNonNull(saleSet, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("id");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
         // The name "setName" is handed to this call, so setName's value below has no separate name
         // call before it.
         CommonUtils.writeLongAndString(saleSet.id, this.idAdapter, jsonWriter, "setName");
         JsonAdapter<String> jsonAdapter = this.setNameAdapter;
         jsonAdapter.toJson(jsonWriter, saleSet.setName);
-        jsonWriter.O("imageUrl");
+        jsonWriter.name("imageUrl");
         jsonAdapter.toJson(jsonWriter, saleSet.imageUrl);
-        jsonWriter.O("sort");
+        jsonWriter.name("sort");
         this.sortAdapter.toJson(jsonWriter, saleSet.sort);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class CarStoreSaleSetJsonAdapter extends JsonAdapter<CarStoreSaleSe
         // "GeneratedJsonAdapter(" (21) + "CarStoreSaleSet" (15) + ")" = 37 characters, within the
         // initial capacity of 40.
         StringBuilder append = new StringBuilder(40).append("GeneratedJsonAdapter(").append("CarStoreSaleSet").append(')');
-        Intrinsics.d(append, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(append, "StringBuilder(capacity).…builderAction).toString()");
         return append.toString();
     }
 

@@ -16,7 +16,7 @@ public final class CarStoreSaleSetNavDirection extends AppNavDirection {
     public final Bundle args;
 
     public CarStoreSaleSetNavDirection(Bundle args) {
-        Intrinsics.e(args, "data");
+        Intrinsics.checkNotNullParameter(args, "data");
         // Keeps the caller's Bundle without copying, so later changes to it show up in
         // getArguments.
         this.args = args;
@@ -39,14 +39,14 @@ public final class CarStoreSaleSetNavDirection extends AppNavDirection {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeBundle(this.args);
     }
 
     public static final Parcelable.Creator<CarStoreSaleSetNavDirection> CREATOR = new Parcelable.Creator<CarStoreSaleSetNavDirection>() {
         @Override
         public CarStoreSaleSetNavDirection createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Must read back exactly what writeToParcel wrote: a single Bundle.
             return new CarStoreSaleSetNavDirection(parcel.readBundle());
         }

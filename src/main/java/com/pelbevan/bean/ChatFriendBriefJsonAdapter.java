@@ -29,41 +29,41 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
     public volatile Constructor<ChatFriendBrief> constructorRef;
 
     public ChatFriendBriefJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Index order drives the switch in fromJson: userId is 0, through showStatusName at 8.
         JsonReader.Options of = JsonReader.Options.of("userId", "nickName",
             "avatarUrl", "profile", "description", "gender", "notifyFlag",
             "showStatus", "showStatusName");
-        Intrinsics.d(of, "of(\"userId\", \"nickName\", \"avatarUrl\",\n      \"profile\", \"description\", \"gender\", \"notifyFlag\", \"showStatus\", \"showStatusName\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"userId\", \"nickName\", \"avatarUrl\",\n      \"profile\", \"description\", \"gender\", \"notifyFlag\", \"showStatus\", \"showStatusName\")");
         this.options = of;
 
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.a, "userId");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "userId");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
         this.userIdAdapter = longAdapter;
 
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.a,
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
             "nickName");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"nickName\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"nickName\")");
         this.stringAdapter = stringAdapter;
 
         // gender and notifyFlag both read and write through this Int adapter.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.a,
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE,
             "gender");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"gender\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"gender\")");
         this.genderAdapter = intAdapter;
 
-        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.a,
+        JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE,
             "showStatus");
-        Intrinsics.d(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"showStatus\")");
+        Intrinsics.checkNotNullExpressionValue(integerAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"showStatus\")");
         this.showStatusAdapter = integerAdapter;
     }
 
     @Override
     public ChatFriendBrief fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Starts with every bit set; each optional field clears its constructor-parameter bit
             // when its key appears.
             int i = -1;
@@ -80,8 +80,8 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
                 // Snapshot of userId at the top of each pass. Branches that don't read userId
                 // restore it from here.
                 Long lastUserId = userId;
-                if (!reader.L()) {
-                    reader.m();
+                if (!reader.hasNext()) {
+                    reader.endObject();
                     // -415 is -1 with bits 1, 2, 3, 4, 7 and 8 cleared (2+4+8+16+128+256 = 414).
                     // All six optional keys were present, so the plain constructor needs no
                     // defaults.
@@ -90,24 +90,24 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
                         // threw in case 0. Checks run userId, gender, notifyFlag, and the first
                         // missing one is reported.
                         if (lastUserId == null) {
-                            JsonDataException exception = Util.g("userId", "userId", reader);
-                            Intrinsics.d(exception, "missingProperty(\"userId\", \"userId\", reader)");
+                            JsonDataException exception = Util.missingProperty("userId", "userId", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"userId\", \"userId\", reader)");
                             throw exception;
                         }
                         long longValue = lastUserId;
                         if (gender == null) {
-                            JsonDataException exception = Util.g("gender", "gender",
+                            JsonDataException exception = Util.missingProperty("gender", "gender",
                                 reader);
-                            Intrinsics.d(exception, "missingProperty(\"gender\", \"gender\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"gender\", \"gender\", reader)");
                             throw exception;
                         }
                         int intValue = gender;
                         if (notifyFlag != null) {
                             return new ChatFriendBrief(longValue, nickName, avatarUrl, profile, description, intValue, notifyFlag, showStatus, showStatusName);
                         }
-                        JsonDataException exception = Util.g("notifyFlag", "notifyFlag",
+                        JsonDataException exception = Util.missingProperty("notifyFlag", "notifyFlag",
                             reader);
-                        Intrinsics.d(exception, "missingProperty(\"notifyFlag\", \"notifyFlag\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"notifyFlag\", \"notifyFlag\", reader)");
                         throw exception;
                     }
                     // Some optional key was absent. The eleven-argument constructor receives the
@@ -120,14 +120,14 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
                                 Long.TYPE, String.class, String.class, String.class,
                                 String.class, Integer.TYPE, Integer.TYPE,
                                 Integer.class, String.class, Integer.TYPE,
-                                Util.c);
+                                Util.DEFAULT_CONSTRUCTOR_MARKER);
                         this.constructorRef = constructor;
-                        Intrinsics.d(constructor, "ChatFriendBrief::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaObjectType,\n          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                        Intrinsics.checkNotNullExpressionValue(constructor, "ChatFriendBrief::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaObjectType,\n          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
                     }
                     Object[] args = new Object[11];
                     if (lastUserId == null) {
-                        JsonDataException exception = Util.g("userId", "userId", reader);
-                        Intrinsics.d(exception, "missingProperty(\"userId\", \"userId\", reader)");
+                        JsonDataException exception = Util.missingProperty("userId", "userId", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"userId\", \"userId\", reader)");
                         throw exception;
                     }
                     args[0] = lastUserId.longValue();
@@ -136,15 +136,15 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
                     args[3] = profile;
                     args[4] = description;
                     if (gender == null) {
-                        JsonDataException exception = Util.g("gender", "gender", reader);
-                        Intrinsics.d(exception, "missingProperty(\"gender\", \"gender\", reader)");
+                        JsonDataException exception = Util.missingProperty("gender", "gender", reader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"gender\", \"gender\", reader)");
                         throw exception;
                     }
                     args[5] = Integer.valueOf(gender.intValue());
                     if (notifyFlag == null) {
-                        JsonDataException exception = Util.g("notifyFlag", "notifyFlag",
+                        JsonDataException exception = Util.missingProperty("notifyFlag", "notifyFlag",
                             reader);
-                        Intrinsics.d(exception, "missingProperty(\"notifyFlag\", \"notifyFlag\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"notifyFlag\", \"notifyFlag\", reader)");
                         throw exception;
                     }
                     args[6] = Integer.valueOf(notifyFlag.intValue());
@@ -153,14 +153,14 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
                     args[9] = Integer.valueOf(i);
                     args[10] = null;
                     ChatFriendBrief newInstance = constructor.newInstance(args);
-                    Intrinsics.d(newInstance, "localConstructor.newInstance(\n          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n          nickName,\n          avatarUrl,\n          profile,\n          description,\n          gender ?: throw Util.missingProperty(\"gender\", \"gender\", reader),\n          notifyFlag ?: throw Util.missingProperty(\"notifyFlag\", \"notifyFlag\", reader),\n          showStatus,\n          showStatusName,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n          nickName,\n          avatarUrl,\n          profile,\n          description,\n          gender ?: throw Util.missingProperty(\"gender\", \"gender\", reader),\n          notifyFlag ?: throw Util.missingProperty(\"notifyFlag\", \"notifyFlag\", reader),\n          showStatus,\n          showStatusName,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                     return newInstance;
                 }
-                switch (reader.X0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
                         // An unmatched name (-1) changes no field.
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         userId = lastUserId;
                         continue;
                     case 0:
@@ -168,9 +168,9 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
                         if (userId != null) {
                             continue;
                         } else {
-                            JsonDataException exception = Util.n("userId", "userId",
+                            JsonDataException exception = Util.unexpectedNull("userId", "userId",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
                             throw exception;
                         }
                     case 1:
@@ -200,9 +200,9 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
                         if (gender != null) {
                             userId = lastUserId;
                         } else {
-                            JsonDataException exception = Util.n("gender", "gender",
+                            JsonDataException exception = Util.unexpectedNull("gender", "gender",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"gender\", \"gender\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"gender\", \"gender\",\n            reader)");
                             throw exception;
                         }
                         continue;
@@ -211,9 +211,9 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
                         if (notifyFlag != null) {
                             userId = lastUserId;
                         } else {
-                            JsonDataException exception = Util.n("notifyFlag",
+                            JsonDataException exception = Util.unexpectedNull("notifyFlag",
                                     "notifyFlag", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"notifyFlag\",\n            \"notifyFlag\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"notifyFlag\",\n            \"notifyFlag\", reader)");
                             throw exception;
                         }
                         continue;
@@ -243,37 +243,37 @@ public final class ChatFriendBriefJsonAdapter extends JsonAdapter<ChatFriendBrie
     @Override
     public void toJson(JsonWriter jsonWriter, ChatFriendBrief chatFriendBrief) throws IOException {
         ChatFriendBrief brief = chatFriendBrief;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(brief, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("userId");
+        jsonWriter.beginObject();
+        jsonWriter.name("userId");
         // The name "nickName" is handed to this call, so nickName's value below has no separate
         // name call before it.
         CommonUtils.writeLongAndString(brief.userId, this.userIdAdapter, jsonWriter, "nickName");
         JsonAdapter<String> jsonAdapter = this.stringAdapter;
         jsonAdapter.toJson(jsonWriter, brief.nickName);
-        jsonWriter.O("avatarUrl");
+        jsonWriter.name("avatarUrl");
         jsonAdapter.toJson(jsonWriter, brief.avatarUrl);
-        jsonWriter.O("profile");
+        jsonWriter.name("profile");
         jsonAdapter.toJson(jsonWriter, brief.profile);
-        jsonWriter.O("description");
+        jsonWriter.name("description");
         jsonAdapter.toJson(jsonWriter, brief.description);
-        jsonWriter.O("gender");
+        jsonWriter.name("gender");
         // Same pattern: each call takes the next field's name, so the notifyFlag and showStatus
         // values follow without their own name calls.
         CommonUtils.writeIntAndString(brief.gender, this.genderAdapter, jsonWriter, "notifyFlag");
         CommonUtils.writeIntAndString(brief.notifyFlag, this.genderAdapter, jsonWriter, "showStatus");
         this.showStatusAdapter.toJson(jsonWriter, brief.showStatus);
-        jsonWriter.O("showStatusName");
+        jsonWriter.name("showStatusName");
         jsonAdapter.toJson(jsonWriter, brief.showStatusName);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // 21 + 15 + 1 = 37 characters, within the initial capacity of 40.
         StringBuilder append = new StringBuilder(40).append("GeneratedJsonAdapter(").append("ChatFriendBrief").append(')');
-        Intrinsics.d(append, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(append, "StringBuilder(capacity).…builderAction).toString()");
         return append.toString();
     }
 

@@ -23,30 +23,30 @@ public final class ChatFriendDetailGetParamJsonAdapter extends JsonAdapter<ChatF
     public final JsonAdapter<String> lngAdapter;
 
     public ChatFriendDetailGetParamJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         JsonReader.Options of = JsonReader.Options.of("userId", "friendId",
             "lng", "lat");
-        Intrinsics.d(of, "of(\"userId\", \"friendId\", \"lng\",\n      \"lat\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"userId\", \"friendId\", \"lng\",\n      \"lat\")");
         this.options = of;
 
         // Boxed Long, so a JSON null reads as null instead of failing. Shared by userId and
         // friendId.
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.class, EmptySet.a, "userId");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"userId\")");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "userId");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"userId\")");
         this.userIdAdapter = longAdapter;
 
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.a,
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
             "lng");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"lng\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"lng\")");
         this.lngAdapter = stringAdapter;
     }
 
     @Override
     public ChatFriendDetailGetParam fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Bits 0–3 (values 1, 2, 4, 8) mark userId, friendId, lng and lat as absent until
             // their keys appear.
             int i = -1;
@@ -54,8 +54,8 @@ public final class ChatFriendDetailGetParamJsonAdapter extends JsonAdapter<ChatF
             Long friendId = null;
             String lng = null;
             String lat = null;
-            while (reader.L()) {
-                int index = reader.X0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         userId = this.userIdAdapter.fromJson(reader);
@@ -73,11 +73,11 @@ public final class ChatFriendDetailGetParamJsonAdapter extends JsonAdapter<ChatF
                         i &= -9;
                     }
                 } else {
-                    reader.b1();
-                    reader.c1();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.m();
+            reader.endObject();
             // -16 is -1 with all four low bits cleared. Every key was present, so no defaults are
             // needed.
             if (i == -16) {
@@ -88,12 +88,12 @@ public final class ChatFriendDetailGetParamJsonAdapter extends JsonAdapter<ChatF
             if (constructor == null) {
                 constructor = ChatFriendDetailGetParam.class.getDeclaredConstructor(
                     Long.class, Long.class, String.class, String.class, Integer.TYPE,
-                    Util.c);
+                    Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.d(constructor, "ChatFriendDetailGetParam::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Long::class.javaObjectType, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "ChatFriendDetailGetParam::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Long::class.javaObjectType, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             }
             ChatFriendDetailGetParam newInstance = constructor.newInstance(userId, friendId, lng, lat, Integer.valueOf(i), null);
-            Intrinsics.d(newInstance, "localConstructor.newInstance(\n          userId,\n          friendId,\n          lng,\n          lat,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          userId,\n          friendId,\n          lng,\n          lat,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -103,19 +103,19 @@ public final class ChatFriendDetailGetParamJsonAdapter extends JsonAdapter<ChatF
     @Override
     public void toJson(JsonWriter jsonWriter, ChatFriendDetailGetParam chatFriendDetailGetParam) throws IOException {
         ChatFriendDetailGetParam param = chatFriendDetailGetParam;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(param, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("userId");
+        jsonWriter.beginObject();
+        jsonWriter.name("userId");
         this.userIdAdapter.toJson(jsonWriter, param.userId);
-        jsonWriter.O("friendId");
+        jsonWriter.name("friendId");
         this.userIdAdapter.toJson(jsonWriter, param.friendId);
-        jsonWriter.O("lng");
+        jsonWriter.name("lng");
         JsonAdapter<String> jsonAdapter = this.lngAdapter;
         jsonAdapter.toJson(jsonWriter, param.lng);
-        jsonWriter.O("lat");
+        jsonWriter.name("lat");
         jsonAdapter.toJson(jsonWriter, param.lat);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class ChatFriendDetailGetParamJsonAdapter extends JsonAdapter<ChatF
         // "GeneratedJsonAdapter(" (21) + "ChatFriendDetailGetParam" (24) + ")" = 46 characters,
         // within the initial capacity of 47.
         StringBuilder append = new StringBuilder(47).append("GeneratedJsonAdapter(").append("ChatFriendDetailGetParam").append(')');
-        Intrinsics.d(append, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(append, "StringBuilder(capacity).…builderAction).toString()");
         return append.toString();
     }
 

@@ -11,7 +11,7 @@ import app.common.util.CommonUtils;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -48,30 +48,30 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
 
   public ChatFriendInviteJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Names are listed in constructor parameter order. A name's position is its case in fromJson's
     // switch and its bit in the mask, so inserting a name shifts both.
     JsonReader.Options of = JsonReader.Options.of("inviteId", "userId", "nickName",
                                                   "avatarUrl", "profile", "description", "gender", "inviteStatus", "inviteStatusName",
                                                   "message", "inviteTime");
-    Intrinsics.d(of, "of(\"inviteId\", \"userId\", \"nickName\",\n" +
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"inviteId\", \"userId\", \"nickName\",\n" +
                      "      \"avatarUrl\", \"profile\", \"description\", \"gender\", \"inviteStatus\", \"inviteStatusName\",\n" +
                      "      \"message\", \"inviteTime\")");
     this.options = of;
     JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "inviteId");
-    Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(),\n" +
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(),\n" +
                           "      \"inviteId\")");
     this.longAdapter = adapter;
     JsonAdapter<String> adapter2 = moshi.adapter(String.class, EmptySet.INSTANCE, "nickName");
-    Intrinsics.d(adapter2, "moshi.adapter(String::class.java,\n" +
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::class.java,\n" +
                            "      emptySet(), \"nickName\")");
     this.stringAdapter = adapter2;
     JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.class, EmptySet.INSTANCE, "gender");
-    Intrinsics.d(adapter3, "moshi.adapter(Int::class.javaObjectType,\n" +
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class.javaObjectType,\n" +
                            "      emptySet(), \"gender\")");
     this.integerAdapter = adapter3;
     JsonAdapter<Integer> adapter4 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "inviteStatus");
-    Intrinsics.d(adapter4, "moshi.adapter(Int::class.java, emptySet(),\n" +
+    Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Int::class.java, emptySet(),\n" +
                            "      \"inviteStatus\")");
     this.intAdapter = adapter4;
     // The string argument is this field's own name, the field that carries @DateYmdHms. Renaming
@@ -83,8 +83,8 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
   @Override
   public ChatFriendInvite fromJson(JsonReader jsonReader) {
     try {
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       // This is the mask of absent optional properties. It starts with every bit set, and reading
       // an optional property clears bit (1 << its index). Bits 0, 1 and 7 (inviteId, userId,
       // inviteStatus) are never cleared.
@@ -100,13 +100,13 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
       String inviteStatusName = null;
       String message = null;
       LocalDateTime localDateTime = null;
-      while (jsonReader.L()) {
-        switch (jsonReader.X0(options)) {
+      while (jsonReader.hasNext()) {
+        switch (jsonReader.selectName(options)) {
           // -1 means the name is outside options. Nothing is stored for it, so unknown keys never
           // fail the read.
           case -1 -> {
-            jsonReader.b1();
-            jsonReader.c1();
+            jsonReader.skipName();
+            jsonReader.skipValue();
           }
           case 0 -> {
             inviteId = longAdapter.fromJson(jsonReader);
@@ -115,7 +115,7 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
             if (inviteId == null) {
               JsonDataException exception = Util.unexpectedNull("inviteId", "inviteId",
                                                                 jsonReader);
-              Intrinsics.d(exception, "unexpectedNull(\"inviteId\",\n" +
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"inviteId\",\n" +
                                       "            \"inviteId\", reader)");
               throw exception;
             }
@@ -125,7 +125,7 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
             if (userId == null) {
               JsonDataException exception = Util.unexpectedNull("userId", "userId",
                                                                 jsonReader);
-              Intrinsics.d(exception, "unexpectedNull(\"userId\", \"userId\",\n" +
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"userId\", \"userId\",\n" +
                                       "            reader)");
               throw exception;
             }
@@ -158,7 +158,7 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
               JsonDataException exception =
                   Util.unexpectedNull("inviteStatus", "inviteStatus",
                                       jsonReader);
-              Intrinsics.d(exception, "unexpectedNull(\"inviteStatus\",\n" +
+              Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"inviteStatus\",\n" +
                                       "            \"inviteStatus\", reader)");
               throw exception;
             }
@@ -177,7 +177,7 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
           }
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       // -1917 is -1 with bits 2–6 and 8–10 cleared (4+8+16+32+64+256+512+1024 = 1916). It means
       // every optional property was present, so the plain constructor is called with no defaults.
       if (i == -1917) {
@@ -191,24 +191,24 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
               return new ChatFriendInvite(longValue, longValue2, nickName, avatarUrl, profile, description, gender, inviteStatus, inviteStatusName, message, localDateTime);
             }
             JsonDataException exception = Util.missingProperty("inviteStatus", "inviteStatus", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"inviteStatus\", \"inviteStatus\",\n              reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"inviteStatus\", \"inviteStatus\",\n              reader)");
             throw exception;
           }
           JsonDataException exception = Util.missingProperty("userId", "userId",
                                                              jsonReader);
-          Intrinsics.d(exception, "missingProperty(\"userId\", \"userId\", reader)");
+          Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"userId\", \"userId\", reader)");
           throw exception;
         }
         JsonDataException exception =
             Util.missingProperty("inviteId", "inviteId", jsonReader);
-        Intrinsics.d(exception, "missingProperty(\"inviteId\", \"inviteId\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"inviteId\", \"inviteId\", reader)");
         throw exception;
       }
       Constructor<ChatFriendInvite> constructor = constructorRef;
       if (constructor == null) {
         constructor = ChatFriendInvite.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, String.class, String.class, String.class, String.class, Integer.class, Integer.TYPE, String.class, String.class, LocalDateTime.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        Intrinsics.d(constructor, "ChatFriendInvite::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n" + "          Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,\n" + "          String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType,\n" + "          String::class.java, String::class.java, LocalDateTime::class.java,\n" + "          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n" + "          this.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "ChatFriendInvite::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n" + "          Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,\n" + "          String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType,\n" + "          String::class.java, String::class.java, LocalDateTime::class.java,\n" + "          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n" + "          this.constructorRef = it }");
       }
       // The array holds 11 properties, then the mask, then a null marker, matching the 13
       // parameter types looked up above.
@@ -216,14 +216,14 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
       if (inviteId == null) {
         JsonDataException exception =
             Util.missingProperty("inviteId", "inviteId", jsonReader);
-        Intrinsics.d(exception, "missingProperty(\"inviteId\", \"inviteId\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"inviteId\", \"inviteId\", reader)");
         throw exception;
       }
       args[0] = inviteId.longValue();
       if (userId == null) {
         JsonDataException exception = Util.missingProperty("userId", "userId",
                                                            jsonReader);
-        Intrinsics.d(exception, "missingProperty(\"userId\", \"userId\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"userId\", \"userId\", reader)");
         throw exception;
       }
       args[1] = userId.longValue();
@@ -234,7 +234,7 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
       args[6] = gender;
       if (inviteStatus == null) {
         JsonDataException exception = Util.missingProperty("inviteStatus", "inviteStatus", jsonReader);
-        Intrinsics.d(exception, "missingProperty(\"inviteStatus\", \"inviteStatus\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"inviteStatus\", \"inviteStatus\", reader)");
         throw exception;
       }
       args[7] = inviteStatus.intValue();
@@ -246,7 +246,7 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
       args[11] = i;
       args[12] = null;
       Object newInstance = constructor.newInstance(args);
-      Intrinsics.d(newInstance, "localConstructor.newInstance(\n" + "          inviteId ?: throw Util.missingProperty(\"inviteId\", \"inviteId\", reader),\n" + "          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n" + "          nickName,\n" + "          avatarUrl,\n" + "          profile,\n" + "          description,\n" + "          gender,\n" + "          inviteStatus ?: throw Util.missingProperty(\"inviteStatus\", \"inviteStatus\", reader),\n" + "          inviteStatusName,\n" + "          message,\n" + "          inviteTime,\n" + "          mask0,\n" + "          /* DefaultConstructorMarker */ null\n" + "      )");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n" + "          inviteId ?: throw Util.missingProperty(\"inviteId\", \"inviteId\", reader),\n" + "          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n" + "          nickName,\n" + "          avatarUrl,\n" + "          profile,\n" + "          description,\n" + "          gender,\n" + "          inviteStatus ?: throw Util.missingProperty(\"inviteStatus\", \"inviteStatus\", reader),\n" + "          inviteStatusName,\n" + "          message,\n" + "          inviteTime,\n" + "          mask0,\n" + "          /* DefaultConstructorMarker */ null\n" + "      )");
       return (ChatFriendInvite) newInstance;
     } catch (Throwable undeclared$) {
       // rethrow$ throws the original Throwable unchanged, so IOException and reflection exceptions
@@ -257,38 +257,38 @@ public final class ChatFriendInviteJsonAdapter extends JsonAdapter<ChatFriendInv
 
   @Override
   public void toJson(JsonWriter jsonWriter, ChatFriendInvite chatFriendInvite) throws IOException {
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null value throws NullPointerException; writing JSON null needs nullSafe().
     Objects.requireNonNull(chatFriendInvite, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("inviteId");
+    jsonWriter.beginObject();
+    jsonWriter.name("inviteId");
     // The string argument is the key of the next property. nickName's value below gets no key call
     // of its own, so these names must follow the field order.
     CommonUtils.writeLongAndString(chatFriendInvite.inviteId, longAdapter, jsonWriter, "userId");
     CommonUtils.writeLongAndString(chatFriendInvite.userId, longAdapter, jsonWriter, "nickName");
     stringAdapter.toJson(jsonWriter, chatFriendInvite.nickName);
-    jsonWriter.O("avatarUrl");
+    jsonWriter.name("avatarUrl");
     stringAdapter.toJson(jsonWriter, chatFriendInvite.avatarUrl);
-    jsonWriter.O("profile");
+    jsonWriter.name("profile");
     stringAdapter.toJson(jsonWriter, chatFriendInvite.profile);
-    jsonWriter.O("description");
+    jsonWriter.name("description");
     stringAdapter.toJson(jsonWriter, chatFriendInvite.description);
-    jsonWriter.O("gender");
+    jsonWriter.name("gender");
     integerAdapter.toJson(jsonWriter, chatFriendInvite.gender);
-    jsonWriter.O("inviteStatus");
+    jsonWriter.name("inviteStatus");
     // This call also writes the inviteStatusName key, which the next line fills.
     CommonUtils.writeIntAndString(chatFriendInvite.inviteStatus, intAdapter, jsonWriter, "inviteStatusName");
     stringAdapter.toJson(jsonWriter, chatFriendInvite.inviteStatusName);
-    jsonWriter.O("message");
+    jsonWriter.name("message");
     stringAdapter.toJson(jsonWriter, chatFriendInvite.message);
-    jsonWriter.O("inviteTime");
+    jsonWriter.name("inviteTime");
     nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(jsonWriter, chatFriendInvite.inviteTime);
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   @Override
   public String toString() {
-    Intrinsics.d("GeneratedJsonAdapter(ChatFriendInvite)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ChatFriendInvite)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(ChatFriendInvite)";
   }
 

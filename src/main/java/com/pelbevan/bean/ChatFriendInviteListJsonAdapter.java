@@ -29,17 +29,17 @@ public final class ChatFriendInviteListJsonAdapter extends JsonAdapter<ChatFrien
 
   public ChatFriendInviteListJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Index 0 is total and 1 is list; these positions are the branches and mask bits in fromJson.
     JsonReader.Options of = JsonReader.Options.of("total", "list");
-    Intrinsics.d(of, "of(\"total\", \"list\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"total\", \"list\")");
     this.options = of;
     JsonAdapter<Integer> adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "total");
-    Intrinsics.d(adapter, "moshi.adapter(Int::class.javaObjectType,\n" +
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.javaObjectType,\n" +
                           "      emptySet(), \"total\")");
     this.totalAdapter = adapter;
-    JsonAdapter<List<ChatFriendInvite>> adapter2 = moshi.adapter(b.u.a.b.c.a.a.X0(List.class, ChatFriendInvite.class), EmptySet.INSTANCE, "list");
-    Intrinsics.d(adapter2,
+    JsonAdapter<List<ChatFriendInvite>> adapter2 = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, ChatFriendInvite.class), EmptySet.INSTANCE, "list");
+    Intrinsics.checkNotNullExpressionValue(adapter2,
                  "moshi.adapter(Types.newParameterizedType(List::class.java, ChatFriendInvite::class.java),\n" + "      emptySet(), \"list\")");
     this.listAdapter = adapter2;
   }
@@ -47,18 +47,18 @@ public final class ChatFriendInviteListJsonAdapter extends JsonAdapter<ChatFrien
   @Override
   public ChatFriendInviteList fromJson(JsonReader jsonReader) throws IOException {
     try {
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       List<ChatFriendInvite> list = null;
       Integer total = null;
       // Bit 0 is cleared once total is read and bit 1 once list is read. Both are nullable, so a
       // JSON null still clears the bit.
       int i = -1;
-      while (jsonReader.L()) {
-        int index = jsonReader.X0(options);
+      while (jsonReader.hasNext()) {
+        int index = jsonReader.selectName(options);
         if (index == -1) {
-          jsonReader.b1();
-          jsonReader.c1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         } else if (index == 0) {
           total = totalAdapter.fromJson(jsonReader);
           i &= -2;
@@ -67,7 +67,7 @@ public final class ChatFriendInviteListJsonAdapter extends JsonAdapter<ChatFrien
           i &= -3;
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       // -4 is -1 with bits 0 and 1 cleared. Both keys were present, so the plain constructor needs
       // no defaults.
       if (i == -4) {
@@ -77,12 +77,12 @@ public final class ChatFriendInviteListJsonAdapter extends JsonAdapter<ChatFrien
       if (constructor == null) {
         constructor = ChatFriendInviteList.class.getDeclaredConstructor(Integer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        Intrinsics.d(constructor, "ChatFriendInviteList::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "ChatFriendInviteList::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
       }
       // Any bit still set marks a key absent from the JSON. The mask is passed with a null marker,
       // as the defaults constructor's signature requires.
       Object newInstance = constructor.newInstance(total, list, Integer.valueOf(i), null);
-      Intrinsics.d(newInstance, "localConstructor.newInstance(\n          total,\n          list,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          total,\n          list,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
       return (ChatFriendInviteList) newInstance;
     } catch (Throwable undeclared$) {
       // The Throwable is rethrown unchanged, including checked reflection exceptions.
@@ -92,20 +92,20 @@ public final class ChatFriendInviteListJsonAdapter extends JsonAdapter<ChatFrien
 
   @Override
   public void toJson(JsonWriter jsonWriter, ChatFriendInviteList chatFriendInviteList) throws IOException {
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(chatFriendInviteList,
                            "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("total");
+    jsonWriter.beginObject();
+    jsonWriter.name("total");
     totalAdapter.toJson(jsonWriter, chatFriendInviteList.total);
-    jsonWriter.O("list");
+    jsonWriter.name("list");
     listAdapter.toJson(jsonWriter, chatFriendInviteList.list);
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   @Override
   public String toString() {
-    Intrinsics.d("GeneratedJsonAdapter(ChatFriendInviteList)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ChatFriendInviteList)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(ChatFriendInviteList)";
   }
 

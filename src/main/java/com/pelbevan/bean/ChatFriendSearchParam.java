@@ -18,7 +18,7 @@ public final class ChatFriendSearchParam extends PageParam {
 
   public ChatFriendSearchParam(long userId, String keywords) {
     super(0,10, 1);
-    Intrinsics.e(keywords, "keywords");
+    Intrinsics.checkNotNullParameter(keywords, "keywords");
     this.userId = userId;
     this.keywords = keywords;
   }

@@ -26,46 +26,46 @@ public final class ChatFriendSearchParamJsonAdapter extends JsonAdapter<ChatFrie
 
   public ChatFriendSearchParamJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The JSON key pageNum maps to the pageNo field; pageSize keeps its name.
     JsonReader.Options of = JsonReader.Options.of("userId", "keywords", "pageNum",
                                                   "pageSize");
-    Intrinsics.d(of, "of(\"userId\", \"keywords\", \"pageNum\",\n      \"pageSize\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"userId\", \"keywords\", \"pageNum\",\n      \"pageSize\")");
     this.options = of;
     JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "userId");
-    Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
+    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
     this.longAdapter = adapter;
     JsonAdapter<String> adapter2 = moshi.adapter(String.class, EmptySet.INSTANCE, "keywords");
-    Intrinsics.d(adapter2, "moshi.adapter(String::class.java, emptySet(),\n      \"keywords\")");
+    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::class.java, emptySet(),\n      \"keywords\")");
     this.stringAdapter = adapter2;
     // One primitive int adapter serves both pageNum and pageSize.
     JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "pageNum");
-    Intrinsics.d(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"pageNum\")");
+    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"pageNum\")");
     this.intAdapter = adapter3;
   }
 
   @Override
   public ChatFriendSearchParam fromJson(JsonReader jsonReader) {
     try {
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       Long userId = null;
       String keywords = null;
       Integer pageSize = null;
       Integer pageNum = null;
       // Every present value must be non-null. A JSON null for any of the four keys throws
       // unexpectedNull, even for the optional paging keys.
-      while (jsonReader.L()) {
-        int index = jsonReader.X0(options);
+      while (jsonReader.hasNext()) {
+        int index = jsonReader.selectName(options);
         if (index == -1) {
-          jsonReader.b1();
-          jsonReader.c1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         } else if (index == 0) {
           userId = longAdapter.fromJson(jsonReader);
           if (userId == null) {
             JsonDataException exception = Util.unexpectedNull("userId", "userId",
                                                               jsonReader);
-            Intrinsics.d(exception,
+            Intrinsics.checkNotNullExpressionValue(exception,
                          "unexpectedNull(\"userId\", \"userId\",\n" + "            reader)");
             throw exception;
           }
@@ -73,31 +73,31 @@ public final class ChatFriendSearchParamJsonAdapter extends JsonAdapter<ChatFrie
           keywords = stringAdapter.fromJson(jsonReader);
           if (keywords == null) {
             JsonDataException exception = Util.unexpectedNull("keywords", "keywords", jsonReader);
-            Intrinsics.d(exception, "unexpectedNull(\"keywords\",\n" + "            \"keywords\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"keywords\",\n" + "            \"keywords\", reader)");
             throw exception;
           }
         } else if (index == 2) {
           pageNum = intAdapter.fromJson(jsonReader);
           if (pageNum == null) {
             JsonDataException exception = Util.unexpectedNull("pageNum", "pageNum", jsonReader);
-            Intrinsics.d(exception, "unexpectedNull(\"pageNum\",\n" + "            \"pageNum\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"pageNum\",\n" + "            \"pageNum\", reader)");
             throw exception;
           }
         } else if (index == 3) {
           pageSize = intAdapter.fromJson(jsonReader);
           if (pageSize == null) {
             JsonDataException exception = Util.unexpectedNull("pageSize", "pageSize", jsonReader);
-            Intrinsics.d(exception, "unexpectedNull(\"pageSize\",\n" + "            \"pageSize\", reader)");
+            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"pageSize\",\n" + "            \"pageSize\", reader)");
             throw exception;
           }
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       // userId and keywords are required; the paging keys may be absent.
       if (userId == null) {
         JsonDataException exception = Util.missingProperty("userId", "userId",
                                                            jsonReader);
-        Intrinsics.d(exception, "missingProperty(\"userId\", \"userId\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"userId\", \"userId\", reader)");
         throw exception;
       }
       long longValue = userId;
@@ -112,7 +112,7 @@ public final class ChatFriendSearchParamJsonAdapter extends JsonAdapter<ChatFrie
         return chatFriendSearchParam;
       } else {
         JsonDataException exception = Util.missingProperty("keywords", "keywords", jsonReader);
-        Intrinsics.d(exception, "missingProperty(\"keywords\", \"keywords\", reader)");
+        Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"keywords\", \"keywords\", reader)");
         throw exception;
       }
     } catch (Throwable undeclared$) {
@@ -123,14 +123,14 @@ public final class ChatFriendSearchParamJsonAdapter extends JsonAdapter<ChatFrie
 
   @Override
   public void toJson(JsonWriter jsonWriter, ChatFriendSearchParam chatFriendSearchParam) throws IOException {
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(chatFriendSearchParam,
                            "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("userId");
+    jsonWriter.beginObject();
+    jsonWriter.name("userId");
     CommonUtils.writeLongAndString(chatFriendSearchParam.userId, longAdapter, jsonWriter, "keywords");
     stringAdapter.toJson(jsonWriter, chatFriendSearchParam.keywords);
-    jsonWriter.O("pageNum");
+    jsonWriter.name("pageNum");
     // The string passed is the next key. pageSize's value is then written by writeIntAndClose, the
     // last write, with no separate end-object call here.
     CommonUtils.writeIntAndString(chatFriendSearchParam.pageNo, intAdapter, jsonWriter, "pageSize");
@@ -139,7 +139,7 @@ public final class ChatFriendSearchParamJsonAdapter extends JsonAdapter<ChatFrie
 
   @Override
   public String toString() {
-    Intrinsics.d("GeneratedJsonAdapter(ChatFriendSearchParam)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ChatFriendSearchParam)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(ChatFriendSearchParam)";
   }
 

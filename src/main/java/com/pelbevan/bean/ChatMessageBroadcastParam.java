@@ -22,8 +22,8 @@ public final class ChatMessageBroadcastParam {
 
   public ChatMessageBroadcastParam(long fromUserId, ChatMessageBroadcastScope scope,
                                    ChatMessageSendBody chatBody) {
-    Intrinsics.e(scope, "scope");
-    Intrinsics.e(chatBody, "chatBody");
+    Intrinsics.checkNotNullParameter(scope, "scope");
+    Intrinsics.checkNotNullParameter(chatBody, "chatBody");
     this.fromUserId = fromUserId;
     this.scope = scope;
     this.chatBody = chatBody;
@@ -36,8 +36,8 @@ public final class ChatMessageBroadcastParam {
    */
   public static final ChatMessageBroadcastParam fromMessage(ChatMessage chatMessage,
                                                             ChatMessageBroadcastScope chatMessageBroadcastScope) {
-    Intrinsics.e(chatMessage, "message");
-    Intrinsics.e(chatMessageBroadcastScope, "scope");
+    Intrinsics.checkNotNullParameter(chatMessage, "message");
+    Intrinsics.checkNotNullParameter(chatMessageBroadcastScope, "scope");
     return new ChatMessageBroadcastParam(chatMessage.getFromUserId(), chatMessageBroadcastScope,
                                                                                                     new ChatMessageSendBody(chatMessage.getMessageType(), chatMessage.getContent(), chatMessage.getMediaUrl(), 1,
                                                                                                                             chatMessage.getDuration(), chatMessage.getImageWidth(), chatMessage.getImageHeight()));

@@ -1,18 +1,18 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts ChatMessageRemoveAllParam to and from a JSON object with the keys userId, messageType,
@@ -31,23 +31,23 @@ public final class ChatMessageRemoveAllParamJsonAdapter extends JsonAdapter<Chat
   public volatile Constructor<ChatMessageRemoveAllParam> constructorRef;
 
   public ChatMessageRemoveAllParamJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order here fixes the indices that the read loop branches on: 0 userId, 1 messageType, 2
     // friendId, 3 groupId. Reordering these names means reordering those branches.
-    JsonReader.Options options = JsonReader.Options.a("userId", "messageType", "friendId", "groupId");
-    Intrinsics.d(options, "of(\"userId\", \"messageType\",\n      \"friendId\", \"groupId\")");
+    JsonReader.Options options = JsonReader.Options.of("userId", "messageType", "friendId", "groupId");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"userId\", \"messageType\",\n      \"friendId\", \"groupId\")");
     this.options = options;
     Class<Long> cls = Long.TYPE;
     EmptySet noAnnotations = EmptySet.INSTANCE;
-    JsonAdapter<Long> longAdapter = moshi.d(cls, noAnnotations, "userId");
-    Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
+    JsonAdapter<Long> longAdapter = moshi.adapter(cls, noAnnotations, "userId");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
     this.userIdAdapter = longAdapter;
-    JsonAdapter<Integer> intAdapter = moshi.d(Integer.TYPE, noAnnotations, "messageType");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"messageType\")");
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "messageType");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"messageType\")");
     this.messageTypeAdapter = intAdapter;
     // This single nullable Long adapter serves both friendId and groupId.
-    JsonAdapter<Long> nullableLongAdapter = moshi.d(Long.class, noAnnotations, "friendId");
-    Intrinsics.d(nullableLongAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"friendId\")");
+    JsonAdapter<Long> nullableLongAdapter = moshi.adapter(Long.class, noAnnotations, "friendId");
+    Intrinsics.checkNotNullExpressionValue(nullableLongAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"friendId\")");
     this.friendIdAdapter = nullableLongAdapter;
   }
 
@@ -61,18 +61,18 @@ public final class ChatMessageRemoveAllParamJsonAdapter extends JsonAdapter<Chat
     // Everything thrown, including checked exceptions from the reflective constructor, passes out
     // unchanged through sneakyThrow.
     try {
-      Intrinsics.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       Long userId = null;
       Long friendId = null;
       // messageType starts at the constructor's default value
       Integer messageType = 0;
-      reader.e();
+      reader.beginObject();
       // Each cleared bit marks an optional property that was read from JSON
       int mask = -1;
       Long groupId = null;
       while (true) {
-        if (reader.L()) {
-          int index = reader.X0(this.options);
+        if (reader.hasNext()) {
+          int index = reader.selectName(this.options);
           if (index != -1) {
             if (index != 0) {
               if (index != 1) {
@@ -94,9 +94,9 @@ public final class ChatMessageRemoveAllParamJsonAdapter extends JsonAdapter<Chat
                 if (messageType != null) {
                   mask &= -3;
                 } else {
-                  JsonDataException unexpected = Util.n("messageType", "messageType",
+                  JsonDataException unexpected = Util.unexpectedNull("messageType", "messageType",
                       reader);
-                  Intrinsics.d(unexpected, "unexpectedNull(\"messageType\",\n              \"messageType\", reader)");
+                  Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(\"messageType\",\n              \"messageType\", reader)");
                   throw unexpected;
                 }
               }
@@ -104,18 +104,18 @@ public final class ChatMessageRemoveAllParamJsonAdapter extends JsonAdapter<Chat
               // userId has no mask bit. Its absence is caught only after the object ends.
               userId = this.userIdAdapter.fromJson(reader);
               if (userId == null) {
-                JsonDataException unexpected = Util.n("userId", "userId",
+                JsonDataException unexpected = Util.unexpectedNull("userId", "userId",
                     reader);
-                Intrinsics.d(unexpected, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
+                Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
                 throw unexpected;
               }
             }
           } else {
-            reader.b1();
-            reader.c1();
+            reader.skipName();
+            reader.skipValue();
           }
         } else {
-          reader.m();
+          reader.endObject();
           // The value -1 with bits 1, 2 and 3 cleared (2 + 4 + 8 = 14) is -15. That means every
           // optional property was present, so the plain constructor is called without reflection.
           if (mask == -15) {
@@ -123,8 +123,8 @@ public final class ChatMessageRemoveAllParamJsonAdapter extends JsonAdapter<Chat
               return new ChatMessageRemoveAllParam(userId.longValue(),
                   messageType.intValue(), friendId, groupId);
             }
-            JsonDataException missing = Util.g("userId", "userId", reader);
-            Intrinsics.d(missing, "missingProperty(\"userId\", \"userId\", reader)");
+            JsonDataException missing = Util.missingProperty("userId", "userId", reader);
+            Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"userId\", \"userId\", reader)");
             throw missing;
           }
           // The constructor is looked up once and cached. Concurrent first calls may each look it
@@ -133,9 +133,9 @@ public final class ChatMessageRemoveAllParamJsonAdapter extends JsonAdapter<Chat
           if (constructor == null) {
             // The parameters are the four properties, then the int mask, then the marker type,
             // which is passed as null.
-            constructor = ChatMessageRemoveAllParam.class.getDeclaredConstructor(Long.TYPE, Integer.TYPE, Long.class, Long.class, Integer.TYPE, Util.c);
+            constructor = ChatMessageRemoveAllParam.class.getDeclaredConstructor(Long.TYPE, Integer.TYPE, Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
-            Intrinsics.d(constructor, "ChatMessageRemoveAllParam::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, Long::class.javaObjectType, Long::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(constructor, "ChatMessageRemoveAllParam::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, Long::class.javaObjectType, Long::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
           }
           Object[] args = new Object[6];
           // A missing userId fails here, before the constructor runs, even when the other
@@ -148,11 +148,11 @@ public final class ChatMessageRemoveAllParamJsonAdapter extends JsonAdapter<Chat
             args[4] = Integer.valueOf(mask);
             args[5] = null;
             ChatMessageRemoveAllParam result = constructor.newInstance(args);
-            Intrinsics.d(result, "localConstructor.newInstance(\n          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n          messageType,\n          friendId,\n          groupId,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n          messageType,\n          friendId,\n          groupId,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return result;
           }
-          JsonDataException missing = Util.g("userId", "userId", reader);
-          Intrinsics.d(missing, "missingProperty(\"userId\", \"userId\", reader)");
+          JsonDataException missing = Util.missingProperty("userId", "userId", reader);
+          Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"userId\", \"userId\", reader)");
           throw missing;
         }
       }
@@ -164,25 +164,25 @@ public final class ChatMessageRemoveAllParamJsonAdapter extends JsonAdapter<Chat
   @Override
   public void toJson(JsonWriter writer, ChatMessageRemoveAllParam value) throws IOException {
     ChatMessageRemoveAllParam param = value;
-    Intrinsics.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value fails with NullPointerException. Nullable values need a null-safe wrapper.
     Objects.requireNonNull(param, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
+    writer.beginObject();
     // All four keys are always written, in option order. friendId and groupId go through the
     // nullable adapter.
-    writer.O("userId");
+    writer.name("userId");
     this.userIdAdapter.toJson(writer,
         Long.valueOf(param.userId));
-    writer.O("messageType");
+    writer.name("messageType");
     this.messageTypeAdapter.toJson(writer,
         Integer.valueOf(param.messageType));
-    writer.O("friendId");
+    writer.name("friendId");
     this.friendIdAdapter.toJson(writer,
         param.friendId);
-    writer.O("groupId");
+    writer.name("groupId");
     this.friendIdAdapter.toJson(writer,
         param.groupId);
-    writer.K();
+    writer.endObject();
   }
 
   // Rethrows checked reflective exceptions unchanged without declaring them

@@ -1,17 +1,17 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts ChatMessageSendBody to and from JSON. All seven properties use nullable adapters and
@@ -27,18 +27,18 @@ public final class ChatMessageSendBodyJsonAdapter extends JsonAdapter<ChatMessag
   public volatile Constructor<ChatMessageSendBody> constructorRef;
 
   public ChatMessageSendBodyJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Indices 0 to 6 follow this order and must match the switch cases. Index i clears mask bit i.
-    JsonReader.Options options = JsonReader.Options.a("messageType", "content", "mediaUrl", "broadcastFlag", "duration", "imageWidth", "imageHeight");
-    Intrinsics.d(options, "of(\"messageType\", \"content\",\n      \"mediaUrl\", \"broadcastFlag\", \"duration\", \"imageWidth\", \"imageHeight\")");
+    JsonReader.Options options = JsonReader.Options.of("messageType", "content", "mediaUrl", "broadcastFlag", "duration", "imageWidth", "imageHeight");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"messageType\", \"content\",\n      \"mediaUrl\", \"broadcastFlag\", \"duration\", \"imageWidth\", \"imageHeight\")");
     this.options = options;
     // This nullable Integer adapter is reused for broadcastFlag, duration, imageWidth and
     // imageHeight. The String adapter below likewise serves both content and mediaUrl.
-    JsonAdapter<Integer> intAdapter = moshi.d(Integer.class, EmptySet.INSTANCE, "messageType");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"messageType\")");
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "messageType");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"messageType\")");
     this.messageTypeAdapter = intAdapter;
-    JsonAdapter<String> stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "content");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"content\")");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "content");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"content\")");
     this.contentAdapter = stringAdapter;
   }
 
@@ -50,8 +50,8 @@ public final class ChatMessageSendBodyJsonAdapter extends JsonAdapter<ChatMessag
   @Override
   public ChatMessageSendBody fromJson(JsonReader reader) throws IOException {
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Each cleared bit marks a property that was read from JSON
       int mask = -1;
       Integer messageType = null;
@@ -61,11 +61,11 @@ public final class ChatMessageSendBodyJsonAdapter extends JsonAdapter<ChatMessag
       Integer duration = null;
       Integer imageWidth = null;
       Integer imageHeight = null;
-      while (reader.L()) {
-        switch (reader.X0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.b1();
-            reader.c1();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             messageType = this.messageTypeAdapter.fromJson(reader);
@@ -99,7 +99,7 @@ public final class ChatMessageSendBodyJsonAdapter extends JsonAdapter<ChatMessag
             break;
         }
       }
-      reader.m();
+      reader.endObject();
       // With all seven bits cleared, -1 minus (1 + 2 + ... + 64 = 127) gives -128, and the plain
       // constructor is used. If only messageType and content are present, the mask is -4 and the
       // reflective path runs.
@@ -110,14 +110,14 @@ public final class ChatMessageSendBodyJsonAdapter extends JsonAdapter<ChatMessag
       // and either one stores an equal constructor.
       Constructor<ChatMessageSendBody> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = ChatMessageSendBody.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.c);
+        constructor = ChatMessageSendBody.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        Intrinsics.d(constructor, "ChatMessageSendBody::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "ChatMessageSendBody::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
       }
       // The mask follows the seven values, then null for the marker. Properties absent from the
       // JSON are passed as null, with their bits still set.
       ChatMessageSendBody result = constructor.newInstance(messageType, content, mediaUrl, broadcastFlag, duration, imageWidth, imageHeight, Integer.valueOf(mask), null);
-      Intrinsics.d(result, "localConstructor.newInstance(\n          messageType,\n          content,\n          mediaUrl,\n          broadcastFlag,\n          duration,\n          imageWidth,\n          imageHeight,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          messageType,\n          content,\n          mediaUrl,\n          broadcastFlag,\n          duration,\n          imageWidth,\n          imageHeight,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
       return result;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -127,26 +127,26 @@ public final class ChatMessageSendBodyJsonAdapter extends JsonAdapter<ChatMessag
   @Override
   public void toJson(JsonWriter writer, ChatMessageSendBody value) throws IOException {
     ChatMessageSendBody body = value;
-    Intrinsics.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value fails with NullPointerException. Nullable values need a null-safe wrapper.
     Objects.requireNonNull(body, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
+    writer.beginObject();
     // Every key is written in option order, including null values.
-    writer.O("messageType");
+    writer.name("messageType");
     this.messageTypeAdapter.toJson(writer, body.messageType);
-    writer.O("content");
+    writer.name("content");
     this.contentAdapter.toJson(writer, body.content);
-    writer.O("mediaUrl");
+    writer.name("mediaUrl");
     this.contentAdapter.toJson(writer, body.mediaUrl);
-    writer.O("broadcastFlag");
+    writer.name("broadcastFlag");
     this.messageTypeAdapter.toJson(writer, body.broadcastFlag);
-    writer.O("duration");
+    writer.name("duration");
     this.messageTypeAdapter.toJson(writer, body.duration);
-    writer.O("imageWidth");
+    writer.name("imageWidth");
     this.messageTypeAdapter.toJson(writer, body.imageWidth);
-    writer.O("imageHeight");
+    writer.name("imageHeight");
     this.messageTypeAdapter.toJson(writer, body.imageHeight);
-    writer.K();
+    writer.endObject();
   }
 
   // Rethrows checked reflective exceptions unchanged without declaring them

@@ -1,8 +1,8 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString all cover exactly messageId and messageTime. A new field must be
@@ -16,7 +16,7 @@ public final class ChatMessageSendResult {
     public final long messageTime;
 
     public ChatMessageSendResult(String messageId, long messageTime) {
-        Intrinsics.e(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         this.messageId = messageId;
         this.messageTime = messageTime;
     }
@@ -48,7 +48,7 @@ public final class ChatMessageSendResult {
             return false;
         }
         ChatMessageSendResult other = (ChatMessageSendResult) obj;
-        if (!Intrinsics.a(this.messageId, other.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, other.messageId)) {
             return false;
         }
         return this.messageTime == other.messageTime;

@@ -2,16 +2,16 @@ package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -19,8 +19,8 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CupRoadRaceInfo. cupId, cupStatus, announceFlag and the five date properties
@@ -70,7 +70,7 @@ public final class CupRoadRaceInfoJsonAdapter extends JsonAdapter<CupRoadRaceInf
         // This one adapter carries the DateYmdHms qualifier and serves all five date properties,
         // so they share one text format. The field name passed here must match the annotated field
         // declared above.
-        JsonAdapter<LocalDateTime> localDateTimeJsonAdapter = CommonUtils.fieldQualifiedAdapter(CupRoadRaceInfoJsonAdapter.class, "localDateTimeAtDateYmdHmsAdapter", moshi, LocalDateTime.class, "enrollFrom", "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"localDateTimeAtDateYmdHmsAdapter\"), \"enrollFrom\")");
+        JsonAdapter<LocalDateTime> localDateTimeJsonAdapter = CommonUtils.createRequest(CupRoadRaceInfoJsonAdapter.class, "localDateTimeAtDateYmdHmsAdapter", moshi, LocalDateTime.class, "enrollFrom", "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"localDateTimeAtDateYmdHmsAdapter\"), \"enrollFrom\")");
         localDateTimeAtDateYmdHmsAdapter = localDateTimeJsonAdapter;
         JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, (Set<? extends Annotation>) emptySet, "applyFee");
         Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"applyFee\")");

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.common.util.CommonUtils;
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class DefaultPayParam implements Parcelable {
@@ -43,7 +43,7 @@ public final class DefaultPayParam implements Parcelable {
         if (!Intrinsics.areEqual(this.outTradeNo, param.outTradeNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.amount, param.amount)) {
+        if (Double.compare(this.amount, param.amount) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.body, param.body)) {

@@ -3,7 +3,7 @@ package com.pelbevan.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class EquipmentRareType implements Parcelable {

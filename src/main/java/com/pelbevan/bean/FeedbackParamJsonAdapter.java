@@ -1,17 +1,17 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * userId is the only required property. Any absent key leaves the constructor default in place.
@@ -31,22 +31,22 @@ public final class FeedbackParamJsonAdapter extends JsonAdapter<FeedbackParam> {
         super();
         // The name order sets the case indexes, 0 userId through 10 source. The setFields bit for
         // a field is 1 << index: attachment1 (index 1) is 0x2, reproachTo (index 8) is 0x100.
-        options = JsonReader.Options.a("userId", "attachment1",
+        options = JsonReader.Options.of("userId", "attachment1",
             "attachment2", "attachment3", "content", "feedbackType", "phone", "reproachGroup",
             "reproachTo", "scene", "source");
-        longAdapter = moshi.d(Long.TYPE, EmptySet.INSTANCE, "userId");
-        stringAdapter = moshi.d(String.class,
+        longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "userId");
+        stringAdapter = moshi.adapter(String.class,
             EmptySet.INSTANCE, "attachment1");
-        intAdapter = moshi.d(Integer.TYPE, EmptySet.INSTANCE,
+        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE,
             "feedbackType");
-        nullableLongAdapter = moshi.d(Long.class,
+        nullableLongAdapter = moshi.adapter(Long.class,
             EmptySet.INSTANCE, "reproachGroup");
     }
 
     @Override
-    public FeedbackParam a(JsonReader reader) throws IOException {
-        Intrinsics.e(reader, "reader");
-        reader.e();
+    public FeedbackParam fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // 记录读到过的可空字段，只有读到过才覆盖默认值
         int setFields = 0;
         Long userId = null;
@@ -60,86 +60,86 @@ public final class FeedbackParamJsonAdapter extends JsonAdapter<FeedbackParam> {
         Long reproachTo = null;
         Integer scene = null;
         Integer source = null;
-        while (reader.L()) {
-            switch (reader.X0(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1 -> {
-                    reader.b1();
-                    reader.c1();
+                    reader.skipName();
+                    reader.skipValue();
                 }
                 case 0 -> {
                     // userId is a primitive long, so an explicit null is rejected immediately.
-                    userId = longAdapter.a(reader);
+                    userId = longAdapter.fromJson(reader);
                     if (userId == null) {
-                        JsonDataException exception = Util.n("userId", "userId",
+                        JsonDataException exception = Util.unexpectedNull("userId", "userId",
                             reader);
-                        Intrinsics.d(exception, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
                         throw exception;
                     }
                 }
                 case 1 -> {
-                    attachment1 = stringAdapter.a(reader);
+                    attachment1 = stringAdapter.fromJson(reader);
                     setFields |= 0x2;
                 }
                 case 2 -> {
-                    attachment2 = stringAdapter.a(reader);
+                    attachment2 = stringAdapter.fromJson(reader);
                     setFields |= 0x4;
                 }
                 case 3 -> {
-                    attachment3 = stringAdapter.a(reader);
+                    attachment3 = stringAdapter.fromJson(reader);
                     setFields |= 0x8;
                 }
                 case 4 -> {
-                    content = stringAdapter.a(reader);
+                    content = stringAdapter.fromJson(reader);
                     setFields |= 0x10;
                 }
                 case 5 -> {
                     // feedbackType, scene and source need no bit. An explicit null already throws,
                     // so a null local here can only mean the key was absent.
-                    feedbackType = intAdapter.a(reader);
+                    feedbackType = intAdapter.fromJson(reader);
                     if (feedbackType == null) {
-                        JsonDataException exception = Util.n("feedbackType",
+                        JsonDataException exception = Util.unexpectedNull("feedbackType",
                             "feedbackType", reader);
-                        Intrinsics.d(exception, "unexpectedNull(\"feedbackType\",\n            \"feedbackType\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"feedbackType\",\n            \"feedbackType\", reader)");
                         throw exception;
                     }
                 }
                 case 6 -> {
-                    phone = stringAdapter.a(reader);
+                    phone = stringAdapter.fromJson(reader);
                     setFields |= 0x40;
                 }
                 case 7 -> {
-                    reproachGroup = nullableLongAdapter.a(reader);
+                    reproachGroup = nullableLongAdapter.fromJson(reader);
                     setFields |= 0x80;
                 }
                 case 8 -> {
-                    reproachTo = nullableLongAdapter.a(reader);
+                    reproachTo = nullableLongAdapter.fromJson(reader);
                     setFields |= 0x100;
                 }
                 case 9 -> {
-                    scene = intAdapter.a(reader);
+                    scene = intAdapter.fromJson(reader);
                     if (scene == null) {
-                        JsonDataException exception = Util.n("scene", "scene",
+                        JsonDataException exception = Util.unexpectedNull("scene", "scene",
                             reader);
-                        Intrinsics.d(exception, "unexpectedNull(\"scene\", \"scene\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"scene\", \"scene\",\n            reader)");
                         throw exception;
                     }
                 }
                 case 10 -> {
-                    source = intAdapter.a(reader);
+                    source = intAdapter.fromJson(reader);
                     if (source == null) {
-                        JsonDataException exception = Util.n("source", "source",
+                        JsonDataException exception = Util.unexpectedNull("source", "source",
                             reader);
-                        Intrinsics.d(exception, "unexpectedNull(\"source\", \"source\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"source\", \"source\",\n            reader)");
                         throw exception;
                     }
                 }
             }
         }
-        reader.m();
+        reader.endObject();
         // userId must appear. Every other property may be missing.
         if (userId == null) {
-            JsonDataException exception = Util.g("userId", "userId", reader);
-            Intrinsics.d(exception, "missingProperty(\"userId\", \"userId\", reader)");
+            JsonDataException exception = Util.missingProperty("userId", "userId", reader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"userId\", \"userId\", reader)");
             throw exception;
         }
         // The constructor runs first so its defaults exist, and then the values read are laid over
@@ -161,36 +161,36 @@ public final class FeedbackParamJsonAdapter extends JsonAdapter<FeedbackParam> {
     }
 
     @Override
-    public void f(JsonWriter writer, FeedbackParam value_) throws IOException {
-        Intrinsics.e(writer, "writer");
+    public void toJson(JsonWriter writer, FeedbackParam value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // The value passed in must be non-null. Nullable values need the nullSafe wrapper.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All eleven keys are written every time in a fixed order, so the output always carries
         // userId, feedbackType, scene and source.
-        writer.e();
-        writer.O("userId");
-        longAdapter.f(writer, value_.userId);
-        writer.O("attachment1");
-        stringAdapter.f(writer, value_.attachment1);
-        writer.O("attachment2");
-        stringAdapter.f(writer, value_.attachment2);
-        writer.O("attachment3");
-        stringAdapter.f(writer, value_.attachment3);
-        writer.O("content");
-        stringAdapter.f(writer, value_.content);
-        writer.O("feedbackType");
-        intAdapter.f(writer, value_.feedbackType);
-        writer.O("phone");
-        stringAdapter.f(writer, value_.phone);
-        writer.O("reproachGroup");
-        nullableLongAdapter.f(writer, value_.reproachGroup);
-        writer.O("reproachTo");
-        nullableLongAdapter.f(writer, value_.reproachTo);
-        writer.O("scene");
-        intAdapter.f(writer, value_.scene);
-        writer.O("source");
-        intAdapter.f(writer, value_.source);
-        writer.m();
+        writer.beginObject();
+        writer.name("userId");
+        longAdapter.toJson(writer, value_.userId);
+        writer.name("attachment1");
+        stringAdapter.toJson(writer, value_.attachment1);
+        writer.name("attachment2");
+        stringAdapter.toJson(writer, value_.attachment2);
+        writer.name("attachment3");
+        stringAdapter.toJson(writer, value_.attachment3);
+        writer.name("content");
+        stringAdapter.toJson(writer, value_.content);
+        writer.name("feedbackType");
+        intAdapter.toJson(writer, value_.feedbackType);
+        writer.name("phone");
+        stringAdapter.toJson(writer, value_.phone);
+        writer.name("reproachGroup");
+        nullableLongAdapter.toJson(writer, value_.reproachGroup);
+        writer.name("reproachTo");
+        nullableLongAdapter.toJson(writer, value_.reproachTo);
+        writer.name("scene");
+        intAdapter.toJson(writer, value_.scene);
+        writer.name("source");
+        intAdapter.toJson(writer, value_.source);
+        writer.endObject();
     }
 
     @Override

@@ -1,17 +1,17 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for FileUploadInfo. All six properties are required and non-null, so there is no mask
@@ -27,22 +27,22 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
             // The order here fixes the case numbers in fromJson: url 0, relativeUrl 1, name 2,
             // suffix 3, sourceName 4, duration 5. Reordering these names without renumbering the
             // cases assigns values to the wrong fields.
-            JsonReader.Options a2 = JsonReader.Options.a("url", "relativeUrl", "name", "suffix", "sourceName", "duration");
-            Intrinsics.d(a2, "of(\"url\", \"relativeUrl\", \"name\",\n      \"suffix\", \"sourceName\", \"duration\")");
+            JsonReader.Options a2 = JsonReader.Options.of("url", "relativeUrl", "name", "suffix", "sourceName", "duration");
+            Intrinsics.checkNotNullExpressionValue(a2, "of(\"url\", \"relativeUrl\", \"name\",\n      \"suffix\", \"sourceName\", \"duration\")");
             this.options = a2;
             // One String adapter serves all five text fields. duration uses the primitive int
             // adapter.
-            JsonAdapter<String> d = moshi.d(String.class, EmptySet.a, "url");
-            Intrinsics.d(d, "moshi.adapter(String::class.java, emptySet(),\n      \"url\")");
+            JsonAdapter<String> d = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
+            Intrinsics.checkNotNullExpressionValue(d, "moshi.adapter(String::class.java, emptySet(),\n      \"url\")");
             this.stringAdapter = d;
-            JsonAdapter<Integer> d2 = moshi.d(Integer.TYPE, EmptySet.a, "duration");
-            Intrinsics.d(d2, "moshi.adapter(Int::class.java, emptySet(), \"duration\")");
+            JsonAdapter<Integer> d2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "duration");
+            Intrinsics.checkNotNullExpressionValue(d2, "moshi.adapter(Int::class.java, emptySet(), \"duration\")");
             this.intAdapter = d2;
             return;
         }
         // A null moshi never builds an adapter. The branch ends in throw null, which raises
         // NullPointerException if the call before it returns.
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         throw null;
     }
 
@@ -52,7 +52,7 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
         // this method even though it declares no checked exceptions.
         try {
             if (jsonReader != null) {
-                jsonReader.e();
+                jsonReader.beginObject();
                 String str = null;
                 String str2 = null;
                 String str3 = null;
@@ -61,13 +61,13 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
                 // Each local starts null, meaning "not seen yet". A key that appears twice keeps
                 // its last value.
                 Integer num = null;
-                while (jsonReader.L()) {
-                    switch (jsonReader.X0(this.options)) {
+                while (jsonReader.hasNext()) {
+                    switch (jsonReader.selectName(this.options)) {
                         // Names outside options land here and are dropped without storing
                         // anything.
                         case -1:
-                            jsonReader.b1();
-                            jsonReader.c1();
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
                             break;
                         case 0:
                             String fromJson = this.stringAdapter.fromJson(jsonReader);
@@ -77,8 +77,8 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
                                 str = fromJson;
                                 break;
                             } else {
-                                JsonDataException n = Util.n("url", "url", jsonReader);
-                                Intrinsics.d(n, "unexpectedNull(\"url\", \"url\", reader)");
+                                JsonDataException n = Util.unexpectedNull("url", "url", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"url\", \"url\", reader)");
                                 throw n;
                             }
                         case 1:
@@ -87,8 +87,8 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
                                 str2 = fromJson2;
                                 break;
                             } else {
-                                JsonDataException n2 = Util.n("relativeUrl", "relativeUrl", jsonReader);
-                                Intrinsics.d(n2, "unexpectedNull(\"relativeUrl\", \"relativeUrl\", reader)");
+                                JsonDataException n2 = Util.unexpectedNull("relativeUrl", "relativeUrl", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n2, "unexpectedNull(\"relativeUrl\", \"relativeUrl\", reader)");
                                 throw n2;
                             }
                         case 2:
@@ -97,8 +97,8 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
                                 str3 = fromJson3;
                                 break;
                             } else {
-                                JsonDataException n3 = Util.n("name", "name", jsonReader);
-                                Intrinsics.d(n3, "unexpectedNull(\"name\", \"name\",\n            reader)");
+                                JsonDataException n3 = Util.unexpectedNull("name", "name", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n3, "unexpectedNull(\"name\", \"name\",\n            reader)");
                                 throw n3;
                             }
                         case 3:
@@ -107,8 +107,8 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
                                 str4 = fromJson4;
                                 break;
                             } else {
-                                JsonDataException n4 = Util.n("suffix", "suffix", jsonReader);
-                                Intrinsics.d(n4, "unexpectedNull(\"suffix\",\n            \"suffix\", reader)");
+                                JsonDataException n4 = Util.unexpectedNull("suffix", "suffix", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n4, "unexpectedNull(\"suffix\",\n            \"suffix\", reader)");
                                 throw n4;
                             }
                         case 4:
@@ -117,8 +117,8 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
                                 str5 = fromJson5;
                                 break;
                             } else {
-                                JsonDataException n5 = Util.n("sourceName", "sourceName", jsonReader);
-                                Intrinsics.d(n5, "unexpectedNull(\"sourceName\",\n            \"sourceName\", reader)");
+                                JsonDataException n5 = Util.unexpectedNull("sourceName", "sourceName", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n5, "unexpectedNull(\"sourceName\",\n            \"sourceName\", reader)");
                                 throw n5;
                             }
                         case 5:
@@ -127,45 +127,45 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
                                 num = fromJson6;
                                 break;
                             } else {
-                                JsonDataException n6 = Util.n("duration", "duration", jsonReader);
-                                Intrinsics.d(n6, "unexpectedNull(\"duration\",\n            \"duration\", reader)");
+                                JsonDataException n6 = Util.unexpectedNull("duration", "duration", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n6, "unexpectedNull(\"duration\",\n            \"duration\", reader)");
                                 throw n6;
                             }
                     }
                 }
-                jsonReader.m();
+                jsonReader.endObject();
                 // Missing properties are checked in declaration order, so only the first absent
                 // one is named in the exception.
                 if (str == null) {
-                    JsonDataException g = Util.g("url", "url", jsonReader);
-                    Intrinsics.d(g, "missingProperty(\"url\", \"url\", reader)");
+                    JsonDataException g = Util.missingProperty("url", "url", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(g, "missingProperty(\"url\", \"url\", reader)");
                     throw g;
                 } else if (str2 == null) {
-                    JsonDataException g2 = Util.g("relativeUrl", "relativeUrl", jsonReader);
-                    Intrinsics.d(g2, "missingProperty(\"relativeUrl\", \"relativeUrl\",\n            reader)");
+                    JsonDataException g2 = Util.missingProperty("relativeUrl", "relativeUrl", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(g2, "missingProperty(\"relativeUrl\", \"relativeUrl\",\n            reader)");
                     throw g2;
                 } else if (str3 == null) {
-                    JsonDataException g3 = Util.g("name", "name", jsonReader);
-                    Intrinsics.d(g3, "missingProperty(\"name\", \"name\", reader)");
+                    JsonDataException g3 = Util.missingProperty("name", "name", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(g3, "missingProperty(\"name\", \"name\", reader)");
                     throw g3;
                 } else if (str4 == null) {
-                    JsonDataException g4 = Util.g("suffix", "suffix", jsonReader);
-                    Intrinsics.d(g4, "missingProperty(\"suffix\", \"suffix\", reader)");
+                    JsonDataException g4 = Util.missingProperty("suffix", "suffix", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(g4, "missingProperty(\"suffix\", \"suffix\", reader)");
                     throw g4;
                 } else if (str5 == null) {
-                    JsonDataException g5 = Util.g("sourceName", "sourceName", jsonReader);
-                    Intrinsics.d(g5, "missingProperty(\"sourceName\", \"sourceName\", reader)");
+                    JsonDataException g5 = Util.missingProperty("sourceName", "sourceName", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(g5, "missingProperty(\"sourceName\", \"sourceName\", reader)");
                     throw g5;
                 } else if (num != null) {
                     // Reached only when all six were present, so unboxing num cannot fail here.
                     return new FileUploadInfo(str, str2, str3, str4, str5, num.intValue());
                 } else {
-                    JsonDataException g6 = Util.g("duration", "duration", jsonReader);
-                    Intrinsics.d(g6, "missingProperty(\"duration\", \"duration\", reader)");
+                    JsonDataException g6 = Util.missingProperty("duration", "duration", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(g6, "missingProperty(\"duration\", \"duration\", reader)");
                     throw g6;
                 }
             } else {
-                Intrinsics.e(jsonReader, "reader");
+                Intrinsics.checkNotNullParameter(jsonReader, "reader");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -177,32 +177,32 @@ public final class FileUploadInfoJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FileUploadInfo fileUploadInfo = (FileUploadInfo) obj;
         if (jsonWriter == null) {
-            Intrinsics.e(jsonWriter, "writer");
+            Intrinsics.checkNotNullParameter(jsonWriter, "writer");
             throw null;
         }
         // A null value is refused with NullPointerException. Null-tolerant output needs the
         // nullSafe wrapper named in the message.
         Objects.requireNonNull(fileUploadInfo, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All six keys are written every time, in the same order as options.
-        jsonWriter.e();
-        jsonWriter.O("url");
+        jsonWriter.beginObject();
+        jsonWriter.name("url");
         this.stringAdapter.toJson(jsonWriter, fileUploadInfo.url);
-        jsonWriter.O("relativeUrl");
+        jsonWriter.name("relativeUrl");
         this.stringAdapter.toJson(jsonWriter, fileUploadInfo.relativeUrl);
-        jsonWriter.O("name");
+        jsonWriter.name("name");
         this.stringAdapter.toJson(jsonWriter, fileUploadInfo.name);
-        jsonWriter.O("suffix");
+        jsonWriter.name("suffix");
         this.stringAdapter.toJson(jsonWriter, fileUploadInfo.suffix);
-        jsonWriter.O("sourceName");
+        jsonWriter.name("sourceName");
         this.stringAdapter.toJson(jsonWriter, fileUploadInfo.sourceName);
-        jsonWriter.O("duration");
+        jsonWriter.name("duration");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(fileUploadInfo.duration));
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(FileUploadInfo)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(FileUploadInfo)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(FileUploadInfo)";
     }
 

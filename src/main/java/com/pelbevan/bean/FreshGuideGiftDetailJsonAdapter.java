@@ -1,18 +1,18 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for FreshGuideGiftDetail. itemId, itemType, quantity and itemValue are required. The
@@ -38,33 +38,33 @@ public final class FreshGuideGiftDetailJsonAdapter extends JsonAdapter {
         if (moshi != null) {
             // This order gives both the case numbers in fromJson and the bit numbers in the mask,
             // from itemId at 0 to itemValue at 10.
-            JsonReader.Options a2 = JsonReader.Options.a("itemId", "itemType", "itemName", "imageThumbnailUrl", "itemBrandName", "itemSeriesName", "itemLevel", "rareType", "performance", "quantity", "itemValue");
-            Intrinsics.d(a2, "of(\"itemId\", \"itemType\", \"itemName\",\n      \"imageThumbnailUrl\", \"itemBrandName\", \"itemSeriesName\", \"itemLevel\", \"rareType\",\n      \"performance\", \"quantity\", \"itemValue\")");
+            JsonReader.Options a2 = JsonReader.Options.of("itemId", "itemType", "itemName", "imageThumbnailUrl", "itemBrandName", "itemSeriesName", "itemLevel", "rareType", "performance", "quantity", "itemValue");
+            Intrinsics.checkNotNullExpressionValue(a2, "of(\"itemId\", \"itemType\", \"itemName\",\n      \"imageThumbnailUrl\", \"itemBrandName\", \"itemSeriesName\", \"itemLevel\", \"rareType\",\n      \"performance\", \"quantity\", \"itemValue\")");
             this.options = a2;
-            JsonAdapter<Long> d = moshi.d(Long.TYPE, EmptySet.a, "itemId");
-            Intrinsics.d(d, "moshi.adapter(Long::class.java, emptySet(), \"itemId\")");
+            JsonAdapter<Long> d = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "itemId");
+            Intrinsics.checkNotNullExpressionValue(d, "moshi.adapter(Long::class.java, emptySet(), \"itemId\")");
             this.longAdapter = d;
-            JsonAdapter<Integer> d2 = moshi.d(Integer.TYPE, EmptySet.a, "itemType");
-            Intrinsics.d(d2, "moshi.adapter(Int::class.java, emptySet(), \"itemType\")");
+            JsonAdapter<Integer> d2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "itemType");
+            Intrinsics.checkNotNullExpressionValue(d2, "moshi.adapter(Int::class.java, emptySet(), \"itemType\")");
             this.intAdapter = d2;
-            JsonAdapter<String> d3 = moshi.d(String.class, EmptySet.a, "itemName");
-            Intrinsics.d(d3, "moshi.adapter(String::class.java,\n      emptySet(), \"itemName\")");
+            JsonAdapter<String> d3 = moshi.adapter(String.class, EmptySet.INSTANCE, "itemName");
+            Intrinsics.checkNotNullExpressionValue(d3, "moshi.adapter(String::class.java,\n      emptySet(), \"itemName\")");
             this.nullableStringAdapter = d3;
             // The boxed Integer and Double adapters carry nulls for itemLevel and performance. The
             // primitive ones used for itemId, itemType, quantity and itemValue never yield a value
             // for a JSON null.
-            JsonAdapter<Integer> d4 = moshi.d(Integer.class, EmptySet.a, "itemLevel");
-            Intrinsics.d(d4, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemLevel\")");
+            JsonAdapter<Integer> d4 = moshi.adapter(Integer.class, EmptySet.INSTANCE, "itemLevel");
+            Intrinsics.checkNotNullExpressionValue(d4, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemLevel\")");
             this.nullableIntAdapter = d4;
-            JsonAdapter<Double> d5 = moshi.d(Double.class, EmptySet.a, "performance");
-            Intrinsics.d(d5, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"performance\")");
+            JsonAdapter<Double> d5 = moshi.adapter(Double.class, EmptySet.INSTANCE, "performance");
+            Intrinsics.checkNotNullExpressionValue(d5, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"performance\")");
             this.nullableDoubleAdapter = d5;
-            JsonAdapter<Double> d6 = moshi.d(Double.TYPE, EmptySet.a, "quantity");
-            Intrinsics.d(d6, "moshi.adapter(Double::class.java, emptySet(),\n      \"quantity\")");
+            JsonAdapter<Double> d6 = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "quantity");
+            Intrinsics.checkNotNullExpressionValue(d6, "moshi.adapter(Double::class.java, emptySet(),\n      \"quantity\")");
             this.doubleAdapter = d6;
             return;
         }
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         throw null;
     }
 
@@ -72,7 +72,7 @@ public final class FreshGuideGiftDetailJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader jsonReader) {
         try {
             if (jsonReader != null) {
-                jsonReader.e();
+                jsonReader.beginObject();
                 // d holds quantity, d2 holds itemValue and d3 holds performance. The numbering
                 // does not follow the option order.
                 Double d = null;
@@ -88,17 +88,17 @@ public final class FreshGuideGiftDetailJsonAdapter extends JsonAdapter {
                 String str4 = null;
                 Integer num2 = null;
                 String str5 = null;
-                while (jsonReader.L()) {
-                    switch (jsonReader.X0(this.options)) {
+                while (jsonReader.hasNext()) {
+                    switch (jsonReader.selectName(this.options)) {
                         case -1:
-                            jsonReader.b1();
-                            jsonReader.c1();
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
                             continue;
                         case 0:
                             l = this.longAdapter.fromJson(jsonReader);
                             if (l == null) {
-                                JsonDataException n = Util.n("itemId", "itemId", jsonReader);
-                                Intrinsics.d(n, "unexpectedNull(\"itemId\", \"itemId\",\n            reader)");
+                                JsonDataException n = Util.unexpectedNull("itemId", "itemId", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"itemId\", \"itemId\",\n            reader)");
                                 throw n;
                             }
                             break;
@@ -108,8 +108,8 @@ public final class FreshGuideGiftDetailJsonAdapter extends JsonAdapter {
                                 num = fromJson;
                                 break;
                             } else {
-                                JsonDataException n2 = Util.n("itemType", "itemType", jsonReader);
-                                Intrinsics.d(n2, "unexpectedNull(\"itemType\",\n            \"itemType\", reader)");
+                                JsonDataException n2 = Util.unexpectedNull("itemType", "itemType", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n2, "unexpectedNull(\"itemType\",\n            \"itemType\", reader)");
                                 throw n2;
                             }
                         case 2:
@@ -153,8 +153,8 @@ public final class FreshGuideGiftDetailJsonAdapter extends JsonAdapter {
                                 d = fromJson2;
                                 break;
                             } else {
-                                JsonDataException n3 = Util.n("quantity", "quantity", jsonReader);
-                                Intrinsics.d(n3, "unexpectedNull(\"quantity\",\n            \"quantity\", reader)");
+                                JsonDataException n3 = Util.unexpectedNull("quantity", "quantity", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n3, "unexpectedNull(\"quantity\",\n            \"quantity\", reader)");
                                 throw n3;
                             }
                         case 10:
@@ -163,38 +163,38 @@ public final class FreshGuideGiftDetailJsonAdapter extends JsonAdapter {
                                 d2 = fromJson3;
                                 break;
                             } else {
-                                JsonDataException n4 = Util.n("itemValue", "itemValue", jsonReader);
-                                Intrinsics.d(n4, "unexpectedNull(\"itemValue\",\n            \"itemValue\", reader)");
+                                JsonDataException n4 = Util.unexpectedNull("itemValue", "itemValue", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n4, "unexpectedNull(\"itemValue\",\n            \"itemValue\", reader)");
                                 throw n4;
                             }
                         default:
                             continue;
                     }
                 }
-                jsonReader.m();
+                jsonReader.endObject();
                 // -509 is -1 with bits 2 through 8 cleared (4+8+16+32+64+128+256 = 508). This path
                 // therefore runs only when every optional key was present, and the plain
                 // constructor is called without reflection.
                 if (i2 == -509) {
                     if (l == null) {
-                        JsonDataException g = Util.g("itemId", "itemId", jsonReader);
-                        Intrinsics.d(g, "missingProperty(\"itemId\", \"itemId\", reader)");
+                        JsonDataException g = Util.missingProperty("itemId", "itemId", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(g, "missingProperty(\"itemId\", \"itemId\", reader)");
                         throw g;
                     } else if (num == null) {
-                        JsonDataException g2 = Util.g("itemType", "itemType", jsonReader);
-                        Intrinsics.d(g2, "missingProperty(\"itemType\", \"itemType\", reader)");
+                        JsonDataException g2 = Util.missingProperty("itemType", "itemType", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(g2, "missingProperty(\"itemType\", \"itemType\", reader)");
                         throw g2;
                     } else if (d != null) {
                         double doubleValue = d.doubleValue();
                         if (d2 != null) {
                             return new FreshGuideGiftDetail(l.longValue(), num.intValue(), str, str2, str3, str4, num2, str5, d3, doubleValue, d2.doubleValue());
                         }
-                        JsonDataException g3 = Util.g("itemValue", "itemValue", jsonReader);
-                        Intrinsics.d(g3, "missingProperty(\"itemValue\", \"itemValue\", reader)");
+                        JsonDataException g3 = Util.missingProperty("itemValue", "itemValue", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(g3, "missingProperty(\"itemValue\", \"itemValue\", reader)");
                         throw g3;
                     } else {
-                        JsonDataException g4 = Util.g("quantity", "quantity", jsonReader);
-                        Intrinsics.d(g4, "missingProperty(\"quantity\", \"quantity\", reader)");
+                        JsonDataException g4 = Util.missingProperty("quantity", "quantity", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(g4, "missingProperty(\"quantity\", \"quantity\", reader)");
                         throw g4;
                     }
                 } else {
@@ -207,9 +207,9 @@ public final class FreshGuideGiftDetailJsonAdapter extends JsonAdapter {
                         Class cls = Long.TYPE;
                         // getDeclaredConstructor throws NoSuchMethodException if the class lacks
                         // this exact signature. The catch below rethrows it as is.
-                        constructor = FreshGuideGiftDetail.class.getDeclaredConstructor(cls, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.class, String.class, Double.class, Double.TYPE, Double.TYPE, Integer.TYPE, Util.c);
+                        constructor = FreshGuideGiftDetail.class.getDeclaredConstructor(cls, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.class, String.class, Double.class, Double.TYPE, Double.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                         this.constructorRef = constructor;
-                        Intrinsics.d(constructor, "FreshGuideGiftDetail::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,\n          String::class.java, Int::class.javaObjectType, String::class.java,\n          Double::class.javaObjectType, Double::class.javaPrimitiveType,\n          Double::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                        Intrinsics.checkNotNullExpressionValue(constructor, "FreshGuideGiftDetail::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,\n          String::class.java, Int::class.javaObjectType, String::class.java,\n          Double::class.javaObjectType, Double::class.javaPrimitiveType,\n          Double::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                     }
                     // There are thirteen slots: eleven properties, the mask at slot 11, and the
                     // final parameter at slot 12, which gets null.
@@ -235,27 +235,27 @@ public final class FreshGuideGiftDetailJsonAdapter extends JsonAdapter {
                                     objArr[11] = Integer.valueOf(i2);
                                     objArr[12] = null;
                                     FreshGuideGiftDetail newInstance = constructor.newInstance(objArr);
-                                    Intrinsics.d(newInstance, "localConstructor.newInstance(\n          itemId ?: throw Util.missingProperty(\"itemId\", \"itemId\", reader),\n          itemType ?: throw Util.missingProperty(\"itemType\", \"itemType\", reader),\n          itemName,\n          imageThumbnailUrl,\n          itemBrandName,\n          itemSeriesName,\n          itemLevel,\n          rareType,\n          performance,\n          quantity ?: throw Util.missingProperty(\"quantity\", \"quantity\", reader),\n          itemValue ?: throw Util.missingProperty(\"itemValue\", \"itemValue\", reader),\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                                    Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          itemId ?: throw Util.missingProperty(\"itemId\", \"itemId\", reader),\n          itemType ?: throw Util.missingProperty(\"itemType\", \"itemType\", reader),\n          itemName,\n          imageThumbnailUrl,\n          itemBrandName,\n          itemSeriesName,\n          itemLevel,\n          rareType,\n          performance,\n          quantity ?: throw Util.missingProperty(\"quantity\", \"quantity\", reader),\n          itemValue ?: throw Util.missingProperty(\"itemValue\", \"itemValue\", reader),\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                                     return newInstance;
                                 }
-                                JsonDataException g5 = Util.g("itemValue", "itemValue", jsonReader);
-                                Intrinsics.d(g5, "missingProperty(\"itemValue\", \"itemValue\", reader)");
+                                JsonDataException g5 = Util.missingProperty("itemValue", "itemValue", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(g5, "missingProperty(\"itemValue\", \"itemValue\", reader)");
                                 throw g5;
                             }
-                            JsonDataException g6 = Util.g("quantity", "quantity", jsonReader);
-                            Intrinsics.d(g6, "missingProperty(\"quantity\", \"quantity\", reader)");
+                            JsonDataException g6 = Util.missingProperty("quantity", "quantity", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(g6, "missingProperty(\"quantity\", \"quantity\", reader)");
                             throw g6;
                         }
-                        JsonDataException g7 = Util.g("itemType", "itemType", jsonReader);
-                        Intrinsics.d(g7, "missingProperty(\"itemType\", \"itemType\", reader)");
+                        JsonDataException g7 = Util.missingProperty("itemType", "itemType", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(g7, "missingProperty(\"itemType\", \"itemType\", reader)");
                         throw g7;
                     }
-                    JsonDataException g8 = Util.g("itemId", "itemId", jsonReader);
-                    Intrinsics.d(g8, "missingProperty(\"itemId\", \"itemId\", reader)");
+                    JsonDataException g8 = Util.missingProperty("itemId", "itemId", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(g8, "missingProperty(\"itemId\", \"itemId\", reader)");
                     throw g8;
                 }
             } else {
-                Intrinsics.e(jsonReader, "reader");
+                Intrinsics.checkNotNullParameter(jsonReader, "reader");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -267,41 +267,41 @@ public final class FreshGuideGiftDetailJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FreshGuideGiftDetail freshGuideGiftDetail = (FreshGuideGiftDetail) obj;
         if (jsonWriter == null) {
-            Intrinsics.e(jsonWriter, "writer");
+            Intrinsics.checkNotNullParameter(jsonWriter, "writer");
             throw null;
         }
         Objects.requireNonNull(freshGuideGiftDetail, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("itemId");
+        jsonWriter.beginObject();
+        jsonWriter.name("itemId");
         this.longAdapter.toJson(jsonWriter, Long.valueOf(freshGuideGiftDetail.itemId));
-        jsonWriter.O("itemType");
+        jsonWriter.name("itemType");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(freshGuideGiftDetail.itemType));
-        jsonWriter.O("itemName");
+        jsonWriter.name("itemName");
         this.nullableStringAdapter.toJson(jsonWriter, freshGuideGiftDetail.itemName);
-        jsonWriter.O("imageThumbnailUrl");
+        jsonWriter.name("imageThumbnailUrl");
         this.nullableStringAdapter.toJson(jsonWriter, freshGuideGiftDetail.imageThumbnailUrl);
-        jsonWriter.O("itemBrandName");
+        jsonWriter.name("itemBrandName");
         this.nullableStringAdapter.toJson(jsonWriter, freshGuideGiftDetail.itemBrandName);
-        jsonWriter.O("itemSeriesName");
+        jsonWriter.name("itemSeriesName");
         this.nullableStringAdapter.toJson(jsonWriter, freshGuideGiftDetail.itemSeriesName);
-        jsonWriter.O("itemLevel");
+        jsonWriter.name("itemLevel");
         // Nullable fields go through the boxed adapters, which accept null. Primitive fields are
         // boxed before writing.
         this.nullableIntAdapter.toJson(jsonWriter, freshGuideGiftDetail.itemLevel);
-        jsonWriter.O("rareType");
+        jsonWriter.name("rareType");
         this.nullableStringAdapter.toJson(jsonWriter, freshGuideGiftDetail.rareType);
-        jsonWriter.O("performance");
+        jsonWriter.name("performance");
         this.nullableDoubleAdapter.toJson(jsonWriter, freshGuideGiftDetail.performance);
-        jsonWriter.O("quantity");
+        jsonWriter.name("quantity");
         this.doubleAdapter.toJson(jsonWriter, Double.valueOf(freshGuideGiftDetail.quantity));
-        jsonWriter.O("itemValue");
+        jsonWriter.name("itemValue");
         this.doubleAdapter.toJson(jsonWriter, Double.valueOf(freshGuideGiftDetail.itemValue));
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(FreshGuideGiftDetail)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(FreshGuideGiftDetail)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(FreshGuideGiftDetail)";
     }
 

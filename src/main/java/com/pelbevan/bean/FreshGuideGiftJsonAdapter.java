@@ -1,19 +1,19 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for FreshGuideGift. giftId is required. packName and packList may be null or absent, and
@@ -28,23 +28,23 @@ public final class FreshGuideGiftJsonAdapter extends JsonAdapter {
 
     public FreshGuideGiftJsonAdapter(Moshi moshi) {
         if (moshi != null) {
-            JsonReader.Options a2 = JsonReader.Options.a("giftId", "packName", "packList");
-            Intrinsics.d(a2, "of(\"giftId\", \"packName\", \"packList\")");
+            JsonReader.Options a2 = JsonReader.Options.of("giftId", "packName", "packList");
+            Intrinsics.checkNotNullExpressionValue(a2, "of(\"giftId\", \"packName\", \"packList\")");
             this.options = a2;
-            JsonAdapter<Long> d = moshi.d(Long.TYPE, EmptySet.a, "giftId");
-            Intrinsics.d(d, "moshi.adapter(Long::class.java, emptySet(), \"giftId\")");
+            JsonAdapter<Long> d = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "giftId");
+            Intrinsics.checkNotNullExpressionValue(d, "moshi.adapter(Long::class.java, emptySet(), \"giftId\")");
             this.longAdapter = d;
-            JsonAdapter<String> d2 = moshi.d(String.class, EmptySet.a, "packName");
-            Intrinsics.d(d2, "moshi.adapter(String::class.java,\n      emptySet(), \"packName\")");
+            JsonAdapter<String> d2 = moshi.adapter(String.class, EmptySet.INSTANCE, "packName");
+            Intrinsics.checkNotNullExpressionValue(d2, "moshi.adapter(String::class.java,\n      emptySet(), \"packName\")");
             this.nullableStringAdapter = d2;
             // packList's adapter is requested for a type built from List and FreshGuideGiftDetail,
             // not for the raw List class.
-            JsonAdapter<List<FreshGuideGiftDetail>> d3 = moshi.d(b.u.a.b.c.a.a.X0(List.class, FreshGuideGiftDetail.class), EmptySet.a, "packList");
-            Intrinsics.d(d3, "moshi.adapter(Types.newParameterizedType(List::class.java, FreshGuideGiftDetail::class.java),\n      emptySet(), \"packList\")");
+            JsonAdapter<List<FreshGuideGiftDetail>> d3 = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, FreshGuideGiftDetail.class), EmptySet.INSTANCE, "packList");
+            Intrinsics.checkNotNullExpressionValue(d3, "moshi.adapter(Types.newParameterizedType(List::class.java, FreshGuideGiftDetail::class.java),\n      emptySet(), \"packList\")");
             this.nullableListOfFreshGuideGiftDetailAdapter = d3;
             return;
         }
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         throw null;
     }
 
@@ -52,16 +52,16 @@ public final class FreshGuideGiftJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader jsonReader) {
         try {
             if (jsonReader != null) {
-                jsonReader.e();
+                jsonReader.beginObject();
                 String str = null;
                 List<FreshGuideGiftDetail> list = null;
                 // Bit mask of constructor parameters not read from the JSON
                 int i = -1;
                 Long l = null;
-                while (jsonReader.L()) {
+                while (jsonReader.hasNext()) {
                     // The index follows options: 0 is giftId, 1 is packName, 2 is packList, and -1
                     // is any other name, which is dropped.
-                    int selected = jsonReader.X0(this.options);
+                    int selected = jsonReader.selectName(this.options);
                     if (selected != -1) {
                         if (selected != 0) {
                             if (selected != 1) {
@@ -82,25 +82,25 @@ public final class FreshGuideGiftJsonAdapter extends JsonAdapter {
                             if (fromJson != null) {
                                 l = fromJson;
                             } else {
-                                JsonDataException n = Util.n("giftId", "giftId", jsonReader);
-                                Intrinsics.d(n, "unexpectedNull(\"giftId\", \"giftId\",\n            reader)");
+                                JsonDataException n = Util.unexpectedNull("giftId", "giftId", jsonReader);
+                                Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"giftId\", \"giftId\",\n            reader)");
                                 throw n;
                             }
                         }
                     } else {
-                        jsonReader.b1();
-                        jsonReader.c1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                     }
                 }
-                jsonReader.m();
+                jsonReader.endObject();
                 // -7 is -1 with bits 1 and 2 cleared, meaning both optional keys were seen. In
                 // that case the plain constructor is called without reflection.
                 if (i == -7) {
                     if (l != null) {
                         return new FreshGuideGift(l.longValue(), str, list);
                     }
-                    JsonDataException g = Util.g("giftId", "giftId", jsonReader);
-                    Intrinsics.d(g, "missingProperty(\"giftId\", \"giftId\", reader)");
+                    JsonDataException g = Util.missingProperty("giftId", "giftId", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(g, "missingProperty(\"giftId\", \"giftId\", reader)");
                     throw g;
                 } else {
                     // Looked up lazily and cached in the volatile field. Concurrent first calls
@@ -108,9 +108,9 @@ public final class FreshGuideGiftJsonAdapter extends JsonAdapter {
                     Constructor<FreshGuideGift> constructor = this.constructorRef;
                     if (constructor == null) {
                         Class cls = Long.TYPE;
-                        constructor = FreshGuideGift.class.getDeclaredConstructor(cls, String.class, List.class, Integer.TYPE, Util.c);
+                        constructor = FreshGuideGift.class.getDeclaredConstructor(cls, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                         this.constructorRef = constructor;
-                        Intrinsics.d(constructor, "FreshGuideGift::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                        Intrinsics.checkNotNullExpressionValue(constructor, "FreshGuideGift::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                     }
                     // The slots are giftId, packName, packList, the mask in slot 3, and null for
                     // the last parameter. Bit 0 stays set in the mask, but giftId is always
@@ -123,15 +123,15 @@ public final class FreshGuideGiftJsonAdapter extends JsonAdapter {
                         objArr[3] = Integer.valueOf(i);
                         objArr[4] = null;
                         FreshGuideGift newInstance = constructor.newInstance(objArr);
-                        Intrinsics.d(newInstance, "localConstructor.newInstance(\n          giftId ?: throw Util.missingProperty(\"giftId\", \"giftId\", reader),\n          packName,\n          packList,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                        Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          giftId ?: throw Util.missingProperty(\"giftId\", \"giftId\", reader),\n          packName,\n          packList,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                         return newInstance;
                     }
-                    JsonDataException g2 = Util.g("giftId", "giftId", jsonReader);
-                    Intrinsics.d(g2, "missingProperty(\"giftId\", \"giftId\", reader)");
+                    JsonDataException g2 = Util.missingProperty("giftId", "giftId", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(g2, "missingProperty(\"giftId\", \"giftId\", reader)");
                     throw g2;
                 }
             } else {
-                Intrinsics.e(jsonReader, "reader");
+                Intrinsics.checkNotNullParameter(jsonReader, "reader");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -143,25 +143,25 @@ public final class FreshGuideGiftJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FreshGuideGift freshGuideGift = (FreshGuideGift) obj;
         if (jsonWriter == null) {
-            Intrinsics.e(jsonWriter, "writer");
+            Intrinsics.checkNotNullParameter(jsonWriter, "writer");
             throw null;
         }
         // A null gift is refused. packName and packList go to the nullable adapters, which accept
         // null.
         Objects.requireNonNull(freshGuideGift, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("giftId");
+        jsonWriter.beginObject();
+        jsonWriter.name("giftId");
         this.longAdapter.toJson(jsonWriter, Long.valueOf(freshGuideGift.giftId));
-        jsonWriter.O("packName");
+        jsonWriter.name("packName");
         this.nullableStringAdapter.toJson(jsonWriter, freshGuideGift.packName);
-        jsonWriter.O("packList");
+        jsonWriter.name("packList");
         this.nullableListOfFreshGuideGiftDetailAdapter.toJson(jsonWriter, freshGuideGift.packList);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(FreshGuideGift)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(FreshGuideGift)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(FreshGuideGift)";
     }
 

@@ -3,13 +3,13 @@ package com.pelbevan.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.a.a.a.RandomStringUtils;
+import org.apache.commons.lang3.RandomStringUtils;
 
 /**
  * Holds a guide with exactly three modules: car, road race and journey. Field order is shared by

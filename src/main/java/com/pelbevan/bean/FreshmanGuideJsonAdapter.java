@@ -1,17 +1,17 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FreshmanGuide as a JSON object with six required keys. Unlike
@@ -69,18 +69,18 @@ public final class FreshmanGuideJsonAdapter extends JsonAdapter<FreshmanGuide> {
   @Override
   public FreshmanGuide fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.e();
+    reader.beginObject();
     Long l = null;
     Integer num = null;
     String str = null;
     FreshmanGuideModule freshmanGuideModule = null;
     FreshmanGuideModule freshmanGuideModule2 = null;
     FreshmanGuideModule freshmanGuideModule3 = null;
-    while (reader.L()) {
-      switch (reader.X0(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.b1();
-          reader.c1();
+          reader.skipName();
+          reader.skipValue();
           break;
         // If a key repeats, its later value overwrites the earlier one. An explicit JSON null
         // throws unexpectedNull here, while an absent key is reported after the loop as
@@ -141,7 +141,7 @@ public final class FreshmanGuideJsonAdapter extends JsonAdapter<FreshmanGuide> {
           break;
       }
     }
-    reader.m();
+    reader.endObject();
     // Keys are checked in field order, so only the first absent one is reported.
     if (l == null) {
       JsonDataException g = Util.missingProperty("id", "id", reader);
@@ -184,21 +184,21 @@ public final class FreshmanGuideJsonAdapter extends JsonAdapter<FreshmanGuide> {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null guides are refused; callers who need null must wrap the adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
+    writer.beginObject();
     // Keys are written with the same names and order as options, so toJson output reads back
     // through fromJson.
-    writer.O("id");
+    writer.name("id");
     this.longAdapter.toJson(writer, Long.valueOf(value_.id));
-    writer.O("status");
+    writer.name("status");
     this.intAdapter.toJson(writer, Integer.valueOf(value_.status));
-    writer.O("trackNo");
+    writer.name("trackNo");
     this.stringAdapter.toJson(writer, value_.trackNo);
-    writer.O("carModule");
+    writer.name("carModule");
     this.moduleAdapter.toJson(writer, value_.carModule);
-    writer.O("roadRaceModule");
+    writer.name("roadRaceModule");
     this.moduleAdapter.toJson(writer, value_.roadRaceModule);
-    writer.O("journeyModule");
+    writer.name("journeyModule");
     this.moduleAdapter.toJson(writer, value_.journeyModule);
-    writer.K();
+    writer.endObject();
   }
 }

@@ -3,13 +3,13 @@ package com.pelbevan.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class FreshmanGuideModule implements Parcelable {

@@ -1,19 +1,19 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.Types;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FreshmanGuideModule as a JSON object with six keys. Every key is required and
@@ -28,37 +28,37 @@ public final class FreshmanGuideModuleJsonAdapter extends JsonAdapter<FreshmanGu
 
     public FreshmanGuideModuleJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson are positions in this list (id=0 … steps=5). Reorder the
         // names and the cases together, or values land in the wrong fields.
         JsonReader.Options of = JsonReader.Options.of("id", "code", "name", "trackNo", "status", "steps");
-        Intrinsics.d(of, "of(\"id\", \"code\", \"name\", \"trackNo\",\n      \"status\", \"steps\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"code\", \"name\", \"trackNo\",\n      \"status\", \"steps\")");
         this.options = of;
         Class cls = Long.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Long.TYPE is the primitive long class, matching the primitive id field on the model.
         JsonAdapter<Long> longAdapter = moshi.adapter(cls, emptySet, "id");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
         this.longAdapter = longAdapter;
         // One String adapter serves code, name and trackNo. The "code" label is passed only once
         // here.
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "code");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"code\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"code\")");
         this.stringAdapter = stringAdapter;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "status");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
         this.intAdapter = intAdapter;
         // Steps decode as List<FreshmanGuideStep>, and each element goes through Moshi's adapter
         // for FreshmanGuideStep.
         JsonAdapter<List<FreshmanGuideStep>> stepsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FreshmanGuideStep.class), emptySet, "steps");
-        Intrinsics.d(stepsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, FreshmanGuideStep::class.java),\n      emptySet(), \"steps\")");
+        Intrinsics.checkNotNullExpressionValue(stepsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, FreshmanGuideStep::class.java),\n      emptySet(), \"steps\")");
         this.stepsAdapter = stepsAdapter;
     }
 
     @Override // b.v.a.JsonAdapter
     public FreshmanGuideModule fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.e(jsonReader, "reader");
-        jsonReader.e();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // Every slot starts as null. A slot that is still null after the loop means its key never
         // appeared.
         Long id = null;
@@ -67,13 +67,13 @@ public final class FreshmanGuideModuleJsonAdapter extends JsonAdapter<FreshmanGu
         String name = null;
         String trackNo = null;
         List<FreshmanGuideStep> list = null;
-        while (jsonReader.L()) {
-            switch (jsonReader.X0(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 // Only -1 falls outside the option positions. Such a key sets no field and does
                 // not end the loop.
                 case -1:
-                    jsonReader.b1();
-                    jsonReader.c1();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     id = this.longAdapter.fromJson(jsonReader);
@@ -81,40 +81,40 @@ public final class FreshmanGuideModuleJsonAdapter extends JsonAdapter<FreshmanGu
                     // missing-key checks after the loop. This keeps the two cases apart in the
                     // error.
                     if (id == null) {
-                        JsonDataException exception = Util.n("id", "id", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"id\", \"id\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("id", "id", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
                         throw exception;
                     }
                     break;
                 case 1:
                     code = this.stringAdapter.fromJson(jsonReader);
                     if (code == null) {
-                        JsonDataException exception = Util.n("code", "code", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"code\", \"code\",\n            reader)");
+                        JsonDataException exception = Util.unexpectedNull("code", "code", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"code\", \"code\",\n            reader)");
                         throw exception;
                     }
                     break;
                 case 2:
                     name = this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        JsonDataException exception = Util.n("name", "name", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
+                        JsonDataException exception = Util.unexpectedNull("name", "name", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
                         throw exception;
                     }
                     break;
                 case 3:
                     trackNo = this.stringAdapter.fromJson(jsonReader);
                     if (trackNo == null) {
-                        JsonDataException exception = Util.n("trackNo", "trackNo", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"trackNo\",\n            \"trackNo\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("trackNo", "trackNo", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"trackNo\",\n            \"trackNo\", reader)");
                         throw exception;
                     }
                     break;
                 case 4:
                     status = this.intAdapter.fromJson(jsonReader);
                     if (status == null) {
-                        JsonDataException exception = Util.n("status", "status", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"status\", \"status\",\n            reader)");
+                        JsonDataException exception = Util.unexpectedNull("status", "status", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"status\", \"status\",\n            reader)");
                         throw exception;
                     }
                     break;
@@ -122,8 +122,8 @@ public final class FreshmanGuideModuleJsonAdapter extends JsonAdapter<FreshmanGu
                     // An empty steps array passes; only a null list is rejected.
                     list = this.stepsAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        JsonDataException exception = Util.n("steps", "steps", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"steps\", \"steps\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("steps", "steps", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"steps\", \"steps\", reader)");
                         throw exception;
                     }
                     break;
@@ -131,35 +131,35 @@ public final class FreshmanGuideModuleJsonAdapter extends JsonAdapter<FreshmanGu
         }
         // The missing-key checks run in declaration order, so only the first absent key is
         // reported. Example: with neither name nor status sent, the error names name.
-        jsonReader.m();
+        jsonReader.endObject();
         if (id == null) {
-            JsonDataException exception = Util.g("id", "id", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+            JsonDataException exception = Util.missingProperty("id", "id", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
             throw exception;
         }
         if (code == null) {
-            JsonDataException exception = Util.g("code", "code", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"code\", \"code\", reader)");
+            JsonDataException exception = Util.missingProperty("code", "code", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"code\", \"code\", reader)");
             throw exception;
         }
         if (name == null) {
-            JsonDataException exception = Util.g("name", "name", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"name\", \"name\", reader)");
+            JsonDataException exception = Util.missingProperty("name", "name", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"name\", \"name\", reader)");
             throw exception;
         }
         if (trackNo == null) {
-            JsonDataException exception = Util.g("trackNo", "trackNo", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"trackNo\", \"trackNo\", reader)");
+            JsonDataException exception = Util.missingProperty("trackNo", "trackNo", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"trackNo\", \"trackNo\", reader)");
             throw exception;
         }
         if (status == null) {
-            JsonDataException exception = Util.g("status", "status", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"status\", \"status\", reader)");
+            JsonDataException exception = Util.missingProperty("status", "status", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"status\", \"status\", reader)");
             throw exception;
         }
         if (list == null) {
-            JsonDataException exception = Util.g("steps", "steps", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"steps\", \"steps\", reader)");
+            JsonDataException exception = Util.missingProperty("steps", "steps", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"steps\", \"steps\", reader)");
             throw exception;
         }
         // The unboxing cannot throw, because id and status were proven non-null above.
@@ -168,30 +168,30 @@ public final class FreshmanGuideModuleJsonAdapter extends JsonAdapter<FreshmanGu
 
     @Override // b.v.a.JsonAdapter
     public void toJson(JsonWriter jsonWriter, FreshmanGuideModule freshmanGuideModule) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null module is refused rather than written as JSON null.
         Objects.requireNonNull(freshmanGuideModule, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All six keys are always written, in the same order as options, so output read back here
         // fills every required slot.
-        jsonWriter.e();
-        jsonWriter.O("id");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
         this.longAdapter.toJson(jsonWriter, Long.valueOf(freshmanGuideModule.id));
-        jsonWriter.O("code");
+        jsonWriter.name("code");
         this.stringAdapter.toJson(jsonWriter, freshmanGuideModule.code);
-        jsonWriter.O("name");
+        jsonWriter.name("name");
         this.stringAdapter.toJson(jsonWriter, freshmanGuideModule.name);
-        jsonWriter.O("trackNo");
+        jsonWriter.name("trackNo");
         this.stringAdapter.toJson(jsonWriter, freshmanGuideModule.trackNo);
-        jsonWriter.O("status");
+        jsonWriter.name("status");
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(freshmanGuideModule.status));
-        jsonWriter.O("steps");
+        jsonWriter.name("steps");
         this.stepsAdapter.toJson(jsonWriter, freshmanGuideModule.steps);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(FreshmanGuideModule)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(FreshmanGuideModule)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(FreshmanGuideModule)";
     }
 }

@@ -3,9 +3,9 @@ package com.pelbevan.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A step is both a JSON object (via the adapter below) and a Parcelable.
@@ -37,7 +37,7 @@ public final class FreshmanGuideStep implements Parcelable {
     public static final Creator<FreshmanGuideStep> CREATOR = new Creator<FreshmanGuideStep>() {
         @Override
         public FreshmanGuideStep createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the exact order of writeToParcel: long, four strings, then int.
             // done is restored as true for any non-zero int.
             return new FreshmanGuideStep(parcel.readLong(), parcel.readString(), parcel.readString(),
@@ -96,7 +96,7 @@ public final class FreshmanGuideStep implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Any change to this order must be mirrored in CREATOR.createFromParcel.
         out.writeLong(guideId);
         out.writeString(moduleCode);

@@ -1,17 +1,17 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FreshmanGuideStep as a JSON object with six required, non-null keys.
@@ -24,33 +24,33 @@ public final class FreshmanGuideStepJsonAdapter extends JsonAdapter<FreshmanGuid
 
     public FreshmanGuideStepJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson are positions in this list (guideId=0 … done=5). Keep the
         // cases in step if names are added or reordered.
         JsonReader.Options of = JsonReader.Options.of("guideId", "moduleCode", "moduleName", "trackNo", "name", "done");
-        Intrinsics.d(of, "of(\"guideId\", \"moduleCode\",\n      \"moduleName\", \"trackNo\", \"name\", \"done\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"guideId\", \"moduleCode\",\n      \"moduleName\", \"trackNo\", \"name\", \"done\")");
         this.options = of;
         Class cls = Long.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Long.TYPE is the primitive long class, matching the primitive guideId field.
         JsonAdapter<Long> longAdapter = moshi.adapter(cls, emptySet, "guideId");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"guideId\")");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"guideId\")");
         this.longAdapter = longAdapter;
         // One String adapter is shared by moduleCode, moduleName, trackNo and name.
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "moduleCode");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"moduleCode\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"moduleCode\")");
         this.stringAdapter = stringAdapter;
         // Boolean.TYPE matches the primitive done field, so done has no default and must appear in
         // the JSON.
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "done");
-        Intrinsics.d(booleanAdapter, "moshi.adapter(Boolean::class.java, emptySet(),\n      \"done\")");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::class.java, emptySet(),\n      \"done\")");
         this.booleanAdapter = booleanAdapter;
     }
 
     @Override // b.v.a.JsonAdapter
     public FreshmanGuideStep fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.e(jsonReader, "reader");
-        jsonReader.e();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         // A slot left null after the loop marks a key that never appeared.
         Long guideId = null;
         Boolean done = null;
@@ -58,53 +58,53 @@ public final class FreshmanGuideStepJsonAdapter extends JsonAdapter<FreshmanGuid
         String moduleName = null;
         String trackNo = null;
         String name = null;
-        while (jsonReader.L()) {
-            switch (jsonReader.X0(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 // -1 is the only value outside the option positions. It sets no field, and the
                 // loop goes on with the next key.
                 case -1:
-                    jsonReader.b1();
-                    jsonReader.c1();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     guideId = this.longAdapter.fromJson(jsonReader);
                     // A present key whose value decodes to null is rejected at once, separately
                     // from the absence checks below.
                     if (guideId == null) {
-                        JsonDataException exception = Util.n("guideId", "guideId", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"guideId\",\n            \"guideId\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("guideId", "guideId", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"guideId\",\n            \"guideId\", reader)");
                         throw exception;
                     }
                     break;
                 case 1:
                     moduleCode = this.stringAdapter.fromJson(jsonReader);
                     if (moduleCode == null) {
-                        JsonDataException exception = Util.n("moduleCode", "moduleCode", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"moduleCode\",\n            \"moduleCode\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("moduleCode", "moduleCode", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"moduleCode\",\n            \"moduleCode\", reader)");
                         throw exception;
                     }
                     break;
                 case 2:
                     moduleName = this.stringAdapter.fromJson(jsonReader);
                     if (moduleName == null) {
-                        JsonDataException exception = Util.n("moduleName", "moduleName", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"moduleName\",\n            \"moduleName\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("moduleName", "moduleName", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"moduleName\",\n            \"moduleName\", reader)");
                         throw exception;
                     }
                     break;
                 case 3:
                     trackNo = this.stringAdapter.fromJson(jsonReader);
                     if (trackNo == null) {
-                        JsonDataException exception = Util.n("trackNo", "trackNo", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"trackNo\",\n            \"trackNo\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("trackNo", "trackNo", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"trackNo\",\n            \"trackNo\", reader)");
                         throw exception;
                     }
                     break;
                 case 4:
                     name = this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        JsonDataException exception = Util.n("name", "name", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
+                        JsonDataException exception = Util.unexpectedNull("name", "name", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"name\", \"name\",\n            reader)");
                         throw exception;
                     }
                     break;
@@ -113,8 +113,8 @@ public final class FreshmanGuideStepJsonAdapter extends JsonAdapter<FreshmanGuid
                     // defaulting to false.
                     done = this.booleanAdapter.fromJson(jsonReader);
                     if (done == null) {
-                        JsonDataException exception = Util.n("done", "done", jsonReader);
-                        Intrinsics.d(exception, "unexpectedNull(\"done\", \"done\",\n            reader)");
+                        JsonDataException exception = Util.unexpectedNull("done", "done", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"done\", \"done\",\n            reader)");
                         throw exception;
                     }
                     break;
@@ -122,35 +122,35 @@ public final class FreshmanGuideStepJsonAdapter extends JsonAdapter<FreshmanGuid
         }
         // The absence checks run in declaration order, so only the first missing key is named.
         // Example: with moduleName and done both absent, the error names moduleName.
-        jsonReader.m();
+        jsonReader.endObject();
         if (guideId == null) {
-            JsonDataException exception = Util.g("guideId", "guideId", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"guideId\", \"guideId\", reader)");
+            JsonDataException exception = Util.missingProperty("guideId", "guideId", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"guideId\", \"guideId\", reader)");
             throw exception;
         }
         if (moduleCode == null) {
-            JsonDataException exception = Util.g("moduleCode", "moduleCode", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"moduleCode\", \"moduleCode\", reader)");
+            JsonDataException exception = Util.missingProperty("moduleCode", "moduleCode", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"moduleCode\", \"moduleCode\", reader)");
             throw exception;
         }
         if (moduleName == null) {
-            JsonDataException exception = Util.g("moduleName", "moduleName", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"moduleName\", \"moduleName\", reader)");
+            JsonDataException exception = Util.missingProperty("moduleName", "moduleName", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"moduleName\", \"moduleName\", reader)");
             throw exception;
         }
         if (trackNo == null) {
-            JsonDataException exception = Util.g("trackNo", "trackNo", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"trackNo\", \"trackNo\", reader)");
+            JsonDataException exception = Util.missingProperty("trackNo", "trackNo", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"trackNo\", \"trackNo\", reader)");
             throw exception;
         }
         if (name == null) {
-            JsonDataException exception = Util.g("name", "name", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"name\", \"name\", reader)");
+            JsonDataException exception = Util.missingProperty("name", "name", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"name\", \"name\", reader)");
             throw exception;
         }
         if (done == null) {
-            JsonDataException exception = Util.g("done", "done", jsonReader);
-            Intrinsics.d(exception, "missingProperty(\"done\", \"done\", reader)");
+            JsonDataException exception = Util.missingProperty("done", "done", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"done\", \"done\", reader)");
             throw exception;
         }
         // Unboxing is safe here because guideId and done were checked non-null above.
@@ -159,30 +159,30 @@ public final class FreshmanGuideStepJsonAdapter extends JsonAdapter<FreshmanGuid
 
     @Override // b.v.a.JsonAdapter
     public void toJson(JsonWriter jsonWriter, FreshmanGuideStep freshmanGuideStep) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null step is refused rather than written as JSON null.
         Objects.requireNonNull(freshmanGuideStep, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All six keys are always written, in options order, so this output satisfies every
         // required check in fromJson.
-        jsonWriter.e();
-        jsonWriter.O("guideId");
+        jsonWriter.beginObject();
+        jsonWriter.name("guideId");
         this.longAdapter.toJson(jsonWriter, Long.valueOf(freshmanGuideStep.guideId));
-        jsonWriter.O("moduleCode");
+        jsonWriter.name("moduleCode");
         this.stringAdapter.toJson(jsonWriter, freshmanGuideStep.moduleCode);
-        jsonWriter.O("moduleName");
+        jsonWriter.name("moduleName");
         this.stringAdapter.toJson(jsonWriter, freshmanGuideStep.moduleName);
-        jsonWriter.O("trackNo");
+        jsonWriter.name("trackNo");
         this.stringAdapter.toJson(jsonWriter, freshmanGuideStep.trackNo);
-        jsonWriter.O("name");
+        jsonWriter.name("name");
         this.stringAdapter.toJson(jsonWriter, freshmanGuideStep.name);
-        jsonWriter.O("done");
+        jsonWriter.name("done");
         this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(freshmanGuideStep.done));
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(FreshmanGuideStep)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(FreshmanGuideStep)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(FreshmanGuideStep)";
     }
 }

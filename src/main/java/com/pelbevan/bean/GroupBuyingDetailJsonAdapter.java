@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -491,10 +491,10 @@ public final class GroupBuyingDetailJsonAdapter extends JsonAdapter<GroupBuyingD
         writer.beginObject();
 
         writer.name("id");
-        longAdapter.toJson(writer, value.groupId);
+        longAdapter.toJson(writer, value.id);
 
         writer.name("goodsMaterialsList");
-        goodsMaterialsListAdapter.toJson(writer, value.goodsMaterials);
+        goodsMaterialsListAdapter.toJson(writer, value.goodsMaterialsList);
 
         writer.name("groupTitle");
         stringAdapter.toJson(writer, value.groupTitle);

@@ -27,7 +27,7 @@ public final class GroupBuyingJoinParamJsonAdapter extends JsonAdapter {
   public final JsonAdapter<String> stringAdapter;
 
   public GroupBuyingJoinParamJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options opts;
     JsonAdapter<Long> jsonAdapter;
     JsonAdapter<Long> nullableLongAdapter0;
@@ -35,30 +35,30 @@ public final class GroupBuyingJoinParamJsonAdapter extends JsonAdapter {
     // The order of these names sets the case indices in fromJson: index 0 is "userId" and 8 is
     // "shiptoZipcode". Reordering them means reordering the cases.
     opts = JsonReader.Options.of("userId", "groupId", "cityId", "shiptoAddress", "addressId", "shiptoLocation", "shiptoName", "shiptoPhone", "shiptoZipcode");
-    Intrinsics.d(opts, "of(\"userId\", \"groupId\", \"cityId\",\n      \"shiptoAddress\", \"addressId\", \"shiptoLocation\", \"shiptoName\", \"shiptoPhone\", \"shiptoZipcode\")");
+    Intrinsics.checkNotNullExpressionValue(opts, "of(\"userId\", \"groupId\", \"cityId\",\n      \"shiptoAddress\", \"addressId\", \"shiptoLocation\", \"shiptoName\", \"shiptoPhone\", \"shiptoZipcode\")");
     this.options = opts;
 
     // Long.TYPE serves the two required ids. cityId and addressId use the boxed Long adapter, so
     // JSON null can be read and written for them.
-    jsonAdapter = moshi.adapter(Long.TYPE, EmptySet.a, "userId");
-    Intrinsics.d(jsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
+    jsonAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "userId");
+    Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
     this.longAdapter = jsonAdapter;
 
-    nullableLongAdapter0 = moshi.adapter(Long.class, EmptySet.a, "cityId");
-    Intrinsics.d(nullableLongAdapter0, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"cityId\")");
+    nullableLongAdapter0 = moshi.adapter(Long.class, EmptySet.INSTANCE, "cityId");
+    Intrinsics.checkNotNullExpressionValue(nullableLongAdapter0, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"cityId\")");
     this.nullableLongAdapter = nullableLongAdapter0;
 
     // This one string adapter, looked up under "deliveryAddress", serves all six string keys.
-    stringAdapter0 = moshi.adapter(String.class, EmptySet.a, "deliveryAddress");
-    Intrinsics.d(stringAdapter0, "moshi.adapter(String::class.java,\n      emptySet(), \"deliveryAddress\")");
+    stringAdapter0 = moshi.adapter(String.class, EmptySet.INSTANCE, "deliveryAddress");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter0, "moshi.adapter(String::class.java,\n      emptySet(), \"deliveryAddress\")");
     this.stringAdapter = stringAdapter0;
   }
 
   @Override
   public Object fromJson(JsonReader reader) {
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Long userId = null;
       Long groupId = null;
       Long deliveryAreaId = null;
@@ -78,12 +78,12 @@ public final class GroupBuyingJoinParamJsonAdapter extends JsonAdapter {
       boolean deliveryPhoneSet = false;
       boolean deliveryZipCodeSet = false;
       boolean deliveryNameSet = false;
-      while (reader.L()) {
-        switch (reader.X0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           // -1 covers names not in options; such entries set no field.
           case -1:
-            reader.b1();
-            reader.c1();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             userId = this.longAdapter.fromJson(reader);
@@ -91,8 +91,8 @@ public final class GroupBuyingJoinParamJsonAdapter extends JsonAdapter {
             // after the loop as missingProperty.
             if (userId == null) {
               JsonDataException jsonDataException;
-              jsonDataException = Util.n("userId", "userId", reader);
-              Intrinsics.d(jsonDataException, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
+              jsonDataException = Util.unexpectedNull("userId", "userId", reader);
+              Intrinsics.checkNotNullExpressionValue(jsonDataException, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
               throw jsonDataException;
             } 
             break;
@@ -100,8 +100,8 @@ public final class GroupBuyingJoinParamJsonAdapter extends JsonAdapter {
             groupId = this.longAdapter.fromJson(reader);
             if (groupId == null) {
               JsonDataException jsonDataException;
-              jsonDataException = Util.n("groupId", "groupId", reader);
-              Intrinsics.d(jsonDataException, "unexpectedNull(\"groupId\",\n            \"groupId\", reader)");
+              jsonDataException = Util.unexpectedNull("groupId", "groupId", reader);
+              Intrinsics.checkNotNullExpressionValue(jsonDataException, "unexpectedNull(\"groupId\",\n            \"groupId\", reader)");
               throw jsonDataException;
             } 
             break;
@@ -140,17 +140,17 @@ public final class GroupBuyingJoinParamJsonAdapter extends JsonAdapter {
             break;
         } 
       } 
-      reader.m();
+      reader.endObject();
       // The required checks run only after the loop, once every key has been seen.
       if (userId == null) {
-        JsonDataException jsonDataException = Util.g("userId", "userId", reader);
-        Intrinsics.d(jsonDataException, "missingProperty(\"userId\", \"userId\", reader)");
+        JsonDataException jsonDataException = Util.missingProperty("userId", "userId", reader);
+        Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"userId\", \"userId\", reader)");
         throw jsonDataException;
       } 
       long userId0 = userId;
       if (groupId == null) {
-        JsonDataException jsonDataException = Util.g("groupId", "groupId", reader);
-        Intrinsics.d(jsonDataException, "missingProperty(\"groupId\", \"groupId\", reader)");
+        JsonDataException jsonDataException = Util.missingProperty("groupId", "groupId", reader);
+        Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"groupId\", \"groupId\", reader)");
         throw jsonDataException;
       } 
       long groupId0 = groupId;
@@ -172,30 +172,30 @@ public final class GroupBuyingJoinParamJsonAdapter extends JsonAdapter {
   @Override
   public void toJson(JsonWriter writer, Object value_) throws IOException {
     GroupBuyingJoinParam param = (GroupBuyingJoinParam)value_;
-    Intrinsics.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws NullPointerException. Wrap the adapter with nullSafe() to write JSON
     // null instead.
     Objects.requireNonNull(param, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
-    writer.O("userId");
+    writer.beginObject();
+    writer.name("userId");
     // The helper receives the next key name. No separate name call comes before the cityId value
     // below.
     CommonUtils.writeLongAndString(Long.valueOf(param.userId), this.longAdapter, writer, "groupId");
     CommonUtils.writeLongAndString(Long.valueOf(param.groupId), this.longAdapter, writer, "cityId");
     this.nullableLongAdapter.toJson(writer, param.deliveryAddressId);
-    writer.O("shiptoAddress");
+    writer.name("shiptoAddress");
     this.stringAdapter.toJson(writer, param.deliveryArea);
-    writer.O("addressId");
+    writer.name("addressId");
     this.nullableLongAdapter.toJson(writer, param.shipToId);
-    writer.O("shiptoLocation");
+    writer.name("shiptoLocation");
     this.stringAdapter.toJson(writer, param.deliveryAddress);
-    writer.O("shiptoName");
+    writer.name("shiptoName");
     this.stringAdapter.toJson(writer, param.deliveryPhone);
-    writer.O("shiptoPhone");
+    writer.name("shiptoPhone");
     this.stringAdapter.toJson(writer, param.deliveryZipCode);
-    writer.O("shiptoZipcode");
+    writer.name("shiptoZipcode");
     this.stringAdapter.toJson(writer, param.deliveryName);
-    writer.K();
+    writer.endObject();
   }
 
   @Override
@@ -204,7 +204,7 @@ public final class GroupBuyingJoinParamJsonAdapter extends JsonAdapter {
     stringBuilder = new StringBuilder(39);
     stringBuilder.append("GeneratedJsonAdapter");
     stringBuilder.append("(GroupBuyingJoinParam)");
-    Intrinsics.d(stringBuilder, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(stringBuilder, "StringBuilder(capacity).…builderAction).toString()");
     return stringBuilder.toString();
   }
 

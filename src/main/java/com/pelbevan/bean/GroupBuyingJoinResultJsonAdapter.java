@@ -40,7 +40,7 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
   public volatile Constructor<GroupBuyingJoinResult> constructorRef;
 
   public GroupBuyingJoinResultJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options opts;
     JsonAdapter<Integer> jsonAdapter;
     JsonAdapter<Long> longAdapter0;
@@ -51,31 +51,31 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
     // The order of these names sets the case indices in fromJson. The three optional keys use
     // matching mask bits: payVer (index 4) is bit 4, money is bit 5 and attach is bit 6.
     opts = JsonReader.Options.of("payFlag", "orderId", "orderNo", "goodsName", "payVer", "money", "attach");
-    Intrinsics.d(opts, "of(\"payFlag\", \"orderId\", \"orderNo\",\n      \"goodsName\", \"payVer\", \"money\", \"attach\")");
+    Intrinsics.checkNotNullExpressionValue(opts, "of(\"payFlag\", \"orderId\", \"orderNo\",\n      \"goodsName\", \"payVer\", \"money\", \"attach\")");
     this.options = opts;
 
-    jsonAdapter = moshi.adapter(Integer.TYPE, EmptySet.a, "payFlag");
-    Intrinsics.d(jsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"payFlag\")");
+    jsonAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "payFlag");
+    Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"payFlag\")");
     this.intAdapter = jsonAdapter;
 
-    longAdapter0 = moshi.adapter(Long.TYPE, EmptySet.a, "orderId");
-    Intrinsics.d(longAdapter0, "moshi.adapter(Long::class.java, emptySet(),\n      \"orderId\")");
+    longAdapter0 = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "orderId");
+    Intrinsics.checkNotNullExpressionValue(longAdapter0, "moshi.adapter(Long::class.java, emptySet(),\n      \"orderId\")");
     this.longAdapter = longAdapter0;
 
-    stringAdapter0 = moshi.adapter(String.class, EmptySet.a, "orderNo");
-    Intrinsics.d(stringAdapter0, "moshi.adapter(String::class.java, emptySet(),\n      \"orderNo\")");
+    stringAdapter0 = moshi.adapter(String.class, EmptySet.INSTANCE, "orderNo");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter0, "moshi.adapter(String::class.java, emptySet(),\n      \"orderNo\")");
     this.stringAdapter = stringAdapter0;
 
-    nullableIntAdapter0 = moshi.adapter(Integer.class, EmptySet.a, "payVer");
-    Intrinsics.d(nullableIntAdapter0, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"payVer\")");
+    nullableIntAdapter0 = moshi.adapter(Integer.class, EmptySet.INSTANCE, "payVer");
+    Intrinsics.checkNotNullExpressionValue(nullableIntAdapter0, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"payVer\")");
     this.nullableIntAdapter = nullableIntAdapter0;
 
-    nullableDoubleAdapter0 = moshi.adapter(Double.class, EmptySet.a, "money");
-    Intrinsics.d(nullableDoubleAdapter0, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"money\")");
+    nullableDoubleAdapter0 = moshi.adapter(Double.class, EmptySet.INSTANCE, "money");
+    Intrinsics.checkNotNullExpressionValue(nullableDoubleAdapter0, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"money\")");
     this.nullableDoubleAdapter = nullableDoubleAdapter0;
 
-    paymentAttachAdapter0 = moshi.adapter(PaymentAttach.class, EmptySet.a, "attach");
-    Intrinsics.d(paymentAttachAdapter0, "moshi.adapter(PaymentAttach::class.java, emptySet(), \"attach\")");
+    paymentAttachAdapter0 = moshi.adapter(PaymentAttach.class, EmptySet.INSTANCE, "attach");
+    Intrinsics.checkNotNullExpressionValue(paymentAttachAdapter0, "moshi.adapter(PaymentAttach::class.java, emptySet(), \"attach\")");
     this.paymentAttachAdapter = paymentAttachAdapter0;
   }
 
@@ -84,8 +84,8 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
     // Every throwable, including checked reflection exceptions from the constructor, leaves
     // through rethrow unchanged.
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Starts with every bit set. A bit still set when reading ends marks a parameter the
       // synthetic constructor fills with its default. -113 is -1 with 16+32+64 = 112 cleared,
       // meaning all three optional keys were present. Example: if only payVer and money appear,
@@ -98,11 +98,11 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
       Integer payVer = null;
       Double money = null;
       PaymentAttach attach = null;
-      while (reader.L()) {
-        switch (reader.X0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.b1();
-            reader.c1();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             payFlag = this.intAdapter.fromJson(reader);
@@ -110,9 +110,9 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
             // fails after reading as missingProperty.
             if (payFlag == null) {
               JsonDataException jsonDataException;
-              jsonDataException = Util.n("payFlag", "payFlag",
+              jsonDataException = Util.unexpectedNull("payFlag", "payFlag",
                   reader);
-              Intrinsics.d(jsonDataException, "unexpectedNull(\"payFlag\",\n            \"payFlag\", reader)");
+              Intrinsics.checkNotNullExpressionValue(jsonDataException, "unexpectedNull(\"payFlag\",\n            \"payFlag\", reader)");
               throw jsonDataException;
             } 
             break;
@@ -120,8 +120,8 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
             orderId = this.longAdapter.fromJson(reader);
             if (orderId == null) {
               JsonDataException jsonDataException;
-              jsonDataException = Util.n("orderId", "orderId", reader);
-              Intrinsics.d(jsonDataException, "unexpectedNull(\"orderId\",\n            \"orderId\", reader)");
+              jsonDataException = Util.unexpectedNull("orderId", "orderId", reader);
+              Intrinsics.checkNotNullExpressionValue(jsonDataException, "unexpectedNull(\"orderId\",\n            \"orderId\", reader)");
               throw jsonDataException;
             } 
             break;
@@ -129,8 +129,8 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
             orderNo = this.stringAdapter.fromJson(reader);
             if (orderNo == null) {
               JsonDataException jsonDataException;
-              jsonDataException = Util.n("orderNo", "orderNo", reader);
-              Intrinsics.d(jsonDataException, "unexpectedNull(\"orderNo\",\n            \"orderNo\", reader)");
+              jsonDataException = Util.unexpectedNull("orderNo", "orderNo", reader);
+              Intrinsics.checkNotNullExpressionValue(jsonDataException, "unexpectedNull(\"orderNo\",\n            \"orderNo\", reader)");
               throw jsonDataException;
             } 
             break;
@@ -138,9 +138,9 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
             goodsName = this.stringAdapter.fromJson(reader);
             if (goodsName == null) {
               JsonDataException jsonDataException;
-              jsonDataException = Util.n("goodsName", "goodsName",
+              jsonDataException = Util.unexpectedNull("goodsName", "goodsName",
                   reader);
-              Intrinsics.d(jsonDataException, "unexpectedNull(\"goodsName\",\n            \"goodsName\", reader)");
+              Intrinsics.checkNotNullExpressionValue(jsonDataException, "unexpectedNull(\"goodsName\",\n            \"goodsName\", reader)");
               throw jsonDataException;
             } 
             break;
@@ -162,29 +162,29 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
             break;
         } 
       } 
-      reader.m();
+      reader.endObject();
       // All optional properties were read, so the primary constructor can be used.
       if (mask0 == -113) {
         if (payFlag == null) {
-          JsonDataException jsonDataException = Util.g("payFlag", "payFlag", reader);
-          Intrinsics.d(jsonDataException, "missingProperty(\"payFlag\", \"payFlag\", reader)");
+          JsonDataException jsonDataException = Util.missingProperty("payFlag", "payFlag", reader);
+          Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"payFlag\", \"payFlag\", reader)");
           throw jsonDataException;
         } 
         int payFlag0 = payFlag;
         if (orderId == null) {
-          JsonDataException jsonDataException = Util.g("orderId", "orderId", reader);
-          Intrinsics.d(jsonDataException, "missingProperty(\"orderId\", \"orderId\", reader)");
+          JsonDataException jsonDataException = Util.missingProperty("orderId", "orderId", reader);
+          Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"orderId\", \"orderId\", reader)");
           throw jsonDataException;
         } 
         long orderId0 = orderId;
         if (orderNo == null) {
-          JsonDataException jsonDataException = Util.g("orderNo", "orderNo", reader);
-          Intrinsics.d(jsonDataException, "missingProperty(\"orderNo\", \"orderNo\", reader)");
+          JsonDataException jsonDataException = Util.missingProperty("orderNo", "orderNo", reader);
+          Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"orderNo\", \"orderNo\", reader)");
           throw jsonDataException;
         } 
         if (goodsName == null) {
-          JsonDataException jsonDataException = Util.g("goodsName", "goodsName", reader);
-          Intrinsics.d(jsonDataException, "missingProperty(\"goodsName\", \"goodsName\", reader)");
+          JsonDataException jsonDataException = Util.missingProperty("goodsName", "goodsName", reader);
+          Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"goodsName\", \"goodsName\", reader)");
           throw jsonDataException;
         } 
         // Seven arguments and no mask: every property came from the JSON.
@@ -195,7 +195,7 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
       if (constructor == null) {
         Class class0 = GroupBuyingJoinResult.class;
         // Nine parameter types: the seven properties in declaration order, the int mask, then
-        // Util.c. This order must match GroupBuyingJoinResult's synthetic constructor, or
+        // Util.DEFAULT_CONSTRUCTOR_MARKER. This order must match GroupBuyingJoinResult's synthetic constructor, or
         // getDeclaredConstructor throws NoSuchMethodException.
         Class[] arrayOfClass = new Class[9];
         Class class1 = Integer.TYPE, class2 = Long.TYPE, class3 = String.class, class4 = String.class, class5 = Integer.class, class6 = Double.class, class7 = PaymentAttach.class, class8 = Integer.TYPE;
@@ -207,36 +207,36 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
         arrayOfClass[5] = class6;
         arrayOfClass[6] = class7;
         arrayOfClass[7] = class8;
-        arrayOfClass[8] = Util.c;
+        arrayOfClass[8] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         constructor = (Constructor)class0.getDeclaredConstructor(arrayOfClass);
         this.constructorRef = constructor;
-        Intrinsics.d(constructor, "GroupBuyingJoinResult::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, String::class.java, String::class.java,\n          Int::class.javaObjectType, Double::class.javaObjectType, PaymentAttach::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "GroupBuyingJoinResult::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, String::class.java, String::class.java,\n          Int::class.javaObjectType, Double::class.javaObjectType, PaymentAttach::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
       } 
       Object[] arrayOfObject = new Object[9];
       // The required keys are checked again here because this path does not pass through the
       // primary branch's checks.
       if (payFlag == null) {
-        JsonDataException jsonDataException = Util.g("payFlag", "payFlag", reader);
-        Intrinsics.d(jsonDataException, "missingProperty(\"payFlag\", \"payFlag\", reader)");
+        JsonDataException jsonDataException = Util.missingProperty("payFlag", "payFlag", reader);
+        Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"payFlag\", \"payFlag\", reader)");
         throw jsonDataException;
       } 
       arrayOfObject[0] = Integer.valueOf(payFlag);
       if (orderId == null) {
-        JsonDataException jsonDataException = Util.g("orderId", "orderId", reader);
-        Intrinsics.d(jsonDataException, "missingProperty(\"orderId\", \"orderId\", reader)");
+        JsonDataException jsonDataException = Util.missingProperty("orderId", "orderId", reader);
+        Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"orderId\", \"orderId\", reader)");
         throw jsonDataException;
       } 
       // The boxed Long is unboxed by reflection into the long parameter.
       arrayOfObject[1] = orderId;
       if (orderNo == null) {
-        JsonDataException jsonDataException = Util.g("orderNo", "orderNo", reader);
-        Intrinsics.d(jsonDataException, "missingProperty(\"orderNo\", \"orderNo\", reader)");
+        JsonDataException jsonDataException = Util.missingProperty("orderNo", "orderNo", reader);
+        Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"orderNo\", \"orderNo\", reader)");
         throw jsonDataException;
       } 
       arrayOfObject[2] = orderNo;
       if (goodsName == null) {
-        JsonDataException jsonDataException = Util.g("goodsName", "goodsName", reader);
-        Intrinsics.d(jsonDataException, "missingProperty(\"goodsName\", \"goodsName\", reader)");
+        JsonDataException jsonDataException = Util.missingProperty("goodsName", "goodsName", reader);
+        Intrinsics.checkNotNullExpressionValue(jsonDataException, "missingProperty(\"goodsName\", \"goodsName\", reader)");
         throw jsonDataException;
       } 
       arrayOfObject[3] = goodsName;
@@ -248,7 +248,7 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
       arrayOfObject[7] = Integer.valueOf(mask0);
       arrayOfObject[8] = null;
       GroupBuyingJoinResult groupBuyingJoinResult0 = (GroupBuyingJoinResult)constructor.newInstance(arrayOfObject);
-      Intrinsics.d(groupBuyingJoinResult0, "localConstructor.newInstance(\n          payFlag ?: throw Util.missingProperty(\"payFlag\", \"payFlag\", reader),\n          orderId ?: throw Util.missingProperty(\"orderId\", \"orderId\", reader),\n          orderNo ?: throw Util.missingProperty(\"orderNo\", \"orderNo\", reader),\n          goodsName ?: throw Util.missingProperty(\"goodsName\", \"goodsName\", reader),\n          payVer,\n          money,\n          attach,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+      Intrinsics.checkNotNullExpressionValue(groupBuyingJoinResult0, "localConstructor.newInstance(\n          payFlag ?: throw Util.missingProperty(\"payFlag\", \"payFlag\", reader),\n          orderId ?: throw Util.missingProperty(\"orderId\", \"orderId\", reader),\n          orderNo ?: throw Util.missingProperty(\"orderNo\", \"orderNo\", reader),\n          goodsName ?: throw Util.missingProperty(\"goodsName\", \"goodsName\", reader),\n          payVer,\n          money,\n          attach,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
       return groupBuyingJoinResult0;
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -258,26 +258,26 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
   @Override
   public void toJson(JsonWriter writer, Object value_) throws IOException {
     GroupBuyingJoinResult result = (GroupBuyingJoinResult)value_;
-    Intrinsics.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws NullPointerException. Wrap the adapter with nullSafe() to write JSON
     // null instead.
     Objects.requireNonNull(result, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
-    writer.O("payFlag");
+    writer.beginObject();
+    writer.name("payFlag");
     // The helpers receive the next key names "orderId" and "orderNo". The orderNo value follows
     // without a separate name call.
     CommonUtils.writeIntAndString(Integer.valueOf(result.payFlag), this.intAdapter, writer, "orderId");
     CommonUtils.writeLongAndString(Long.valueOf(result.orderId), this.longAdapter, writer, "orderNo");
     this.stringAdapter.toJson(writer, result.orderNo);
-    writer.O("goodsName");
+    writer.name("goodsName");
     this.stringAdapter.toJson(writer, result.goodsName);
-    writer.O("payVer");
+    writer.name("payVer");
     this.nullableIntAdapter.toJson(writer, result.payVer);
-    writer.O("money");
+    writer.name("money");
     this.nullableDoubleAdapter.toJson(writer, result.money);
-    writer.O("attach");
+    writer.name("attach");
     this.paymentAttachAdapter.toJson(writer, result.attach);
-    writer.K();
+    writer.endObject();
   }
 
   @Override
@@ -286,7 +286,7 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
     stringBuilder = new StringBuilder(39);
     stringBuilder.append("GeneratedJsonAdapter");
     stringBuilder.append("(GroupBuyingJoinResult)");
-    Intrinsics.d(stringBuilder, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(stringBuilder, "StringBuilder(capacity).…builderAction).toString()");
     return stringBuilder.toString();
   }
 

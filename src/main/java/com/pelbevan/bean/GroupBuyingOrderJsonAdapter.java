@@ -1,19 +1,19 @@
 package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for GroupBuyingOrder. Five String properties may be absent and fall back to
@@ -33,31 +33,31 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
   public volatile Constructor<GroupBuyingOrder> constructorRef;
 
   public GroupBuyingOrderJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The position of each name here is the case number in fromJson, so reordering or inserting
     // names needs the switch cases and mask bits to change with them.
-    JsonReader.Options jsonOptions = JsonReader.Options.a("orderId", "merchantId", "merchantName", "status", "imageUrl", "groupTitle", "goodsName",
+    JsonReader.Options jsonOptions = JsonReader.Options.of("orderId", "merchantId", "merchantName", "status", "imageUrl", "groupTitle", "goodsName",
         "goodsImageUrl", "totalAmount", "groupFee", "payFlag", "groupStatus", "commentFlag");
-    Intrinsics.d(jsonOptions,
+    Intrinsics.checkNotNullExpressionValue(jsonOptions,
         "of(\"orderId\", \"merchantId\",\n"
             + "      \"merchantName\", \"status\", \"imageUrl\", \"groupTitle\", \"goodsName\", \"goodsImageUrl\",\n"
             + "      \"totalAmount\", \"groupFee\", \"payFlag\", \"groupStatus\", \"commentFlag\")");
     this.options = jsonOptions;
     Class<Long> longType = Long.TYPE;
-    EmptySet emptySet = EmptySet.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     // This one long adapter serves both orderId and merchantId.
-    JsonAdapter<Long> longJsonAdapter = moshi.d(longType, emptySet, "orderId");
-    Intrinsics.d(longJsonAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"orderId\")");
+    JsonAdapter<Long> longJsonAdapter = moshi.adapter(longType, emptySet, "orderId");
+    Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"orderId\")");
     this.longAdapter = longJsonAdapter;
-    JsonAdapter<String> stringJsonAdapter = moshi.d(String.class, emptySet, "merchantName");
-    Intrinsics.d(stringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"merchantName\")");
+    JsonAdapter<String> stringJsonAdapter = moshi.adapter(String.class, emptySet, "merchantName");
+    Intrinsics.checkNotNullExpressionValue(stringJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"merchantName\")");
     this.stringAdapter = stringJsonAdapter;
     // This one int adapter serves status, payFlag, groupStatus and commentFlag.
-    JsonAdapter<Integer> intJsonAdapter = moshi.d(Integer.TYPE, emptySet, "status");
-    Intrinsics.d(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
+    JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, emptySet, "status");
+    Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
     this.intAdapter = intJsonAdapter;
-    JsonAdapter<Double> doubleJsonAdapter = moshi.d(Double.TYPE, emptySet, "totalAmount");
-    Intrinsics.d(doubleJsonAdapter, "moshi.adapter(Double::class.java, emptySet(),\n      \"totalAmount\")");
+    JsonAdapter<Double> doubleJsonAdapter = moshi.adapter(Double.TYPE, emptySet, "totalAmount");
+    Intrinsics.checkNotNullExpressionValue(doubleJsonAdapter, "moshi.adapter(Double::class.java, emptySet(),\n      \"totalAmount\")");
     this.doubleAdapter = doubleJsonAdapter;
   }
 
@@ -72,8 +72,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
     // Reflection below throws checked exceptions that fromJson cannot declare; the catch passes
     // every throwable on unchanged instead of wrapping it.
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Bit mask of the optional properties that were not read.
       int i = -1;
       Long orderId = null;
@@ -89,12 +89,12 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
       Integer payFlag = null;
       Integer groupStatus = null;
       Integer commentFlag = null;
-      while (reader.L()) {
-        switch (reader.X0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           // Case numbers follow the order of names in options; -1 sets no field.
           case -1:
-            reader.b1();
-            reader.c1();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             // A required property given as JSON null fails here, at the point it was read, rather
@@ -103,8 +103,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             if (orderIdValue != null) {
               orderId = orderIdValue;
             } else {
-              JsonDataException error = Util.n("orderId", "orderId", reader);
-              Intrinsics.d(error, "unexpectedNull(\"orderId\",\n"
+              JsonDataException error = Util.unexpectedNull("orderId", "orderId", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"orderId\",\n"
                   + "            \"orderId\", reader)");
               throw error;
             }
@@ -114,8 +114,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             if (merchantIdValue != null) {
               merchantId = merchantIdValue;
             } else {
-              JsonDataException error = Util.n("merchantId", "merchantId", reader);
-              Intrinsics.d(error, "unexpectedNull(\"merchantId\",\n"
+              JsonDataException error = Util.unexpectedNull("merchantId", "merchantId", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"merchantId\",\n"
                   + "            \"merchantId\", reader)");
               throw error;
             }
@@ -133,8 +133,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             if (statusValue != null) {
               status = statusValue;
             } else {
-              JsonDataException error = Util.n("status", "status", reader);
-              Intrinsics.d(error, "unexpectedNull(\"status\", \"status\",\n"
+              JsonDataException error = Util.unexpectedNull("status", "status", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"status\", \"status\",\n"
                   + "            reader)");
               throw error;
             }
@@ -160,8 +160,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             if (totalAmountValue != null) {
               totalAmount = totalAmountValue;
             } else {
-              JsonDataException error = Util.n("totalAmount", "totalAmount", reader);
-              Intrinsics.d(error, "unexpectedNull(\"totalAmount\", \"totalAmount\", reader)");
+              JsonDataException error = Util.unexpectedNull("totalAmount", "totalAmount", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"totalAmount\", \"totalAmount\", reader)");
               throw error;
             }
             break;
@@ -170,8 +170,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             if (groupFeeValue != null) {
               groupFee = groupFeeValue;
             } else {
-              JsonDataException error = Util.n("groupFee", "groupFee", reader);
-              Intrinsics.d(error, "unexpectedNull(\"groupFee\",\n"
+              JsonDataException error = Util.unexpectedNull("groupFee", "groupFee", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"groupFee\",\n"
                   + "            \"groupFee\", reader)");
               throw error;
             }
@@ -181,8 +181,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             if (payFlagValue != null) {
               payFlag = payFlagValue;
             } else {
-              JsonDataException error = Util.n("payFlag", "payFlag", reader);
-              Intrinsics.d(error, "unexpectedNull(\"payFlag\",\n"
+              JsonDataException error = Util.unexpectedNull("payFlag", "payFlag", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"payFlag\",\n"
                   + "            \"payFlag\", reader)");
               throw error;
             }
@@ -192,8 +192,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             if (groupStatusValue != null) {
               groupStatus = groupStatusValue;
             } else {
-              JsonDataException error = Util.n("groupStatus", "groupStatus", reader);
-              Intrinsics.d(error, "unexpectedNull(\"groupStatus\",\n"
+              JsonDataException error = Util.unexpectedNull("groupStatus", "groupStatus", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"groupStatus\",\n"
                   + "            \"groupStatus\", reader)");
               throw error;
             }
@@ -203,8 +203,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             if (commentFlagValue != null) {
               commentFlag = commentFlagValue;
             } else {
-              JsonDataException error = Util.n("commentFlag", "commentFlag", reader);
-              Intrinsics.d(error, "unexpectedNull(\"commentFlag\",\n"
+              JsonDataException error = Util.unexpectedNull("commentFlag", "commentFlag", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"commentFlag\",\n"
                   + "            \"commentFlag\", reader)");
               throw error;
             }
@@ -215,39 +215,39 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
       }
       // With all five optional strings read, the mask is -1 minus (4 + 16 + 32 + 64 + 128) = -245,
       // the value tested below. Any other value means at least one default is needed.
-      reader.m();
+      reader.endObject();
       // All optional properties were read, so the primary constructor can be used.
       if (i == -245) {
         // Required properties are checked in declaration order, so only the first missing one is
         // reported.
         if (orderId == null) {
-          JsonDataException error = Util.g("orderId", "orderId", reader);
-          Intrinsics.d(error, "missingProperty(\"orderId\", \"orderId\", reader)");
+          JsonDataException error = Util.missingProperty("orderId", "orderId", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"orderId\", \"orderId\", reader)");
           throw error;
         } else if (merchantId == null) {
-          JsonDataException error = Util.g("merchantId", "merchantId", reader);
-          Intrinsics.d(error, "missingProperty(\"merchantId\", \"merchantId\", reader)");
+          JsonDataException error = Util.missingProperty("merchantId", "merchantId", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"merchantId\", \"merchantId\", reader)");
           throw error;
         } else if (status == null) {
-          JsonDataException error = Util.g("status", "status", reader);
-          Intrinsics.d(error, "missingProperty(\"status\", \"status\", reader)");
+          JsonDataException error = Util.missingProperty("status", "status", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"status\", \"status\", reader)");
           throw error;
         } else if (totalAmount == null) {
-          JsonDataException error = Util.g("totalAmount", "totalAmount", reader);
-          Intrinsics.d(error, "missingProperty(\"totalAmount\", \"totalAmount\",\n"
+          JsonDataException error = Util.missingProperty("totalAmount", "totalAmount", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"totalAmount\", \"totalAmount\",\n"
               + "              reader)");
           throw error;
         } else if (groupFee == null) {
-          JsonDataException error = Util.g("groupFee", "groupFee", reader);
-          Intrinsics.d(error, "missingProperty(\"groupFee\", \"groupFee\", reader)");
+          JsonDataException error = Util.missingProperty("groupFee", "groupFee", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"groupFee\", \"groupFee\", reader)");
           throw error;
         } else if (payFlag == null) {
-          JsonDataException error = Util.g("payFlag", "payFlag", reader);
-          Intrinsics.d(error, "missingProperty(\"payFlag\", \"payFlag\", reader)");
+          JsonDataException error = Util.missingProperty("payFlag", "payFlag", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"payFlag\", \"payFlag\", reader)");
           throw error;
         } else if (groupStatus == null) {
-          JsonDataException error = Util.g("groupStatus", "groupStatus", reader);
-          Intrinsics.d(error, "missingProperty(\"groupStatus\", \"groupStatus\",\n"
+          JsonDataException error = Util.missingProperty("groupStatus", "groupStatus", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"groupStatus\", \"groupStatus\",\n"
               + "              reader)");
           throw error;
         } else if (commentFlag != null) {
@@ -257,8 +257,8 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
               goodsName, goodsImageUrl, totalAmount.doubleValue(), groupFee.doubleValue(), payFlag.intValue(), groupStatus.intValue(),
               commentFlag.intValue());
         } else {
-          JsonDataException error = Util.g("commentFlag", "commentFlag", reader);
-          Intrinsics.d(error, "missingProperty(\"commentFlag\", \"commentFlag\",\n"
+          JsonDataException error = Util.missingProperty("commentFlag", "commentFlag", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"commentFlag\", \"commentFlag\",\n"
               + "              reader)");
           throw error;
         }
@@ -269,13 +269,13 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
       if (constructor == null) {
         Class<GroupBuyingOrder> orderClass = GroupBuyingOrder.class;
         Class<Long> longType = Long.TYPE;
-        // The parameter list is the 13 properties in order, then an int mask, then Util.c. It must
+        // The parameter list is the 13 properties in order, then an int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. It must
         // match GroupBuyingOrder's declared parameters exactly or the lookup throws.
         Constructor<GroupBuyingOrder> declaredConstructor =
             orderClass.getDeclaredConstructor(longType, longType, String.class, Integer.TYPE, String.class, String.class, String.class,
-                String.class, Double.TYPE, Double.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.c);
+                String.class, Double.TYPE, Double.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = declaredConstructor;
-        Intrinsics.d(declaredConstructor, "GroupBuyingOrder::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n"
+        Intrinsics.checkNotNullExpressionValue(declaredConstructor, "GroupBuyingOrder::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n"
             + "          Long::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,\n"
             + "          String::class.java, String::class.java, String::class.java, String::class.java,\n"
             + "          Double::class.javaPrimitiveType, Double::class.javaPrimitiveType,\n"
@@ -284,7 +284,7 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             + "          this.constructorRef = it }");
         constructor = declaredConstructor;
       }
-      // 15 slots: the 13 properties, the mask at index 13 and null for the final Util.c parameter.
+      // 15 slots: the 13 properties, the mask at index 13 and null for the final Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
       Object[] args = new Object[15];
       // A missing required property fails even on this path, and in the same order as the
       // primary-constructor path.
@@ -315,7 +315,7 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
                       args[13] = Integer.valueOf(i);
                       args[14] = null;
                       GroupBuyingOrder newInstance = constructor.newInstance(args);
-                      Intrinsics.d(newInstance, "localConstructor.newInstance(\n"
+                      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n"
                           + "          orderId ?: throw Util.missingProperty(\"orderId\", \"orderId\", reader),\n"
                           + "          merchantId ?: throw Util.missingProperty(\"merchantId\", \"merchantId\", reader),\n"
                           + "          merchantName,\n"
@@ -334,36 +334,36 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
                           + "      )");
                       return newInstance;
                     }
-                    JsonDataException error = Util.g("commentFlag", "commentFlag", reader);
-                    Intrinsics.d(error, "missingProperty(\"commentFlag\", \"commentFlag\", reader)");
+                    JsonDataException error = Util.missingProperty("commentFlag", "commentFlag", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"commentFlag\", \"commentFlag\", reader)");
                     throw error;
                   }
-                  JsonDataException error = Util.g("groupStatus", "groupStatus", reader);
-                  Intrinsics.d(error, "missingProperty(\"groupStatus\", \"groupStatus\", reader)");
+                  JsonDataException error = Util.missingProperty("groupStatus", "groupStatus", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"groupStatus\", \"groupStatus\", reader)");
                   throw error;
                 }
-                JsonDataException error = Util.g("payFlag", "payFlag", reader);
-                Intrinsics.d(error, "missingProperty(\"payFlag\", \"payFlag\", reader)");
+                JsonDataException error = Util.missingProperty("payFlag", "payFlag", reader);
+                Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"payFlag\", \"payFlag\", reader)");
                 throw error;
               }
-              JsonDataException error = Util.g("groupFee", "groupFee", reader);
-              Intrinsics.d(error, "missingProperty(\"groupFee\", \"groupFee\", reader)");
+              JsonDataException error = Util.missingProperty("groupFee", "groupFee", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"groupFee\", \"groupFee\", reader)");
               throw error;
             }
-            JsonDataException error = Util.g("totalAmount", "totalAmount", reader);
-            Intrinsics.d(error, "missingProperty(\"totalAmount\", \"totalAmount\", reader)");
+            JsonDataException error = Util.missingProperty("totalAmount", "totalAmount", reader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"totalAmount\", \"totalAmount\", reader)");
             throw error;
           }
-          JsonDataException error = Util.g("status", "status", reader);
-          Intrinsics.d(error, "missingProperty(\"status\", \"status\", reader)");
+          JsonDataException error = Util.missingProperty("status", "status", reader);
+          Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"status\", \"status\", reader)");
           throw error;
         }
-        JsonDataException error = Util.g("merchantId", "merchantId", reader);
-        Intrinsics.d(error, "missingProperty(\"merchantId\", \"merchantId\", reader)");
+        JsonDataException error = Util.missingProperty("merchantId", "merchantId", reader);
+        Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"merchantId\", \"merchantId\", reader)");
         throw error;
       }
-      JsonDataException error = Util.g("orderId", "orderId", reader);
-      Intrinsics.d(error, "missingProperty(\"orderId\", \"orderId\", reader)");
+      JsonDataException error = Util.missingProperty("orderId", "orderId", reader);
+      Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"orderId\", \"orderId\", reader)");
       throw error;
     } catch (Throwable undeclared$) {
       // rethrow$ never returns; the throw statement only satisfies the compiler. JsonDataException
@@ -374,26 +374,26 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
 
   @Override
   public void toJson(JsonWriter jsonWriter, GroupBuyingOrder groupBuyingOrder) throws IOException {
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null order is rejected; nullable values need the nullSafe wrapper.
     Objects.requireNonNull(groupBuyingOrder, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
+    jsonWriter.beginObject();
     // Properties are written in the same order as the names in options. Each helper call is given
     // the name of the property that follows.
-    jsonWriter.O("orderId");
+    jsonWriter.name("orderId");
     CommonUtils.writeLongAndString(groupBuyingOrder.orderId, this.longAdapter, jsonWriter, "merchantId");
     CommonUtils.writeLongAndString(groupBuyingOrder.merchantId, this.longAdapter, jsonWriter, "merchantName");
     this.stringAdapter.toJson(jsonWriter, groupBuyingOrder.merchantName);
-    jsonWriter.O("status");
+    jsonWriter.name("status");
     CommonUtils.writeIntAndString(groupBuyingOrder.status, this.intAdapter, jsonWriter, "imageUrl");
     this.stringAdapter.toJson(jsonWriter, groupBuyingOrder.imageUrl);
-    jsonWriter.O("groupTitle");
+    jsonWriter.name("groupTitle");
     this.stringAdapter.toJson(jsonWriter, groupBuyingOrder.groupTitle);
-    jsonWriter.O("goodsName");
+    jsonWriter.name("goodsName");
     this.stringAdapter.toJson(jsonWriter, groupBuyingOrder.goodsName);
-    jsonWriter.O("goodsImageUrl");
+    jsonWriter.name("goodsImageUrl");
     this.stringAdapter.toJson(jsonWriter, groupBuyingOrder.goodsImageUrl);
-    jsonWriter.O("totalAmount");
+    jsonWriter.name("totalAmount");
     CommonUtils.writeDoubleAndString(groupBuyingOrder.totalAmount, this.doubleAdapter, jsonWriter, "groupFee");
     CommonUtils.writeDoubleAndString(groupBuyingOrder.groupFee, this.doubleAdapter, jsonWriter, "payFlag");
     CommonUtils.writeIntAndString(groupBuyingOrder.payFlag, this.intAdapter, jsonWriter, "groupStatus");
@@ -405,7 +405,7 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
   public String toString() {
     // This is a fixed label and includes no property values.
     String str = "GeneratedJsonAdapter(GroupBuyingOrder)";
-    Intrinsics.d(str, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).\u2026builderAction).toString()");
     return str;
   }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 data class GroupBuyingOrderParam(
     val userId: Long,
     val status: Int
-) : PageParam(pageSize = 6) {
+) : PageParam(0, 6, 1) {
     companion object {
         @JvmField
         val validStatuses = listOf(0, 1, 2, 3)

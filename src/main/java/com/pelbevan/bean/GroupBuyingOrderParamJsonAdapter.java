@@ -1,18 +1,18 @@
 package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for GroupBuyingOrderParam. userId and status are required; pageNum and pageSize
@@ -26,18 +26,18 @@ public final class GroupBuyingOrderParamJsonAdapter extends JsonAdapter<GroupBuy
   public final JsonAdapter<Long> longAdapter;
 
   public GroupBuyingOrderParamJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order here gives the indexes checked in fromJson: 0 is userId, 1 status, 2 pageNum, 3
     // pageSize.
-    JsonReader.Options jsonOptions = JsonReader.Options.a("userId", "status", "pageNum", "pageSize");
-    Intrinsics.d(jsonOptions, "of(\"userId\", \"status\", \"pageNum\",\n      \"pageSize\")");
+    JsonReader.Options jsonOptions = JsonReader.Options.of("userId", "status", "pageNum", "pageSize");
+    Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(\"userId\", \"status\", \"pageNum\",\n      \"pageSize\")");
     this.options = jsonOptions;
-    EmptySet emptySet = EmptySet.a;
-    JsonAdapter<Long> longJsonAdapter = moshi.d(Long.TYPE, emptySet, "userId");
-    Intrinsics.d(longJsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
+    EmptySet emptySet = EmptySet.INSTANCE;
+    JsonAdapter<Long> longJsonAdapter = moshi.adapter(Long.TYPE, emptySet, "userId");
+    Intrinsics.checkNotNullExpressionValue(longJsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
     this.longAdapter = longJsonAdapter;
-    JsonAdapter<Integer> intJsonAdapter = moshi.d(Integer.TYPE, emptySet, "status");
-    Intrinsics.d(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
+    JsonAdapter<Integer> intJsonAdapter = moshi.adapter(Integer.TYPE, emptySet, "status");
+    Intrinsics.checkNotNullExpressionValue(intJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
     this.intAdapter = intJsonAdapter;
   }
 
@@ -50,15 +50,15 @@ public final class GroupBuyingOrderParamJsonAdapter extends JsonAdapter<GroupBuy
   @Override
   public GroupBuyingOrderParam fromJson(JsonReader reader) {
     try {
-      Intrinsics.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // Null means the property has not been read yet.
       Long userId = null;
-      reader.e();
+      reader.beginObject();
       Integer status = null;
       Integer pageNum = null;
       Integer pageSize = null;
-      while (reader.L()) {
-        int index = reader.X0(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         // Index -1 is a name not in options and sets no field.
         if (index != -1) {
           if (index != 0) {
@@ -68,8 +68,8 @@ public final class GroupBuyingOrderParamJsonAdapter extends JsonAdapter<GroupBuy
                   // pageSize may be absent, but an explicit JSON null still fails.
                   pageSize = (Integer) this.intAdapter.fromJson(reader);
                   if (pageSize == null) {
-                    JsonDataException error = Util.n("pageSize", "pageSize", reader);
-                    Intrinsics.d(error, "unexpectedNull(\"pageSize\",\n"
+                    JsonDataException error = Util.unexpectedNull("pageSize", "pageSize", reader);
+                    Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"pageSize\",\n"
                         + "            \"pageSize\", reader)");
                     throw error;
                   }
@@ -78,8 +78,8 @@ public final class GroupBuyingOrderParamJsonAdapter extends JsonAdapter<GroupBuy
                 // JSON key pageNum is stored into the field pageNo further down.
                 pageNum = (Integer) this.intAdapter.fromJson(reader);
                 if (pageNum == null) {
-                  JsonDataException error = Util.n("pageNum", "pageNum", reader);
-                  Intrinsics.d(error, "unexpectedNull(\"pageNum\",\n"
+                  JsonDataException error = Util.unexpectedNull("pageNum", "pageNum", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"pageNum\",\n"
                       + "            \"pageNum\", reader)");
                   throw error;
                 }
@@ -87,8 +87,8 @@ public final class GroupBuyingOrderParamJsonAdapter extends JsonAdapter<GroupBuy
             } else {
               status = (Integer) this.intAdapter.fromJson(reader);
               if (status == null) {
-                JsonDataException error = Util.n("status", "status", reader);
-                Intrinsics.d(error, "unexpectedNull(\"status\", \"status\",\n"
+                JsonDataException error = Util.unexpectedNull("status", "status", reader);
+                Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"status\", \"status\",\n"
                     + "            reader)");
                 throw error;
               }
@@ -96,23 +96,23 @@ public final class GroupBuyingOrderParamJsonAdapter extends JsonAdapter<GroupBuy
           } else {
             userId = (Long) this.longAdapter.fromJson(reader);
             if (userId == null) {
-              JsonDataException error = Util.n("userId", "userId", reader);
-              Intrinsics.d(error, "unexpectedNull(\"userId\", \"userId\",\n"
+              JsonDataException error = Util.unexpectedNull("userId", "userId", reader);
+              Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"userId\", \"userId\",\n"
                   + "            reader)");
               throw error;
             }
           }
         } else {
-          reader.b1();
-          reader.c1();
+          reader.skipName();
+          reader.skipValue();
         }
       }
-      reader.m();
+      reader.endObject();
       Object companion = GroupBuyingOrderParam.Companion;
       // userId is checked before status, so it is reported first when both are missing.
       if (userId == null) {
-        JsonDataException error = Util.g("userId", "userId", reader);
-        Intrinsics.d(error, "missingProperty(\"userId\", \"userId\", reader)");
+        JsonDataException error = Util.missingProperty("userId", "userId", reader);
+        Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"userId\", \"userId\", reader)");
         throw error;
       } else if (status != null) {
         // Only the two required values go through the constructor; the paging fields are assigned
@@ -123,8 +123,8 @@ public final class GroupBuyingOrderParamJsonAdapter extends JsonAdapter<GroupBuy
         groupBuyingOrderParam.pageSize = pageSize == null ? groupBuyingOrderParam.pageSize : pageSize.intValue();
         return groupBuyingOrderParam;
       } else {
-        JsonDataException error = Util.g("status", "status", reader);
-        Intrinsics.d(error, "missingProperty(\"status\", \"status\", reader)");
+        JsonDataException error = Util.missingProperty("status", "status", reader);
+        Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"status\", \"status\", reader)");
         throw error;
       }
     } catch (Throwable undeclared$) {
@@ -134,10 +134,10 @@ public final class GroupBuyingOrderParamJsonAdapter extends JsonAdapter<GroupBuy
 
   @Override
   public void toJson(JsonWriter jsonWriter, GroupBuyingOrderParam groupBuyingOrderParam) throws IOException {
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(groupBuyingOrderParam, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("userId");
+    jsonWriter.beginObject();
+    jsonWriter.name("userId");
     CommonUtils.writeLongAndString(groupBuyingOrderParam.userId, this.longAdapter, jsonWriter, "status");
     CommonUtils.writeIntAndString(groupBuyingOrderParam.status, this.intAdapter, jsonWriter, "pageNum");
     // Field pageNo is written under the key pageNum, so it reads back through the same name.
@@ -148,7 +148,7 @@ public final class GroupBuyingOrderParamJsonAdapter extends JsonAdapter<GroupBuy
   @Override
   public String toString() {
     String str = "GeneratedJsonAdapter(GroupBuyingOrderParam)";
-    Intrinsics.d(str, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).\u2026builderAction).toString()");
     return str;
   }
 }

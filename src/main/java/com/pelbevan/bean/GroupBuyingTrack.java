@@ -1,11 +1,11 @@
 package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates this class's adapter; data is serialised as a list of GroupBuyingTrackItem.
@@ -18,7 +18,7 @@ public final class GroupBuyingTrack {
     public final List<GroupBuyingTrackItem> data;
 
     public GroupBuyingTrack(long userId, List<GroupBuyingTrackItem> list){
-        Intrinsics.e(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.userId = userId;
         this.data = list;
     }
@@ -34,7 +34,7 @@ public final class GroupBuyingTrack {
         }
         GroupBuyingTrack groupBuyingTrack = (GroupBuyingTrack) obj;
         // Equality covers both fields, consistent with hashCode.
-        return this.userId == groupBuyingTrack.userId && Intrinsics.a(this.data, groupBuyingTrack.data);
+        return this.userId == groupBuyingTrack.userId && Intrinsics.areEqual(this.data, groupBuyingTrack.data);
     }
 
 

@@ -1,10 +1,10 @@
 package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
-import b.v.a.Json;
-import b.v.a.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates this class's adapter; itemId travels under the JSON key id.
@@ -41,7 +41,7 @@ public final class GroupBuyingTrackItem {
         }
         GroupBuyingTrackItem groupBuyingTrackItem = (GroupBuyingTrackItem) obj;
         // Two items are equal when both itemId and show match, consistent with hashCode.
-        return Intrinsics.a(this.itemId, groupBuyingTrackItem.itemId) && this.show == groupBuyingTrackItem.show;
+        return Intrinsics.areEqual(this.itemId, groupBuyingTrackItem.itemId) && this.show == groupBuyingTrackItem.show;
     }
 
 

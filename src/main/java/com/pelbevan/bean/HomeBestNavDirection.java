@@ -3,7 +3,7 @@ package com.pelbevan.bean;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target that holds an action id and its argument Bundle. It can itself be written to a
@@ -17,7 +17,7 @@ public final class HomeBestNavDirection extends AppNavDirection {
     public final int actionId;
 
     public HomeBestNavDirection(int actionId, Bundle data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.actionId = actionId;
         this.data = data;
     }
@@ -41,7 +41,7 @@ public final class HomeBestNavDirection extends AppNavDirection {
      * order on only one side breaks reading.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.actionId);
         parcel.writeBundle(this.data);
     }
@@ -49,7 +49,7 @@ public final class HomeBestNavDirection extends AppNavDirection {
     private static final class HomeBestNavDirectionCreator implements Parcelable.Creator<HomeBestNavDirection> {
         @Override
         public HomeBestNavDirection createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HomeBestNavDirection(parcel.readInt(), parcel.readBundle());
         }
 

@@ -3,7 +3,7 @@ package com.pelbevan.bean
 import android.os.Parcel
 import android.os.Parcelable
 import app.model.Navigable
-import app.util.describeNavigable
+import app.util.AppHelpersKt.describeNavigable
 import com.pelbevan.network.converter.DateYmdHms
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -84,7 +84,7 @@ data class JourneyBonus(
     val isAdvertisement: Boolean get() = advFlag == 1
     override fun naviLink() = jumpLink
     override fun naviType() = jumpType
-    override fun printDescription() = describeNavigable()
+    override fun printDescription() = describeNavigable(this)
 
     override fun describeContents() = 0
 

@@ -1,7 +1,7 @@
 package com.pelbevan.bean;
 
-import app.common.util.GeneratedOutlineSupport;
-import b.v.a.JsonClass;
+import app.common.util.CommonUtils;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class JourneyBonusDrawResult {
@@ -33,9 +33,9 @@ public final class JourneyBonusDrawResult {
     }
 
     public String toString() {
-        StringBuilder sb = GeneratedOutlineSupport.S("JourneyBonusDrawResult(bonusId=");
+        StringBuilder sb = CommonUtils.newStringBuilder("JourneyBonusDrawResult(bonusId=");
         sb.append(this.bonusId);
         sb.append(", sort=");
-        return GeneratedOutlineSupport.G(sb, this.sort, ')');
+        return CommonUtils.appendIntChar(sb, this.sort, ')');
     }
 }

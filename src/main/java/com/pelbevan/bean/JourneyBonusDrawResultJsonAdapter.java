@@ -1,16 +1,16 @@
 package com.pelbevan.bean;
 
-import app.common.util.GeneratedOutlineSupport;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.g0.Util;
+import app.common.util.CommonUtils;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.util.Objects;
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes JourneyBonusDrawResult with the required, non-null keys "bonusId" and "sort".
@@ -23,60 +23,60 @@ public final class JourneyBonusDrawResultJsonAdapter extends JsonAdapter<Journey
     public final JsonAdapter<Integer> intAdapter;
 
     public JourneyBonusDrawResultJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
-        JsonReader.Options options = JsonReader.Options.a("bonusId", "sort");
-        Intrinsics.d(options, "of(\"bonusId\", \"sort\")");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options options = JsonReader.Options.of("bonusId", "sort");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"bonusId\", \"sort\")");
         this.options = options;
-        JsonAdapter<Long> bonusIdAdapter = moshi.d(Long.TYPE, EmptySet.INSTANCE, "bonusId");
-        Intrinsics.d(bonusIdAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"bonusId\")");
+        JsonAdapter<Long> bonusIdAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "bonusId");
+        Intrinsics.checkNotNullExpressionValue(bonusIdAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"bonusId\")");
         this.longAdapter = bonusIdAdapter;
-        JsonAdapter<Integer> sortAdapter = moshi.d(Integer.TYPE, EmptySet.INSTANCE, "sort");
-        Intrinsics.d(sortAdapter, "moshi.adapter(Int::class.java, emptySet(), \"sort\")");
+        JsonAdapter<Integer> sortAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "sort");
+        Intrinsics.checkNotNullExpressionValue(sortAdapter, "moshi.adapter(Int::class.java, emptySet(), \"sort\")");
         this.intAdapter = sortAdapter;
     }
 
     @Override
-    public JourneyBonusDrawResult a(JsonReader jsonReader) throws IOException {
-        Intrinsics.e(jsonReader, "reader");
-        jsonReader.e();
+    public JourneyBonusDrawResult fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         Long l = null;
         Integer num = null;
         // Each match reassigns its variable, so a duplicate key keeps its last value.
-        while (jsonReader.L()) {
-            int index = jsonReader.X0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // -1 covers keys outside options. This branch throws nothing and stores nothing.
             if (index == -1) {
-                jsonReader.b1();
-                jsonReader.c1();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    Integer sort = this.intAdapter.a(jsonReader);
+                    Integer sort = this.intAdapter.fromJson(jsonReader);
                     // A JSON null for "sort" fails here. An absent "sort" fails after the loop
                     // instead.
                     if (sort == null) {
-                        JsonDataException unexpectedNull = Util.n("sort", "sort", jsonReader);
-                        Intrinsics.d(unexpectedNull, "unexpectedNull(\"sort\", \"sort\", reader)");
+                        JsonDataException unexpectedNull = Util.unexpectedNull("sort", "sort", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"sort\", \"sort\", reader)");
                         throw unexpectedNull;
                     }
                     num = sort;
                 }
             } else {
-                Long bonusId = this.longAdapter.a(jsonReader);
+                Long bonusId = this.longAdapter.fromJson(jsonReader);
                 // A JSON null for "bonusId" fails at once, before any later keys are read.
                 if (bonusId == null) {
-                    JsonDataException unexpectedNull = Util.n("bonusId", "bonusId", jsonReader);
-                    Intrinsics.d(unexpectedNull, "unexpectedNull(\"bonusId\",\n            \"bonusId\", reader)");
+                    JsonDataException unexpectedNull = Util.unexpectedNull("bonusId", "bonusId", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"bonusId\",\n            \"bonusId\", reader)");
                     throw unexpectedNull;
                 }
                 l = bonusId;
             }
         }
-        jsonReader.m();
+        jsonReader.endObject();
         // "bonusId" is checked before "sort", so when both keys are absent the error names
         // "bonusId".
         if (l == null) {
-            JsonDataException missingProperty = Util.g("bonusId", "bonusId", jsonReader);
-            Intrinsics.d(missingProperty, "missingProperty(\"bonusId\", \"bonusId\", reader)");
+            JsonDataException missingProperty = Util.missingProperty("bonusId", "bonusId", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"bonusId\", \"bonusId\", reader)");
             throw missingProperty;
         }
         // The checks above guarantee both values are non-null before they are unboxed.
@@ -84,26 +84,26 @@ public final class JourneyBonusDrawResultJsonAdapter extends JsonAdapter<Journey
         if (num != null) {
             return new JourneyBonusDrawResult(longValue, num.intValue());
         }
-        JsonDataException missingProperty = Util.g("sort", "sort", jsonReader);
-        Intrinsics.d(missingProperty, "missingProperty(\"sort\", \"sort\", reader)");
+        JsonDataException missingProperty = Util.missingProperty("sort", "sort", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"sort\", \"sort\", reader)");
         throw missingProperty;
     }
 
     @Override
-    public void f(JsonWriter jsonWriter, JourneyBonusDrawResult journeyBonusDrawResult) throws IOException {
+    public void toJson(JsonWriter jsonWriter, JourneyBonusDrawResult journeyBonusDrawResult) throws IOException {
         JourneyBonusDrawResult value = journeyBonusDrawResult;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws NullPointerException. Wrap the adapter with nullSafe() to write
         // nullable values.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("bonusId");
-        GeneratedOutlineSupport.g0(value.bonusId, this.longAdapter, jsonWriter, "sort");
-        GeneratedOutlineSupport.c0(value.sort, this.intAdapter, jsonWriter);
+        jsonWriter.beginObject();
+        jsonWriter.name("bonusId");
+        CommonUtils.writeLongAndString(value.bonusId, this.longAdapter, jsonWriter, "sort");
+        CommonUtils.writeIntAndClose(value.sort, this.intAdapter, jsonWriter);
     }
 
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(JourneyBonusDrawResult)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(JourneyBonusDrawResult)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(JourneyBonusDrawResult)";
     }
 }

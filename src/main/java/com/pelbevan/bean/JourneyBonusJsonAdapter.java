@@ -1,23 +1,23 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.Types;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
 
-import o.l.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class JourneyBonusJsonAdapter extends JsonAdapter<JourneyBonus> {
   public final JsonReader.Options options;
@@ -86,7 +86,7 @@ public final class JourneyBonusJsonAdapter extends JsonAdapter<JourneyBonus> {
     // default replaces them.
     Integer advFlag = 0;
     Boolean drawEnable = false;
-    reader.e();
+    reader.beginObject();
     // Each set bit marks a constructor parameter that keeps its default value.
     int mask = -1;
     Long bonusId = null;
@@ -114,13 +114,13 @@ public final class JourneyBonusJsonAdapter extends JsonAdapter<JourneyBonus> {
     Long
         tripId = null;
 
-    while (reader.L()) {
-      switch (reader.X0(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         // Names not in options are skipped with their values, so extra server fields do not fail
         // parsing.
         case -1:
-          reader.b1();
-          reader.c1();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           bonusId = this.longAdapter.fromJson(reader);
@@ -248,7 +248,7 @@ public final class JourneyBonusJsonAdapter extends JsonAdapter<JourneyBonus> {
       }
     }
 
-    reader.m();
+    reader.endObject();
     JourneyBonus result;
     // Every parameter with a default value was read, so the regular constructor can be used.
     if (mask == -6651903) {
@@ -364,54 +364,54 @@ public final class JourneyBonusJsonAdapter extends JsonAdapter<JourneyBonus> {
     // Every property is written, including null ones, in the same order as options. tripId and
     // drawEnable are written under their underscored JSON names so the output reads back through
     // fromJson.
-    writer.e();
-    writer.O("bonusId");
+    writer.beginObject();
+    writer.name("bonusId");
     this.longAdapter.toJson(writer, value_.bonusId);
-    writer.O("bonusTime");
+    writer.name("bonusTime");
     this.nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(writer, value_.bonusTime);
-    writer.O("bonusType");
+    writer.name("bonusType");
     this.nullableIntAdapter.toJson(writer, value_.bonusType);
-    writer.O("bonusItemId");
+    writer.name("bonusItemId");
     this.nullableLongAdapter.toJson(writer, value_.bonusItemId);
-    writer.O("bonusQuantity");
+    writer.name("bonusQuantity");
     this.nullableIntAdapter.toJson(writer, value_.bonusQuantity);
-    writer.O("bonusName");
+    writer.name("bonusName");
     this.nullableStringAdapter.toJson(writer, value_.bonusName);
-    writer.O("bonusImageUrl");
+    writer.name("bonusImageUrl");
     this.nullableStringAdapter.toJson(writer, value_.bonusImageUrl);
-    writer.O("expiredAt");
+    writer.name("expiredAt");
     this.nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(writer, value_.expiredAt);
-    writer.O("advFlag");
+    writer.name("advFlag");
     this.intAdapter.toJson(writer, value_.advFlag);
-    writer.O("advType");
+    writer.name("advType");
     this.nullableIntAdapter.toJson(writer, value_.advType);
-    writer.O("advObjectId");
+    writer.name("advObjectId");
     this.nullableLongAdapter.toJson(writer, value_.advObjectId);
-    writer.O("advName");
+    writer.name("advName");
     this.nullableStringAdapter.toJson(writer, value_.advName);
-    writer.O("advImageUrl");
+    writer.name("advImageUrl");
     this.nullableStringAdapter.toJson(writer, value_.advImageUrl);
-    writer.O("jumpType");
+    writer.name("jumpType");
     this.nullableIntAdapter.toJson(writer, value_.jumpType);
-    writer.O("jumpLink");
+    writer.name("jumpLink");
     this.nullableStringAdapter.toJson(writer, value_.jumpLink);
-    writer.O("drawFlag");
+    writer.name("drawFlag");
     this.intAdapter.toJson(writer, value_.drawFlag);
-    writer.O("drawTime");
+    writer.name("drawTime");
     this.nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(writer, value_.drawTime);
-    writer.O("hitFlag");
+    writer.name("hitFlag");
     this.intAdapter.toJson(writer, value_.hitFlag);
-    writer.O("hitTime");
+    writer.name("hitTime");
     this.nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(writer, value_.hitTime);
-    writer.O("status");
+    writer.name("status");
     this.intAdapter.toJson(writer, value_.status);
-    writer.O("sort");
+    writer.name("sort");
     this.intAdapter.toJson(writer, value_.sort);
-    writer.O("_tripId");
+    writer.name("_tripId");
     this.nullableLongAdapter.toJson(writer, value_.tripId);
-    writer.O("_drawEnable");
+    writer.name("_drawEnable");
     this.booleanAdapter.toJson(writer, value_.drawEnable);
-    writer.K();
+    writer.endObject();
   }
 
   @Override

@@ -1,22 +1,22 @@
 package com.pelbevan.bean;
 
-import app.shared.json.outline.AdapterOutline;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.g0.Util;
+import app.common.util.CommonUtils;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JourneyEndParamJsonAdapter extends JsonAdapter<JourneyEndParam> {
    public final JsonReader.Options options;
@@ -29,34 +29,34 @@ public final class JourneyEndParamJsonAdapter extends JsonAdapter<JourneyEndPara
 
    public JourneyEndParamJsonAdapter(Moshi moshi) {
       super();
-      Intrinsics.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the case numbers 0 to 7 below. Reordering them also
       // requires moving the cases and their mask bits.
-      JsonReader.Options jsonOptions = JsonReader.Options.a("userId", "tripId", "trackTime", "lat", "lng", "speed", "distance", "tripToLocation");
-      Intrinsics.d(jsonOptions, "of(\"userId\", \"tripId\", \"trackTime\",\n      \"lat\", \"lng\", \"speed\", \"distance\", \"tripToLocation\")");
+      JsonReader.Options jsonOptions = JsonReader.Options.of("userId", "tripId", "trackTime", "lat", "lng", "speed", "distance", "tripToLocation");
+      Intrinsics.checkNotNullExpressionValue(jsonOptions, "of(\"userId\", \"tripId\", \"trackTime\",\n      \"lat\", \"lng\", \"speed\", \"distance\", \"tripToLocation\")");
       this.options = jsonOptions;
-      EmptySet emptySet = EmptySet.a;
-      JsonAdapter adapter = moshi.d(Long.class, emptySet, "userId");
-      Intrinsics.d(adapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"userId\")");
+      EmptySet emptySet = EmptySet.INSTANCE;
+      JsonAdapter adapter = moshi.adapter(Long.class, emptySet, "userId");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"userId\")");
       this.longAdapter = adapter;
       // The qualifier is read reflectively from the field with this name. Renaming the field or
       // dropping @DateYmdHms changes which LocalDateTime adapter is used.
-      this.nullableLocalDateTimeAtDateYmdHmsAdapter = AdapterOutline.qualifiedFieldAdapter(JourneyEndParamJsonAdapter.class,
+      this.nullableLocalDateTimeAtDateYmdHmsAdapter = CommonUtils.createRequest(JourneyEndParamJsonAdapter.class,
               "nullableLocalDateTimeAtDateYmdHmsAdapter", moshi, LocalDateTime.class, "trackTime",
               "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"nullableLocalDateTimeAtDateYmdHmsAdapter\"), \"trackTime\")");
-      adapter = moshi.d(String.class, emptySet, "lat");
-      Intrinsics.d(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"lat\")");
+      adapter = moshi.adapter(String.class, emptySet, "lat");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"lat\")");
       this.stringAdapter = adapter;
-      adapter = moshi.d(Double.class, emptySet, "speed");
-      Intrinsics.d(adapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"speed\")");
+      adapter = moshi.adapter(Double.class, emptySet, "speed");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"speed\")");
       this.doubleAdapter = adapter;
    }
 
    @Override
    public JourneyEndParam fromJson(JsonReader reader) throws IOException {
       try {
-         Intrinsics.e(reader, "reader");
-         reader.e();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // each bit cleared marks a property that was present in the JSON
          int mask0 = -1;
          Long userId = null;
@@ -68,12 +68,12 @@ public final class JourneyEndParamJsonAdapter extends JsonAdapter<JourneyEndPara
          Double distance = null;
          String tripToLocation = null;
 
-         while(reader.L()) {
+         while(reader.hasNext()) {
             // Any result other than 0 to 7 leaves mask0 and all locals unchanged.
-            switch(reader.X0(this.options)) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.b1();
-               reader.c1();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                userId = this.longAdapter.fromJson(reader);
@@ -115,7 +115,7 @@ public final class JourneyEndParamJsonAdapter extends JsonAdapter<JourneyEndPara
             }
          }
 
-         reader.m();
+         reader.endObject();
          JourneyEndParam result;
          // mask0 equals -256 only when all eight low bits were cleared, meaning every property
          // appeared in the JSON. For example, if only userId is missing, bit 0 stays set and mask0
@@ -130,13 +130,13 @@ public final class JourneyEndParamJsonAdapter extends JsonAdapter<JourneyEndPara
             if (localConstructor == null) {
                localConstructor = JourneyEndParam.class.getDeclaredConstructor(Long.class, Long.class, LocalDateTime.class, String.class, String.class, Double.class, Double.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
-               Intrinsics.d(localConstructor, "JourneyEndParam::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Long::class.javaObjectType, LocalDateTime::class.java, String::class.java,\n          String::class.java, Double::class.javaObjectType, Double::class.javaObjectType,\n          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(localConstructor, "JourneyEndParam::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Long::class.javaObjectType, LocalDateTime::class.java, String::class.java,\n          String::class.java, Double::class.javaObjectType, Double::class.javaObjectType,\n          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             }
 
             // mask0 tells this constructor which arguments to replace with defaults. The trailing
             // null fills the marker parameter.
             Object instance = localConstructor.newInstance(userId, tripId, trackTime, lat, lng, speed, distance, tripToLocation, mask0, null);
-            Intrinsics.d(instance, "localConstructor.newInstance(\n          userId,\n          tripId,\n          trackTime,\n          lat,\n          lng,\n          speed,\n          distance,\n          tripToLocation,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          userId,\n          tripId,\n          trackTime,\n          lat,\n          lng,\n          speed,\n          distance,\n          tripToLocation,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             result = (JourneyEndParam)instance;
          }
          return result;
@@ -149,35 +149,35 @@ public final class JourneyEndParamJsonAdapter extends JsonAdapter<JourneyEndPara
 
    @Override
    public void toJson(JsonWriter writer, JourneyEndParam value) throws IOException {
-      Intrinsics.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value fails with NullPointerException instead of writing a JSON null.
       Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.e();
+      writer.beginObject();
       // All eight names are always written, in this fixed order, including properties whose value
       // is null.
-      writer.O("userId");
+      writer.name("userId");
       this.longAdapter.toJson(writer, value.userId);
-      writer.O("tripId");
+      writer.name("tripId");
       this.longAdapter.toJson(writer, value.tripId);
-      writer.O("trackTime");
+      writer.name("trackTime");
       this.nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(writer, value.trackTime);
-      writer.O("lat");
+      writer.name("lat");
       this.stringAdapter.toJson(writer, value.lat);
-      writer.O("lng");
+      writer.name("lng");
       this.stringAdapter.toJson(writer, value.lng);
-      writer.O("speed");
+      writer.name("speed");
       this.doubleAdapter.toJson(writer, value.speed);
-      writer.O("distance");
+      writer.name("distance");
       this.doubleAdapter.toJson(writer, value.distance);
-      writer.O("tripToLocation");
+      writer.name("tripToLocation");
       this.stringAdapter.toJson(writer, value.tripToLocation);
-      writer.K();
+      writer.endObject();
    }
 
    @Override
    public String toString() {
       String description = "GeneratedJsonAdapter(JourneyEndParam)";
-      Intrinsics.d(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
       return description;
    }
 

@@ -2,7 +2,7 @@ package com.pelbevan.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import b.v.a.JsonClass
+import com.squareup.moshi.JsonClass
 import com.pelbevan.network.converter.DateYmdHms
 import java.time.LocalDateTime
 

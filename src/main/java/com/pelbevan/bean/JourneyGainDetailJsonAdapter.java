@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.internal.Util;
 
-import app.comet.util.CometUtils;
+import com.squareup.moshi.Types;
 import app.common.util.CommonUtils;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -49,28 +49,28 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
     public final JsonAdapter<String> stringAdapter;
 
     public JourneyGainDetailJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here must match the case that reads it in fromJson, from tripId at
         // 0 to adGold at 20. The same position is that field's bit in the mask and its index in
         // the constructor arguments.
         JsonReader.Options options = JsonReader.Options.of("tripId", "status", "statusName", "startTime", "endTime", "distance",
                 "speed", "speedMax", "startLat", "startLng", "endLat", "endLng", "tripHours", "tripMinutes",
                 "lotteryTimes", "drawTimes", "drawStatus", "drawStatusName", "bonusList", "tripGold", "adGold");
-        Intrinsics.d(options, "of(\"tripId\", \"status\", \"statusName\",\n      " +
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"tripId\", \"status\", \"statusName\",\n      " +
                 "\"startTime\", \"endTime\", \"distance\", \"speed\", \"speedMax\", \"startLat\", \"startLng\", " +
                 "\"endLat\",\n      \"endLng\", \"tripHours\", \"tripMinutes\", \"lotteryTimes\", \"drawTimes\", " +
                 "\"drawStatus\",\n      \"drawStatusName\", \"bonusList\", \"tripGold\", \"adGold\")");
         this.options = options;
         Class clazz3 = Long.TYPE;
-        EmptySet emptySet = EmptySet.a;
+        EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(clazz3, emptySet, "tripId");
-        Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(), \"tripId\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"tripId\")");
         this.longAdapter = adapter;
         JsonAdapter adapter2 = moshi.adapter(Integer.TYPE, emptySet, "status");
-        Intrinsics.d(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"status\")");
         this.intAdapter = adapter2;
         JsonAdapter adapter3 = moshi.adapter(String.class, emptySet, "statusName");
-        Intrinsics.d(adapter3, "moshi.adapter(String::class.java,\n      emptySet(), \"statusName\")");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::class.java,\n      emptySet(), \"statusName\")");
         this.stringAdapter = adapter3;
         // The string must stay equal to the field's name, because the @DateYmdHms qualifier is
         // read from the field with that name. Renaming one without the other loses the qualifier.
@@ -79,18 +79,18 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                 "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      " +
                         "\"localDateTimeAtDateYmdHmsAdapter\"), \"startTime\")");
         JsonAdapter adapter4 = moshi.adapter(Double.TYPE, emptySet, "distance");
-        Intrinsics.d(adapter4, "moshi.adapter(Double::class.java, emptySet(),\n      \"distance\")");
+        Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Double::class.java, emptySet(),\n      \"distance\")");
         this.doubleAdapter = adapter4;
         JsonAdapter adapter5 = moshi.adapter(Double.class, emptySet, "tripHours");
-        Intrinsics.d(adapter5, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"tripHours\")");
+        Intrinsics.checkNotNullExpressionValue(adapter5, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"tripHours\")");
         this.nullableDoubleAdapter = adapter5;
-        JsonAdapter adapter6 = moshi.adapter(CometUtils.newParameterizedType(List.class, JourneyBonus.class), emptySet, "bonusList");
-        Intrinsics.d(adapter6, "moshi.adapter(Types.newParameterizedType(List::class.java, JourneyBonus::class" +
+        JsonAdapter adapter6 = moshi.adapter(Types.newParameterizedType(List.class, JourneyBonus.class), emptySet, "bonusList");
+        Intrinsics.checkNotNullExpressionValue(adapter6, "moshi.adapter(Types.newParameterizedType(List::class.java, JourneyBonus::class" +
                 ".java),\n      " +
                 "emptySet(), \"bonusList\")");
         this.bonusListAdapter = adapter6;
         JsonAdapter adapter7 = moshi.adapter(Integer.class, emptySet, "tripGold");
-        Intrinsics.d(adapter7, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"tripGold\")");
+        Intrinsics.checkNotNullExpressionValue(adapter7, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"tripGold\")");
         this.nullableIntAdapter = adapter7;
     }
 
@@ -98,8 +98,8 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
     public JourneyGainDetail fromJson(JsonReader reader) {
         // Reflection's checked exceptions are rethrown unchanged.
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Starts with every bit set. Reading an optional field clears the bit at that field's
             // position, so any bit still set at the end marks a field the JSON left out.
             int mask = -1;
@@ -124,11 +124,11 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
             List<JourneyBonus> bonusList = null;
             Integer tripGoldInt = null;
             Integer adGoldInt = null;
-            while (reader.L()) {
-                switch (reader.X0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         tripIdLong = (Long)this.longAdapter.fromJson(reader);
@@ -136,8 +136,8 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         // absent is only caught after the loop. A repeated key overwrites the
                         // earlier value.
                         if ((tripIdLong) == null) {
-                            JsonDataException jsonDataExceptionRef = Util.n("tripId", "tripId", reader);
-                            Intrinsics.d(jsonDataExceptionRef, "unexpectedNull(\"tripId\", \"tripId\",\n            reader)");
+                            JsonDataException jsonDataExceptionRef = Util.unexpectedNull("tripId", "tripId", reader);
+                            Intrinsics.checkNotNullExpressionValue(jsonDataExceptionRef, "unexpectedNull(\"tripId\", \"tripId\",\n            reader)");
                             throw jsonDataExceptionRef;
                         }
                         break;
@@ -145,9 +145,9 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         statusInt = (Integer)this.intAdapter.fromJson(reader);
 
                         if ((statusInt) == null) {
-                            JsonDataException jsonDataExceptionRef = Util.n("status", "status",
+                            JsonDataException jsonDataExceptionRef = Util.unexpectedNull("status", "status",
                                     reader);
-                            Intrinsics.d(jsonDataExceptionRef, "unexpectedNull(\"status\", \"status\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(jsonDataExceptionRef, "unexpectedNull(\"status\", \"status\",\n            reader)");
                             throw jsonDataExceptionRef;
                         }
                         break;
@@ -162,8 +162,8 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         startZonedDateTime = (LocalDateTime)this.localDateTimeAtDateYmdHmsAdapter.fromJson(reader);
 
                         if ((startZonedDateTime) == null) {
-                            JsonDataException jsonDataExceptionRef = Util.n("startTime", "startTime", reader);
-                            Intrinsics.d(jsonDataExceptionRef, "unexpectedNull(\"startTime\", \"startTime\", reader)");
+                            JsonDataException jsonDataExceptionRef = Util.unexpectedNull("startTime", "startTime", reader);
+                            Intrinsics.checkNotNullExpressionValue(jsonDataExceptionRef, "unexpectedNull(\"startTime\", \"startTime\", reader)");
                             throw jsonDataExceptionRef;
                         }
                         break;
@@ -171,8 +171,8 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         endZonedDateTime = (LocalDateTime)this.localDateTimeAtDateYmdHmsAdapter.fromJson(reader);
 
                         if ((endZonedDateTime) == null) {
-                            JsonDataException jsonDataExceptionRef = Util.n("endTime", "endTime", reader);
-                            Intrinsics.d(jsonDataExceptionRef, "unexpectedNull(\"endTime\", \"endTime\", reader)");
+                            JsonDataException jsonDataExceptionRef = Util.unexpectedNull("endTime", "endTime", reader);
+                            Intrinsics.checkNotNullExpressionValue(jsonDataExceptionRef, "unexpectedNull(\"endTime\", \"endTime\", reader)");
                             throw jsonDataExceptionRef;
                         }
                         break;
@@ -180,9 +180,9 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         distanceDouble = (Double)this.doubleAdapter.fromJson(reader);
 
                         if ((distanceDouble) == null) {
-                            JsonDataException jsonDataExceptionRef = Util.n("distance", "distance",
+                            JsonDataException jsonDataExceptionRef = Util.unexpectedNull("distance", "distance",
                                     reader);
-                            Intrinsics.d(jsonDataExceptionRef, "unexpectedNull(\"distance\",\n            " +
+                            Intrinsics.checkNotNullExpressionValue(jsonDataExceptionRef, "unexpectedNull(\"distance\",\n            " +
                                     "\"distance\", reader)");
                             throw jsonDataExceptionRef;
                         }
@@ -191,8 +191,8 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         speedDouble = (Double)this.doubleAdapter.fromJson(reader);
 
                         if ((speedDouble) == null) {
-                            JsonDataException jsonDataExceptionRef = Util.n("speed", "speed", reader);
-                            Intrinsics.d(jsonDataExceptionRef, "unexpectedNull(\"speed\", \"speed\",\n            reader)");
+                            JsonDataException jsonDataExceptionRef = Util.unexpectedNull("speed", "speed", reader);
+                            Intrinsics.checkNotNullExpressionValue(jsonDataExceptionRef, "unexpectedNull(\"speed\", \"speed\",\n            reader)");
                             throw jsonDataExceptionRef;
                         }
                         break;
@@ -200,9 +200,9 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         speedMaxDouble = (Double)this.doubleAdapter.fromJson(reader);
 
                         if ((speedMaxDouble) == null) {
-                            JsonDataException jsonDataExceptionRef = Util.n("speedMax", "speedMax",
+                            JsonDataException jsonDataExceptionRef = Util.unexpectedNull("speedMax", "speedMax",
                                     reader);
-                            Intrinsics.d(jsonDataExceptionRef, "unexpectedNull(\"speedMax\",\n            " +
+                            Intrinsics.checkNotNullExpressionValue(jsonDataExceptionRef, "unexpectedNull(\"speedMax\",\n            " +
                                     "\"speedMax\", reader)");
                             throw jsonDataExceptionRef;
                         }
@@ -239,8 +239,8 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         lotteryTimesInt = (Integer)this.intAdapter.fromJson(reader);
 
                         if ((lotteryTimesInt) == null) {
-                            JsonDataException util = Util.n("lotteryTimes", "lotteryTimes", reader);
-                            Intrinsics.d(util, "unexpectedNull(\"lotteryTimes\", \"lotteryTimes\", " +
+                            JsonDataException util = Util.unexpectedNull("lotteryTimes", "lotteryTimes", reader);
+                            Intrinsics.checkNotNullExpressionValue(util, "unexpectedNull(\"lotteryTimes\", \"lotteryTimes\", " +
                                     "reader)");
                             throw util;
                         }
@@ -249,9 +249,9 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         drawTimesInt = (Integer)this.intAdapter.fromJson(reader);
 
                         if ((drawTimesInt) == null) {
-                            JsonDataException jsonDataExceptionRef = Util.n("drawTimes", "drawTimes",
+                            JsonDataException jsonDataExceptionRef = Util.unexpectedNull("drawTimes", "drawTimes",
                                     reader);
-                            Intrinsics.d(jsonDataExceptionRef, "unexpectedNull(\"drawTimes\",\n            " +
+                            Intrinsics.checkNotNullExpressionValue(jsonDataExceptionRef, "unexpectedNull(\"drawTimes\",\n            " +
                                     "\"drawTimes\", reader)");
                             throw jsonDataExceptionRef;
                         }
@@ -260,9 +260,9 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         drawStatusInt = (Integer)this.intAdapter.fromJson(reader);
 
                         if ((drawStatusInt) == null) {
-                            JsonDataException jsonDataExceptionRef = Util.n("drawStatus", "drawStatus",
+                            JsonDataException jsonDataExceptionRef = Util.unexpectedNull("drawStatus", "drawStatus",
                                     reader);
-                            Intrinsics.d(jsonDataExceptionRef, "unexpectedNull(\"drawStatus\",\n            " +
+                            Intrinsics.checkNotNullExpressionValue(jsonDataExceptionRef, "unexpectedNull(\"drawStatus\",\n            " +
                                     "\"drawStatus\", reader)");
                             throw jsonDataExceptionRef;
                         }
@@ -288,7 +288,7 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             JourneyGainDetail jourGainDetail;
             // -1982213 is ~1982212, and 1982212 is the sum of bits 2, 8 to 13 and 17 to 20, the
             // eleven optional fields. This value means every optional field was present, so the
@@ -309,9 +309,9 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                             String.class, String.class,
                             String.class, String.class, Double.class, Double.class, Integer.TYPE, Integer.TYPE,
                             Integer.TYPE, String.class,
-                            List.class, Integer.class, Integer.class, Integer.TYPE, Util.c);
+                            List.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor2;
-                    Intrinsics.d(constructor2, "JourneyGainDetail::class.java.getDeclaredConstructor" +
+                    Intrinsics.checkNotNullExpressionValue(constructor2, "JourneyGainDetail::class.java.getDeclaredConstructor" +
                             "(Long::class" +
                             ".javaPrimitiveType,\n          Int::class.javaPrimitiveType, String::class.java, " +
                             "LocalDateTime::class.java,\n          LocalDateTime::class.java, Double::class" +
@@ -331,17 +331,17 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                 // Required fields are checked again here because the loop only rejects explicit
                 // nulls. A key that never appeared still leaves the local null.
                 if (tripIdLong == null) {
-                    JsonDataException tripIdMissingException = Util.g("tripId", "tripId",
+                    JsonDataException tripIdMissingException = Util.missingProperty("tripId", "tripId",
                             reader);
-                    Intrinsics.d(tripIdMissingException, "missingProperty(\"tripId\", \"tripId\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(tripIdMissingException, "missingProperty(\"tripId\", \"tripId\", reader)");
                     throw tripIdMissingException;
                 }
                 arguments[0] = tripIdLong;
 
                 if (statusInt == null) {
-                    JsonDataException statusMissingException = Util.g("status", "status",
+                    JsonDataException statusMissingException = Util.missingProperty("status", "status",
                             reader);
-                    Intrinsics.d(statusMissingException, "missingProperty(\"status\", \"status\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(statusMissingException, "missingProperty(\"status\", \"status\", reader)");
                     throw statusMissingException;
                 }
                 arguments[1] = statusInt;
@@ -349,26 +349,26 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                 arguments[2] = statusNameStr;
 
                 if (startZonedDateTime == null) {
-                    JsonDataException startTimeMissingException = Util.g("startTime", "startTime",
+                    JsonDataException startTimeMissingException = Util.missingProperty("startTime", "startTime",
                             reader);
-                    Intrinsics.d(startTimeMissingException, "missingProperty(\"startTime\", \"startTime\", " +
+                    Intrinsics.checkNotNullExpressionValue(startTimeMissingException, "missingProperty(\"startTime\", \"startTime\", " +
                             "reader)");
                     throw startTimeMissingException;
                 }
                 arguments[3] = startZonedDateTime;
 
                 if (endZonedDateTime == null) {
-                    JsonDataException endTimeMissingException = Util.g("endTime", "endTime",
+                    JsonDataException endTimeMissingException = Util.missingProperty("endTime", "endTime",
                             reader);
-                    Intrinsics.d(endTimeMissingException, "missingProperty(\"endTime\", \"endTime\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(endTimeMissingException, "missingProperty(\"endTime\", \"endTime\", reader)");
                     throw endTimeMissingException;
                 }
                 arguments[4] = endZonedDateTime;
 
                 if (distanceDouble == null) {
-                    JsonDataException distanceMissingException = Util.g("distance", "distance",
+                    JsonDataException distanceMissingException = Util.missingProperty("distance", "distance",
                             reader);
-                    Intrinsics.d(distanceMissingException, "missingProperty(\"distance\", \"distance\", " +
+                    Intrinsics.checkNotNullExpressionValue(distanceMissingException, "missingProperty(\"distance\", \"distance\", " +
                             "reader)");
                     throw distanceMissingException;
                 }
@@ -376,17 +376,17 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                 arguments[5] = distanceDouble.doubleValue();
 
                 if (speedDouble == null) {
-                    JsonDataException speedMissingException = Util.g("speed", "speed",
+                    JsonDataException speedMissingException = Util.missingProperty("speed", "speed",
                             reader);
-                    Intrinsics.d(speedMissingException, "missingProperty(\"speed\", \"speed\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(speedMissingException, "missingProperty(\"speed\", \"speed\", reader)");
                     throw speedMissingException;
                 }
                 arguments[6] = speedDouble.doubleValue();
 
                 if (speedMaxDouble == null) {
-                    JsonDataException speedMaxMissingException = Util.g("speedMax", "speedMax",
+                    JsonDataException speedMaxMissingException = Util.missingProperty("speedMax", "speedMax",
                             reader);
-                    Intrinsics.d(speedMaxMissingException, "missingProperty(\"speedMax\", \"speedMax\", " +
+                    Intrinsics.checkNotNullExpressionValue(speedMaxMissingException, "missingProperty(\"speedMax\", \"speedMax\", " +
                             "reader)");
                     throw speedMaxMissingException;
                 }
@@ -402,27 +402,27 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                 arguments[13] = tripMinutesDouble;
 
                 if (lotteryTimesInt == null) {
-                    JsonDataException lotteryTimesMissingException = Util.g("lotteryTimes",
+                    JsonDataException lotteryTimesMissingException = Util.missingProperty("lotteryTimes",
                             "lotteryTimes", reader);
-                    Intrinsics.d(lotteryTimesMissingException, "missingProperty(\"lotteryTimes\", \"lotteryTimes\"" +
+                    Intrinsics.checkNotNullExpressionValue(lotteryTimesMissingException, "missingProperty(\"lotteryTimes\", \"lotteryTimes\"" +
                             ", reader)");
                     throw lotteryTimesMissingException;
                 }
                 arguments[14] = lotteryTimesInt.intValue();
 
                 if (drawTimesInt == null) {
-                    JsonDataException drawTimesMissingException = Util.g("drawTimes", "drawTimes",
+                    JsonDataException drawTimesMissingException = Util.missingProperty("drawTimes", "drawTimes",
                             reader);
-                    Intrinsics.d(drawTimesMissingException, "missingProperty(\"drawTimes\", \"drawTimes\", " +
+                    Intrinsics.checkNotNullExpressionValue(drawTimesMissingException, "missingProperty(\"drawTimes\", \"drawTimes\", " +
                             "reader)");
                     throw drawTimesMissingException;
                 }
                 arguments[15] = drawTimesInt.intValue();
 
                 if (drawStatusInt == null) {
-                    JsonDataException drawStatusMissingException = Util.g("drawStatus", "drawStatus",
+                    JsonDataException drawStatusMissingException = Util.missingProperty("drawStatus", "drawStatus",
                             reader);
-                    Intrinsics.d(drawStatusMissingException, "missingProperty(\"drawStatus\", \"drawStatus\"" +
+                    Intrinsics.checkNotNullExpressionValue(drawStatusMissingException, "missingProperty(\"drawStatus\", \"drawStatus\"" +
                             ", reader)");
                     throw drawStatusMissingException;
                 }
@@ -438,7 +438,7 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                 arguments[22] = null;
                 Object object = constructor2.newInstance(arguments);
 
-                Intrinsics.d(object, "localConstructor.newInstance(\n          " +
+                Intrinsics.checkNotNullExpressionValue(object, "localConstructor.newInstance(\n          " +
                         "tripId ?: throw Util.missingProperty(\"tripId\", \"tripId\", reader),\n          " +
                         "status ?: throw Util.missingProperty(\"status\", \"status\", reader),\n          " +
                         "statusName,\n          startTime ?: throw Util.missingProperty(\"startTime\", \"startTime\", " +
@@ -457,34 +457,34 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
                 jourGainDetail = (JourneyGainDetail) object;
             } else {
                 if (tripIdLong == null) {
-                    throw Util.g("tripId", "tripId", reader);
+                    throw Util.missingProperty("tripId", "tripId", reader);
                 }
                 if (statusInt == null) {
-                    throw Util.g("status", "status", reader);
+                    throw Util.missingProperty("status", "status", reader);
                 }
                 if (startZonedDateTime == null) {
-                    throw Util.g("startTime", "startTime", reader);
+                    throw Util.missingProperty("startTime", "startTime", reader);
                 }
                 if (endZonedDateTime == null) {
-                    throw Util.g("endTime", "endTime", reader);
+                    throw Util.missingProperty("endTime", "endTime", reader);
                 }
                 if (distanceDouble == null) {
-                    throw Util.g("distance", "distance", reader);
+                    throw Util.missingProperty("distance", "distance", reader);
                 }
                 if (speedDouble == null) {
-                    throw Util.g("speed", "speed", reader);
+                    throw Util.missingProperty("speed", "speed", reader);
                 }
                 if (speedMaxDouble == null) {
-                    throw Util.g("speedMax", "speedMax", reader);
+                    throw Util.missingProperty("speedMax", "speedMax", reader);
                 }
                 if (lotteryTimesInt == null) {
-                    throw Util.g("lotteryTimes", "lotteryTimes", reader);
+                    throw Util.missingProperty("lotteryTimes", "lotteryTimes", reader);
                 }
                 if (drawTimesInt == null) {
-                    throw Util.g("drawTimes", "drawTimes", reader);
+                    throw Util.missingProperty("drawTimes", "drawTimes", reader);
                 }
                 if (drawStatusInt == null) {
-                    throw Util.g("drawStatus", "drawStatus", reader);
+                    throw Util.missingProperty("drawStatus", "drawStatus", reader);
                 }
                 return new JourneyGainDetail(tripIdLong, statusInt, statusNameStr, startZonedDateTime, endZonedDateTime,
                         distanceDouble, speedDouble, speedMaxDouble, startLatStr, startLngStr, endLatStr, endLngStr,
@@ -502,54 +502,54 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
     @Override
     public void toJson(JsonWriter writer, JourneyGainDetail jourGainDetail) throws IOException {
         JourneyGainDetail jourGainDetail2 = jourGainDetail;
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null value is rejected instead of being written as JSON null. Callers who need nulls
         // must use the nullSafe wrapper.
         Objects.requireNonNull(jourGainDetail2,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("tripId");
+        writer.beginObject();
+        writer.name("tripId");
         // Each of these helper calls is followed by the value for the name passed as its last
         // argument. So that argument must stay the name of the field written next.
         CommonUtils.writeLongAndString(jourGainDetail2.tripId, this.longAdapter, writer, "status");
         CommonUtils.writeIntAndString(jourGainDetail2.status, this.intAdapter, writer, "statusName");
         this.stringAdapter.toJson(writer, jourGainDetail2.statusName);
-        writer.O("startTime");
+        writer.name("startTime");
         this.localDateTimeAtDateYmdHmsAdapter.toJson(writer, jourGainDetail2.startTime);
-        writer.O("endTime");
+        writer.name("endTime");
         this.localDateTimeAtDateYmdHmsAdapter.toJson(writer, jourGainDetail2.endTime);
-        writer.O("distance");
+        writer.name("distance");
         // distance, speed and speedMax chain the same way: each call's last argument is the key
         // for the next value.
         CommonUtils.writeDoubleAndString(jourGainDetail2.distance, this.doubleAdapter, writer, "speed");
         CommonUtils.writeDoubleAndString(jourGainDetail2.speed, this.doubleAdapter, writer, "speedMax");
         CommonUtils.writeDoubleAndString(jourGainDetail2.speedMax, this.doubleAdapter, writer, "startLat");
         this.stringAdapter.toJson(writer, jourGainDetail2.startLat);
-        writer.O("startLng");
+        writer.name("startLng");
         this.stringAdapter.toJson(writer, jourGainDetail2.startLng);
-        writer.O("endLat");
+        writer.name("endLat");
         this.stringAdapter.toJson(writer, jourGainDetail2.endLat);
-        writer.O("endLng");
+        writer.name("endLng");
         this.stringAdapter.toJson(writer, jourGainDetail2.endLng);
-        writer.O("tripHours");
+        writer.name("tripHours");
         this.nullableDoubleAdapter.toJson(writer, jourGainDetail2.tripHours);
-        writer.O("tripMinutes");
+        writer.name("tripMinutes");
         this.nullableDoubleAdapter.toJson(writer, jourGainDetail2.tripMinutes);
-        writer.O("lotteryTimes");
+        writer.name("lotteryTimes");
         // The last of this chain names drawStatusName, whose value is written on the following
         // line.
         CommonUtils.writeIntAndString(jourGainDetail2.lotteryTimes, this.intAdapter, writer, "drawTimes");
         CommonUtils.writeIntAndString(jourGainDetail2.drawTimes, this.intAdapter, writer, "drawStatus");
         CommonUtils.writeIntAndString(jourGainDetail2.drawStatus, this.intAdapter, writer, "drawStatusName");
         this.stringAdapter.toJson(writer, jourGainDetail2.drawStatusName);
-        writer.O("bonusList");
+        writer.name("bonusList");
         this.bonusListAdapter.toJson(writer, jourGainDetail2.bonusList);
-        writer.O("tripGold");
+        writer.name("tripGold");
         this.nullableIntAdapter.toJson(writer, jourGainDetail2.tripGold);
-        writer.O("adGold");
+        writer.name("adGold");
         this.nullableIntAdapter.toJson(writer, jourGainDetail2.adGold);
-        writer.K();
+        writer.endObject();
     }
 
     @Override
@@ -561,7 +561,7 @@ public final class JourneyGainDetailJsonAdapter extends JsonAdapter<JourneyGainD
         sb.append("JourneyGainDetail");
         sb.append(')');
         String sbString = sb.toString();
-        Intrinsics.d(sbString, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sbString, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sbString;
     }
 

@@ -1,6 +1,6 @@
 package com.pelbevan.bean
 
-import b.v.a.JsonClass
+import com.squareup.moshi.JsonClass
 import com.pelbevan.network.converter.DateYmdHms
 import java.time.LocalDateTime
 

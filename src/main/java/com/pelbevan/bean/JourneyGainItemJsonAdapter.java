@@ -2,22 +2,22 @@ package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes JourneyGainItem. tripId, startTime and endTime must be present and non-null.
@@ -60,8 +60,8 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
     public volatile Constructor<JourneyGainItem> constructorCache;
 
     public JourneyGainItemJsonAdapter(Moshi moshi) {
-        o.p.b.Intrinsics.e(moshi, "moshi");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers in fromJson follow this order (tripId is 0, statusName is 19), and each
         // mask bit is 1 shifted by that number, e.g. startLng is 3 and 0x8. Adding, removing or
         // reordering a name must change all three together.
@@ -70,7 +70,7 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
                         "startLat", "endLng", "endLat", "tripHours", "tripMinutes", "distance",
                         "speed", "speedMax", "lotteryTimes", "drawTimes", "tripGold", "adGold",
                         "drawStatus", "drawStatusName", "status", "statusName");
-        o.p.b.Intrinsics.d(options, "of(\"tripId\", \"startTime\", \"endTime\",\n      " +
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(options, "of(\"tripId\", \"startTime\", \"endTime\",\n      " +
                 "\"startLng\", \"startLat\", \"endLng\", \"endLat\", \"tripHours\", " +
                 "\"tripMinutes\", " +
                 "\"distance\", \"speed\",\n      \"speedMax\", \"lotteryTimes\", \"drawTimes\", " +
@@ -79,27 +79,27 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
         this.options = options;
         JsonAdapter adapter =
                 moshi.adapter(long.class, EmptySet.INSTANCE, "tripId");
-        o.p.b.Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(), " +
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), " +
                 "\"tripId\")");
         this.tripIdAdapter = adapter;
         // One adapter, carrying the qualifier annotation declared on its own field, serves both
         // startTime and endTime.
         this.localDateTimeAtDateYmdHmsAdapter = CommonUtils.createRequest(JourneyGainItemJsonAdapter.class, "localDateTimeAtDateYmdHmsAdapter", moshi, LocalDateTime.class, "startTime", "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"localDateTimeAtDateYmdHmsAdapter\"), \"startTime\")");
         adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "startLng");
-        o.p.b.Intrinsics.d(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"startLng\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java,\n      emptySet(), \"startLng\")");
         this.startLngAdapter = adapter;
         adapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "tripHours");
-        o.p.b.Intrinsics.d(adapter, "moshi.adapter(Double::class.javaObjectType, " +
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Double::class.javaObjectType, " +
                 "emptySet(), \"tripHours\")");
         this.tripHoursAdapter = adapter;
         adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "lotteryTimes");
-        o.p.b.Intrinsics.d(adapter, "moshi.adapter(Int::class.javaObjectType,\n      " +
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.javaObjectType,\n      " +
                 "emptySet(), \"lotteryTimes\")");
         this.lotteryTimesAdapter = adapter;
         // Built for primitive int but shared by drawStatus and status; fromJson still rejects a
         // null it returns.
         adapter = moshi.adapter(int.class, EmptySet.INSTANCE, "drawStatus");
-        o.p.b.Intrinsics.d(adapter, "moshi.adapter(Int::class.java, emptySet(),\n      " +
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(),\n      " +
                 "\"drawStatus\")");
         this.drawStatusAdapter = adapter;
     }
@@ -109,7 +109,7 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
         StringBuilder sb = new StringBuilder(40);
         sb.append("GeneratedJsonAdapter(").append("JourneyGainItem").append(')');
         String sb2 = sb.toString();
-        o.p.b.Intrinsics.d(sb2, "StringBuilder(capacity).…builderAction).toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 
@@ -142,27 +142,27 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
             // All bits set. Reading property n, for n from 3 to 19, clears bit n. Bits 0 to 2 are
             // never cleared because those three properties are required rather than defaulted.
             int mask = -1;
-            while (reader.L()) {
-                switch (reader.X0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         tripIdItem = this.tripIdAdapter.fromJson(reader);
                         // An explicit JSON null fails here as unexpectedNull; a missing tripId is
                         // reported later as missingProperty.
                         if (tripIdItem == null) {
-                            JsonDataException exception = Util.n("tripId", "tripId", reader);
-                            o.p.b.Intrinsics.d(exception, "unexpectedNull(\"tripId\", \"tripId\",\n            reader)");
+                            JsonDataException exception = Util.unexpectedNull("tripId", "tripId", reader);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"tripId\", \"tripId\",\n            reader)");
                             throw exception;
                         }
                         break;
                     case 1:
                         startTimeItem = this.localDateTimeAtDateYmdHmsAdapter.fromJson(reader);
                         if (startTimeItem == null) {
-                            JsonDataException exception = Util.n("startTime", "startTime", reader);
-                            o.p.b.Intrinsics.d(exception, "unexpectedNull(\"startTime\", " +
+                            JsonDataException exception = Util.unexpectedNull("startTime", "startTime", reader);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"startTime\", " +
                                     "\"startTime\", reader)");
                             throw exception;
                         }
@@ -170,8 +170,8 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
                     case 2:
                         endTimeItem = this.localDateTimeAtDateYmdHmsAdapter.fromJson(reader);
                         if (endTimeItem == null) {
-                            JsonDataException exception = Util.n("endTime", "endTime", reader);
-                            o.p.b.Intrinsics.d(exception, "unexpectedNull(\"endTime\"," +
+                            JsonDataException exception = Util.unexpectedNull("endTime", "endTime", reader);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"endTime\"," +
                                     " \"endTime\", reader)");
                             throw exception;
                         }
@@ -233,8 +233,8 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
                     case 16:
                         drawStatusItem = this.drawStatusAdapter.fromJson(reader);
                         if (drawStatusItem == null) {
-                            JsonDataException exception = Util.n("drawStatus", "drawStatus", reader);
-                            o.p.b.Intrinsics.d(exception, "unexpectedNull(\"drawStatus\",\n              \"drawStatus\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("drawStatus", "drawStatus", reader);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"drawStatus\",\n              \"drawStatus\", reader)");
                             throw exception;
                         }
                         mask &= ~0x10000;
@@ -246,8 +246,8 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
                     case 18:
                         statusItem = this.drawStatusAdapter.fromJson(reader);
                         if (statusItem == null) {
-                            JsonDataException exception = Util.n("status", "status", reader);
-                            o.p.b.Intrinsics.d(exception, "unexpectedNull(\"status\", \"status\",\n              reader)");
+                            JsonDataException exception = Util.unexpectedNull("status", "status", reader);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"status\", \"status\",\n              reader)");
                             throw exception;
                         }
                         mask &= ~0x40000;
@@ -260,7 +260,7 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // True only when all seventeen optional properties appeared: -1 with bits 3 to 19
             // cleared is -1 - 0xFFFF8 = -1048569. The public constructor is then called directly,
             // without reflection.
@@ -268,19 +268,19 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
                 // Null here means the name never appeared, since a JSON null was already rejected
                 // while reading.
                 if (tripIdItem == null) {
-                    JsonDataException exception = Util.g("tripId", "tripId", reader);
-                    o.p.b.Intrinsics.d(exception, "missingProperty(\"tripId\", \"tripId\", reader)");
+                    JsonDataException exception = Util.missingProperty("tripId", "tripId", reader);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"tripId\", \"tripId\", reader)");
                     throw exception;
                 }
                 long tripIdValue = tripIdItem.longValue();
                 if (startTimeItem == null) {
-                    JsonDataException exception = Util.g("startTime", "startTime", reader);
-                    o.p.b.Intrinsics.d(exception, "missingProperty(\"startTime\", \"startTime\", reader)");
+                    JsonDataException exception = Util.missingProperty("startTime", "startTime", reader);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"startTime\", \"startTime\", reader)");
                     throw exception;
                 }
                 if (endTimeItem == null) {
-                    JsonDataException exception = Util.g("endTime", "endTime", reader);
-                    o.p.b.Intrinsics.d(exception, "missingProperty(\"endTime\", \"endTime\", reader)");
+                    JsonDataException exception = Util.missingProperty("endTime", "endTime", reader);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"endTime\", \"endTime\", reader)");
                     throw exception;
                 }
                 return new JourneyGainItem(tripIdValue, startTimeItem, endTimeItem, startLngItem, startLatItem, endLngItem, endLatItem, tripHoursItem, tripMinutesItem, distanceItem, speedItem, speedMaxItem, lotteryTimesItem, drawTimesItem, tripGoldItem, adGoldItem, drawStatusItem.intValue(), drawStatusNameItem, statusItem.intValue(), statusNameItem);
@@ -295,28 +295,28 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
                 constructor = JourneyGainItem.class.getDeclaredConstructor(Long.TYPE, LocalDateTime.class, LocalDateTime.class,
                         String.class, String.class, String.class, String.class, Double.class, Double.class, Double.class, Double.class,
                         Double.class, Integer.class, Integer.class, Integer.class, Double.class, Integer.TYPE, String.class,
-                        Integer.TYPE, String.class, Integer.TYPE, Util.c);
+                        Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = constructor;
-                o.p.b.Intrinsics.d(constructor, "JourneyGainItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          LocalDateTime::class.java, LocalDateTime::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constructor, "JourneyGainItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          LocalDateTime::class.java, LocalDateTime::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             }
             // Holds the 20 property values, then the mask at index 20 and null for the marker at
             // index 21.
             Object[] args = new Object[22];
             if (tripIdItem == null) {
-                JsonDataException exception = Util.g("tripId", "tripId", reader);
-                o.p.b.Intrinsics.d(exception, "missingProperty(\"tripId\", \"tripId\", reader)");
+                JsonDataException exception = Util.missingProperty("tripId", "tripId", reader);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"tripId\", \"tripId\", reader)");
                 throw exception;
             }
             args[0] = tripIdItem;
             if (startTimeItem == null) {
-                JsonDataException exception = Util.g("startTime", "startTime", reader);
-                o.p.b.Intrinsics.d(exception, "missingProperty(\"startTime\", \"startTime\", reader)");
+                JsonDataException exception = Util.missingProperty("startTime", "startTime", reader);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"startTime\", \"startTime\", reader)");
                 throw exception;
             }
             args[1] = startTimeItem;
             if (endTimeItem == null) {
-                JsonDataException exception = Util.g("endTime", "endTime", reader);
-                o.p.b.Intrinsics.d(exception, "missingProperty(\"endTime\", \"endTime\", reader)");
+                JsonDataException exception = Util.missingProperty("endTime", "endTime", reader);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"endTime\", \"endTime\", reader)");
                 throw exception;
             }
             args[2] = endTimeItem;
@@ -343,7 +343,7 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
             args[20] = Integer.valueOf(mask);
             args[21] = null;
             JourneyGainItem journeyGainItemNewInstance = constructor.newInstance(args);
-            o.p.b.Intrinsics.d(journeyGainItemNewInstance, "localConstructor.newInstance(\n          tripId ?: throw Util.missingProperty(\"tripId\", \"tripId\", reader),\n          startTime ?: throw Util.missingProperty(\"startTime\", \"startTime\", reader),\n          endTime ?: throw Util.missingProperty(\"endTime\", \"endTime\", reader),\n          startLng,\n          startLat,\n          endLng,\n          endLat,\n          tripHours,\n          tripMinutes,\n          distance,\n          speed,\n          speedMax,\n          lotteryTimes,\n          drawTimes,\n          tripGold,\n          adGold,\n          drawStatus,\n          drawStatusName,\n          status,\n          statusName,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(journeyGainItemNewInstance, "localConstructor.newInstance(\n          tripId ?: throw Util.missingProperty(\"tripId\", \"tripId\", reader),\n          startTime ?: throw Util.missingProperty(\"startTime\", \"startTime\", reader),\n          endTime ?: throw Util.missingProperty(\"endTime\", \"endTime\", reader),\n          startLng,\n          startLat,\n          endLng,\n          endLat,\n          tripHours,\n          tripMinutes,\n          distance,\n          speed,\n          speedMax,\n          lotteryTimes,\n          drawTimes,\n          tripGold,\n          adGold,\n          drawStatus,\n          drawStatusName,\n          status,\n          statusName,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return journeyGainItemNewInstance;
         } catch (Throwable thrown) {
             // Errors from reading, validation or reflection propagate unchanged instead of being
@@ -354,53 +354,53 @@ public final class JourneyGainItemJsonAdapter extends JsonAdapter<JourneyGainIte
 
     @Override
     public void toJson(JsonWriter writer, JourneyGainItem value_) throws IOException {
-        o.p.b.Intrinsics.e(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         // A null item is rejected; callers wanting null output must wrap this adapter with
         // nullSafe().
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("tripId");
+        writer.beginObject();
+        writer.name("tripId");
         // This helper is also handed "startTime", so no separate name call precedes the next
         // value. Keep the two in step.
         CommonUtils.writeLongAndString(value_.tripId, this.tripIdAdapter, writer, "startTime");
         this.localDateTimeAtDateYmdHmsAdapter.toJson(writer, value_.startTime);
-        writer.O("endTime");
+        writer.name("endTime");
         this.localDateTimeAtDateYmdHmsAdapter.toJson(writer, value_.endTime);
-        writer.O("startLng");
+        writer.name("startLng");
         this.startLngAdapter.toJson(writer, value_.startLng);
-        writer.O("startLat");
+        writer.name("startLat");
         this.startLngAdapter.toJson(writer, value_.startLat);
-        writer.O("endLng");
+        writer.name("endLng");
         this.startLngAdapter.toJson(writer, value_.endLng);
-        writer.O("endLat");
+        writer.name("endLat");
         this.startLngAdapter.toJson(writer, value_.endLat);
-        writer.O("tripHours");
+        writer.name("tripHours");
         this.tripHoursAdapter.toJson(writer, value_.tripHours);
-        writer.O("tripMinutes");
+        writer.name("tripMinutes");
         this.tripHoursAdapter.toJson(writer, value_.tripMinutes);
-        writer.O("distance");
+        writer.name("distance");
         this.tripHoursAdapter.toJson(writer, value_.distance);
-        writer.O("speed");
+        writer.name("speed");
         this.tripHoursAdapter.toJson(writer, value_.speed);
-        writer.O("speedMax");
+        writer.name("speedMax");
         this.tripHoursAdapter.toJson(writer, value_.speedMax);
-        writer.O("lotteryTimes");
+        writer.name("lotteryTimes");
         this.lotteryTimesAdapter.toJson(writer, value_.lotteryTimes);
-        writer.O("drawTimes");
+        writer.name("drawTimes");
         this.lotteryTimesAdapter.toJson(writer, value_.drawTimes);
-        writer.O("tripGold");
+        writer.name("tripGold");
         this.lotteryTimesAdapter.toJson(writer, value_.tripGold);
-        writer.O("adGold");
+        writer.name("adGold");
         this.tripHoursAdapter.toJson(writer, value_.adGold);
-        writer.O("drawStatus");
+        writer.name("drawStatus");
         // As with tripId, the following name is passed into the helper; the same holds for status
         // below.
         CommonUtils.writeIntAndString(value_.drawStatus, this.drawStatusAdapter, writer, "drawStatusName");
         this.startLngAdapter.toJson(writer, value_.drawStatusName);
-        writer.O("status");
+        writer.name("status");
         CommonUtils.writeIntAndString(value_.status, this.drawStatusAdapter, writer, "statusName");
         this.startLngAdapter.toJson(writer, value_.statusName);
-        writer.K();
+        writer.endObject();
     }
 
     // Rethrows any throwable without declaring it.

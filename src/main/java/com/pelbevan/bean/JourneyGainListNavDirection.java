@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.pelbevan.R;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for journeyGainListFragment. Its arguments are the wrapped bundle, which
@@ -20,7 +20,7 @@ public final class JourneyGainListNavDirection extends AppNavDirection {
         CREATOR = new Parcelable.Creator() {
             @Override
             public JourneyGainListNavDirection createFromParcel(Parcel parcel) {
-                Intrinsics.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads back the single bundle written by writeToParcel; both sides must stay
                 // matched.
                 return new JourneyGainListNavDirection(parcel.readBundle());
@@ -34,8 +34,8 @@ public final class JourneyGainListNavDirection extends AppNavDirection {
     }
 
     public JourneyGainListNavDirection(Bundle data) {
-        o.p.b.Intrinsics.e(data, "data");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -46,7 +46,7 @@ public final class JourneyGainListNavDirection extends AppNavDirection {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        o.p.b.Intrinsics.e(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeBundle(this.data);
     }
 

@@ -1,6 +1,6 @@
 package com.pelbevan.bean
 
-import b.v.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a response missing any of them still parses. car and topAd are

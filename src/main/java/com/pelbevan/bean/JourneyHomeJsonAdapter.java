@@ -1,19 +1,19 @@
 package com.pelbevan.bean;
 
-import app.common.reflect.TypeUtils;
+import com.squareup.moshi.Types;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import o.l.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes JourneyHome. Every property is optional and may be null. Missing ones are
@@ -36,28 +36,28 @@ public final class JourneyHomeJsonAdapter extends JsonAdapter<JourneyHome> {
     public volatile Constructor<JourneyHome> constructorCache;
 
     public JourneyHomeJsonAdapter(Moshi moshi) {
-        o.p.b.Intrinsics.e(moshi, "moshi");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options =
                 JsonReader.Options.of("nearByCount", "userCount", "nearByList", "car", "topAd");
-        o.p.b.Intrinsics.d(options, "of(\"nearByCount\", \"userCount\",\n " +
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(options, "of(\"nearByCount\", \"userCount\",\n " +
                 "     \"nearByList\", \"car\", \"topAd\")");
         this.options = options;
         JsonAdapter adapter =
                 moshi.adapter(Integer.class, EmptySet.INSTANCE, "nearByCount");
-        o.p.b.Intrinsics.d(adapter, "moshi.adapter(Int::class.javaObjectType,\n     " +
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.javaObjectType,\n     " +
                 " emptySet(), \"nearByCount\")");
         this.nearByCountAdapter = adapter;
-        adapter = moshi.adapter(TypeUtils.parameterizedType(List.class, JourneyPal.class), EmptySet.INSTANCE,
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, JourneyPal.class), EmptySet.INSTANCE,
                 "nearByList");
-        o.p.b.Intrinsics.d(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, JourneyPal::class.java),\n      emptySet(), \"nearByList\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, JourneyPal::class.java),\n      emptySet(), \"nearByList\")");
         this.nearByListAdapter = adapter;
         adapter = moshi.adapter(JourneyMyCar.class, EmptySet.INSTANCE, "car");
-        o.p.b.Intrinsics.d(adapter, "moshi.adapter(JourneyMyCar::class.java, emptySet(), \"car\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(JourneyMyCar::class.java, emptySet(), \"car\")");
         this.carAdapter = adapter;
-        adapter = moshi.adapter(TypeUtils.parameterizedType(List.class, JourneyTopAdv.class),
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, JourneyTopAdv.class),
                 EmptySet.INSTANCE, "topAd");
-        o.p.b.Intrinsics.d(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, JourneyTopAdv::class.java),\n      emptySet(), \"topAd\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, JourneyTopAdv::class.java),\n      emptySet(), \"topAd\")");
         this.topAdAdapter = adapter;
     }
 
@@ -66,15 +66,15 @@ public final class JourneyHomeJsonAdapter extends JsonAdapter<JourneyHome> {
         StringBuilder sb = new StringBuilder(40);
         sb.append("GeneratedJsonAdapter(").append("JourneyHome").append(')');
         String sb2 = sb.toString();
-        o.p.b.Intrinsics.d(sb2, "StringBuilder(capacity).…builderAction).toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 
     @Override
     public JourneyHome fromJson(JsonReader reader) throws IOException {
         try {
-            o.p.b.Intrinsics.e(reader, "reader");
-            reader.e();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Integer nearByCountItem = null;
             Integer userCountItem = null;
             List<JourneyPal> nearByListItem = null;
@@ -83,8 +83,8 @@ public final class JourneyHomeJsonAdapter extends JsonAdapter<JourneyHome> {
             // All bits set. Each property read clears its bit, e.g. -2 is ~1 for nearByCount and
             // -17 is ~16 for topAd. A JSON null still clears the bit.
             int i = -1;
-            while (reader.L()) {
-                int index = reader.X0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         nearByCountItem = this.nearByCountAdapter.fromJson(reader);
@@ -103,11 +103,11 @@ public final class JourneyHomeJsonAdapter extends JsonAdapter<JourneyHome> {
                         i &= -17;
                     }
                 } else {
-                    reader.b1();
-                    reader.c1();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.m();
+            reader.endObject();
             // All five present: -1 with bits 0 to 4 cleared is -32, so the plain constructor is
             // used.
             if (i == -32) {
@@ -120,14 +120,14 @@ public final class JourneyHomeJsonAdapter extends JsonAdapter<JourneyHome> {
                 // Parameter types must match exactly: five properties, an int mask, then the
                 // marker type.
                 localConstructor = JourneyHome.class.getDeclaredConstructor(Integer.class, Integer.class, List.class,
-                        JourneyMyCar.class, List.class, Integer.TYPE, Util.c);
+                        JourneyMyCar.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = localConstructor;
-                o.p.b.Intrinsics.d(localConstructor, "JourneyHome::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Int::class.javaObjectType, List::class.java, JourneyMyCar::class.java, List::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localConstructor, "JourneyHome::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Int::class.javaObjectType, List::class.java, JourneyMyCar::class.java, List::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             }
             // Bits still set in i mark the properties the JSON omitted; the marker argument is
             // always null.
             JourneyHome journeyHomeNewInstance = localConstructor.newInstance(nearByCountItem, userCountItem, nearByListItem, carItem, topAdItem, Integer.valueOf(i), null);
-            o.p.b.Intrinsics.d(journeyHomeNewInstance, "localConstructor.newInstance(\n          nearByCount,\n          userCount,\n          nearByList,\n          car,\n          topAd,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(journeyHomeNewInstance, "localConstructor.newInstance(\n          nearByCount,\n          userCount,\n          nearByList,\n          car,\n          topAd,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return journeyHomeNewInstance;
         } catch (Throwable thrown) {
             // Reflection and read errors propagate as thrown, without wrapping.
@@ -137,21 +137,21 @@ public final class JourneyHomeJsonAdapter extends JsonAdapter<JourneyHome> {
 
     @Override
     public void toJson(JsonWriter writer, JourneyHome value_) throws IOException {
-        o.p.b.Intrinsics.e(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         // A null JourneyHome is rejected; wrap with nullSafe() to allow one.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("nearByCount");
+        writer.beginObject();
+        writer.name("nearByCount");
         this.nearByCountAdapter.toJson(writer, value_.nearByCount);
-        writer.O("userCount");
+        writer.name("userCount");
         this.nearByCountAdapter.toJson(writer, value_.userCount);
-        writer.O("nearByList");
+        writer.name("nearByList");
         this.nearByListAdapter.toJson(writer, value_.nearByList);
-        writer.O("car");
+        writer.name("car");
         this.carAdapter.toJson(writer, value_.car);
-        writer.O("topAd");
+        writer.name("topAd");
         this.topAdAdapter.toJson(writer, value_.topAd);
-        writer.K();
+        writer.endObject();
     }
 
     // Rethrows any throwable without declaring it.

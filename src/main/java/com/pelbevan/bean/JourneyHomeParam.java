@@ -2,7 +2,7 @@ package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class JourneyHomeParam {
@@ -37,6 +37,6 @@ public final class JourneyHomeParam {
 
     @Override
     public String toString() {
-        return CommonUtils.appendAndFinish(CommonUtils.newBuilder("JourneyHomeParam(userId="), this.userId, ')');
+        return CommonUtils.appendLongChar(CommonUtils.newStringBuilder("JourneyHomeParam(userId="), this.userId, ')');
     }
 }

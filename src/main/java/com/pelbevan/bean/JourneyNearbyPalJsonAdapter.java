@@ -1,6 +1,6 @@
 package com.pelbevan.bean;
 
-import com.common.base.util.reflect.support.TypeHelper;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -42,7 +42,7 @@ public final class JourneyNearbyPalJsonAdapter extends
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"nearByCount\")");
     this.nearByCountAdapter = adapter;
     // The last argument names the field for error messages; the JSON key is still "nearByList".
-    JsonAdapter<List<JourneyPal>> adapter2 = moshi.adapter(TypeHelper.newParameterizedType(List.class, JourneyPal.class), emptySet, "journeyPals");
+    JsonAdapter<List<JourneyPal>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, JourneyPal.class), emptySet, "journeyPals");
     Intrinsics.checkNotNullExpressionValue(adapter2,
         "moshi.adapter(Types.newParameterizedType(List::class.java, JourneyPal::class.java),\n      emptySet(), \"journeyPals\")");
     this.journeyPalsAdapter = adapter2;

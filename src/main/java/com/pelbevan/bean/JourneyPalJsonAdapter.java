@@ -1,6 +1,6 @@
 package com.pelbevan.bean;
 
-import com.common.base.util.reflect.support.TypeHelper;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -65,7 +65,7 @@ public final class JourneyPalJsonAdapter extends JsonAdapter<JourneyPal> {
     JsonAdapter<Double> adapter4 = moshi.adapter(Double.class, emptySet, "lat");
     Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"lat\")");
     this.doubleAdapter = adapter4;
-    JsonAdapter<List<AppTripNearByTag>> adapter5 = moshi.adapter(TypeHelper.newParameterizedType(List.class, AppTripNearByTag.class), emptySet, "tagList");
+    JsonAdapter<List<AppTripNearByTag>> adapter5 = moshi.adapter(Types.newParameterizedType(List.class, AppTripNearByTag.class), emptySet, "tagList");
     Intrinsics.checkNotNullExpressionValue(adapter5, "moshi.adapter(Types.newParameterizedType(List::class.java, AppTripNearByTag::class.java),\n      emptySet(), \"tagList\")");
     this.tagListAdapter = adapter5;
     // Shared by tripCount, friendFlag and notifyFlag.

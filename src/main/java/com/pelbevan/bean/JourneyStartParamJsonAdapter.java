@@ -57,7 +57,7 @@ public final class JourneyStartParamJsonAdapter extends JsonAdapter {
         // This method never calls beginObject itself, so the object must already be open by the
         // time the loop and endObject run. The returned value seeds both mapType and navigateFlag
         // as placeholders, which the default constructor replaces for any property left unread.
-        Integer mapType = CommonUtils.startReading(reader, "reader", 0);
+        Integer mapType = CommonUtils.writeAndClose(reader, "reader", 0);
 
         String tripFromLat = null;
         String tripFromLng = null;

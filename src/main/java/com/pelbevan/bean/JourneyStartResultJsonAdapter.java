@@ -11,7 +11,7 @@ import app.common.util.CommonUtils;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.util.Objects;

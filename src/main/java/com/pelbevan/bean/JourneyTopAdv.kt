@@ -1,7 +1,7 @@
 package com.pelbevan.bean
 
 import app.model.Navigable
-import app.util.describeNavigable
+import app.util.AppHelpersKt.describeNavigable
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -18,5 +18,5 @@ data class JourneyTopAdv(
      */
     override fun naviLink() = jumpLink
     override fun naviType() = jumpType
-    override fun printDescription(): String = describeNavigable()
+    override fun printDescription(): String = describeNavigable(this)
 }

@@ -34,7 +34,7 @@ public final class JourneyTopAdvJsonAdapter extends JsonAdapter<JourneyTopAdv> {
 
     public JourneyTopAdvJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "adId");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "fileType");
@@ -43,8 +43,8 @@ public final class JourneyTopAdvJsonAdapter extends JsonAdapter<JourneyTopAdv> {
     @Override
     public JourneyTopAdv fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Long adId = null;
             // All bits start set. Reading title, fileLink, jumpType or jumpLink clears bit 1, 3, 4
             // or 5, and a bit still set marks that parameter for its default. adId and fileType
@@ -55,11 +55,11 @@ public final class JourneyTopAdvJsonAdapter extends JsonAdapter<JourneyTopAdv> {
             Integer jumpType = null;
             String jumpLink = null;
             Integer fileType = null;
-            while (reader.L()) {
-                switch (reader.X0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         adId = longAdapter.fromJson(reader);
@@ -92,7 +92,7 @@ public final class JourneyTopAdvJsonAdapter extends JsonAdapter<JourneyTopAdv> {
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
 
             JourneyTopAdv localInstance;
             // -59 is -1 with bits 1, 3, 4 and 5 cleared (2+8+16+32 = 58). It means all four
@@ -109,7 +109,7 @@ public final class JourneyTopAdvJsonAdapter extends JsonAdapter<JourneyTopAdv> {
                             Long.TYPE, String.class, Integer.class, String.class,
                             Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = localConstructor;
-                    Intrinsics.d(localConstructor, "JourneyTopAdv::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n" + "          String::class.java, Int::class.javaObjectType, String::class.java,\n" + "          Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,\n" + "          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "JourneyTopAdv::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n" + "          String::class.java, Int::class.javaObjectType, String::class.java,\n" + "          Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,\n" + "          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                 }
                 // Six fields, then the mask, then a last slot left null for the marker parameter.
                 // This matches the eight-parameter lookup above.
@@ -125,7 +125,7 @@ public final class JourneyTopAdvJsonAdapter extends JsonAdapter<JourneyTopAdv> {
                 arr[5] = jumpLink;
                 arr[6] = mask0;
                 localInstance = localConstructor.newInstance(arr);
-                Intrinsics.d(localInstance, "localConstructor.newInstance(\n          adId ?: throw Util.missingProperty(\"adId\", \"adId\", reader),\n          title,\n          fileType,\n          fileLink,\n          jumpType,\n          jumpLink,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInstance(\n          adId ?: throw Util.missingProperty(\"adId\", \"adId\", reader),\n          title,\n          fileType,\n          fileLink,\n          jumpType,\n          jumpLink,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             }
             return localInstance;
         } catch (Throwable t) {
@@ -135,22 +135,22 @@ public final class JourneyTopAdvJsonAdapter extends JsonAdapter<JourneyTopAdv> {
 
     @Override
     public void toJson(JsonWriter writer, JourneyTopAdv value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.e();
-            writer.O("adId");
+            writer.beginObject();
+            writer.name("adId");
             longAdapter.toJson(writer, value.adId);
-            writer.O("title");
+            writer.name("title");
             stringAdapter.toJson(writer, value.title);
-            writer.O("fileType");
+            writer.name("fileType");
             intAdapter.toJson(writer, value.fileType);
-            writer.O("fileLink");
+            writer.name("fileLink");
             stringAdapter.toJson(writer, value.fileLink);
-            writer.O("jumpType");
+            writer.name("jumpType");
             intAdapter.toJson(writer, value.jumpType);
-            writer.O("jumpLink");
+            writer.name("jumpLink");
             stringAdapter.toJson(writer, value.jumpLink);
-            writer.K();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

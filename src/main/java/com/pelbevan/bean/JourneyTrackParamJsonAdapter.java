@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -40,7 +40,7 @@ public final class JourneyTrackParamJsonAdapter extends JsonAdapter<JourneyTrack
 
     public JourneyTrackParamJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "userId");
         // This string must equal the name of the annotated field declared above. If the field is
         // renamed without updating it, the qualifier lookup fails and the adapter cannot be built.
@@ -52,12 +52,12 @@ public final class JourneyTrackParamJsonAdapter extends JsonAdapter<JourneyTrack
     @Override
     public JourneyTrackParam fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Bit n is cleared when the field at option index n is read, from bit 0 for userId up
             // to bit 6 for distance. Bits left set tell the defaults constructor which parameters
             // to default.
             int mask0 = -1;
-            reader.e();
+            reader.beginObject();
             Long userId = null;
             Long tripId = null;
             LocalDateTime trackTime = null;
@@ -65,11 +65,11 @@ public final class JourneyTrackParamJsonAdapter extends JsonAdapter<JourneyTrack
             String lng = null;
             Double speed = null;
             Double distance = null;
-            while (reader.L()) {
-                switch (reader.X0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         userId = longAdapter.fromJson(reader);
@@ -106,7 +106,7 @@ public final class JourneyTrackParamJsonAdapter extends JsonAdapter<JourneyTrack
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
 
             JourneyTrackParam localInstance;
             // -128 is -1 with bits 0 to 6 cleared (1+2+4+...+64 = 127). Every field appeared,
@@ -122,7 +122,7 @@ public final class JourneyTrackParamJsonAdapter extends JsonAdapter<JourneyTrack
                             Long.class, Long.class, LocalDateTime.class, String.class,
                             String.class, Double.class, Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = localConstructor;
-                    Intrinsics.d(localConstructor, "JourneyTrackParam::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n" + "          Long::class.javaObjectType, LocalDateTime::class.java, String::class.java,\n" + "          String::class.java, Double::class.javaObjectType, Double::class.javaObjectType,\n" + "          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n" + "          this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "JourneyTrackParam::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n" + "          Long::class.javaObjectType, LocalDateTime::class.java, String::class.java,\n" + "          String::class.java, Double::class.javaObjectType, Double::class.javaObjectType,\n" + "          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n" + "          this.constructorRef = it }");
                 }
 
                 // Seven fields, the mask, then the marker slot left null. This matches the
@@ -137,7 +137,7 @@ public final class JourneyTrackParamJsonAdapter extends JsonAdapter<JourneyTrack
                 arr[6] = distance;
                 arr[7] = mask0;
                 localInstance = localConstructor.newInstance(arr);
-                Intrinsics.d(localInstance, "localConstructor.newInstance(\n          userId,\n          tripId,\n          trackTime,\n          lat,\n          lng,\n          speed,\n          distance,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInstance(\n          userId,\n          tripId,\n          trackTime,\n          lat,\n          lng,\n          speed,\n          distance,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             }
             return localInstance;
         } catch (Throwable t) {
@@ -147,24 +147,24 @@ public final class JourneyTrackParamJsonAdapter extends JsonAdapter<JourneyTrack
 
     @Override
     public void toJson(JsonWriter writer, JourneyTrackParam value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.e();
-            writer.O("userId");
+            writer.beginObject();
+            writer.name("userId");
             longAdapter.toJson(writer, value.userId);
-            writer.O("tripId");
+            writer.name("tripId");
             longAdapter.toJson(writer, value.tripId);
-            writer.O("trackTime");
+            writer.name("trackTime");
             nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(writer, value.trackTime);
-            writer.O("lat");
+            writer.name("lat");
             stringAdapter.toJson(writer, value.lat);
-            writer.O("lng");
+            writer.name("lng");
             stringAdapter.toJson(writer, value.lng);
-            writer.O("speed");
+            writer.name("speed");
             doubleAdapter.toJson(writer, value.speed);
-            writer.O("distance");
+            writer.name("distance");
             doubleAdapter.toJson(writer, value.distance);
-            writer.K();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -21,7 +21,7 @@ public final class JourneyTrackParamList {
     public final List<JourneyTrackParam> trackList;
 
     public JourneyTrackParamList(List<JourneyTrackParam> trackList) {
-        Intrinsics.e(trackList, "trackList");
+        Intrinsics.checkNotNullParameter(trackList, "trackList");
         this.trackList = trackList;
     }
 

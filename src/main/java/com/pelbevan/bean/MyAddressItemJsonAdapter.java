@@ -37,7 +37,7 @@ public final class MyAddressItemJsonAdapter extends JsonAdapter<MyAddressItem> {
 
     public MyAddressItemJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "userId");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userName");
@@ -49,12 +49,12 @@ public final class MyAddressItemJsonAdapter extends JsonAdapter<MyAddressItem> {
     @Override
     public MyAddressItem fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
 
             // Bit n is cleared when option n is read, for n from 0 (id) to 16 (lng). Bits left set
             // tell the defaults constructor which parameters to default.
             int mask0 = -1;
-            reader.e();
+            reader.beginObject();
             // Starts at 0L rather than null because newInstance rejects null for the primitive
             // long first parameter. When id is absent, bit 0 stays set.
             Long id = 0L;
@@ -76,11 +76,11 @@ public final class MyAddressItemJsonAdapter extends JsonAdapter<MyAddressItem> {
             String lat = null;
             String lng = null;
             Boolean isDefault = null;
-            while (reader.L()) {
-                switch (reader.X0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = longAdapter.fromJson(reader);
@@ -167,7 +167,7 @@ public final class MyAddressItemJsonAdapter extends JsonAdapter<MyAddressItem> {
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // After either branch, defaultFlag is always reset to 1 or 0. When isDefault is
             // present in the JSON it decides, overriding a defaultFlag in the same object;
             // otherwise isDefault() on the new instance decides.
@@ -184,13 +184,13 @@ public final class MyAddressItemJsonAdapter extends JsonAdapter<MyAddressItem> {
                     localConstructor = MyAddressItem.class.getDeclaredConstructor(Long.TYPE, Long.class, String.class, String.class, Long.class, String.class, Long.class, String.class, Long.class,
                             String.class, Long.class, String.class, String.class, Integer.class, Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
-                    Intrinsics.d(localConstructor, "MyAddressItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n" + "          Long::class.javaObjectType, String::class.java, String::class.java,\n" + "          Long::class.javaObjectType, String::class.java, Long::class.javaObjectType,\n" + "          String::class.java, Long::class.javaObjectType, String::class.java,\n" + "          Long::class.javaObjectType, String::class.java, String::class.java,\n" + "          Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,\n" + "          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n" + "          this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "MyAddressItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n" + "          Long::class.javaObjectType, String::class.java, String::class.java,\n" + "          Long::class.javaObjectType, String::class.java, Long::class.javaObjectType,\n" + "          String::class.java, Long::class.javaObjectType, String::class.java,\n" + "          Long::class.javaObjectType, String::class.java, String::class.java,\n" + "          Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,\n" + "          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n" + "          this.constructorRef = it }");
                 }
                 // Seventeen fields, the mask and a null marker, matching the nineteen-parameter
                 // lookup above.
                 localInstance = localConstructor.newInstance(id, userId, userName, userPhone, provinceId, provinceName, cityId, cityName, districtId, districtName, townId, townName, address, flag,
                         tagType, lat, lng, mask0, null);
-                Intrinsics.d(localInstance, "localConstructor.newInstance(\n          id,\n          userId,\n          userName,\n          userPhone,\n          provinceId,\n          provinceName,\n          cityId,\n          cityName,\n          districtId,\n          districtName,\n          townId,\n          townName,\n          address,\n          defaultFlag,\n          tagType,\n          lat,\n          lng,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInstance(\n          id,\n          userId,\n          userName,\n          userPhone,\n          provinceId,\n          provinceName,\n          cityId,\n          cityName,\n          districtId,\n          districtName,\n          townId,\n          townName,\n          address,\n          defaultFlag,\n          tagType,\n          lat,\n          lng,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             }
             // isDefault is stored as defaultFlag 1/0
             localInstance.defaultFlag = (isDefault == null ? localInstance.isDefault() : isDefault) ? 1 : 0;
@@ -202,46 +202,46 @@ public final class MyAddressItemJsonAdapter extends JsonAdapter<MyAddressItem> {
 
     @Override
     public void toJson(JsonWriter writer, MyAddressItem value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
-            writer.e();
-            writer.O("id");
+            writer.beginObject();
+            writer.name("id");
             longAdapter.toJson(writer, value.id);
-            writer.O("userId");
+            writer.name("userId");
             nullableLongAdapter.toJson(writer, value.userId);
-            writer.O("userName");
+            writer.name("userName");
             stringAdapter.toJson(writer, value.userName);
-            writer.O("userPhone");
+            writer.name("userPhone");
             stringAdapter.toJson(writer, value.userPhone);
-            writer.O("provinceId");
+            writer.name("provinceId");
             nullableLongAdapter.toJson(writer, value.provinceId);
-            writer.O("provinceName");
+            writer.name("provinceName");
             stringAdapter.toJson(writer, value.provinceName);
-            writer.O("cityId");
+            writer.name("cityId");
             nullableLongAdapter.toJson(writer, value.cityId);
-            writer.O("cityName");
+            writer.name("cityName");
             stringAdapter.toJson(writer, value.cityName);
-            writer.O("districtId");
+            writer.name("districtId");
             nullableLongAdapter.toJson(writer, value.districtId);
-            writer.O("districtName");
+            writer.name("districtName");
             stringAdapter.toJson(writer, value.districtName);
-            writer.O("townId");
+            writer.name("townId");
             nullableLongAdapter.toJson(writer, value.townId);
-            writer.O("townName");
+            writer.name("townName");
             stringAdapter.toJson(writer, value.townName);
-            writer.O("address");
+            writer.name("address");
             stringAdapter.toJson(writer, value.address);
-            writer.O("defaultFlag");
+            writer.name("defaultFlag");
             nullableIntAdapter.toJson(writer, value.defaultFlag);
-            writer.O("tagType");
+            writer.name("tagType");
             nullableIntAdapter.toJson(writer, value.tagType);
-            writer.O("lat");
+            writer.name("lat");
             stringAdapter.toJson(writer, value.lat);
-            writer.O("lng");
+            writer.name("lng");
             stringAdapter.toJson(writer, value.lng);
-            writer.O("isDefault");
+            writer.name("isDefault");
             booleanAdapter.toJson(writer, value.isDefault());
-            writer.K();
+            writer.endObject();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -10,7 +10,7 @@ public final class MyAddressParam {
     public Long id;
     public Long userId;
     public String userName;
-    public String userPhone;
+    public String phone;
     public Long provinceId;
     public String provinceName;
     public Long cityId;
@@ -20,9 +20,9 @@ public final class MyAddressParam {
     public Long townId;
     public String townName;
     public String address;
-    public String remark;
+    public String tag;
     public String lat;
-    public String lon;
+    public String lng;
 
     public Integer defaultFlag = 0;
 

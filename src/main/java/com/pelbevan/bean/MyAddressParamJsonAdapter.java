@@ -26,30 +26,30 @@ public final class MyAddressParamJsonAdapter extends JsonAdapter {
   public final JsonAdapter<Integer> intAdapter;
 
   public MyAddressParamJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Each name's position in this list is its case number in fromJson. Reordering the list
     // without renumbering the cases would put values in the wrong fields.
     JsonReader.Options options = JsonReader.Options.of("address", "cityId", "cityName", "defaultFlag", "districtId", "districtName", "id", "lat", "lng", "phone", "provinceId", "provinceName", "tag", "tagType", "townId", "townName", "userId", "userName");
-    Intrinsics.d(options, "of(\"address\", \"cityId\", \"cityName\",\n      \"defaultFlag\", \"districtId\", \"districtName\", \"id\", \"lat\", \"lng\", \"phone\", \"provinceId\",\n      \"provinceName\", \"tag\", \"tagType\", \"townId\", \"townName\", \"userId\", \"userName\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"address\", \"cityId\", \"cityName\",\n      \"defaultFlag\", \"districtId\", \"districtName\", \"id\", \"lat\", \"lng\", \"phone\", \"provinceId\",\n      \"provinceName\", \"tag\", \"tagType\", \"townId\", \"townName\", \"userId\", \"userName\")");
     this.options = options;
     EmptySet emptySet = EmptySet.INSTANCE;
     // One adapter per Java type is looked up once and reused for every property of that type:
     // stringAdapter serves ten properties, longAdapter six and intAdapter two.
     JsonAdapter stringAdapter = moshi.adapter(String.class, emptySet, "address");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"address\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"address\")");
     this.stringAdapter = stringAdapter;
     JsonAdapter longAdapter = moshi.adapter(Long.class, emptySet, "cityId");
-    Intrinsics.d(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"cityId\")");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"cityId\")");
     this.longAdapter = longAdapter;
     JsonAdapter intAdapter = moshi.adapter(Integer.class, emptySet, "defaultFlag");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"defaultFlag\")");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"defaultFlag\")");
     this.intAdapter = intAdapter;
   }
 
   @Override // com.squareup.moshi.JsonAdapter
   public Object fromJson(JsonReader jsonReader) throws IOException {
-    Intrinsics.e(jsonReader, "reader");
-    jsonReader.e();
+    Intrinsics.checkNotNullParameter(jsonReader, "reader");
+    jsonReader.beginObject();
     // Each value has its own flag because a JSON null still counts as present. It sets the flag
     // and replaces the default with null, while a missing property keeps the default.
     int addressSet = 0;
@@ -89,17 +89,17 @@ public final class MyAddressParamJsonAdapter extends JsonAdapter {
     int userNameSet = 0;
     String userName = null;
     while (true) {
-      if (!jsonReader.L()) {
+      if (!jsonReader.hasNext()) {
         break;
       }
       // If a property appears twice, the later value overwrites the earlier one and its flag stays
       // set.
-      switch (jsonReader.X0(this.options)) {
+      switch (jsonReader.selectName(this.options)) {
         // -1 is the case for names outside options. Nothing is stored for them and the loop
         // continues.
         case -1:
-          jsonReader.b1();
-          jsonReader.c1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
           break;
         case 0:
           addressSet = 1;
@@ -175,7 +175,7 @@ public final class MyAddressParamJsonAdapter extends JsonAdapter {
           break;
       }
     }
-    jsonReader.m();
+    jsonReader.endObject();
     // The no-argument constructor supplies the values that unflagged fields keep.
     MyAddressParam param = new MyAddressParam();
     // Only fields present in the JSON replace the defaults
@@ -240,55 +240,55 @@ public final class MyAddressParamJsonAdapter extends JsonAdapter {
   public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
     // Any other type fails this cast. A null passes the cast and is rejected by the next check.
     MyAddressParam param = (MyAddressParam) obj;
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null object is refused rather than written as JSON null. The message names the wrapper to
     // use instead.
     Objects.requireNonNull(param, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
+    jsonWriter.beginObject();
     // All eighteen properties are written on every call, in options order, and a null field is
     // still handed to its adapter.
-    jsonWriter.O("address");
+    jsonWriter.name("address");
     this.stringAdapter.toJson(jsonWriter, param.address);
-    jsonWriter.O("cityId");
+    jsonWriter.name("cityId");
     this.longAdapter.toJson(jsonWriter, param.cityId);
-    jsonWriter.O("cityName");
+    jsonWriter.name("cityName");
     this.stringAdapter.toJson(jsonWriter, param.cityName);
-    jsonWriter.O("defaultFlag");
+    jsonWriter.name("defaultFlag");
     this.intAdapter.toJson(jsonWriter, param.defaultFlag);
-    jsonWriter.O("districtId");
+    jsonWriter.name("districtId");
     this.longAdapter.toJson(jsonWriter, param.districtId);
-    jsonWriter.O("districtName");
+    jsonWriter.name("districtName");
     this.stringAdapter.toJson(jsonWriter, param.districtName);
-    jsonWriter.O("id");
+    jsonWriter.name("id");
     this.longAdapter.toJson(jsonWriter, param.id);
-    jsonWriter.O("lat");
+    jsonWriter.name("lat");
     this.stringAdapter.toJson(jsonWriter, param.lat);
-    jsonWriter.O("lng");
+    jsonWriter.name("lng");
     this.stringAdapter.toJson(jsonWriter, param.lng);
-    jsonWriter.O("phone");
+    jsonWriter.name("phone");
     this.stringAdapter.toJson(jsonWriter, param.phone);
-    jsonWriter.O("provinceId");
+    jsonWriter.name("provinceId");
     this.longAdapter.toJson(jsonWriter, param.provinceId);
-    jsonWriter.O("provinceName");
+    jsonWriter.name("provinceName");
     this.stringAdapter.toJson(jsonWriter, param.provinceName);
-    jsonWriter.O("tag");
+    jsonWriter.name("tag");
     this.stringAdapter.toJson(jsonWriter, param.tag);
-    jsonWriter.O("tagType");
+    jsonWriter.name("tagType");
     this.intAdapter.toJson(jsonWriter, param.tagType);
-    jsonWriter.O("townId");
+    jsonWriter.name("townId");
     this.longAdapter.toJson(jsonWriter, param.townId);
-    jsonWriter.O("townName");
+    jsonWriter.name("townName");
     this.stringAdapter.toJson(jsonWriter, param.townName);
-    jsonWriter.O("userId");
+    jsonWriter.name("userId");
     this.longAdapter.toJson(jsonWriter, param.userId);
-    jsonWriter.O("userName");
+    jsonWriter.name("userName");
     this.stringAdapter.toJson(jsonWriter, param.userName);
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   @Override
   public String toString() {
-    Intrinsics.d("GeneratedJsonAdapter(MyAddressParam)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(MyAddressParam)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(MyAddressParam)";
   }
 }

@@ -27,16 +27,16 @@ public final class MyCarAccountJsonAdapter extends JsonAdapter {
   public volatile Constructor<MyCarAccount> constructorRef;
 
   public MyCarAccountJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     JsonReader.Options options = JsonReader.Options.of("gold", "diamond", "goldSwitch", "diamondSwitch");
-    Intrinsics.d(options, "of(\"gold\", \"diamond\", \"goldSwitch\",\n      \"diamondSwitch\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"gold\", \"diamond\", \"goldSwitch\",\n      \"diamondSwitch\")");
     this.options = options;
     EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter doubleAdapter = moshi.adapter(Double.class, emptySet, "gold");
-    Intrinsics.d(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"gold\")");
+    Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"gold\")");
     this.doubleAdapter = doubleAdapter;
     JsonAdapter intAdapter = moshi.adapter(Integer.class, emptySet, "goldSwitch");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"goldSwitch\")");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"goldSwitch\")");
     this.intAdapter = intAdapter;
   }
 
@@ -44,16 +44,16 @@ public final class MyCarAccountJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader jsonReader) throws IOException {
     try {
       MyCarAccount newInstance;
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       // Each bit that is cleared marks a property read from the JSON
       int mask = -1;
       Double gold = null;
       Double diamond = null;
       Integer goldSwitch = null;
       Integer diamondSwitch = null;
-      while (jsonReader.L()) {
-        int index = jsonReader.X0(this.options);
+      while (jsonReader.hasNext()) {
+        int index = jsonReader.selectName(this.options);
         if (index != -1) {
           if (index == 0) {
             gold = this.doubleAdapter.fromJson(jsonReader);
@@ -70,11 +70,11 @@ public final class MyCarAccountJsonAdapter extends JsonAdapter {
             mask &= -9;
           }
         } else {
-          jsonReader.b1();
-          jsonReader.c1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       // -16 means bits 0 to 3 are all cleared, so all four properties were read. A property given
       // as JSON null also clears its bit and is passed as null.
       if (mask == -16) {
@@ -90,10 +90,10 @@ public final class MyCarAccountJsonAdapter extends JsonAdapter {
           // The constructor is cached after the first lookup. Volatile makes it visible to other
           // threads, and a race only repeats the same lookup.
           this.constructorRef = constructor;
-          Intrinsics.d(constructor, "MyCarAccount::class.java.getDeclaredConstructor(Double::class.javaObjectType,\n          Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructor, "MyCarAccount::class.java.getDeclaredConstructor(Double::class.javaObjectType,\n          Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
         }
         Object instance = constructor.newInstance(gold, diamond, goldSwitch, diamondSwitch, Integer.valueOf(mask), null);
-        Intrinsics.d(instance, "localConstructor.newInstance(\n          gold,\n          diamond,\n          goldSwitch,\n          diamondSwitch,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          gold,\n          diamond,\n          goldSwitch,\n          diamondSwitch,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
         newInstance = (MyCarAccount) instance;
       }
       return newInstance;
@@ -105,23 +105,23 @@ public final class MyCarAccountJsonAdapter extends JsonAdapter {
   @Override // com.squareup.moshi.JsonAdapter
   public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
     MyCarAccount account = (MyCarAccount) obj;
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(account, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("gold");
+    jsonWriter.beginObject();
+    jsonWriter.name("gold");
     this.doubleAdapter.toJson(jsonWriter, account.gold);
-    jsonWriter.O("diamond");
+    jsonWriter.name("diamond");
     this.doubleAdapter.toJson(jsonWriter, account.diamond);
-    jsonWriter.O("goldSwitch");
+    jsonWriter.name("goldSwitch");
     this.intAdapter.toJson(jsonWriter, account.goldSwitch);
-    jsonWriter.O("diamondSwitch");
+    jsonWriter.name("diamondSwitch");
     this.intAdapter.toJson(jsonWriter, account.diamondSwitch);
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   @Override
   public String toString() {
-    Intrinsics.d("GeneratedJsonAdapter(MyCarAccount)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(MyCarAccount)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(MyCarAccount)";
   }
 

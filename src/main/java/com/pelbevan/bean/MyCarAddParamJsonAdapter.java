@@ -28,22 +28,22 @@ public final class MyCarAddParamJsonAdapter extends JsonAdapter {
   public volatile Constructor<MyCarAddParam> constructorRef;
 
   public MyCarAddParamJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Case numbers in fromJson are positions in this list, from id at 0 to defaultFlag at 8.
     JsonReader.Options options = JsonReader.Options.of("id", "userId", "brandId", "seriesId", "plateNo", "carLicenseUrl", "driverLicense1", "driverLicense2", "defaultFlag");
-    Intrinsics.d(options, "of(\"id\", \"userId\", \"brandId\",\n      \"seriesId\", \"plateNo\", \"carLicenseUrl\", \"driverLicense1\", \"driverLicense2\", \"defaultFlag\")");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"userId\", \"brandId\",\n      \"seriesId\", \"plateNo\", \"carLicenseUrl\", \"driverLicense1\", \"driverLicense2\", \"defaultFlag\")");
     this.options = options;
     EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter longAdapter = moshi.adapter(Long.class, emptySet, "id");
-    Intrinsics.d(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"id\")");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"id\")");
     this.longAdapter = longAdapter;
     // brandId and seriesId use the Integer adapter while id and userId use Long. Changing a
     // property's type means changing its adapter in both fromJson and toJson.
     JsonAdapter intAdapter = moshi.adapter(Integer.class, emptySet, "brandId");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"brandId\")");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"brandId\")");
     this.intAdapter = intAdapter;
     JsonAdapter stringAdapter = moshi.adapter(String.class, emptySet, "plateNo");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"plateNo\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"plateNo\")");
     this.stringAdapter = stringAdapter;
   }
 
@@ -51,8 +51,8 @@ public final class MyCarAddParamJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader jsonReader) throws IOException {
     try {
       MyCarAddParam newInstance;
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       // Each bit that is cleared marks a property read from the JSON
       int mask = -1;
       Long id = null;
@@ -64,11 +64,11 @@ public final class MyCarAddParamJsonAdapter extends JsonAdapter {
       String driverLicense1 = null;
       String driverLicense2 = null;
       Integer defaultFlag = null;
-      while (jsonReader.L()) {
-        switch (jsonReader.X0(this.options)) {
+      while (jsonReader.hasNext()) {
+        switch (jsonReader.selectName(this.options)) {
           case -1:
-            jsonReader.b1();
-            jsonReader.c1();
+            jsonReader.skipName();
+            jsonReader.skipValue();
             continue;
           case 0:
             id = this.longAdapter.fromJson(jsonReader);
@@ -109,7 +109,7 @@ public final class MyCarAddParamJsonAdapter extends JsonAdapter {
             continue;
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       // -512 is ~511, so bits 0 to 8 are all cleared and all nine properties were read. If only
       // userId and plateNo are read, the mask is -19 and the other seven take defaults.
       if (mask == -512) {
@@ -122,11 +122,11 @@ public final class MyCarAddParamJsonAdapter extends JsonAdapter {
           // together.
           constructor = MyCarAddParam.class.getDeclaredConstructor(Long.class, Long.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructor;
-          Intrinsics.d(constructor, "MyCarAddParam::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Long::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructor, "MyCarAddParam::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Long::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
         }
         // The trailing null fills the marker parameter, which carries no value.
         Object instance = constructor.newInstance(id, userId, brandId, seriesId, plateNo, carLicenseUrl, driverLicense1, driverLicense2, defaultFlag, Integer.valueOf(mask), null);
-        Intrinsics.d(instance, "localConstructor.newInstance(\n          id,\n          userId,\n          brandId,\n          seriesId,\n          plateNo,\n          carLicenseUrl,\n          driverLicense1,\n          driverLicense2,\n          defaultFlag,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          id,\n          userId,\n          brandId,\n          seriesId,\n          plateNo,\n          carLicenseUrl,\n          driverLicense1,\n          driverLicense2,\n          defaultFlag,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
         newInstance = (MyCarAddParam) instance;
       }
       return newInstance;
@@ -138,36 +138,36 @@ public final class MyCarAddParamJsonAdapter extends JsonAdapter {
   @Override // com.squareup.moshi.JsonAdapter
   public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
     MyCarAddParam param = (MyCarAddParam) obj;
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null object is refused rather than written as JSON null.
     Objects.requireNonNull(param, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
+    jsonWriter.beginObject();
     // All nine properties are written on every call, in options order, and null fields are still
     // handed to their adapters.
-    jsonWriter.O("id");
+    jsonWriter.name("id");
     this.longAdapter.toJson(jsonWriter, param.id);
-    jsonWriter.O("userId");
+    jsonWriter.name("userId");
     this.longAdapter.toJson(jsonWriter, param.userId);
-    jsonWriter.O("brandId");
+    jsonWriter.name("brandId");
     this.intAdapter.toJson(jsonWriter, param.brandId);
-    jsonWriter.O("seriesId");
+    jsonWriter.name("seriesId");
     this.intAdapter.toJson(jsonWriter, param.seriesId);
-    jsonWriter.O("plateNo");
+    jsonWriter.name("plateNo");
     this.stringAdapter.toJson(jsonWriter, param.plateNo);
-    jsonWriter.O("carLicenseUrl");
+    jsonWriter.name("carLicenseUrl");
     this.stringAdapter.toJson(jsonWriter, param.carLicenseUrl);
-    jsonWriter.O("driverLicense1");
+    jsonWriter.name("driverLicense1");
     this.stringAdapter.toJson(jsonWriter, param.driverLicense1);
-    jsonWriter.O("driverLicense2");
+    jsonWriter.name("driverLicense2");
     this.stringAdapter.toJson(jsonWriter, param.driverLicense2);
-    jsonWriter.O("defaultFlag");
+    jsonWriter.name("defaultFlag");
     this.intAdapter.toJson(jsonWriter, param.defaultFlag);
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   @Override
   public String toString() {
-    Intrinsics.d("GeneratedJsonAdapter(MyCarAddParam)", "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(MyCarAddParam)", "StringBuilder(capacity).…builderAction).toString()");
     return "GeneratedJsonAdapter(MyCarAddParam)";
   }
 

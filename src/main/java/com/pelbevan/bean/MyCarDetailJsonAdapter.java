@@ -2,23 +2,23 @@ package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
 
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.JsonAdapter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for MyCarDetail. Six properties are required and non-null: id, userId, brandId,
@@ -45,25 +45,25 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
   private final JsonAdapter<LocalDateTime> nullableLocalDateTimeAtDateYmdHmsAdapter;
 
   public MyCarDetailJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Each name's position fixes its case number and mask bit in fromJson: id is 0 and approveTime
     // is 15. Reordering or inserting names means renumbering the switch and the mask constants.
     JsonReader.Options options = JsonReader.Options.of("id", "userId", "brandId", "brandName", "seriesId", "seriesName", "icon", "plateNo", "carLicenseUrl", "driverLicense1", "driverLicense2", "approveReason", "defaultFlag", "status", "statusName", "approveTime");
-    Intrinsics.d(options
+    Intrinsics.checkNotNullExpressionValue(options
         , "of(\"id\", \"userId\", \"brandId\",\n      \"brandName\", \"seriesId\", \"seriesName\", \"icon\", \"plateNo\", \"carLicenseUrl\", \"driverLicense1\",\n      \"driverLicense2\", \"approveReason\", \"defaultFlag\", \"status\", \"statusName\", \"approveTime\")");
     this.options = options;
     // These are primitive types because MyCarDetail holds id and userId as long and brandId,
     // seriesId, defaultFlag and status as int, so null cannot be stored for them.
     Class longType = Long.TYPE;
-    EmptySet emptySet = EmptySet.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter<Long> longAdapter = moshi.adapter(longType, emptySet, "id");
-    Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     this.longAdapter = longAdapter;
     JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "brandId");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"brandId\")");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"brandId\")");
     this.intAdapter = intAdapter;
     JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "brandName");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"brandName\")");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"brandName\")");
     this.stringAdapter = stringAdapter;
     // The string argument names the @DateYmdHms field above. Renaming one without the other breaks
     // the link between them.
@@ -77,8 +77,8 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
     // Anything thrown below leaves through sneakyThrow unchanged, including failures from the
     // reflective constructor lookup and call.
     try {
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       // Each optional property clears its bit once it has been read.
       int mask = -1;
       Long id = null;
@@ -97,11 +97,11 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
       String driverLicense2 = null;
       String approveReason = null;
       LocalDateTime approveTime = null;
-      while (jsonReader.L()) {
-        switch (jsonReader.X0(this.options)) {
+      while (jsonReader.hasNext()) {
+        switch (jsonReader.selectName(this.options)) {
           case -1:
-            jsonReader.b1();
-            jsonReader.c1();
+            jsonReader.skipName();
+            jsonReader.skipValue();
             break;
           // A required property given as JSON null fails at once rather than at the end. If a key
           // repeats, the later value overwrites the earlier one.
@@ -110,8 +110,8 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
             if (idValue != null) {
               id = idValue;
             } else {
-              JsonDataException unexpectedNull = Util.n("id", "id", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
               throw unexpectedNull;
             }
             break;
@@ -120,9 +120,9 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
             if (userIdValue != null) {
               userId = userIdValue;
             } else {
-              JsonDataException unexpectedNull = Util.n("userId", "userId",
+              JsonDataException unexpectedNull = Util.unexpectedNull("userId", "userId",
                   jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
               throw unexpectedNull;
             }
             break;
@@ -131,9 +131,9 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
             if (brandIdValue != null) {
               brandId = brandIdValue;
             } else {
-              JsonDataException unexpectedNull = Util.n("brandId",
+              JsonDataException unexpectedNull = Util.unexpectedNull("brandId",
                   "brandId", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"brandId\",\n            \"brandId\", reader)");
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"brandId\",\n            \"brandId\", reader)");
               throw unexpectedNull;
             }
             break;
@@ -148,8 +148,8 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
             if (seriesIdValue != null) {
               seriesId = seriesIdValue;
             } else {
-              JsonDataException unexpectedNull = Util.n("seriesId", "seriesId", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"seriesId\",\n            \"seriesId\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("seriesId", "seriesId", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"seriesId\",\n            \"seriesId\", reader)");
               throw unexpectedNull;
             }
             break;
@@ -186,8 +186,8 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
             if (defaultFlagValue != null) {
               defaultFlag = defaultFlagValue;
             } else {
-              JsonDataException unexpectedNull = Util.n("defaultFlag", "defaultFlag", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"defaultFlag\",\n            \"defaultFlag\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("defaultFlag", "defaultFlag", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"defaultFlag\",\n            \"defaultFlag\", reader)");
               throw unexpectedNull;
             }
             break;
@@ -196,9 +196,9 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
             if (statusValue != null) {
               status = statusValue;
             } else {
-              JsonDataException unexpectedNull = Util.n("status", "status",
+              JsonDataException unexpectedNull = Util.unexpectedNull("status", "status",
                   jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"status\", \"status\",\n            reader)");
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"status\", \"status\",\n            reader)");
               throw unexpectedNull;
             }
             break;
@@ -214,7 +214,7 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
             break;
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       MyCarDetail carDetail;
       // -53225 is -1 with the ten optional bits (3, 5 to 11, 14, 15) cleared:
       // 8+32+64+128+256+512+1024+2048+16384+32768 = 53224. Equality means every optional name
@@ -224,33 +224,33 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
         // Missing required properties are checked in constructor order, and only the first one
         // missing is reported.
         if (id == null) {
-          JsonDataException missingProperty = Util.g("id", "id", jsonReader);
-          Intrinsics.d(missingProperty, "missingProperty(\"id\", \"id\", reader)");
+          JsonDataException missingProperty = Util.missingProperty("id", "id", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"id\", \"id\", reader)");
           throw missingProperty;
         } else if (userId == null) {
-          JsonDataException missingProperty = Util.g("userId", "userId", jsonReader);
-          Intrinsics.d(missingProperty
+          JsonDataException missingProperty = Util.missingProperty("userId", "userId", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty
               , "missingProperty(\"userId\", \"userId\", reader)");
           throw missingProperty;
         } else if (brandId == null) {
-          JsonDataException missingProperty = Util.g("brandId", "brandId", jsonReader);
-          Intrinsics.d(missingProperty
+          JsonDataException missingProperty = Util.missingProperty("brandId", "brandId", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty
               , "missingProperty(\"brandId\", \"brandId\", reader)");
           throw missingProperty;
         } else if (seriesId == null) {
-          JsonDataException missingProperty = Util.g("seriesId", "seriesId", jsonReader);
-          Intrinsics.d(missingProperty
+          JsonDataException missingProperty = Util.missingProperty("seriesId", "seriesId", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty
               , "missingProperty(\"seriesId\", \"seriesId\", reader)");
           throw missingProperty;
         } else if (defaultFlag == null) {
-          JsonDataException missingProperty = Util.g("defaultFlag", "defaultFlag", jsonReader);
-          Intrinsics.d(missingProperty, "missingProperty(\"defaultFlag\", \"defaultFlag\",\n              reader)");
+          JsonDataException missingProperty = Util.missingProperty("defaultFlag", "defaultFlag", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"defaultFlag\", \"defaultFlag\",\n              reader)");
           throw missingProperty;
         } else if (status != null) {
           carDetail = new MyCarDetail(id.longValue(), userId.longValue(), brandId.intValue(), brandName, seriesId.intValue(), seriesName, icon, plateNo, carLicenseUrl, driverLicense1, driverLicense2, approveReason, defaultFlag.intValue(), status.intValue(), statusName, approveTime);
         } else {
-          JsonDataException missingProperty = Util.g("status", "status", jsonReader);
-          Intrinsics.d(missingProperty, "missingProperty(\"status\", \"status\", reader)");
+          JsonDataException missingProperty = Util.missingProperty("status", "status", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"status\", \"status\", reader)");
           throw missingProperty;
         }
       } else {
@@ -261,16 +261,16 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
         Constructor<MyCarDetail> constructor = this.constructorCache;
         if (constructor == null) {
           Class intType = Integer.TYPE;
-          constructor = MyCarDetail.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, intType, String.class, intType, String.class, String.class, String.class, String.class, String.class, String.class, String.class, intType, intType, String.class, LocalDateTime.class, intType, Util.c);
+          constructor = MyCarDetail.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, intType, String.class, intType, String.class, String.class, String.class, String.class, String.class, String.class, String.class, intType, intType, String.class, LocalDateTime.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorCache = constructor;
-          Intrinsics.d(constructor, "MyCarDetail::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java,\n          Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java,\n          LocalDateTime::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructor, "MyCarDetail::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java,\n          Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java,\n          LocalDateTime::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
         }
         // There are 18 slots: the sixteen constructor values at 0 to 15, the mask at 16, and the
         // marker at 17, which stays null.
         Object[] args = new Object[18];
         if (id == null) {
-          JsonDataException missingProperty = Util.g("id", "id", jsonReader);
-          Intrinsics.d(missingProperty
+          JsonDataException missingProperty = Util.missingProperty("id", "id", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty
               , "missingProperty(\"id\", \"id\", reader)");
           throw missingProperty;
         }
@@ -278,23 +278,23 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
         // properties. A missing one throws before the constructor runs.
         args[0] = id.longValue();
         if (userId == null) {
-          JsonDataException missingProperty = Util.g("userId", "userId", jsonReader);
-          Intrinsics.d(missingProperty
+          JsonDataException missingProperty = Util.missingProperty("userId", "userId", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty
               , "missingProperty(\"userId\", \"userId\", reader)");
           throw missingProperty;
         }
         args[1] = userId.longValue();
         if (brandId == null) {
-          JsonDataException missingProperty = Util.g("brandId", "brandId", jsonReader);
-          Intrinsics.d(missingProperty
+          JsonDataException missingProperty = Util.missingProperty("brandId", "brandId", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty
               , "missingProperty(\"brandId\", \"brandId\", reader)");
           throw missingProperty;
         }
         args[2] = Integer.valueOf(brandId.intValue());
         args[3] = brandName;
         if (seriesId == null) {
-          JsonDataException missingProperty = Util.g("seriesId", "seriesId", jsonReader);
-          Intrinsics.d(missingProperty
+          JsonDataException missingProperty = Util.missingProperty("seriesId", "seriesId", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty
               , "missingProperty(\"seriesId\", \"seriesId\", reader)");
           throw missingProperty;
         }
@@ -307,15 +307,15 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
         args[10] = driverLicense2;
         args[11] = approveReason;
         if (defaultFlag == null) {
-          JsonDataException missingProperty = Util.g("defaultFlag", "defaultFlag", jsonReader);
-          Intrinsics.d(missingProperty
+          JsonDataException missingProperty = Util.missingProperty("defaultFlag", "defaultFlag", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty
               , "missingProperty(\"defaultFlag\", \"defaultFlag\", reader)");
           throw missingProperty;
         }
         args[12] = Integer.valueOf(defaultFlag.intValue());
         if (status == null) {
-          JsonDataException missingProperty = Util.g("status", "status", jsonReader);
-          Intrinsics.d(missingProperty
+          JsonDataException missingProperty = Util.missingProperty("status", "status", jsonReader);
+          Intrinsics.checkNotNullExpressionValue(missingProperty
               , "missingProperty(\"status\", \"status\", reader)");
           throw missingProperty;
         }
@@ -325,7 +325,7 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
         args[16] = Integer.valueOf(mask);
         args[17] = null;
         carDetail = constructor.newInstance(args);
-        Intrinsics.d(carDetail
+        Intrinsics.checkNotNullExpressionValue(carDetail
             , "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n          brandId ?: throw Util.missingProperty(\"brandId\", \"brandId\", reader),\n          brandName,\n          seriesId ?: throw Util.missingProperty(\"seriesId\", \"seriesId\", reader),\n          seriesName,\n          icon,\n          plateNo,\n          carLicenseUrl,\n          driverLicense1,\n          driverLicense2,\n          approveReason,\n          defaultFlag ?: throw Util.missingProperty(\"defaultFlag\", \"defaultFlag\", reader),\n          status ?: throw Util.missingProperty(\"status\", \"status\", reader),\n          statusName,\n          approveTime,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
       }
       return carDetail;
@@ -337,12 +337,12 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
   @Override
   public void toJson(JsonWriter jsonWriter, MyCarDetail value) throws IOException {
     MyCarDetail detail = value;
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null MyCarDetail fails with a NullPointerException. Callers that want null written must
     // wrap the adapter with nullSafe().
     Objects.requireNonNull(detail, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("id");
+    jsonWriter.beginObject();
+    jsonWriter.name("id");
     // Going by the call order, the last argument is the name of the following property, whose
     // value is written on the next line. These calls must stay in this sequence or names and
     // values would be misaligned.
@@ -350,35 +350,35 @@ public final class MyCarDetailJsonAdapter extends JsonAdapter<MyCarDetail> {
     CommonUtils.writeLongAndString(detail.userId, this.longAdapter, jsonWriter, "brandId");
     CommonUtils.writeIntAndString(detail.brandId, this.intAdapter, jsonWriter, "brandName");
     this.stringAdapter.toJson(jsonWriter, detail.brandName);
-    jsonWriter.O("seriesId");
+    jsonWriter.name("seriesId");
     CommonUtils.writeIntAndString(detail.seriesId, this.intAdapter, jsonWriter, "seriesName");
     this.stringAdapter.toJson(jsonWriter, detail.seriesName);
-    jsonWriter.O("icon");
+    jsonWriter.name("icon");
     this.stringAdapter.toJson(jsonWriter, detail.icon);
-    jsonWriter.O("plateNo");
+    jsonWriter.name("plateNo");
     this.stringAdapter.toJson(jsonWriter, detail.plateNo);
-    jsonWriter.O("carLicenseUrl");
+    jsonWriter.name("carLicenseUrl");
     this.stringAdapter.toJson(jsonWriter, detail.carLicenseUrl);
-    jsonWriter.O("driverLicense1");
+    jsonWriter.name("driverLicense1");
     this.stringAdapter.toJson(jsonWriter, detail.driverLicense1);
-    jsonWriter.O("driverLicense2");
+    jsonWriter.name("driverLicense2");
     this.stringAdapter.toJson(jsonWriter, detail.driverLicense2);
-    jsonWriter.O("approveReason");
+    jsonWriter.name("approveReason");
     this.stringAdapter.toJson(jsonWriter, detail.approveReason);
-    jsonWriter.O("defaultFlag");
+    jsonWriter.name("defaultFlag");
     CommonUtils.writeIntAndString(detail.defaultFlag, this.intAdapter, jsonWriter, "status");
     CommonUtils.writeIntAndString(detail.status, this.intAdapter, jsonWriter, "statusName");
     this.stringAdapter.toJson(jsonWriter, detail.statusName);
-    jsonWriter.O("approveTime");
+    jsonWriter.name("approveTime");
     // approveTime is written through the same @DateYmdHms adapter instance that reads it, so
     // reading and writing share one format.
     this.nullableLocalDateTimeAtDateYmdHmsAdapter.toJson(jsonWriter, detail.approveTime);
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   @Override
   public String toString() {
-    Intrinsics.d("GeneratedJsonAdapter(MyCarDetail)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(MyCarDetail)", "StringBuilder(capacity).\u2026builderAction).toString()");
     return "GeneratedJsonAdapter(MyCarDetail)";
   }
 

@@ -1,20 +1,20 @@
 package com.pelbevan.bean;
 
-import app.types.TypeUtils;
+import com.squareup.moshi.Types;
 
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for MyEquipmentHome. All nine properties are boxed and optional. A JSON null is
@@ -38,34 +38,34 @@ public final class MyEquipmentHomeJsonAdapter extends JsonAdapter<MyEquipmentHom
   public final JsonAdapter<Double> doubleAdapter;
 
   public MyEquipmentHomeJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Each name's position fixes its case number and mask bit: lotteryCount is bit 0 and
     // performance is bit 8. Reordering names means renumbering both.
     JsonReader.Options options = JsonReader.Options.of("lotteryCount", "consumeNumber", "taskFlag", "content", "equip", "powers", "stable", "control", "performance");
-    Intrinsics.d(options
+    Intrinsics.checkNotNullExpressionValue(options
         , "of(\"lotteryCount\", \"consumeNumber\",\n      \"taskFlag\", \"content\", \"equip\", \"powers\", \"stable\", \"control\", \"performance\")");
     this.options = options;
     // Integer.class is the boxed type, matching the Integer parameters of MyEquipmentHome, so null
     // values can be held.
-    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.a, "lotteryCount");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"lotteryCount\")");
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "lotteryCount");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"lotteryCount\")");
     this.intAdapter = intAdapter;
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.a, "content");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"content\")");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "content");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"content\")");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<List<MyEquipmentInfo>> listAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, MyEquipmentInfo.class), EmptySet.a, "equip");
-    Intrinsics.d(listAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, MyEquipmentInfo::class.java),\n      emptySet(), \"equip\")");
+    JsonAdapter<List<MyEquipmentInfo>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, MyEquipmentInfo.class), EmptySet.INSTANCE, "equip");
+    Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, MyEquipmentInfo::class.java),\n      emptySet(), \"equip\")");
     this.listAdapter = listAdapter;
-    JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, EmptySet.a, "powers");
-    Intrinsics.d(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"powers\")");
+    JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "powers");
+    Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"powers\")");
     this.doubleAdapter = doubleAdapter;
   }
 
   @Override
   public MyEquipmentHome fromJson(JsonReader jsonReader) throws IOException {
     try {
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       // Each property clears its bit once it has been read.
       int mask = -1;
       Integer lotteryCount = null;
@@ -77,11 +77,11 @@ public final class MyEquipmentHomeJsonAdapter extends JsonAdapter<MyEquipmentHom
       Double stable = null;
       Double control = null;
       Double performance = null;
-      while (jsonReader.L()) {
-        switch (jsonReader.X0(this.options)) {
+      while (jsonReader.hasNext()) {
+        switch (jsonReader.selectName(this.options)) {
           case -1:
-            jsonReader.b1();
-            jsonReader.c1();
+            jsonReader.skipName();
+            jsonReader.skipValue();
             break;
           case 0:
             // There is no null check here, unlike a required property. A JSON null is kept as null
@@ -127,7 +127,7 @@ public final class MyEquipmentHomeJsonAdapter extends JsonAdapter<MyEquipmentHom
             break;
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       MyEquipmentHome myEquipmentHome;
       // -512 is -1 with bits 0 to 8 cleared (511 = 2^9 - 1). This holds only when all nine names
       // appeared, so the plain constructor receives every value directly.
@@ -140,14 +140,14 @@ public final class MyEquipmentHomeJsonAdapter extends JsonAdapter<MyEquipmentHom
         Constructor<MyEquipmentHome> constructor = this.constructorCache;
         if (constructor == null) {
           Class intType = Integer.TYPE;
-          constructor = MyEquipmentHome.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, String.class, List.class, Double.class, Double.class, Double.class, Double.class, intType, Util.c);
+          constructor = MyEquipmentHome.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, String.class, List.class, Double.class, Double.class, Double.class, Double.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorCache = constructor;
-          Intrinsics.d(constructor, "MyEquipmentHome::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,\n          List::class.java, Double::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructor, "MyEquipmentHome::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,\n          List::class.java, Double::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
         }
         // The mask must follow performance, and the trailing null fills the marker slot, to match
         // the parameter list looked up above.
         myEquipmentHome = constructor.newInstance(lotteryCount, consumeNumber, taskFlag, content, list, powers, stable, control, performance, Integer.valueOf(mask), null);
-        Intrinsics.d(myEquipmentHome
+        Intrinsics.checkNotNullExpressionValue(myEquipmentHome
             , "localConstructor.newInstance(\n          lotteryCount,\n          consumeNumber,\n          taskFlag,\n          content,\n          equip,\n          powers,\n          stable,\n          control,\n          performance,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
       }
       return myEquipmentHome;
@@ -159,35 +159,35 @@ public final class MyEquipmentHomeJsonAdapter extends JsonAdapter<MyEquipmentHom
   @Override
   public void toJson(JsonWriter jsonWriter, MyEquipmentHome value) throws IOException {
     MyEquipmentHome home = value;
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null MyEquipmentHome fails with a NullPointerException. Callers that want null written
     // must wrap the adapter with nullSafe().
     Objects.requireNonNull(home, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("lotteryCount");
+    jsonWriter.beginObject();
+    jsonWriter.name("lotteryCount");
     this.intAdapter.toJson(jsonWriter, home.lotteryCount);
-    jsonWriter.O("consumeNumber");
+    jsonWriter.name("consumeNumber");
     this.intAdapter.toJson(jsonWriter, home.consumeNumber);
-    jsonWriter.O("taskFlag");
+    jsonWriter.name("taskFlag");
     this.intAdapter.toJson(jsonWriter, home.taskFlag);
-    jsonWriter.O("content");
+    jsonWriter.name("content");
     this.stringAdapter.toJson(jsonWriter, home.content);
-    jsonWriter.O("equip");
+    jsonWriter.name("equip");
     this.listAdapter.toJson(jsonWriter, home.equip);
-    jsonWriter.O("powers");
+    jsonWriter.name("powers");
     this.doubleAdapter.toJson(jsonWriter, home.powers);
-    jsonWriter.O("stable");
+    jsonWriter.name("stable");
     this.doubleAdapter.toJson(jsonWriter, home.stable);
-    jsonWriter.O("control");
+    jsonWriter.name("control");
     this.doubleAdapter.toJson(jsonWriter, home.control);
-    jsonWriter.O("performance");
+    jsonWriter.name("performance");
     this.doubleAdapter.toJson(jsonWriter, home.performance);
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   @Override
   public String toString() {
-    Intrinsics.d("GeneratedJsonAdapter(MyEquipmentHome)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(MyEquipmentHome)", "StringBuilder(capacity).\u2026builderAction).toString()");
     return "GeneratedJsonAdapter(MyEquipmentHome)";
   }
 

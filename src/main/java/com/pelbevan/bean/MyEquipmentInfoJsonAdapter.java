@@ -1,12 +1,12 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -37,28 +37,28 @@ public final class MyEquipmentInfoJsonAdapter extends JsonAdapter<MyEquipmentInf
   public volatile Constructor<MyEquipmentInfo> constructorRef;
 
   public MyEquipmentInfoJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case labels in the read loop match the position of each name in this list. Reordering,
     // inserting or removing a name here means renumbering those cases.
-    JsonReader.Options options = JsonReader.Options.a("id", "priceType", "price", "loadFlag", "loadFlagName", "nextItemLevel", "nextAddPowers", "nextAddStable", "nextAddControl", "nextAddPerformance", "upgradeCost", "control", "description", "imageThumbnailUrl", "imageUrl", "itemBrandName", "itemId", "itemLevel", "itemLogoUrl", "itemName", "itemSeriesName", "itemType", "maxLevel", "maxValue", "performance", "powers", "rareType", "stable");
-    Intrinsics.d(options, "of(\"id\", \"priceType\", \"price\",\n      \"loadFlag\", \"loadFlagName\", \"nextItemLevel\", \"nextAddPowers\", \"nextAddStable\",\n      \"nextAddControl\", \"nextAddPerformance\", \"upgradeCost\", \"control\", \"description\",\n      \"imageThumbnailUrl\", \"imageUrl\", \"itemBrandName\", \"itemId\", \"itemLevel\", \"itemLogoUrl\",\n      \"itemName\", \"itemSeriesName\", \"itemType\", \"maxLevel\", \"maxValue\", \"performance\", \"powers\",\n      \"rareType\", \"stable\")");
+    JsonReader.Options options = JsonReader.Options.of("id", "priceType", "price", "loadFlag", "loadFlagName", "nextItemLevel", "nextAddPowers", "nextAddStable", "nextAddControl", "nextAddPerformance", "upgradeCost", "control", "description", "imageThumbnailUrl", "imageUrl", "itemBrandName", "itemId", "itemLevel", "itemLogoUrl", "itemName", "itemSeriesName", "itemType", "maxLevel", "maxValue", "performance", "powers", "rareType", "stable");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"priceType\", \"price\",\n      \"loadFlag\", \"loadFlagName\", \"nextItemLevel\", \"nextAddPowers\", \"nextAddStable\",\n      \"nextAddControl\", \"nextAddPerformance\", \"upgradeCost\", \"control\", \"description\",\n      \"imageThumbnailUrl\", \"imageUrl\", \"itemBrandName\", \"itemId\", \"itemLevel\", \"itemLogoUrl\",\n      \"itemName\", \"itemSeriesName\", \"itemType\", \"maxLevel\", \"maxValue\", \"performance\", \"powers\",\n      \"rareType\", \"stable\")");
     this.options = options;
     // id is the only primitive type; every other adapter uses a boxed class, so a JSON null can be
     // held in the field.
-    JsonAdapter<Long> longAdapter = moshi.d(Long.TYPE, EmptySet.a, "id");
-    Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+    JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     this.longAdapter = longAdapter;
-    JsonAdapter<Integer> intAdapter = moshi.d(Integer.class, EmptySet.a, "priceType");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"priceType\")");
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "priceType");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"priceType\")");
     this.nullableIntAdapter = intAdapter;
-    JsonAdapter<Double> doubleAdapter = moshi.d(Double.class, EmptySet.a, "price");
-    Intrinsics.d(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"price\")");
+    JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "price");
+    Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"price\")");
     this.nullableDoubleAdapter = doubleAdapter;
-    JsonAdapter<String> stringAdapter = moshi.d(String.class, EmptySet.a, "loadFlagName");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"loadFlagName\")");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "loadFlagName");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"loadFlagName\")");
     this.nullableStringAdapter = stringAdapter;
-    JsonAdapter<Long> objectLongAdapter = moshi.d(Long.class, EmptySet.a, "itemId");
-    Intrinsics.d(objectLongAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"itemId\")");
+    JsonAdapter<Long> objectLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "itemId");
+    Intrinsics.checkNotNullExpressionValue(objectLongAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"itemId\")");
     this.nullableLongAdapter = objectLongAdapter;
   }
 
@@ -67,10 +67,10 @@ public final class MyEquipmentInfoJsonAdapter extends JsonAdapter<MyEquipmentInf
    * a key repeats, the last value wins. A missing or null id throws.
    */
   @Override
-  public MyEquipmentInfo a(JsonReader reader) {
+  public MyEquipmentInfo fromJson(JsonReader reader) {
       try {
-          Intrinsics.e(reader, "reader");
-          reader.e();
+          Intrinsics.checkNotNullParameter(reader, "reader");
+          reader.beginObject();
           // Bits of the constructor parameters that were read are cleared from this mask
           int mask0 = -1;
           Long id = null;
@@ -120,137 +120,137 @@ public final class MyEquipmentInfoJsonAdapter extends JsonAdapter<MyEquipmentInf
           int powersSet = 0;
           int rareTypeSet = 0;
           int stableSet = 0;
-          while (reader.L()) {
-              switch (reader.X0(this.options)) {
+          while (reader.hasNext()) {
+              switch (reader.selectName(this.options)) {
                   // Names outside options land here and set no field and no flag.
                   case -1:
-                      reader.b1();
-                      reader.c1();
+                      reader.skipName();
+                      reader.skipValue();
                       break;
                   case 0:
                       // id has no default, so a JSON null for it throws at once rather than after
                       // the loop.
-                      id = (Long) this.longAdapter.a(reader);
+                      id = (Long) this.longAdapter.fromJson(reader);
                       if (id != null) {
                           break;
                       } else {
-                          throw Util.n("id", "id", reader);
+                          throw Util.unexpectedNull("id", "id", reader);
                       }
                   case 1:
-                      priceType = (Integer) this.nullableIntAdapter.a(reader);
+                      priceType = (Integer) this.nullableIntAdapter.fromJson(reader);
                       // The bit is cleared even when the value read is null. An explicit null
                       // therefore reaches the constructor as null instead of the default.
                       mask0 &= -3;
                       break;
                   case 2:
-                      price = (Double) this.nullableDoubleAdapter.a(reader);
+                      price = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       mask0 &= -5;
                       break;
                   case 3:
-                      loadFlag = (Integer) this.nullableIntAdapter.a(reader);
+                      loadFlag = (Integer) this.nullableIntAdapter.fromJson(reader);
                       mask0 &= -9;
                       break;
                   case 4:
-                      loadFlagName = (String) this.nullableStringAdapter.a(reader);
+                      loadFlagName = (String) this.nullableStringAdapter.fromJson(reader);
                       mask0 &= -17;
                       break;
                   case 5:
-                      nextItemLevel = (Integer) this.nullableIntAdapter.a(reader);
+                      nextItemLevel = (Integer) this.nullableIntAdapter.fromJson(reader);
                       mask0 &= -33;
                       break;
                   case 6:
-                      nextAddPowers = (Double) this.nullableDoubleAdapter.a(reader);
+                      nextAddPowers = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       mask0 &= -65;
                       break;
                   case 7:
-                      nextAddStable = (Double) this.nullableDoubleAdapter.a(reader);
+                      nextAddStable = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       mask0 &= -129;
                       break;
                   case 8:
-                      nextAddControl = (Double) this.nullableDoubleAdapter.a(reader);
+                      nextAddControl = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       mask0 &= -257;
                       break;
                   case 9:
-                      nextAddPerformance = (Double) this.nullableDoubleAdapter.a(reader);
+                      nextAddPerformance = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       mask0 &= -513;
                       break;
                   case 10:
-                      upgradeCost = (Double) this.nullableDoubleAdapter.a(reader);
+                      upgradeCost = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       mask0 &= -1025;
                       break;
                   case 11:
                       // From here on, properties are not constructor arguments. They are applied
                       // with setters once the object exists.
-                      control = (Double) this.nullableDoubleAdapter.a(reader);
+                      control = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       controlSet = 1;
                       break;
                   case 12:
-                      description = (String) this.nullableStringAdapter.a(reader);
+                      description = (String) this.nullableStringAdapter.fromJson(reader);
                       descriptionSet = 1;
                       break;
                   case 13:
-                      imageThumbnailUrl = (String) this.nullableStringAdapter.a(reader);
+                      imageThumbnailUrl = (String) this.nullableStringAdapter.fromJson(reader);
                       imageThumbnailUrlSet = 1;
                       break;
                   case 14:
-                      imageUrl = (String) this.nullableStringAdapter.a(reader);
+                      imageUrl = (String) this.nullableStringAdapter.fromJson(reader);
                       imageUrlSet = 1;
                       break;
                   case 15:
-                      itemBrandName = (String) this.nullableStringAdapter.a(reader);
+                      itemBrandName = (String) this.nullableStringAdapter.fromJson(reader);
                       itemBrandNameSet = 1;
                       break;
                   case 16:
-                      itemId = (Long) this.nullableLongAdapter.a(reader);
+                      itemId = (Long) this.nullableLongAdapter.fromJson(reader);
                       itemIdSet = 1;
                       break;
                   case 17:
-                      itemLevel = (Integer) this.nullableIntAdapter.a(reader);
+                      itemLevel = (Integer) this.nullableIntAdapter.fromJson(reader);
                       itemLevelSet = 1;
                       break;
                   case 18:
-                      itemLogoUrl = (String) this.nullableStringAdapter.a(reader);
+                      itemLogoUrl = (String) this.nullableStringAdapter.fromJson(reader);
                       itemLogoUrlSet = 1;
                       break;
                   case 19:
-                      itemName = (String) this.nullableStringAdapter.a(reader);
+                      itemName = (String) this.nullableStringAdapter.fromJson(reader);
                       itemNameSet = 1;
                       break;
                   case 20:
-                      itemSeriesName = (String) this.nullableStringAdapter.a(reader);
+                      itemSeriesName = (String) this.nullableStringAdapter.fromJson(reader);
                       itemSeriesNameSet = 1;
                       break;
                   case 21:
-                      itemType = (Integer) this.nullableIntAdapter.a(reader);
+                      itemType = (Integer) this.nullableIntAdapter.fromJson(reader);
                       itemTypeSet = 1;
                       break;
                   case 22:
-                      maxLevel = (Integer) this.nullableIntAdapter.a(reader);
+                      maxLevel = (Integer) this.nullableIntAdapter.fromJson(reader);
                       maxLevelSet = 1;
                       break;
                   case 23:
-                      maxValue = (Double) this.nullableDoubleAdapter.a(reader);
+                      maxValue = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       maxValueSet = 1;
                       break;
                   case 24:
-                      performance = (Double) this.nullableDoubleAdapter.a(reader);
+                      performance = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       performanceSet = 1;
                       break;
                   case 25:
-                      powers = (Double) this.nullableDoubleAdapter.a(reader);
+                      powers = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       powersSet = 1;
                       break;
                   case 26:
-                      rareType = (String) this.nullableStringAdapter.a(reader);
+                      rareType = (String) this.nullableStringAdapter.fromJson(reader);
                       rareTypeSet = 1;
                       break;
                   case 27:
-                      stable = (Double) this.nullableDoubleAdapter.a(reader);
+                      stable = (Double) this.nullableDoubleAdapter.fromJson(reader);
                       stableSet = 1;
                       break;
               }
           }
-          reader.m();
+          reader.endObject();
           // Each of the ten optional constructor keys clears one bit, worth 2, 4 … 1024, which add
           // up to 2046, and -1 - 2046 = -2047. Only when every one of them was present can the
           // plain constructor be called without reflection.
@@ -348,15 +348,15 @@ public final class MyEquipmentInfoJsonAdapter extends JsonAdapter<MyEquipmentInf
               }
               // Reaching this point with a null id means the key never appeared, since an explicit
               // null already threw inside the loop.
-              throw Util.g("id", "id", reader);
+              throw Util.missingProperty("id", "id", reader);
           }
           // This path runs when at least one optional constructor key was missing. The constructor
           // taking a mask applies the defaults for those keys.
           Constructor<MyEquipmentInfo> constructor = this.constructorRef;
           if (constructor == null) {
-              constructor = MyEquipmentInfo.class.getDeclaredConstructor(Long.TYPE, Integer.class, Double.class, Integer.class, String.class, Integer.class, Double.class, Double.class, Double.class, Double.class, Double.class, Integer.TYPE, Util.c);
+              constructor = MyEquipmentInfo.class.getDeclaredConstructor(Long.TYPE, Integer.class, Double.class, Integer.class, String.class, Integer.class, Double.class, Double.class, Double.class, Double.class, Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
               this.constructorRef = constructor;
-              Intrinsics.d(constructor, "MyEquipmentInfo::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,\n          String::class.java, Int::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+              Intrinsics.checkNotNullExpressionValue(constructor, "MyEquipmentInfo::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,\n          String::class.java, Int::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
           }
           // Eleven constructor values, then the mask, then a trailing null. This order must match
           // the parameter types in the lookup above.
@@ -378,7 +378,7 @@ public final class MyEquipmentInfoJsonAdapter extends JsonAdapter<MyEquipmentInf
               args[11] = Integer.valueOf(mask0);
               args[12] = null;
               MyEquipmentInfo instance = constructor.newInstance(args);
-              Intrinsics.d(instance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          priceType,\n          price,\n          loadFlag,\n          loadFlagName,\n          nextItemLevel,\n          nextAddPowers,\n          nextAddStable,\n          nextAddControl,\n          nextAddPerformance,\n          upgradeCost,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+              Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          priceType,\n          price,\n          loadFlag,\n          loadFlagName,\n          nextItemLevel,\n          nextAddPowers,\n          nextAddStable,\n          nextAddControl,\n          nextAddPerformance,\n          upgradeCost,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
               MyEquipmentInfo result = instance;
               // Same rule as on the plain-constructor path: only keys that were present replace
               // what the constructor set.
@@ -470,7 +470,7 @@ public final class MyEquipmentInfoJsonAdapter extends JsonAdapter<MyEquipmentInf
               return result;
           }
           // As on the other path, a null id here can only mean the key was absent.
-          throw Util.g("id", "id", reader);
+          throw Util.missingProperty("id", "id", reader);
       } catch (Throwable error) {
           throw rethrow(error);
       }
@@ -481,70 +481,70 @@ public final class MyEquipmentInfoJsonAdapter extends JsonAdapter<MyEquipmentInf
    * a primitive.
    */
   @Override
-  public void f(JsonWriter writer, MyEquipmentInfo myEquipmentInfo) throws IOException {
+  public void toJson(JsonWriter writer, MyEquipmentInfo myEquipmentInfo) throws IOException {
       MyEquipmentInfo info = myEquipmentInfo;
-      Intrinsics.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null object is rejected with an exception. This adapter never writes a JSON null for the
       // whole object.
       Objects.requireNonNull(info, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.e();
-      writer.O("id");
-      this.longAdapter.f(writer, Long.valueOf(info.getId()));
-      writer.O("priceType");
-      this.nullableIntAdapter.f(writer, info.getNumber());
-      writer.O("price");
-      this.nullableDoubleAdapter.f(writer, info.getPower());
-      writer.O("loadFlag");
-      this.nullableIntAdapter.f(writer, info.getLevel());
-      writer.O("loadFlagName");
-      this.nullableStringAdapter.f(writer, info.getName());
-      writer.O("nextItemLevel");
-      this.nullableIntAdapter.f(writer, info.getIndex());
-      writer.O("nextAddPowers");
-      this.nullableDoubleAdapter.f(writer, info.getStableValue());
-      writer.O("nextAddStable");
-      this.nullableDoubleAdapter.f(writer, info.getControlValue());
-      writer.O("nextAddControl");
-      this.nullableDoubleAdapter.f(writer, info.getPerformanceValue());
-      writer.O("nextAddPerformance");
-      this.nullableDoubleAdapter.f(writer, info.getMaxPower());
-      writer.O("upgradeCost");
-      this.nullableDoubleAdapter.f(writer, info.getMaxStable());
-      writer.O("control");
-      this.nullableDoubleAdapter.f(writer, info.getControl());
-      writer.O("description");
-      this.nullableStringAdapter.f(writer, info.getDescription());
-      writer.O("imageThumbnailUrl");
-      this.nullableStringAdapter.f(writer, info.getImageThumbnailUrl());
-      writer.O("imageUrl");
-      this.nullableStringAdapter.f(writer, info.getImageUrl());
-      writer.O("itemBrandName");
-      this.nullableStringAdapter.f(writer, info.getItemBrandName());
-      writer.O("itemId");
-      this.nullableLongAdapter.f(writer, info.getItemId());
-      writer.O("itemLevel");
-      this.nullableIntAdapter.f(writer, info.getItemLevel());
-      writer.O("itemLogoUrl");
-      this.nullableStringAdapter.f(writer, info.getItemLogoUrl());
-      writer.O("itemName");
-      this.nullableStringAdapter.f(writer, info.getItemName());
-      writer.O("itemSeriesName");
-      this.nullableStringAdapter.f(writer, info.getItemSeriesName());
-      writer.O("itemType");
-      this.nullableIntAdapter.f(writer, info.getItemType());
-      writer.O("maxLevel");
-      this.nullableIntAdapter.f(writer, info.getMaxLevel());
-      writer.O("maxValue");
-      this.nullableDoubleAdapter.f(writer, info.getMaxValue());
-      writer.O("performance");
-      this.nullableDoubleAdapter.f(writer, info.getPerformance());
-      writer.O("powers");
-      this.nullableDoubleAdapter.f(writer, info.getPowers());
-      writer.O("rareType");
-      this.nullableStringAdapter.f(writer, info.getRareType());
-      writer.O("stable");
-      this.nullableDoubleAdapter.f(writer, info.getStable());
-      writer.K();
+      writer.beginObject();
+      writer.name("id");
+      this.longAdapter.toJson(writer, Long.valueOf(info.getId()));
+      writer.name("priceType");
+      this.nullableIntAdapter.toJson(writer, info.getNumber());
+      writer.name("price");
+      this.nullableDoubleAdapter.toJson(writer, info.getPower());
+      writer.name("loadFlag");
+      this.nullableIntAdapter.toJson(writer, info.getLevel());
+      writer.name("loadFlagName");
+      this.nullableStringAdapter.toJson(writer, info.getName());
+      writer.name("nextItemLevel");
+      this.nullableIntAdapter.toJson(writer, info.getIndex());
+      writer.name("nextAddPowers");
+      this.nullableDoubleAdapter.toJson(writer, info.getStableValue());
+      writer.name("nextAddStable");
+      this.nullableDoubleAdapter.toJson(writer, info.getControlValue());
+      writer.name("nextAddControl");
+      this.nullableDoubleAdapter.toJson(writer, info.getPerformanceValue());
+      writer.name("nextAddPerformance");
+      this.nullableDoubleAdapter.toJson(writer, info.getMaxPower());
+      writer.name("upgradeCost");
+      this.nullableDoubleAdapter.toJson(writer, info.getMaxStable());
+      writer.name("control");
+      this.nullableDoubleAdapter.toJson(writer, info.getControl());
+      writer.name("description");
+      this.nullableStringAdapter.toJson(writer, info.getDescription());
+      writer.name("imageThumbnailUrl");
+      this.nullableStringAdapter.toJson(writer, info.getImageThumbnailUrl());
+      writer.name("imageUrl");
+      this.nullableStringAdapter.toJson(writer, info.getImageUrl());
+      writer.name("itemBrandName");
+      this.nullableStringAdapter.toJson(writer, info.getItemBrandName());
+      writer.name("itemId");
+      this.nullableLongAdapter.toJson(writer, info.getItemId());
+      writer.name("itemLevel");
+      this.nullableIntAdapter.toJson(writer, info.getItemLevel());
+      writer.name("itemLogoUrl");
+      this.nullableStringAdapter.toJson(writer, info.getItemLogoUrl());
+      writer.name("itemName");
+      this.nullableStringAdapter.toJson(writer, info.getItemName());
+      writer.name("itemSeriesName");
+      this.nullableStringAdapter.toJson(writer, info.getItemSeriesName());
+      writer.name("itemType");
+      this.nullableIntAdapter.toJson(writer, info.getItemType());
+      writer.name("maxLevel");
+      this.nullableIntAdapter.toJson(writer, info.getMaxLevel());
+      writer.name("maxValue");
+      this.nullableDoubleAdapter.toJson(writer, info.getMaxValue());
+      writer.name("performance");
+      this.nullableDoubleAdapter.toJson(writer, info.getPerformance());
+      writer.name("powers");
+      this.nullableDoubleAdapter.toJson(writer, info.getPowers());
+      writer.name("rareType");
+      this.nullableStringAdapter.toJson(writer, info.getRareType());
+      writer.name("stable");
+      this.nullableDoubleAdapter.toJson(writer, info.getStable());
+      writer.endObject();
   }
 
   @Override
@@ -556,7 +556,7 @@ public final class MyEquipmentInfoJsonAdapter extends JsonAdapter<MyEquipmentInf
       sb.append("MyEquipmentInfo");
       sb.append(')');
       String name = sb.toString();
-      Intrinsics.d(name, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(name, "StringBuilder(capacity).\u2026builderAction).toString()");
       return name;
   }
 

@@ -1,12 +1,12 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -24,36 +24,36 @@ public final class MyEquipmentInstallResultJsonAdapter extends JsonAdapter<MyEqu
   public volatile Constructor<MyEquipmentInstallResult> constructorRef;
 
   public MyEquipmentInstallResultJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // unloadId is at position 0, which is what the index comparison below relies on.
-    JsonReader.Options options = JsonReader.Options.a("unloadId");
-    Intrinsics.d(options, "of(\"unloadId\")");
+    JsonReader.Options options = JsonReader.Options.of("unloadId");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"unloadId\")");
     this.options = options;
-    JsonAdapter<Long> longAdapter = moshi.d(Long.class, EmptySet.a, "unloadId");
-    Intrinsics.d(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"unloadId\")");
+    JsonAdapter<Long> longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "unloadId");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"unloadId\")");
     this.nullableLongAdapter = longAdapter;
   }
 
   @Override
-  public MyEquipmentInstallResult a(JsonReader reader) throws IOException {
+  public MyEquipmentInstallResult fromJson(JsonReader reader) throws IOException {
       try {
-          Intrinsics.e(reader, "reader");
-          reader.e();
+          Intrinsics.checkNotNullParameter(reader, "reader");
+          reader.beginObject();
           int mask0 = -1;
           Long unloadId = null;
-          while (reader.L()) {
-              int index = reader.X0(this.options);
+          while (reader.hasNext()) {
+              int index = reader.selectName(this.options);
               if (index == -1) {
-                  reader.b1();
-                  reader.c1();
+                  reader.skipName();
+                  reader.skipValue();
               } else if (index == 0) {
-                  unloadId = (Long) this.nullableLongAdapter.a(reader);
+                  unloadId = (Long) this.nullableLongAdapter.fromJson(reader);
                   // An explicit null still clears the bit, so the constructor gets null rather
                   // than its default.
                   mask0 &= -2;
               }
           }
-          reader.m();
+          reader.endObject();
           // -1 with bit 0 cleared is -2. This holds only when unloadId was present, null or not,
           // and allows a direct constructor call.
           if (mask0 == -2) {
@@ -63,12 +63,12 @@ public final class MyEquipmentInstallResultJsonAdapter extends JsonAdapter<MyEqu
           if (constructor == null) {
               // Used only when unloadId was absent. The mask of -1 passed below leaves bit 0 set,
               // so the default applies.
-              constructor = MyEquipmentInstallResult.class.getDeclaredConstructor(Long.class, Integer.TYPE, Util.c);
+              constructor = MyEquipmentInstallResult.class.getDeclaredConstructor(Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
               this.constructorRef = constructor;
-              Intrinsics.d(constructor, "MyEquipmentInstallResult::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+              Intrinsics.checkNotNullExpressionValue(constructor, "MyEquipmentInstallResult::class.java.getDeclaredConstructor(Long::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
           }
           MyEquipmentInstallResult instance = constructor.newInstance(unloadId, Integer.valueOf(mask0), null);
-          Intrinsics.d(instance, "localConstructor.newInstance(\n          unloadId,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+          Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          unloadId,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
           return instance;
       } catch (Throwable error) {
           throw rethrow(error);
@@ -76,13 +76,13 @@ public final class MyEquipmentInstallResultJsonAdapter extends JsonAdapter<MyEqu
   }
 
   @Override
-  public void f(JsonWriter writer, MyEquipmentInstallResult myEquipmentInstallResult) throws IOException {
-      Intrinsics.e(writer, "writer");
+  public void toJson(JsonWriter writer, MyEquipmentInstallResult myEquipmentInstallResult) throws IOException {
+      Intrinsics.checkNotNullParameter(writer, "writer");
       Objects.requireNonNull(myEquipmentInstallResult, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.e();
-      writer.O("unloadId");
-      this.nullableLongAdapter.f(writer, myEquipmentInstallResult.getUnloadId());
-      writer.K();
+      writer.beginObject();
+      writer.name("unloadId");
+      this.nullableLongAdapter.toJson(writer, myEquipmentInstallResult.getUnloadId());
+      writer.endObject();
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class MyEquipmentInstallResultJsonAdapter extends JsonAdapter<MyEqu
       sb.append("MyEquipmentInstallResult");
       sb.append(')');
       String name = sb.toString();
-      Intrinsics.d(name, "StringBuilder(capacity).\u2026builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(name, "StringBuilder(capacity).\u2026builderAction).toString()");
       return name;
   }
 

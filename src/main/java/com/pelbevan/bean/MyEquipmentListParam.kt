@@ -13,4 +13,4 @@ data class MyEquipmentListParam(
     var loadFlag: Int = 0,
     var status: Int = 1,
     var rareType: String = "",
-) : PageParam(pageSize = 20)
+) : PageParam(0, 20, 1)

@@ -118,7 +118,7 @@ class MyEquipmentListParamJsonAdapter(moshi: Moshi) : JsonAdapter<MyEquipmentLis
         }
 
         // A missing page key keeps the value PageParam already set, such as pageSize 20.
-        result.pageNum = pageNum ?: result.pageNum
+        result.pageNo = pageNum ?: result.pageNo
         result.pageSize = pageSize ?: result.pageSize
 
         return result
@@ -142,7 +142,7 @@ class MyEquipmentListParamJsonAdapter(moshi: Moshi) : JsonAdapter<MyEquipmentLis
         writer.name("rareType")
         stringAdapter.toJson(writer, value.rareType)
         writer.name("pageNum")
-        intAdapter.toJson(writer, value.pageNum)
+        intAdapter.toJson(writer, value.pageNo)
         writer.name("pageSize")
         intAdapter.toJson(writer, value.pageSize)
         writer.endObject()

@@ -1,9 +1,9 @@
 package com.pelbevan.bean
 
-import b.v.a.Json
-import b.v.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.pelbevan.network.converter.DateYmdHms
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 @JsonClass(generateAdapter = true)
 data class MyTicketBrief(

@@ -11,7 +11,7 @@ import app.common.util.CommonUtils;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -59,7 +59,7 @@ public final class MyTicketDetailJsonAdapter extends JsonAdapter<MyTicketDetail>
     this.stringAdapter = stringAdapter;
     // The qualifier annotations are looked up on the field named here. The one qualified adapter
     // parses validFrom, validTo, linkTime and transPayTime.
-    this.nullableLocalDateTimeAtDateYmdHmsAdapter = CommonUtils.fieldQualifiedAdapter(MyTicketDetailJsonAdapter.class,
+    this.nullableLocalDateTimeAtDateYmdHmsAdapter = CommonUtils.createRequest(MyTicketDetailJsonAdapter.class,
         "nullableLocalDateTimeAtDateYmdHmsAdapter", moshi, LocalDateTime.class, "validFrom",
         "moshi.adapter(LocalDateTime::class.java, Types.getFieldJsonQualifierAnnotations(javaClass,\n      \"nullableLocalDateTimeAtDateYmdHmsAdapter\"), \"validFrom\")");
     JsonAdapter<Long> nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "merchantId");

@@ -1,7 +1,7 @@
 package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
-import app.support.json.reflect.types.util.TypeUtils;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -42,7 +42,7 @@ public final class RoadRaceBetInfoJsonAdapter extends JsonAdapter {
       JsonAdapter adapter = moshi.adapter(intType, emptySet, "playerStatus");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"playerStatus\")");
       this.intAdapter = adapter;
-      adapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, RoadRaceBet.class), emptySet, "betsList");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, RoadRaceBet.class), emptySet, "betsList");
       Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRaceBet::class.java),\n      emptySet(), \"betsList\")");
       this.betsListAdapter = adapter;
    }

@@ -1,6 +1,6 @@
 package com.pelbevan.bean;
 
-import app.support.json.reflect.types.util.TypeUtils;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -36,7 +36,7 @@ public final class RoadRaceBetLockParamJsonAdapter extends JsonAdapter {
         JsonAdapter adapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "userId");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"userId\")");
         this.longAdapter = adapter;
-        adapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, RoadRaceBet.class), EmptySet.INSTANCE, "betsList");
+        adapter = moshi.adapter(Types.newParameterizedType(List.class, RoadRaceBet.class), EmptySet.INSTANCE, "betsList");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRaceBet::class.java),\n      emptySet(), \"betsList\")");
         this.betsListAdapter = adapter;
     }

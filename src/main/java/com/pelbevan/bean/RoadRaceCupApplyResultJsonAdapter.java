@@ -1,19 +1,19 @@
 package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RoadRaceCupApplyResult as a JSON object. orderId, orderNo, goodsName, payType,
@@ -39,33 +39,33 @@ public final class RoadRaceCupApplyResultJsonAdapter
   public RoadRaceCupApplyResultJsonAdapter(Moshi moshi)
   {
     super();
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The switch in fromJson numbers its cases by the position of each name here. Reordering or
     // inserting a name means renumbering the cases.
     JsonReader.Options names = JsonReader.Options.of(new String[] { "orderId", "orderNo", "goodsName", "payType", "payFlag", "status", "payVer", "money", "attach" });
-    Intrinsics.d(names, "of(\"orderId\", \"orderNo\", \"goodsName\",\n      \"payType\", \"payFlag\", \"status\", \"payVer\", \"money\", \"attach\")");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"orderId\", \"orderNo\", \"goodsName\",\n      \"payType\", \"payFlag\", \"status\", \"payVer\", \"money\", \"attach\")");
     this.options = names;
     Class localClass = Long.TYPE;
-    EmptySet emptySet = EmptySet.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter localJsonAdapter = moshi.adapter(localClass, emptySet, "orderId");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"orderId\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"orderId\")");
     this.longAdapter = localJsonAdapter;
     localJsonAdapter = moshi.adapter(String.class, emptySet, "orderNo");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"orderNo\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"orderNo\")");
     this.stringAdapter = localJsonAdapter;
     // This one adapter serves payType, payFlag and status. Likewise, stringAdapter serves both
     // orderNo and goodsName.
     localJsonAdapter = moshi.adapter(Integer.TYPE, emptySet, "payType");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"payType\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(Int::class.java, emptySet(), \"payType\")");
     this.intAdapter = localJsonAdapter;
     localJsonAdapter = moshi.adapter(Integer.class, emptySet, "payVer");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"payVer\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"payVer\")");
     this.nullableIntAdapter = localJsonAdapter;
     localJsonAdapter = moshi.adapter(Double.class, emptySet, "money");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"money\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"money\")");
     this.nullableDoubleAdapter = localJsonAdapter;
     localJsonAdapter = moshi.adapter(PaymentAttach.class, emptySet, "attach");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(PaymentAttach::class.java, emptySet(), \"attach\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(PaymentAttach::class.java, emptySet(), \"attach\")");
     this.paymentAttachAdapter = localJsonAdapter;
   }
   
@@ -73,8 +73,8 @@ public final class RoadRaceCupApplyResultJsonAdapter
   public RoadRaceCupApplyResult fromJson(JsonReader reader)
   {
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Bits are cleared as the optional properties are read
       int mask = -1;
       Long orderId = null;
@@ -88,12 +88,12 @@ public final class RoadRaceCupApplyResultJsonAdapter
       PaymentAttach attach = null;
       // A repeated key overwrites the earlier value. Each required value is null-checked on every
       // read, not just the last one.
-      while (reader.L()) {
-        switch (reader.X0(this.options))
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options))
         {
         case -1: 
-          reader.b1();
-          reader.c1();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0: 
           orderId = this.longAdapter.fromJson(reader);
@@ -101,8 +101,8 @@ public final class RoadRaceCupApplyResultJsonAdapter
           // only catch a key that never appeared.
           if (orderId == null)
           {
-            JsonDataException localJsonDataException = Util.n("orderId", "orderId", reader);
-            Intrinsics.d(localJsonDataException, "unexpectedNull(\"orderId\",\n            \"orderId\", reader)");
+            JsonDataException localJsonDataException = Util.unexpectedNull("orderId", "orderId", reader);
+            Intrinsics.checkNotNullExpressionValue(localJsonDataException, "unexpectedNull(\"orderId\",\n            \"orderId\", reader)");
             throw localJsonDataException;
           }
           break;
@@ -110,8 +110,8 @@ public final class RoadRaceCupApplyResultJsonAdapter
           orderNo = this.stringAdapter.fromJson(reader);
           if (orderNo == null)
           {
-            JsonDataException localJsonDataException = Util.n("orderNo", "orderNo", reader);
-            Intrinsics.d(localJsonDataException, "unexpectedNull(\"orderNo\",\n            \"orderNo\", reader)");
+            JsonDataException localJsonDataException = Util.unexpectedNull("orderNo", "orderNo", reader);
+            Intrinsics.checkNotNullExpressionValue(localJsonDataException, "unexpectedNull(\"orderNo\",\n            \"orderNo\", reader)");
             throw localJsonDataException;
           }
           break;
@@ -119,8 +119,8 @@ public final class RoadRaceCupApplyResultJsonAdapter
           goodsName = this.stringAdapter.fromJson(reader);
           if (goodsName == null)
           {
-            JsonDataException localJsonDataException = Util.n("goodsName", "goodsName", reader);
-            Intrinsics.d(localJsonDataException, "unexpectedNull(\"goodsName\",\n            \"goodsName\", reader)");
+            JsonDataException localJsonDataException = Util.unexpectedNull("goodsName", "goodsName", reader);
+            Intrinsics.checkNotNullExpressionValue(localJsonDataException, "unexpectedNull(\"goodsName\",\n            \"goodsName\", reader)");
             throw localJsonDataException;
           }
           break;
@@ -128,8 +128,8 @@ public final class RoadRaceCupApplyResultJsonAdapter
           payType = this.intAdapter.fromJson(reader);
           if (payType == null)
           {
-            JsonDataException localJsonDataException = Util.n("payType", "payType", reader);
-            Intrinsics.d(localJsonDataException, "unexpectedNull(\"payType\",\n            \"payType\", reader)");
+            JsonDataException localJsonDataException = Util.unexpectedNull("payType", "payType", reader);
+            Intrinsics.checkNotNullExpressionValue(localJsonDataException, "unexpectedNull(\"payType\",\n            \"payType\", reader)");
             throw localJsonDataException;
           }
           break;
@@ -137,8 +137,8 @@ public final class RoadRaceCupApplyResultJsonAdapter
           payFlag = this.intAdapter.fromJson(reader);
           if (payFlag == null)
           {
-            JsonDataException localJsonDataException = Util.n("payFlag", "payFlag", reader);
-            Intrinsics.d(localJsonDataException, "unexpectedNull(\"payFlag\",\n            \"payFlag\", reader)");
+            JsonDataException localJsonDataException = Util.unexpectedNull("payFlag", "payFlag", reader);
+            Intrinsics.checkNotNullExpressionValue(localJsonDataException, "unexpectedNull(\"payFlag\",\n            \"payFlag\", reader)");
             throw localJsonDataException;
           }
           break;
@@ -146,8 +146,8 @@ public final class RoadRaceCupApplyResultJsonAdapter
           status = this.intAdapter.fromJson(reader);
           if (status == null)
           {
-            JsonDataException localJsonDataException = Util.n("status", "status", reader);
-            Intrinsics.d(localJsonDataException, "unexpectedNull(\"status\", \"status\",\n            reader)");
+            JsonDataException localJsonDataException = Util.unexpectedNull("status", "status", reader);
+            Intrinsics.checkNotNullExpressionValue(localJsonDataException, "unexpectedNull(\"status\", \"status\",\n            reader)");
             throw localJsonDataException;
           }
           break;
@@ -168,7 +168,7 @@ public final class RoadRaceCupApplyResultJsonAdapter
           mask &= 0xFFFFFEFF;
         }
       }
-      reader.m();
+      reader.endObject();
       // All three optional bits cleared gives -1 - 64 - 128 - 256 = -449. Any other mask leaves at
       // least one optional parameter to its default.
       RoadRaceCupApplyResult localRoadRaceCupApplyResult;
@@ -179,41 +179,41 @@ public final class RoadRaceCupApplyResultJsonAdapter
         // other branch.
         if (orderId == null)
         {
-          JsonDataException localJsonDataException = Util.g("orderId", "orderId", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"orderId\", \"orderId\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("orderId", "orderId", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"orderId\", \"orderId\", reader)");
           throw localJsonDataException;
         }
         long orderIdValue = orderId.longValue();
         if (orderNo == null)
         {
-          JsonDataException localJsonDataException = Util.g("orderNo", "orderNo", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"orderNo\", \"orderNo\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("orderNo", "orderNo", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"orderNo\", \"orderNo\", reader)");
           throw localJsonDataException;
         }
         if (goodsName == null)
         {
-          JsonDataException localJsonDataException = Util.g("goodsName", "goodsName", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"goodsName\", \"goodsName\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("goodsName", "goodsName", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"goodsName\", \"goodsName\", reader)");
           throw localJsonDataException;
         }
         if (payType == null)
         {
-          JsonDataException localJsonDataException = Util.g("payType", "payType", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"payType\", \"payType\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("payType", "payType", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"payType\", \"payType\", reader)");
           throw localJsonDataException;
         }
         int payTypeValue = payType.intValue();
         if (payFlag == null)
         {
-          JsonDataException localJsonDataException = Util.g("payFlag", "payFlag", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"payFlag\", \"payFlag\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("payFlag", "payFlag", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"payFlag\", \"payFlag\", reader)");
           throw localJsonDataException;
         }
         int payFlagValue = payFlag.intValue();
         if (status == null)
         {
-          JsonDataException localJsonDataException = Util.g("status", "status", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"status\", \"status\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("status", "status", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"status\", \"status\", reader)");
           throw localJsonDataException;
         }
         localRoadRaceCupApplyResult = new RoadRaceCupApplyResult(orderIdValue, orderNo, goodsName, payTypeValue, payFlagValue, status.intValue(), payVer, money, attach);
@@ -226,50 +226,50 @@ public final class RoadRaceCupApplyResultJsonAdapter
           // The types must match the declared constructor exactly: the nine property types, then
           // an int for the mask and one trailing parameter. A mismatch throws
           // NoSuchMethodException, which the catch rethrows unchanged.
-          localConstructor = RoadRaceCupApplyResult.class.getDeclaredConstructor(new Class[] { Long.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.class, Double.class, PaymentAttach.class, Integer.TYPE, Util.c });
+          localConstructor = RoadRaceCupApplyResult.class.getDeclaredConstructor(new Class[] { Long.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.class, Double.class, PaymentAttach.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
           this.constructorRef = localConstructor;
-          Intrinsics.d(localConstructor, "RoadRaceCupApplyResult::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaObjectType,\n          Double::class.javaObjectType, PaymentAttach::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "RoadRaceCupApplyResult::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaObjectType,\n          Double::class.javaObjectType, PaymentAttach::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
         }
         Object[] arrayOfObject = new Object[11];
         if (orderId == null)
         {
-          JsonDataException localJsonDataException = Util.g("orderId", "orderId", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"orderId\", \"orderId\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("orderId", "orderId", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"orderId\", \"orderId\", reader)");
           throw localJsonDataException;
         }
         arrayOfObject[0] = Long.valueOf(orderId.longValue());
         if (orderNo == null)
         {
-          JsonDataException localJsonDataException = Util.g("orderNo", "orderNo", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"orderNo\", \"orderNo\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("orderNo", "orderNo", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"orderNo\", \"orderNo\", reader)");
           throw localJsonDataException;
         }
         arrayOfObject[1] = orderNo;
         if (goodsName == null)
         {
-          JsonDataException localJsonDataException = Util.g("goodsName", "goodsName", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"goodsName\", \"goodsName\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("goodsName", "goodsName", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"goodsName\", \"goodsName\", reader)");
           throw localJsonDataException;
         }
         arrayOfObject[2] = goodsName;
         if (payType == null)
         {
-          JsonDataException localJsonDataException = Util.g("payType", "payType", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"payType\", \"payType\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("payType", "payType", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"payType\", \"payType\", reader)");
           throw localJsonDataException;
         }
         arrayOfObject[3] = Integer.valueOf(payType.intValue());
         if (payFlag == null)
         {
-          JsonDataException localJsonDataException = Util.g("payFlag", "payFlag", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"payFlag\", \"payFlag\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("payFlag", "payFlag", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"payFlag\", \"payFlag\", reader)");
           throw localJsonDataException;
         }
         arrayOfObject[4] = Integer.valueOf(payFlag.intValue());
         if (status == null)
         {
-          JsonDataException localJsonDataException = Util.g("status", "status", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"status\", \"status\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("status", "status", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"status\", \"status\", reader)");
           throw localJsonDataException;
         }
         arrayOfObject[5] = Integer.valueOf(status.intValue());
@@ -284,7 +284,7 @@ public final class RoadRaceCupApplyResultJsonAdapter
         // Constructor.newInstance wraps an exception thrown by the constructor in
         // InvocationTargetException, and that wrapper is rethrown as is.
         Object localObject = localConstructor.newInstance(arrayOfObject);
-        Intrinsics.d(localObject, "localConstructor.newInstance(\n          orderId ?: throw Util.missingProperty(\"orderId\", \"orderId\", reader),\n          orderNo ?: throw Util.missingProperty(\"orderNo\", \"orderNo\", reader),\n          goodsName ?: throw Util.missingProperty(\"goodsName\", \"goodsName\", reader),\n          payType ?: throw Util.missingProperty(\"payType\", \"payType\", reader),\n          payFlag ?: throw Util.missingProperty(\"payFlag\", \"payFlag\", reader),\n          status ?: throw Util.missingProperty(\"status\", \"status\", reader),\n          payVer,\n          money,\n          attach,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(localObject, "localConstructor.newInstance(\n          orderId ?: throw Util.missingProperty(\"orderId\", \"orderId\", reader),\n          orderNo ?: throw Util.missingProperty(\"orderNo\", \"orderNo\", reader),\n          goodsName ?: throw Util.missingProperty(\"goodsName\", \"goodsName\", reader),\n          payType ?: throw Util.missingProperty(\"payType\", \"payType\", reader),\n          payFlag ?: throw Util.missingProperty(\"payFlag\", \"payFlag\", reader),\n          status ?: throw Util.missingProperty(\"status\", \"status\", reader),\n          payVer,\n          money,\n          attach,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
         localRoadRaceCupApplyResult = (RoadRaceCupApplyResult)localObject;
       }
       return localRoadRaceCupApplyResult;
@@ -300,27 +300,27 @@ public final class RoadRaceCupApplyResultJsonAdapter
   throws IOException
   {
     RoadRaceCupApplyResult value_ = value;
-    Intrinsics.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws NullPointerException with this message; JSON null is never written.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
-    writer.O("orderId");
+    writer.beginObject();
+    writer.name("orderId");
     // The helper is given the next property's name, so no separate name call precedes orderNo's
     // value. Keys come out in the same order as in options.
     CommonUtils.writeLongAndString(value_.orderId, this.longAdapter, writer, "orderNo");
     this.stringAdapter.toJson(writer, value_.orderNo);
-    writer.O("goodsName");
+    writer.name("goodsName");
     this.stringAdapter.toJson(writer, value_.goodsName);
-    writer.O("payType");
+    writer.name("payType");
     CommonUtils.writeIntAndString(value_.payType, this.intAdapter, writer, "payFlag");
     CommonUtils.writeIntAndString(value_.payFlag, this.intAdapter, writer, "status");
     CommonUtils.writeIntAndString(value_.status, this.intAdapter, writer, "payVer");
     this.nullableIntAdapter.toJson(writer, value_.payVer);
-    writer.O("money");
+    writer.name("money");
     this.nullableDoubleAdapter.toJson(writer, value_.money);
-    writer.O("attach");
+    writer.name("attach");
     this.paymentAttachAdapter.toJson(writer, value_.attach);
-    writer.K();
+    writer.endObject();
   }
   
   @Override
@@ -331,7 +331,7 @@ public final class RoadRaceCupApplyResultJsonAdapter
     localStringBuilder.append("RoadRaceCupApplyResult");
     localStringBuilder.append(')');
     String adapterName = localStringBuilder.toString();
-    Intrinsics.d(adapterName, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(adapterName, "StringBuilder(capacity).\u2026builderAction).toString()");
     return adapterName;
   }
   

@@ -1,19 +1,19 @@
 package com.pelbevan.bean;
 
 import app.common.util.CommonUtils;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RoadRaceCupAwardItem as a JSON object. id, rewardType and rewardQuantity are
@@ -39,32 +39,32 @@ public final class RoadRaceCupAwardItemJsonAdapter
   public RoadRaceCupAwardItemJsonAdapter(Moshi moshi)
   {
     super();
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The case numbers in fromJson follow this order of names. Reordering or inserting a name
     // means renumbering the cases.
     JsonReader.Options names = JsonReader.Options.of(new String[] { "id", "rewardType", "rewardQuantity", "itemId", "itemType", "itemName", "imageThumbnailUrl", "rareType" });
-    Intrinsics.d(names, "of(\"id\", \"rewardType\",\n      \"rewardQuantity\", \"itemId\", \"itemType\", \"itemName\", \"imageThumbnailUrl\", \"rareType\")");
+    Intrinsics.checkNotNullExpressionValue(names, "of(\"id\", \"rewardType\",\n      \"rewardQuantity\", \"itemId\", \"itemType\", \"itemName\", \"imageThumbnailUrl\", \"rareType\")");
     this.options = names;
     Class localClass = Long.TYPE;
-    EmptySet emptySet = EmptySet.a;
+    EmptySet emptySet = EmptySet.INSTANCE;
     JsonAdapter localJsonAdapter = moshi.adapter(localClass, emptySet, "id");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     this.longAdapter = localJsonAdapter;
     localJsonAdapter = moshi.adapter(Integer.TYPE, emptySet, "rewardType");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"rewardType\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"rewardType\")");
     this.intAdapter = localJsonAdapter;
     localJsonAdapter = moshi.adapter(Double.TYPE, emptySet, "rewardQuantity");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(Double::class.java, emptySet(),\n      \"rewardQuantity\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(Double::class.java, emptySet(),\n      \"rewardQuantity\")");
     this.doubleAdapter = localJsonAdapter;
     localJsonAdapter = moshi.adapter(Long.class, emptySet, "itemId");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"itemId\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"itemId\")");
     this.nullableLongAdapter = localJsonAdapter;
     localJsonAdapter = moshi.adapter(Integer.class, emptySet, "itemType");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemType\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemType\")");
     this.nullableIntAdapter = localJsonAdapter;
     // This one adapter serves itemName, imageThumbnailUrl and rareType.
     localJsonAdapter = moshi.adapter(String.class, emptySet, "itemName");
-    Intrinsics.d(localJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"itemName\")");
+    Intrinsics.checkNotNullExpressionValue(localJsonAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"itemName\")");
     this.nullableStringAdapter = localJsonAdapter;
   }
   
@@ -72,8 +72,8 @@ public final class RoadRaceCupAwardItemJsonAdapter
   public RoadRaceCupAwardItem fromJson(JsonReader reader)
   {
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Bits are cleared as the optional properties are read
       int mask = -1;
       Long id = null;
@@ -84,12 +84,12 @@ public final class RoadRaceCupAwardItemJsonAdapter
       String itemName = null;
       String imageThumbnailUrl = null;
       String rareType = null;
-      while (reader.L()) {
-        switch (reader.X0(this.options))
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options))
         {
         case -1: 
-          reader.b1();
-          reader.c1();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0: 
           id = this.longAdapter.fromJson(reader);
@@ -97,8 +97,8 @@ public final class RoadRaceCupAwardItemJsonAdapter
           // keys that never appeared.
           if (id == null)
           {
-            JsonDataException localJsonDataException = Util.n("id", "id", reader);
-            Intrinsics.d(localJsonDataException, "unexpectedNull(\"id\", \"id\", reader)");
+            JsonDataException localJsonDataException = Util.unexpectedNull("id", "id", reader);
+            Intrinsics.checkNotNullExpressionValue(localJsonDataException, "unexpectedNull(\"id\", \"id\", reader)");
             throw localJsonDataException;
           }
           break;
@@ -106,8 +106,8 @@ public final class RoadRaceCupAwardItemJsonAdapter
           rewardType = this.intAdapter.fromJson(reader);
           if (rewardType == null)
           {
-            JsonDataException localJsonDataException = Util.n("rewardType", "rewardType", reader);
-            Intrinsics.d(localJsonDataException, "unexpectedNull(\"rewardType\",\n            \"rewardType\", reader)");
+            JsonDataException localJsonDataException = Util.unexpectedNull("rewardType", "rewardType", reader);
+            Intrinsics.checkNotNullExpressionValue(localJsonDataException, "unexpectedNull(\"rewardType\",\n            \"rewardType\", reader)");
             throw localJsonDataException;
           }
           break;
@@ -115,8 +115,8 @@ public final class RoadRaceCupAwardItemJsonAdapter
           rewardQuantity = this.doubleAdapter.fromJson(reader);
           if (rewardQuantity == null)
           {
-            JsonDataException localJsonDataException = Util.n("rewardQuantity", "rewardQuantity", reader);
-            Intrinsics.d(localJsonDataException, "unexpectedNull(\"rewardQuantity\", \"rewardQuantity\", reader)");
+            JsonDataException localJsonDataException = Util.unexpectedNull("rewardQuantity", "rewardQuantity", reader);
+            Intrinsics.checkNotNullExpressionValue(localJsonDataException, "unexpectedNull(\"rewardQuantity\", \"rewardQuantity\", reader)");
             throw localJsonDataException;
           }
           break;
@@ -145,7 +145,7 @@ public final class RoadRaceCupAwardItemJsonAdapter
           mask &= 0xFFFFFF7F;
         }
       }
-      reader.m();
+      reader.endObject();
       // All optional bits cleared gives -1 - 8 - 16 - 32 - 64 - 128 = -249. Any other mask means
       // at least one optional parameter is defaulted.
       RoadRaceCupAwardItem localRoadRaceCupAwardItem;
@@ -156,22 +156,22 @@ public final class RoadRaceCupAwardItemJsonAdapter
         // other branch.
         if (id == null)
         {
-          JsonDataException localJsonDataException = Util.g("id", "id", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"id\", \"id\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("id", "id", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"id\", \"id\", reader)");
           throw localJsonDataException;
         }
         long idValue = id.longValue();
         if (rewardType == null)
         {
-          JsonDataException localJsonDataException = Util.g("rewardType", "rewardType", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"rewardType\", \"rewardType\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("rewardType", "rewardType", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"rewardType\", \"rewardType\", reader)");
           throw localJsonDataException;
         }
         int rewardTypeValue = rewardType.intValue();
         if (rewardQuantity == null)
         {
-          JsonDataException localJsonDataException = Util.g("rewardQuantity", "rewardQuantity", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"rewardQuantity\",\n              \"rewardQuantity\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("rewardQuantity", "rewardQuantity", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"rewardQuantity\",\n              \"rewardQuantity\", reader)");
           throw localJsonDataException;
         }
         localRoadRaceCupAwardItem = new RoadRaceCupAwardItem(idValue, rewardTypeValue, rewardQuantity.doubleValue(), itemId, itemType, itemName, imageThumbnailUrl, rareType);
@@ -184,29 +184,29 @@ public final class RoadRaceCupAwardItemJsonAdapter
           // These must match the declared constructor exactly: eight property types, the mask int
           // and one trailing parameter. Otherwise NoSuchMethodException is thrown and then
           // rethrown by the catch.
-          localConstructor = RoadRaceCupAwardItem.class.getDeclaredConstructor(new Class[] { Long.TYPE, Integer.TYPE, Double.TYPE, Long.class, Integer.class, String.class, String.class, String.class, Integer.TYPE, Util.c });
+          localConstructor = RoadRaceCupAwardItem.class.getDeclaredConstructor(new Class[] { Long.TYPE, Integer.TYPE, Double.TYPE, Long.class, Integer.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
           this.constructorRef = localConstructor;
-          Intrinsics.d(localConstructor, "RoadRaceCupAwardItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, Double::class.javaPrimitiveType, Long::class.javaObjectType,\n          Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "RoadRaceCupAwardItem::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, Double::class.javaPrimitiveType, Long::class.javaObjectType,\n          Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
         }
         Object[] arrayOfObject = new Object[10];
         if (id == null)
         {
-          JsonDataException localJsonDataException = Util.g("id", "id", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"id\", \"id\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("id", "id", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"id\", \"id\", reader)");
           throw localJsonDataException;
         }
         arrayOfObject[0] = Long.valueOf(id.longValue());
         if (rewardType == null)
         {
-          JsonDataException localJsonDataException = Util.g("rewardType", "rewardType", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"rewardType\", \"rewardType\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("rewardType", "rewardType", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"rewardType\", \"rewardType\", reader)");
           throw localJsonDataException;
         }
         arrayOfObject[1] = Integer.valueOf(rewardType.intValue());
         if (rewardQuantity == null)
         {
-          JsonDataException localJsonDataException = Util.g("rewardQuantity", "rewardQuantity", reader);
-          Intrinsics.d(localJsonDataException, "missingProperty(\"rewardQuantity\", \"rewardQuantity\", reader)");
+          JsonDataException localJsonDataException = Util.missingProperty("rewardQuantity", "rewardQuantity", reader);
+          Intrinsics.checkNotNullExpressionValue(localJsonDataException, "missingProperty(\"rewardQuantity\", \"rewardQuantity\", reader)");
           throw localJsonDataException;
         }
         arrayOfObject[2] = Double.valueOf(rewardQuantity.doubleValue());
@@ -222,7 +222,7 @@ public final class RoadRaceCupAwardItemJsonAdapter
         // An exception from the constructor arrives wrapped in InvocationTargetException and is
         // rethrown as is.
         Object localObject = localConstructor.newInstance(arrayOfObject);
-        Intrinsics.d(localObject, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          rewardType ?: throw Util.missingProperty(\"rewardType\", \"rewardType\", reader),\n          rewardQuantity ?: throw Util.missingProperty(\"rewardQuantity\", \"rewardQuantity\", reader),\n          itemId,\n          itemType,\n          itemName,\n          imageThumbnailUrl,\n          rareType,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(localObject, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          rewardType ?: throw Util.missingProperty(\"rewardType\", \"rewardType\", reader),\n          rewardQuantity ?: throw Util.missingProperty(\"rewardQuantity\", \"rewardQuantity\", reader),\n          itemId,\n          itemType,\n          itemName,\n          imageThumbnailUrl,\n          rareType,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
         localRoadRaceCupAwardItem = (RoadRaceCupAwardItem)localObject;
       }
       return localRoadRaceCupAwardItem;
@@ -237,26 +237,26 @@ public final class RoadRaceCupAwardItemJsonAdapter
   throws IOException
   {
     RoadRaceCupAwardItem value_ = value;
-    Intrinsics.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws NullPointerException instead of writing JSON null.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
-    writer.O("id");
+    writer.beginObject();
+    writer.name("id");
     // Each helper writes a value and is handed the following key's name. The key order matches
     // options.
     CommonUtils.writeLongAndString(value_.id, this.longAdapter, writer, "rewardType");
     CommonUtils.writeIntAndString(value_.rewardType, this.intAdapter, writer, "rewardQuantity");
     CommonUtils.writeDoubleAndString(value_.rewardQuantity, this.doubleAdapter, writer, "itemId");
     this.nullableLongAdapter.toJson(writer, value_.itemId);
-    writer.O("itemType");
+    writer.name("itemType");
     this.nullableIntAdapter.toJson(writer, value_.itemType);
-    writer.O("itemName");
+    writer.name("itemName");
     this.nullableStringAdapter.toJson(writer, value_.itemName);
-    writer.O("imageThumbnailUrl");
+    writer.name("imageThumbnailUrl");
     this.nullableStringAdapter.toJson(writer, value_.imageThumbnailUrl);
-    writer.O("rareType");
+    writer.name("rareType");
     this.nullableStringAdapter.toJson(writer, value_.rareType);
-    writer.K();
+    writer.endObject();
   }
   
   @Override
@@ -267,7 +267,7 @@ public final class RoadRaceCupAwardItemJsonAdapter
     localStringBuilder.append("RoadRaceCupAwardItem");
     localStringBuilder.append(')');
     String adapterName = localStringBuilder.toString();
-    Intrinsics.d(adapterName, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(adapterName, "StringBuilder(capacity).\u2026builderAction).toString()");
     return adapterName;
   }
   

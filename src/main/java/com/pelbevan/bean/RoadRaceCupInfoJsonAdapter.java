@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import app.common.reflect.TypeHelper;
+import com.squareup.moshi.Types;
 import app.common.util.CommonUtils;
 
 import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.network.converter.DateYmdHms;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -105,7 +105,7 @@ public final class RoadRaceCupInfoJsonAdapter extends JsonAdapter {
     this.doubleAdapter = doubleAdapter;
     // Only the list's element type is given. The list itself may be absent or null, because
     // rewardsTop3 is one of the optional fields.
-    JsonAdapter<List<RoadRaceCupRankAward>> rewardsTop3Adapter = moshi.adapter(TypeHelper.parameterizedType(List.class, RoadRaceCupRankAward.class), (Set) EmptySet.INSTANCE, "rewardsTop3");
+    JsonAdapter<List<RoadRaceCupRankAward>> rewardsTop3Adapter = moshi.adapter(Types.newParameterizedType(List.class, RoadRaceCupRankAward.class), (Set) EmptySet.INSTANCE, "rewardsTop3");
         Intrinsics.checkNotNullExpressionValue(rewardsTop3Adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRaceCupRankAward::class.java),\n"
         + "      emptySet(), \"rewardsTop3\")");
     this.rewardsTop3Adapter = rewardsTop3Adapter;
@@ -122,7 +122,7 @@ public final class RoadRaceCupInfoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullExpressionValue(nullableLongAdapter, "moshi.adapter(Long::class.javaObjectType,\n"
         + "      emptySet(), \"lastCupId\")");
     this.nullableLongAdapter = nullableLongAdapter;
-    JsonAdapter<List<RoadRaceCupRank>> lastTop3UsersInfoAdapter = moshi.adapter(TypeHelper.parameterizedType(List.class, RoadRaceCupRank.class), (Set) EmptySet.INSTANCE, "lastTop3UsersInfo");
+    JsonAdapter<List<RoadRaceCupRank>> lastTop3UsersInfoAdapter = moshi.adapter(Types.newParameterizedType(List.class, RoadRaceCupRank.class), (Set) EmptySet.INSTANCE, "lastTop3UsersInfo");
         Intrinsics.checkNotNullExpressionValue(lastTop3UsersInfoAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRaceCupRank::class.java),\n"
         + "      emptySet(), \"lastTop3UsersInfo\")");
     this.lastTop3UsersInfoAdapter = lastTop3UsersInfoAdapter;

@@ -1,13 +1,13 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -32,32 +32,32 @@ public final class RoadRaceCupRankAwardJsonAdapter extends JsonAdapter {
 
     public RoadRaceCupRankAwardJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's index is its switch case and mask bit, so the order here must stay in step
         // with a().
-        JsonReader.Options options = JsonReader.Options.a("raceRank", "raceRankName", "sortFrom", "sortTo", "sortType", "rewards");
-        Intrinsics.d(options, "of(\"raceRank\", \"raceRankName\",\n      \"sortFrom\", \"sortTo\", \"sortType\", \"rewards\")");
+        JsonReader.Options options = JsonReader.Options.of("raceRank", "raceRankName", "sortFrom", "sortTo", "sortType", "rewards");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"raceRank\", \"raceRankName\",\n      \"sortFrom\", \"sortTo\", \"sortType\", \"rewards\")");
         this.options = options;
         // Primitive int type. This adapter is shared by all four required ints, and a null it
         // yields is rejected in a().
         Class<Integer> intClass = Integer.TYPE;
-        EmptySet emptySet = EmptySet.a;
-        JsonAdapter<Integer> intAdapter = moshi.d(intClass, emptySet, "raceRank");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"raceRank\")");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(intClass, emptySet, "raceRank");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"raceRank\")");
         this.intAdapter = intAdapter;
-        JsonAdapter<String> stringAdapter = moshi.d(String.class, emptySet, "raceRankName");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"raceRankName\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "raceRankName");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"raceRankName\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<List<RoadRaceCupAwardItem>> rewardsAdapter = moshi.d(b.u.a.b.c.a.a.X0(List.class, RoadRaceCupAwardItem.class), emptySet, "rewards");
-        Intrinsics.d(rewardsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRaceCupAwardItem::class.java),\n      emptySet(), \"rewards\")");
+        JsonAdapter<List<RoadRaceCupAwardItem>> rewardsAdapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, RoadRaceCupAwardItem.class), emptySet, "rewards");
+        Intrinsics.checkNotNullExpressionValue(rewardsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRaceCupAwardItem::class.java),\n      emptySet(), \"rewards\")");
         this.rewardsAdapter = rewardsAdapter;
     }
 
     @Override
-    public Object a(JsonReader reader) {
+    public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Mask bits follow options index, but only bit 1 (raceRankName) and bit 5 (rewards)
             // are ever cleared. Required ints have no default, so their bits stay set. With both
             // optional properties read: -1 & ~2 & ~32 = -35.
@@ -69,83 +69,83 @@ public final class RoadRaceCupRankAwardJsonAdapter extends JsonAdapter {
             String raceRankName = null;
             List<RoadRaceCupAwardItem> rewards = null;
 
-            while (reader.L()) {
-                switch (reader.X0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Index -1 leaves every property and the mask untouched.
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // An explicit null for a required int fails at once with the exception
                         // thrown below, before the rest of the object is read.
-                        raceRank = this.intAdapter.a(reader);
+                        raceRank = this.intAdapter.fromJson(reader);
                         if (raceRank == null) {
-                            JsonDataException exception = Util.n("raceRank", "raceRank",
+                            JsonDataException exception = Util.unexpectedNull("raceRank", "raceRank",
                                     reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"raceRank\",\n            \"raceRank\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"raceRank\",\n            \"raceRank\", reader)");
                             throw exception;
                         }
                         break;
                     case 1:
                         // raceRankName may be null. Its bit clears either way, so an explicit null
                         // replaces the default.
-                        raceRankName = this.stringAdapter.a(reader);
+                        raceRankName = this.stringAdapter.fromJson(reader);
                         i &= -3;
                         break;
                     case 2:
-                        sortFrom = this.intAdapter.a(reader);
+                        sortFrom = this.intAdapter.fromJson(reader);
                         if (sortFrom == null) {
-                            JsonDataException exception = Util.n("sortFrom", "sortFrom", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"sortFrom\",\n            \"sortFrom\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("sortFrom", "sortFrom", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"sortFrom\",\n            \"sortFrom\", reader)");
                             throw exception;
                         }
                         break;
                     case 3:
-                        sortTo = this.intAdapter.a(reader);
+                        sortTo = this.intAdapter.fromJson(reader);
                         if (sortTo == null) {
-                            JsonDataException exception = Util.n("sortTo", "sortTo", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"sortTo\", \"sortTo\",\n            reader)");
+                            JsonDataException exception = Util.unexpectedNull("sortTo", "sortTo", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"sortTo\", \"sortTo\",\n            reader)");
                             throw exception;
                         }
                         break;
                     case 4:
-                        sortType = this.intAdapter.a(reader);
+                        sortType = this.intAdapter.fromJson(reader);
                         if (sortType == null) {
-                            JsonDataException exception = Util.n("sortType", "sortType", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"sortType\",\n            \"sortType\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("sortType", "sortType", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"sortType\",\n            \"sortType\", reader)");
                             throw exception;
                         }
                         break;
                     case 5:
-                        rewards = this.rewardsAdapter.a(reader);
+                        rewards = this.rewardsAdapter.fromJson(reader);
                         i &= -33;
                         break;
                     default:
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // Every property with a default was read, so no defaults are needed.
             if (i == -35) {
                 // Required ints are still checked here, in the order raceRank, sortFrom, sortTo,
                 // sortType. The first missing one is the one reported.
                 if (raceRank == null) {
                     JsonDataException exception = Util
-                            .g("raceRank", "raceRank", reader);
-                    Intrinsics.d(exception, "missingProperty(\"raceRank\", \"raceRank\", reader)");
+                            .missingProperty("raceRank", "raceRank", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"raceRank\", \"raceRank\", reader)");
                     throw exception;
                 }
                 int raceRankValue = raceRank;
                 if (sortFrom == null) {
-                    JsonDataException exception = Util.g("sortFrom", "sortFrom", reader);
-                    Intrinsics.d(exception, "missingProperty(\"sortFrom\", \"sortFrom\", reader)");
+                    JsonDataException exception = Util.missingProperty("sortFrom", "sortFrom", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"sortFrom\", \"sortFrom\", reader)");
                     throw exception;
                 }
                 int sortFromValue = sortFrom;
                 if (sortTo == null) {
-                    JsonDataException exception = Util.g("sortTo", "sortTo", reader);
-                    Intrinsics.d(exception, "missingProperty(\"sortTo\", \"sortTo\", reader)");
+                    JsonDataException exception = Util.missingProperty("sortTo", "sortTo", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"sortTo\", \"sortTo\", reader)");
                     throw exception;
                 }
                 int sortToValue = sortTo;
@@ -155,8 +155,8 @@ public final class RoadRaceCupRankAwardJsonAdapter extends JsonAdapter {
                     return new RoadRaceCupRankAward(raceRankValue, raceRankName, sortFromValue,
                             sortToValue, sortType, rewards);
                 }
-                JsonDataException exception = Util.g("sortType", "sortType", reader);
-                Intrinsics.d(exception, "missingProperty(\"sortType\", \"sortType\", reader)");
+                JsonDataException exception = Util.missingProperty("sortType", "sortType", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"sortType\", \"sortType\", reader)");
                 throw exception;
             }
             // Reached when raceRankName or rewards is absent. For example, a missing rewards gives
@@ -165,47 +165,47 @@ public final class RoadRaceCupRankAwardJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 Class<RoadRaceCupRankAward> cls = RoadRaceCupRankAward.class;
                 // Must match the declared constructor exactly, with primitive int for the four
-                // required ints and the mask, and Util.c last. A mismatch throws
+                // required ints and the mask, and Util.DEFAULT_CONSTRUCTOR_MARKER last. A mismatch throws
                 // NoSuchMethodException.
-                localConstructor = cls.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, List.class, Integer.TYPE, Util.c);
+                localConstructor = cls.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                Intrinsics.d(localConstructor, "RoadRaceCupRankAward::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "RoadRaceCupRankAward::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
             }
             // This path also runs when a required property is missing, so the same checks are
             // repeated. A missing required int fails before any constructor is called.
             Object[] args = new Object[8];
             if (raceRank == null) {
-                JsonDataException exception = Util.g("raceRank", "raceRank", reader);
-                Intrinsics.d(exception, "missingProperty(\"raceRank\", \"raceRank\", reader)");
+                JsonDataException exception = Util.missingProperty("raceRank", "raceRank", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"raceRank\", \"raceRank\", reader)");
                 throw exception;
             }
             // Boxed for the Object[]; newInstance unboxes it into the primitive int parameter.
             args[0] = Integer.valueOf((int) raceRank);
             args[1] = raceRankName;
             if (sortFrom == null) {
-                JsonDataException exception = Util.g("sortFrom", "sortFrom", reader);
-                Intrinsics.d(exception, "missingProperty(\"sortFrom\", \"sortFrom\", reader)");
+                JsonDataException exception = Util.missingProperty("sortFrom", "sortFrom", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"sortFrom\", \"sortFrom\", reader)");
                 throw exception;
             }
             args[2] = Integer.valueOf((int) sortFrom);
             if (sortTo == null) {
-                JsonDataException exception = Util.g("sortTo", "sortTo", reader);
-                Intrinsics.d(exception, "missingProperty(\"sortTo\", \"sortTo\", reader)");
+                JsonDataException exception = Util.missingProperty("sortTo", "sortTo", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"sortTo\", \"sortTo\", reader)");
                 throw exception;
             }
             args[3] = Integer.valueOf((int) sortTo);
             if (sortType == null) {
-                JsonDataException exception = Util.g("sortType", "sortType", reader);
-                Intrinsics.d(exception, "missingProperty(\"sortType\", \"sortType\", reader)");
+                JsonDataException exception = Util.missingProperty("sortType", "sortType", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"sortType\", \"sortType\", reader)");
                 throw exception;
             }
             args[4] = Integer.valueOf((int) sortType);
             args[5] = rewards;
-            // The mask goes in the int slot, and null fills the final Util.c parameter.
+            // The mask goes in the int slot, and null fills the final Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
             args[6] = Integer.valueOf(i);
             args[7] = null;
             Object instance = localConstructor.newInstance(args);
-            Intrinsics.d(instance, "localConstructor.newInstance(\n          raceRank ?: throw Util.missingProperty(\"raceRank\", \"raceRank\", reader),\n          raceRankName,\n          sortFrom ?: throw Util.missingProperty(\"sortFrom\", \"sortFrom\", reader),\n          sortTo ?: throw Util.missingProperty(\"sortTo\", \"sortTo\", reader),\n          sortType ?: throw Util.missingProperty(\"sortType\", \"sortType\", reader),\n          rewards,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          raceRank ?: throw Util.missingProperty(\"raceRank\", \"raceRank\", reader),\n          raceRankName,\n          sortFrom ?: throw Util.missingProperty(\"sortFrom\", \"sortFrom\", reader),\n          sortTo ?: throw Util.missingProperty(\"sortTo\", \"sortTo\", reader),\n          sortType ?: throw Util.missingProperty(\"sortType\", \"sortType\", reader),\n          rewards,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return (RoadRaceCupRankAward) instance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -213,32 +213,32 @@ public final class RoadRaceCupRankAwardJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void f(JsonWriter writer, Object instance) throws IOException {
+    public void toJson(JsonWriter writer, Object instance) throws IOException {
         RoadRaceCupRankAward roadRaceCupRankAward = (RoadRaceCupRankAward) instance;
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null instance is rejected. Properties are written in this fixed order, whatever the
         // input order was.
         Objects.requireNonNull(roadRaceCupRankAward, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("raceRank");
+        writer.beginObject();
+        writer.name("raceRank");
         JsonAdapter<Integer> raceRankAdapter = this.intAdapter;
-        b.d.a.a.a.d0(roadRaceCupRankAward.raceRank, raceRankAdapter, writer, "raceRankName");
-        this.stringAdapter.f(writer, roadRaceCupRankAward.raceRankName);
-        writer.O("sortFrom");
+        app.common.util.CommonUtils.writeIntAndString(roadRaceCupRankAward.raceRank, raceRankAdapter, writer, "raceRankName");
+        this.stringAdapter.toJson(writer, roadRaceCupRankAward.raceRankName);
+        writer.name("sortFrom");
         JsonAdapter<Integer> sortFromAdapter = this.intAdapter;
-        b.d.a.a.a.d0(roadRaceCupRankAward.sortFrom, sortFromAdapter, writer, "sortTo");
+        app.common.util.CommonUtils.writeIntAndString(roadRaceCupRankAward.sortFrom, sortFromAdapter, writer, "sortTo");
         JsonAdapter<Integer> sortToAdapter = this.intAdapter;
-        b.d.a.a.a.d0(roadRaceCupRankAward.sortTo, sortToAdapter, writer, "sortType");
+        app.common.util.CommonUtils.writeIntAndString(roadRaceCupRankAward.sortTo, sortToAdapter, writer, "sortType");
         JsonAdapter<Integer> sortTypeAdapter = this.intAdapter;
-        b.d.a.a.a.d0(roadRaceCupRankAward.sortType, sortTypeAdapter, writer, "rewards");
-        this.rewardsAdapter.f(writer, roadRaceCupRankAward.rewards);
-        writer.K();
+        app.common.util.CommonUtils.writeIntAndString(roadRaceCupRankAward.sortType, sortTypeAdapter, writer, "rewards");
+        this.rewardsAdapter.toJson(writer, roadRaceCupRankAward.rewards);
+        writer.endObject();
     }
 
     @Override
     public String toString() {
         String sb = "GeneratedJsonAdapter(RoadRaceCupRankAward)";
-        Intrinsics.d(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb;
     }
 

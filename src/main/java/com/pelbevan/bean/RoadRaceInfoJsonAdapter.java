@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helper.JsonWriteHelper;
+import app.common.util.CommonUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -17,7 +17,7 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.TypeUtils;
+import com.squareup.moshi.Types;
 
 /**
  * 路圈赛信息Json适配器
@@ -66,7 +66,7 @@ public final class RoadRaceInfoJsonAdapter extends JsonAdapter<RoadRaceInfo> {
     Intrinsics.checkNotNullExpressionValue(mapRoadBgUrlAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"mapRoadBgUrl\")");
     this.mapRoadBgUrlAdapter = mapRoadBgUrlAdapter;
     // The parameterized List type makes each element go through RoadRacePlayer's adapter.
-    JsonAdapter<List<RoadRacePlayer>> playerListAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, RoadRacePlayer.class), emptySet, "playerList");
+    JsonAdapter<List<RoadRacePlayer>> playerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, RoadRacePlayer.class), emptySet, "playerList");
     Intrinsics.checkNotNullExpressionValue(playerListAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRacePlayer::class.java),\n      emptySet(), \"playerList\")");
     this.playerListAdapter = playerListAdapter;
   }
@@ -85,15 +85,15 @@ public final class RoadRaceInfoJsonAdapter extends JsonAdapter<RoadRaceInfo> {
     // Each JsonWriteHelper call takes the following key as its last argument. The value goes under
     // the current name, then that next key is emitted. That is why mapName's value below has no
     // name() call of its own. Reordering these calls would misalign keys and values.
-    JsonWriteHelper.writeLongAndString(roadRaceInfo.raceId, longAdapter, jsonWriter, "raceType");
-    JsonWriteHelper.writeIntAndString(roadRaceInfo.raceType, intAdapter, jsonWriter, "mapId");
-    JsonWriteHelper.writeLongAndString(roadRaceInfo.mapId, longAdapter, jsonWriter, "mapName");
+    CommonUtils.writeLongAndString(roadRaceInfo.raceId, longAdapter, jsonWriter, "raceType");
+    CommonUtils.writeIntAndString(roadRaceInfo.raceType, intAdapter, jsonWriter, "mapId");
+    CommonUtils.writeLongAndString(roadRaceInfo.mapId, longAdapter, jsonWriter, "mapName");
     mapNameAdapter.toJson(jsonWriter, roadRaceInfo.mapName);
     jsonWriter.name("mapWidth");
-    JsonWriteHelper.writeIntAndString(roadRaceInfo.mapWidth, intAdapter, jsonWriter, "mapHeight");
-    JsonWriteHelper.writeIntAndString(roadRaceInfo.mapHeight, intAdapter, jsonWriter, "zoomWidth");
-    JsonWriteHelper.writeIntAndString(roadRaceInfo.zoomWidth, intAdapter, jsonWriter, "zoomHeight");
-    JsonWriteHelper.writeIntAndString(roadRaceInfo.zoomHeight, intAdapter, jsonWriter, "mapRoadBgUrl");
+    CommonUtils.writeIntAndString(roadRaceInfo.mapWidth, intAdapter, jsonWriter, "mapHeight");
+    CommonUtils.writeIntAndString(roadRaceInfo.mapHeight, intAdapter, jsonWriter, "zoomWidth");
+    CommonUtils.writeIntAndString(roadRaceInfo.zoomWidth, intAdapter, jsonWriter, "zoomHeight");
+    CommonUtils.writeIntAndString(roadRaceInfo.zoomHeight, intAdapter, jsonWriter, "mapRoadBgUrl");
     // mapRoadBgUrlAdapter serves all four URL strings. It is a plain String adapter, so sharing it
     // changes nothing per field.
     mapRoadBgUrlAdapter.toJson(jsonWriter, roadRaceInfo.mapRoadBgUrl);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.pelbevan.network.wss.WssRoadRaceInviteResponse;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable invite record built from a WssRoadRaceInviteResponse and passed around as a
@@ -101,28 +101,28 @@ public final class RoadRaceInviteMessage implements Parcelable {
         if (fromUserId != message.fromUserId) {
             return false;
         }
-        if (!Intrinsics.a(nickName, message.nickName)) {
+        if (!Intrinsics.areEqual(nickName, message.nickName)) {
             return false;
         }
-        if (!Intrinsics.a(avatarUrl, message.avatarUrl)) {
+        if (!Intrinsics.areEqual(avatarUrl, message.avatarUrl)) {
             return false;
         }
-        if (!Intrinsics.a(profile, message.profile)) {
+        if (!Intrinsics.areEqual(profile, message.profile)) {
             return false;
         }
-        if (!Intrinsics.a(gender, message.gender)) {
+        if (!Intrinsics.areEqual(gender, message.gender)) {
             return false;
         }
-        if (!Intrinsics.a(lng, message.lng)) {
+        if (!Intrinsics.areEqual(lng, message.lng)) {
             return false;
         }
-        if (!Intrinsics.a(lat, message.lat)) {
+        if (!Intrinsics.areEqual(lat, message.lat)) {
             return false;
         }
         if (toUserId != message.toUserId) {
             return false;
         }
-        if (!Intrinsics.a(content, message.content)) {
+        if (!Intrinsics.areEqual(content, message.content)) {
             return false;
         }
         if (inviteTime != message.inviteTime) {
@@ -134,7 +134,7 @@ public final class RoadRaceInviteMessage implements Parcelable {
         if (raceType != message.raceType) {
             return false;
         }
-        return Intrinsics.a(raceTypeName, message.raceTypeName);
+        return Intrinsics.areEqual(raceTypeName, message.raceTypeName);
     }
 
     @Override

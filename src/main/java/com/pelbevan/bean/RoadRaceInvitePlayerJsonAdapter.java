@@ -1,17 +1,17 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RoadRaceInvitePlayer. userId is required and the other six properties are
@@ -34,24 +34,24 @@ public final class RoadRaceInvitePlayerJsonAdapter extends JsonAdapter<RoadRaceI
   public volatile Constructor<RoadRaceInvitePlayer> constructorRef;
 
   public RoadRaceInvitePlayerJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The option order fixes the case numbers in fromJson: index 0 is userId, through index 6 for
     // lat.
-    options = JsonReader.Options.a("userId", "nickName", "avatarUrl", "profile", "gender", "lng", "lat");
-    Intrinsics.d(options, "of(\"userId\", \"nickName\", \"avatarUrl\",\n      \"profile\", \"gender\", \"lng\", \"lat\")");
-    longAdapter = moshi.d(Long.TYPE, EmptySet.a, "userId");
-    Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
-    stringAdapter = moshi.d(String.class, EmptySet.a, "nickName");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"nickName\")");
-    intAdapter = moshi.d(Integer.class, EmptySet.a, "gender");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"gender\")");
+    options = JsonReader.Options.of("userId", "nickName", "avatarUrl", "profile", "gender", "lng", "lat");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"userId\", \"nickName\", \"avatarUrl\",\n      \"profile\", \"gender\", \"lng\", \"lat\")");
+    longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "userId");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"userId\")");
+    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "nickName");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"nickName\")");
+    intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "gender");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"gender\")");
   }
 
   @Override
   public RoadRaceInvitePlayer fromJson(JsonReader reader) {
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       Long userId = null;
       String nickName = null;
       String avatarUrl = null;
@@ -62,19 +62,19 @@ public final class RoadRaceInvitePlayerJsonAdapter extends JsonAdapter<RoadRaceI
       // A set bit n means property n was not read. All bits start set, and each optional property
       // clears its own bit (nickName 2 through lat 64). userId, bit 0, is never cleared.
       int mask0 = -1;
-      while (reader.L()) {
-        switch (reader.X0(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           // Names outside options land here and set no field.
           case -1:
-            reader.b1();
-            reader.c1();
+            reader.skipName();
+            reader.skipValue();
             break;
 
           case 0:
             userId = longAdapter.fromJson(reader);
             // userId must not be null even when it is present. The other properties accept null.
             if (userId == null) {
-              throw Util.n("userId", "userId", reader);
+              throw Util.unexpectedNull("userId", "userId", reader);
             }
             break;
 
@@ -111,13 +111,13 @@ public final class RoadRaceInvitePlayerJsonAdapter extends JsonAdapter<RoadRaceI
           default:
         }
       }
-      reader.m();
+      reader.endObject();
       // -1 with bits 1 to 6 cleared is -1 & ~126 = -127, meaning every optional property was seen
       // and the plain constructor can be used. If only nickName and gender were read, the mask is
       // -1 & ~18 = -19 and the default path is taken.
       if (mask0 == -127) {
         if (userId == null) {
-          throw Util.g("userId", "userId", reader);
+          throw Util.missingProperty("userId", "userId", reader);
         }
         return new RoadRaceInvitePlayer(
             userId.longValue(),
@@ -142,14 +142,14 @@ public final class RoadRaceInvitePlayerJsonAdapter extends JsonAdapter<RoadRaceI
               String.class,
               String.class,
               Integer.TYPE,
-              Util.c
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           );
           this.constructorRef = localConstructor;
-          Intrinsics.d(localConstructor, "RoadRaceInvitePlayer::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(localConstructor, "RoadRaceInvitePlayer::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,\n          String::class.java, String::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
         }
         Object[] objectArray = new Object[9];
         if (userId == null) {
-          throw Util.g("userId", "userId", reader);
+          throw Util.missingProperty("userId", "userId", reader);
         }
         objectArray[0] = userId.longValue();
         objectArray[1] = nickName;
@@ -163,7 +163,7 @@ public final class RoadRaceInvitePlayerJsonAdapter extends JsonAdapter<RoadRaceI
         objectArray[7] = mask0;
         objectArray[8] = null;
         RoadRaceInvitePlayer newInstance = localConstructor.newInstance(objectArray);
-        Intrinsics.d(newInstance, "localConstructor.newInstance(\n          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n          nickName,\n          avatarUrl,\n          profile,\n          gender,\n          lng,\n          lat,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n          nickName,\n          avatarUrl,\n          profile,\n          gender,\n          lng,\n          lat,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
         return newInstance;
       }
     } catch (Throwable throwable) {
@@ -173,25 +173,25 @@ public final class RoadRaceInvitePlayerJsonAdapter extends JsonAdapter<RoadRaceI
 
   @Override
   public void toJson(JsonWriter writer, RoadRaceInvitePlayer value_) throws IOException {
-    Intrinsics.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected here instead of being written as JSON null.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.e();
-    writer.O("userId");
+    writer.beginObject();
+    writer.name("userId");
     longAdapter.toJson(writer, value_.userId);
-    writer.O("nickName");
+    writer.name("nickName");
     stringAdapter.toJson(writer, value_.nickName);
-    writer.O("avatarUrl");
+    writer.name("avatarUrl");
     stringAdapter.toJson(writer, value_.avatarUrl);
-    writer.O("profile");
+    writer.name("profile");
     stringAdapter.toJson(writer, value_.profile);
-    writer.O("gender");
+    writer.name("gender");
     intAdapter.toJson(writer, value_.gender);
-    writer.O("lng");
+    writer.name("lng");
     stringAdapter.toJson(writer, value_.lng);
-    writer.O("lat");
+    writer.name("lat");
     stringAdapter.toJson(writer, value_.lat);
-    writer.K();
+    writer.endObject();
   }
 
   @Override
@@ -201,7 +201,7 @@ public final class RoadRaceInvitePlayerJsonAdapter extends JsonAdapter<RoadRaceI
     sb.append("RoadRaceInvitePlayer");
     sb.append(')');
     String sb2 = sb.toString();
-    Intrinsics.d(sb2, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
     return sb2;
   }
 

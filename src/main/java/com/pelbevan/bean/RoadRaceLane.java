@@ -3,9 +3,9 @@ package com.pelbevan.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The generated adapter is RoadRaceLaneJsonAdapter, which requires all seven properties.
@@ -64,16 +64,16 @@ public final class RoadRaceLane implements Parcelable {
         if (pathType != lane.pathType) {
             return false;
         }
-        if (!Intrinsics.a(pathLength, lane.pathLength)) {
+        if (Double.compare(pathLength, lane.pathLength) != 0) {
             return false;
         }
-        if (!Intrinsics.a(pathTime, lane.pathTime)) {
+        if (Double.compare(pathTime, lane.pathTime) != 0) {
             return false;
         }
-        if (!Intrinsics.a(pathSpeed, lane.pathSpeed)) {
+        if (Double.compare(pathSpeed, lane.pathSpeed) != 0) {
             return false;
         }
-        if (!Intrinsics.a(pathData, lane.pathData)) {
+        if (Double.compare(pathData, lane.pathData) != 0) {
             return false;
         }
         return sort == lane.sort;

@@ -1,16 +1,16 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes RoadRaceLane. All seven properties are required, so no default mask or
@@ -31,24 +31,24 @@ public final class RoadRaceLaneJsonAdapter extends JsonAdapter<RoadRaceLane> {
   public final JsonAdapter<String> stringAdapter;
 
   public RoadRaceLaneJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
-    options = JsonReader.Options.a("trackId", "pathType", "pathLength", "pathTime", "pathSpeed", "pathData", "sort");
-    Intrinsics.d(options, "of(\"trackId\", \"pathType\",\n      \"pathLength\", \"pathTime\", \"pathSpeed\", \"pathData\", \"sort\")");
-    longAdapter = moshi.d(Long.TYPE, EmptySet.a, "trackId");
-    Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"trackId\")");
-    intAdapter = moshi.d(Integer.TYPE, EmptySet.a, "pathType");
-    Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"pathType\")");
-    doubleAdapter = moshi.d(Double.TYPE, EmptySet.a, "pathLength");
-    Intrinsics.d(doubleAdapter, "moshi.adapter(Double::class.java, emptySet(),\n      \"pathLength\")");
-    stringAdapter = moshi.d(String.class, EmptySet.a, "pathData");
-    Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"pathData\")");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    options = JsonReader.Options.of("trackId", "pathType", "pathLength", "pathTime", "pathSpeed", "pathData", "sort");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"trackId\", \"pathType\",\n      \"pathLength\", \"pathTime\", \"pathSpeed\", \"pathData\", \"sort\")");
+    longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "trackId");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"trackId\")");
+    intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "pathType");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"pathType\")");
+    doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "pathLength");
+    Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::class.java, emptySet(),\n      \"pathLength\")");
+    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pathData");
+    Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"pathData\")");
   }
 
   @Override
   public RoadRaceLane fromJson(JsonReader reader) {
     try {
-      Intrinsics.e(reader, "reader");
-      reader.e();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Boxed locals, where null means not read yet. The checks after the loop rely on that.
       Long trackId = null;
       Integer pathType = null;
@@ -57,90 +57,90 @@ public final class RoadRaceLaneJsonAdapter extends JsonAdapter<RoadRaceLane> {
       Double pathSpeed = null;
       String pathData = null;
       Integer sort = null;
-      while (reader.L()) {
-        switch (reader.X0(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           // Names outside options set no field.
           case -1:
-            reader.b1();
-            reader.c1();
+            reader.skipName();
+            reader.skipValue();
             break;
 
           case 0:
             trackId = longAdapter.fromJson(reader);
             // A property that is present but null fails here, inside the loop.
             if (trackId == null) {
-              throw Util.n("trackId", "trackId", reader);
+              throw Util.unexpectedNull("trackId", "trackId", reader);
             }
             break;
 
           case 1:
             pathType = intAdapter.fromJson(reader);
             if (pathType == null) {
-              throw Util.n("pathType", "pathType", reader);
+              throw Util.unexpectedNull("pathType", "pathType", reader);
             }
             break;
 
           case 2:
             pathLength = doubleAdapter.fromJson(reader);
             if (pathLength == null) {
-              throw Util.n("pathLength", "pathLength", reader);
+              throw Util.unexpectedNull("pathLength", "pathLength", reader);
             }
             break;
 
           case 3:
             pathTime = doubleAdapter.fromJson(reader);
             if (pathTime == null) {
-              throw Util.n("pathTime", "pathTime", reader);
+              throw Util.unexpectedNull("pathTime", "pathTime", reader);
             }
             break;
 
           case 4:
             pathSpeed = doubleAdapter.fromJson(reader);
             if (pathSpeed == null) {
-              throw Util.n("pathSpeed", "pathSpeed", reader);
+              throw Util.unexpectedNull("pathSpeed", "pathSpeed", reader);
             }
             break;
 
           case 5:
             pathData = stringAdapter.fromJson(reader);
             if (pathData == null) {
-              throw Util.n("pathData", "pathData", reader);
+              throw Util.unexpectedNull("pathData", "pathData", reader);
             }
             break;
 
           case 6:
             sort = intAdapter.fromJson(reader);
             if (sort == null) {
-              throw Util.n("sort", "sort", reader);
+              throw Util.unexpectedNull("sort", "sort", reader);
             }
             break;
 
           default:
         }
       }
-      reader.m();
+      reader.endObject();
       // A property absent from the object fails here, after the loop. The first missing one in
       // declaration order is reported.
       if (trackId == null) {
-        throw Util.g("trackId", "trackId", reader);
+        throw Util.missingProperty("trackId", "trackId", reader);
       }
       if (pathType == null) {
-        throw Util.g("pathType", "pathType", reader);
+        throw Util.missingProperty("pathType", "pathType", reader);
       }
       if (pathLength == null) {
-        throw Util.g("pathLength", "pathLength", reader);
+        throw Util.missingProperty("pathLength", "pathLength", reader);
       }
       if (pathTime == null) {
-        throw Util.g("pathTime", "pathTime", reader);
+        throw Util.missingProperty("pathTime", "pathTime", reader);
       }
       if (pathSpeed == null) {
-        throw Util.g("pathSpeed", "pathSpeed", reader);
+        throw Util.missingProperty("pathSpeed", "pathSpeed", reader);
       }
       if (pathData == null) {
-        throw Util.g("pathData", "pathData", reader);
+        throw Util.missingProperty("pathData", "pathData", reader);
       }
       if (sort == null) {
-        throw Util.g("sort", "sort", reader);
+        throw Util.missingProperty("sort", "sort", reader);
       }
       return new RoadRaceLane(
           trackId.longValue(),
@@ -158,26 +158,26 @@ public final class RoadRaceLaneJsonAdapter extends JsonAdapter<RoadRaceLane> {
 
   @Override
   public void toJson(JsonWriter writer, RoadRaceLane value_) throws IOException {
-    Intrinsics.e(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // The value must be non-null.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     // Names are written in the same order as options, one per field.
-    writer.e();
-    writer.O("trackId");
+    writer.beginObject();
+    writer.name("trackId");
     longAdapter.toJson(writer, value_.trackId);
-    writer.O("pathType");
+    writer.name("pathType");
     intAdapter.toJson(writer, value_.pathType);
-    writer.O("pathLength");
+    writer.name("pathLength");
     doubleAdapter.toJson(writer, value_.pathLength);
-    writer.O("pathTime");
+    writer.name("pathTime");
     doubleAdapter.toJson(writer, value_.pathTime);
-    writer.O("pathSpeed");
+    writer.name("pathSpeed");
     doubleAdapter.toJson(writer, value_.pathSpeed);
-    writer.O("pathData");
+    writer.name("pathData");
     stringAdapter.toJson(writer, value_.pathData);
-    writer.O("sort");
+    writer.name("sort");
     intAdapter.toJson(writer, value_.sort);
-    writer.K();
+    writer.endObject();
   }
 
   @Override
@@ -187,7 +187,7 @@ public final class RoadRaceLaneJsonAdapter extends JsonAdapter<RoadRaceLane> {
     sb.append("RoadRaceLane");
     sb.append(')');
     String sb2 = sb.toString();
-    Intrinsics.d(sb2, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
     return sb2;
   }
 

@@ -1,8 +1,8 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one map's numeric sizes and five strings. Equality and hash cover all ten fields,
@@ -33,11 +33,11 @@ public final class RoadRaceMap {
                        String mapRoadBgUrl, String mapRoadUrl) {
         // Only the five String parameters get these calls. The numeric fields are primitives and
         // cannot be null.
-        Intrinsics.e(mapName, "mapName");
-        Intrinsics.e(mapUrl, "mapUrl");
-        Intrinsics.e(mapSmallUrl, "mapSmallUrl");
-        Intrinsics.e(mapRoadBgUrl, "mapRoadBgUrl");
-        Intrinsics.e(mapRoadUrl, "mapRoadUrl");
+        Intrinsics.checkNotNullParameter(mapName, "mapName");
+        Intrinsics.checkNotNullParameter(mapUrl, "mapUrl");
+        Intrinsics.checkNotNullParameter(mapSmallUrl, "mapSmallUrl");
+        Intrinsics.checkNotNullParameter(mapRoadBgUrl, "mapRoadBgUrl");
+        Intrinsics.checkNotNullParameter(mapRoadUrl, "mapRoadUrl");
         this.mapId = mapId;
         this.mapWidth = mapWidth;
         this.mapHeight = mapHeight;

@@ -3,11 +3,11 @@ package com.pelbevan.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable and JSON wrapper around a list of match results. The JSON key is "matchResult",
@@ -27,7 +27,7 @@ public final class RoadRaceMatchInfo implements Parcelable {
     }
 
     public RoadRaceMatchInfo(List<RoadRaceMatchResult> matchResult) {
-        Intrinsics.e(matchResult, "matchResult");
+        Intrinsics.checkNotNullParameter(matchResult, "matchResult");
         this.matchResults = matchResult;
     }
 
@@ -73,7 +73,7 @@ public final class RoadRaceMatchInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<RoadRaceMatchResult> matchResults = this.matchResults;
         // The element count is written before the items, and RoadRaceMatchInfoCreator reads them
         // back in this same order.

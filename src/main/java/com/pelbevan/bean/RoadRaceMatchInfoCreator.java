@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a RoadRaceMatchInfo from the count and items written by writeToParcel.
@@ -13,7 +13,7 @@ import o.p.b.Intrinsics;
 public final class RoadRaceMatchInfoCreator implements Parcelable.Creator<RoadRaceMatchInfo> {
     @Override
     public RoadRaceMatchInfo createFromParcel(Parcel parcel) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int size = parcel.readInt();
         // A negative count read from the parcel makes this constructor throw
         // IllegalArgumentException.

@@ -55,46 +55,46 @@ public final class RoadRaceMatchResultJsonAdapter extends JsonAdapter {
     public final Options options;
 
     public RoadRaceMatchResultJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the case index in fromJson, so reordering or inserting
         // names means renumbering those cases.
         Options options = Options.of("raceId", "mapId", "mapName",
                 "mapUrl", "mapSmallUrl", "mapRoadBgUrl", "mapRoadUrl", "userId", "nickName", "avatarUrl",
                 "profile", "description", "gender", "inviteFlag", "car");
-        Intrinsics.d(options,
+        Intrinsics.checkNotNullExpressionValue(options,
                 "of(\"raceId\", \"mapId\", \"mapName\",\n      \"mapUrl\", \"mapSmallUrl\", \"mapRoadBgUrl\", \"mapRoadUrl\", \"userId\", \"nickName\", \"avatarUrl\",\n      \"profile\", \"description\", \"gender\", \"inviteFlag\", \"car\")");
         this.options = options;
         Class<?> clazz = long.class;
         EmptySet set = EmptySet.INSTANCE;
         JsonAdapter<Long> longAdapter = moshi.adapter(clazz, set, "raceId");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"raceId\")");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"raceId\")");
         this.longAdapter = longAdapter;
 
         JsonAdapter<String> mapNameAdapter = moshi.adapter(String.class,
                 set, "mapName");
-        Intrinsics.d(mapNameAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"mapName\")");
+        Intrinsics.checkNotNullExpressionValue(mapNameAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"mapName\")");
         this.mapNameAdapter = mapNameAdapter;
 
         JsonAdapter<String> mapUrlAdapter = moshi.adapter(String.class,
                 set, "mapUrl");
-        Intrinsics.d(mapUrlAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"mapUrl\")");
+        Intrinsics.checkNotNullExpressionValue(mapUrlAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"mapUrl\")");
         this.mapUrlAdapter = mapUrlAdapter;
 
         JsonAdapter<Integer> genderAdapter = moshi.adapter(Integer.class,
                 set, "gender");
-        Intrinsics.d(genderAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"gender\")");
+        Intrinsics.checkNotNullExpressionValue(genderAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"gender\")");
         this.genderAdapter = genderAdapter;
 
         JsonAdapter<RoadRacePlayerCar> carAdapter = moshi.adapter(RoadRacePlayerCar.class, set, "car");
-        Intrinsics.d(carAdapter, "moshi.adapter(RoadRacePlayerCar::class.java, emptySet(), \"car\")");
+        Intrinsics.checkNotNullExpressionValue(carAdapter, "moshi.adapter(RoadRacePlayerCar::class.java, emptySet(), \"car\")");
         this.carAdapter = carAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.e(jsonReader, "reader");
-            jsonReader.e();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             Long l2 = null;
             Long l3 = null;
             Long l4 = null;
@@ -113,31 +113,31 @@ public final class RoadRaceMatchResultJsonAdapter extends JsonAdapter {
             // a cleared bit marks an optional parameter that was read and overrides its default
             int i2 = -1;
             // A repeated key overwrites the earlier value; its mask bit simply stays cleared.
-            while (jsonReader.L()) {
-                switch (jsonReader.X0(options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(options)) {
                     // No local is assigned for -1, so such a key affects neither the result nor
                     // the mask.
                     case -1:
-                        jsonReader.b1();
-                        jsonReader.c1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         l2 = longAdapter.fromJson(jsonReader);
                         // Required fields fail as soon as a JSON null is read, rather than waiting
                         // for the missing-field checks after the loop.
                         if (l2 == null) {
-                            JsonDataException unexpectedNull = Util.n("raceId", "raceId",
+                            JsonDataException unexpectedNull = Util.unexpectedNull("raceId", "raceId",
                                     jsonReader);
-                            Intrinsics.d(unexpectedNull, "unexpectedNull(\"raceId\", \"raceId\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"raceId\", \"raceId\",\n            reader)");
                             throw unexpectedNull;
                         }
                         break;
                     case 1:
                         l3 = longAdapter.fromJson(jsonReader);
                         if (l3 == null) {
-                            JsonDataException unexpectedNull2 = Util.n("mapId",
+                            JsonDataException unexpectedNull2 = Util.unexpectedNull("mapId",
                                     "mapId", jsonReader);
-                            Intrinsics.d(unexpectedNull2, "unexpectedNull(\"mapId\", \"mapId\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"mapId\", \"mapId\",\n            reader)");
                             throw unexpectedNull2;
                         }
                         break;
@@ -151,45 +151,45 @@ public final class RoadRaceMatchResultJsonAdapter extends JsonAdapter {
                     case 3:
                         str3 = mapUrlAdapter.fromJson(jsonReader);
                         if (str3 == null) {
-                            JsonDataException unexpectedNull3 = Util.n("mapUrl",
+                            JsonDataException unexpectedNull3 = Util.unexpectedNull("mapUrl",
                                     "mapUrl", jsonReader);
-                            Intrinsics.d(unexpectedNull3, "unexpectedNull(\"mapUrl\",\n            \"mapUrl\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull3, "unexpectedNull(\"mapUrl\",\n            \"mapUrl\", reader)");
                             throw unexpectedNull3;
                         }
                         break;
                     case 4:
                         str4 = mapUrlAdapter.fromJson(jsonReader);
                         if (str4 == null) {
-                            JsonDataException unexpectedNull4 = Util.n("mapSmallUrl",
+                            JsonDataException unexpectedNull4 = Util.unexpectedNull("mapSmallUrl",
                                     "mapSmallUrl", jsonReader);
-                            Intrinsics.d(unexpectedNull4, "unexpectedNull(\"mapSmallUrl\", \"mapSmallUrl\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull4, "unexpectedNull(\"mapSmallUrl\", \"mapSmallUrl\", reader)");
                             throw unexpectedNull4;
                         }
                         break;
                     case 5:
                         str5 = mapUrlAdapter.fromJson(jsonReader);
                         if (str5 == null) {
-                            JsonDataException unexpectedNull5 = Util.n(
+                            JsonDataException unexpectedNull5 = Util.unexpectedNull(
                                     "mapRoadBgUrl", "mapRoadBgUrl", jsonReader);
-                            Intrinsics.d(unexpectedNull5, "unexpectedNull(\"mapRoadBgUrl\", \"mapRoadBgUrl\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull5, "unexpectedNull(\"mapRoadBgUrl\", \"mapRoadBgUrl\", reader)");
                             throw unexpectedNull5;
                         }
                         break;
                     case 6:
                         str6 = mapUrlAdapter.fromJson(jsonReader);
                         if (str6 == null) {
-                            JsonDataException unexpectedNull6 = Util.n(
+                            JsonDataException unexpectedNull6 = Util.unexpectedNull(
                                     "mapRoadUrl", "mapRoadUrl", jsonReader);
-                            Intrinsics.d(unexpectedNull6, "unexpectedNull(\"mapRoadUrl\",\n            \"mapRoadUrl\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull6, "unexpectedNull(\"mapRoadUrl\",\n            \"mapRoadUrl\", reader)");
                             throw unexpectedNull6;
                         }
                         break;
                     case 7:
                         l4 = longAdapter.fromJson(jsonReader);
                         if (l4 == null) {
-                            JsonDataException unexpectedNull7 = Util.n("userId",
+                            JsonDataException unexpectedNull7 = Util.unexpectedNull("userId",
                                     "userId", jsonReader);
-                            Intrinsics.d(unexpectedNull7, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull7, "unexpectedNull(\"userId\", \"userId\",\n            reader)");
                             throw unexpectedNull7;
                         }
                         break;
@@ -223,13 +223,13 @@ public final class RoadRaceMatchResultJsonAdapter extends JsonAdapter {
                         roadRacePlayerCar = carAdapter.fromJson(jsonReader);
                         // car is required and has no default, so it never touches the mask.
                         if (roadRacePlayerCar == null) {
-                            throw Util.n("car", "car",
+                            throw Util.unexpectedNull("car", "car",
                                     jsonReader);
                         }
                         break;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
 
             RoadRaceMatchResult roadRaceMatchResult;
             // Clearing bits 2 and 8 to 13 removes 4 + 256 + 512 + 1024 + 2048 + 4096 + 8192 =
@@ -239,26 +239,26 @@ public final class RoadRaceMatchResultJsonAdapter extends JsonAdapter {
                 // Both branches check the required fields in the same order, so the first one
                 // reported missing is the same either way.
                 if (l2 == null) {
-                    throw Util.g("raceId", "raceId",
+                    throw Util.missingProperty("raceId", "raceId",
                             jsonReader);
                 } else if (l3 == null) {
-                    throw Util.g("mapId", "mapId", jsonReader);
+                    throw Util.missingProperty("mapId", "mapId", jsonReader);
                 } else if (str3 == null) {
-                    throw Util.g("mapUrl", "mapUrl", jsonReader);
+                    throw Util.missingProperty("mapUrl", "mapUrl", jsonReader);
                 } else if (str4 == null) {
-                    throw Util.g("mapSmallUrl", "mapSmallUrl", jsonReader);
+                    throw Util.missingProperty("mapSmallUrl", "mapSmallUrl", jsonReader);
                 } else if (str5 == null) {
-                    throw Util.g("mapRoadBgUrl", "mapRoadBgUrl", jsonReader);
+                    throw Util.missingProperty("mapRoadBgUrl", "mapRoadBgUrl", jsonReader);
                 } else if (str6 == null) {
-                    throw Util.g("mapRoadUrl", "mapRoadUrl", jsonReader);
+                    throw Util.missingProperty("mapRoadUrl", "mapRoadUrl", jsonReader);
                 } else if (l4 == null) {
-                    throw Util.g("userId", "userId", jsonReader);
+                    throw Util.missingProperty("userId", "userId", jsonReader);
                 } else if (roadRacePlayerCar != null) {
                    roadRaceMatchResult = new RoadRaceMatchResult(l2, l3, str2, str3, str4, str5, str6, l4,
                             str7, str8, str9, str, num, num2, roadRacePlayerCar
                     );
                 } else {
-                    throw Util.g("car", "car", jsonReader);
+                    throw Util.missingProperty("car", "car", jsonReader);
                 }
             } else {
                 Constructor<RoadRaceMatchResult> constructor = this.constructorRef;
@@ -291,38 +291,38 @@ public final class RoadRaceMatchResultJsonAdapter extends JsonAdapter {
                     clsArr[16] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = cls.getDeclaredConstructor(clsArr);
                     this.constructorRef = constructor;
-                    Intrinsics.d(constructor,
+                    Intrinsics.checkNotNullExpressionValue(constructor,
                             "RoadRaceMatchResult::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,\n          String::class.java, String::class.java, Long::class.javaPrimitiveType, String::class.java,\n          String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,\n          Int::class.javaObjectType, RoadRacePlayerCar::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                 }
                 Object[] objArr = new Object[17];
 
                 if (l2 == null) {
-                    throw Util.g("raceId", "raceId", jsonReader);
+                    throw Util.missingProperty("raceId", "raceId", jsonReader);
                 } else {
                     objArr[0] = l2.longValue();
                     if (l3 == null) {
-                        throw Util.g("mapId", "mapId", jsonReader);
+                        throw Util.missingProperty("mapId", "mapId", jsonReader);
                     } else {
                         objArr[1] = l3.longValue();
                         objArr[2] = str2;
                         if (str3 == null) {
-                            throw Util.g("mapUrl", "mapUrl", jsonReader);
+                            throw Util.missingProperty("mapUrl", "mapUrl", jsonReader);
                         } else {
                             objArr[3] = str3;
                             if (str4 == null) {
-                                throw Util.g("mapSmallUrl", "mapSmallUrl", jsonReader);
+                                throw Util.missingProperty("mapSmallUrl", "mapSmallUrl", jsonReader);
                             } else {
                                 objArr[4] = str4;
                                 if (str5 == null) {
-                                    throw Util.g("mapRoadBgUrl", "mapRoadBgUrl", jsonReader);
+                                    throw Util.missingProperty("mapRoadBgUrl", "mapRoadBgUrl", jsonReader);
                                 } else {
                                     objArr[5] = str5;
                                     if (str6 == null) {
-                                        throw Util.g("mapRoadUrl", "mapRoadUrl", jsonReader);
+                                        throw Util.missingProperty("mapRoadUrl", "mapRoadUrl", jsonReader);
                                     } else {
                                         objArr[6] = str6;
                                         if (l4 == null) {
-                                            throw Util.g("userId", "userId", jsonReader);
+                                            throw Util.missingProperty("userId", "userId", jsonReader);
                                         } else {
                                             objArr[7] = l4.longValue();
                                             objArr[8] = str7;
@@ -332,7 +332,7 @@ public final class RoadRaceMatchResultJsonAdapter extends JsonAdapter {
                                             objArr[12] = num;
                                             objArr[13] = num2;
                                             if (roadRacePlayerCar == null) {
-                                                throw Util.g("car", "car", jsonReader);
+                                                throw Util.missingProperty("car", "car", jsonReader);
                                             } else {
                                                 objArr[14] = roadRacePlayerCar;
                                                 // Set bits tell the constructor which of parameters
@@ -347,7 +347,7 @@ public final class RoadRaceMatchResultJsonAdapter extends JsonAdapter {
                                                 // wrapped in InvocationTargetException and is
                                                 // rethrown as that.
                                                 RoadRaceMatchResult newInstance = constructor.newInstance(objArr);
-                                                Intrinsics.d(newInstance,
+                                                Intrinsics.checkNotNullExpressionValue(newInstance,
                                                         "localConstructor.newInstance(\n          raceId ?: throw Util.missingProperty(\"raceId\", \"raceId\", reader),\n          mapId ?: throw Util.missingProperty(\"mapId\", \"mapId\", reader),\n          mapName,\n          mapUrl ?: throw Util.missingProperty(\"mapUrl\", \"mapUrl\", reader),\n          mapSmallUrl ?: throw Util.missingProperty(\"mapSmallUrl\", \"mapSmallUrl\", reader),\n          mapRoadBgUrl ?: throw Util.missingProperty(\"mapRoadBgUrl\", \"mapRoadBgUrl\", reader),\n          mapRoadUrl ?: throw Util.missingProperty(\"mapRoadUrl\", \"mapRoadUrl\", reader),\n          userId ?: throw Util.missingProperty(\"userId\", \"userId\", reader),\n          nickName,\n          avatarUrl,\n          profile,\n          description,\n          gender,\n          inviteFlag,\n          car ?: throw Util.missingProperty(\"car\", \"car\", reader),\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                                                 roadRaceMatchResult = newInstance;
                                             }
@@ -370,42 +370,42 @@ public final class RoadRaceMatchResultJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RoadRaceMatchResult roadRaceMatchResult = (RoadRaceMatchResult) obj;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object cannot be written by this adapter itself.
         Objects.requireNonNull(roadRaceMatchResult, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("raceId");
+        jsonWriter.beginObject();
+        jsonWriter.name("raceId");
         // The next key's name is passed with each long value, which is why no name is written
         // before mapName below. Moving a field means changing this argument too.
-        CommonUtils.writeLongAndName(roadRaceMatchResult.raceId, longAdapter, jsonWriter, "mapId");
-        CommonUtils.writeLongAndName(roadRaceMatchResult.mapId, longAdapter, jsonWriter, "mapName");
+        CommonUtils.writeLongAndString(roadRaceMatchResult.raceId, longAdapter, jsonWriter, "mapId");
+        CommonUtils.writeLongAndString(roadRaceMatchResult.mapId, longAdapter, jsonWriter, "mapName");
         mapNameAdapter.toJson(jsonWriter, roadRaceMatchResult.mapName);
-        jsonWriter.O("mapUrl");
+        jsonWriter.name("mapUrl");
         mapUrlAdapter.toJson(jsonWriter, roadRaceMatchResult.mapUrl);
-        jsonWriter.O("mapSmallUrl");
+        jsonWriter.name("mapSmallUrl");
         mapUrlAdapter.toJson(jsonWriter, roadRaceMatchResult.mapSmallUrl);
-        jsonWriter.O("mapRoadBgUrl");
+        jsonWriter.name("mapRoadBgUrl");
         mapUrlAdapter.toJson(jsonWriter, roadRaceMatchResult.mapRoadBgUrl);
-        jsonWriter.O("mapRoadUrl");
+        jsonWriter.name("mapRoadUrl");
         mapUrlAdapter.toJson(jsonWriter, roadRaceMatchResult.mapRoadUrl);
-        jsonWriter.O("userId");
+        jsonWriter.name("userId");
         // As above, "nickName" is handed over here instead of being written before the nickName
         // value.
-        CommonUtils.writeLongAndName(roadRaceMatchResult.userId, longAdapter, jsonWriter, "nickName");
+        CommonUtils.writeLongAndString(roadRaceMatchResult.userId, longAdapter, jsonWriter, "nickName");
         mapNameAdapter.toJson(jsonWriter, roadRaceMatchResult.nickName);
-        jsonWriter.O("avatarUrl");
+        jsonWriter.name("avatarUrl");
         mapNameAdapter.toJson(jsonWriter, roadRaceMatchResult.avatarUrl);
-        jsonWriter.O("profile");
+        jsonWriter.name("profile");
         mapNameAdapter.toJson(jsonWriter, roadRaceMatchResult.profile);
-        jsonWriter.O("description");
+        jsonWriter.name("description");
         mapNameAdapter.toJson(jsonWriter, roadRaceMatchResult.description);
-        jsonWriter.O("gender");
+        jsonWriter.name("gender");
         genderAdapter.toJson(jsonWriter, roadRaceMatchResult.gender);
-        jsonWriter.O("inviteFlag");
+        jsonWriter.name("inviteFlag");
         genderAdapter.toJson(jsonWriter, roadRaceMatchResult.inviteFlag);
-        jsonWriter.O("car");
+        jsonWriter.name("car");
         carAdapter.toJson(jsonWriter, roadRaceMatchResult.car);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     public String toString() {

@@ -1,6 +1,6 @@
 package com.pelbevan.bean;
 
-import app.common.reflect.TypeUtils;
+import com.squareup.moshi.Types;
 import app.common.util.CommonUtils;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
@@ -47,50 +47,50 @@ public final class RoadRaceModeJsonAdapter extends JsonAdapter {
     public final Options options;
 
     public RoadRaceModeJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the case index in fromJson.
         Options options = Options.of("raceModeId",
                 "raceModeName", "raceType", "content", "cupInfo", "tips", "sort");
-        Intrinsics.d(options,
+        Intrinsics.checkNotNullExpressionValue(options,
                 "of(\"raceModeId\", \"raceModeName\",\n      \"raceType\", \"content\", \"cupInfo\", \"tips\", \"sort\")");
         this.options = options;
         Class<?> clazz = long.class;
         EmptySet set = EmptySet.INSTANCE;
         JsonAdapter<Long> longAdapter = moshi.adapter(clazz, set, "raceModeId");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"raceModeId\")");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"raceModeId\")");
         this.raceModeIdAdapter = longAdapter;
 
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, set,
                 "raceModeName");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"raceModeName\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"raceModeName\")");
         this.raceModeNameAdapter = stringAdapter;
 
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, set,
                 "raceType");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"raceType\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"raceType\")");
         this.raceTypeAdapter = intAdapter;
 
         JsonAdapter<CupRoadRaceInfo> cupRoadRaceInfoJsonAdapter = moshi.adapter(CupRoadRaceInfo.class, set, "cupInfo");
-        Intrinsics.d(cupRoadRaceInfoJsonAdapter, "moshi.adapter(CupRoadRaceInfo::class.java, emptySet(), \"cupInfo\")");
+        Intrinsics.checkNotNullExpressionValue(cupRoadRaceInfoJsonAdapter, "moshi.adapter(CupRoadRaceInfo::class.java, emptySet(), \"cupInfo\")");
         this.cupInfoAdapter = cupRoadRaceInfoJsonAdapter;
 
-        JsonAdapter<List<RoadRaceTip>> listJsonAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class,
+        JsonAdapter<List<RoadRaceTip>> listJsonAdapter = moshi.adapter(Types.newParameterizedType(List.class,
                 RoadRaceTip.class), set, "tips");
-        Intrinsics.d(listJsonAdapter,
+        Intrinsics.checkNotNullExpressionValue(listJsonAdapter,
                 "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRaceTip::class.java),\n      emptySet(), \"tips\")");
         this.tipsAdapter = listJsonAdapter;
 
         JsonAdapter<Integer> integerJsonAdapter = moshi.adapter(Integer.class, set,
                 "sort");
-        Intrinsics.d(integerJsonAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"sort\")");
+        Intrinsics.checkNotNullExpressionValue(integerJsonAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"sort\")");
         this.sortAdapter = integerJsonAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.e(jsonReader, "reader");
-            jsonReader.e();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             Long l2 = null;
             Integer num = null;
             String str = null;
@@ -101,20 +101,20 @@ public final class RoadRaceModeJsonAdapter extends JsonAdapter {
             int i2 = -1;
             Integer num2 = null;
             // A repeated key overwrites the earlier value; its mask bit stays cleared.
-            while (jsonReader.L()) {
-                switch (jsonReader.X0(options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(options)) {
                     // No local is assigned for -1, so such a key affects neither the result nor
                     // the mask.
                     case -1:
-                        jsonReader.b1();
-                        jsonReader.c1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         l2 = raceModeIdAdapter.fromJson(jsonReader);
                         if (l2 == null) {
-                            JsonDataException unexpectedNull = Util.n("raceModeId",
+                            JsonDataException unexpectedNull = Util.unexpectedNull("raceModeId",
                                     "raceModeId", jsonReader);
-                            Intrinsics.d(unexpectedNull, "unexpectedNull(\"raceModeId\",\n            \"raceModeId\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"raceModeId\",\n            \"raceModeId\", reader)");
                             throw unexpectedNull;
                         }
                         break;
@@ -129,9 +129,9 @@ public final class RoadRaceModeJsonAdapter extends JsonAdapter {
                         num = raceTypeAdapter.fromJson(jsonReader);
                         // raceType is required and never clears a mask bit.
                         if (num == null) {
-                            JsonDataException unexpectedNull2 = Util.n("raceType",
+                            JsonDataException unexpectedNull2 = Util.unexpectedNull("raceType",
                                     "raceType", jsonReader);
-                            Intrinsics.d(unexpectedNull2, "unexpectedNull(\"raceType\",\n            \"raceType\", reader)");
+                            Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"raceType\",\n            \"raceType\", reader)");
                             throw unexpectedNull2;
                         }
                         break;
@@ -153,20 +153,20 @@ public final class RoadRaceModeJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
 
             RoadRaceMode roadRaceMode;
             // Bits 1, 3, 4, 5 and 6 sum to 2 + 8 + 16 + 32 + 64 = 122, and -1 - 122 = -123. Only
             // when all five optional keys were read does the plain constructor run.
             if (i2 == -123) {
                 if (l2 == null) {
-                    throw Util.g("raceModeId", "raceModeId",
+                    throw Util.missingProperty("raceModeId", "raceModeId",
                             jsonReader);
                 } else if (num != null) {
                     roadRaceMode = new RoadRaceMode(l2, str, num,
                             str2, cupRoadRaceInfo, (List) obj, num2);
                 } else {
-                    throw Util.g("raceType", "raceType", jsonReader);
+                    throw Util.missingProperty("raceType", "raceType", jsonReader);
                 }
             } else {
                 Constructor<RoadRaceMode> constructor = this.constructorRef;
@@ -189,18 +189,18 @@ public final class RoadRaceModeJsonAdapter extends JsonAdapter {
                     clsArr[8] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = cls.getDeclaredConstructor(clsArr);
                     this.constructorRef = constructor;
-                    Intrinsics.d(constructor,
+                    Intrinsics.checkNotNullExpressionValue(constructor,
                             "RoadRaceMode::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          String::class.java, Int::class.javaPrimitiveType, String::class.java,\n          CupRoadRaceInfo::class.java, List::class.java, Int::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
                 }
                 Object[] objArr = new Object[9];
 
                 if (l2 == null) {
-                    throw Util.g("raceModeId", "raceModeId", jsonReader);
+                    throw Util.missingProperty("raceModeId", "raceModeId", jsonReader);
                 } else {
                     objArr[0] = l2.longValue();
                     objArr[1] = str;
                     if (num == null) {
-                        throw Util.g("raceType", "raceType", jsonReader);
+                        throw Util.missingProperty("raceType", "raceType", jsonReader);
                     } else {
                         objArr[2] = num.intValue();
                         objArr[3] = str2;
@@ -213,7 +213,7 @@ public final class RoadRaceModeJsonAdapter extends JsonAdapter {
                         objArr[8] = null;
                         // Constructor failures arrive wrapped in InvocationTargetException.
                         RoadRaceMode newInstance = constructor.newInstance(objArr);
-                        Intrinsics.d(newInstance,
+                        Intrinsics.checkNotNullExpressionValue(newInstance,
                                 "localConstructor.newInstance(\n          raceModeId ?: throw Util.missingProperty(\"raceModeId\", \"raceModeId\", reader),\n          raceModeName,\n          raceType ?: throw Util.missingProperty(\"raceType\", \"raceType\", reader),\n          content,\n          cupInfo,\n          tips,\n          sort,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                         roadRaceMode = newInstance;
                     }
@@ -228,25 +228,25 @@ public final class RoadRaceModeJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RoadRaceMode roadRaceMode = (RoadRaceMode) obj;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(roadRaceMode, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("raceModeId");
+        jsonWriter.beginObject();
+        jsonWriter.name("raceModeId");
         // "raceModeName" is handed over with the value, so no name is written before raceModeName
         // below.
-        CommonUtils.writeLongAndName(roadRaceMode.raceModeId, raceModeIdAdapter, jsonWriter, "raceModeName");
+        CommonUtils.writeLongAndString(roadRaceMode.raceModeId, raceModeIdAdapter, jsonWriter, "raceModeName");
         raceModeNameAdapter.toJson(jsonWriter, roadRaceMode.raceModeName);
-        jsonWriter.O("raceType");
+        jsonWriter.name("raceType");
         // "content" is passed the same way, which is why no name precedes the content value.
-        CommonUtils.writeIntAndName(roadRaceMode.raceType, raceTypeAdapter, jsonWriter, "content");
+        CommonUtils.writeIntAndString(roadRaceMode.raceType, raceTypeAdapter, jsonWriter, "content");
         raceModeNameAdapter.toJson(jsonWriter, roadRaceMode.content);
-        jsonWriter.O("cupInfo");
+        jsonWriter.name("cupInfo");
         cupInfoAdapter.toJson(jsonWriter, roadRaceMode.cupInfo);
-        jsonWriter.O("tips");
+        jsonWriter.name("tips");
         tipsAdapter.toJson(jsonWriter, roadRaceMode.tips);
-        jsonWriter.O("sort");
+        jsonWriter.name("sort");
         sortAdapter.toJson(jsonWriter, roadRaceMode.sort);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     public String toString() {

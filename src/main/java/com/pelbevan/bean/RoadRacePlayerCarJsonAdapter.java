@@ -32,40 +32,40 @@ public final class RoadRacePlayerCarJsonAdapter extends com.squareup.moshi.JsonA
     public volatile Constructor<RoadRacePlayerCar> constructorRef;
 
     public RoadRacePlayerCarJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         JsonReader.Options options = JsonReader.Options.of("equipmentId", "itemId", "imageUrl",
                 "imageThumbnailUrl", "imageTripUrl", "imageMapUrl", "itemBrandName",
                 "itemSeriesName", "rareType", "itemLevel", "performance", "powers",
                 "stable", "control");
-        Intrinsics.d(options, "of(\"equipmentId\", \"itemId\",\n      \"imageUrl\", \"imageThumbnailUrl\", \"imageTripUrl\", \"imageMapUrl\", \"itemBrandName\",\n      \"itemSeriesName\", \"rareType\", \"itemLevel\", \"performance\", \"powers\", \"stable\", \"control\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"equipmentId\", \"itemId\",\n      \"imageUrl\", \"imageThumbnailUrl\", \"imageTripUrl\", \"imageMapUrl\", \"itemBrandName\",\n      \"itemSeriesName\", \"rareType\", \"itemLevel\", \"performance\", \"powers\", \"stable\", \"control\")");
         this.options = options;
         // Long.TYPE asks for the primitive long adapter, which matches the primitive long
         // parameters used for equipmentId and itemId in both constructors.
-        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.a, "equipmentId");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"equipmentId\")");
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "equipmentId");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"equipmentId\")");
         this.longAdapter = longAdapter;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.a, "imageUrl");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"imageUrl\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "imageUrl");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"imageUrl\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<String> imageMapUrlAdapter = moshi.adapter(String.class, EmptySet.a, "imageMapUrl");
-        Intrinsics.d(imageMapUrlAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"imageMapUrl\")");
+        JsonAdapter<String> imageMapUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "imageMapUrl");
+        Intrinsics.checkNotNullExpressionValue(imageMapUrlAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"imageMapUrl\")");
         this.imageMapUrlAdapter = imageMapUrlAdapter;
         // Boxed Integer and Double are used because the constructors take these properties as
         // Integer and Double objects, which may be null.
-        JsonAdapter<Integer> itemLevelAdapter = moshi.adapter(Integer.class, EmptySet.a, "itemLevel");
-        Intrinsics.d(itemLevelAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemLevel\")");
+        JsonAdapter<Integer> itemLevelAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "itemLevel");
+        Intrinsics.checkNotNullExpressionValue(itemLevelAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"itemLevel\")");
         this.itemLevelAdapter = itemLevelAdapter;
-        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, EmptySet.a, "performance");
-        Intrinsics.d(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"performance\")");
+        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "performance");
+        Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"performance\")");
         this.doubleAdapter = doubleAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object a(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.e(jsonReader, "reader");
-            jsonReader.e();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             Long equipmentId = null;
             Long itemId = null;
             String imageUrl = null;
@@ -84,110 +84,110 @@ public final class RoadRacePlayerCarJsonAdapter extends com.squareup.moshi.JsonA
             // read. Bits 0, 1 and 5 belong to the required equipmentId, itemId and imageMapUrl and
             // are never cleared.
             int mask = -1;
-            while (jsonReader.L()) {
-                switch (jsonReader.X0(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // A result of -1 matches no property; nothing is assigned and mask is
                     // unchanged.
                     case -1:
-                        jsonReader.b1();
-                        jsonReader.c1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
-                        equipmentId = this.longAdapter.a(jsonReader);
+                        equipmentId = this.longAdapter.fromJson(jsonReader);
                         // A null for a required key fails at once, before the rest of the object
                         // is read. A repeated key simply overwrites the earlier value.
                         if (equipmentId != null) {
                             break;
                         } else {
-                            JsonDataException exception = Util.n("equipmentId", "equipmentId", jsonReader);
-                            Intrinsics.d(exception, "unexpectedNull(\"equipmentId\",\n            \"equipmentId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("equipmentId", "equipmentId", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"equipmentId\",\n            \"equipmentId\", reader)");
                             throw exception;
                         }
                     case 1:
-                        itemId = this.longAdapter.a(jsonReader);
+                        itemId = this.longAdapter.fromJson(jsonReader);
                         if (itemId != null) {
                             break;
                         } else {
-                            JsonDataException exception = Util.n("itemId", "itemId", jsonReader);
-                            Intrinsics.d(exception, "unexpectedNull(\"itemId\", \"itemId\",\n            reader)");
+                            JsonDataException exception = Util.unexpectedNull("itemId", "itemId", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"itemId\", \"itemId\",\n            reader)");
                             throw exception;
                         }
                     case 2:
-                        imageUrl = this.stringAdapter.a(jsonReader);
+                        imageUrl = this.stringAdapter.fromJson(jsonReader);
                         // The bit is cleared even when the value read is null, so mask records
                         // that the key was present, not that its value is non-null.
                         mask &= -5;
                         break;
                     case 3:
-                        imageThumbnailUrl = this.stringAdapter.a(jsonReader);
+                        imageThumbnailUrl = this.stringAdapter.fromJson(jsonReader);
                         mask &= -9;
                         break;
                     case 4:
-                        imageTripUrl = this.stringAdapter.a(jsonReader);
+                        imageTripUrl = this.stringAdapter.fromJson(jsonReader);
                         mask &= -17;
                         break;
                     case 5:
-                        imageMapUrl = this.imageMapUrlAdapter.a(jsonReader);
+                        imageMapUrl = this.imageMapUrlAdapter.fromJson(jsonReader);
                         if (imageMapUrl != null) {
                             break;
                         } else {
-                            JsonDataException exception = Util.n("imageMapUrl", "imageMapUrl", jsonReader);
-                            Intrinsics.d(exception, "unexpectedNull(\"imageMapUrl\", \"imageMapUrl\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("imageMapUrl", "imageMapUrl", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"imageMapUrl\", \"imageMapUrl\", reader)");
                             throw exception;
                         }
                     case 6:
-                        itemBrandName = this.stringAdapter.a(jsonReader);
+                        itemBrandName = this.stringAdapter.fromJson(jsonReader);
                         mask &= -65;
                         break;
                     case 7:
-                        itemSeriesName = this.stringAdapter.a(jsonReader);
+                        itemSeriesName = this.stringAdapter.fromJson(jsonReader);
                         mask &= -129;
                         break;
                     case 8:
-                        rareType = this.stringAdapter.a(jsonReader);
+                        rareType = this.stringAdapter.fromJson(jsonReader);
                         mask &= -257;
                         break;
                     case 9:
-                        itemLevel = this.itemLevelAdapter.a(jsonReader);
+                        itemLevel = this.itemLevelAdapter.fromJson(jsonReader);
                         mask &= -513;
                         break;
                     case 10:
-                        performance = this.doubleAdapter.a(jsonReader);
+                        performance = this.doubleAdapter.fromJson(jsonReader);
                         mask &= -1025;
                         break;
                     case 11:
-                        powers = this.doubleAdapter.a(jsonReader);
+                        powers = this.doubleAdapter.fromJson(jsonReader);
                         mask &= -2049;
                         break;
                     case 12:
-                        stable = this.doubleAdapter.a(jsonReader);
+                        stable = this.doubleAdapter.fromJson(jsonReader);
                         mask &= -4097;
                         break;
                     case 13:
-                        control = this.doubleAdapter.a(jsonReader);
+                        control = this.doubleAdapter.fromJson(jsonReader);
                         mask &= -8193;
                         break;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // Every optional property was read, so the primary constructor can be used.
             if (mask == -16349) {
                 // The first absent required key, in this order, is the one reported.
                 if (equipmentId == null) {
-                    JsonDataException exception = Util.g("equipmentId", "equipmentId", jsonReader);
-                    Intrinsics.d(exception, "missingProperty(\"equipmentId\", \"equipmentId\",\n              reader)");
+                    JsonDataException exception = Util.missingProperty("equipmentId", "equipmentId", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"equipmentId\", \"equipmentId\",\n              reader)");
                     throw exception;
                 } else if (itemId == null) {
-                    JsonDataException exception = Util.g("itemId", "itemId", jsonReader);
-                    Intrinsics.d(exception, "missingProperty(\"itemId\", \"itemId\", reader)");
+                    JsonDataException exception = Util.missingProperty("itemId", "itemId", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"itemId\", \"itemId\", reader)");
                     throw exception;
                 } else if (imageMapUrl != null) {
                     return new RoadRacePlayerCar(equipmentId.longValue(), itemId.longValue(),
                             imageUrl, imageThumbnailUrl, imageTripUrl, imageMapUrl, itemBrandName, itemSeriesName,
                             rareType, itemLevel, performance, powers, stable, control);
                 } else {
-                    JsonDataException exception = Util.g("imageMapUrl", "imageMapUrl", jsonReader);
-                    Intrinsics.d(exception, "missingProperty(\"imageMapUrl\", \"imageMapUrl\",\n              reader)");
+                    JsonDataException exception = Util.missingProperty("imageMapUrl", "imageMapUrl", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"imageMapUrl\", \"imageMapUrl\",\n              reader)");
                     throw exception;
                 }
             } else {
@@ -217,10 +217,10 @@ public final class RoadRacePlayerCarJsonAdapter extends com.squareup.moshi.JsonA
                     // Primitive int, not Integer, for the mask slot; args[14] below is boxed only
                     // for the reflective call.
                     parameterTypes[14] = Integer.TYPE;
-                    parameterTypes[15] = Util.c;
+                    parameterTypes[15] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 
                     Constructor<RoadRacePlayerCar> declaredConstructor = cls.getDeclaredConstructor(parameterTypes);
-                    Intrinsics.d(declaredConstructor, "RoadRacePlayerCar::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoadRacePlayerCar::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,\n          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                     this.constructorRef = declaredConstructor;
                     constructor = declaredConstructor;
                 }
@@ -231,16 +231,16 @@ public final class RoadRacePlayerCarJsonAdapter extends com.squareup.moshi.JsonA
                 // The default path repeats the required-key checks, because mask only reflects
                 // optional keys.
                 if (equipmentId == null) {
-                    JsonDataException exception = Util.g("equipmentId", "equipmentId", jsonReader);
-                    Intrinsics.d(exception, "missingProperty(\"equipmentId\", \"equipmentId\", reader)");
+                    JsonDataException exception = Util.missingProperty("equipmentId", "equipmentId", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"equipmentId\", \"equipmentId\", reader)");
                     throw exception;
                 }
 
                 args[0] = equipmentId;
 
                 if (itemId == null) {
-                    JsonDataException exception = Util.g("itemId", "itemId", jsonReader);
-                    Intrinsics.d(exception, "missingProperty(\"itemId\", \"itemId\", reader)");
+                    JsonDataException exception = Util.missingProperty("itemId", "itemId", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"itemId\", \"itemId\", reader)");
                     throw exception;
                 }
 
@@ -250,10 +250,10 @@ public final class RoadRacePlayerCarJsonAdapter extends com.squareup.moshi.JsonA
                 args[4] = imageTripUrl;
 
                 if (imageMapUrl == null) {
-                    JsonDataException exception = Util.g("imageMapUrl",
+                    JsonDataException exception = Util.missingProperty("imageMapUrl",
                             "imageMapUrl", jsonReader);
 
-                    Intrinsics.d(exception, "missingProperty(\"imageMapUrl\", \"imageMapUrl\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"imageMapUrl\", \"imageMapUrl\", reader)");
 
                     throw exception;
                 }
@@ -274,7 +274,7 @@ public final class RoadRacePlayerCarJsonAdapter extends com.squareup.moshi.JsonA
                 // passed as null.
                 args[15] = null;
                 RoadRacePlayerCar newInstance = localConstructor.newInstance(args);
-                Intrinsics.d(newInstance, "localConstructor.newInstance(\n          equipmentId ?: throw Util.missingProperty(\"equipmentId\", \"equipmentId\", reader),\n          itemId ?: throw Util.missingProperty(\"itemId\", \"itemId\", reader),\n          imageUrl,\n          imageThumbnailUrl,\n          imageTripUrl,\n          imageMapUrl ?: throw Util.missingProperty(\"imageMapUrl\", \"imageMapUrl\", reader),\n          itemBrandName,\n          itemSeriesName,\n          rareType,\n          itemLevel,\n          performance,\n          powers,\n          stable,\n          control,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          equipmentId ?: throw Util.missingProperty(\"equipmentId\", \"equipmentId\", reader),\n          itemId ?: throw Util.missingProperty(\"itemId\", \"itemId\", reader),\n          imageUrl,\n          imageThumbnailUrl,\n          imageTripUrl,\n          imageMapUrl ?: throw Util.missingProperty(\"imageMapUrl\", \"imageMapUrl\", reader),\n          itemBrandName,\n          itemSeriesName,\n          rareType,\n          itemLevel,\n          performance,\n          powers,\n          stable,\n          control,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                 return newInstance;
             }
         } catch (Throwable throwable) {
@@ -285,43 +285,43 @@ public final class RoadRacePlayerCarJsonAdapter extends com.squareup.moshi.JsonA
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void f(JsonWriter jsonWriter, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RoadRacePlayerCar roadRacePlayerCar = (RoadRacePlayerCar) obj;
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws NullPointerException with this message instead of writing a JSON
         // null.
         Objects.requireNonNull(roadRacePlayerCar, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("equipmentId");
+        jsonWriter.beginObject();
+        jsonWriter.name("equipmentId");
         // The name passed here is the key of the following property; no separate name call is made
         // before the imageUrl value below.
         CommonUtils.writeLongAndString(roadRacePlayerCar.equipmentId, this.longAdapter, jsonWriter, "itemId");
         CommonUtils.writeLongAndString(roadRacePlayerCar.itemId, this.longAdapter, jsonWriter, "imageUrl");
         // Keys are always written in this fixed order, the same order used by options.
-        this.stringAdapter.f(jsonWriter, roadRacePlayerCar.imageUrl);
-        jsonWriter.O("imageThumbnailUrl");
-        this.stringAdapter.f(jsonWriter, roadRacePlayerCar.imageThumbnailUrl);
-        jsonWriter.O("imageTripUrl");
-        this.stringAdapter.f(jsonWriter, roadRacePlayerCar.imageTripUrl);
-        jsonWriter.O("imageMapUrl");
-        this.imageMapUrlAdapter.f(jsonWriter, roadRacePlayerCar.imageMapUrl);
-        jsonWriter.O("itemBrandName");
-        this.stringAdapter.f(jsonWriter, roadRacePlayerCar.itemBrandName);
-        jsonWriter.O("itemSeriesName");
-        this.stringAdapter.f(jsonWriter, roadRacePlayerCar.itemSeriesName);
-        jsonWriter.O("rareType");
-        this.stringAdapter.f(jsonWriter, roadRacePlayerCar.rareType);
-        jsonWriter.O("itemLevel");
-        this.itemLevelAdapter.f(jsonWriter, roadRacePlayerCar.itemLevel);
-        jsonWriter.O("performance");
-        this.doubleAdapter.f(jsonWriter, roadRacePlayerCar.performance);
-        jsonWriter.O("powers");
-        this.doubleAdapter.f(jsonWriter, roadRacePlayerCar.powers);
-        jsonWriter.O("stable");
-        this.doubleAdapter.f(jsonWriter, roadRacePlayerCar.stable);
-        jsonWriter.O("control");
-        this.doubleAdapter.f(jsonWriter, roadRacePlayerCar.control);
-        jsonWriter.K();
+        this.stringAdapter.toJson(jsonWriter, roadRacePlayerCar.imageUrl);
+        jsonWriter.name("imageThumbnailUrl");
+        this.stringAdapter.toJson(jsonWriter, roadRacePlayerCar.imageThumbnailUrl);
+        jsonWriter.name("imageTripUrl");
+        this.stringAdapter.toJson(jsonWriter, roadRacePlayerCar.imageTripUrl);
+        jsonWriter.name("imageMapUrl");
+        this.imageMapUrlAdapter.toJson(jsonWriter, roadRacePlayerCar.imageMapUrl);
+        jsonWriter.name("itemBrandName");
+        this.stringAdapter.toJson(jsonWriter, roadRacePlayerCar.itemBrandName);
+        jsonWriter.name("itemSeriesName");
+        this.stringAdapter.toJson(jsonWriter, roadRacePlayerCar.itemSeriesName);
+        jsonWriter.name("rareType");
+        this.stringAdapter.toJson(jsonWriter, roadRacePlayerCar.rareType);
+        jsonWriter.name("itemLevel");
+        this.itemLevelAdapter.toJson(jsonWriter, roadRacePlayerCar.itemLevel);
+        jsonWriter.name("performance");
+        this.doubleAdapter.toJson(jsonWriter, roadRacePlayerCar.performance);
+        jsonWriter.name("powers");
+        this.doubleAdapter.toJson(jsonWriter, roadRacePlayerCar.powers);
+        jsonWriter.name("stable");
+        this.doubleAdapter.toJson(jsonWriter, roadRacePlayerCar.stable);
+        jsonWriter.name("control");
+        this.doubleAdapter.toJson(jsonWriter, roadRacePlayerCar.control);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class RoadRacePlayerCarJsonAdapter extends com.squareup.moshi.JsonA
         sb.append("RoadRacePlayerCar");
         sb.append(')');
         String result = sb.toString();
-        Intrinsics.d(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

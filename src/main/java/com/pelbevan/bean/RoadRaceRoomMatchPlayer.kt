@@ -1,6 +1,6 @@
 package com.pelbevan.bean
 
-import b.v.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * showStatus is non-null with no default here, unlike in RoadRaceRoomPlayer.

@@ -1,6 +1,6 @@
 package com.pelbevan.bean
 
-import b.v.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is mutable and defaults to null, so instances can start empty.

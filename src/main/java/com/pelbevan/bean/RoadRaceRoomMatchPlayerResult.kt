@@ -1,6 +1,6 @@
 package com.pelbevan.bean
 
-import b.v.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * list may be null as well as empty, so check both.

@@ -1,19 +1,19 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonAdapter;
-import b.v.a.JsonReader;
-import b.v.a.JsonWriter;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.types.TypeUtils;
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import com.squareup.moshi.Types;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for RoadRaceRoomMatchPlayerResult. Both properties are nullable, and either one
@@ -40,7 +40,7 @@ public final class RoadRaceRoomMatchPlayerResultJsonAdapter
     JsonAdapter<Integer> adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "searchType");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"searchType\")");
     this.nullableIntAdapter = adapter;
-    JsonAdapter<List<RoadRaceRoomMatchPlayer>> adapter2 = moshi.adapter(TypeUtils.newParameterizedType(List.class, RoadRaceRoomMatchPlayer.class), EmptySet.INSTANCE, "list");
+    JsonAdapter<List<RoadRaceRoomMatchPlayer>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, RoadRaceRoomMatchPlayer.class), EmptySet.INSTANCE, "list");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newParameterizedType(List::class.java,\n      RoadRaceRoomMatchPlayer::class.java), emptySet(), \"list\")");
     this.listAdapter = adapter2;
   }

@@ -2,7 +2,7 @@ package com.pelbevan.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import b.v.a.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class RoadRaceRoomPlayer(

@@ -1,8 +1,8 @@
 package com.pelbevan.bean;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates the JSON adapter for this class from its constructor.

@@ -1,6 +1,6 @@
 package com.pelbevan.bean;
 
-import com.shared.util.outline.Assert;
+import app.common.util.CommonUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -44,19 +44,19 @@ public final class TokenJsonAdapter extends JsonAdapter {
   public final JsonAdapter<Integer> intAdapter;
 
   public TokenJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
-    Set<? extends Annotation> emptySet = EmptySet.a;
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    Set<? extends Annotation> emptySet = EmptySet.INSTANCE;
     JsonReader.Options of = JsonReader.Options.of("id", "token", "refreshToken", "tokenHead", "expiresIn", "authMode");
-    Intrinsics.d(of, "of(\"id\", \"token\", \"refreshToken\",\n      \"tokenHead\", \"expiresIn\", \"authMode\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"token\", \"refreshToken\",\n      \"tokenHead\", \"expiresIn\", \"authMode\")");
     options = of;
     JsonAdapter<Long> b2 = moshi.adapter(Long.TYPE, emptySet, "id");
-    Intrinsics.d(b2, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+    Intrinsics.checkNotNullExpressionValue(b2, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     longAdapter = b2;
     JsonAdapter<String> b3 = moshi.adapter(String.class, emptySet, "token");
-    Intrinsics.d(b3, "moshi.adapter(String::class.java, emptySet(),\n      \"token\")");
+    Intrinsics.checkNotNullExpressionValue(b3, "moshi.adapter(String::class.java, emptySet(),\n      \"token\")");
     stringAdapter = b3;
     JsonAdapter<Integer> b4 = moshi.adapter(Integer.TYPE, emptySet, "expiresIn");
-    Intrinsics.d(b4, "moshi.adapter(Int::class.java, emptySet(), \"expiresIn\")");
+    Intrinsics.checkNotNullExpressionValue(b4, "moshi.adapter(Int::class.java, emptySet(), \"expiresIn\")");
     intAdapter = b4;
   }
 
@@ -65,8 +65,8 @@ public final class TokenJsonAdapter extends JsonAdapter {
     // This override declares no IOException, so checked exceptions from the reader leave through
     // the catch below unchanged.
     try {
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       // Each of these stays null until its key is read, so a null after the loop means that key
       // never appeared.
       Long l = null;
@@ -75,12 +75,12 @@ public final class TokenJsonAdapter extends JsonAdapter {
       String str3 = null;
       Integer num = null;
       Integer num2 = null;
-      while (jsonReader.L()) {
-        switch (jsonReader.X0(options)) {
+      while (jsonReader.hasNext()) {
+        switch (jsonReader.selectName(options)) {
           // Case -1 touches no field, so nothing read there reaches the Token.
           case -1:
-            jsonReader.b1();
-            jsonReader.c1();
+            jsonReader.skipName();
+            jsonReader.skipValue();
             break;
           case 0:
             // A repeated key overwrites the earlier value, so the last occurrence wins.
@@ -88,8 +88,8 @@ public final class TokenJsonAdapter extends JsonAdapter {
             // An explicit JSON null fails here and names the key. It is not treated as an absent
             // key.
             if (l == null) {
-              JsonDataException unexpectedNull = Util.n("id", "id", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
               throw unexpectedNull;
             } else {
               break;
@@ -97,8 +97,8 @@ public final class TokenJsonAdapter extends JsonAdapter {
           case 1:
             str = stringAdapter.fromJson(jsonReader);
             if (str == null) {
-              JsonDataException unexpectedNull = Util.n("token", "token", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"token\", \"token\",\n            reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("token", "token", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"token\", \"token\",\n            reader)");
               throw unexpectedNull;
             } else {
               break;
@@ -106,8 +106,8 @@ public final class TokenJsonAdapter extends JsonAdapter {
           case 2:
             str2 = stringAdapter.fromJson(jsonReader);
             if (str2 == null) {
-              JsonDataException unexpectedNull = Util.n("refreshToken", "refreshToken", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"refreshToken\", \"refreshToken\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("refreshToken", "refreshToken", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"refreshToken\", \"refreshToken\", reader)");
               throw unexpectedNull;
             } else {
               break;
@@ -115,8 +115,8 @@ public final class TokenJsonAdapter extends JsonAdapter {
           case 3:
             str3 = stringAdapter.fromJson(jsonReader);
             if (str3 == null) {
-              JsonDataException unexpectedNull = Util.n("tokenHead", "tokenHead", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"tokenHead\",\n            \"tokenHead\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("tokenHead", "tokenHead", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"tokenHead\",\n            \"tokenHead\", reader)");
               throw unexpectedNull;
             } else {
               break;
@@ -124,8 +124,8 @@ public final class TokenJsonAdapter extends JsonAdapter {
           case 4:
             num = intAdapter.fromJson(jsonReader);
             if (num == null) {
-              JsonDataException unexpectedNull = Util.n("expiresIn", "expiresIn", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"expiresIn\",\n            \"expiresIn\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("expiresIn", "expiresIn", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"expiresIn\",\n            \"expiresIn\", reader)");
               throw unexpectedNull;
             } else {
               break;
@@ -133,46 +133,46 @@ public final class TokenJsonAdapter extends JsonAdapter {
           case 5:
             num2 = intAdapter.fromJson(jsonReader);
             if (num2 == null) {
-              JsonDataException unexpectedNull = Util.n("authMode", "authMode", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"authMode\",\n            \"authMode\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("authMode", "authMode", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"authMode\",\n            \"authMode\", reader)");
               throw unexpectedNull;
             } else {
               break;
             }
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       // Keys are checked in this order: id, token, refreshToken, tokenHead, expiresIn, authMode.
       // Only the first absent one is reported.
       if (l == null) {
-        JsonDataException missingProperty = Util.g("id", "id", jsonReader);
-        Intrinsics.d(missingProperty, "missingProperty(\"id\", \"id\", reader)");
+        JsonDataException missingProperty = Util.missingProperty("id", "id", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"id\", \"id\", reader)");
         throw missingProperty;
       }
       long longValue = l;
       if (str == null) {
-        JsonDataException missingProperty2 = Util.g("token", "token", jsonReader);
-        Intrinsics.d(missingProperty2, "missingProperty(\"token\", \"token\", reader)");
+        JsonDataException missingProperty2 = Util.missingProperty("token", "token", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"token\", \"token\", reader)");
         throw missingProperty2;
       } else if (str2 == null) {
-        JsonDataException missingProperty3 = Util.g("refreshToken", "refreshToken", jsonReader);
-        Intrinsics.d(missingProperty3, "missingProperty(\"refreshToken\", \"refreshToken\",\n            reader)");
+        JsonDataException missingProperty3 = Util.missingProperty("refreshToken", "refreshToken", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty3, "missingProperty(\"refreshToken\", \"refreshToken\",\n            reader)");
         throw missingProperty3;
       } else if (str3 == null) {
-        JsonDataException missingProperty4 = Util.g("tokenHead", "tokenHead", jsonReader);
-        Intrinsics.d(missingProperty4, "missingProperty(\"tokenHead\", \"tokenHead\", reader)");
+        JsonDataException missingProperty4 = Util.missingProperty("tokenHead", "tokenHead", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty4, "missingProperty(\"tokenHead\", \"tokenHead\", reader)");
         throw missingProperty4;
       } else if (num == null) {
-        JsonDataException missingProperty5 = Util.g("expiresIn", "expiresIn", jsonReader);
-        Intrinsics.d(missingProperty5, "missingProperty(\"expiresIn\", \"expiresIn\", reader)");
+        JsonDataException missingProperty5 = Util.missingProperty("expiresIn", "expiresIn", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty5, "missingProperty(\"expiresIn\", \"expiresIn\", reader)");
         throw missingProperty5;
       } else {
         int intValue = num;
         if (num2 != null) {
           return new Token(longValue, str, str2, str3, intValue, num2);
         }
-        JsonDataException missingProperty6 = Util.g("authMode", "authMode", jsonReader);
-        Intrinsics.d(missingProperty6, "missingProperty(\"authMode\", \"authMode\", reader)");
+        JsonDataException missingProperty6 = Util.missingProperty("authMode", "authMode", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty6, "missingProperty(\"authMode\", \"authMode\", reader)");
         throw missingProperty6;
       }
     } catch (Throwable thrown) {
@@ -185,25 +185,25 @@ public final class TokenJsonAdapter extends JsonAdapter {
   @Override
   public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
     Token token = (Token) value;
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null value is rejected here instead of being written as JSON null. The message points
     // callers to nullSafe().
     Objects.requireNonNull(token, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("id");
+    jsonWriter.beginObject();
+    jsonWriter.name("id");
     // No name is written before the token value on the next line. The "token" key is handed to
     // this helper instead.
-    Assert.writeLongAndString(token.id, longAdapter, jsonWriter, "token");
+    CommonUtils.writeLongAndString(token.id, longAdapter, jsonWriter, "token");
     stringAdapter.toJson(jsonWriter, token.token);
-    jsonWriter.O("refreshToken");
+    jsonWriter.name("refreshToken");
     stringAdapter.toJson(jsonWriter, token.refreshToken);
-    jsonWriter.O("tokenHead");
+    jsonWriter.name("tokenHead");
     stringAdapter.toJson(jsonWriter, token.tokenHead);
-    jsonWriter.O("expiresIn");
+    jsonWriter.name("expiresIn");
     // Likewise, "authMode" goes to this helper. The last call takes no key, and nothing follows
     // it, unlike the K() that ends toJson in the other adapters.
-    Assert.writeIntAndString(token.expiresIn, intAdapter, jsonWriter, "authMode");
-    Assert.writeIntAndClose(token.authMode, intAdapter, jsonWriter);
+    CommonUtils.writeIntAndString(token.expiresIn, intAdapter, jsonWriter, "authMode");
+    CommonUtils.writeIntAndClose(token.authMode, intAdapter, jsonWriter);
   }
 
   @Override
@@ -212,7 +212,7 @@ public final class TokenJsonAdapter extends JsonAdapter {
     // builder never grows.
     StringBuilder stringBuilder = new StringBuilder(32);
     String stringBuilder2 = stringBuilder.append("GeneratedJsonAdapter").append('(').append("Token").append(')').toString();
-    Intrinsics.d(stringBuilder2, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(stringBuilder2, "StringBuilder(capacity).\u2026builderAction).toString()");
     return stringBuilder2;
   }
 

@@ -16,7 +16,7 @@ public final class UDriveUriNavigable implements Parcelable, Navigable {
     public final Uri uri;
 
     public UDriveUriNavigable(Uri uri) {
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -29,7 +29,7 @@ public final class UDriveUriNavigable implements Parcelable, Navigable {
     @Override
     public String naviLink() {
         String uriAsString = this.uri.toString();
-        Intrinsics.d(uriAsString, "uri.toString()");
+        Intrinsics.checkNotNullExpressionValue(uriAsString, "uri.toString()");
         return uriAsString;
     }
 
@@ -45,7 +45,7 @@ public final class UDriveUriNavigable implements Parcelable, Navigable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the uri goes into the parcel, and createFromParcel must read back exactly this.
         out.writeParcelable(this.uri, flags);
     }
@@ -53,7 +53,7 @@ public final class UDriveUriNavigable implements Parcelable, Navigable {
     public static final Creator<UDriveUriNavigable> CREATOR = new Creator<UDriveUriNavigable>() {
         @Override
         public UDriveUriNavigable createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The uri is read with this class's own class loader.
             return new UDriveUriNavigable((Uri) parcel.readParcelable(UDriveUriNavigable.class.getClassLoader()));
         }

@@ -1,6 +1,6 @@
 package com.pelbevan.bean;
 
-import com.shared.util.outline.Assert;
+import app.common.util.CommonUtils;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class UserAppShare {
     public final String shareLink;
 
     public UserAppShare(long id, String shareLink) {
-        Intrinsics.e(shareLink, "shareLink");
+        Intrinsics.checkNotNullParameter(shareLink, "shareLink");
         this.id = id;
         this.shareLink = shareLink;
     }
@@ -27,7 +27,7 @@ public final class UserAppShare {
         UserAppShare that = (UserAppShare) other;
         if (this.id != that.id) return false;
 
-        return Intrinsics.a(this.shareLink, that.shareLink);
+        return Intrinsics.areEqual(this.shareLink, that.shareLink);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class UserAppShare {
 
     @Override
     public String toString() {
-        StringBuilder builder = Assert.newStringBuilder("UserAppShare(id=").append(this.id);
+        StringBuilder builder = CommonUtils.newStringBuilder("UserAppShare(id=").append(this.id);
         builder.append(", shareLink=");
-        return Assert.appendAndBuild(builder, this.shareLink, ')');
+        return CommonUtils.appendNullableChar(builder, this.shareLink, ')');
     }
 }

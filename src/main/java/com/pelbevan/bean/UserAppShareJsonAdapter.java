@@ -1,6 +1,6 @@
 package com.pelbevan.bean;
 
-import com.shared.util.outline.Assert;
+import app.common.util.CommonUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -30,16 +30,16 @@ public final class UserAppShareJsonAdapter extends JsonAdapter {
   public final JsonAdapter<String> stringAdapter;
 
   public UserAppShareJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
-    Set<? extends Annotation> emptySet = EmptySet.a;
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    Set<? extends Annotation> emptySet = EmptySet.INSTANCE;
     JsonReader.Options of = JsonReader.Options.of("id", "shareLink");
-    Intrinsics.d(of, "of(\"id\", \"shareLink\")");
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"shareLink\")");
     options = of;
     JsonAdapter<Long> b2 = moshi.adapter(Long.TYPE, emptySet, "id");
-    Intrinsics.d(b2, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+    Intrinsics.checkNotNullExpressionValue(b2, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     longAdapter = b2;
     JsonAdapter<String> b3 = moshi.adapter(String.class, emptySet, "shareLink");
-    Intrinsics.d(b3, "moshi.adapter(String::class.java, emptySet(),\n      \"shareLink\")");
+    Intrinsics.checkNotNullExpressionValue(b3, "moshi.adapter(String::class.java, emptySet(),\n      \"shareLink\")");
     stringAdapter = b3;
   }
 
@@ -48,20 +48,20 @@ public final class UserAppShareJsonAdapter extends JsonAdapter {
     // Both keys are required, and neither may be JSON null. Checked exceptions pass through the
     // catch unchanged.
     try {
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       Long l = null;
       String str = null;
-      while (jsonReader.L()) {
+      while (jsonReader.hasNext()) {
         // An index other than -1, 0 or 1 would fall through every branch and be ignored silently.
-        int index = jsonReader.X0(options);
+        int index = jsonReader.selectName(options);
         if (index != -1) {
           if (index != 0) {
             if (index == 1) {
               str = stringAdapter.fromJson(jsonReader);
               if (str == null) {
-                JsonDataException unexpectedNull = Util.n("shareLink", "shareLink", jsonReader);
-                Intrinsics.d(unexpectedNull, "unexpectedNull(\"shareLink\",\n            \"shareLink\", reader)");
+                JsonDataException unexpectedNull = Util.unexpectedNull("shareLink", "shareLink", jsonReader);
+                Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"shareLink\",\n            \"shareLink\", reader)");
                 throw unexpectedNull;
               }
             }
@@ -69,29 +69,29 @@ public final class UserAppShareJsonAdapter extends JsonAdapter {
             // A repeated key overwrites the earlier value, so the last one wins.
             l = longAdapter.fromJson(jsonReader);
             if (l == null) {
-              JsonDataException unexpectedNull = Util.n("id", "id", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
               throw unexpectedNull;
             }
           }
         } else {
-          jsonReader.b1();
-          jsonReader.c1();
+          jsonReader.skipName();
+          jsonReader.skipValue();
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       // id is checked before shareLink, so a body missing both keys reports id.
       if (l == null) {
-        JsonDataException missingProperty = Util.g("id", "id", jsonReader);
-        Intrinsics.d(missingProperty, "missingProperty(\"id\", \"id\", reader)");
+        JsonDataException missingProperty = Util.missingProperty("id", "id", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"id\", \"id\", reader)");
         throw missingProperty;
       }
       long longValue = l;
       if (str != null) {
         return new UserAppShare(longValue, str);
       }
-      JsonDataException missingProperty2 = Util.g("shareLink", "shareLink", jsonReader);
-      Intrinsics.d(missingProperty2, "missingProperty(\"shareLink\", \"shareLink\", reader)");
+      JsonDataException missingProperty2 = Util.missingProperty("shareLink", "shareLink", jsonReader);
+      Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"shareLink\", \"shareLink\", reader)");
       throw missingProperty2;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -101,15 +101,15 @@ public final class UserAppShareJsonAdapter extends JsonAdapter {
   @Override
   public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
     UserAppShare userAppShare = (UserAppShare) value;
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(userAppShare, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("id");
+    jsonWriter.beginObject();
+    jsonWriter.name("id");
     // The "shareLink" key is passed to this helper. No name is written before the value on the
     // next line.
-    Assert.writeLongAndString(userAppShare.id, longAdapter, jsonWriter, "shareLink");
+    CommonUtils.writeLongAndString(userAppShare.id, longAdapter, jsonWriter, "shareLink");
     stringAdapter.toJson(jsonWriter, userAppShare.shareLink);
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   @Override
@@ -117,7 +117,7 @@ public final class UserAppShareJsonAdapter extends JsonAdapter {
     // "GeneratedJsonAdapter(UserAppShare)" is 34 characters, under the 38 reserved.
     StringBuilder stringBuilder = new StringBuilder(38);
     String stringBuilder2 = stringBuilder.append("GeneratedJsonAdapter").append('(').append("UserAppShare").append(')').toString();
-    Intrinsics.d(stringBuilder2, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(stringBuilder2, "StringBuilder(capacity).\u2026builderAction).toString()");
     return stringBuilder2;
   }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-import com.vendor.base.lib.reflect.util.TypeHelpers;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -48,28 +48,28 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
   public volatile Constructor<UserInfo> constructorRef;
 
   public UserInfoJsonAdapter(Moshi moshi) {
-    Intrinsics.e(moshi, "moshi");
-    Set<? extends Annotation> emptySet = EmptySet.a;
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    Set<? extends Annotation> emptySet = EmptySet.INSTANCE;
     JsonReader.Options of = JsonReader.Options.of("id", "nickName", "profile",
             "description", "phone", "passwordFlag", "mail", "gender", "avatarUrl", "notifyFlag",
             "geoFlag", "tagList", "tripCount", "tripHours", "tripMiles");
-    Intrinsics.d(of, "of(\"id\", \"nickName\", \"profile\",\n" +
+    Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"nickName\", \"profile\",\n" +
             "      \"description\", \"phone\", \"passwordFlag\", \"mail\", \"gender\", \"avatarUrl\", \"notifyFlag\",\n" + "      \"geoFlag\", \"tagList\", \"tripCount\", \"tripHours\", \"tripMiles\")");
     options = of;
     JsonAdapter<Long> b2 = moshi.adapter(Long.TYPE, emptySet, "id");
-    Intrinsics.d(b2, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+    Intrinsics.checkNotNullExpressionValue(b2, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
     longAdapter = b2;
     JsonAdapter<String> b3 = moshi.adapter(String.class, emptySet, "nickName");
-    Intrinsics.d(b3, "moshi.adapter(String::class.java,\n      emptySet(), \"nickName\")");
+    Intrinsics.checkNotNullExpressionValue(b3, "moshi.adapter(String::class.java,\n      emptySet(), \"nickName\")");
     stringAdapter = b3;
     JsonAdapter<Integer> b4 = moshi.adapter(Integer.class, emptySet, "passwordFlag");
-    Intrinsics.d(b4, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"passwordFlag\")");
+    Intrinsics.checkNotNullExpressionValue(b4, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"passwordFlag\")");
     intAdapter = b4;
-    JsonAdapter<List<UserTag>> b5 = moshi.adapter(TypeHelpers.newParameterizedType(List.class, UserTag.class), emptySet, "tagList");
-    Intrinsics.d(b5, "moshi.adapter(Types.newParameterizedType(List::class.java, UserTag::class.java), emptySet(),\n      \"tagList\")");
+    JsonAdapter<List<UserTag>> b5 = moshi.adapter(Types.newParameterizedType(List.class, UserTag.class), emptySet, "tagList");
+    Intrinsics.checkNotNullExpressionValue(b5, "moshi.adapter(Types.newParameterizedType(List::class.java, UserTag::class.java), emptySet(),\n      \"tagList\")");
     tagListAdapter = b5;
     JsonAdapter<Double> b6 = moshi.adapter(Double.class, emptySet, "tripHours");
-    Intrinsics.d(b6, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"tripHours\")");
+    Intrinsics.checkNotNullExpressionValue(b6, "moshi.adapter(Double::class.javaObjectType, emptySet(), \"tripHours\")");
     doubleAdapter = b6;
   }
 
@@ -77,8 +77,8 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader jsonReader) {
     try {
       int i;
-      Intrinsics.e(jsonReader, "reader");
-      jsonReader.e();
+      Intrinsics.checkNotNullParameter(jsonReader, "reader");
+      jsonReader.beginObject();
       // This is a bit mask of constructor parameters still unread. It starts with all bits set,
       // and reading key n (1 to 10) clears bit n. Bit 0 (id) is never cleared. For example,
       // reading only nickName and phone gives -1 & ~2 & ~16 = -19.
@@ -104,17 +104,17 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
       boolean z2 = false;
       boolean z3 = false;
       boolean z4 = false;
-      while (jsonReader.L()) {
-        switch (jsonReader.X0(options)) {
+      while (jsonReader.hasNext()) {
+        switch (jsonReader.selectName(options)) {
           case -1:
-            jsonReader.b1();
-            jsonReader.c1();
+            jsonReader.skipName();
+            jsonReader.skipValue();
             break;
           case 0:
             l = longAdapter.fromJson(jsonReader);
             if (l == null) {
-              JsonDataException unexpectedNull = Util.n("id", "id", jsonReader);
-              Intrinsics.d(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
+              JsonDataException unexpectedNull = Util.unexpectedNull("id", "id", jsonReader);
+              Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"id\", \"id\", reader)");
               throw unexpectedNull;
             }
             break;
@@ -181,7 +181,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
             break;
         }
       }
-      jsonReader.m();
+      jsonReader.endObject();
       // Every defaulted constructor property was read: use the primary constructor.
       if (i2 == -2047) {
         // This branch is reached only when i2 is -2047, which is -1 minus bits 1 to 10 (2 + 4 +
@@ -196,8 +196,8 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
           userInfo.setTripMiles(z4 ? d2 : userInfo.getTripMiles());
           return userInfo;
         }
-        JsonDataException missingProperty = Util.g("id", "id", jsonReader);
-        Intrinsics.d(missingProperty, "missingProperty(\"id\", \"id\", reader)");
+        JsonDataException missingProperty = Util.missingProperty("id", "id", jsonReader);
+        Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"id\", \"id\", reader)");
         throw missingProperty;
       }
       // This is reached only when some defaulted parameter was absent. A set bit in the mask makes
@@ -206,10 +206,10 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
       if (constructor == null) {
         i = i2;
         // The types are the eleven property types, then an int for the mask, then a last type from
-        // Util.c. The argument array below must match this shape.
-        constructor = UserInfo.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, String.class, Integer.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.TYPE, Util.c);
+        // Util.DEFAULT_CONSTRUCTOR_MARKER. The argument array below must match this shape.
+        constructor = UserInfo.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, String.class, Integer.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        Intrinsics.d(constructor, "UserInfo::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n" +
+        Intrinsics.checkNotNullExpressionValue(constructor, "UserInfo::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n" +
                 "          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,\n" + "          String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,\n" + "          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
       } else {
         i = i2;
@@ -233,7 +233,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
         objArr[11] = i;
         objArr[12] = null;
         UserInfo userInfo2 = constructor.newInstance(objArr);
-        Intrinsics.d(userInfo2, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n" + "          nickName,\n          profile,\n          description,\n          phone,\n" + "          passwordFlag,\n          mail,\n          gender,\n          avatarUrl,\n" + "          notifyFlag,\n          geoFlag,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(userInfo2, "localConstructor.newInstance(\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n" + "          nickName,\n          profile,\n          description,\n          phone,\n" + "          passwordFlag,\n          mail,\n          gender,\n          avatarUrl,\n" + "          notifyFlag,\n          geoFlag,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
         UserInfo userInfo3 = userInfo2;
         userInfo3.setTagList(z ? list : userInfo3.getTagList());
         userInfo3.setTripCount(z2 ? num5 : userInfo3.getTripCount());
@@ -241,8 +241,8 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
         userInfo3.setTripMiles(z4 ? d2 : userInfo3.getTripMiles());
         return userInfo3;
       }
-      JsonDataException missingProperty2 = Util.g("id", "id", jsonReader);
-      Intrinsics.d(missingProperty2, "missingProperty(\"id\", \"id\", reader)");
+      JsonDataException missingProperty2 = Util.missingProperty("id", "id", jsonReader);
+      Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"id\", \"id\", reader)");
       throw missingProperty2;
     } catch (Throwable thrown) {
       // Reflection exceptions such as NoSuchMethodException or InvocationTargetException leave
@@ -254,41 +254,41 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
   @Override
   public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
     UserInfo userInfo = (UserInfo) value;
-    Intrinsics.e(jsonWriter, "writer");
+    Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(userInfo, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    jsonWriter.e();
-    jsonWriter.O("id");
+    jsonWriter.beginObject();
+    jsonWriter.name("id");
     // Keys are written in the same order as options, including the four setter-only properties.
     longAdapter.toJson(jsonWriter, userInfo.getId());
-    jsonWriter.O("nickName");
+    jsonWriter.name("nickName");
     stringAdapter.toJson(jsonWriter, userInfo.getNickName());
-    jsonWriter.O("profile");
+    jsonWriter.name("profile");
     stringAdapter.toJson(jsonWriter, userInfo.getProfile());
-    jsonWriter.O("description");
+    jsonWriter.name("description");
     stringAdapter.toJson(jsonWriter, userInfo.getDescription());
-    jsonWriter.O("phone");
+    jsonWriter.name("phone");
     stringAdapter.toJson(jsonWriter, userInfo.getPhone());
-    jsonWriter.O("passwordFlag");
+    jsonWriter.name("passwordFlag");
     intAdapter.toJson(jsonWriter, userInfo.getPasswordFlag());
-    jsonWriter.O("mail");
+    jsonWriter.name("mail");
     stringAdapter.toJson(jsonWriter, userInfo.getMail());
-    jsonWriter.O("gender");
+    jsonWriter.name("gender");
     intAdapter.toJson(jsonWriter, userInfo.getGender());
-    jsonWriter.O("avatarUrl");
+    jsonWriter.name("avatarUrl");
     stringAdapter.toJson(jsonWriter, userInfo.getAvatarUrl());
-    jsonWriter.O("notifyFlag");
+    jsonWriter.name("notifyFlag");
     intAdapter.toJson(jsonWriter, userInfo.getNotifyFlag());
-    jsonWriter.O("geoFlag");
+    jsonWriter.name("geoFlag");
     intAdapter.toJson(jsonWriter, userInfo.getGeoFlag());
-    jsonWriter.O("tagList");
+    jsonWriter.name("tagList");
     tagListAdapter.toJson(jsonWriter, userInfo.getTagList());
-    jsonWriter.O("tripCount");
+    jsonWriter.name("tripCount");
     intAdapter.toJson(jsonWriter, userInfo.getTripCount());
-    jsonWriter.O("tripHours");
+    jsonWriter.name("tripHours");
     doubleAdapter.toJson(jsonWriter, userInfo.getTripHours());
-    jsonWriter.O("tripMiles");
+    jsonWriter.name("tripMiles");
     doubleAdapter.toJson(jsonWriter, userInfo.getTripMiles());
-    jsonWriter.K();
+    jsonWriter.endObject();
   }
 
   @Override
@@ -296,7 +296,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
     // "GeneratedJsonAdapter(UserInfo)" is 30 characters, under the 35 reserved.
     StringBuilder stringBuilder = new StringBuilder(35);
     String stringBuilder2 = stringBuilder.append("GeneratedJsonAdapter").append('(').append("UserInfo").append(')').toString();
-    Intrinsics.d(stringBuilder2, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(stringBuilder2, "StringBuilder(capacity).\u2026builderAction).toString()");
     return stringBuilder2;
   }
 

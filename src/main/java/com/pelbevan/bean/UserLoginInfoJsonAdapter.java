@@ -35,33 +35,33 @@ public final class UserLoginInfoJsonAdapter extends JsonAdapter<UserLoginInfo> {
     public volatile Constructor<UserLoginInfo> constructorRef;
 
     public UserLoginInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this order of names. Reordering or inserting a name
         // shifts every case.
         JsonReader.Options options = JsonReader.Options.of("firstLoginFlag", "id", "nickName", "passwordFlag", "phone", "token", "userName", "userType");
-        Intrinsics.d(options, "of(\"firstLoginFlag\", \"id\",\n      \"nickName\", \"passwordFlag\", \"phone\", \"token\", \"userName\", \"userType\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"firstLoginFlag\", \"id\",\n      \"nickName\", \"passwordFlag\", \"phone\", \"token\", \"userName\", \"userType\")");
         this.options = options;
         Class<Integer> cls = Integer.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<Integer> intAdapter = moshi.adapter(cls, emptySet, "firstLoginFlag");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"firstLoginFlag\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"firstLoginFlag\")");
         this.intAdapter = intAdapter;
         JsonAdapter<Long> longAdapter = moshi.adapter(Long.class, emptySet, "id");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"id\")");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.javaObjectType,\n      emptySet(), \"id\")");
         this.longAdapter = longAdapter;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "nickName");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"nickName\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"nickName\")");
         this.stringAdapter = stringAdapter;
         JsonAdapter<Token> tokenAdapter = moshi.adapter(Token.class, emptySet, "token");
-        Intrinsics.d(tokenAdapter, "moshi.adapter(Token::class.java,\n      emptySet(), \"token\")");
+        Intrinsics.checkNotNullExpressionValue(tokenAdapter, "moshi.adapter(Token::class.java,\n      emptySet(), \"token\")");
         this.tokenAdapter = tokenAdapter;
     }
 
     @Override
     public UserLoginInfo fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.e(jsonReader, "reader");
-            jsonReader.e();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             Integer firstLoginFlag = null;
             Long id = null;
             Integer passwordFlag = null;
@@ -78,11 +78,11 @@ public final class UserLoginInfoJsonAdapter extends JsonAdapter<UserLoginInfo> {
                 // userType is copied out on each pass and written back by every case except 7. So
                 // when the loop ends, currentUserType holds the last userType read.
                 Integer currentUserType = userType;
-                if (jsonReader.L()) {
-                    switch (jsonReader.X0(this.options)) {
+                if (jsonReader.hasNext()) {
+                    switch (jsonReader.selectName(this.options)) {
                         case -1:
-                            jsonReader.b1();
-                            jsonReader.c1();
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
                             userType = currentUserType;
                             break;
                         case 0:
@@ -129,7 +129,7 @@ public final class UserLoginInfoJsonAdapter extends JsonAdapter<UserLoginInfo> {
                             break;
                     }
                 } else {
-                    jsonReader.m();
+                    jsonReader.endObject();
                     // -256 is -1 with the low eight bits cleared, which means every key was
                     // present and the plain constructor is enough. With only id and token present,
                     // i is -35 and the reflective path runs.
@@ -142,12 +142,12 @@ public final class UserLoginInfoJsonAdapter extends JsonAdapter<UserLoginInfo> {
                         // carries the mask of absent parameters, and the marker slot takes null.
                         constructor = UserLoginInfo.class.getDeclaredConstructor(Integer.class, Long.class, String.class, Integer.class, String.class, Token.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                         this.constructorRef = constructor;
-                        Intrinsics.d(constructor, "UserLoginInfo::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Long::class.javaObjectType, String::class.java, Int::class.javaObjectType,\n          String::class.java, Token::class.java, String::class.java, Int::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                        Intrinsics.checkNotNullExpressionValue(constructor, "UserLoginInfo::class.java.getDeclaredConstructor(Int::class.javaObjectType,\n          Long::class.javaObjectType, String::class.java, Int::class.javaObjectType,\n          String::class.java, Token::class.java, String::class.java, Int::class.javaObjectType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
                     }
                     // Exceptions thrown inside the constructor arrive wrapped by reflection here,
                     // unlike the direct call above.
                     UserLoginInfo newInstance = constructor.newInstance(firstLoginFlag, id, nickName, passwordFlag, phone, token, userName, currentUserType, Integer.valueOf(i), null);
-                    Intrinsics.d(newInstance, "localConstructor.newInstance(\n          firstLoginFlag,\n          id,\n          nickName,\n          passwordFlag,\n          phone,\n          token,\n          userName,\n          userType,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          firstLoginFlag,\n          id,\n          nickName,\n          passwordFlag,\n          phone,\n          token,\n          userName,\n          userType,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                     return newInstance;
                 }
             }
@@ -158,33 +158,33 @@ public final class UserLoginInfoJsonAdapter extends JsonAdapter<UserLoginInfo> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, UserLoginInfo userLoginInfo) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object throws NullPointerException before anything is written. Keys go out under
         // the same names as options, so the output reads back through fromJson.
         Objects.requireNonNull(userLoginInfo, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("firstLoginFlag");
+        jsonWriter.beginObject();
+        jsonWriter.name("firstLoginFlag");
         this.intAdapter.toJson(jsonWriter, userLoginInfo.firstLoginFlag);
-        jsonWriter.O("id");
+        jsonWriter.name("id");
         this.longAdapter.toJson(jsonWriter, userLoginInfo.id);
-        jsonWriter.O("nickName");
+        jsonWriter.name("nickName");
         this.stringAdapter.toJson(jsonWriter, userLoginInfo.nickName);
-        jsonWriter.O("passwordFlag");
+        jsonWriter.name("passwordFlag");
         this.intAdapter.toJson(jsonWriter, userLoginInfo.passwordFlag);
-        jsonWriter.O("phone");
+        jsonWriter.name("phone");
         this.stringAdapter.toJson(jsonWriter, userLoginInfo.phone);
-        jsonWriter.O("token");
+        jsonWriter.name("token");
         this.tokenAdapter.toJson(jsonWriter, userLoginInfo.token);
-        jsonWriter.O("userName");
+        jsonWriter.name("userName");
         this.stringAdapter.toJson(jsonWriter, userLoginInfo.userName);
-        jsonWriter.O("userType");
+        jsonWriter.name("userType");
         this.intAdapter.toJson(jsonWriter, userLoginInfo.userType);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(UserLoginInfo)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(UserLoginInfo)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(UserLoginInfo)";
     }
 

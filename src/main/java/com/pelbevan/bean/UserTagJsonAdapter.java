@@ -34,20 +34,20 @@ public final class UserTagJsonAdapter extends JsonAdapter<UserTag> {
     public volatile Constructor<UserTag> constructorRef;
 
     public UserTagJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("tagId", "tagType", "tagName",
                 "imageUrl", "head1Url", "head2Url", "head3Url", "head4Url", "head5Url");
-        Intrinsics.d(options, "of(\"tagId\", \"tagType\", \"tagName\",\n      \"imageUrl\", \"head1Url\", \"head2Url\", \"head3Url\", \"head4Url\", \"head5Url\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"tagId\", \"tagType\", \"tagName\",\n      \"imageUrl\", \"head1Url\", \"head2Url\", \"head3Url\", \"head4Url\", \"head5Url\")");
         this.options = options;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, emptySet, "tagId");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"tagId\")");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"tagId\")");
         this.intAdapter = intAdapter;
         JsonAdapter<Integer> tagTypeAdapter = moshi.adapter(Integer.class, emptySet, "tagType");
-        Intrinsics.d(tagTypeAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"tagType\")");
+        Intrinsics.checkNotNullExpressionValue(tagTypeAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"tagType\")");
         this.tagTypeAdapter = tagTypeAdapter;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "tagName");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"tagName\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"tagName\")");
         this.stringAdapter = stringAdapter;
     }
 
@@ -55,8 +55,8 @@ public final class UserTagJsonAdapter extends JsonAdapter<UserTag> {
     public UserTag fromJson(JsonReader jsonReader) throws IOException {
         try {
             Constructor<UserTag> constructor;
-            Intrinsics.e(jsonReader, "reader");
-            jsonReader.e();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             Integer tagType = null;
             Integer tagId = null;
             String tagName = null;
@@ -69,19 +69,19 @@ public final class UserTagJsonAdapter extends JsonAdapter<UserTag> {
             // Bit 0 is never cleared because tagId is checked separately. Keys 1 to 8 clear bits 1
             // to 8; for example, tagType uses -3 (~2) and head5Url uses -257 (~256).
             int mask = -1;
-            while (jsonReader.L()) {
-                switch (jsonReader.X0(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.b1();
-                        jsonReader.c1();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         tagId = this.intAdapter.fromJson(jsonReader);
                         // An explicit JSON null for tagId throws JsonDataException at once, before
                         // later keys are read.
                         if (tagId == null) {
-                            JsonDataException error = Util.n("tagId", "tagId", jsonReader);
-                            Intrinsics.d(error, "unexpectedNull(\"tagId\", \"tagId\",\n            reader)");
+                            JsonDataException error = Util.unexpectedNull("tagId", "tagId", jsonReader);
+                            Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"tagId\", \"tagId\",\n            reader)");
                             throw error;
                         }
                         break;
@@ -119,14 +119,14 @@ public final class UserTagJsonAdapter extends JsonAdapter<UserTag> {
                         break;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // -511 is -1 with bits 1 to 8 cleared, so every optional key came in. With only tagId
             // and tagName present, mask is -5 and the reflective path runs. A missing tagId throws
             // on either path.
             if (mask == -511) {
                 if (tagId == null) {
-                    JsonDataException error = Util.g("tagId", "tagId", jsonReader);
-                    Intrinsics.d(error, "missingProperty(\"tagId\", \"tagId\", reader)");
+                    JsonDataException error = Util.missingProperty("tagId", "tagId", jsonReader);
+                    Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"tagId\", \"tagId\", reader)");
                     throw error;
                 }
                 UserTag userTag = new UserTag(
@@ -162,7 +162,7 @@ public final class UserTagJsonAdapter extends JsonAdapter<UserTag> {
                         Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = constructor;
-                Intrinsics.d(constructor, "UserTag::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "UserTag::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,\n          Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, String::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             } else {
                 constructor = cachedConstructor;
             }
@@ -184,11 +184,11 @@ public final class UserTagJsonAdapter extends JsonAdapter<UserTag> {
                 // Exceptions thrown inside the constructor arrive wrapped by reflection, unlike
                 // the direct call above.
                 UserTag newInstance = constructor.newInstance(args);
-                Intrinsics.d(newInstance, "localConstructor.newInstance(\n          tagId ?: throw Util.missingProperty(\"tagId\", \"tagId\", reader),\n          tagType,\n          tagName,\n          imageUrl,\n          head1Url,\n          head2Url,\n          head3Url,\n          head4Url,\n          head5Url,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          tagId ?: throw Util.missingProperty(\"tagId\", \"tagId\", reader),\n          tagType,\n          tagName,\n          imageUrl,\n          head1Url,\n          head2Url,\n          head3Url,\n          head4Url,\n          head5Url,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                 return newInstance;
             }
-            JsonDataException error = Util.g("tagId", "tagId", jsonReader);
-            Intrinsics.d(error, "missingProperty(\"tagId\", \"tagId\", reader)");
+            JsonDataException error = Util.missingProperty("tagId", "tagId", jsonReader);
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"tagId\", \"tagId\", reader)");
             throw error;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -197,35 +197,35 @@ public final class UserTagJsonAdapter extends JsonAdapter<UserTag> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, UserTag userTag) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(userTag, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.O("tagId");
+        jsonWriter.beginObject();
+        jsonWriter.name("tagId");
         // tagId is boxed for the int adapter. Keys are written with the same names and in the same
         // order as options.
         this.intAdapter.toJson(jsonWriter, Integer.valueOf(userTag.tagId));
-        jsonWriter.O("tagType");
+        jsonWriter.name("tagType");
         this.tagTypeAdapter.toJson(jsonWriter, userTag.tagType);
-        jsonWriter.O("tagName");
+        jsonWriter.name("tagName");
         this.stringAdapter.toJson(jsonWriter, userTag.tagName);
-        jsonWriter.O("imageUrl");
+        jsonWriter.name("imageUrl");
         this.stringAdapter.toJson(jsonWriter, userTag.imageUrl);
-        jsonWriter.O("head1Url");
+        jsonWriter.name("head1Url");
         this.stringAdapter.toJson(jsonWriter, userTag.head1Url);
-        jsonWriter.O("head2Url");
+        jsonWriter.name("head2Url");
         this.stringAdapter.toJson(jsonWriter, userTag.head2Url);
-        jsonWriter.O("head3Url");
+        jsonWriter.name("head3Url");
         this.stringAdapter.toJson(jsonWriter, userTag.head3Url);
-        jsonWriter.O("head4Url");
+        jsonWriter.name("head4Url");
         this.stringAdapter.toJson(jsonWriter, userTag.head4Url);
-        jsonWriter.O("head5Url");
+        jsonWriter.name("head5Url");
         this.stringAdapter.toJson(jsonWriter, userTag.head5Url);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(UserTag)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(UserTag)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(UserTag)";
     }
 

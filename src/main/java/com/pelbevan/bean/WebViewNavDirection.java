@@ -16,7 +16,7 @@ public final class WebViewNavDirection extends AppNavDirection {
     public final Bundle args;
 
     public WebViewNavDirection(Bundle bundle) {
-        Intrinsics.e(bundle, "data");
+        Intrinsics.checkNotNullParameter(bundle, "data");
         this.args = bundle;
     }
 
@@ -41,14 +41,14 @@ public final class WebViewNavDirection extends AppNavDirection {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeBundle(this.args);
     }
 
     static final class NavDirectionCreator implements Parcelable.Creator<WebViewNavDirection> {
         @Override
         public WebViewNavDirection createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new WebViewNavDirection(parcel.readBundle());
         }
 

@@ -20,13 +20,13 @@ public final class WxPayParamInfo {
 
     public WxPayParamInfo(@Json(name = "appid") String appId, @Json(name = "partnerid") String partnerId, @Json(name = "prepayid") String prepayId, @Json(name = "packagestr") String packageStr,
                           @Json(name = "noncestr") String nonceStr, @Json(name = "timestamp") String timestamp, @Json(name = "sign") String sign) {
-        Intrinsics.e(appId, "appId");
-        Intrinsics.e(partnerId, "partnerId");
-        Intrinsics.e(prepayId, "prepayId");
-        Intrinsics.e(packageStr, "packageStr");
-        Intrinsics.e(nonceStr, "nonceStr");
-        Intrinsics.e(timestamp, "timestamp");
-        Intrinsics.e(sign, "sign");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(partnerId, "partnerId");
+        Intrinsics.checkNotNullParameter(prepayId, "prepayId");
+        Intrinsics.checkNotNullParameter(packageStr, "packageStr");
+        Intrinsics.checkNotNullParameter(nonceStr, "nonceStr");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(sign, "sign");
         this.appId = appId;
         this.partnerId = partnerId;
         this.prepayId = prepayId;
@@ -41,13 +41,13 @@ public final class WxPayParamInfo {
      */
     public final WxPayParamInfo copy(@Json(name = "appid") String appId, @Json(name = "partnerid") String partnerId, @Json(name = "prepayid") String prepayId, @Json(name = "packagestr") String packageStr, @Json(name = "noncestr") String nonceStr,
                                      @Json(name = "timestamp") String timestamp, @Json(name = "sign") String sign) {
-        Intrinsics.e(appId, "appId");
-        Intrinsics.e(partnerId, "partnerId");
-        Intrinsics.e(prepayId, "prepayId");
-        Intrinsics.e(packageStr, "packageStr");
-        Intrinsics.e(nonceStr, "nonceStr");
-        Intrinsics.e(timestamp, "timestamp");
-        Intrinsics.e(sign, "sign");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(partnerId, "partnerId");
+        Intrinsics.checkNotNullParameter(prepayId, "prepayId");
+        Intrinsics.checkNotNullParameter(packageStr, "packageStr");
+        Intrinsics.checkNotNullParameter(nonceStr, "nonceStr");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(sign, "sign");
         return new WxPayParamInfo(appId, partnerId, prepayId, packageStr, nonceStr, timestamp, sign);
     }
 

@@ -25,23 +25,23 @@ public final class WxPayParamInfoJsonAdapter extends JsonAdapter<WxPayParamInfo>
     public final JsonAdapter<String> stringAdapter;
 
     public WxPayParamInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this order of names, and these names must match the
         // @Json names on WxPayParamInfo.
         JsonReader.Options options = JsonReader.Options.of("appid", "partnerid", "prepayid",
                 "packagestr", "noncestr", "timestamp", "sign");
-        Intrinsics.d(options, "of(\"appid\", \"partnerid\", \"prepayid\",\n      \"packagestr\", \"noncestr\", \"timestamp\", \"sign\")");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"appid\", \"partnerid\", \"prepayid\",\n      \"packagestr\", \"noncestr\", \"timestamp\", \"sign\")");
         this.options = options;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE,
                 "appId");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"appId\")");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"appId\")");
         this.stringAdapter = stringAdapter;
     }
 
     @Override
     public WxPayParamInfo fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.e(jsonReader, "reader");
-        jsonReader.e();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String appId = null;
         String partnerId = null;
         String prepayId = null;
@@ -50,149 +50,149 @@ public final class WxPayParamInfoJsonAdapter extends JsonAdapter<WxPayParamInfo>
         String timestamp = null;
         String sign = null;
         // A repeated key overwrites the earlier value.
-        while (jsonReader.L()) {
-            switch (jsonReader.X0(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.b1();
-                    jsonReader.c1();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     appId = this.stringAdapter.fromJson(jsonReader);
                     // An explicit JSON null throws JsonDataException immediately, before the
                     // remaining keys are read. Each key below behaves the same way.
                     if (appId == null) {
-                        JsonDataException error = Util.n("appId", "appid", jsonReader);
-                        Intrinsics.d(error, "unexpectedNull(\"appId\", \"appid\",\n            reader)");
+                        JsonDataException error = Util.unexpectedNull("appId", "appid", jsonReader);
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"appId\", \"appid\",\n            reader)");
                         throw error;
                     }
                     break;
                 case 1:
                     partnerId = this.stringAdapter.fromJson(jsonReader);
                     if (partnerId == null) {
-                        JsonDataException error = Util.n("partnerId",
+                        JsonDataException error = Util.unexpectedNull("partnerId",
                                 "partnerid", jsonReader);
-                        Intrinsics.d(error, "unexpectedNull(\"partnerId\",\n            \"partnerid\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"partnerId\",\n            \"partnerid\", reader)");
                         throw error;
                     }
                     break;
                 case 2:
                     prepayId = this.stringAdapter.fromJson(jsonReader);
                     if (prepayId == null) {
-                        JsonDataException error = Util.n("prepayId",
+                        JsonDataException error = Util.unexpectedNull("prepayId",
                                 "prepayid", jsonReader);
-                        Intrinsics.d(error, "unexpectedNull(\"prepayId\",\n            \"prepayid\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"prepayId\",\n            \"prepayid\", reader)");
                         throw error;
                     }
                     break;
                 case 3:
                     packageStr = this.stringAdapter.fromJson(jsonReader);
                     if (packageStr == null) {
-                        JsonDataException error = Util.n("packageStr",
+                        JsonDataException error = Util.unexpectedNull("packageStr",
                                 "packagestr", jsonReader);
-                        Intrinsics.d(error, "unexpectedNull(\"packageStr\",\n            \"packagestr\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"packageStr\",\n            \"packagestr\", reader)");
                         throw error;
                     }
                     break;
                 case 4:
                     nonceStr = this.stringAdapter.fromJson(jsonReader);
                     if (nonceStr == null) {
-                        JsonDataException error = Util.n("nonceStr",
+                        JsonDataException error = Util.unexpectedNull("nonceStr",
                                 "noncestr", jsonReader);
-                        Intrinsics.d(error, "unexpectedNull(\"nonceStr\",\n            \"noncestr\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"nonceStr\",\n            \"noncestr\", reader)");
                         throw error;
                     }
                     break;
                 case 5:
                     timestamp = this.stringAdapter.fromJson(jsonReader);
                     if (timestamp == null) {
-                        JsonDataException error = Util.n("timestamp",
+                        JsonDataException error = Util.unexpectedNull("timestamp",
                                 "timestamp", jsonReader);
-                        Intrinsics.d(error, "unexpectedNull(\"timestamp\",\n            \"timestamp\", reader)");
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"timestamp\",\n            \"timestamp\", reader)");
                         throw error;
                     }
                     break;
                 case 6:
                     sign = this.stringAdapter.fromJson(jsonReader);
                     if (sign == null) {
-                        JsonDataException error = Util.n("sign",
+                        JsonDataException error = Util.unexpectedNull("sign",
                                 "sign", jsonReader);
-                        Intrinsics.d(error, "unexpectedNull(\"sign\", \"sign\",\n            reader)");
+                        Intrinsics.checkNotNullExpressionValue(error, "unexpectedNull(\"sign\", \"sign\",\n            reader)");
                         throw error;
                     }
                     break;
             }
         }
-        jsonReader.m();
+        jsonReader.endObject();
         // Absent keys are checked in options order, so the error names the first one missing. For
         // example, it reports partnerid when both partnerid and sign are absent.
         if (appId == null) {
-            JsonDataException error = Util.g("appId", "appid",
+            JsonDataException error = Util.missingProperty("appId", "appid",
                     jsonReader);
-            Intrinsics.d(error, "missingProperty(\"appId\", \"appid\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"appId\", \"appid\", reader)");
             throw error;
         } else if (partnerId == null) {
-            JsonDataException error = Util.g("partnerId",
+            JsonDataException error = Util.missingProperty("partnerId",
                     "partnerid", jsonReader);
-            Intrinsics.d(error, "missingProperty(\"partnerId\", \"partnerid\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"partnerId\", \"partnerid\", reader)");
             throw error;
         } else if (prepayId == null) {
-            JsonDataException error = Util.g("prepayId",
+            JsonDataException error = Util.missingProperty("prepayId",
                     "prepayid", jsonReader);
-            Intrinsics.d(error, "missingProperty(\"prepayId\", \"prepayid\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"prepayId\", \"prepayid\", reader)");
             throw error;
         } else if (packageStr == null) {
-            JsonDataException error = Util.g("packageStr",
+            JsonDataException error = Util.missingProperty("packageStr",
                     "packagestr", jsonReader);
-            Intrinsics.d(error, "missingProperty(\"packageStr\", \"packagestr\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"packageStr\", \"packagestr\", reader)");
             throw error;
         } else if (nonceStr == null) {
-            JsonDataException error = Util.g("nonceStr", "noncestr",
+            JsonDataException error = Util.missingProperty("nonceStr", "noncestr",
                     jsonReader);
-            Intrinsics.d(error, "missingProperty(\"nonceStr\", \"noncestr\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"nonceStr\", \"noncestr\", reader)");
             throw error;
         } else if (timestamp == null) {
-            JsonDataException error = Util.g("timestamp",
+            JsonDataException error = Util.missingProperty("timestamp",
                     "timestamp", jsonReader);
-            Intrinsics.d(error, "missingProperty(\"timestamp\", \"timestamp\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"timestamp\", \"timestamp\", reader)");
             throw error;
         } else if (sign != null) {
             return new WxPayParamInfo(appId, partnerId, prepayId, packageStr, nonceStr, timestamp, sign);
         } else {
-            JsonDataException error = Util.g("sign", "sign",
+            JsonDataException error = Util.missingProperty("sign", "sign",
                     jsonReader);
-            Intrinsics.d(error, "missingProperty(\"sign\", \"sign\", reader)");
+            Intrinsics.checkNotNullExpressionValue(error, "missingProperty(\"sign\", \"sign\", reader)");
             throw error;
         }
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, WxPayParamInfo wxPayParamInfo) throws IOException {
-        Intrinsics.e(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(wxPayParamInfo,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
+        jsonWriter.beginObject();
         // Written under the JSON names rather than the field names, so the output reads back
         // through fromJson.
-        jsonWriter.O("appid");
+        jsonWriter.name("appid");
         this.stringAdapter.toJson(jsonWriter, wxPayParamInfo.appId);
-        jsonWriter.O("partnerid");
+        jsonWriter.name("partnerid");
         this.stringAdapter.toJson(jsonWriter, wxPayParamInfo.partnerId);
-        jsonWriter.O("prepayid");
+        jsonWriter.name("prepayid");
         this.stringAdapter.toJson(jsonWriter, wxPayParamInfo.prepayId);
-        jsonWriter.O("packagestr");
+        jsonWriter.name("packagestr");
         this.stringAdapter.toJson(jsonWriter, wxPayParamInfo.packageStr);
-        jsonWriter.O("noncestr");
+        jsonWriter.name("noncestr");
         this.stringAdapter.toJson(jsonWriter, wxPayParamInfo.nonceStr);
-        jsonWriter.O("timestamp");
+        jsonWriter.name("timestamp");
         this.stringAdapter.toJson(jsonWriter, wxPayParamInfo.timestamp);
-        jsonWriter.O("sign");
+        jsonWriter.name("sign");
         this.stringAdapter.toJson(jsonWriter, wxPayParamInfo.sign);
-        jsonWriter.K();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(WxPayParamInfo)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(WxPayParamInfo)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(WxPayParamInfo)";
     }
 }

@@ -3,7 +3,7 @@ package com.pelbevan.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.common.util.describeNavigable
+import app.util.AppHelpersKt.describeNavigable
 import app.media.DateTimeUtils
 import app.model.Navigable
 import com.pelbevan.network.converter.DateTimestamp
@@ -46,10 +46,10 @@ data class FlashAdv(
      * Checks only the time-of-day window built from now. validFrom and validTo are not consulted.
      */
     fun isValidNow(now: LocalDateTime): Boolean {
-        val start = DateTimeUtils.localDateTimeWithNewTime(now, timeFrom)
+        val start = DateTimeUtils.withTime(now, timeFrom)
         // One minute is added so the end minute is included: with timeTo at 18:30, now at 18:30:59
         // still matches and 18:31:00 does not. The start is inclusive.
-        val end = DateTimeUtils.localDateTimeWithNewTime(now, timeTo).plusMinutes(1)
+        val end = DateTimeUtils.withTime(now, timeTo).plusMinutes(1)
         return now >= start && now < end
     }
 

@@ -63,7 +63,7 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
 	public void onCreate() {
 		super.onCreate();
 
-		Timber.tag(AMapLocationService.class.getSimpleName()).h(
+		Timber.tag(AMapLocationService.class.getSimpleName()).i(
 			"%s onCreate", AMapLocationService.class.getSimpleName()
 		);
 
@@ -75,7 +75,7 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
 	public void onDestroy() {
 		super.onDestroy();
 
-		Timber.tag(AMapLocationService.class.getSimpleName()).h(
+		Timber.tag(AMapLocationService.class.getSimpleName()).i(
 			"%s onDestroy", AMapLocationService.class.getSimpleName()
 		);
 
@@ -96,7 +96,7 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
 
 		String action = intent.getStringExtra("EXTRA_ACTION");
 		Timber.Tree log = Timber.tag(AMapLocationService.class.getSimpleName());
-		log.h("%s onStartCommand %s", AMapLocationService.class.getSimpleName(), action);
+		log.i("%s onStartCommand %s", AMapLocationService.class.getSimpleName(), action);
 
 		// An unknown or missing action leaves message null, and nothing is sent. The whole extras
 		// bundle travels with the message so MSG_START_NAVI can read EXTRA_NAVI_END_POINTS.
@@ -126,7 +126,7 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
 	public void onTaskRemoved(Intent rootIntent) {
 		super.onTaskRemoved(rootIntent);
 
-		Timber.tag(AMapLocationService.class.getSimpleName()).h(
+		Timber.tag(AMapLocationService.class.getSimpleName()).i(
 			"%s onTaskRemoved", AMapLocationService.class.getSimpleName()
 		);
 
@@ -311,9 +311,8 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
                     // This channel id must match the one created above, or the notification has no
                     // channel on API 26 and later.
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(service, "com.pelbevan.service.AMapLocationService.NOTIFICATION_CHANNEL_TRIP");
-                    builder.l.icon = R.drawable.ic_notification;
-                    builder.l.defaults = Notification.DEFAULT_ALL;
-                    builder.l.flags |= Notification.FLAG_SHOW_LIGHTS;
+                    builder.setSmallIcon(R.drawable.ic_notification);
+                    builder.setDefaults(Notification.DEFAULT_ALL);
 
                     // 旧版本系统上按最大尺寸缩小大图标
                     Bitmap b = BitmapFactory.decodeResource(service.getResources(), R.drawable.ic_notification_large);
@@ -321,7 +320,7 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
                     // aspect ratio. For example, a 512x256 bitmap with max 256x256 gives factor
                     // min(0.5, 1.0) = 0.5, so the result is 256x128.
                     if(b != null && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O_MR1) {
-                        Resources resources = builder.a.getResources();
+                        Resources resources = builder.mContext.getResources();
                         int largeIconWidth = (int) resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
                         int largeIconHeight = (int) resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
                         if(b.getWidth() > largeIconWidth || b.getHeight() > largeIconHeight) {
@@ -333,22 +332,22 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
                             b = Bitmap.createScaledBitmap(b, scaleD, scaleD1, true);
                         }
                     }
-                    builder.g_3 = b;
+                    builder.setLargeIcon(b);
 
                     String title = service.getResources().getString(R.string.notification_journey_trip_title);
                     // Title and text are capped at 5120 characters.
-                    builder.d = title != null && title.length() > 5120 ? title.subSequence(0, 5120) : title;
+                    builder.setContentTitle(title != null && title.length() > 5120 ? title.subSequence(0, 5120) : title);
                     String content2 = service.getResources().getString(R.string.notification_journey_trip_content);
-                    builder.e = content2 != null && content2.length() > 5120 ? content2.subSequence(0, 5120) : content2;
+                    builder.setContentText(content2 != null && content2.length() > 5120 ? content2.subSequence(0, 5120) : content2);
 
-                    builder.l.when = System.currentTimeMillis();
-                    builder.l.flags |= Notification.FLAG_ONGOING_EVENT;
+                    builder.setWhen(System.currentTimeMillis());
+                    builder.setOngoing(true);
                     Intent resultIntent = SingleActivity.newIntent(service);
                     // Request code 0 with FLAG_UPDATE_CURRENT means every trip reuses and updates
                     // the same PendingIntent.
-                    builder.f = PendingIntent.getActivity(service, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    builder.setContentIntent(PendingIntent.getActivity(service, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
-                    service.startForeground(R.id.notification_journey_trip_id, builder.a());
+                    service.startForeground(R.id.notification_journey_trip_id, builder.build());
                     break;
                 case MSG_STOP_TRIP: // 停止Trip
 					// Only leaves foreground. The location and navigation clients keep running.

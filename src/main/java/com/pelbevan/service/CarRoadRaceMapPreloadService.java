@@ -12,15 +12,15 @@ import app.repository.ChatRepositoryFacade;
 import app.repository.UserRepository;
 import app.network.transform.ApiResponseTransformer;
 import app.service.CarRoadRaceMapPreloadServiceBase;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.bean.RoadRaceMap;
 import com.tonyodev.fetch2.Priority;
 import com.tonyodev.fetch2.Request;
-import com.uber.autodispose.SingleSubscribeProxy;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import autodispose2.SingleSubscribeProxy;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
-import g.q.a;
+import autodispose2.AutoDispose;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -64,10 +64,10 @@ public class CarRoadRaceMapPreloadService extends CarRoadRaceMapPreloadServiceBa
         if (this.appSettings != null && this.mapRepository != null && this.urlResolver != null) {
             long userId = this.appSettings.getUserId();
 
-            Single<Resource<List<RoadRaceMap>>> finiteFlowable = this.mapRepository.dataSource.apiService.getCarEventRoadMaps(userId)
-                .b(ApiResponseTransformer.INSTANCE);
+            Single<Resource<List<RoadRaceMap>>> finiteFlowable = this.mapRepository.service.client.preloadRaceMaps(userId)
+                .compose(ApiResponseTransformer.INSTANCE);
 
-            ((SingleSubscribeProxy) finiteFlowable.k(a.z(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
+            ((SingleSubscribeProxy) finiteFlowable.to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new MapLoadObserver(this)); // ***** 自动解除订阅 ***** //
         }
 
@@ -106,11 +106,11 @@ public class CarRoadRaceMapPreloadService extends CarRoadRaceMapPreloadServiceBa
 
         for (String url : urlSet) {
             String resolvedUrl = service.urlResolver.resolveUrl(url);
-            File file = AppUtils.getImageDownloadFile(service, resolvedUrl);
+            File file = CarListUtils.getImageDownloadFile(service, resolvedUrl);
             Request task = new Request(resolvedUrl, file.getAbsolutePath());
             task.setPriority(Priority.HIGH);
-            task.c(3);
-            task.c_4.put("XX-Authorization-Config", "pure");
+            task.setAutoRetryMaxAttempts(3);
+            task.addHeader("XX-Authorization-Config", "pure");
             queue.add(task);
         }
 
@@ -142,7 +142,7 @@ public class CarRoadRaceMapPreloadService extends CarRoadRaceMapPreloadServiceBa
 
         @Override
         public void onSuccess(Resource<List<RoadRaceMap>> resource) {
-            this.disposable.d();
+            this.disposable.dispose();
 
             CarRoadRaceMapPreloadService service = this.serviceRef.get();
             if (service != null) {
@@ -152,7 +152,7 @@ public class CarRoadRaceMapPreloadService extends CarRoadRaceMapPreloadServiceBa
 
         @Override
         public void onError(Throwable e) {
-            this.disposable.d();
+            this.disposable.dispose();
 
             CarRoadRaceMapPreloadService service = this.serviceRef.get();
             if (service != null) {

@@ -23,8 +23,8 @@ import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2.FetchConfiguration;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.exception.FetchException;
-import com.uber.autodispose.SingleSubscribeProxy;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import autodispose2.SingleSubscribeProxy;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -65,7 +65,7 @@ public class DownloadService extends DownloadServiceBase {
 
 		String action = intent.getStringExtra("EXTRA_ACTION");
 		Timber.Tree log = Timber.tag(DownloadService.class.getSimpleName());
-		log.h("%s onStartCommand %s", DownloadService.class.getSimpleName(), action);
+		log.i("%s onStartCommand %s", DownloadService.class.getSimpleName(), action);
 
 		if ("ACTION_ENQUEUE".equals(action)) {
             ArrayList requests = intent.getParcelableArrayListExtra("EXTRA_REQUESTS");
@@ -89,25 +89,25 @@ public class DownloadService extends DownloadServiceBase {
                     synchronized (this) {
                         // A new instance is built when there is none or when c() returns true. The
                         // same lock guards teardown in onDestroy, so the two never interleave.
-                        if (this.downloader == null || this.downloader.c()) {
-                            FetchConfiguration fetchConfiguration = Fetch.Impl.a();
+                        if (this.downloader == null || this.downloader.isClosed()) {
+                            FetchConfiguration fetchConfiguration = Fetch.Impl.getDefaultFetchConfiguration();
 
                             if (fetchConfiguration != null) {
-                                this.downloader = Fetch.Impl.c(fetchConfiguration);
+                                this.downloader = Fetch.Impl.getInstance(fetchConfiguration);
                             } else { // ***** 容错使用默认配置 ***** //
-                                this.downloader = Fetch.Impl.b();
+                                this.downloader = Fetch.Impl.getDefaultInstance();
                             }
 
                             // Each new instance gets its own listener.
                             this.listener = new DownloadListener(this);
-                            this.downloader.b(this.listener);
+                            this.downloader.addListener(this.listener);
                         }
                     }
 
                     // A failed enqueue is swallowed, and the remaining requests are still queued.
-                    if (this.downloader != null && !this.downloader.c()) {
+                    if (this.downloader != null && !this.downloader.isClosed()) {
                         try {
-                            this.downloader.d(task, new DownloadEnqueueLogger(this), new DownloadEnqueueErrorLogger(this));
+                            this.downloader.enqueue(task, new DownloadEnqueueLogger(this), new DownloadEnqueueErrorLogger(this));
                         } catch (FetchException e) {
                             // 忽略入队失败
                         }
@@ -124,9 +124,9 @@ public class DownloadService extends DownloadServiceBase {
         synchronized (this) {
             // The listener is removed before close. downloader is nulled in every case, so a later
             // command builds a new instance.
-            if (this.downloader != null && !this.downloader.c()) {
+            if (this.downloader != null && !this.downloader.isClosed()) {
                 if (this.listener != null) {
-                    this.downloader.a(this.listener);
+                    this.downloader.removeListener(this.listener);
                     this.listener = null;
                 }
 
@@ -152,7 +152,7 @@ public class DownloadService extends DownloadServiceBase {
 
 	public final void handleDownloadError(Download download, Error error) {
 		Timber.Tree log = Timber.tag(DownloadService.class.getSimpleName());
-		log.h("%s handleDownloadError: %s: %s", DownloadService.class.getSimpleName(), download.getUrl(), error);
+		log.i("%s handleDownloadError: %s: %s", DownloadService.class.getSimpleName(), download.getUrl(), error);
 	}
 
 	public static final class DownloadListener extends AbstractFetchListener {
@@ -179,26 +179,26 @@ public class DownloadService extends DownloadServiceBase {
 			DownloadService service = this.serviceRef.get();
 			if (service != null) {
 				Timber.tag(DownloadService.class.getSimpleName())
-                        .h("%s handleDownloadProgress: %s(%d)", DownloadService.class.getSimpleName(), download.getUrl(), download.c0());
+                        .i("%s handleDownloadProgress: %s(%d)", DownloadService.class.getSimpleName(), download.getUrl(), download.getProgress());
 			}
 		}
 
 		@Override
-		public void y(Download download) {
+		public void onCompleted(Download download) {
 			DownloadService service = this.serviceRef.get();
 			if (service != null) {
 				Timber.tag(DownloadService.class.getSimpleName())
-					.h("%s handleDownloadComplete: %s", DownloadService.class.getSimpleName(), download.getUrl());
+					.i("%s handleDownloadComplete: %s", DownloadService.class.getSimpleName(), download.getUrl());
 
 				// ***** 下载文件位置 ***** //
-				File downloadedFile = new File(download.i0());
+				File downloadedFile = new File(download.getFile());
 				// Nothing to copy if the downloaded file is gone.
 				if (!downloadedFile.exists()) {
 					return;
 				}
 
 				// A missing extra becomes an empty string, which means no copy is wanted.
-				String copyTarget = download.n0().getString("copy-on-complete", "");
+				String copyTarget = download.getExtras().getString("copy-on-complete", "");
 
 				if (TextUtils.isEmpty(copyTarget)) {
 					return;
@@ -215,13 +215,13 @@ public class DownloadService extends DownloadServiceBase {
 				Pair<File, File> input = new Pair<>(downloadedFile, targetFile);
 				// The copy result is delivered on the main thread. Its value and any error are
 				// both ignored, and the subscription ends when the service is destroyed.
-				Single<Boolean> e = new SingleJust<>(input)
-					.e(FileCopyFunction.INSTANCE)
-					.j(Schedulers.b)
-					.h(AndroidSchedulers.mainThread()); // ***** 主线程 ***** //
+				Single<Boolean> e = Single.just(input)
+					.flatMap(FileCopyFunction.INSTANCE)
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread()); // ***** 主线程 ***** //
 
 				// ***** 自动解除订阅 ***** //
-				((SingleSubscribeProxy) e.k(g.q.a.z(AndroidLifecycleScopeProvider.from(service.getLifecycle(), Lifecycle.Event.ON_DESTROY))))
+				((SingleSubscribeProxy) e.to(autodispose2.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(service.getLifecycle(), Lifecycle.Event.ON_DESTROY))))
 					.subscribe(IgnoreBooleanConsumer.INSTANCE, IgnoreThrowableConsumer.INSTANCE);
 			}
 		}

@@ -18,15 +18,15 @@ import app.service.FlashAdvPreloadServiceBase;
 import app.service.NotInIdListPredicate;
 import app.service.PreloadErrorConsumer;
 import app.service.PreloadResultConsumer;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.entity.FlashAdv;
 import com.tonyodev.fetch2.NetworkType;
 import com.tonyodev.fetch2.Priority;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2core.MutableExtras;
-import com.uber.autodispose.SingleSubscribeProxy;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import autodispose2.SingleSubscribeProxy;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -73,9 +73,9 @@ public class FlashAdvPreloadService extends FlashAdvPreloadServiceBase {
 		// Without the injected dependencies nothing runs, and the service is not stopped here.
 		if (this.appSettings != null && this.urlResolver != null) {
 			// ***** 从本地数据存储加载广告列表 ***** //
-			m.a.a.f.e.e.e_2<List<FlashAdv>> fillCacheFlowable = new m.a.a.f.e.e.e_2<>(new LoadFlashAdvCallable(this.appSettings.dataStore));
+			Single<Resource> fillCacheFlowable = Single.fromCallable(new LoadFlashAdvCallable(this.appSettings.dataStore));
 
-			((SingleSubscribeProxy) fillCacheFlowable.b(SchedulerTransformer.INSTANCE).k(g.q.a.z(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY)))) // ***** 自动解除订阅 ***** //
+			((SingleSubscribeProxy) fillCacheFlowable.compose(SchedulerTransformer.INSTANCE).to(autodispose2.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY)))) // ***** 自动解除订阅 ***** //
 				.subscribe(new PreloadResultConsumer(this), new PreloadErrorConsumer(this));
 		}
 
@@ -90,10 +90,10 @@ public class FlashAdvPreloadService extends FlashAdvPreloadServiceBase {
 		long uid = this.appSettings.getUserId();
 
 		// ***** 从接口加载广告列表 ***** //
-		Single<Resource<List<FlashAdv>>> apiFlowable = this.appSettings.remote.api.getFlashAdvs(uid).b(ApiResponseTransformer.INSTANCE)
-			.e(new UserListMapper(this.appSettings.dataStore));
+		Single<Resource<List<FlashAdv>>> apiFlowable = this.appSettings.apiRepository.apiService.getFlashAdvs(uid).compose(ApiResponseTransformer.INSTANCE)
+			.flatMap(new UserListMapper(this.appSettings.dataStore));
 
-		((SingleSubscribeProxy) apiFlowable.k(g.q.a.z(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY)))) // ***** 自动解除订阅 ***** //
+		((SingleSubscribeProxy) apiFlowable.to(autodispose2.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY)))) // ***** 自动解除订阅 ***** //
 			.subscribe(new AdvLoadObserver(this, usedAdvs));
 	}
 
@@ -136,7 +136,7 @@ public class FlashAdvPreloadService extends FlashAdvPreloadServiceBase {
 
             String resolvedUrl = service.urlResolver.resolveUrl(adv.getFileLink());
 
-            File destFile = AppUtils.getNormalDownloadFile(service, resolvedUrl);
+            File destFile = CarListUtils.getNormalDownloadFile(service, resolvedUrl);
             String filePath = destFile.getAbsolutePath();
 
             // ***** 先下载到.tmp临时文件 ***** //
@@ -146,7 +146,7 @@ public class FlashAdvPreloadService extends FlashAdvPreloadServiceBase {
             // never holds a partial download.
             Request task = new Request(resolvedUrl, tempFilePath);
             task.setPriority(Priority.LOW);
-            task.c_4.put("XX-Authorization-Config", "pure");
+            task.addHeader("XX-Authorization-Config", "pure");
             // Low priority and Wi-Fi only, so these downloads never use mobile data.
             task.setNetworkType(NetworkType.WIFI_ONLY);
 
@@ -189,7 +189,7 @@ public class FlashAdvPreloadService extends FlashAdvPreloadServiceBase {
 
 		@Override
 		public void onSuccess(Resource<List<FlashAdv>> resource) {
-			this.disposable.d();
+			this.disposable.dispose();
 
 			FlashAdvPreloadService service = this.serviceRef.get();
 			if (service != null) {
@@ -199,7 +199,7 @@ public class FlashAdvPreloadService extends FlashAdvPreloadServiceBase {
 
 		@Override
 		public void onError(Throwable e) {
-			this.disposable.d();
+			this.disposable.dispose();
 
 			FlashAdvPreloadService service = this.serviceRef.get();
 			if (service != null) {

@@ -24,10 +24,10 @@ import app.ui.nav.FlashAdvSkipHandler;
 import app.ui.nav.FlashAdvVideoPreparedListener;
 import app.ui.nav.GifStopListener;
 import app.ui.nav.HiltFragmentBase;
-import app.core.ui.util.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.media.NullSafeValues;
 
-import b.f.a.a;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.bumptech.glide.Glide;
 import com.pelbevan.R;
@@ -55,7 +55,7 @@ public class FlashAdvFragment extends HiltFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        a.q(this.requireActivity(), false);
+        BarUtils.setStatusBarLightMode(this.requireActivity(), false);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class FlashAdvFragment extends HiltFragmentBase {
     public void onDestroyView() {
         // Playback stops before the binding is dropped. From here until the next onCreateView the
         // binding is null, which is why onTick checks the lifecycle before touching the label.
-        this.binding.videoView.stopPlayback();
+        this.binding.previewVideo.stopPlayback();
         this.binding = null;
         super.onDestroyView();
     }
@@ -128,27 +128,27 @@ public class FlashAdvFragment extends HiltFragmentBase {
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 与状态栏对齐
-        CarListUtils.applyStatusBarOffset(this.binding.root, this.binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(this.binding.rootView, this.binding.overlayScrim);
         // Once the app has launched, no advert is shown and the launch is reported as done
         // straight away. Args are read only on the advert path.
         if (this.viewModel.isLaunched) {
             this.viewModel.emitLaunchDone();
         } else {
-            b.l.a.k_2.t(this.getViewLifecycleOwner(), this.binding.viewContent).c(new FlashAdvClickHandler(this));
+            app.util.AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), this.binding.replayButton).subscribe(new FlashAdvClickHandler(this));
             // 跳过
-            b.l.a.k_2.t(this.getViewLifecycleOwner(), this.binding.titleText).c(new FlashAdvSkipHandler(this));
+            app.util.AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), this.binding.headlineText).subscribe(new FlashAdvSkipHandler(this));
             this.args = FlashAdvFragmentArgs.fromBundle(this.requireArguments());
             @NonNull final FlashAdv adv = this.args.getAdv();
             @NonNull final AppTraceEvent event =
                     new AppTraceEventFlashAdvShow(adv.getAdId(), adv.getTitle());
             // 记录并上报友盟事件
             final Context context = this.requireContext();
-            final v.a.a.c tree = v.a.a.b("UMengUtil");
+            final timber.log.Timber.Tree tree = timber.log.Timber.tag("UMengUtil");
             final MoreObjects.ToStringHelper helper =
                     MoreObjects.toStringHelper(AppTraceEventFlashAdvShow.class.getSimpleName()).omitNullValues();
             helper.add("type", event.type);
             helper.add("name", event.name);
-            tree.a("UMengTrack onEvent: %s", helper.add("params", event.params).toString());
+            tree.d("UMengTrack onEvent: %s", helper.add("params", event.params).toString());
             final Context applicationContext = context.getApplicationContext();
             final String eventName = event.name;
             final Map params = event.params;
@@ -170,20 +170,20 @@ public class FlashAdvFragment extends HiltFragmentBase {
                     // A missing duration counts as 5 seconds. The label shows the full duration
                     // before any countdown tick arrives.
                     int duration = NullSafeValues.intOrDefault(adv.getDuration(), 5);
-                    this.binding.titleText.setText(this.getResources().getString(R.string.pattern_flash_adv_skip_seconds, duration));
+                    this.binding.headlineText.setText(this.getResources().getString(R.string.pattern_flash_adv_skip_seconds, duration));
                     @NonNull final GifStopListener listener = new GifStopListener(this);
-                    @NonNull final FlashAdvImageTarget target = new FlashAdvImageTarget(this, this.binding.coverImage, duration);
+                    @NonNull final FlashAdvImageTarget target = new FlashAdvImageTarget(this, this.binding.previewImage, duration);
                     Glide.with(this).load(file).listener(listener).into(target);
                     return;
                 }
                 if (adv.isMovie()) {
                     // The video view is made visible only for movies, so image adverts never show
                     // it.
-                    this.binding.videoView.setVisibility(View.VISIBLE);
+                    this.binding.previewVideo.setVisibility(View.VISIBLE);
                     int duration = NullSafeValues.intOrDefault(adv.getDuration(), 5);
-                    this.binding.titleText.setText(this.getResources().getString(R.string.pattern_flash_adv_skip_seconds, duration));
-                    this.binding.videoView.setVideoPath(file.getAbsolutePath());
-                    this.binding.videoView.setOnPreparedListener(new FlashAdvVideoPreparedListener(this, duration));
+                    this.binding.headlineText.setText(this.getResources().getString(R.string.pattern_flash_adv_skip_seconds, duration));
+                    this.binding.previewVideo.setVideoPath(file.getAbsolutePath());
+                    this.binding.previewVideo.setOnPreparedListener(new FlashAdvVideoPreparedListener(this, duration));
                     return;
                 }
             }
@@ -205,7 +205,7 @@ public class FlashAdvFragment extends HiltFragmentBase {
                 if (FlashAdvFragment.this.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
                     // toSeconds truncates, so 4999 ms remaining shows as 4.
                     final long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                    FlashAdvFragment.this.binding.titleText.setText(FlashAdvFragment.this.getResources().getString(R.string.pattern_flash_adv_skip_seconds, seconds));
+                    FlashAdvFragment.this.binding.headlineText.setText(FlashAdvFragment.this.getResources().getString(R.string.pattern_flash_adv_skip_seconds, seconds));
                 }
             }
 

@@ -36,7 +36,7 @@ public class FreshGuideViewModel extends LazyStateBase {
         this.repository = repository;
         this.jsonParser = jsonParser;
         // Saved state wins. The preference copy is read only when saved state holds no guide.
-        this.guide = (FreshmanGuide) this.savedStateHandle.a_4.get("KEY_FRESHMAN_GUIDE");
+        this.guide = (FreshmanGuide) this.savedStateHandle.get("KEY_FRESHMAN_GUIDE");
         if (this.guide == null) {
             // 从本地缓存恢复新手引导
             @Nullable final String preValue = this.repository.dataStore.preferences.getString(
@@ -65,7 +65,7 @@ public class FreshGuideViewModel extends LazyStateBase {
         final UserRepository repository = this.repository;
         Objects.requireNonNull(repository);
         final ResourceObserver observer = new ResourceObserver<>();
-        repository.remote.api.getUserGuideInfo(userId, 2, "1.1.0", 101).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.checkUserGuide(userId, 2, "1.1.0", 101).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -79,7 +79,7 @@ public class FreshGuideViewModel extends LazyStateBase {
         final UserRepository repository = this.repository;
         Objects.requireNonNull(repository);
         final ResourceObserver observer = new ResourceObserver<>();
-        repository.remote.api.completeUserGuide(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.completeGuideStep(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -88,7 +88,7 @@ public class FreshGuideViewModel extends LazyStateBase {
         final UserRepository repository = this.repository;
         Objects.requireNonNull(repository);
         final ResourceObserver observer = new ResourceObserver<>();
-        repository.remote.api.getFreshmanGuideInfo(userId, 2, "1.1.0", 101).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.getGuideTask(userId, 2, "1.1.0", 101).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -97,7 +97,7 @@ public class FreshGuideViewModel extends LazyStateBase {
      * back.
      */
     public void saveGuide() {
-        this.savedStateHandle.b("KEY_FRESHMAN_GUIDE", this.guide);
+        this.savedStateHandle.set("KEY_FRESHMAN_GUIDE", this.guide);
         final String guideJson = this.jsonParser.adapter(FreshmanGuide.class).toJson(this.guide);
         this.repository.dataStore.preferences.edit().putString("sp_freshman_guide_101", guideJson).apply();
     }
@@ -108,7 +108,7 @@ public class FreshGuideViewModel extends LazyStateBase {
      */
     public void setGuide(final FreshmanGuide guide) {
         this.guide = guide;
-        this.savedStateHandle.b("KEY_FRESHMAN_GUIDE", guide);
+        this.savedStateHandle.set("KEY_FRESHMAN_GUIDE", guide);
         final String guideJson = this.jsonParser.adapter(FreshmanGuide.class).toJson(guide);
         this.repository.dataStore.preferences.edit().putString("sp_freshman_guide_101", guideJson).apply();
     }

@@ -54,14 +54,14 @@ public class LauncherViewModel extends LazyStateBase {
         this.repository = repository;
         this.localStore = localStore;
         // 优先使用保存的状态，否则从仓库获取
-        this.phoneNumber = Optional.ofNullable((String) this.savedState.a_4.get("keyPhoneNumber"))
+        this.phoneNumber = Optional.ofNullable((String) this.savedState.get("keyPhoneNumber"))
                 .map(NonNullLiveData::new).orElseGet(new DataSourceSupplier(this.repository));
     }
 
     public void emitLaunchDone() {
         // Sole signal that the launch screen is done. The advert screen sends it on timeout, on a
         // missing file, on an unknown media type and when already launched.
-        this.finishEvent.l(null);
+        this.finishEvent.setValue(null);
     }
 
     /**
@@ -82,27 +82,27 @@ public class LauncherViewModel extends LazyStateBase {
         if (config != null) {
             final AppDataStore dataStore = this.repository.dataStore;
             final SharedPreferences.Editor editor = dataStore.preferences.edit();
-            final AppVersionInfo versionInfo = config.versionInfo;
+            final AppVersionInfo versionInfo = config.getAppVer();
             if (versionInfo != null) {
-                final String agreementVersion = versionInfo.agreementVersion;
+                final String agreementVersion = versionInfo.getAgreementVer();
                 if (!TextUtils.isEmpty(agreementVersion)) {
                     editor.putString("sp_agreement_version", agreementVersion);
                 }
-                final String privacyVersion = versionInfo.privacyVersion;
+                final String privacyVersion = versionInfo.getPrivacyVer();
                 if (!TextUtils.isEmpty(privacyVersion)) {
                     editor.putString("sp_privacy_version", privacyVersion);
                 }
             }
-            final AppConfig appConfig = config.appConfig;
+            final AppConfig appConfig = config.getConfig();
             if (appConfig != null) {
-                final String glideBaseUrl = appConfig.glideBaseUrl;
+                final String glideBaseUrl = appConfig.getStaticServer();
                 if (!TextUtils.isEmpty(glideBaseUrl)) {
                     // Also set in memory, so the new base URL takes effect without re-reading
                     // preferences.
-                    dataStore.glideBaseUrl = glideBaseUrl;
+                    dataStore.baseUrl = glideBaseUrl;
                     editor.putString("sp_glide_base_url", glideBaseUrl);
                 }
-                final String contactNumber = appConfig.contactNumber;
+                final String contactNumber = appConfig.getContactTel();
                 if (!TextUtils.isEmpty(contactNumber)) {
                     editor.putString("sp_contact_number", contactNumber);
                 }
@@ -112,8 +112,8 @@ public class LauncherViewModel extends LazyStateBase {
     }
 
     public void resetState() {
-        this.repository.loading.m(Boolean.FALSE);
-        this.retryEvent.l(null);
+        this.repository.loading.postValue(Boolean.FALSE);
+        this.retryEvent.setValue(null);
     }
 
     /**
@@ -121,10 +121,10 @@ public class LauncherViewModel extends LazyStateBase {
      * keeping all four in step.
      */
     public void savePhoneNumber(final String value) {
-        this.phoneNumber.l(value);
-        this.savedState.b("keyPhoneNumber", value);
+        this.phoneNumber.setValue(value);
+        this.savedState.set("keyPhoneNumber", value);
         final AppDataStore dataStore = this.repository.dataStore;
-        dataStore.phoneNumber = value;
+        dataStore.cachedPhoneNumber = value;
         dataStore.preferences.edit().putString("sp_user_phone_number", value).apply();
     }
 
@@ -136,14 +136,14 @@ public class LauncherViewModel extends LazyStateBase {
             this.repository.dataStore.preferences.edit().putBoolean("sp_flag_user_interest_set", true).apply();
         }
         // Held in memory only, not written to preferences.
-        this.repository.dataStore.userInfo = user;
+        this.repository.dataStore.cachedUser = user;
     }
 
     public boolean handleLogin(@NonNull final UserLoginInfo data) {
         // The user id is saved even when the token is missing. The result is true only if a token
         // exists and saveToken reports success.
-        this.repository.saveUserId(data.userId);
-        final Token token = data.token;
+        this.repository.saveUserId(data.getId());
+        final Token token = data.getToken();
         return token != null && this.repository.saveToken(token);
     }
 
@@ -151,7 +151,7 @@ public class LauncherViewModel extends LazyStateBase {
         final UserRepository repository = this.repository;
         Objects.requireNonNull(repository);
         final ResourceObserver observer = new ResourceObserver<>();
-        repository.remote.api.getBaseData(2, "1.1.0").b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.getBaseData(2, "1.1.0").compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 }

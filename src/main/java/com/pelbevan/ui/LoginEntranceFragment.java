@@ -34,16 +34,22 @@ import app.ui.nav.LoginEntranceEnabler;
 import app.ui.nav.LoginEntranceObserver;
 import app.ui.nav.LoginInfoNavigator;
 import app.ui.nav.LoginTextWatcherObserver;
-import app.ui.nav.NonNullPayloadPredicate;
+import app.ui.nav.HasResultPredicate;
 import app.ui.nav.PhoneNumberFormatter;
 import app.ui.nav.PrivacyPolicySpan;
 import app.ui.nav.UserAgreementSpan;
 import app.ui.nav2.ResourceObservers;
-import app.core.ui.util.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.media.PhoneNumberFormatWatcher;
+import app.util.AppHelpersKt;
+
+import autodispose2.ObservableSubscribeProxy;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.BaseData;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import java.util.Objects;
 
@@ -142,27 +148,27 @@ public class LoginEntranceFragment extends HiltLoginEntranceFragmentBase {
         // 隐私政策Span
         sp.setSpan(new PrivacyPolicySpan(this), rightStart, rightStart + split2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         sp.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.rgb_999999, null)), rightStart + split2.length(), source.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        this.binding.labelText.setText(sp);
+        this.binding.searchTitle.setText(sp);
         // Without LinkMovementMethod the two clickable spans would not receive taps.
-        this.binding.labelText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.searchTitle.setMovementMethod(LinkMovementMethod.getInstance());
         // 监听输入框焦点变化
-        ((h.s_2) new b.p.a.c.b_2(this.binding.inputField).v(b.l.a.k_2.d(this.getViewLifecycleOwner())))
-                .c(new KeyboardVisibilityConsumer(this));
+        ((ObservableSubscribeProxy) RxView.focusChanges(this.binding.searchInput).to(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner())))
+                .subscribe(new KeyboardVisibilityConsumer(this));
         // 自动格式化手机号码
-        this.phoneTextWatcher = new PhoneNumberFormatWatcher(this.binding.inputField);
-        ((h.s_2) new h.x.a.b_2(this.getLifecycle(), h.x.a.a.a_4).b.h(LifecycleCreateDestroyFilter.instance).v(b.l.a.k_2.d(this.getViewLifecycleOwner()))).c(new LoginTextWatcherObserver(this));
+        this.phoneTextWatcher = new PhoneNumberFormatWatcher(this.binding.searchInput);
+        ((ObservableSubscribeProxy) AndroidLifecycleScopeProvider.from(this.getLifecycle()).lifecycle().filter(LifecycleCreateDestroyFilter.instance).to(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner()))).subscribe(new LoginTextWatcherObserver(this));
         // 设置登录按钮是否可用
-        ((h.s_2) b.o.a.a.a.b(this.binding.inputField).h(NonNullPayloadPredicate.INSTANCE).v(b.l.a.k_2.d(this.getViewLifecycleOwner()))).c(new LoginEntranceEnabler(this));
+        ((ObservableSubscribeProxy) RxTextView.afterTextChangeEvents(this.binding.searchInput).filter(HasResultPredicate.INSTANCE).to(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner()))).subscribe(new LoginEntranceEnabler(this));
         // 将手机号码同步到输入框
         NonNullLiveData phoneNumber = this.viewModel.phoneNumber;
         PhoneNumberFormatter formatter = PhoneNumberFormatter.INSTANCE;
         MediatorLiveData formattedPhone = new MediatorLiveData<>();
         // The raw number from the view model passes through PhoneNumberFormatter before it is
         // shown in the input.
-        formattedPhone.addSource(phoneNumber, new g.n.y(formattedPhone, formatter));
-        formattedPhone.observe(this.getViewLifecycleOwner(), (Observer<String>) this.binding.inputField::setText);
-        b.l.a.k_2.t(this.getViewLifecycleOwner(), this.binding.submitButton)
-                .c(new LoginEntranceObserver(this));
+        formattedPhone.addSource(phoneNumber, (Observer<String>) x -> formattedPhone.setValue(formatter.apply(x)));
+        formattedPhone.observe(this.getViewLifecycleOwner(), (Observer<String>) this.binding.searchInput::setText);
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), this.binding.searchButton)
+                .subscribe(new LoginEntranceObserver(this));
     }
 
     /**
@@ -177,13 +183,13 @@ public class LoginEntranceFragment extends HiltLoginEntranceFragmentBase {
         // 保存基础数据后提交手机号码
         this.viewModel.saveConfig(config);
         // 获取当前输入框中的手机号码
-        @NonNull final String phoneNumber = CarListUtils.removeWhitespace(CarListUtils.toStringOrEmpty(this.binding.inputField.getEditableText()));
+        @NonNull final String phoneNumber = CarListUtils.removeWhitespace(CarListUtils.toStringOrEmpty(this.binding.searchInput.getEditableText()));
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final Context context = this.requireContext();
         final UserRepository repository = this.viewModel.repository;
         Objects.requireNonNull(repository);
         final ResourceObserver observer = new ResourceObserver<>();
-        repository.remote.api.verifyPhoneNumber(phoneNumber).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.checkPhone(phoneNumber).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         // The stripped number is handed to LoginInfoNavigator, so the next step uses exactly the
         // value that was verified.
         ResourceObservers.observeResourceDefaults(viewLifecycleOwner, context, observer.liveData, new LoginInfoNavigator(this, phoneNumber));

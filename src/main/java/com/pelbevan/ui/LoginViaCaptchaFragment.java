@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.PinCodeBinding;
 import app.livedata.CountdownState;
 import app.livedata.NonNullLiveData;
-import app.ui.nav.CaptchaCountdownSupplier;
+import app.ui.nav.LauncherHeaderSupplier;
 import app.ui.nav.CaptchaLifecycleObserver;
 import app.ui.nav.CaptchaStateObserver;
 import app.ui.nav.HiltLoginViaCaptchaFragmentBase;
@@ -35,14 +35,17 @@ import com.pelbevan.bean.FreshmanGuide;
 import com.pelbevan.bean.UserInfo;
 import com.pelbevan.widget.EditPinCodeView;
 
-import g.n.ViewModelProvider;
-import g.n.p_2;
-import g.n.s_2;
-import g.n.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import autodispose2.ObservableSubscribeProxy;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Captcha step of login. It shows where the code was sent, drives the resend countdown and pin
@@ -73,11 +76,11 @@ public class LoginViaCaptchaFragment extends HiltLoginViaCaptchaFragmentBase
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        backPressCallback.a = true;
+        backPressCallback.setEnabled(true);
         // Both view models come from the activity's provider, so this page shares the phone
         // number, countdown and guide with the other login pages instead of getting fresh copies.
-        launcherViewModel = new ViewModelProvider(requireActivity()).a(LauncherViewModel.class);
-        freshGuideViewModel = new ViewModelProvider(requireActivity()).a(FreshGuideViewModel.class);
+        launcherViewModel = new ViewModelProvider(requireActivity()).get(LauncherViewModel.class);
+        freshGuideViewModel = new ViewModelProvider(requireActivity()).get(FreshGuideViewModel.class);
     }
 
     @Override
@@ -143,29 +146,29 @@ public class LoginViaCaptchaFragment extends HiltLoginViaCaptchaFragmentBase
         super.onViewCreated(view, savedInstanceState);
         // The observer is added to the view lifecycle, not the fragment's, so it goes away with
         // the view.
-        getViewLifecycleOwner().getLifecycle().a(new CaptchaLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CaptchaLifecycleObserver(this));
 
         // 返回上一页
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.closeButton)
-                .c(new LoginCaptchaResultListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.deleteButton)
+                .subscribe(new LoginCaptchaResultListener(this));
 
         // The phone number is taken from the shared view model and passed through
         // PhoneNumberFormatter before it is shown in messageText.
         NonNullLiveData phoneNumber = launcherViewModel.phoneNumber;
         PhoneNumberFormatter formatter = PhoneNumberFormatter.INSTANCE;
-        p_2<String> mediatorLiveData = new p_2<>();
-        mediatorLiveData.n(phoneNumber, new y(mediatorLiveData, formatter));
-        mediatorLiveData.f(getViewLifecycleOwner(), (s_2<String>) binding.messageText::setText);
+        MediatorLiveData<String> mediatorLiveData = new MediatorLiveData<>();
+        mediatorLiveData.addSource(phoneNumber, (Observer<String>) x -> mediatorLiveData.setValue((String) formatter.apply(x)));
+        mediatorLiveData.observe(getViewLifecycleOwner(), (Observer<String>) binding.messageText::setText);
 
         // 重新发送验证码
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.resendButton)
-                .c(new LoginCountdownResultListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.submitButton)
+                .subscribe(new LoginCountdownResultListener(this));
 
         // 输入验证码完成
         binding.pinCodeView.setOnEditPinViewFillListener(new PinCodeInputListener(this));
 
         // observeCaptchaSendState writes its results into the same countdown state observed here.
-        launcherViewModel.getCountdownState().f(getViewLifecycleOwner(), new CaptchaStateObserver(this));
+        launcherViewModel.getNavigation().observe(getViewLifecycleOwner(), new CaptchaStateObserver(this));
         observeCaptchaSendState();
     }
 
@@ -178,11 +181,11 @@ public class LoginViaCaptchaFragment extends HiltLoginViaCaptchaFragmentBase
     {
         LauncherViewModel viewModel = this.launcherViewModel;
         Objects.requireNonNull(viewModel);
-        CaptchaCountdownSupplier supplier = new CaptchaCountdownSupplier(viewModel);
-        ((h.s_2) new m.a.a.f.e.d.c<>(supplier)
-                .i(OptionalToValueFunction.INSTANCE)
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c((c<CountdownState>) launcherViewModel.getCountdownState()::m);
+        LauncherHeaderSupplier supplier = new LauncherHeaderSupplier(viewModel);
+        ((ObservableSubscribeProxy) Observable.defer(supplier)
+                .flatMap(OptionalToValueFunction.INSTANCE)
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe((Consumer<CountdownState>) launcherViewModel.getNavigation()::postValue);
     }
 
     /**

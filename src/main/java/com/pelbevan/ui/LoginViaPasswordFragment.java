@@ -28,15 +28,15 @@ import app.ui.nav.UserGuideConsumer;
 import app.ui.nav2.ResourceObservers;
 import app.util.AppHelpersKt;
 
-import b.o.a.a.a;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import com.pelbevan.bean.AppUserGuideInfo;
 import com.pelbevan.bean.FreshmanGuide;
 import com.pelbevan.bean.UserInfo;
 
-import g.n.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 /**
  * Password step of login. Its flow is the same as the captcha page, except the guide result goes
@@ -68,11 +68,11 @@ public class LoginViaPasswordFragment extends HiltFragmentBase2
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        backPressCallback.a = true;
+        backPressCallback.setEnabled(true);
         // Scoped to the activity so these view models are shared with the captcha page and the
         // launcher.
-        launcherViewModel = new ViewModelProvider(requireActivity()).a(LauncherViewModel.class);
-        freshGuideViewModel = new ViewModelProvider(requireActivity()).a(FreshGuideViewModel.class);
+        launcherViewModel = new ViewModelProvider(requireActivity()).get(LauncherViewModel.class);
+        freshGuideViewModel = new ViewModelProvider(requireActivity()).get(FreshGuideViewModel.class);
     }
 
     @Override
@@ -129,29 +129,29 @@ public class LoginViaPasswordFragment extends HiltFragmentBase2
         super.onViewCreated(view, savedInstanceState);
         // 关闭密码输入页面
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.backButton)
-                .c(new LoginViaPasswordRefreshConsumer(this));
+                .subscribe(new LoginViaPasswordRefreshConsumer(this));
 
         // 密码输入过滤器
-        ((s_2) a.b(binding.inputField)
-                .h(HasResultPredicate.INSTANCE)
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c(new LoginPasswordValidator(this));
+        ((ObservableSubscribeProxy) RxTextView.afterTextChangeEvents(binding.inputField)
+                .filter(HasResultPredicate.INSTANCE)
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new LoginPasswordValidator(this));
 
         // 密码可见性切换
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.visibilitySwitchButton)
-                .c(new PasswordToggleListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.thirdIconButton)
+                .subscribe(new PasswordToggleListener(this));
 
         // 清空输入框
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.clearButton)
-                .c(new ClearPasswordConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondIconButton)
+                .subscribe(new ClearPasswordConsumer(this));
 
         // 跳转登录验证码页面
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.loginWithCaptchaButton)
-                .c(new PasswordToCaptchaNavigator(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondButton)
+                .subscribe(new PasswordToCaptchaNavigator(this));
 
         // 提交登录
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.confirmButton)
-                .c(new PasswordLoginAction(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.firstButton)
+                .subscribe(new PasswordLoginAction(this));
     }
 
     /**

@@ -45,10 +45,10 @@ import com.pelbevan.bean.FreshmanGuide;
 import com.pelbevan.widget.HomeBottomBarItemView;
 import com.umeng.analytics.MobclickAgent;
 
-import g.n.ViewModelProvider;
-import g.n.v_2;
-import g.p.j_2;
-import g.p.p_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -57,11 +57,12 @@ import java.util.concurrent.TimeUnit;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import s.c.a.a.a.a$b;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
-import t.a.a.a;
-import t.a.a.i.d;
-import t.a.a.i.e_2;
+import timber.log.Timber;
 
 /**
  * Hosts the home tabs inside a child NavHostFragment in fragment_container_main. It switches tabs
@@ -84,12 +85,12 @@ public class MainFragment extends MainNavFragment
      * the settings dialog is shown.
      */
     @Override
-    public void c(int requestCode, List<String> perms)
+    public void onPermissionsDenied(int requestCode, List<String> perms)
     {
         // 10001 must match the code on the naviToJourneyFragment annotation and the code passed to
         // t.a.a.d, otherwise these paths no longer line up.
         if (requestCode == 10001
-            && a$b.f(this, perms))
+            && EasyPermissions.somePermissionPermanentlyDenied(this, perms))
         {
             Context context = getContext();
             String title = context.getString(R.string.str_title_request_permission);
@@ -106,14 +107,13 @@ public class MainFragment extends MainNavFragment
                 positiveButton = context.getString(android.R.string.ok);
             if (TextUtils.isEmpty(negativeButton))
                 negativeButton = context.getString(android.R.string.cancel);
-            new AppSettingsDialog(this,
-                    -1,
-                    rationaleByDontAskAgain,
-                    title,
-                    positiveButton,
-                    negativeButton,
-                    10001, 0, null)
-                    .c();
+            new AppSettingsDialog.Builder(this)
+                    .setRationale(rationaleByDontAskAgain)
+                    .setTitle(title)
+                    .setPositiveButton(positiveButton)
+                    .setNegativeButton(negativeButton)
+                    .setRequestCode(10001).build()
+                    .show();
         }
     }
 
@@ -121,34 +121,33 @@ public class MainFragment extends MainNavFragment
      * Navigates to the journey tab only when both location permissions are held. Otherwise it asks
      * for them using request code 10001.
      */
-    @a(10001)
+    @AfterPermissionGranted(10001)
     private void naviToJourneyFragment()
     {
-        if (a$b.c(requireContext(), locationPermissions))
+        if (EasyPermissions.hasPermissions(requireContext(), locationPermissions))
         {
-            NavigationHelper.navigateWithOptions(NavHostFragment.h(this),
+            NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this),
                     R.id.journeyFragment,
                     null,
                     createSlideOptions());
         }
         else
         {
-            d<Fragment> requester = new e_2(this);
+            PermissionHelper<Fragment> requester = PermissionHelper.newInstance(this);
             String rationale = getResources().getString(R.string.rationale_location);
             if (rationale == null)
-                rationale = requester.b().getString(R.string.rationale_ask);
-            String positiveButton = requester.b().getString(android.R.string.ok);
-            String negativeButton = requester.b().getString(android.R.string.cancel);
+                rationale = requester.getContext().getString(R.string.rationale_ask);
+            String positiveButton = requester.getContext().getString(android.R.string.ok);
+            String negativeButton = requester.getContext().getString(android.R.string.cancel);
             String[] perms = locationPermissions;
             int theme = R.style.CustomRationaleDialog;
-            a$b.e(new t.a.a.d(
-                    requester,
-                    perms,
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(
+                    this,
                     10001,
-                    rationale,
-                    positiveButton,
-                    negativeButton,
-                    theme, null));
+                    perms).setRationale(rationale)
+                    .setPositiveButtonText(positiveButton)
+                    .setNegativeButtonText(negativeButton)
+                    .setTheme(theme).build());
         }
     }
 
@@ -183,7 +182,7 @@ public class MainFragment extends MainNavFragment
                 {
                     // 退出前通知友盟统计保存数据
                     Context context = requireContext();
-                    v.a.a.b("UMengUtil").a("UMeng killProcess");
+                    Timber.tag("UMengUtil").d("UMeng killProcess");
                     MobclickAgent.onKillProcess(context.getApplicationContext());
                     popBackStackOrFinish();
                 }
@@ -199,10 +198,10 @@ public class MainFragment extends MainNavFragment
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        backPressCallback.a = true;
+        backPressCallback.setEnabled(true);
         // Activity-scoped, so the tag and pager index survive when this fragment's view is
         // recreated.
-        mainViewModel = new ViewModelProvider(requireActivity()).a(MainViewModel.class);
+        mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
     }
 
     @Override
@@ -299,24 +298,24 @@ public class MainFragment extends MainNavFragment
         // One BottomBarColors instance is shared by the nav destination listener, the lifecycle
         // observer and the unread-count observer.
         final BottomBarColors bottomBarColors = new BottomBarColors(requireActivity(),
-                bottomBarBinding.bottomBarView,
-                bottomBarBinding.homeItem,
-                bottomBarBinding.vehicleItem,
-                bottomBarBinding.journeyItem,
-                bottomBarBinding.chatItem,
-                bottomBarBinding.profileItem);
+                bottomBarBinding.divider,
+                bottomBarBinding.tabDiscover,
+                bottomBarBinding.tabMine,
+                bottomBarBinding.tabPublish,
+                bottomBarBinding.tabHome,
+                bottomBarBinding.tabMessage);
 
-        bottomBarBinding.homeItem.setOnClickListener(new HomeTabClickListener(this));
-        bottomBarBinding.vehicleItem.setOnClickListener(new VehicleTabClickListener(this));
-        bottomBarBinding.journeyItem.setOnClickListener(new MainJourneyClickListener(this));
-        bottomBarBinding.chatItem.setOnClickListener(new ChatHomeClickListener(this));
-        bottomBarBinding.profileItem.setOnClickListener(new MainProfileClickListener(this));
+        bottomBarBinding.tabDiscover.setOnClickListener(new HomeTabClickListener(this));
+        bottomBarBinding.tabMine.setOnClickListener(new VehicleTabClickListener(this));
+        bottomBarBinding.tabPublish.setOnClickListener(new MainJourneyClickListener(this));
+        bottomBarBinding.tabHome.setOnClickListener(new ChatHomeClickListener(this));
+        bottomBarBinding.tabMessage.setOnClickListener(new MainProfileClickListener(this));
 
-        mainViewModel.currentFragmentTag.f(getViewLifecycleOwner(), new MainTitleObserver(this));
+        mainViewModel.currentFragmentTag.observe(getViewLifecycleOwner(), new MainTitleObserver(this));
         final MainNavDestinationListener navListener = new MainNavDestinationListener(this, bottomBarColors);
-        getViewLifecycleOwner().getLifecycle().a(new MainFragmentLifecycleObserver(this, navListener, bottomBarColors));
+        getViewLifecycleOwner().getLifecycle().addObserver(new MainFragmentLifecycleObserver(this, navListener, bottomBarColors));
 
-        messageViewModel.getUnreadCount().f(getViewLifecycleOwner(), new ChatUnreadObserver(this, bottomBarColors));
+        messageViewModel.getUnreadCount().observe(getViewLifecycleOwner(), new ChatUnreadObserver(this, bottomBarColors));
         // If the guide exists and its car module is not completed, the page opens on the vehicle
         // tab. A null guide leaves the default tab.
         FreshmanGuide guide = freshGuideViewModel.guide;
@@ -325,7 +324,7 @@ public class MainFragment extends MainNavFragment
             navigateToFragment("fragment_vehicle");
         }
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton)
-                .c(new ChatGroupEntryNavigator(this));
+                .subscribe(new ChatGroupEntryNavigator(this));
     }
 
     /**
@@ -340,26 +339,26 @@ public class MainFragment extends MainNavFragment
             int currentDestinationId = getCurrentDestinationId();
             // Reselecting the current tab does not navigate. On chat home it resets the pager
             // index to 0.
-            if (currentDestinationId == direction.c())
+            if (currentDestinationId == direction.getActionId())
             {
                 if (currentDestinationId == R.id.chatHomeFragment)
-                    mainViewModel.savedStateHandle.b("KEY_CHAT_HOME_PAGER_INDEX", 0);
+                    mainViewModel.savedStateHandle.set("KEY_CHAT_HOME_PAGER_INDEX", 0);
             }
             else
             {
                 // Same argument pattern as navigateToFragment, but with -1 in place of the fade
                 // animations.
-                p_2 options = new p_2(true, -1, false, -1, -1, -1, -1);
+                NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(-1, false).setEnterAnim(-1).setExitAnim(-1).setPopEnterAnim(-1).setPopExitAnim(-1).build();
                 try
                 {
                     NavController controller = getNavController2();
                     Objects.requireNonNull(controller);
-                    controller.h(direction.c(), direction.b(), options);
+                    controller.navigate(direction.getActionId(), direction.getArguments(), options);
                 }
                 catch (IllegalArgumentException iae)
                 {
                     // A failed navigation is only logged, and the current tab stays.
-                    v.a.a.b("devtag").e(iae, "MainFragment.naviToNavDirections: %s failed", direction);
+                    Timber.tag("devtag").e(iae, "MainFragment.naviToNavDirections: %s failed", direction);
                 }
             }
         }
@@ -370,7 +369,7 @@ public class MainFragment extends MainNavFragment
     }
 
     @Override
-    public boolean onResultReceived(@Nullable String key, int resultCode, @Nullable v_2 result)
+    public boolean onResultReceived(@Nullable String key, int resultCode, @Nullable SavedStateHandle result)
     {
         super.onResultReceived(key, resultCode, result);
         // An OK result from AppPopupAdvDialog opens the journey tab and returns true. Other
@@ -384,10 +383,10 @@ public class MainFragment extends MainNavFragment
         }
         else
         {
-            Fragment fragment = getChildFragmentManager().H(R.id.fragment_container_main);
+            Fragment fragment = getChildFragmentManager().findFragmentById(R.id.fragment_container_main);
             // The container fragment must exist, otherwise requireNonNull throws here.
             Objects.requireNonNull(fragment);
-            List<Fragment> children = fragment.getChildFragmentManager().L();
+            List<Fragment> children = fragment.getChildFragmentManager().getFragments();
             if (!children.isEmpty())
             {
                 Fragment child = children.get(0);
@@ -405,22 +404,22 @@ public class MainFragment extends MainNavFragment
     {
         int currentDestId = -1;
         NavController navController = getNavController2();
-        j_2 currentEntry = navController.f();
+        NavDestination currentEntry = navController.getCurrentDestination();
         if (currentEntry != null)
         {
-            currentDestId = currentEntry.c;
+            currentDestId = currentEntry.getId();
         }
         return currentDestId;
     }
 
     public final NavController getNavController2()
     {
-        Fragment fragment = this.getChildFragmentManager().H(R.id.fragment_container_main);
+        Fragment fragment = this.getChildFragmentManager().findFragmentById(R.id.fragment_container_main);
         // This throws NullPointerException if the container fragment is absent, and
         // ClassCastException if it is not a NavHostFragment.
         Objects.requireNonNull(fragment);
         NavHostFragment host = (NavHostFragment) fragment;
-        return host.i();
+        return host.getNavController();
     }
 
     /**
@@ -462,15 +461,15 @@ public class MainFragment extends MainNavFragment
         }
         else
         {
-            p_2 options = new p_2(true, -1, false, R.anim.fade_in, R.anim.fade_out, -1, -1);
+            NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(-1, false).setEnterAnim(R.anim.fade_in).setExitAnim(R.anim.fade_out).setPopEnterAnim(-1).setPopExitAnim(-1).build();
             try
             {
                 getNavController2()
-                        .h(destId, null, options);
+                        .navigate(destId, null, options);
             }
             catch (IllegalArgumentException iae)
             {
-                v.a.a.b("devtag").e(iae, "MainFragment.naviToTargetFragment: %s failed", targetFragmentTag);
+                Timber.tag("devtag").e(iae, "MainFragment.naviToTargetFragment: %s failed", targetFragmentTag);
             }
         }
     }

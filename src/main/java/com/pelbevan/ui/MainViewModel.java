@@ -6,7 +6,7 @@ import app.immersion.LazyStateBase;
 
 import com.pelbevan.R;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * toFragmentTag is the reverse of MainFragment.navigateToFragment's tag-to-ID mapping. Unknown IDs
@@ -15,10 +15,10 @@ import g.n.v_2;
 public class MainViewModel extends LazyStateBase
 {
     public final SingleClickLiveEvent<String> currentFragmentTag;
-    public final v_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final UserRepository userRepository;
 
-    public MainViewModel(final v_2 savedStateHandle,
+    public MainViewModel(final SavedStateHandle savedStateHandle,
                          final UserRepository userRepository)
     {
         this.savedStateHandle = savedStateHandle;
@@ -26,7 +26,7 @@ public class MainViewModel extends LazyStateBase
         this.currentFragmentTag = new SingleClickLiveEvent<>();
         // Set to 0 whenever this view model is created. MainFragment writes 0 again when the chat
         // tab is reselected.
-        savedStateHandle.b("KEY_CHAT_HOME_PAGER_INDEX", 0);
+        savedStateHandle.set("KEY_CHAT_HOME_PAGER_INDEX", 0);
     }
 
     public String toFragmentTag(int destinationId)

@@ -17,16 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.base.util.outline.Outlines;
-import app.common.text.hash.HashUtils;
-import app.display.statusbar.StatusBarUtils;
-import app.main.databinding.FragmentSplashBinding;
+import app.common.util.CommonUtils;
+import app.network.transform.SchedulerTransformer;
+import com.blankj.utilcode.util.BarUtils;
+import app.ui.binding.LottieBinding;
 import app.view.event.ResourceObserver;
 import app.repository.AppDataStore;
-import app.main.repository.LoadFlashAdvCallable;
+import app.repository.LoadFlashAdvCallable;
 import app.main.repository.LoadUserInfoCallable;
 import app.repository.UserRepository;
-import app.main.repository.rx.RxSchedulers;
+import io.reactivex.rxjava3.core.Single;
 import app.process.ProcessNameReader;
 import app.ui.nav.FlashAdvValidityPredicate;
 import app.ui.nav.HiltSplashFragmentBase;
@@ -34,13 +34,13 @@ import app.ui.nav.SplashBaseDataConsumer;
 import app.ui.nav.SplashErrorConsumer;
 import app.ui.nav.SplashErrorConsumer2;
 import app.ui.nav.SplashFailureConsumer;
-import app.main.ui.SplashFlashAdvConsumer;
-import app.main.ui.SplashFlashAdvErrorConsumer;
+import app.ui.nav.SplashFlashAdvConsumer;
+import app.ui.nav.SplashRetryConsumer;
 import app.ui.nav.SplashGuideConsumer;
 import app.ui.nav.SplashLifecycleObserver;
 import app.ui.nav.SplashUserInfoConsumer;
 import app.ui.nav.WebViewFragmentArgs;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.ui.nav2.ResourceObservers;
 import app.media.DateTimeUtils;
 import app.media.IntentExtrasCopier;
@@ -58,10 +58,10 @@ import com.pelbevan.entity.FlashAdv;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 
-import g.n.ViewModelProvider;
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -69,13 +69,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import s.a.a.a.b_2;
+import org.apache.commons.lang3.RandomUtils;
 
 public class SplashFragment extends HiltSplashFragmentBase {
 
     public static final int FLAG_NONE = 0;
 
-    public FragmentSplashBinding binding;
+    public LottieBinding binding;
     public LauncherViewModel launcherViewModel;
     public FreshGuideViewModel freshGuideViewModel;
 
@@ -89,7 +89,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        StatusBarUtils.setStatusBarMode(requireActivity(), false);
+        BarUtils.setStatusBarLightMode(requireActivity(), false);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
             LottieAnimationView lottieView = (LottieAnimationView) rootView.findViewById(R.id.view_lottie_animation);
             if (lottieView != null) {
                 ConstraintLayout root = (ConstraintLayout) rootView;
-                binding = new FragmentSplashBinding(root, guideTop, lottieView);
+                binding = new LottieBinding(root, guideTop, lottieView);
                 return root;
             }
         }
@@ -132,8 +132,8 @@ public class SplashFragment extends HiltSplashFragmentBase {
     public void onDestroyView() {
         // Listeners are cleared and the animation handled before binding is dropped, while the
         // view still exists.
-        binding.lottieView.e.c_4.b_4.clear();
-        binding.lottieView.a();
+        binding.lottieView.removeAllAnimatorListeners();
+        binding.lottieView.cancelAnimation();
         binding = null;
 
         super.onDestroyView();
@@ -147,16 +147,16 @@ public class SplashFragment extends HiltSplashFragmentBase {
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, v_2 result) {
+    public boolean onResultReceived(String requestKey, int resultCode, SavedStateHandle result) {
 
         super.onResultReceived(requestKey, resultCode, result);
 
         // Only the privacy dialog's result is handled here; other request keys are ignored.
         if ("AgreementPrivacyDialog".equals(requestKey)) {
             // 处理点击结果
-            String action = (String) result.a_4.get("EXTRA_ACTION");
-            String title = (String) result.a_4.get("EXTRA_TITLE");
-            String url = (String) result.a_4.get("EXTRA_CONTENT");
+            String action = (String) result.get("EXTRA_ACTION");
+            String title = (String) result.get("EXTRA_TITLE");
+            String url = (String) result.get("EXTRA_CONTENT");
             // Only ACTION_AGREED continues the launch; any other action, including none, except
             // the two page requests closes the app.
             if ("ACTION_AGREED".equals(action)) {
@@ -192,7 +192,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
 
         // U盟SDK
         Context context = requireContext();
-        v.a.a.b("UMengUtil").a("UMeng init");
+        timber.log.Timber.tag("UMengUtil").d("UMeng init");
         UMConfigure.init(context.getApplicationContext(), "YOUR_UMENG_APP_KEY",
                 "xiaomi", 1, "");
 
@@ -201,7 +201,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
         String packageName = applicationContext.getPackageName();
         String processName = null;
         try {
-            processName = ProcessNameReader.getProcessName(android.os.Process.myPid());
+            processName = ProcessNameReader.readProcessName(android.os.Process.myPid());
         } catch (IOException ignore) {}
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(applicationContext);
         strategy.setAppChannel("xiaomi");
@@ -209,7 +209,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
         strategy.setAppPackageName(packageName);
         strategy.setUploadProcess(processName == null || processName.equals(packageName));
         strategy.setAppReportDelay(60000L);
-        v.a.a.b("Bugly").h("init() appId=%s, progress=%s", "YOUR_BUGLY_APP_ID", processName);
+        timber.log.Timber.tag("Bugly").i("init() appId=%s, progress=%s", "YOUR_BUGLY_APP_ID", processName);
         CrashReport.setIsDevelopmentDevice(applicationContext, false);
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false, strategy);
 
@@ -232,15 +232,15 @@ public class SplashFragment extends HiltSplashFragmentBase {
         Long currentTime = DateTimeUtils.toEpochMillis(localDateTime);
         UserRepository repository = launcherViewModel.repository;
         // 在后台加载闪屏广告，结果通过observer的LiveData回调
-        ResourceObserver<List<FlashAdv>> observer = Outlines.newResourceObserver(repository);
+        ResourceObserver<List<FlashAdv>> observer = new ResourceObserver<>();
         AppDataStore dataStore = repository.dataStore;
-        LoadFlashAdvCallable callable = new LoadFlashAdvCallable(dataStore, currentTime);
-        new m.a.a.f.e.e.e_2<>(callable).b(RxSchedulers.BACKGROUND).a(observer);
+        LoadFlashAdvCallable callable = new LoadFlashAdvCallable(dataStore);
+        Single.fromCallable(callable).compose(SchedulerTransformer.INSTANCE).subscribe(observer);
         ResourceObservers
                 .observeResourceWithErrorHandler(this,
                         loadContext, observer.liveData,
                         new SplashFlashAdvConsumer(this, localDateTime, valid),
-                        new SplashFlashAdvErrorConsumer(this, localDateTime, valid));
+                        new SplashRetryConsumer(this, localDateTime, valid));
     }
 
     public final void navigateToAdvOrLogin(
@@ -268,7 +268,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
                     throw new IllegalArgumentException(String.format(
                             "Start value must be smaller or equal to end value.", new Object[0]));
                 }
-                adv = size != 0 ? advList.get(b_2.a.nextInt(size)) : null;
+                adv = size != 0 ? advList.get(RandomUtils.nextInt(0, size)) : null;
             }
         }
 
@@ -308,8 +308,8 @@ public class SplashFragment extends HiltSplashFragmentBase {
                                           String privacyVersion) {
 
         // Versions are passed to the dialog only in encoded form.
-        String encodedAgreementVersion = HashUtils.encode(agreementVersion);
-        String encodedPrivacyVersion = HashUtils.encode(privacyVersion);
+        String encodedAgreementVersion = CarListUtils.escapeXml(agreementVersion);
+        String encodedPrivacyVersion = CarListUtils.escapeXml(privacyVersion);
 
         HashMap<String, Object> arguments = new HashMap<>();
         arguments.put("agreementVer", encodedAgreementVersion);
@@ -333,7 +333,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
      * re-shown here.
      */
     public final void showWebPage(String title, String url) {
-        String encodedUrl = HashUtils.encode(url);
+        String encodedUrl = CarListUtils.escapeXml(url);
         WebViewFragmentArgs args = new WebViewFragmentArgs.Builder(1, title, encodedUrl).build();
         NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this),
                 R.id.webViewFragment, args.toBundle(),
@@ -368,7 +368,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
 
     public final void handleVersionCheck(BaseData data) {
         if (data != null) {
-            AppVersionInfo versionInfo = data.appVer;
+            AppVersionInfo versionInfo = data.getAppVer();
             if (versionInfo != null) {
                 // 获取本地保存的协议和政策版本，并检查更新
                 String localAgreementVer = launcherViewModel.repository.dataStore.preferences
@@ -376,8 +376,8 @@ public class SplashFragment extends HiltSplashFragmentBase {
                 String localPrivacyVer = launcherViewModel.repository.dataStore.preferences
                         .getString("sp_privacy_version", "");
 
-                String remoteAgreementVer = versionInfo.agreementVer;
-                String remotePrivacyVer = versionInfo.privacyVer;
+                String remoteAgreementVer = versionInfo.getAgreementVer();
+                String remotePrivacyVer = versionInfo.getPrivacyVer();
                 // The dialog appears only when all four versions are non-empty and either remote
                 // one differs. Empty local versions, as when none was saved yet, skip it.
                 if (!TextUtils.isEmpty(remoteAgreementVer)
@@ -396,12 +396,12 @@ public class SplashFragment extends HiltSplashFragmentBase {
 
                 boolean forceUpdate = false;
                 if (AppVersionInfo.isValid(versionInfo)) {
-                    int localVersionCode = AppUtils.parseVersionCode("1.1.0");
+                    int localVersionCode = CarListUtils.parseVersionCode("1.1.0");
 
                     // 注意服务端可能返回无意义的版本号
                     int remoteVersionCode = 0;
                     try {
-                        remoteVersionCode = AppUtils.parseVersionCode(versionInfo.appVer);
+                        remoteVersionCode = CarListUtils.parseVersionCode(versionInfo.getAppVer());
                     } catch (Exception ignore) {}
 
                     // Only a strictly newer remote version is checked for forced update; an equal
@@ -423,7 +423,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
                         AppVersionInfo appVersionInfo = (AppVersionInfo) arguments.get("appVersionInfo");
                         if (!Parcelable.class.isAssignableFrom(AppVersionInfo.class) && appVersionInfo != null) {
                             if (!Serializable.class.isAssignableFrom(AppVersionInfo.class)) {
-                                throw new UnsupportedOperationException(Outlines.appendClassName(AppVersionInfo.class,
+                                throw new UnsupportedOperationException(CommonUtils.appendClassName(AppVersionInfo.class,
                                         new StringBuilder(),
                                         " must implement Parcelable or Serializable or must be an Enum."));
                             }
@@ -481,10 +481,10 @@ public class SplashFragment extends HiltSplashFragmentBase {
                 UserRepository userRepository = launcherViewModel.repository;
                 long userIdValue = userId;
 
-                ResourceObserver<UserInfo> observer = Outlines.newResourceObserver(userRepository);
+                ResourceObserver<UserInfo> observer = new ResourceObserver<>();
                 AppDataStore dataStore = userRepository.dataStore;
                 LoadUserInfoCallable callable = new LoadUserInfoCallable(dataStore, userIdValue);
-                new m.a.a.f.e.e.e_2<>(callable).b(RxSchedulers.BACKGROUND).a(observer);
+                Single.fromCallable(callable).compose(SchedulerTransformer.INSTANCE).subscribe(observer);
                 ResourceObservers
                         .observeResourceWithErrorHandler(this,
                                 context, observer.liveData,
@@ -521,7 +521,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
             }
 
             // 从服务器端获取性别有值，缓存用户
-            launcherViewModel.repository.dataStore.cachedUserInfo = userInfo;
+            launcherViewModel.repository.dataStore.cachedUser = userInfo;
 
             // 拉取公共配置
             ResourceObservers

@@ -202,16 +202,16 @@ public class AppBarView extends ConstraintLayout {
         // Click handling is wired on every attach, not in the constructor. The left button gets
         // the nav listener. Both right-area views get an AppBarActionListener, so either one
         // triggers the same action.
-        b.o.a.a.a.j(binding.backButton)
-                .v(g.q.a.z(new h.w.b_2(this)))
-                .c(new AppBarNavListener(this));
+        com.jakewharton.rxbinding4.view.RxView.clicks(binding.backButton)
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this)))
+                .subscribe(new AppBarNavListener(this));
 
-        b.o.a.a.a.j(binding.titleText)
-                .v(g.q.a.z(new h.w.b_2(this)))
-                .c(new AppBarActionListener(this));
+        com.jakewharton.rxbinding4.view.RxView.clicks(binding.titleText)
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this)))
+                .subscribe(new AppBarActionListener(this));
 
-        b.o.a.a.a.j(binding.closeButton)
-                .v(g.q.a.z(new h.w.b_2(this)))
-                .c(new AppBarActionListener(this));
+        com.jakewharton.rxbinding4.view.RxView.clicks(binding.closeButton)
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this)))
+                .subscribe(new AppBarActionListener(this));
     }
 }

@@ -91,8 +91,8 @@ public class AudioRecordIndicatorView extends ConstraintLayout implements Weathe
     @Override
     public void onStart() {
         binding.icon.setImageResource(R.drawable.img_audio_record_indicator_success);
-        binding.label.setText(R.string.str_voice_record_hint_success);
-        binding.label.setBackgroundResource(android.R.color.transparent);
+        binding.text.setText(R.string.str_voice_record_hint_success);
+        binding.text.setBackgroundResource(android.R.color.transparent);
     }
 
     @Override
@@ -102,22 +102,22 @@ public class AudioRecordIndicatorView extends ConstraintLayout implements Weathe
         if (rollingBack) {
             if (this.direction == Direction.DOWN) {
                 binding.icon.setImageResource(R.drawable.img_audio_record_indicator_rollback_down);
-                binding.label.setText(R.string.str_voice_record_hint_rollback);
+                binding.text.setText(R.string.str_voice_record_hint_rollback);
             } else {
                 binding.icon.setImageResource(R.drawable.img_audio_record_indicator_rollback_left);
-                binding.label.setText(R.string.str_voice_record_hint_rollback);
+                binding.text.setText(R.string.str_voice_record_hint_rollback);
             }
             // A red label background marks the rollback state. Every other state resets it to
             // transparent.
-            binding.label.setBackgroundResource(R.color.rgb_f33233);
+            binding.text.setBackgroundResource(R.color.rgb_f33233);
         } else {
             // Restores the volume level shown before the prompt instead of resetting it.
             binding.icon.setImageResource(currentIconRes);
-            binding.label.setText(this.direction == Direction.DOWN ?
+            binding.text.setText(this.direction == Direction.DOWN ?
                     R.string.str_voice_record_hint_cancel_by_move_up :
                     R.string.str_voice_record_hint_cancel_by_move_right
             );
-            binding.label.setBackgroundResource(android.R.color.transparent);
+            binding.text.setBackgroundResource(android.R.color.transparent);
         }
     }
 
@@ -125,9 +125,9 @@ public class AudioRecordIndicatorView extends ConstraintLayout implements Weathe
     public void onRetry() {
 
         binding.icon.setImageResource(R.drawable.img_audio_record_indicator_alert);
-        binding.label.setText(R.string.str_voice_record_hint_failed_short);
+        binding.text.setText(R.string.str_voice_record_hint_failed_short);
 
-        binding.label.setBackgroundResource(android.R.color.transparent);
+        binding.text.setBackgroundResource(android.R.color.transparent);
     }
 
     @Override
@@ -135,11 +135,11 @@ public class AudioRecordIndicatorView extends ConstraintLayout implements Weathe
         // Resets the level to the lowest icon.
         currentIconRes = R.drawable.img_audio_record_indicator_1;
         binding.icon.setImageResource(currentIconRes);
-        binding.label.setText(this.direction == Direction.DOWN ?
+        binding.text.setText(this.direction == Direction.DOWN ?
                 R.string.str_voice_record_hint_cancel_by_move_up :
                 R.string.str_voice_record_hint_cancel_by_move_right
         );
-        binding.label.setBackgroundResource(android.R.color.transparent);
+        binding.text.setBackgroundResource(android.R.color.transparent);
     }
 
     @Override

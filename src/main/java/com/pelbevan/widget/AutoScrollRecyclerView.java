@@ -35,7 +35,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
         void onAutoScroll();
     }
 
-    public interface OnItemClickListener {
+    public interface AutoScrollListener {
     }
 
     /**
@@ -80,9 +80,9 @@ public class AutoScrollRecyclerView extends RecyclerView {
         handler = new Handler(Looper.getMainLooper(), new AutoScrollHandlerCallback(this));
     }
 
-    public OnItemClickListener itemClickListener;
+    public AutoScrollListener itemClickListener;
 
-    public void setItemClickListener(OnItemClickListener listener) {
+    public void setItemClickListener(AutoScrollListener listener) {
         itemClickListener = listener;
     }
 
@@ -119,23 +119,23 @@ public class AutoScrollRecyclerView extends RecyclerView {
                         // Also rejects NO_POSITION (-1) and positions past the adapter's current
                         // size.
                         if (position >= 0 && position < adapter.getItemCount()) {
-                            adv = adapter.items.get(position);
+                            adv = adapter.adverts.get(position);
                         } else {
                             adv = null;
                         }
                         if (adv != null) {
                             // 仅类型 1 和 2 可跳转
-                            int linkType = NullSafeValues.parseInt(adv.linkType, 0);
+                            int linkType = NullSafeValues.intOrDefault(adv.getJumpType(), 0);
                             if (linkType == 1 || linkType == 2) {
                                 try {
                                     // A link that cannot be converted leaves direction null, and
                                     // the tap does nothing.
-                                    direction = Navigable.toDirection(adv);
+                                    direction = Navigable.toNavDirection(adv);
                                 } catch (IllegalArgumentException ignored) {
                                 }
                             }
                             if (direction != null) {
-                                fragment.navigate(direction);
+                                fragment.navigateToDirection(direction);
                             }
                         }
                     }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.di.StyleableAttrs;
 import app.ui.binding.ImageButtonEditBinding;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.widget.listener.ClearableEditTextClearListener;
 import app.widget.listener.ClearableEditTextVisibilityListener;
 
@@ -32,9 +32,9 @@ public class ClearableEditText extends ConstraintLayout {
 
     public ImageButtonEditBinding binding;
 
-    public OnClearListener clearListener;
+    public OnTextClearListener clearListener;
 
-    public interface OnClearListener {
+    public interface OnTextClearListener {
     }
 
     public ClearableEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -120,20 +120,20 @@ public class ClearableEditText extends ConstraintLayout {
         /**
          * 输入框内容变化的监听
          */
-        b.o.a.a.a.b(binding.input)
-                .v(g.q.a.z(new h.w.b_2(this)))
-                .c(new ClearableEditTextVisibilityListener(this));
+        com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.input)
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this)))
+                .subscribe(new ClearableEditTextVisibilityListener(this));
 
         /**
          * 清除按钮的事件监听
          */
-        b.o.a.a.a.j(binding.button)
-                .v(g.q.a.z(new h.w.b_2(this)))
-                .c(new ClearableEditTextClearListener(this));
+        com.jakewharton.rxbinding4.view.RxView.clicks(binding.button)
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this)))
+                .subscribe(new ClearableEditTextClearListener(this));
     }
 
     public String getContent() {
-        return AppUtils.toStringOrEmpty(binding.input.getText());
+        return CarListUtils.toStringOrEmpty(binding.input.getText());
     }
 
     public void setContent(String content) {
@@ -151,7 +151,7 @@ public class ClearableEditText extends ConstraintLayout {
         binding.input.setHint(content);
     }
 
-    public void setOnClearableEditTextClearListener(OnClearListener listener) {
+    public void setOnClearableEditTextClearListener(OnTextClearListener listener) {
         clearListener = listener;
     }
 

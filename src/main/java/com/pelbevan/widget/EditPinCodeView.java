@@ -22,7 +22,7 @@ import app.widget.listener.TextChangeEventMapper;
 
 import com.pelbevan.R;
 
-import m.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 验证码输入框
@@ -32,7 +32,7 @@ public class EditPinCodeView extends ConstraintLayout {
     /**
      * FZEditText
      */
-    public FZEditText[] captchaInputs;
+    public FZEditText[] fields;
 
     public EditTextFormBinding binding;
 
@@ -48,31 +48,31 @@ public class EditPinCodeView extends ConstraintLayout {
         super.onAttachedToWindow();
 
         // Three pipelines each subscribe to all six cells, and each attach adds a fresh set.
-        i_2.j(captchaInputs)
-                .i(TextChangeEventMapper.INSTANCE)
-                .v(g.q.a.z(new h.w.b_2(this)))
-                .c(new PinCodeInputConsumer(this));
+        ((autodispose2.ObservableSubscribeProxy) Observable.fromArray(fields)
+                .flatMap(TextChangeEventMapper.INSTANCE)
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this))))
+                .subscribe(new PinCodeInputConsumer(this));
 
-        i_2.j(captchaInputs)
-                .i(new PinCodeTextMapper(this))
-                .v(g.q.a.z(new h.w.b_2(this)))
-                .c(new PinCodeKeyListener(this));
+        ((autodispose2.ObservableSubscribeProxy) Observable.fromArray(fields)
+                .flatMap(new PinCodeTextMapper(this))
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this))))
+                .subscribe(new PinCodeKeyListener(this));
 
-        i_2.j(captchaInputs)
-                .i(FZEditTextBinder.INSTANCE)
-                .v(g.q.a.z(new h.w.b_2(this)))
-                .c(new PinCodeSelectedConsumer(this));
+        ((autodispose2.ObservableSubscribeProxy) Observable.fromArray(fields)
+                .flatMap(FZEditTextBinder.INSTANCE)
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this))))
+                .subscribe(new PinCodeSelectedConsumer(this));
 
         /**
          * 最后一个单元格的监听
          */
-        FZEditText[] inputs = captchaInputs;
+        FZEditText[] inputs = fields;
         // captchaInputs always holds six cells after construction, so this is the sixth cell. It
         // gets an extra observer of its own.
         FZEditText lastInput = inputs[inputs.length - 1];
         new TextChangeObservable(lastInput)
-                .v(g.q.a.z(new h.w.b_2(this)))
-                .c(new PinCodeInputObserver(this));
+                .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this)))
+                .subscribe(new PinCodeInputObserver(this));
     }
 
     /**
@@ -103,7 +103,7 @@ public class EditPinCodeView extends ConstraintLayout {
                                         input1, input2, input3, input4, input5, input6);
                                 // Index i holds edit_captcha_(i + 1). The last element is the one
                                 // treated as the final cell.
-                                captchaInputs = new FZEditText[]{
+                                fields = new FZEditText[]{
                                         input1,
                                         input2,
                                         input3,
@@ -125,15 +125,15 @@ public class EditPinCodeView extends ConstraintLayout {
     /**
      * 验证码输入完成后的回调
      */
-    public interface OnPinViewFillListener {
+    public interface OnInputListener {
     }
 
-    public OnPinViewFillListener fillListener;
+    public OnInputListener fillListener;
 
     /**
      * Replaces any earlier listener, and null clears it.
      */
-    public void setOnEditPinViewFillListener(OnPinViewFillListener listener) {
+    public void setOnEditPinViewFillListener(OnInputListener listener) {
         fillListener = listener;
     }
 
@@ -141,7 +141,7 @@ public class EditPinCodeView extends ConstraintLayout {
      * Recording the values of {@link KeyEvent#KEYCODE_0} to {@link KeyEvent#KEYCODE_9}
      * and {@link KeyEvent#KEYCODE_DEL}.
      */
-    public static final int[] KEY_CODES = new int[]{
+    public static final int[] keyCodes = new int[]{
             KeyEvent.KEYCODE_0,
             KeyEvent.KEYCODE_1,
             KeyEvent.KEYCODE_2,

@@ -59,16 +59,16 @@ public class HomeBottomBarItemView extends ConstraintLayout {
         try {
             Drawable icon = a.getDrawable(3);
             if (icon != null) {
-                binding.imageView.setImageDrawable(icon);
+                binding.backButton.setImageDrawable(icon);
             }
 
             String title = a.getString(0);
             // An absent or empty title hides the text view instead of leaving it blank.
             if (!TextUtils.isEmpty(title)) {
-                binding.titleText.setVisibility(View.VISIBLE);
-                binding.titleText.setText(title);
+                binding.captionText.setVisibility(View.VISIBLE);
+                binding.captionText.setText(title);
             }else {
-                binding.titleText.setVisibility(View.GONE);
+                binding.captionText.setVisibility(View.GONE);
             }
 
             // selected keeps its false default unless the attribute is present.
@@ -84,7 +84,7 @@ public class HomeBottomBarItemView extends ConstraintLayout {
     }
 
     public void setTitleTextColor(ColorStateList colors) {
-        binding.titleText.setTextColor(colors);
+        binding.captionText.setTextColor(colors);
     }
 
 

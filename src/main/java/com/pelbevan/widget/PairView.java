@@ -22,15 +22,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.di.StyleableAttrs;
 import app.ui.binding.SearchBarBinding;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.widget.listener.PairCountFormatter;
 import app.widget.listener.PairViewTextMapper;
 
 import com.pelbevan.R;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Label and value row. textThree holds the left label. The right value is mirrored in textTwo for
@@ -93,7 +93,7 @@ public class PairView extends ConstraintLayout  {
         }
 
         //Clear Default Text
-        binding.textTwo.setText("");
+        binding.labelText.setText("");
         binding.inputField.setText("");
 
         //Process View Type
@@ -112,39 +112,39 @@ public class PairView extends ConstraintLayout  {
             }
 
             if (a.hasValue(4)) {
-                binding.textThree.setTextAppearance(a.getResourceId(4,-1));
+                binding.descriptionText.setTextAppearance(a.getResourceId(4,-1));
             }
 
             if (a.hasValue(2)) {
                 // guidePercent is a fraction of the parent, e.g. 0.2 places the guideline at 20%
                 // of it.
                 float ratio = a.getFloat(2, 0.2f);
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.guideline.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.buttonGuide.getLayoutParams();
                 layoutParams.guidePercent = ratio;
-                binding.guideline.setLayoutParams(layoutParams);
+                binding.buttonGuide.setLayoutParams(layoutParams);
             }
 
             // Text, hint, appearance and end drawable all go to both textTwo and inputField, so
             // switching editable keeps them consistent.
             String rightText = a.getString(9);
             if (!TextUtils.isEmpty(rightText)) {
-                binding.textTwo.setText(rightText);
+                binding.labelText.setText(rightText);
                 binding.inputField.setText(rightText);
             }
 
             if (a.hasValue(10)) {
-                binding.textTwo.setHint(a.getString(10));
+                binding.labelText.setHint(a.getString(10));
                 binding.inputField.setHint(a.getString(10));
             }
 
             if (a.hasValue(13)) {
-                binding.textTwo.setTextAppearance(a.getResourceId(13,-1));
+                binding.labelText.setTextAppearance(a.getResourceId(13,-1));
                 binding.inputField.setTextAppearance(a.getResourceId(13,-1));
             }
 
 
             if (a.hasValue(7)) {
-                binding.textTwo.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,a.getDrawable(7),null);
+                binding.labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,a.getDrawable(7),null);
                 binding.inputField.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,a.getDrawable(7),null);
             }
 
@@ -157,11 +157,11 @@ public class PairView extends ConstraintLayout  {
             // Without a right image the icon is GONE and takes no space.
             Drawable rightImg = a.getDrawable(8);
             if (rightImg != null) {
-                binding.searchIcon.setVisibility(VISIBLE);
-                binding.searchIcon.setImageDrawable(rightImg);
+                binding.actionButton.setVisibility(VISIBLE);
+                binding.actionButton.setImageDrawable(rightImg);
             }
             else {
-                binding.searchIcon.setVisibility(GONE);
+                binding.actionButton.setVisibility(GONE);
             }
 
             // The row is editable unless the attribute says otherwise.
@@ -174,7 +174,7 @@ public class PairView extends ConstraintLayout  {
             }
 
             boolean showCount = a.getBoolean(1,false);
-            binding.textOne.setVisibility(showCount ? VISIBLE : GONE);
+            binding.subtitleText.setVisibility(showCount ? VISIBLE : GONE);
 
             // -1 means no length limit.
             maxLength = a.getInt(12,-1);
@@ -193,7 +193,7 @@ public class PairView extends ConstraintLayout  {
 
     public String getRightText() {
         // Reads inputField only. Every setter here writes both views, so it matches textTwo.
-        return AppUtils.toStringOrEmpty(binding.inputField.getText());
+        return CarListUtils.toStringOrEmpty(binding.inputField.getText());
     }
 
     @Override
@@ -201,17 +201,17 @@ public class PairView extends ConstraintLayout  {
         // Each attach builds a chain from inputField's text through PairViewTextMapper and
         // PairCountFormatter, and writes the result into textOne.
         super.onAttachedToWindow();
-        ((s_2) b.o.a.a.a.b(binding.inputField)
-            .n(PairViewTextMapper.INSTANCE)
-            .n(new PairCountFormatter(this))
-            .v(g.q.a.z(new h.w.b_2(this))))
-            .c((c<String>) binding.textOne::setText);
+        ((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.inputField)
+            .map(PairViewTextMapper.INSTANCE)
+            .map(new PairCountFormatter(this))
+            .to(autodispose2.AutoDispose.autoDisposable(autodispose2.android.ViewScopeProvider.from(this))))
+            .subscribe((Consumer<String>) binding.subtitleText::setText);
     }
 
     public void setEditable(boolean editable) {
         // INVISIBLE rather than GONE keeps the hidden view laid out, so toggling does not change
         // the row's size.
-        binding.textTwo.setVisibility(editable ? INVISIBLE : VISIBLE);
+        binding.labelText.setVisibility(editable ? INVISIBLE : VISIBLE);
         binding.inputField.setVisibility(editable ? VISIBLE : INVISIBLE);
     }
 
@@ -226,31 +226,31 @@ public class PairView extends ConstraintLayout  {
                 ssb.append('*');
                 int color = getResources().getColor(R.color.rgb_fd3d30, getContext().getTheme());
                 ssb.setSpan(new ForegroundColorSpan(color), ssb.length() - 1, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                binding.textThree.setText(ssb);
+                binding.descriptionText.setText(ssb);
             }
             else {
-                binding.textThree.setText(text);
+                binding.descriptionText.setText(text);
             }
         }
         else {
-            binding.textThree.setText("");
+            binding.descriptionText.setText("");
         }
     }
 
     public void setRightImageResource(int resId) {
        // A resId of zero or less hides the icon instead of loading a resource.
        if (resId <= 0) {
-           binding.searchIcon.setVisibility(GONE);
+           binding.actionButton.setVisibility(GONE);
        }
        else {
-           binding.searchIcon.setVisibility(VISIBLE);
-           binding.searchIcon.setImageResource(resId);
+           binding.actionButton.setVisibility(VISIBLE);
+           binding.actionButton.setImageResource(resId);
        }
     }
 
     public void setRightText(String text) {
         // Writes both views, so the value shows whichever one is visible.
-        binding.textTwo.setText(text);
+        binding.labelText.setText(text);
         binding.inputField.setText(text);
     }
 

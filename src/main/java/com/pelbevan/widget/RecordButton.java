@@ -19,7 +19,7 @@ import com.pelbevan.R;
 
 import java.util.concurrent.TimeUnit;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Hold-to-record button. ACTION_DOWN calls onClear. ACTION_UP outside the bounds calls onStop.
@@ -97,24 +97,24 @@ public class RecordButton extends AppCompatTextView {
         int action = event.getActionMasked();
         switch (action)  {
             case MotionEvent.ACTION_DOWN: {
-                a.b("resion").a("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
+                Timber.tag("resion").d("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
                 startRecording();
                 break;
             }
             case MotionEvent.ACTION_CANCEL: {
-                a.b("resion").a("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
+                Timber.tag("resion").d("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
                 resetToStart();
                 break;
             }
             case MotionEvent.ACTION_UP: {
-                a.b("resion").a("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
+                Timber.tag("resion").d("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
                 // The idle look is restored before the outcome is decided, so it resets even
                 // without a listener.
                 setBackground(normalBackground);
                 setText(R.string.str_voice_record_start);
 
                 boolean inside = isTouchInside(event);
-                a.b("resion").a("handleActionUp inside: %s",inside);
+                Timber.tag("resion").d("handleActionUp inside: %s",inside);
                 if (!inside) {
                     if (audioRecordListener != null) {
                         audioRecordListener.onStop();

@@ -17,7 +17,7 @@ import com.pelbevan.R;
 
 import java.util.concurrent.TimeUnit;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Image variant of RecordButton with the same gesture rules and callbacks. It swaps fixed normal
@@ -86,21 +86,21 @@ public class RecordButtonRound extends AppCompatImageView {
         int action = event.getActionMasked();
         switch (action)  {
             case MotionEvent.ACTION_DOWN: {
-                a.b("resion").a("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
+                Timber.tag("resion").d("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
                 startRecording();
                 break;
             }
             case MotionEvent.ACTION_CANCEL: {
-                a.b("resion").a("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
+                Timber.tag("resion").d("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
                 showNormalImage();
                 break;
             }
             case MotionEvent.ACTION_UP: {
-                a.b("resion").a("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
+                Timber.tag("resion").d("RecordButton onTouchEvent: %s", MotionEvent.actionToString(action));
                 setImageDrawable(normalDrawable);
 
                 boolean inside = isTouchInside(event);
-                a.b("resion").a("handleActionUp inside: %s",inside);
+                Timber.tag("resion").d("handleActionUp inside: %s",inside);
                 if (!inside) {
                     if (audioRecordListener != null) {
                         audioRecordListener.onStop();

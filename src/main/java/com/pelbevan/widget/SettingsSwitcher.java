@@ -77,7 +77,7 @@ public class SettingsSwitcher extends ConstraintLayout  {
             a.recycle();
         }
 
-        binding.root.setOnClickListener(new SettingsClickListener(this));
+        binding.rootView.setOnClickListener(new SettingsClickListener(this));
         binding.toggleSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this));
     }
 

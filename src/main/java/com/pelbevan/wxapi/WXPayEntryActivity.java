@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.core.util.inject.UnreadCounter;
 import app.repository.UserRepository;
 import app.model.WxPayResultCallback;
 
@@ -15,8 +14,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import lib.state.MutableViewState;
-import util.log.LoggerFactory;
+import app.livedata.SingleLiveEvent;
+import dagger.hilt.android.EntryPointAccessors;
+import timber.log.Timber;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	
@@ -25,7 +25,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LoggerFactory.tag("WXPayEntryActivity").log("onCreate");
+		Timber.tag("WXPayEntryActivity").i("onCreate");
 
 		api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         api.handleIntent(getIntent(), this);
@@ -34,7 +34,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		LoggerFactory.tag("WXPayEntryActivity").log("onNewIntent");
+		Timber.tag("WXPayEntryActivity").i("onNewIntent");
 
 		// Store the new intent first, because onResp reads its extras through getIntent(), which
 		// would otherwise return the launching intent's extras.
@@ -44,13 +44,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	@Override
 	public void onReq(BaseReq req) {
-		LoggerFactory.tag("WXPayEntryActivity").log("onReq: %s", req);
+		Timber.tag("WXPayEntryActivity").i("onReq: %s", req);
 		finish();
 	}
 
 	@Override
 	public void onResp(BaseResp resp) {
-		LoggerFactory.tag("WXPayEntryActivity").log("onResp(), type=%d, errCode=%d",
+		Timber.tag("WXPayEntryActivity").i("onResp(), type=%d, errCode=%d",
 				resp.getType(), resp.errCode);
 
 		// Extras may be null; the callback then gets null params.
@@ -59,11 +59,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			// 微信支付
 			WxPayResultCallback resultCallback = new WxPayResultCallback(
 					resp.errCode, params);
-			PayComponentProvider componentProvider = UnreadCounter.getEntryPoint(getApplicationContext(), PayComponentProvider.class);
+			PayComponentProvider componentProvider = EntryPointAccessors.fromApplication(getApplicationContext(), PayComponentProvider.class);
 			UserRepository userRepository = componentProvider.getSessionState();
 			// If there is no repository or view state, the pay result is dropped without notice.
 			if (userRepository != null) {
-				MutableViewState<WxPayResultCallback> viewState = userRepository.viewState;
+				SingleLiveEvent<WxPayResultCallback> viewState = userRepository.viewState;
 				if (viewState != null) {
 					viewState.setValue(resultCallback);
 				}

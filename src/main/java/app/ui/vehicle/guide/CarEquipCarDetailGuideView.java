@@ -70,7 +70,7 @@ public class CarEquipCarDetailGuideView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppHelpersKt.throttledClicks(this.binding.icon, this).c(new EquipDetailCallback(this));
+        AppHelpersKt.throttledClicks(this.binding.icon, this).subscribe(new EquipDetailCallback(this));
     }
 
     /**

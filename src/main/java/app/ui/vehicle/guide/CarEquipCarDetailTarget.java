@@ -18,16 +18,16 @@ public final class CarEquipCarDetailTarget implements HighlightDrawer {
     @Override
     public final void draw(Canvas canvas, RectF rectF) {
         final int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        final g.f.c.e_2 set = new g.f.c.e_2();
-        set.c(owner.binding.root);
+        final androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+        set.clone(owner.binding.rootView);
         // anchor the top (3) and start (6) edges to the highlighted area
-        set.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rectF.top - margin);
-        set.d(R.id.img_anchor_item_root, 6, R.id.cl_root, 6, (int) rectF.left - margin);
+        set.connect(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rectF.top - margin);
+        set.connect(R.id.img_anchor_item_root, 6, R.id.cl_root, 6, (int) rectF.left - margin);
 
         // Example with margin 10 and rectF at top 250.5, left 60: the offsets are 240 and 50. The
         // height is 20 plus the returned value.
-        set.e(R.id.img_anchor_item_root, margin * 2 + (int) CommonUtils.applyRectHeight((int) rectF.width(), margin * 2, set, R.id.img_anchor_item_root, rectF));
-        set.a(owner.binding.root);
+        set.constrainHeight(R.id.img_anchor_item_root, margin * 2 + (int) CommonUtils.applyRectHeight((int) rectF.width(), margin * 2, set, R.id.img_anchor_item_root, rectF));
+        set.applyTo(owner.binding.rootView);
 
         // ShowEquipDetailAnchor shows the group 100 ms later, and every draw posts another one.
         owner.binding.contentLayout.postDelayed(new ShowEquipDetailAnchor(owner), 100L);

@@ -73,7 +73,7 @@ public class CarEquipDetailStartGuideView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppHelpersKt.throttledClicks(this.binding.image, this).c(new CarHomeGuideConsumer(this));
+        AppHelpersKt.throttledClicks(this.binding.image, this).subscribe(new CarHomeGuideConsumer(this));
     }
 
     /**

@@ -110,7 +110,7 @@ public class CarEquipGuideFirstView extends ConstraintLayout {
     public void onAttachedToWindow() {
         // binding is always non-null here, because the constructor either assigns it or throws.
         super.onAttachedToWindow();
-        AppHelpersKt.throttledClicks(binding.contentLayout, this).c(new RoadRaceFinishClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.contentLayout, this).subscribe(new RoadRaceFinishClickConsumer(this));
     }
 
     public void setListener(Listener listener) {

@@ -77,7 +77,7 @@ public class CarEquipGuideSecondView extends ConstraintLayout {
     public void onAttachedToWindow() {
         // binding is never null here, since the constructor either assigns it or throws.
         super.onAttachedToWindow();
-        AppHelpersKt.throttledClicks(binding.content, this).c(new RoadRaceNextClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.content, this).subscribe(new RoadRaceNextClickConsumer(this));
     }
 
     public void setListener(Listener listener) {

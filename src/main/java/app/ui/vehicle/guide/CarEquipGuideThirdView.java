@@ -96,7 +96,7 @@ public class CarEquipGuideThirdView extends ConstraintLayout {
     public void onAttachedToWindow() {
         // binding is non-null here, because the constructor assigns it or throws.
         super.onAttachedToWindow();
-        AppHelpersKt.throttledClicks(binding.contentLayout, this).c(new NotifyGuideStepCallback(this));
+        AppHelpersKt.throttledClicks(binding.contentLayout, this).subscribe(new NotifyGuideStepCallback(this));
     }
 
     public void setListener(Listener listener) {

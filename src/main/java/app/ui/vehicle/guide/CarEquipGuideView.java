@@ -63,7 +63,7 @@ public class CarEquipGuideView extends ConstraintLayout {
                                 // The guide group starts INVISIBLE. EquipGuideShowRunnable shows
                                 // it only after EquipGuideAnchorDrawer has moved the anchor.
                                 group.setVisibility(INVISIBLE);
-                                b.h.a.c.e(this).e().N(R.raw.anim_guide_page_hand).J(binding.image);
+                                com.bumptech.glide.Glide.with(this).asGif().load(R.raw.anim_guide_page_hand).into(binding.image);
                                 return;
                             }
                         }
@@ -81,8 +81,8 @@ public class CarEquipGuideView extends ConstraintLayout {
         super.onAttachedToWindow();
 
         // Runs on every attach and registers EquipGuideFinishConsumer against binding.divider.
-        b.l.a.k_2.s(binding.divider, CarEquipGuideView.this)
-                .c(new EquipGuideFinishConsumer(CarEquipGuideView.this));
+        app.util.AppHelpersKt.throttledClicks(binding.divider, CarEquipGuideView.this)
+                .subscribe(new EquipGuideFinishConsumer(CarEquipGuideView.this));
     }
 
     /**

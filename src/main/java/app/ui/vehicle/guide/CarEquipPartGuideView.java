@@ -66,7 +66,7 @@ public class CarEquipPartGuideView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppHelpersKt.throttledClicks(this.binding.image, this).c(new PartGuideStepConsumer(this));
+        AppHelpersKt.throttledClicks(this.binding.image, this).subscribe(new PartGuideStepConsumer(this));
     }
 
     /**

@@ -18,15 +18,15 @@ public final class CarEquipThirdTarget implements HighlightDrawer {
     @Override
     public final void draw(Canvas canvas, RectF rectF) {
         final int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        final g.f.c.e_2 set = new g.f.c.e_2();
-        set.c(owner.binding.root);
+        final androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+        set.clone(owner.binding.rootView);
         // anchor the top (3) and start (6) edges to the highlighted area
-        set.d(R.id.img_anchor_item_1, 3, R.id.cl_root, 3, (int) rectF.top - margin);
-        set.d(R.id.img_anchor_item_1, 6, R.id.cl_root, 6, (int) rectF.left - margin);
+        set.connect(R.id.img_anchor_item_1, 3, R.id.cl_root, 3, (int) rectF.top - margin);
+        set.connect(R.id.img_anchor_item_1, 6, R.id.cl_root, 6, (int) rectF.left - margin);
         // Example with margin 10 and rectF at top 120.8, left 30: the offsets are 110 and 20. The
         // height is 20 plus the returned value.
-        set.e(R.id.img_anchor_item_1, margin * 2 + (int) CommonUtils.applyRectHeight((int) rectF.width(), margin * 2, set, R.id.img_anchor_item_1, rectF));
-        set.a(owner.binding.root);
+        set.constrainHeight(R.id.img_anchor_item_1, margin * 2 + (int) CommonUtils.applyRectHeight((int) rectF.width(), margin * 2, set, R.id.img_anchor_item_1, rectF));
+        set.applyTo(owner.binding.rootView);
 
         // The group is shown 100 ms later. Repeated draws post repeated tasks, but each only sets
         // VISIBLE.

@@ -51,7 +51,7 @@ public class CarEquipUpgradeConfirmGuideView extends ConstraintLayout {
                                 View viewGuideClickFake = view.findViewById(R.id.view_guide_click_fake);
                                 if (viewGuideClickFake != null) {
                                     binding = new GroupPanelBinding((ConstraintLayout) view, rootLayout, group, imageAnchorItemRoot, imageGuideHand, imageGuideProbe, textGuide, viewGuideClick, viewGuideClickFake);
-                                    b.h.a.c.e(this).e().N(R.raw.anim_guide_page_hand).J(this.binding.image);
+                                    com.bumptech.glide.Glide.with(this).asGif().load(R.raw.anim_guide_page_hand).into(this.binding.image);
                                     // Uses INVISIBLE rather than GONE, so the group's views keep
                                     // their layout while hidden.
                                     binding.group.setVisibility(4);
@@ -78,7 +78,7 @@ public class CarEquipUpgradeConfirmGuideView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppHelpersKt.throttledClicks(this.binding.divider, this).c(new UpgradeConfirmRevealTaskConsumer(this));
+        AppHelpersKt.throttledClicks(this.binding.divider, this).subscribe(new EquipUpgradeDialogConsumer(this));
     }
 
     /**

@@ -48,7 +48,7 @@ public class CarEquipUpgradeDismissGuideView extends ConstraintLayout {
                     AppCompatImageView imageGuideProbeStar = view.findViewById(R.id.img_guide_probe_star);
                     if (imageGuideProbeStar != null) {
                         binding = new ImageGroupBinding((ConstraintLayout) view, rootLayout, group, imageAnchorItemRoot, imageGuideHand, imageGuideProbeStar);
-                        b.h.a.c.e(this).e().N(R.raw.anim_guide_page_hand).J(this.binding.imageTwo);
+                        com.bumptech.glide.Glide.with(this).asGif().load(R.raw.anim_guide_page_hand).into(this.binding.imageTwo);
                         // Uses INVISIBLE rather than GONE, so the views keep their layout until
                         // CarDetailRevealTask shows them.
                         binding.group.setVisibility(4);
@@ -66,7 +66,7 @@ public class CarEquipUpgradeDismissGuideView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppHelpersKt.throttledClicks(this.binding.icon, this).c(new DismissGuideConsumer(this));
+        AppHelpersKt.throttledClicks(this.binding.imageOne, this).subscribe(new GuideCompleteConsumer(this));
     }
 
     /**
@@ -83,7 +83,7 @@ public class CarEquipUpgradeDismissGuideView extends ConstraintLayout {
             // Draws a circle highlight around anchorView, padded by dp_8. Its drawer moves the
             // anchor image and then reveals the group.
             builder.addHighlight(anchorView, Highlight.HighlightShape.CIRCLE, anchorPadding, 0, options);
-            builder.anchor = this;
+            builder.mAnchor = this;
             builder.enabled = false;
             this.guideHighlight = builder;
         }

@@ -9,25 +9,25 @@ import com.pelbevan.ui.vehicle.CarHomeFragment;
  * Click handler that asks the car-home fragment to wait for the listener's guide step, then
  * refresh.
  */
-public final class CarHomeDialogConsumer implements m.a.a.e.c {
-    public final FreshmanGuideView host;
+public final class CarHomeDialogConsumer implements io.reactivex.rxjava3.functions.Consumer {
+    public final RoadRaceGuideView host;
 
-    public CarHomeDialogConsumer(FreshmanGuideView host) {
+    public CarHomeDialogConsumer(RoadRaceGuideView host) {
         this.host = host;
     }
 
     @Override
     public final void accept(Object obj) {
-        FreshmanGuideView guideView = host;
+        RoadRaceGuideView guideView = host;
         // If no listener is set, the click does nothing.
-        FreshmanGuideView.Listener l = guideView.listener;
+        RoadRaceGuideView.OnRoadRaceGuideListener l = guideView.listener;
         if (l != null) {
             // The listener must be a FreshmanGuideCallback. guideStep is read at click time.
             FreshmanGuideCallback fgc = (FreshmanGuideCallback) l;
             CarHomeFragment cf = fgc.fragment;
 
             // A new runnable is created on each click.
-            cf.waitForGuideStep(fgc.guideStep, new CarHomeRefreshRunnable(cf));
+            cf.waitForGuideStep(fgc.step, new CarHomeRefreshRunnable(cf));
         }
     }
 }

@@ -78,6 +78,6 @@ public class CarHomeEquipGuideView extends ConstraintLayout {
         super.onAttachedToWindow();
         // Subscribes taps on binding.image to EquipCarGuideCallback each time the view is
         // attached.
-        AppHelpersKt.throttledClicks(binding.image, this).c(new EquipCarGuideCallback(this));
+        AppHelpersKt.throttledClicks(binding.image, this).subscribe(new GuideStepConsumer(this));
     }
 }

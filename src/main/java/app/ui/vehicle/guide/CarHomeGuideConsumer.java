@@ -5,7 +5,7 @@ import app.vehicle.ui.GuideStepListener2;
 
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-public final class CarHomeGuideConsumer implements m.a.a.e.c {
+public final class CarHomeGuideConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CarEquipDetailStartGuideView owner;
 
     public CarHomeGuideConsumer(CarEquipDetailStartGuideView owner) {

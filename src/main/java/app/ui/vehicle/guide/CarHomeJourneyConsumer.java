@@ -8,7 +8,7 @@ import com.pelbevan.ui.vehicle.CarHomeFragment;
 /**
  * Click handler that closes the car-home guide and switches to the journey screen.
  */
-public final class CarHomeJourneyConsumer implements m.a.a.e.c {
+public final class CarHomeJourneyConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final JourneyGuideView host;
 
     public CarHomeJourneyConsumer(JourneyGuideView host) {
@@ -19,7 +19,7 @@ public final class CarHomeJourneyConsumer implements m.a.a.e.c {
     public final void accept(Object obj) {
         JourneyGuideView guideView = host;
         // If no listener is set, the click does nothing.
-        JourneyGuideView.Listener l = guideView.listener;
+        JourneyGuideView.OnJourneyGuideListener l = guideView.listener;
         if (l != null) {
             // The listener must be a CarHomeInteractionListener.
             CarHomeFragment cf = ((CarHomeInteractionListener) l).fragment;
@@ -31,7 +31,7 @@ public final class CarHomeJourneyConsumer implements m.a.a.e.c {
 
             // Runs even when there is no guide controller. The key must match what the consumer of
             // currentFragment expects.
-            cf.mainViewModel.currentFragment.setValue("fragment_journey");
+            cf.mainViewModel.currentFragmentTag.setValue("fragment_journey");
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.vehicle.guide;
 import app.vehicle.ui.CarHomeFreshmanGuideRunnable;
 import app.vehicle.ui.GuideStepListener;
 
-public final class CarHomeStepCallback implements m.a.a.e.c<o.k_2> {
+public final class CarHomeStepCallback implements io.reactivex.rxjava3.functions.Consumer<kotlin.Unit> {
 
     public final ModuleBeginGuideView page;
     public CarHomeStepCallback(ModuleBeginGuideView page) {
@@ -11,7 +11,7 @@ public final class CarHomeStepCallback implements m.a.a.e.c<o.k_2> {
     }
 
     @Override
-    public final void accept(o.k_2 event) {
+    public final void accept(kotlin.Unit event) {
         if (page.listener != null) {
             GuideStepListener listener = (GuideStepListener) page.listener;
             listener.fragment.waitForGuideStep(listener.guideStep, new CarHomeFreshmanGuideRunnable(listener.fragment, listener.guideStep));

@@ -8,18 +8,18 @@ import com.pelbevan.ui.vehicle.CarHomeFragment;
 /**
  * Click handler that closes the car-home guide and then refreshes the freshman guide.
  */
-public final class CarHomeTaskConsumer implements m.a.a.e.c {
-    public final CarHomeGuideView host;
+public final class CarHomeTaskConsumer implements io.reactivex.rxjava3.functions.Consumer {
+    public final FreshGuideGiftView host;
 
-    public CarHomeTaskConsumer(CarHomeGuideView host) {
+    public CarHomeTaskConsumer(FreshGuideGiftView host) {
         this.host = host;
     }
 
     @Override
     public final void accept(Object obj) {
-        CarHomeGuideView guideView = host;
+        FreshGuideGiftView guideView = host;
         // If no listener is set, the click does nothing.
-        CarHomeGuideView.Listener l = guideView.listener;
+        FreshGuideGiftView.OnGiftGuideListener l = guideView.listener;
         if (l != null) {
             // The listener must be a CarHomeFragmentCallback.
             CarHomeFragment cf = ((CarHomeFragmentCallback) l).fragment;

@@ -13,6 +13,6 @@ public final class CarRevealTask implements Runnable {
      */
     @Override
     public final void run() {
-        this.guideView.binding.group.setVisibility(0);
+        this.guideView.binding.contentGroup.setVisibility(0);
     }
 }

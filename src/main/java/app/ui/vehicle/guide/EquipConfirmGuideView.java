@@ -55,10 +55,10 @@ public class EquipConfirmGuideView extends ConstraintLayout {
                                 // Must follow the binding assignment because it targets
                                 // binding.icon. R.raw.anim_guide_page_hand is applied only on
                                 // successful construction.
-                                b.h.a.c.e(this).e().N(R.raw.anim_guide_page_hand).J(binding.icon);
+                                com.bumptech.glide.Glide.with(this).asGif().load(R.raw.anim_guide_page_hand).into(binding.contentIcon);
                                 // Starts hidden. INVISIBLE keeps the children laid out for the
                                 // later anchor positioning.
-                                binding.group.setVisibility(View.INVISIBLE);
+                                binding.contentGroup.setVisibility(View.INVISIBLE);
                                 return;
                             }
                         }
@@ -87,7 +87,7 @@ public class EquipConfirmGuideView extends ConstraintLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Taps on binding.divider go to EquipmentListConsumer on every attach.
-        AppHelpersKt.throttledClicks(binding.divider, this).c(new EquipmentListConsumer(this));
+        AppHelpersKt.throttledClicks(binding.separatorView, this).subscribe(new EquipmentListConsumer(this));
     }
 
     /**
@@ -95,6 +95,6 @@ public class EquipConfirmGuideView extends ConstraintLayout {
      * construction.
      */
     public void setGuideText(String text) {
-        binding.text.setText(text);
+        binding.contentText.setText(text);
     }
 }

@@ -5,7 +5,7 @@ import app.vehicle.ui.EquipmentDetailCallback;
 
 import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
 
-public final class EquipDetailCallback implements m.a.a.e.c<o.k_2> {
+public final class EquipDetailCallback implements io.reactivex.rxjava3.functions.Consumer<kotlin.Unit> {
 
     public final CarEquipCarDetailGuideView page;
     public EquipDetailCallback(CarEquipCarDetailGuideView page) {
@@ -13,7 +13,7 @@ public final class EquipDetailCallback implements m.a.a.e.c<o.k_2> {
     }
 
     @Override
-    public final void accept(o.k_2 event) {
+    public final void accept(kotlin.Unit event) {
         if (page.listener != null) {
             CarEquipmentDetailDialog dialog = ((EquipmentDetailCallback) page.listener).dialog;
             GuideController guideHelper = dialog.guideTour;

@@ -23,16 +23,16 @@ public final /* synthetic */ class EquipGuideAnchorDrawer implements HighlightDr
         int defaultState = CarEquipGuideView.DEFAULT_STATE;
         int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
         // place the anchor image over the highlighted area, then reveal the guide
-        g.f.c.e_2 constraintSet = new g.f.c.e_2();
-        constraintSet.c(owner.binding.root);
-        constraintSet.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - margin);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(owner.binding.root);
+        constraintSet.connect(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - margin);
         int width = (int) rect.width();
         int padding = margin * 2;
-        constraintSet.e(R.id.img_anchor_item_root, (int) b.d.a.a.a.b(width, padding, constraintSet, R.id.img_anchor_item_root, rect) + padding);
-        constraintSet.a(owner.binding.root);
+        constraintSet.constrainHeight(R.id.img_anchor_item_root, (int) app.common.util.CommonUtils.applyRectHeight(width, padding, constraintSet, R.id.img_anchor_item_root, rect) + padding);
+        constraintSet.applyTo(owner.binding.root);
         // Posts on binding.layoutRoot, where the other drawers use clRoot, and reveals the group
         // 100 ms later.
-        owner.binding.layoutRoot.postDelayed(new EquipGuideShowRunnable(owner), 100L);
+        owner.binding.content.postDelayed(new EquipGuideShowRunnable(owner), 100L);
     }
 
     public /* synthetic */ EquipGuideAnchorDrawer(final CarEquipGuideView owner) {

@@ -2,7 +2,7 @@ package app.ui.vehicle.guide;
 
 import app.vehicle.ui.EquipmentUpgradeDialogListener;
 
-public final /* synthetic */ class EquipGuideFinishConsumer implements m.a.a.e.c {
+public final /* synthetic */ class EquipGuideFinishConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final /* synthetic */ CarEquipGuideView owner;
 
     /**
@@ -13,7 +13,7 @@ public final /* synthetic */ class EquipGuideFinishConsumer implements m.a.a.e.c
     public final void accept(Object arg) {
         CarEquipGuideView.OnGuideActionListener listener = owner.listener;
         if (listener != null) {
-            ((EquipmentUpgradeDialogListener) listener).host.onEquipUpgradeGuideClick();
+            ((EquipmentUpgradeDialogListener) listener).dialog.onEquipUpgradeGuideClick();
         }
     }
 

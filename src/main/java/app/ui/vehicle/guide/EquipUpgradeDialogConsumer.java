@@ -8,14 +8,14 @@ import com.pelbevan.ui.vehicle.CarEquipmentUpgradeConfirmDialog;
 /**
  * Equipment Dialog Consumer
  */
-public final /* synthetic */ class EquipUpgradeDialogConsumer implements m.a.a.e.c {
+public final /* synthetic */ class EquipUpgradeDialogConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final /* synthetic */ CarEquipUpgradeConfirmGuideView owner;
 
     @Override
     public final void accept(Object arg) {
         // With no listener this is a no-op. A non-null listener must be a
         // CarEquipmentUpgradeConfirmListener, or the cast throws.
-        CarEquipUpgradeConfirmGuideView.OnUpgradeConfirmGuideListener listener = owner.listener;
+        CarEquipUpgradeConfirmGuideView.CarEquipUpgradeConfirmGuideListener listener = owner.listener;
         if (listener != null) {
             CarEquipmentUpgradeConfirmDialog dialog = ((CarEquipmentUpgradeConfirmListener) listener).dialog;
             GuideController guideController = dialog.guideController;

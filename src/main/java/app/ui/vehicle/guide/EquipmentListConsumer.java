@@ -9,23 +9,23 @@ import com.pelbevan.bean.MyEquipmentListItem;
 /**
  * Car Equipment choose Guide View Consumer
  */
-public final /* synthetic */ class EquipmentListConsumer implements m.a.a.e.c {
+public final /* synthetic */ class EquipmentListConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final /* synthetic */ EquipConfirmGuideView owner;
 
     @Override
     public final void accept(Object arg) {
         // With no listener nothing happens. A non-null listener must be a CarRoadRaceMatchHolder,
         // or the cast throws.
-        EquipConfirmGuideView.OnEquipConfirmGuideListener listener = owner.listener;
+        EquipConfirmGuideView.Listener listener = owner.listener;
         if (listener != null) {
             GarageItemChooseFragment fragment = ((CarRoadRaceMatchHolder) listener).fragment;
             int defaultState = GarageItemChooseFragment.DEFAULT_STATE;
-            b.t.a.s.c<MyEquipmentListItem, CarGarageChooseItem> adapter = fragment.equipmentAdapter;
+            com.mikepenz.fastadapter.adapters.ModelAdapter<MyEquipmentListItem, CarGarageChooseItem> adapter = fragment.equipmentAdapter;
             // select the first equipment of the list, if there is one
-            if (adapter != null && adapter.d() != 0) {
+            if (adapter != null && adapter.getAdapterItemCount() != 0) {
                 // The item at index 0 must be a CarGarageChooseItem whose model is a
                 // MyEquipmentListItem.
-                fragment.selectEquipment((MyEquipmentListItem) ((CarGarageChooseItem) fragment.equipmentAdapter.f(0)).model);
+                fragment.selectEquipment((MyEquipmentListItem) ((CarGarageChooseItem) fragment.equipmentAdapter.f(0)).getModel());
             }
         }
     }

@@ -90,8 +90,8 @@ public class FreshGuideGiftView extends ConstraintLayout {
         super.onAttachedToWindow();
 
         // Runs on every attach, registering CarHomeTaskConsumer against binding.iconImage.
-        b.l.a.k_2.s(binding.iconImage, FreshGuideGiftView.this)
-                .c(new CarHomeTaskConsumer(FreshGuideGiftView.this));
+        app.util.AppHelpersKt.throttledClicks(binding.iconImage, FreshGuideGiftView.this)
+                .subscribe(new CarHomeTaskConsumer(FreshGuideGiftView.this));
     }
 
     /**

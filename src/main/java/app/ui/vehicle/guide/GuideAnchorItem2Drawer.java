@@ -21,11 +21,11 @@ public final class GuideAnchorItem2Drawer implements HighlightDrawer {
         // Pixel margin for the current density. It is subtracted from top and left and added twice
         // to the size. For example, 15px with top 200 and left 100 gives 185, 85 and +30.
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        g.f.c.e_2 cs = new g.f.c.e_2();
-        cs.c(view.binding.root);
-        cs.d(R.id.img_anchor_item_2, 3, R.id.cl_root, 3, ((int) rectF.top) - dimensionPixelSize);
-        cs.d(R.id.img_anchor_item_2, 6, R.id.cl_root, 6, ((int) rectF.left) - dimensionPixelSize);
-        cs.e(R.id.img_anchor_item_2, ((int) CommonUtils.applyRectHeight((int) rectF.width(), dimensionPixelSize * 2, cs, R.id.img_anchor_item_2, rectF)) + (dimensionPixelSize * 2));
-        cs.a(view.binding.root);
+        androidx.constraintlayout.widget.ConstraintSet cs = new androidx.constraintlayout.widget.ConstraintSet();
+        cs.clone(view.binding.root);
+        cs.connect(R.id.img_anchor_item_2, 3, R.id.cl_root, 3, ((int) rectF.top) - dimensionPixelSize);
+        cs.connect(R.id.img_anchor_item_2, 6, R.id.cl_root, 6, ((int) rectF.left) - dimensionPixelSize);
+        cs.constrainHeight(R.id.img_anchor_item_2, ((int) CommonUtils.applyRectHeight((int) rectF.width(), dimensionPixelSize * 2, cs, R.id.img_anchor_item_2, rectF)) + (dimensionPixelSize * 2));
+        cs.applyTo(view.binding.root);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.vehicle.guide;
 import app.guide.core.GuideController;
 import app.vehicle.ui.CarHomeListener;
 
-public final class GuideCloseConsumer implements m.a.a.e.c {
+public final class GuideCloseConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final RoadRaceFinishGuideView host;
 
     public GuideCloseConsumer(RoadRaceFinishGuideView host) {
@@ -15,17 +15,17 @@ public final class GuideCloseConsumer implements m.a.a.e.c {
      * Dismisses the guide controller if there is one, then closes the guide. With no listener the
      * click does nothing. A listener that is not a CarHomeListener fails the cast.
      */
-    @Override  // m.a.a.e.c
+    @Override  // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object event) {
         RoadRaceFinishGuideView guideView = this.host;
-        RoadRaceFinishGuideView.RoadRaceFinishGuideListener listener = guideView.listener;
+        RoadRaceFinishGuideView.Listener listener = guideView.listener;
         if (listener != null) {
             CarHomeListener homeListener = (CarHomeListener) listener;
             GuideController controller = homeListener.fragment.guideController;
             if (controller != null) {
                 controller.dismiss();
             }
-            homeListener.fragment.closeGuide();
+            homeListener.fragment.refreshGuideState();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.vehicle.guide;
 
-public final class GuideCompleteConsumer implements m.a.a.e.c {
+public final class GuideCompleteConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CarEquipUpgradeDismissGuideView owner;
 
     public GuideCompleteConsumer(CarEquipUpgradeDismissGuideView carEquipUpgradeDismissGuideView) {

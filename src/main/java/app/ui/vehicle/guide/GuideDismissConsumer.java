@@ -1,12 +1,12 @@
 package app.ui.vehicle.guide;
 
-import app.ui.feature.vehicle.RoadRaceFinishGuideListener;
+import app.vehicle.ui.CarHomeListener;
 
 /**
  * Listener must be a RoadRaceFinishGuideListener, or the cast throws; a null listener ignores the
  * event.
  */
-public final class GuideDismissConsumer implements m.a.a.e.c {
+public final class GuideDismissConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final RoadRaceFinishGuideView owner;
 
     public GuideDismissConsumer(RoadRaceFinishGuideView owner) {
@@ -17,7 +17,7 @@ public final class GuideDismissConsumer implements m.a.a.e.c {
     public final void accept(Object obj) {
         RoadRaceFinishGuideView owner = this.owner;
         if (owner.listener != null) {
-            RoadRaceFinishGuideListener listener = (RoadRaceFinishGuideListener) owner.listener;
+            CarHomeListener listener = (CarHomeListener) owner.listener;
             if (listener.fragment.guideController != null) {
                 listener.fragment.guideController.dismiss();
             }

@@ -3,7 +3,7 @@ package app.ui.vehicle.guide;
 import app.guide.core.GuideController;
 import app.vehicle.ui.CarHomeListener;
 
-public final class GuideJourneyConsumer implements m.a.a.e.c {
+public final class GuideJourneyConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final RoadRaceFinishGuideView host;
 
     public GuideJourneyConsumer(RoadRaceFinishGuideView host) {
@@ -15,17 +15,17 @@ public final class GuideJourneyConsumer implements m.a.a.e.c {
      * Dismisses the guide controller if there is one, then navigates to "fragment_journey". With
      * no listener the click does nothing. A listener that is not a CarHomeListener fails the cast.
      */
-    @Override  // m.a.a.e.c
+    @Override  // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object event) {
         RoadRaceFinishGuideView guideView = this.host;
-        RoadRaceFinishGuideView.RoadRaceFinishGuideListener listener = guideView.listener;
+        RoadRaceFinishGuideView.Listener listener = guideView.listener;
         if (listener != null) {
             CarHomeListener homeListener = (CarHomeListener) listener;
             GuideController controller = homeListener.fragment.guideController;
             if (controller != null) {
                 controller.dismiss();
             }
-            homeListener.fragment.host.router.navigate("fragment_journey");
+            homeListener.fragment.mainViewModel.currentFragmentTag.setValue("fragment_journey");
         }
     }
 }

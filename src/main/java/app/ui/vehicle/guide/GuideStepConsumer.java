@@ -6,7 +6,7 @@ import app.vehicle.ui.GuideStepRunnable;
 import com.pelbevan.bean.FreshmanGuideStep;
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-public final class GuideStepConsumer implements m.a.a.e.c {
+public final class GuideStepConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CarHomeEquipGuideView host;
 
     public GuideStepConsumer(CarHomeEquipGuideView host) {
@@ -19,15 +19,15 @@ public final class GuideStepConsumer implements m.a.a.e.c {
      * the click does nothing. A listener that is not a CarHomeFreshmanGuideListener fails the
      * cast.
      */
-    @Override  // m.a.a.e.c
+    @Override  // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object event) {
         CarHomeEquipGuideView guideView = this.host;
-        CarHomeEquipGuideView.CarHomeEquipGuideListener listener = guideView.listener;
+        CarHomeEquipGuideView.Listener listener = guideView.listener;
         if (listener != null) {
             CarHomeFreshmanGuideListener guideListener = (CarHomeFreshmanGuideListener) listener;
             CarHomeFragment fragment = guideListener.fragment;
-            FreshmanGuideStep step = guideListener.step;
-            fragment.completeGuideStep(step, new GuideStepRunnable(fragment, step));
+            FreshmanGuideStep step = guideListener.guideStep;
+            fragment.waitForGuideStep(step, new GuideStepRunnable(fragment, step));
         }
     }
 }

@@ -23,20 +23,20 @@ public final class HomeAnchorDrawer implements HighlightDrawer {
     @Override  // app.highlight.shape.HighlightDrawer
     public final void draw(Canvas canvas, RectF rect) {
         CarHomeEquipGuideView guideView = this.guideView;
-        int state = CarHomeEquipGuideView.STATE_IDLE;
+        int state = CarHomeEquipGuideView.DEFAULT_STATE;
         int padding = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        g.f.c.e_2 constraintSet = new g.f.c.e_2();
-        constraintSet.c(guideView.binding.root);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(guideView.binding.rootView);
         // Rect top minus padding, truncated to int. For example, 200.7 with padding 10 gives 190.
-        constraintSet.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - padding);
+        constraintSet.connect(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - padding);
         int width = (int) rect.width();
         int doublePadding = padding * 2;
         // Twice the padding is added, once for each side. For example, 80 becomes 100.
-        constraintSet.e(R.id.img_anchor_item_root,
-                (int) CommonUtils.applyAnchorSize(width, doublePadding, constraintSet, R.id.img_anchor_item_root, rect)
+        constraintSet.constrainHeight(R.id.img_anchor_item_root,
+                (int) CommonUtils.applyRectHeight(width, doublePadding, constraintSet, R.id.img_anchor_item_root, rect)
                         + doublePadding);
-        constraintSet.a(guideView.binding.root);
+        constraintSet.applyTo(guideView.binding.rootView);
         // Show the guide group once the new anchor constraints are laid out
-        guideView.binding.clRoot.postDelayed(new HomeRevealTask(guideView), 100L);
+        guideView.binding.contentLayout.postDelayed(new HomeRevealTask(guideView), 100L);
     }
 }

@@ -20,19 +20,19 @@ public final /* synthetic */ class JourneyAnchorDrawer implements HighlightDrawe
      */
     @Override
     public final void draw(final Canvas canvas, final RectF rect) {
-        int defaultState = CarEquipGuideFirstView.DEFAULT_STATE;
+        int defaultState = CarEquipGuideFirstView.INITIAL_PAGE;
         int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
         // place the anchor image over the highlighted area, then reveal the guide
-        g.f.c.e_2 constraintSet = new g.f.c.e_2();
-        constraintSet.c(owner.binding.root);
-        constraintSet.d(R.id.img_anchor_item_2, 3, R.id.cl_root, 3, (int) rect.top - margin);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(owner.binding.root);
+        constraintSet.connect(R.id.img_anchor_item_2, 3, R.id.cl_root, 3, (int) rect.top - margin);
         int width = (int) rect.width();
         int padding = margin * 2;
-        constraintSet.e(R.id.img_anchor_item_2, (int) b.d.a.a.a.b(width, padding, constraintSet, R.id.img_anchor_item_2, rect) + padding);
-        constraintSet.a(owner.binding.root);
+        constraintSet.constrainHeight(R.id.img_anchor_item_2, (int) app.common.util.CommonUtils.applyRectHeight(width, padding, constraintSet, R.id.img_anchor_item_2, rect) + padding);
+        constraintSet.applyTo(owner.binding.root);
         // Unlike the other drawers, the delayed runnable shows only binding.image, not the whole
         // guide group.
-        owner.binding.clRoot.postDelayed(new RoadRaceDetailShowRunnable(owner), 100L);
+        owner.binding.contentLayout.postDelayed(new RoadRaceDetailShowRunnable(owner), 100L);
     }
 
     public /* synthetic */ JourneyAnchorDrawer(final CarEquipGuideFirstView owner) {

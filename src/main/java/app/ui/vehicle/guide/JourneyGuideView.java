@@ -71,8 +71,8 @@ public class JourneyGuideView extends ConstraintLayout {
         super.onAttachedToWindow();
 
         // Runs on every attach, registering CarHomeJourneyConsumer against binding.image.
-        b.l.a.k_2.s(binding.image, JourneyGuideView.this)
-                .c(new CarHomeJourneyConsumer(JourneyGuideView.this));
+        app.util.AppHelpersKt.throttledClicks(binding.image, JourneyGuideView.this)
+                .subscribe(new CarHomeJourneyConsumer(JourneyGuideView.this));
     }
 
     /**

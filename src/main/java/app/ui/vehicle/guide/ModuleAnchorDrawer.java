@@ -16,19 +16,19 @@ public final /* synthetic */ class ModuleAnchorDrawer implements HighlightDrawer
      */
     @Override
     public final void draw(final Canvas canvas, final RectF rect) {
-        int defaultState = RoadRaceModeStartGuideView1.DEFAULT_STATE;
+        int defaultState = RoadRaceModeStartGuideView1.defaultIndex;
         int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
         // place the anchor image over the highlighted area, then reveal the guide
-        g.f.c.e_2 constraintSet = new g.f.c.e_2();
-        constraintSet.c(owner.binding.root);
-        constraintSet.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - margin);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(owner.binding.rootView);
+        constraintSet.connect(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - margin);
         int width = (int) rect.width();
         int padding = margin * 2;
-        constraintSet.e(R.id.img_anchor_item_root, (int) b.d.a.a.a.b(width, padding, constraintSet, R.id.img_anchor_item_root, rect) + padding);
-        constraintSet.a(owner.binding.root);
+        constraintSet.constrainHeight(R.id.img_anchor_item_root, (int) app.common.util.CommonUtils.applyRectHeight(width, padding, constraintSet, R.id.img_anchor_item_root, rect) + padding);
+        constraintSet.applyTo(owner.binding.rootView);
         // The guide group of RoadRaceModeStartGuideView1 becomes visible 100 ms after these
         // constraints are applied.
-        owner.binding.clRoot.postDelayed(new ModuleGuideShowRunnable(owner), 100L);
+        owner.binding.content.postDelayed(new ModuleGuideShowRunnable(owner), 100L);
     }
 
     public /* synthetic */ ModuleAnchorDrawer(final RoadRaceModeStartGuideView1 owner) {

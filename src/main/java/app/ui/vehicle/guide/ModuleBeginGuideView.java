@@ -57,8 +57,8 @@ public class ModuleBeginGuideView extends ConstraintLayout {
         super.onAttachedToWindow();
 
         // Runs on every attach, registering CarHomeStepCallback against binding.closeIcon.
-        b.l.a.k_2.s(binding.closeIcon, ModuleBeginGuideView.this)
-                .c(new CarHomeStepCallback(ModuleBeginGuideView.this));
+        app.util.AppHelpersKt.throttledClicks(binding.closeIcon, ModuleBeginGuideView.this)
+                .subscribe(new CarHomeStepCallback(ModuleBeginGuideView.this));
     }
 
     public void setListener(final OnModuleBeginListener listener) {

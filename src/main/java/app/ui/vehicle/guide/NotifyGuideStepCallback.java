@@ -3,7 +3,7 @@ package app.ui.vehicle.guide;
 import app.guide.core.GuideController;
 import app.vehicle.ui.CarEquipmentDetailDialogListener2;
 
-public final class NotifyGuideStepCallback implements m.a.a.e.c<o.k_2> {
+public final class NotifyGuideStepCallback implements io.reactivex.rxjava3.functions.Consumer<kotlin.Unit> {
 
     public final CarEquipGuideThirdView page;
     public NotifyGuideStepCallback(CarEquipGuideThirdView page) {
@@ -11,12 +11,12 @@ public final class NotifyGuideStepCallback implements m.a.a.e.c<o.k_2> {
     }
 
     @Override
-    public final void accept(o.k_2 event) {
+    public final void accept(kotlin.Unit event) {
         if (page.listener != null) {
             CarEquipmentDetailDialogListener2 listener = (CarEquipmentDetailDialogListener2) page.listener;
             GuideController guideHelper = listener.dialog.guideTour;
             if (guideHelper != null) {
-                guideHelper.showStep(3);
+                guideHelper.showPage(3);
             }
         }
     }

@@ -6,7 +6,7 @@ import app.vehicle.ui.GuideCompleteRunnable;
 import com.pelbevan.bean.FreshmanGuideStep;
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 
-public final class PartGuideStepConsumer implements m.a.a.e.c {
+public final class PartGuideStepConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CarEquipPartGuideView host;
 
     public PartGuideStepConsumer(CarEquipPartGuideView host) {
@@ -18,7 +18,7 @@ public final class PartGuideStepConsumer implements m.a.a.e.c {
      * Completes the listener's freshman guide step on click. With no listener the click does
      * nothing. A listener that is not a FreshmanGuideStepListener fails the cast.
      */
-    @Override  // m.a.a.e.c
+    @Override  // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object event) {
         CarEquipPartGuideView guideView = this.host;
         CarEquipPartGuideView.CarEquipPartGuideListener listener = guideView.listener;
@@ -26,7 +26,7 @@ public final class PartGuideStepConsumer implements m.a.a.e.c {
             FreshmanGuideStepListener stepListener = (FreshmanGuideStepListener) listener;
             CarHomeFragment fragment = stepListener.fragment;
             FreshmanGuideStep step = stepListener.step;
-            fragment.completeGuideStep(step, new GuideCompleteRunnable(fragment, step));
+            fragment.waitForGuideStep(step, new GuideCompleteRunnable(fragment, step));
         }
     }
 }

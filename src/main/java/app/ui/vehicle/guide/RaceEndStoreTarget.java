@@ -20,16 +20,16 @@ public final class RaceEndStoreTarget implements HighlightDrawer {
         // With margin 0, the anchor top equals the truncated rectF.top and 0 is passed as the
         // extra.
         final int margin = 0;
-        final g.f.c.e_2 set = new g.f.c.e_2();
-        set.c(owner.binding.root);
+        final androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+        set.clone(owner.binding.root);
         // anchor the top edge (3) to the highlighted area
-        set.d(R.id.img_anchor_item_4, 3, R.id.cl_root, 3, (int) rectF.top + margin);
+        set.connect(R.id.img_anchor_item_4, 3, R.id.cl_root, 3, (int) rectF.top + margin);
         // Example with rectF.top 300.9: the top offset is 300, and the height equals the returned
         // value alone.
-        set.e(R.id.img_anchor_item_4, margin + (int) CommonUtils.applyRectHeight((int) rectF.width(), margin, set, R.id.img_anchor_item_4, rectF));
-        set.a(owner.binding.root);
+        set.constrainHeight(R.id.img_anchor_item_4, margin + (int) CommonUtils.applyRectHeight((int) rectF.width(), margin, set, R.id.img_anchor_item_4, rectF));
+        set.applyTo(owner.binding.root);
 
         // ShowRoomAnchorDelayed shows binding.image 100 ms later, queued through binding.group.
-        owner.binding.group.postDelayed(new ShowRoomAnchorDelayed(owner), 100L);
+        owner.binding.detailGroup.postDelayed(new ShowRoomAnchorDelayed(owner), 100L);
     }
 }

@@ -5,7 +5,7 @@ import app.vehicle.ui.RoadRaceModeListListener;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
 
-public final class RaceModeListConsumer implements m.a.a.e.c {
+public final class RaceModeListConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final RoadRaceModeEndGuideView host;
 
     public RaceModeListConsumer(RoadRaceModeEndGuideView host) {
@@ -18,10 +18,10 @@ public final class RaceModeListConsumer implements m.a.a.e.c {
      * continue. With no listener the click does nothing. A listener that is not a
      * RoadRaceModeListListener fails the cast.
      */
-    @Override  // m.a.a.e.c
+    @Override  // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object event) {
         RoadRaceModeEndGuideView guideView = this.host;
-        RoadRaceModeEndGuideView.RoadRaceModeEndGuideListener listener = guideView.listener;
+        RoadRaceModeEndGuideView.Listener listener = guideView.listener;
         if (listener != null) {
             CarRoadRaceModeListFragment fragment = ((RoadRaceModeListListener) listener).fragment;
             GuideController controller = fragment.guideController;

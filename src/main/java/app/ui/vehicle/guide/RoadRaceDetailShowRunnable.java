@@ -12,7 +12,7 @@ public final /* synthetic */ class RoadRaceDetailShowRunnable implements Runnabl
      */
     @Override
     public final void run() {
-        owner.binding.image.setVisibility(View.VISIBLE);
+        owner.binding.bottomGroup.setVisibility(View.VISIBLE);
     }
 
     public /* synthetic */ RoadRaceDetailShowRunnable(final CarEquipGuideFirstView owner) {

@@ -6,7 +6,7 @@ import app.vehicle.ui.CarEquipmentDetailDialogListener;
 /**
  * Click handler that turns the guide to page 1 through the host's listener.
  */
-public final class RoadRaceFinishClickConsumer implements m.a.a.e.c {
+public final class RoadRaceFinishClickConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CarEquipGuideFirstView host;
 
     public RoadRaceFinishClickConsumer(CarEquipGuideFirstView host) {
@@ -20,7 +20,7 @@ public final class RoadRaceFinishClickConsumer implements m.a.a.e.c {
         CarEquipGuideFirstView.Listener l = guideView.listener;
         if (l != null) {
             // The listener must be a CarEquipmentDetailDialogListener, or this cast throws.
-            GuideController vmGuide = ((CarEquipmentDetailDialogListener) l).dialog.guideController;
+            GuideController vmGuide = ((CarEquipmentDetailDialogListener) l).dialog.guideTour;
             if (vmGuide != null) {
                 vmGuide.showPage(1);
             }

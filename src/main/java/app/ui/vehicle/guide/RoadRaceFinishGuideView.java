@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.lib.rx.RxViewHelper;
+import app.util.AppHelpersKt;
 import app.ui.binding.MediaGridBinding;
 import app.highlight.core.HighlightBuilder;
 
@@ -89,7 +89,7 @@ public class RoadRaceFinishGuideView extends ConstraintLayout {
 
                                                 // INVISIBLE, not GONE, so the group's members keep
                                                 // their place in layout while hidden.
-                                                binding.group.setVisibility(View.INVISIBLE);
+                                                binding.detailGroup.setVisibility(View.INVISIBLE);
                                                 return;
                                             }
                                         }
@@ -113,20 +113,20 @@ public class RoadRaceFinishGuideView extends ConstraintLayout {
         // consumer holding this view.
         super.onAttachedToWindow();
 
-        RxViewHelper.throttledClicks(binding.imageOne, this)
-                .c(new RoadRaceFinishItem1ClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.imageOne, this)
+                .subscribe(new GuideNextConsumer(this));
 
-        RxViewHelper.throttledClicks(binding.imageTwo, this)
-                .c(new RoadRaceFinishItem2ClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.imageTwo, this)
+                .subscribe(new GuideDismissConsumer(this));
 
-        RxViewHelper.throttledClicks(binding.imageThree, this)
-                .c(new RoadRaceFinishItem3ClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.imageThree, this)
+                .subscribe(new ShowStepExitCallback(this));
 
-        RxViewHelper.throttledClicks(binding.imageFour, this)
-                .c(new RoadRaceFinishItem4ClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.imageFour, this)
+                .subscribe(new GuideJourneyConsumer(this));
 
-        RxViewHelper.throttledClicks(binding.titleText, this)
-                .c(new RoadRaceFinishNextTimeClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.titleText, this)
+                .subscribe(new GuideCloseConsumer(this));
     }
 
     public void setListener(Listener listener) {

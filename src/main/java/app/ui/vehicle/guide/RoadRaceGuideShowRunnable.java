@@ -11,7 +11,7 @@ public final /* synthetic */ class RoadRaceGuideShowRunnable implements Runnable
 
     @Override
     public final void run() {
-        owner.binding.group.setVisibility(View.VISIBLE);
+        owner.binding.topGroup.setVisibility(View.VISIBLE);
     }
 
     public /* synthetic */ RoadRaceGuideShowRunnable(final CarEquipGuideFirstView owner) {

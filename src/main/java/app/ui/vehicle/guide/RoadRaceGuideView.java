@@ -75,8 +75,8 @@ public class RoadRaceGuideView extends ConstraintLayout {
         super.onAttachedToWindow();
 
         // Runs on every attach, registering CarHomeDialogConsumer against binding.contentLayout.
-        b.l.a.k_2.s(binding.contentLayout, RoadRaceGuideView.this)
-                .c(new CarHomeDialogConsumer(RoadRaceGuideView.this));
+        app.util.AppHelpersKt.throttledClicks(binding.contentLayout, RoadRaceGuideView.this)
+                .subscribe(new CarHomeDialogConsumer(RoadRaceGuideView.this));
     }
 
     /**

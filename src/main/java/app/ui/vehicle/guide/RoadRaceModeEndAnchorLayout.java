@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 import app.common.util.CommonUtils;
-import app.main.ui.guide.listener.GuideDrawer;
+import app.highlight.shape.HighlightDrawer;
 
 import com.pelbevan.R;
 
@@ -12,7 +12,7 @@ import com.pelbevan.R;
  * Draw callback that places img_anchor_item_root against the highlight rectangle, then schedules
  * the result guide's group to show.
  */
-public final class RoadRaceModeEndAnchorLayout implements GuideDrawer {
+public final class RoadRaceModeEndAnchorLayout implements HighlightDrawer {
     public final RoadRaceResultGuideView host;
 
     public RoadRaceModeEndAnchorLayout(RoadRaceResultGuideView host) {
@@ -26,18 +26,18 @@ public final class RoadRaceModeEndAnchorLayout implements GuideDrawer {
         // offsetPx is the pixel size of dp_5 for the current density.
         int offsetPx = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
         // Move the anchor image onto the highlighted area, then reveal the guide
-        g.f.c.e_2 constraint = new g.f.c.e_2();
-        constraint.c(guideView.binding.root);
+        androidx.constraintlayout.widget.ConstraintSet constraint = new androidx.constraintlayout.widget.ConstraintSet();
+        constraint.clone(guideView.binding.root);
         // The top position is truncated, then reduced by offsetPx. For example, with rectF.top
         // 180.5 and offsetPx 10, the value is 170.
-        constraint.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rectF.top - offsetPx);
+        constraint.connect(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rectF.top - offsetPx);
 
         // The helper's result plus twice offsetPx, so the anchor extends offsetPx past each edge
         // of the highlight.
-        constraint.e(R.id.img_anchor_item_root,
+        constraint.constrainHeight(R.id.img_anchor_item_root,
                 (int)CommonUtils.applyRectHeight((int)rectF.width(), offsetPx * 2, constraint, R.id.img_anchor_item_root, rectF) + offsetPx * 2);
 
-        constraint.a(guideView.binding.root);
+        constraint.applyTo(guideView.binding.root);
         // Revealed at least 100 ms later on the UI thread, once the constraints are in place.
         // Posting again after repeated draws is harmless.
         guideView.binding.contentLayout.postDelayed(new ModeEndShowTask(guideView), 100L);

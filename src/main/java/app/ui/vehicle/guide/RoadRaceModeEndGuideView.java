@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.lib.rx.RxViewHelper;
+import app.util.AppHelpersKt;
 import app.ui.binding.GroupedItemBinding;
 import app.highlight.core.HighlightBuilder;
 
@@ -88,8 +88,8 @@ public class RoadRaceModeEndGuideView extends ConstraintLayout {
         // Handlers are bound on attach, not in the constructor.
         super.onAttachedToWindow();
 
-        RxViewHelper.throttledClicks(binding.image, this)
-                .c(new RoadRaceModeEndClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.image, this)
+                .subscribe(new RaceModeListConsumer(this));
     }
 
     public void setListener(Listener listener) {

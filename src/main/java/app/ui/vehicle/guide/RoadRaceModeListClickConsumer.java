@@ -9,7 +9,7 @@ import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
 /**
  * Click handler that closes the guide and opens the first road-race mode entry, if there is one.
  */
-public final class RoadRaceModeListClickConsumer implements m.a.a.e.c {
+public final class RoadRaceModeListClickConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final RoadRaceModeStartGuideView2 host;
 
     public RoadRaceModeListClickConsumer(RoadRaceModeStartGuideView2 host) {
@@ -33,8 +33,8 @@ public final class RoadRaceModeListClickConsumer implements m.a.a.e.c {
 
             // Skipped when there is no adapter or d() returns 0. The value from f(0) must be a
             // RoadRaceModeItem for the cast.
-            if (frag.adapter != null && frag.adapter.d() != 0) {
-                frag.onItemClick((RoadRaceModeItem) frag.adapter.f(0));
+            if (frag.adapter != null && frag.adapter.getAdapterItemCount() != 0) {
+                frag.onItemClick((RoadRaceModeItem) frag.adapter.getAdapterItem(0));
             }
         }
     }

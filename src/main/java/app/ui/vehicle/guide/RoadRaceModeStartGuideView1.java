@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.lib.rx.RxViewHelper;
+import app.util.AppHelpersKt;
 import app.ui.binding.SingleGroupBinding;
 import app.highlight.core.HighlightBuilder;
 
@@ -87,8 +87,8 @@ public class RoadRaceModeStartGuideView1 extends ConstraintLayout {
         // The content view's click handler is bound on every attach, not in the constructor.
         super.onAttachedToWindow();
 
-        RxViewHelper.throttledClicks(binding.content, this)
-                .c(new RoadRaceModeStartClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.content, this)
+                .subscribe(new ModuleGuideStepConsumer(this));
     }
 
     public void setListener(Listener listener) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.lib.rx.RxViewHelper;
+import app.util.AppHelpersKt;
 import app.ui.binding.GroupImageBinding2;
 import app.highlight.core.HighlightBuilder;
 
@@ -86,8 +86,8 @@ public class RoadRaceModeStartGuideView2 extends ConstraintLayout {
         super.onAttachedToWindow();
 
         // Bound on every attach, not in the constructor.
-        RxViewHelper.throttledClicks(binding.image, this)
-                .c(new RoadRaceModeListClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.image, this)
+                .subscribe(new RoadRaceModeListClickConsumer(this));
     }
 
     public void setListener(Listener listener) {

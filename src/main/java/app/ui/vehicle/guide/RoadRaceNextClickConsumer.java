@@ -6,7 +6,7 @@ import app.vehicle.ui.CarEquipmentDetailListener;
 /**
  * Click handler that turns the guide to page 2 through the host's listener.
  */
-public final class RoadRaceNextClickConsumer implements m.a.a.e.c {
+public final class RoadRaceNextClickConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final CarEquipGuideSecondView host;
 
     public RoadRaceNextClickConsumer(CarEquipGuideSecondView host) {
@@ -20,7 +20,7 @@ public final class RoadRaceNextClickConsumer implements m.a.a.e.c {
         CarEquipGuideSecondView.Listener l = guideView.listener;
         if (l != null) {
             // The listener must be a CarEquipmentDetailListener, or this cast throws.
-            GuideController vmGuide = ((CarEquipmentDetailListener) l).dialog.guideController;
+            GuideController vmGuide = ((CarEquipmentDetailListener) l).dialog.guideTour;
             if (vmGuide != null) {
                 vmGuide.showPage(2);
             }

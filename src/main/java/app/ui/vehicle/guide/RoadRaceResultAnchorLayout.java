@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 import app.common.util.CommonUtils;
-import app.main.ui.guide.listener.GuideDrawer;
+import app.highlight.shape.HighlightDrawer;
 
 import com.pelbevan.R;
 
@@ -12,7 +12,7 @@ import com.pelbevan.R;
  * Draw callback that places img_anchor_item_2 against the highlight rectangle, then schedules the
  * group to show.
  */
-public final class RoadRaceResultAnchorLayout implements GuideDrawer {
+public final class RoadRaceResultAnchorLayout implements HighlightDrawer {
     public final CarEquipGuideThirdView host;
 
     public RoadRaceResultAnchorLayout(CarEquipGuideThirdView host) {
@@ -22,23 +22,23 @@ public final class RoadRaceResultAnchorLayout implements GuideDrawer {
     @Override
     public final void draw(Canvas canvas, RectF rectF) {
         CarEquipGuideThirdView guideView = host;
-        int index = CarEquipGuideThirdView.defaultIndex;
+        int index = CarEquipGuideThirdView.INITIAL_PAGE;
         // offsetPx is the pixel size of dp_5 for the current density.
         int offsetPx = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
         // Move the anchor image onto the highlighted area, then reveal the guide
-        g.f.c.e_2 constraint = new g.f.c.e_2();
-        constraint.c(guideView.binding.root);
+        androidx.constraintlayout.widget.ConstraintSet constraint = new androidx.constraintlayout.widget.ConstraintSet();
+        constraint.clone(guideView.binding.rootView);
         // The top position is truncated, then reduced by offsetPx. For example, with rectF.top
         // 412.3 and offsetPx 10, the value is 402.
-        constraint.d(R.id.img_anchor_item_2, 3, R.id.cl_root, 3, (int) rectF.top - offsetPx);
+        constraint.connect(R.id.img_anchor_item_2, 3, R.id.cl_root, 3, (int) rectF.top - offsetPx);
 
         // The helper's result plus twice offsetPx, so the anchor extends offsetPx past each edge
         // of the highlight.
-        constraint.e(R.id.img_anchor_item_2,
+        constraint.constrainHeight(R.id.img_anchor_item_2,
                 (int)CommonUtils.applyRectHeight((int)rectF.width(), offsetPx * 2, constraint, R.id.img_anchor_item_2, rectF) + offsetPx * 2);
 
-        constraint.a(guideView.binding.root);
+        constraint.applyTo(guideView.binding.rootView);
         // Revealed at least 100 ms later on the UI thread, after these constraints are applied.
-        guideView.binding.contentLayout.postDelayed(new ShowRoomAnchorTask(guideView), 100L);
+        guideView.binding.contentLayout.postDelayed(new ShowThirdGuideImageRunnable(guideView), 100L);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.vehicle.guide;
 
 import app.vehicle.ui.CarRoadRaceResultFragmentListener;
 
-public final class RoadRaceResultCallback implements m.a.a.e.c<o.k_2> {
+public final class RoadRaceResultCallback implements io.reactivex.rxjava3.functions.Consumer<kotlin.Unit> {
 
     public final RoadRaceResultGuideView2 page;
     public RoadRaceResultCallback(RoadRaceResultGuideView2 page) {
@@ -10,7 +10,7 @@ public final class RoadRaceResultCallback implements m.a.a.e.c<o.k_2> {
     }
 
     @Override
-    public final void accept(o.k_2 event) {
+    public final void accept(kotlin.Unit event) {
         if (page.listener != null) {
             CarRoadRaceResultFragmentListener listener = (CarRoadRaceResultFragmentListener) page.listener;
             listener.fragment.observeResult();

@@ -6,7 +6,7 @@ import app.vehicle.ui.RoadRaceResultListener;
 /**
  * Click handler that turns the result guide to page 1 through the host's listener.
  */
-public final class RoadRaceResultClickConsumer implements m.a.a.e.c {
+public final class RoadRaceResultClickConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final RoadRaceResultGuideView host;
 
     public RoadRaceResultClickConsumer(RoadRaceResultGuideView host) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.lib.rx.RxViewHelper;
+import app.util.AppHelpersKt;
 import app.ui.binding.GroupTextBinding;
 import app.highlight.core.HighlightBuilder;
 
@@ -64,7 +64,7 @@ public class RoadRaceResultGuideView extends ConstraintLayout {
 
                     // The two-argument Html.fromHtml exists only from API 24, so this constructor
                     // needs API 24 or later. Markup in the string resource styles the text.
-                    binding.textGuide.setText(Html.fromHtml(getResources().getString(R.string.str_guide_page_car_road_race_result_guide_1), Html.FROM_HTML_MODE_LEGACY));
+                    binding.textView.setText(Html.fromHtml(getResources().getString(R.string.str_guide_page_car_road_race_result_guide_1), Html.FROM_HTML_MODE_LEGACY));
 
                     // INVISIBLE keeps the members in layout while hidden.
                     binding.group.setVisibility(View.INVISIBLE);
@@ -82,8 +82,8 @@ public class RoadRaceResultGuideView extends ConstraintLayout {
         super.onAttachedToWindow();
 
         // The whole content layout is the click target; it is bound on every attach.
-        RxViewHelper.throttledClicks(binding.contentLayout, this)
-                .c(new RoadRaceResultClickConsumer(this));
+        AppHelpersKt.throttledClicks(binding.contentLayout, this)
+                .subscribe(new RoadRaceResultClickConsumer(this));
     }
 
     public void setListener(Listener listener) {

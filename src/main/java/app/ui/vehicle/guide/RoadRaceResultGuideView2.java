@@ -83,6 +83,6 @@ public class RoadRaceResultGuideView2 extends ConstraintLayout {
         super.onAttachedToWindow();
         // RoadRaceResultCallback reads listener at tap time, so calling setListener after attach
         // still takes effect.
-        AppHelpersKt.throttledClicks(binding.icon, this).c(new RoadRaceResultCallback(this));
+        AppHelpersKt.throttledClicks(binding.icon, this).subscribe(new RoadRaceResultCallback(this));
     }
 }

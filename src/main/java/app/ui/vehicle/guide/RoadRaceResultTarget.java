@@ -18,15 +18,15 @@ public final class RoadRaceResultTarget implements HighlightDrawer {
     @Override
     public final void draw(Canvas canvas, RectF rectF) {
         final int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        final g.f.c.e_2 set = new g.f.c.e_2();
-        set.c(owner.binding.root);
+        final androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+        set.clone(owner.binding.root);
         // anchor the top edge (3) to the highlighted area
-        set.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rectF.top - margin);
+        set.connect(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rectF.top - margin);
 
         // Example with margin 10 and rectF.top 200.6: the top offset is 190. The height is 20 plus
         // the value returned for the rect width.
-        set.e(R.id.img_anchor_item_root, margin * 2 + (int) CommonUtils.applyRectHeight((int) rectF.width(), margin * 2, set, R.id.img_anchor_item_root, rectF));
-        set.a(owner.binding.root);
+        set.constrainHeight(R.id.img_anchor_item_root, margin * 2 + (int) CommonUtils.applyRectHeight((int) rectF.width(), margin * 2, set, R.id.img_anchor_item_root, rectF));
+        set.applyTo(owner.binding.root);
 
         // ResultShowTask runs 100 ms after positioning, and a repeated draw posts it again.
         owner.binding.contentLayout.postDelayed(new ResultShowTask(owner), 100L);

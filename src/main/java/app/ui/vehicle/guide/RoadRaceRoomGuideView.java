@@ -79,6 +79,6 @@ public class RoadRaceRoomGuideView extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppHelpersKt.throttledClicks(binding.image, this).c(new RoomGuideCallback(this));
+        AppHelpersKt.throttledClicks(binding.image, this).subscribe(new RoomGuideCallback(this));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.vehicle.guide;
 import app.guide.core.GuideController;
 import app.vehicle.ui.CarRoadRaceRoomCallback;
 
-public final class RoomGuideCallback implements m.a.a.e.c<o.k_2> {
+public final class RoomGuideCallback implements io.reactivex.rxjava3.functions.Consumer<kotlin.Unit> {
 
     public final RoadRaceRoomGuideView page;
     public RoomGuideCallback(RoadRaceRoomGuideView page) {
@@ -11,7 +11,7 @@ public final class RoomGuideCallback implements m.a.a.e.c<o.k_2> {
     }
 
     @Override
-    public final void accept(o.k_2 event) {
+    public final void accept(kotlin.Unit event) {
         if (page.listener != null) {
             CarRoadRaceRoomCallback callback = (CarRoadRaceRoomCallback) page.listener;
             GuideController guideHelper = callback.fragment.guideHelper;

@@ -16,19 +16,19 @@ public final /* synthetic */ class SecondModuleAnchorDrawer implements Highlight
      */
     @Override
     public final void draw(final Canvas canvas, final RectF rect) {
-        int defaultState = RoadRaceModeStartGuideView2.DEFAULT_STATE;
+        int defaultState = RoadRaceModeStartGuideView2.defaultIndex;
         int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
         // place the anchor image over the highlighted area, then reveal the guide
-        g.f.c.e_2 constraintSet = new g.f.c.e_2();
-        constraintSet.c(owner.binding.root);
-        constraintSet.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - margin);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(owner.binding.root);
+        constraintSet.connect(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - margin);
         int width = (int) rect.width();
         int padding = margin * 2;
-        constraintSet.e(R.id.img_anchor_item_root, (int) b.d.a.a.a.b(width, padding, constraintSet, R.id.img_anchor_item_root, rect) + padding);
-        constraintSet.a(owner.binding.root);
+        constraintSet.constrainHeight(R.id.img_anchor_item_root, (int) app.common.util.CommonUtils.applyRectHeight(width, padding, constraintSet, R.id.img_anchor_item_root, rect) + padding);
+        constraintSet.applyTo(owner.binding.root);
         // SecondModuleGuideShowRunnable reveals the group 100 ms after the constraints are
         // applied.
-        owner.binding.clRoot.postDelayed(new SecondModuleGuideShowRunnable(owner), 100L);
+        owner.binding.contentLayout.postDelayed(new SecondModuleGuideShowRunnable(owner), 100L);
     }
 
     public /* synthetic */ SecondModuleAnchorDrawer(final RoadRaceModeStartGuideView2 owner) {

@@ -14,6 +14,6 @@ public final class ShowRoomAnchorDelayed implements Runnable {
 
     @Override
     public final void run() {
-        page.binding.image.setVisibility(View.VISIBLE);
+        page.binding.detailGroup.setVisibility(View.VISIBLE);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.vehicle.guide;
 
 import app.vehicle.ui.CarHomeListener;
 
-public final class ShowStepExitCallback implements m.a.a.e.c<o.k_2> {
+public final class ShowStepExitCallback implements io.reactivex.rxjava3.functions.Consumer<kotlin.Unit> {
 
     public final RoadRaceFinishGuideView page;
     public ShowStepExitCallback(RoadRaceFinishGuideView page) {
@@ -10,7 +10,7 @@ public final class ShowStepExitCallback implements m.a.a.e.c<o.k_2> {
     }
 
     @Override
-    public final void accept(o.k_2 event) {
+    public final void accept(kotlin.Unit event) {
         if (page.listener != null) {
             CarHomeListener listener = (CarHomeListener) page.listener;
             if (listener.fragment.guideController != null) {

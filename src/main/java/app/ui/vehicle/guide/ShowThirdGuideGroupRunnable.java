@@ -16,6 +16,6 @@ public final class ShowThirdGuideGroupRunnable implements Runnable {
     @Override
     public final void run() {
         // 整个页面显示出来
-        guideView.binding.group.setVisibility(View.VISIBLE);
+        guideView.binding.groupFirst.setVisibility(View.VISIBLE);
     }
 }

@@ -14,6 +14,6 @@ public final class ShowThirdGuideImageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        guideView.binding.image.setVisibility(View.VISIBLE);
+        guideView.binding.groupSecond.setVisibility(View.VISIBLE);
     }
 }

@@ -23,23 +23,23 @@ public final class UpgradeAnchorDrawer implements HighlightDrawer {
     @Override  // app.highlight.shape.HighlightDrawer
     public final void draw(Canvas canvas, RectF rect) {
         RoadRaceModeEndGuideView guideView = this.guideView;
-        int state = RoadRaceModeEndGuideView.STATE_IDLE;
+        int state = RoadRaceModeEndGuideView.defaultIndex;
         int padding = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
-        g.f.c.e_2 constraintSet = new g.f.c.e_2();
-        constraintSet.c(guideView.binding.root);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(guideView.binding.rootView);
         // Each offset is the rect edge minus the padding, truncated to int. For example, a top of
         // 200.7 with padding 10 gives 190.
-        constraintSet.d(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - padding);
-        constraintSet.d(R.id.img_anchor_item_root, 6, R.id.cl_root, 6, (int) rect.left - padding);
+        constraintSet.connect(R.id.img_anchor_item_root, 3, R.id.cl_root, 3, (int) rect.top - padding);
+        constraintSet.connect(R.id.img_anchor_item_root, 6, R.id.cl_root, 6, (int) rect.left - padding);
         int width = (int) rect.width();
         int doublePadding = padding * 2;
         // Padding applies on both sides, so twice the padding is added. For example, a result of
         // 80 becomes 100.
-        constraintSet.e(R.id.img_anchor_item_root,
-                (int) CommonUtils.applyAnchorSize(width, doublePadding, constraintSet, R.id.img_anchor_item_root, rect)
+        constraintSet.constrainHeight(R.id.img_anchor_item_root,
+                (int) CommonUtils.applyRectHeight(width, doublePadding, constraintSet, R.id.img_anchor_item_root, rect)
                         + doublePadding);
-        constraintSet.a(guideView.binding.root);
+        constraintSet.applyTo(guideView.binding.rootView);
         // Show the guide group once the new anchor constraints are laid out
-        guideView.binding.clRoot.postDelayed(new UpgradeRevealTask(guideView), 100L);
+        guideView.binding.content.postDelayed(new UpgradeRevealTask(guideView), 100L);
     }
 }

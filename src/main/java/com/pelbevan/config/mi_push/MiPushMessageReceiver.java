@@ -128,7 +128,7 @@ public class MiPushMessageReceiver extends p_2 {
             // The field and "sp_device_token" are written together so the in-memory copy and the
             // stored one stay equal.
             preferences.deviceToken = token;
-            b.d.a.a.a.h0(preferences.sharedPreferences, "sp_device_token", token);
+            app.common.util.CommonUtils.putPreference(preferences.sharedPreferences, "sp_device_token", token);
         }
     }
 

@@ -4,9 +4,9 @@ import app.media.DateTimeUtils;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 /**
  * Works like DateTimestampConverter but keeps the LocalDateTime instead of converting it to epoch

@@ -1,12 +1,12 @@
 package com.pelbevan.network.wss;
 
 import app.common.util.CommonUtils;
-import b.v.a.JsonWriter;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.entity.ChatUserInfo;
 
@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for WssChatFriendInviteResponse. fromUserId, toUserId, inviteId, inviteTime,
@@ -37,35 +37,35 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
 
     public WssChatFriendInviteResponseJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson are positions in this list. Reordering these names means
         // renumbering the switch.
-        JsonReader.Options names = JsonReader.Options.a("fromUserId", "toUserId", "inviteId", "inviteTime", "expiredTime", "content", "extras",
+        JsonReader.Options names = JsonReader.Options.of("fromUserId", "toUserId", "inviteId", "inviteTime", "expiredTime", "content", "extras",
                 "command", "version");
-        Intrinsics.d(names,
+        Intrinsics.checkNotNullExpressionValue(names,
                 "of(\"fromUserId\", \"toUserId\",\n      \"inviteId\", \"inviteTime\", \"expiredTime\", \"content\", \"extras\", \"command\", \"version\")");
         this.options = names;
         Class<Long> longType = Long.TYPE;
-        EmptySet annotations = EmptySet.a;
-        JsonAdapter longAdapter = moshi.d(longType, annotations, "fromUserId");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"fromUserId\")");
+        EmptySet annotations = EmptySet.INSTANCE;
+        JsonAdapter longAdapter = moshi.adapter(longType, annotations, "fromUserId");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"fromUserId\")");
         this.longAdapter = longAdapter;
-        JsonAdapter stringAdapter = moshi.d(String.class, annotations, "content");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"content\")");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, annotations, "content");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"content\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter chatUserInfoAdapter = moshi.d(ChatUserInfo.class, annotations, "extras");
-        Intrinsics.d(chatUserInfoAdapter, "moshi.adapter(ChatUserInfo::class.java, emptySet(), \"extras\")");
+        JsonAdapter chatUserInfoAdapter = moshi.adapter(ChatUserInfo.class, annotations, "extras");
+        Intrinsics.checkNotNullExpressionValue(chatUserInfoAdapter, "moshi.adapter(ChatUserInfo::class.java, emptySet(), \"extras\")");
         this.chatUserInfoAdapter = chatUserInfoAdapter;
-        JsonAdapter intAdapter = moshi.d(Integer.TYPE, annotations, "command");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"command\")");
+        JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, annotations, "command");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"command\")");
         this.intAdapter = intAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Records which constructor parameters were supplied. -1 has every bit set. -33 clears
             // only the bit of value 32 (1 << 5), and 5 is content's position in the argument list.
             int mask = -1;
@@ -80,53 +80,53 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
             Integer version = null;
             // A key that appears twice is read twice and the later value wins. Each occurrence
             // gets its own null check.
-            while (reader.L()) {
-                switch (reader.X0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     // Keys not listed in options reach this case and nothing is stored for them,
                     // so extra properties do not fail the parse.
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         fromUserId = longAdapter.fromJson(reader);
                         // A key that is present but holds JSON null fails here at once, before the
                         // rest of the object is read.
                         if (fromUserId == null) {
-                            JsonDataException exception = Util.n("fromUserId", "fromUserId", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"fromUserId\",\n            \"fromUserId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("fromUserId", "fromUserId", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"fromUserId\",\n            \"fromUserId\", reader)");
                             throw exception;
                         }
                         break;
                     case 1:
                         toUserId = longAdapter.fromJson(reader);
                         if (toUserId == null) {
-                            JsonDataException exception = Util.n("toUserId", "toUserId", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"toUserId\",\n            \"toUserId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("toUserId", "toUserId", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"toUserId\",\n            \"toUserId\", reader)");
                             throw exception;
                         }
                         break;
                     case 2:
                         inviteId = longAdapter.fromJson(reader);
                         if (inviteId == null) {
-                            JsonDataException exception = Util.n("inviteId", "inviteId", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"inviteId\",\n            \"inviteId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("inviteId", "inviteId", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"inviteId\",\n            \"inviteId\", reader)");
                             throw exception;
                         }
                         break;
                     case 3:
                         inviteTime = longAdapter.fromJson(reader);
                         if (inviteTime == null) {
-                            JsonDataException exception = Util.n("inviteTime", "inviteTime", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"inviteTime\",\n            \"inviteTime\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("inviteTime", "inviteTime", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"inviteTime\",\n            \"inviteTime\", reader)");
                             throw exception;
                         }
                         break;
                     case 4:
                         expiredTime = longAdapter.fromJson(reader);
                         if (expiredTime == null) {
-                            JsonDataException exception = Util.n("expiredTime", "expiredTime", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"expiredTime\",\n            \"expiredTime\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("expiredTime", "expiredTime", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"expiredTime\",\n            \"expiredTime\", reader)");
                             throw exception;
                         }
                         break;
@@ -140,24 +140,24 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
                     case 6:
                         extras = chatUserInfoAdapter.fromJson(reader);
                         if (extras == null) {
-                            JsonDataException exception = Util.n("extras", "extras", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"extras\",\n            \"extras\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("extras", "extras", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"extras\",\n            \"extras\", reader)");
                             throw exception;
                         }
                         break;
                     case 7:
                         command = intAdapter.fromJson(reader);
                         if (command == null) {
-                            JsonDataException exception = Util.n("command", "command", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"command\",\n            \"command\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("command", "command", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"command\",\n            \"command\", reader)");
                             throw exception;
                         }
                         break;
                     case 8:
                         version = intAdapter.fromJson(reader);
                         if (version == null) {
-                            JsonDataException exception = Util.n("version", "version", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"version\",\n            \"version\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("version", "version", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"version\",\n            \"version\", reader)");
                             throw exception;
                         }
                         break;
@@ -165,7 +165,7 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             WssMessage message;
             // Example: an object with all required keys plus "content":"hi" gives mask -33 and
             // uses the seven-argument constructor. The same object without "content" keeps mask -1
@@ -174,38 +174,38 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
                 // A missing key can only be detected after the loop. Checks run in parameter
                 // order, so when several keys are missing, fromUserId is reported before toUserId.
                 if (fromUserId == null) {
-                    JsonDataException exception = Util.g("fromUserId", "fromUserId", reader);
-                    Intrinsics.d(exception, "missingProperty(\"fromUserId\", \"fromUserId\", reader)");
+                    JsonDataException exception = Util.missingProperty("fromUserId", "fromUserId", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"fromUserId\", \"fromUserId\", reader)");
                     throw exception;
                 }
                 long fromUserIdValue = fromUserId;
                 if (toUserId == null) {
-                    JsonDataException exception = Util.g("toUserId", "toUserId", reader);
-                    Intrinsics.d(exception, "missingProperty(\"toUserId\", \"toUserId\", reader)");
+                    JsonDataException exception = Util.missingProperty("toUserId", "toUserId", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"toUserId\", \"toUserId\", reader)");
                     throw exception;
                 }
                 long toUserIdValue = toUserId;
                 if (inviteId == null) {
-                    JsonDataException exception = Util.g("inviteId", "inviteId", reader);
-                    Intrinsics.d(exception, "missingProperty(\"inviteId\", \"inviteId\", reader)");
+                    JsonDataException exception = Util.missingProperty("inviteId", "inviteId", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"inviteId\", \"inviteId\", reader)");
                     throw exception;
                 }
                 long inviteIdValue = inviteId;
                 if (inviteTime == null) {
-                    JsonDataException exception = Util.g("inviteTime", "inviteTime", reader);
-                    Intrinsics.d(exception, "missingProperty(\"inviteTime\", \"inviteTime\", reader)");
+                    JsonDataException exception = Util.missingProperty("inviteTime", "inviteTime", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"inviteTime\", \"inviteTime\", reader)");
                     throw exception;
                 }
                 long inviteTimeValue = inviteTime;
                 if (expiredTime == null) {
-                    JsonDataException exception = Util.g("expiredTime", "expiredTime", reader);
-                    Intrinsics.d(exception, "missingProperty(\"expiredTime\", \"expiredTime\",\n              reader)");
+                    JsonDataException exception = Util.missingProperty("expiredTime", "expiredTime", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"expiredTime\", \"expiredTime\",\n              reader)");
                     throw exception;
                 }
                 long expiredTimeValue = expiredTime;
                 if (extras == null) {
-                    JsonDataException exception = Util.g("extras", "extras", reader);
-                    Intrinsics.d(exception, "missingProperty(\"extras\", \"extras\", reader)");
+                    JsonDataException exception = Util.missingProperty("extras", "extras", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"extras\", \"extras\", reader)");
                     throw exception;
                 }
                 message = new WssChatFriendInviteResponse(fromUserIdValue, toUserIdValue, inviteIdValue, inviteTimeValue, expiredTimeValue, content,
@@ -228,46 +228,46 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
                     types[5] = String.class;
                     types[6] = ChatUserInfo.class;
                     types[7] = Integer.TYPE;
-                    types[8] = Util.c;
+                    types[8] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     localConstructor = type.getDeclaredConstructor(types);
                     this.constructorRef = localConstructor;
-                    Intrinsics.d(localConstructor, "WssChatFriendInviteResponse::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java,\n          ChatUserInfo::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "WssChatFriendInviteResponse::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,\n          Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, String::class.java,\n          ChatUserInfo::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                 }
                 Object[] args = new Object[9];
                 if (fromUserId == null) {
-                    JsonDataException exception = Util.g("fromUserId", "fromUserId", reader);
-                    Intrinsics.d(exception, "missingProperty(\"fromUserId\", \"fromUserId\", reader)");
+                    JsonDataException exception = Util.missingProperty("fromUserId", "fromUserId", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"fromUserId\", \"fromUserId\", reader)");
                     throw exception;
                 }
                 args[0] = fromUserId.longValue();
                 if (toUserId == null) {
-                    JsonDataException exception = Util.g("toUserId", "toUserId", reader);
-                    Intrinsics.d(exception, "missingProperty(\"toUserId\", \"toUserId\", reader)");
+                    JsonDataException exception = Util.missingProperty("toUserId", "toUserId", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"toUserId\", \"toUserId\", reader)");
                     throw exception;
                 }
                 args[1] = toUserId.longValue();
                 if (inviteId == null) {
-                    JsonDataException exception = Util.g("inviteId", "inviteId", reader);
-                    Intrinsics.d(exception, "missingProperty(\"inviteId\", \"inviteId\", reader)");
+                    JsonDataException exception = Util.missingProperty("inviteId", "inviteId", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"inviteId\", \"inviteId\", reader)");
                     throw exception;
                 }
                 args[2] = inviteId.longValue();
                 if (inviteTime == null) {
-                    JsonDataException exception = Util.g("inviteTime", "inviteTime", reader);
-                    Intrinsics.d(exception, "missingProperty(\"inviteTime\", \"inviteTime\", reader)");
+                    JsonDataException exception = Util.missingProperty("inviteTime", "inviteTime", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"inviteTime\", \"inviteTime\", reader)");
                     throw exception;
                 }
                 args[3] = inviteTime.longValue();
                 if (expiredTime == null) {
-                    JsonDataException exception = Util.g("expiredTime", "expiredTime", reader);
-                    Intrinsics.d(exception, "missingProperty(\"expiredTime\", \"expiredTime\", reader)");
+                    JsonDataException exception = Util.missingProperty("expiredTime", "expiredTime", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"expiredTime\", \"expiredTime\", reader)");
                     throw exception;
                 }
                 args[4] = expiredTime.longValue();
                 args[5] = content;
                 if (extras == null) {
-                    JsonDataException exception = Util.g("extras", "extras", reader);
-                    Intrinsics.d(exception, "missingProperty(\"extras\", \"extras\", reader)");
+                    JsonDataException exception = Util.missingProperty("extras", "extras", reader);
+                    Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"extras\", \"extras\", reader)");
                     throw exception;
                 }
                 args[6] = extras;
@@ -279,7 +279,7 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
                 // An exception thrown inside the constructor arrives wrapped in
                 // InvocationTargetException, not as itself.
                 Object instance = localConstructor.newInstance(args);
-                Intrinsics.d(instance,
+                Intrinsics.checkNotNullExpressionValue(instance,
                         "localConstructor.newInstance(\n          fromUserId ?: throw Util.missingProperty(\"fromUserId\", \"fromUserId\", reader),\n          toUserId ?: throw Util.missingProperty(\"toUserId\", \"toUserId\", reader),\n          inviteId ?: throw Util.missingProperty(\"inviteId\", \"inviteId\", reader),\n          inviteTime ?: throw Util.missingProperty(\"inviteTime\", \"inviteTime\", reader),\n          expiredTime ?: throw Util.missingProperty(\"expiredTime\", \"expiredTime\", reader),\n          content,\n          extras ?: throw Util.missingProperty(\"extras\", \"extras\", reader),\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                 message = (WssChatFriendInviteResponse) instance;
             }
@@ -296,12 +296,12 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         WssChatFriendInviteResponse response = (WssChatFriendInviteResponse) value;
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value fails with a NullPointerException carrying this message instead of writing
         // a JSON null.
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("fromUserId");
+        writer.beginObject();
+        writer.name("fromUserId");
         JsonAdapter<Long> longAdapter = this.longAdapter;
         // The string argument is the key written before the next value, not this value's key. If
         // these calls are reordered or one is dropped, keys and values shift apart.
@@ -317,9 +317,9 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
         // content value.
         CommonUtils.writeLongAndString(response.expiredTime, longAdapter4, writer, "content");
         stringAdapter.toJson(writer, response.content);
-        writer.O("extras");
+        writer.name("extras");
         chatUserInfoAdapter.toJson(writer, response.extras);
-        writer.O("command");
+        writer.name("command");
         JsonAdapter<Integer> intAdapter = this.intAdapter;
         CommonUtils.writeIntAndString(response.command, intAdapter, writer, "version");
         JsonAdapter<Integer> intAdapter1 = this.intAdapter;
@@ -329,7 +329,7 @@ public final class WssChatFriendInviteResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(WssChatFriendInviteResponse)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(WssChatFriendInviteResponse)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(WssChatFriendInviteResponse)";
     }
 

@@ -1,10 +1,10 @@
 package com.pelbevan.network.wss;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import com.pelbevan.entity.ChatUserInfo;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read by WssChatMessageResponseJsonAdapter, which rejects a missing or null id, fromUserId,
@@ -36,8 +36,8 @@ public final class WssChatMessageResponse extends WssMessage {
                                   Integer imageHeight, long createTime,
                                   ChatUserInfo extras, int broadcastFlag) {
         super(1, 6);
-        Intrinsics.e(id, "id");
-        Intrinsics.e(extras, "extras");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         this.id = id;
         this.fromUserId = fromUserId;
         this.toUserId = toUserId;

@@ -1,20 +1,20 @@
 package com.pelbevan.network.wss;
 
 import app.common.util.CommonUtils;
-import b.v.a.JsonWriter;
-import b.v.a.JsonAdapter;
-import b.v.a.JsonDataException;
-import b.v.a.JsonReader;
-import b.v.a.Moshi;
-import b.v.a.g0.Util;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import com.pelbevan.entity.ChatUserInfo;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import o.l.EmptySet;
-import o.p.b.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for WssChatMessageResponse. All twelve constructor arguments are passed directly,
@@ -32,45 +32,45 @@ public final class WssChatMessageResponseJsonAdapter extends JsonAdapter {
 
     public WssChatMessageResponseJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch case numbers are positions in this list. command and version come last
         // because they are set after construction, not passed to it.
-        JsonReader.Options names = JsonReader.Options.a("id", "fromUserId", "toUserId", "msgType", "content", "mediaUrl", "duration", "imageWidth",
+        JsonReader.Options names = JsonReader.Options.of("id", "fromUserId", "toUserId", "msgType", "content", "mediaUrl", "duration", "imageWidth",
                 "imageHeight", "createTime", "extras", "broadcastFlag", "command", "version");
-        Intrinsics.d(names,
+        Intrinsics.checkNotNullExpressionValue(names,
                 "of(\"id\", \"fromUserId\", \"toUserId\",\n      \"msgType\", \"content\", \"mediaUrl\", \"duration\", \"imageWidth\", \"imageHeight\", \"createTime\",\n      \"extras\", \"broadcastFlag\", \"command\", \"version\")");
         this.options = names;
         Class<String> stringType = String.class;
-        EmptySet annotations = EmptySet.a;
-        JsonAdapter stringAdapter = moshi.d(stringType, annotations, "id");
-        Intrinsics.d(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"id\")");
+        EmptySet annotations = EmptySet.INSTANCE;
+        JsonAdapter stringAdapter = moshi.adapter(stringType, annotations, "id");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"id\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter longAdapter = moshi.d(Long.TYPE, annotations, "fromUserId");
-        Intrinsics.d(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"fromUserId\")");
+        JsonAdapter longAdapter = moshi.adapter(Long.TYPE, annotations, "fromUserId");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(),\n      \"fromUserId\")");
         this.longAdapter = longAdapter;
-        JsonAdapter intAdapter = moshi.d(Integer.TYPE, annotations, "msgType");
-        Intrinsics.d(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"msgType\")");
+        JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, annotations, "msgType");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"msgType\")");
         this.intAdapter = intAdapter;
         // Requested the same way as stringAdapter. The only difference is in fromJson, where
         // results from this adapter are never null-checked.
-        JsonAdapter nullableStringAdapter = moshi.d(String.class, annotations, "content");
-        Intrinsics.d(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"content\")");
+        JsonAdapter nullableStringAdapter = moshi.adapter(String.class, annotations, "content");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"content\")");
         this.nullableStringAdapter = nullableStringAdapter;
         // Uses the boxed Integer type to match the nullable duration, imageWidth and imageHeight
         // fields. Its results are stored without a null check.
-        JsonAdapter nullableIntAdapter = moshi.d(Integer.class, annotations, "duration");
-        Intrinsics.d(nullableIntAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"duration\")");
+        JsonAdapter nullableIntAdapter = moshi.adapter(Integer.class, annotations, "duration");
+        Intrinsics.checkNotNullExpressionValue(nullableIntAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"duration\")");
         this.nullableIntAdapter = nullableIntAdapter;
-        JsonAdapter chatUserInfoAdapter = moshi.d(ChatUserInfo.class, annotations, "extras");
-        Intrinsics.d(chatUserInfoAdapter, "moshi.adapter(ChatUserInfo::class.java, emptySet(), \"extras\")");
+        JsonAdapter chatUserInfoAdapter = moshi.adapter(ChatUserInfo.class, annotations, "extras");
+        Intrinsics.checkNotNullExpressionValue(chatUserInfoAdapter, "moshi.adapter(ChatUserInfo::class.java, emptySet(), \"extras\")");
         this.chatUserInfoAdapter = chatUserInfoAdapter;
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.e(reader, "reader");
-            reader.e();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Required values are held boxed so that null can mean "key not seen" until the checks
             // after the loop.
             Long fromUserId = null;
@@ -89,45 +89,45 @@ public final class WssChatMessageResponseJsonAdapter extends JsonAdapter {
             Integer version = null;
             // A repeated key is read again and the later value wins. Required keys get a null
             // check on every occurrence.
-            while (reader.L()) {
-                switch (reader.X0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     // Keys not listed in options reach this case and nothing is stored for them,
                     // so extra properties do not fail the parse.
                     case -1:
-                        reader.b1();
-                        reader.c1();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = stringAdapter.fromJson(reader);
                         // A key that is present but holds JSON null fails here at once, before the
                         // rest of the object is read.
                         if (id == null) {
-                            JsonDataException exception = Util.n("id", "id", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"id\", \"id\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("id", "id", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
                             throw exception;
                         }
                         break;
                     case 1:
                         fromUserId = longAdapter.fromJson(reader);
                         if (fromUserId == null) {
-                            JsonDataException exception = Util.n("fromUserId", "fromUserId", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"fromUserId\",\n            \"fromUserId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("fromUserId", "fromUserId", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"fromUserId\",\n            \"fromUserId\", reader)");
                             throw exception;
                         }
                         break;
                     case 2:
                         toUserId = longAdapter.fromJson(reader);
                         if (toUserId == null) {
-                            JsonDataException exception = Util.n("toUserId", "toUserId", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"toUserId\",\n            \"toUserId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("toUserId", "toUserId", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"toUserId\",\n            \"toUserId\", reader)");
                             throw exception;
                         }
                         break;
                     case 3:
                         msgType = intAdapter.fromJson(reader);
                         if (msgType == null) {
-                            JsonDataException exception = Util.n("msgType", "msgType", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"msgType\",\n            \"msgType\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("msgType", "msgType", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"msgType\",\n            \"msgType\", reader)");
                             throw exception;
                         }
                         break;
@@ -151,40 +151,40 @@ public final class WssChatMessageResponseJsonAdapter extends JsonAdapter {
                     case 9:
                         createTime = longAdapter.fromJson(reader);
                         if (createTime == null) {
-                            JsonDataException exception = Util.n("createTime", "createTime", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"createTime\",\n            \"createTime\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("createTime", "createTime", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"createTime\",\n            \"createTime\", reader)");
                             throw exception;
                         }
                         break;
                     case 10:
                         extras = chatUserInfoAdapter.fromJson(reader);
                         if (extras == null) {
-                            JsonDataException exception = Util.n("extras", "extras", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"extras\",\n            \"extras\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("extras", "extras", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"extras\",\n            \"extras\", reader)");
                             throw exception;
                         }
                         break;
                     case 11:
                         broadcastFlag = intAdapter.fromJson(reader);
                         if (broadcastFlag == null) {
-                            JsonDataException exception = Util.n("broadcastFlag", "broadcastFlag", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"broadcastFlag\", \"broadcastFlag\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("broadcastFlag", "broadcastFlag", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"broadcastFlag\", \"broadcastFlag\", reader)");
                             throw exception;
                         }
                         break;
                     case 12:
                         command = intAdapter.fromJson(reader);
                         if (command == null) {
-                            JsonDataException exception = Util.n("command", "command", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"command\",\n            \"command\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("command", "command", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"command\",\n            \"command\", reader)");
                             throw exception;
                         }
                         break;
                     case 13:
                         version = intAdapter.fromJson(reader);
                         if (version == null) {
-                            JsonDataException exception = Util.n("version", "version", reader);
-                            Intrinsics.d(exception, "unexpectedNull(\"version\",\n            \"version\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("version", "version", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"version\",\n            \"version\", reader)");
                             throw exception;
                         }
                         break;
@@ -192,46 +192,46 @@ public final class WssChatMessageResponseJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // A missing key can only be known once the whole object is read. Checks run in
             // constructor order, so {"id":"a","fromUserId":1} reports toUserId as missing first.
             if (id == null) {
-                JsonDataException exception = Util.g("id", "id", reader);
-                Intrinsics.d(exception, "missingProperty(\"id\", \"id\", reader)");
+                JsonDataException exception = Util.missingProperty("id", "id", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"id\", \"id\", reader)");
                 throw exception;
             }
             if (fromUserId == null) {
-                JsonDataException exception = Util.g("fromUserId", "fromUserId", reader);
-                Intrinsics.d(exception, "missingProperty(\"fromUserId\", \"fromUserId\", reader)");
+                JsonDataException exception = Util.missingProperty("fromUserId", "fromUserId", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"fromUserId\", \"fromUserId\", reader)");
                 throw exception;
             }
             long fromUserIdValue = fromUserId;
             if (toUserId == null) {
-                JsonDataException exception = Util.g("toUserId", "toUserId", reader);
-                Intrinsics.d(exception, "missingProperty(\"toUserId\", \"toUserId\", reader)");
+                JsonDataException exception = Util.missingProperty("toUserId", "toUserId", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"toUserId\", \"toUserId\", reader)");
                 throw exception;
             }
             long toUserIdValue = toUserId;
             if (msgType == null) {
-                JsonDataException exception = Util.g("msgType", "msgType", reader);
-                Intrinsics.d(exception, "missingProperty(\"msgType\", \"msgType\", reader)");
+                JsonDataException exception = Util.missingProperty("msgType", "msgType", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"msgType\", \"msgType\", reader)");
                 throw exception;
             }
             int msgTypeValue = msgType;
             if (createTime == null) {
-                JsonDataException exception = Util.g("createTime", "createTime", reader);
-                Intrinsics.d(exception, "missingProperty(\"createTime\", \"createTime\", reader)");
+                JsonDataException exception = Util.missingProperty("createTime", "createTime", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"createTime\", \"createTime\", reader)");
                 throw exception;
             }
             long createTimeValue = createTime;
             if (extras == null) {
-                JsonDataException exception = Util.g("extras", "extras", reader);
-                Intrinsics.d(exception, "missingProperty(\"extras\", \"extras\", reader)");
+                JsonDataException exception = Util.missingProperty("extras", "extras", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"extras\", \"extras\", reader)");
                 throw exception;
             }
             if (broadcastFlag == null) {
-                JsonDataException exception = Util.g("broadcastFlag", "broadcastFlag", reader);
-                Intrinsics.d(exception, "missingProperty(\"broadcastFlag\",\n            \"broadcastFlag\", reader)");
+                JsonDataException exception = Util.missingProperty("broadcastFlag", "broadcastFlag", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"broadcastFlag\",\n            \"broadcastFlag\", reader)");
                 throw exception;
             }
             int broadcastFlagValue = broadcastFlag;
@@ -250,14 +250,14 @@ public final class WssChatMessageResponseJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
         WssChatMessageResponse response = (WssChatMessageResponse) value;
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value fails with a NullPointerException carrying this message instead of writing
         // a JSON null.
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("id");
+        writer.beginObject();
+        writer.name("id");
         stringAdapter.toJson(writer, response.id);
-        writer.O("fromUserId");
+        writer.name("fromUserId");
         JsonAdapter<Long> longAdapter = this.longAdapter;
         // The string argument is the key written before the next value. Reordering or dropping a
         // call shifts keys against values.
@@ -268,20 +268,20 @@ public final class WssChatMessageResponseJsonAdapter extends JsonAdapter {
         CommonUtils.writeIntAndString(response.msgType, intAdapter, writer, "content");
         // No separate key is written here, because the preceding call already passed "content".
         nullableStringAdapter.toJson(writer, response.content);
-        writer.O("mediaUrl");
+        writer.name("mediaUrl");
         nullableStringAdapter.toJson(writer, response.mediaUrl);
-        writer.O("duration");
+        writer.name("duration");
         nullableIntAdapter.toJson(writer, response.duration);
-        writer.O("imageWidth");
+        writer.name("imageWidth");
         nullableIntAdapter.toJson(writer, response.imageWidth);
-        writer.O("imageHeight");
+        writer.name("imageHeight");
         nullableIntAdapter.toJson(writer, response.imageHeight);
-        writer.O("createTime");
+        writer.name("createTime");
         JsonAdapter<Long> longAdapter2 = this.longAdapter;
         // This call passes "extras" on, so no separate key is written before the extras value.
         CommonUtils.writeLongAndString(response.createTime, longAdapter2, writer, "extras");
         chatUserInfoAdapter.toJson(writer, response.extras);
-        writer.O("broadcastFlag");
+        writer.name("broadcastFlag");
         JsonAdapter<Integer> intAdapter1 = this.intAdapter;
         CommonUtils.writeIntAndString(response.broadcastFlag, intAdapter1, writer, "command");
         JsonAdapter<Integer> intAdapter2 = this.intAdapter;
@@ -293,7 +293,7 @@ public final class WssChatMessageResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        Intrinsics.d("GeneratedJsonAdapter(WssChatMessageResponse)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(WssChatMessageResponse)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(WssChatMessageResponse)";
     }
 

@@ -1,8 +1,8 @@
 package com.pelbevan.network.wss;
 
-import b.v.a.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import o.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class WssLoginRequest extends WssMessage {
@@ -15,8 +15,8 @@ public final class WssLoginRequest extends WssMessage {
 
     public WssLoginRequest(String userId, String token) {
         super(1, 1);
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.userId = userId;
         this.token = token;
     }

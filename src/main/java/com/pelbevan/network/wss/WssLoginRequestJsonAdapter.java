@@ -145,8 +145,8 @@ public final class WssLoginRequestJsonAdapter extends JsonAdapter {
     // Keys go out as userId, token, command, version. The helper is handed "version" as the next
     // name.
     jsonWriter.name("command");
-    CommonUtils.writeIntAndName(wssLoginRequest.command, this.intAdapter, jsonWriter, "version");
-    CommonUtils.writeIntAndEndObject(wssLoginRequest.version, this.intAdapter, jsonWriter);
+    CommonUtils.writeIntAndString(wssLoginRequest.command, this.intAdapter, jsonWriter, "version");
+    CommonUtils.writeIntAndClose(wssLoginRequest.version, this.intAdapter, jsonWriter);
   }
 
   @Override

@@ -164,8 +164,8 @@ public final class WssLoginResponseJsonAdapter extends JsonAdapter {
     this.nullableStringAdapter.toJson(jsonWriter, wssLoginResponse.message);
     jsonWriter.name("command");
     // "version" is passed as the next key, which keeps the order command, then version.
-    CommonUtils.writeIntAndName(wssLoginResponse.command, this.intAdapter, jsonWriter, "version");
-    CommonUtils.writeIntAndEndObject(wssLoginResponse.version, this.intAdapter, jsonWriter);
+    CommonUtils.writeIntAndString(wssLoginResponse.command, this.intAdapter, jsonWriter, "version");
+    CommonUtils.writeIntAndClose(wssLoginResponse.version, this.intAdapter, jsonWriter);
   }
 
   @Override

@@ -104,8 +104,8 @@ public final class WssMessageJsonAdapter extends JsonAdapter {
     jsonWriter.beginObject();
     jsonWriter.name("version");
     // The output order is version, then command. "command" is passed as the next key name.
-    CommonUtils.writeIntAndName(wssMessage.version, this.intAdapter, jsonWriter, "command");
-    CommonUtils.writeIntAndEndObject(wssMessage.command, this.intAdapter, jsonWriter);
+    CommonUtils.writeIntAndString(wssMessage.version, this.intAdapter, jsonWriter, "command");
+    CommonUtils.writeIntAndClose(wssMessage.command, this.intAdapter, jsonWriter);
   }
 
   @Override

@@ -96,8 +96,8 @@ public final class WssPingRequestJsonAdapter extends JsonAdapter {
     jsonWriter.beginObject();
     jsonWriter.name("command");
     // The output order is command, then version.
-    CommonUtils.writeIntAndName(wssPingRequest.command, this.intAdapter, jsonWriter, "version");
-    CommonUtils.writeIntAndEndObject(wssPingRequest.version, this.intAdapter, jsonWriter);
+    CommonUtils.writeIntAndString(wssPingRequest.command, this.intAdapter, jsonWriter, "version");
+    CommonUtils.writeIntAndClose(wssPingRequest.version, this.intAdapter, jsonWriter);
   }
 
   @Override

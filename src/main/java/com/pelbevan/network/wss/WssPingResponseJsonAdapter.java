@@ -96,8 +96,8 @@ public final class WssPingResponseJsonAdapter extends JsonAdapter {
     jsonWriter.beginObject();
     jsonWriter.name("command");
     // The output order is command, then version.
-    CommonUtils.writeIntAndName(wssPingResponse.command, this.intAdapter, jsonWriter, "version");
-    CommonUtils.writeIntAndEndObject(wssPingResponse.version, this.intAdapter, jsonWriter);
+    CommonUtils.writeIntAndString(wssPingResponse.command, this.intAdapter, jsonWriter, "version");
+    CommonUtils.writeIntAndClose(wssPingResponse.version, this.intAdapter, jsonWriter);
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class WssRoadRaceBetConfirmExtraJsonAdapter extends JsonAdapter {
         JsonReader.Options of = JsonReader.Options.of("betsList");
         Intrinsics.checkNotNullExpressionValue(of, "of(\"betsList\")");
         this.options = of;
-        JsonAdapter<List<RoadRaceBet>> adapter = moshi.adapter(b.u.a.b.c.a.a.X0(List.class, RoadRaceBet.class), SetsKt.emptySet(), "betsList");
+        JsonAdapter<List<RoadRaceBet>> adapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, RoadRaceBet.class), SetsKt.emptySet(), "betsList");
         Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, RoadRaceBet::class.java),\n      emptySet(), \"betsList\")");
         this.listOfRoadRaceBetAdapter = adapter;
     }

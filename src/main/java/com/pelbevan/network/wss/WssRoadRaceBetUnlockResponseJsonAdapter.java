@@ -26,42 +26,42 @@ public final class WssRoadRaceBetUnlockResponseJsonAdapter
     public final JsonReader.Options options;
 
     public WssRoadRaceBetUnlockResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position sets its branch number in fromJson: 0 raceId, 1 command, 2 version.
         // Reordering these names without changing the branches mixes up the fields.
         JsonReader.Options of = JsonReader.Options.of("raceId", "command", "version");
-        Intrinsics.d(of, "of(\"raceId\", \"command\", \"version\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"raceId\", \"command\", \"version\")");
         this.options = of;
         JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "raceId");
-        Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(), \"raceId\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"raceId\")");
         this.raceIdAdapter = adapter;
         // command and version are both ints, so this one adapter reads and writes both of them.
         JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "command");
-        Intrinsics.d(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"command\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"command\")");
         this.commandAdapter = adapter2;
     }
 
     @Override
     public WssRoadRaceBetUnlockResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.e(reader, "reader");
-        reader.e();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         Long l = null;
         Integer ver = null;
         Integer c = null;
         // Keys may come in any order, and a repeated key keeps its last value. A known key whose
         // value reads as null throws JsonDataException.
-        while (reader.L()) {
-            int selectName = reader.X0(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.b1();
-                reader.c1();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 l = this.raceIdAdapter.fromJson(reader);
                 if (l == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "raceId", "raceId",reader);
-                    Intrinsics.d(n, "unexpectedNull(\"raceId\", \"raceId\",\n" +
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"raceId\", \"raceId\",\n" +
                             "            reader)");
                     throw n;
                 }
@@ -70,7 +70,7 @@ public final class WssRoadRaceBetUnlockResponseJsonAdapter
                 if (c == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "command", "command", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"command\",\n" +
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"command\",\n" +
                             "            \"command\", reader)");
                     throw n;
                 }
@@ -79,19 +79,19 @@ public final class WssRoadRaceBetUnlockResponseJsonAdapter
                 if (ver == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "version", "version",reader);
-                    Intrinsics.d(n, "unexpectedNull(\"version\",\n" +
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"version\",\n" +
                             "            \"version\", reader)");
                     throw n;
                 }
             }
         }
-        reader.m();
+        reader.endObject();
         // Only raceId must be present. If command or version is absent, it keeps the value the
         // constructor gave it.
         if (l == null) {
             JsonDataException g = Util.missingProperty("raceId",
                     "raceId", reader);
-            Intrinsics.d(g, "missingProperty(\"raceId\", \"raceId\", reader)");
+            Intrinsics.checkNotNullExpressionValue(g, "missingProperty(\"raceId\", \"raceId\", reader)");
             throw g;
         }
         // The object is built only after the whole JSON object has been read, because its
@@ -108,12 +108,12 @@ public final class WssRoadRaceBetUnlockResponseJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer, WssRoadRaceBetUnlockResponse value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws here. Callers that need to write null must wrap this adapter with
         // nullSafe().
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("raceId");
+        writer.beginObject();
+        writer.name("raceId");
         CommonUtils.writeLongAndString(value.raceId, this.raceIdAdapter, writer, "command");
         CommonUtils.writeIntAndString(value.command, this.commandAdapter, writer, "version");
         CommonUtils.writeIntAndClose(value.version, this.commandAdapter, writer);
@@ -126,7 +126,7 @@ public final class WssRoadRaceBetUnlockResponseJsonAdapter
         StringBuilder sb = new StringBuilder(47);
         sb.append("GeneratedJsonAdapter(").append("WssRoadRaceBetUnlockResponse").append(')');
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 }

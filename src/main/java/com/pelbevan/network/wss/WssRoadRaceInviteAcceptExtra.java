@@ -15,7 +15,7 @@ public final class WssRoadRaceInviteAcceptExtra {
     public final RoadRaceRoom roomData;
 
     public WssRoadRaceInviteAcceptExtra(RoadRaceRoom roomData) {
-        Intrinsics.e(roomData, "roomData");
+        Intrinsics.checkNotNullParameter(roomData, "roomData");
         this.roomData = roomData;
     }
 }

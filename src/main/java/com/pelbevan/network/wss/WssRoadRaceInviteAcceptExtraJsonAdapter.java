@@ -25,45 +25,45 @@ public final class WssRoadRaceInviteAcceptExtraJsonAdapter
     public final JsonReader.Options options;
 
     public WssRoadRaceInviteAcceptExtraJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("roomData");
-        Intrinsics.d(of, "of(\"roomData\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"roomData\")");
         this.options = of;
         // The field name is passed so that a failed adapter lookup names roomData in its message.
         JsonAdapter<RoadRaceRoom> adapter = moshi.adapter(RoadRaceRoom.class, EmptySet.INSTANCE, "roomData");
-        Intrinsics.d(adapter, "moshi.adapter(RoadRaceRoom::class.java, emptySet(), \"roomData\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(RoadRaceRoom::class.java, emptySet(), \"roomData\")");
         this.roomDataAdapter = adapter;
     }
 
     @Override
     public WssRoadRaceInviteAcceptExtra fromJson(JsonReader reader) throws IOException {
-        Intrinsics.e(reader, "reader");
-        reader.e();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         RoadRaceRoom roomData = null;
         // If roomData appears twice, the last value wins. A value that reads as null throws at
         // once rather than reaching the missing-property check.
-        while (reader.L()) {
-            int selectName = reader.X0(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.b1();
-                reader.c1();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 roomData = this.roomDataAdapter.fromJson(reader);
                 if (roomData == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "roomData", "roomData", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"roomData\", \"roomData\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"roomData\", \"roomData\", reader)");
                     throw n;
                 }
             }
         }
-        reader.m();
+        reader.endObject();
         // An absent roomData fails here, so the constructor never receives null.
         if (roomData == null) {
             JsonDataException g = Util.missingProperty("roomData",
                     "roomData", reader);
-            Intrinsics.d(g, "missingProperty(\"roomData\", \"roomData\", reader)");
+            Intrinsics.checkNotNullExpressionValue(g, "missingProperty(\"roomData\", \"roomData\", reader)");
             throw g;
         }
 
@@ -72,14 +72,14 @@ public final class WssRoadRaceInviteAcceptExtraJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer, WssRoadRaceInviteAcceptExtra value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws. Wrap this adapter with nullSafe() to allow null.
         Objects.requireNonNull(value,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.O("roomData");
+        writer.beginObject();
+        writer.name("roomData");
         this.roomDataAdapter.toJson(writer, value.roomData);
-        writer.K();
+        writer.endObject();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class WssRoadRaceInviteAcceptExtraJsonAdapter
         StringBuilder sb = new StringBuilder(47);
         sb.append("GeneratedJsonAdapter(").append("WssRoadRaceInviteAcceptExtra").append(')');
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 }

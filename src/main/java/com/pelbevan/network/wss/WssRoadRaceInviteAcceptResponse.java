@@ -13,7 +13,7 @@ public final class WssRoadRaceInviteAcceptResponse extends WssMessage {
         // These constants go to WssMessage. The adapter replaces command and version only when the
         // JSON carries them.
         super(1, 14);
-        Intrinsics.e(extras, "extras");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         this.roomId = roomId;
         this.extras = extras;
     }

@@ -27,30 +27,30 @@ public final class WssRoadRaceInviteAcceptResponseJsonAdapter
     public final JsonReader.Options options;
 
     public WssRoadRaceInviteAcceptResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position sets its branch number in fromJson: 0 roomId, 1 extras, 2 command,
         // 3 version.
         JsonReader.Options of = JsonReader.Options.of("roomId", "extras", "command",
                 "version");
-        Intrinsics.d(of, "of(\"roomId\", \"extras\", \"command\",\n      \"version\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"roomId\", \"extras\", \"command\",\n      \"version\")");
         this.options = of;
         JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "roomId");
-        Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(), \"roomId\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"roomId\")");
         this.roomIdAdapter = adapter;
         JsonAdapter<WssRoadRaceInviteAcceptExtra> adapter2 = moshi.adapter(WssRoadRaceInviteAcceptExtra.class,
                 EmptySet.INSTANCE, "extras");
-        Intrinsics.d(adapter2, "moshi.adapter(WssRoadRaceInviteAcceptExtra::class.java, emptySet(), \"extras\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(WssRoadRaceInviteAcceptExtra::class.java, emptySet(), \"extras\")");
         this.extrasAdapter = adapter2;
         // version shares this int adapter with command, both when reading and when writing.
         JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "command");
-        Intrinsics.d(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"command\")");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"command\")");
         this.commandAdapter = adapter3;
     }
 
     @Override
     public WssRoadRaceInviteAcceptResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.e(reader, "reader");
-        reader.e();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         Long roomId = null;
         WssRoadRaceInviteAcceptExtra extras = null;
@@ -58,17 +58,17 @@ public final class WssRoadRaceInviteAcceptResponseJsonAdapter
         Integer version = null;
         // Keys may arrive in any order, and a repeated key keeps its last value. A known key whose
         // value reads as null throws JsonDataException.
-        while (reader.L()) {
-            int selectName = reader.X0(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.b1();
-                reader.c1();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 roomId = this.roomIdAdapter.fromJson(reader);
                 if (roomId == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "roomId", "roomId", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"roomId\", \"roomId\",\n" +
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"roomId\", \"roomId\",\n" +
                             "            reader)");
                     throw n;
                 }
@@ -77,7 +77,7 @@ public final class WssRoadRaceInviteAcceptResponseJsonAdapter
                 if (extras == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "extras", "extras", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"extras\", \"extras\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"extras\", \"extras\", reader)");
                     throw n;
                 }
             } else if (selectName == 2) {
@@ -85,7 +85,7 @@ public final class WssRoadRaceInviteAcceptResponseJsonAdapter
                 if (command == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "command", "command", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"command\",\n" +
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"command\",\n" +
                             "            \"command\", reader)");
                     throw n;
                 }
@@ -94,19 +94,19 @@ public final class WssRoadRaceInviteAcceptResponseJsonAdapter
                 if (version == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "version", "version", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"version\",\n" +
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"version\",\n" +
                             "            \"version\", reader)");
                     throw n;
                 }
             }
         }
-        reader.m();
+        reader.endObject();
         // This check runs before unboxing into a long, so a missing roomId gives JsonDataException
         // rather than NullPointerException.
         if (roomId == null) {
             JsonDataException g = Util.missingProperty("roomId",
                     "roomId", reader);
-            Intrinsics.d(g, "missingProperty(\"roomId\", \"roomId\", reader)");
+            Intrinsics.checkNotNullExpressionValue(g, "missingProperty(\"roomId\", \"roomId\", reader)");
             throw g;
         }
         long lValue = roomId;
@@ -115,7 +115,7 @@ public final class WssRoadRaceInviteAcceptResponseJsonAdapter
         if (extras == null) {
             JsonDataException g = Util.missingProperty("extras",
                     "extras", reader);
-            Intrinsics.d(g, "missingProperty(\"extras\", \"extras\", reader)");
+            Intrinsics.checkNotNullExpressionValue(g, "missingProperty(\"extras\", \"extras\", reader)");
             throw g;
         }
         // The constructor first sets the WssMessage constants. The values read for command and
@@ -132,16 +132,16 @@ public final class WssRoadRaceInviteAcceptResponseJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer, WssRoadRaceInviteAcceptResponse value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Fields are written in the order roomId, extras, command, version, which matches the
         // order in options.
-        writer.e();
-        writer.O("roomId");
+        writer.beginObject();
+        writer.name("roomId");
         CommonUtils.writeLongAndString(value.roomId, this.roomIdAdapter, writer, "extras");
         this.extrasAdapter.toJson(writer, value.extras);
-        writer.O("command");
+        writer.name("command");
         CommonUtils.writeIntAndString(value.command, this.commandAdapter, writer, "version");
         CommonUtils.writeIntAndClose(value.version, this.commandAdapter, writer);
     }
@@ -152,7 +152,7 @@ public final class WssRoadRaceInviteAcceptResponseJsonAdapter
         StringBuilder sb = new StringBuilder(53);
         sb.append("GeneratedJsonAdapter(").append("WssRoadRaceInviteAcceptResponse").append(')');
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 }

@@ -15,7 +15,7 @@ public final class WssRoadRaceInviteMatchResponse extends WssMessage {
         // These constants go to WssMessage. The adapter replaces command and version only when the
         // JSON carries them.
         super(1, 28);
-        Intrinsics.e(extras, "extras");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         this.raceId = raceId;
         this.extras = extras;
     }

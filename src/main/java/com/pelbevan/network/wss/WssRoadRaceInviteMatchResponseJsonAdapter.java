@@ -29,30 +29,30 @@ public final class WssRoadRaceInviteMatchResponseJsonAdapter
     public final JsonReader.Options options;
 
     public WssRoadRaceInviteMatchResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.e(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position sets its branch number in fromJson: 0 raceId, 1 extras, 2 command,
         // 3 version.
         JsonReader.Options of = JsonReader.Options.of("raceId", "extras",
                 "command", "version");
-        Intrinsics.d(of, "of(\"raceId\", \"extras\", \"command\",\n      \"version\")");
+        Intrinsics.checkNotNullExpressionValue(of, "of(\"raceId\", \"extras\", \"command\",\n      \"version\")");
         this.options = of;
         JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "raceId");
-        Intrinsics.d(adapter, "moshi.adapter(Long::class.java, emptySet(), \"raceId\")");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"raceId\")");
         this.raceIdAdapter = adapter;
         JsonAdapter<RoadRaceMatchInfo> adapter2 = moshi.adapter(RoadRaceMatchInfo.class,
                 EmptySet.INSTANCE, "extras");
-        Intrinsics.d(adapter2, "moshi.adapter(RoadRaceMatchInfo::class.java, emptySet(), \"extras\")");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(RoadRaceMatchInfo::class.java, emptySet(), \"extras\")");
         this.extrasAdapter = adapter2;
         // version shares this int adapter with command, both when reading and when writing.
         JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "command");
-        Intrinsics.d(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"command\")");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class.java, emptySet(), \"command\")");
         this.commandAdapter = adapter3;
     }
 
     @Override
     public WssRoadRaceInviteMatchResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.e(reader, "reader");
-        reader.e();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
 
         Long raceId = null;
         RoadRaceMatchInfo extras = null;
@@ -60,17 +60,17 @@ public final class WssRoadRaceInviteMatchResponseJsonAdapter
         Integer version = null;
         // Keys may arrive in any order, and a repeated key keeps its last value. A known key whose
         // value reads as null throws JsonDataException.
-        while (reader.L()) {
-            int selectName = reader.X0(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.b1();
-                reader.c1();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 raceId = this.raceIdAdapter.fromJson(reader);
                 if (raceId == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "raceId", "raceId", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"raceId\", \"raceId\",\n" +
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"raceId\", \"raceId\",\n" +
                             "            reader)");
                     throw n;
                 }
@@ -79,7 +79,7 @@ public final class WssRoadRaceInviteMatchResponseJsonAdapter
                 if (extras == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "extras", "extras", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"extras\", \"extras\", reader)");
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"extras\", \"extras\", reader)");
                     throw n;
                 }
             } else if (selectName == 2) {
@@ -87,7 +87,7 @@ public final class WssRoadRaceInviteMatchResponseJsonAdapter
                 if (command == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "command", "command", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"command\",\n" +
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"command\",\n" +
                             "            \"command\", reader)");
                     throw n;
                 }
@@ -96,19 +96,19 @@ public final class WssRoadRaceInviteMatchResponseJsonAdapter
                 if (version == null) {
                     JsonDataException n = Util.unexpectedNull(
                             "version", "version", reader);
-                    Intrinsics.d(n, "unexpectedNull(\"version\",\n" +
+                    Intrinsics.checkNotNullExpressionValue(n, "unexpectedNull(\"version\",\n" +
                             "            \"version\", reader)");
                     throw n;
                 }
             }
         }
-        reader.m();
+        reader.endObject();
         // This check runs before unboxing into a long, so a missing raceId gives JsonDataException
         // rather than NullPointerException.
         if (raceId == null) {
             JsonDataException g = Util.missingProperty("raceId",
                     "raceId", reader);
-            Intrinsics.d(g, "missingProperty(\"raceId\", \"raceId\", reader)");
+            Intrinsics.checkNotNullExpressionValue(g, "missingProperty(\"raceId\", \"raceId\", reader)");
             throw g;
         }
         long lValue = raceId;
@@ -117,7 +117,7 @@ public final class WssRoadRaceInviteMatchResponseJsonAdapter
         if (extras == null) {
             JsonDataException g = Util.missingProperty("extras",
                     "extras", reader);
-            Intrinsics.d(g, "missingProperty(\"extras\", \"extras\", reader)");
+            Intrinsics.checkNotNullExpressionValue(g, "missingProperty(\"extras\", \"extras\", reader)");
             throw g;
         }
         // The constructor first sets the WssMessage constants. The values read for command and
@@ -134,16 +134,16 @@ public final class WssRoadRaceInviteMatchResponseJsonAdapter
 
     @Override
     public void toJson(JsonWriter writer, WssRoadRaceInviteMatchResponse value) throws IOException {
-        Intrinsics.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value,
                 "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Fields are written in the order raceId, extras, command, version, which matches the
         // order in options.
-        writer.e();
-        writer.O("raceId");
+        writer.beginObject();
+        writer.name("raceId");
         CommonUtils.writeLongAndString(value.raceId, this.raceIdAdapter, writer, "extras");
         this.extrasAdapter.toJson(writer, value.extras);
-        writer.O("command");
+        writer.name("command");
         CommonUtils.writeIntAndString(value.command, this.commandAdapter, writer, "version");
         CommonUtils.writeIntAndClose(value.version, this.commandAdapter, writer);
     }
@@ -155,7 +155,7 @@ public final class WssRoadRaceInviteMatchResponseJsonAdapter
         StringBuilder sb = new StringBuilder(51);
         sb.append("GeneratedJsonAdapter(").append("WssRoadRaceInviteMatchResponse").append(')');
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 }

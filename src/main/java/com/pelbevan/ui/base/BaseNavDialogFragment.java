@@ -26,7 +26,7 @@ import app.ui.nav2.BackKeyListener;
 
 import com.umeng.analytics.MobclickAgent;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Base for dialogs shown as navigation destinations. Results go to the previous back stack entry's
@@ -48,7 +48,7 @@ public abstract class BaseNavDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // requestFeature must be called before the window gets its content, so the title is
         // removed here and not in onStart.
-        Window window = j().getWindow();
+        Window window = requireDialog().getWindow();
         window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return createContentView(inflater, container);
@@ -60,7 +60,7 @@ public abstract class BaseNavDialogFragment extends DialogFragment {
         // The key listener is only installed when back press is disallowed; otherwise the dialog
         // keeps its default key handling. It is set in onResume because the dialog exists by then.
         if (!allowBackPress) {
-            Dialog dialog = l;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setOnKeyListener(BackKeyListener.INSTANCE);
             }
@@ -72,7 +72,7 @@ public abstract class BaseNavDialogFragment extends DialogFragment {
         super.onStart();
         // Runs on every start, after super.onStart(), so the attributes a subclass sets are
         // applied each time the dialog is shown.
-        Window window = j().getWindow();
+        Window window = requireDialog().getWindow();
         configureWindow(window);
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseNavDialogFragment extends DialogFragment {
         if (traceViewName != null && !traceViewName.isEmpty()) {
             // Bound to the view lifecycle, so page start and end follow this view's resume and
             // pause and stop when the view is destroyed.
-            getViewLifecycleOwner().getLifecycle().a(new FragmentTraceObserver(traceViewName));
+            getViewLifecycleOwner().getLifecycle().addObserver(new FragmentTraceObserver(traceViewName));
         }
     }
 
@@ -99,12 +99,12 @@ public abstract class BaseNavDialogFragment extends DialogFragment {
 
     public void cancel() {
         setResult(RESULT_CANCELED);
-        h(false, false);
+        dismiss();
     }
 
     public void confirm() {
         setResult(Activity.RESULT_OK);
-        h(false, false);
+        dismiss();
     }
 
     public String getFragmentName() {
@@ -122,16 +122,16 @@ public abstract class BaseNavDialogFragment extends DialogFragment {
         if (savedStateHandle != null) {
             // The receiver tells results apart by this name, so overriding getFragmentName changes
             // the request key.
-            savedStateHandle.b("keyRequestCode", getFragmentName());
-            savedStateHandle.b("keyResultCode", resultCode);
+            savedStateHandle.set("keyRequestCode", getFragmentName());
+            savedStateHandle.set("keyResultCode", resultCode);
         }
     }
 
     public SavedStateHandle getPreviousSavedStateHandle() {
-        NavBackStackEntry prevBackStackEntry = NavHostFragment.findNavController(this).g();
+        NavBackStackEntry prevBackStackEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         SavedStateHandle savedStateHandle = null;
         if (prevBackStackEntry != null) {
-            savedStateHandle = prevBackStackEntry.a();
+            savedStateHandle = prevBackStackEntry.getSavedStateHandle();
         }
         return savedStateHandle;
     }
@@ -145,7 +145,7 @@ public abstract class BaseNavDialogFragment extends DialogFragment {
      * Returns whether the view lifecycle has reached at least the given state.
      */
     public boolean isAtLeast(Lifecycle.State lifecycleState) {
-        return ((LifecycleRegistry) getViewLifecycleOwner().getLifecycle()).b_4.compareTo(lifecycleState) >= 0;
+        return ((LifecycleRegistry) getViewLifecycleOwner().getLifecycle()).getCurrentState().compareTo(lifecycleState) >= 0;
     }
 
     /**
@@ -162,13 +162,13 @@ public abstract class BaseNavDialogFragment extends DialogFragment {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         public void onPageStart() {
-            a.b("FragmentTraceObserver").h("onPageStart: %s", pageName);
+            Timber.tag("FragmentTraceObserver").i("onPageStart: %s", pageName);
             MobclickAgent.onPageStart(pageName);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         public void onPageEnd() {
-            a.b("FragmentTraceObserver").h("onPageEnd: %s", pageName);
+            Timber.tag("FragmentTraceObserver").i("onPageEnd: %s", pageName);
             MobclickAgent.onPageEnd(pageName);
         }
     }

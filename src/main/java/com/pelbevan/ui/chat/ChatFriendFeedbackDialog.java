@@ -20,7 +20,7 @@ import app.chat.ui.ChatFeedbackDialogConsumer;
 import app.chat.ui.ChatFeedbackDialogConsumerB;
 import app.chat.ui.ChatFeedbackDialogConsumerC;
 import app.chat.ui.ChatFeedbackDismissConsumer;
-import app.ui.binding.DialogChatFriendFeedbackBinding;
+import app.ui.binding.FlowActionBinding;
 import app.util.AppHelpersKt;
 
 import com.pelbevan.R;
@@ -32,7 +32,7 @@ import com.pelbevan.ui.base.BaseNavDialogFragment;
  */
 public class ChatFriendFeedbackDialog extends BaseNavDialogFragment {
 
-    public DialogChatFriendFeedbackBinding binding;
+    public FlowActionBinding binding;
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container) {
@@ -63,7 +63,7 @@ public class ChatFriendFeedbackDialog extends BaseNavDialogFragment {
                                     // The layout root must be a ConstraintLayout, otherwise this
                                     // cast throws ClassCastException.
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                    binding = new DialogChatFriendFeedbackBinding(rootLayout, cancelButton, reasonFlow,
+                                    binding = new FlowActionBinding(rootLayout, cancelButton, reasonFlow,
                                             line, reasonOne, reasonTwo, reasonThree, titleView);
                                     return rootLayout;
                                 }
@@ -100,9 +100,9 @@ public class ChatFriendFeedbackDialog extends BaseNavDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Clicks are throttled and stop with the view lifecycle, so a quick double tap does not
         // fire a handler twice.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton).c(new ChatFeedbackDismissConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton).subscribe(new ChatFeedbackDismissConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelOne).c(new ChatFeedbackDialogConsumerC(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelTwo).c(new ChatFeedbackDialogConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelTwo).subscribe(new ChatFeedbackDialogConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelThree).c(new ChatFeedbackDialogConsumerB(this));
     }
 
@@ -133,7 +133,7 @@ public class ChatFriendFeedbackDialog extends BaseNavDialogFragment {
         if (savedStateHandle != null) {
             // The type is written into the same handle as the result code, so the receiver finds
             // both together.
-            savedStateHandle.b("EXTRA_FEEDBACK_TYPE", feedbackType);
+            savedStateHandle.set("EXTRA_FEEDBACK_TYPE", feedbackType);
             saveResult(savedStateHandle, Activity.RESULT_OK);
         }
 

@@ -24,10 +24,10 @@ import app.chat.ui.ChatFriendInviteDismissListener;
 import app.chat.ui.ChatFriendInviteMapper;
 import app.chat.ui.InviteDialogInputConsumer;
 import app.chat.ui.InviteMessageMapper;
-import app.ui.binding.DialogInputFormBinding;
+import app.ui.binding.InputFormBinding2;
 import app.util.AppHelpersKt;
 
-import b.o.a.a.a;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.base.BaseNavDialogFragment;
@@ -38,7 +38,7 @@ import com.pelbevan.ui.base.BaseNavDialogFragment;
  */
 public class ChatFriendInviteDialog extends BaseNavDialogFragment {
 
-    public DialogInputFormBinding binding;
+    public InputFormBinding2 binding;
     public ChatViewModel viewModel;
     public ChatFriendInviteDialogArgs args;
     public static final int DEFAULT_RESULT = Activity.RESULT_CANCELED;
@@ -78,7 +78,7 @@ public class ChatFriendInviteDialog extends BaseNavDialogFragment {
                                             // The layout root must be a FrameLayout, otherwise
                                             // this cast throws ClassCastException.
                                             FrameLayout rootLayout = (FrameLayout) view;
-                                            binding = new DialogInputFormBinding(rootLayout, cancelButton, confirmButton,
+                                            binding = new InputFormBinding2(rootLayout, cancelButton, confirmButton,
                                                     messageEdit, buttonFlow, splitter, inputCountView, subtitleView,
                                                     titleView, editBackground);
                                             return rootLayout;
@@ -134,13 +134,13 @@ public class ChatFriendInviteDialog extends BaseNavDialogFragment {
         args = ChatFriendInviteDialogArgs.fromBundle(requireArguments());
 
         // Both buttons use throttled clicks that stop with the view lifecycle.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.primaryButton).c(new ChatFriendInviteDismissListener(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondaryButton).c(new ChatFriendInviteConfirmListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.primaryButton).subscribe(new ChatFriendInviteDismissListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondaryButton).subscribe(new ChatFriendInviteConfirmListener(this));
         // react to changes of the message input
-        a.b(binding.input)
-                .n(ChatFriendInviteMapper.INSTANCE)
-                .n(new InviteMessageMapper(this))
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
+        RxTextView.afterTextChangeEvents(binding.input)
+                .map(ChatFriendInviteMapper.INSTANCE)
+                .map(new InviteMessageMapper(this))
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
                 .c(new InviteDialogInputConsumer(this));
     }
 

@@ -20,12 +20,12 @@ import app.chat.ui.BaseChatHiltFragment;
 import app.chat.ui.ChatFriendInviteBackListener;
 import app.chat.ui.FriendInviteLifecycleObserver;
 import app.chat.ui.FriendInviteRefreshListener;
-import app.ui.binding.FragmentChatFriendInviteListBinding;
-import app.vehicle.ui.AppUtils;
+import app.ui.binding.RefreshPageBinding2;
+import app.vehicle.ui.CarListUtils;
 
-import b.f.a.a;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.blankj.utilcode.util.BarUtils;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.ChatFriendInvite;
@@ -38,10 +38,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class ChatFriendInviteListFragment extends BaseChatHiltFragment {
 
-    public FragmentChatFriendInviteListBinding binding;
+    public RefreshPageBinding2 binding;
     public ChatViewModel viewModel;
-    public c<ChatFriendInvite, ChatFriendInviteItem> adapter;
-    public b_2<ChatFriendInviteItem> wrapperAdapter;
+    public ModelAdapter<ChatFriendInvite, ChatFriendInviteItem> adapter;
+    public FastAdapter<ChatFriendInviteItem> wrapperAdapter;
     public static final int DEFAULT_RESULT = Activity.RESULT_CANCELED;
 
     @Override
@@ -86,7 +86,7 @@ public class ChatFriendInviteListFragment extends BaseChatHiltFragment {
                                 missingId = R.id.view_app_bar;
                                 AppBarView appBar = view.findViewById(R.id.view_app_bar);
                                 if (appBar != null) {
-                                    binding = new FragmentChatFriendInviteListBinding(rootLayout, emptyLayout, rootLayout,
+                                    binding = new RefreshPageBinding2(rootLayout, emptyLayout, rootLayout,
                                             fakeStatusBar, emptyImage, friendList, refreshLayout, emptyText, appBar);
                                     return rootLayout;
                                 }
@@ -112,10 +112,10 @@ public class ChatFriendInviteListFragment extends BaseChatHiltFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.rootView, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
         binding.appBar.setOnLeftAreaClickListener(new ChatFriendInviteBackListener(this));
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new FriendInviteRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new FriendInviteRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         // Rows do not change the RecyclerView's own size, so it can skip a full layout pass when
         // items change.
@@ -123,13 +123,13 @@ public class ChatFriendInviteListFragment extends BaseChatHiltFragment {
         // The adapter is created once per fragment and kept across view recreations, while the
         // wrapper is rebuilt for each new view.
         if (adapter == null) {
-            this.adapter = new c<>(ChatFriendInviteItem::new);
+            this.adapter = new ModelAdapter<>(ChatFriendInviteItem::new);
         }
-        this.wrapperAdapter = b_2.r(adapter);
-        this.wrapperAdapter.b(new ChatFriendInviteItem.ChatFriendInviteClickListener() {
+        this.wrapperAdapter = FastAdapter.with(adapter);
+        this.wrapperAdapter.addEventHook(new ChatFriendInviteItem.ChatFriendInviteClickListener() {
         });
         binding.recyclerView.setAdapter(wrapperAdapter);
-        b.t.a.z.c swipeCallback = new b.t.a.z.c();
+        com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback swipeCallback = new com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback();
         swipeCallback.i(68);
         swipeCallback.f = 0.5F;
         ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
@@ -137,16 +137,16 @@ public class ChatFriendInviteListFragment extends BaseChatHiltFragment {
         // each new view.
         touchHelper.attachToRecyclerView(binding.recyclerView);
         // Bound to the view lifecycle, so the observer goes away with this view.
-        getViewLifecycleOwner().getLifecycle().a(new FriendInviteLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new FriendInviteLifecycleObserver(this));
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isReadyToInit() {
         return true;
     }
 
     @Override
-    public void applyStatusBarStyle() {
-        a.q(requireActivity(), true);
+    public void initImmersionBar() {
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 }

@@ -14,9 +14,9 @@ import app.chat.ui.ChatFriendSearchInjectableFragment;
 import app.chat.ui.ChatSearchBackListener;
 import app.chat.ui.ChatSearchEditorActionListener;
 import app.ui.binding.FragmentChatFriendSearchBinding;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
-import b.f.a.a;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
@@ -76,7 +76,7 @@ public class ChatFriendSearchFragment extends ChatFriendSearchInjectableFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.root, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.divider);
         binding.appBar.setOnLeftAreaClickListener(new ChatSearchBackListener(this));
         // The keyboard shows a search action, and the editor action listener below handles it.
         binding.searchInput.getTextView().setImeOptions(EditorInfo.IME_ACTION_SEARCH);
@@ -84,12 +84,12 @@ public class ChatFriendSearchFragment extends ChatFriendSearchInjectableFragment
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isReadyToInit() {
         return true;
     }
 
     @Override
-    public void applyStatusBarStyle() {
-        a.q(requireActivity(), true);
+    public void initImmersionBar() {
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 }

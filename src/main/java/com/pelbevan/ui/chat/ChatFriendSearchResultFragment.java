@@ -24,10 +24,10 @@ import app.chat.ui.ChatFriendSearchResultLifecycleObserver;
 import app.chat.ui.ChatFriendSearchRefreshListener;
 import app.chat.ui.ChatFriendSearchResultItemClickHandler;
 import app.chat.message.ChatFriendSearchItem;
-import app.main.ui.common.CarListUtils;
-import b.f.a.a;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import app.vehicle.ui.CarListUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.ChatFriendBrief;
@@ -47,7 +47,7 @@ public class ChatFriendSearchResultFragment extends ChatFriendSearchResultInject
 
     public CarListPageBinding binding;
 
-    public c<ChatFriendBrief, ChatFriendSearchItem> adapter;
+    public ModelAdapter<ChatFriendBrief, ChatFriendSearchItem> adapter;
 
     public ChatFriendSearchResultFragmentArgs args;
 
@@ -58,7 +58,7 @@ public class ChatFriendSearchResultFragment extends ChatFriendSearchResultInject
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), true);
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ChatFriendSearchResultFragment extends ChatFriendSearchResultInject
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CarListUtils.fitFakeStatusBar(binding.root, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.divider);
         // requireArguments throws IllegalStateException if the fragment was created without
         // arguments.
         args = ChatFriendSearchResultFragmentArgs.fromBundle(requireArguments());
@@ -143,14 +143,14 @@ public class ChatFriendSearchResultFragment extends ChatFriendSearchResultInject
         // The adapter is built only once and kept across view recreation, so items loaded earlier
         // reappear when the view is rebuilt.
         if (adapter == null) {
-            adapter = new c<>(source -> new ChatFriendSearchItem(source));
+            adapter = new ModelAdapter<>(source -> new ChatFriendSearchItem(source));
         }
-        b_2 quickAdapter = b_2.r(adapter);
-        quickAdapter.i = new ChatFriendSearchResultItemClickHandler(this);
+        FastAdapter quickAdapter = FastAdapter.with(adapter);
+        quickAdapter.setOnClickListener(new ChatFriendSearchResultItemClickHandler(this));
         binding.recyclerView.setAdapter(quickAdapter);
-        binding.refreshLayout.t(adapter.d() != 0);
-        binding.refreshLayout.f0 = new ChatFriendSearchRefreshListener(this);
-        binding.refreshLayout.v(new ChatFriendSearchResultRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(adapter.getAdapterItemCount() != 0);
+        binding.refreshLayout.setOnRefreshListener(new ChatFriendSearchRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new ChatFriendSearchResultRefreshListener(this));
         // The observer is tied to the view lifecycle, so it goes away with each view rather than
         // with the fragment.
         getViewLifecycleOwner().getLifecycle().addObserver(new ChatFriendSearchResultLifecycleObserver(this));

@@ -28,8 +28,8 @@ import app.chat.ui.ChatHomeLifecycleObserver;
 import app.chat.ui.ChatHomeFragmentBase;
 import app.chat.ui.ChatHomeFragmentArgs;
 import app.chat.message.ChatPagerAdapter;
-import app.main.ui.common.CarListUtils;
-import b.f.a.a;
+import app.vehicle.ui.CarListUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.MainViewModel;
@@ -59,7 +59,7 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), true);
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -141,13 +141,13 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CarListUtils.fitFakeStatusBar(binding.root, binding.dividerThree);
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.dividerTwo)
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.dividerThree);
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.dividerTwo)
                 .c(new ChatHomeFragmentHandler(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.dividerOne)
-                .c(new ChatHomeStatusConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.icon)
-                .c(new ChatHomeSearchNavigator(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.dividerOne)
+                .subscribe(new ChatHomeStatusConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.icon)
+                .subscribe(new ChatHomeSearchNavigator(this));
         // Swiping is turned off, so pages change only through the stored index written by
         // setPagerIndex.
         binding.pager.setUserInputEnabled(false);
@@ -185,7 +185,7 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
      * reacts to it, and the value persists while the activity's MainViewModel does.
      */
     public final void setPagerIndex(int index) {
-        mainViewModel2.savedStateHandle.b("KEY_CHAT_HOME_PAGER_INDEX", index);
+        mainViewModel2.savedStateHandle.set("KEY_CHAT_HOME_PAGER_INDEX", index);
     }
 
     /**

@@ -34,8 +34,8 @@ import app.chat.ui.ChatMessageDetailFragmentArgs;
 import app.chat.ui.NavigateToChatMessageConsumer;
 import app.chat.ui.ChatSessionIdConsumer;
 import app.media.NullSafeValues;
-import app.main.ui.common.CarListUtils;
-import b.f.a.a;
+import app.vehicle.ui.CarListUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.ChatMessageRemoveAllParam;
@@ -43,7 +43,7 @@ import com.pelbevan.bean.FeedbackParam;
 import com.pelbevan.entity.ChatUserInfo;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Settings for one chat friend: the notification switch, clearing messages, deleting the friend,
@@ -66,7 +66,7 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), true);
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -141,15 +141,15 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // The arguments are read first because the friend info is needed below to set the switch.
         args = ChatMessageDetailFragmentArgs.fromBundle(requireArguments());
-        CarListUtils.fitFakeStatusBar(binding.root, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.divider);
         binding.appBar.setOnLeftAreaClickListener(new ChatMessageDetailBackListener(this));
         binding.toggle.setOnCheckedChangeListener(new ChatNotificationSwitchListener(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.titleText)
-                .c(new ChatMessageDetailClearMessagesListener(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.actionText)
-                .c(new ChatMessageDetailNavigator(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.descriptionText)
-                .c(new ChatMessageDetailDeleteFriendListener(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.titleText)
+                .subscribe(new ChatMessageDetailClearMessagesListener(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionText)
+                .subscribe(new ChatMessageDetailNavigator(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.descriptionText)
+                .subscribe(new ChatMessageDetailDeleteFriendListener(this));
         ChatUserInfo target = args.getFriendInfo();
         // The switch shows the inverse of notifies(), so checked means notifications are off. It
         // is set after its listener is attached, so the listener is called if this changes the
@@ -163,12 +163,12 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
      * when a request was started.
      */
     @Override
-    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull v_2 data) {
+    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull SavedStateHandle data) {
         super.onResultReceived(requestKey, resultCode, data);
         // Clearing messages sends a remove-all request with type 1 for this friend and the current
         // user.
         if ("REQUEST_CODE_CLEAR_MESSAGES".equals(requestKey) && resultCode == -1) {
-            v.a.a.b("resion").a("requestChatMessageClearAll");
+            timber.log.Timber.tag("resion").d("requestChatMessageClearAll");
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Context context = requireContext();
             ChatViewModel chatViewModel = viewModel;
@@ -181,14 +181,14 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
             ResourceObservers.observeResource(viewLifecycleOwner, context,
                     chatViewModel.chatRepo.removeAllMessages(param), new ChatSessionIdConsumer(this));
         } else if ("REQUEST_CODE_DELETE_FRIEND".equals(requestKey) && resultCode == -1) {
-            v.a.a.b("resion").a("requestChatFriendDelete");
+            timber.log.Timber.tag("resion").d("requestChatFriendDelete");
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Context context = requireContext();
             ChatViewModel chatViewModel = viewModel;
             Long friendId = args.getFriendInfo().getId();
             Long userId = chatViewModel.userRepo.getUserId();
             ChatRepository2 chatRepository = chatViewModel.chatRepo;
-            ResourceObserver resourceObserver = b.d.a.a.a.e(chatRepository);
+            ResourceObserver resourceObserver = app.common.util.CommonUtils.createListFromChat(chatRepository);
             long userIdValue = userId;
             long friendIdValue = friendId;
             ChatMessageRemoveAllParam param = new ChatMessageRemoveAllParam(userIdValue, 1,
@@ -196,7 +196,7 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
             // Deleting a friend sends the same remove-all request as clearing messages, then runs
             // the result through the two mappers in order. The outcome is observed through
             // resourceObserver.liveData, which triggers navigation.
-            chatRepository.remote.api.removeAllMessages(param).b(ApiResponseTransformer.INSTANCE)
+            chatRepository.remote.api.removeAllMessages(param).compose(ApiResponseTransformer.INSTANCE)
                     .e(new ChatMessageQueryMapper(chatRepository, userId, friendId))
                     .e(new ForceRemoveAllMessagesMapper(chatRepository, param))
                     .a(resourceObserver);
@@ -205,7 +205,7 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
         } else if ("ChatFriendFeedbackDialog".equals(requestKey) && resultCode == -1) {
             // A missing feedback type becomes 0, which matches none of the accepted types, so
             // nothing is sent.
-            final Integer type = (Integer) data.a_4.get("EXTRA_FEEDBACK_TYPE");
+            final Integer type = (Integer) data.get("EXTRA_FEEDBACK_TYPE");
             final int target = NullSafeValues.intOrDefault(type, 0);
             // Only types 21, 22 and 29 send feedback; any other type is ignored.
             final boolean along = target == 21 || target == 22 || target == 29;
@@ -221,7 +221,7 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
                 param.category = 102;
                 param.type = target;
                 param.targetId = friendIdValue;
-                ResourceObservers.observeResult(viewLifecycleOwner, context,
+                ResourceObservers.observeResource(viewLifecycleOwner, context,
                         chatViewModel.userRepo.sendFeedback(param), new ChatFriendFeedbackToastConsumer(this));
             }
         }

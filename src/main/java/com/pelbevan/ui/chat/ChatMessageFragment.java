@@ -80,17 +80,18 @@ import app.repository.ChatItemMapper;
 import app.repository.ChatMessageLoader;
 import app.repository.ChatMessageSeedMapper;
 import app.repository.ChatRepository;
+import app.repository.ChatRepository2;
 import app.repository.LoadChatMessageTask;
 import app.repository.PalListMapper;
 import app.repository.QueryChatMessagesByRangeTask;
 import app.repository.QueryChatMessagesTask;
 import app.repository.SaveChatMessageTask;
 import app.ui.nav2.ResourceObservers;
-import app.util.AudioRecordListener;
-import app.media.ImagePickerUtil;
+import app.media.WeatherStateListener;
+import app.media.ImagePickerUtilKt;
 import app.util.NavigationUtils;
 import app.util.NumberUtils;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.view.event.ResourceObserver;
 import app.wss.handler.ChatMessageHandler;
 
@@ -112,22 +113,22 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import m.a.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import s.c.a.a.a.a$b;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import v.a.a;
+import timber.log.Timber;
 
 public class ChatMessageFragment extends ChatMessageFragmentBase {
 
     public static final int DEFAULT_VALUE = 0;
 
     public FragmentChatMessageBinding binding;
-    public b.t.a.b_2<b.t.a.l_2<? extends RecyclerView.d0>> adapter;
-    public b.t.a.s.c<ChatMessageItem, AbstractChatMessageItem<?>> messageAdapter;
-    public b.t.a.s.c<ChatMessageLoadState, ChatLoadStateHeaderItem> loadStateAdapter;
+    public com.mikepenz.fastadapter.FastAdapter<com.mikepenz.fastadapter.IItem<? extends RecyclerView.ViewHolder>> adapter;
+    public com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageItem, AbstractChatMessageItem<?>> messageAdapter;
+    public com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageLoadState, ChatLoadStateHeaderItem> loadStateAdapter;
     public MessageHandler handler;
     public WssMessageListener wssListener;
     public ChatViewModel viewModel;
@@ -144,24 +145,24 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
      * The item shown as playing. It is reset when playback is toggled off or the source fails.
      */
     public AbstractChatMessageItem<?> playingItem;
-    public g.u.j_2 voiceTransition;
-    public g.u.j_2 bottomBarTransition;
+    public androidx.transition.Transition voiceTransition;
+    public androidx.transition.Transition bottomBarTransition;
 
-    public final AudioRecordListener recordListener = new AudioRecordListener() {
+    public final WeatherStateListener recordListener = new WeatherStateListener() {
         @Override
-        public void onRecordFinish() {
+        public void onStart() {
             // Finish marks the session valid before the recorder is handed off. Cancel and invalid
             // mark it false.
             setRecordingActive(ChatMessageFragment.this, true);
         }
 
         @Override
-        public void onRecordTime(int duration) {
+        public void onProgress(int duration) {
             binding.viewAudioRecordIndicator.updateDuration(duration);
         }
 
         @Override
-        public void onCancelStateChanged(boolean cancel) {
+        public void setLoading(boolean cancel) {
             binding.viewAudioRecordIndicator.setCancelMode(cancel);
             AudioRecordInfo session = recordSession;
             if (null != session) {
@@ -172,13 +173,13 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         }
 
         @Override
-        public void onRecordCancel() {
+        public void onStop() {
             setVoiceViewVisibility(View.GONE);
             setRecordingActive(ChatMessageFragment.this, false);
         }
 
         @Override
-        public void onRecordInvalid() {
+        public void onRetry() {
             setRecordingActive(ChatMessageFragment.this, false);
             binding.viewAudioRecordIndicator.showInvalid();
             // The record button ignores touch until the runnable posted 1000 ms later on the main
@@ -186,23 +187,23 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             binding.btnRecord.setTouchEnabled(false);
 
             Handler handler = new Handler(Looper.getMainLooper());
-            EnableRecordTouchRunnable enableTouchRunnable = new EnableRecordTouchRunnable(this);
+            EnableRecordTouchRunnable enableTouchRunnable = new EnableRecordTouchRunnable(ChatMessageFragment.this);
             handler.postDelayed(enableTouchRunnable, 1000L);
         }
 
         @Override
-        public void onRecordStart() {
+        public void onClear() {
             ChatMessageFragment fragment = ChatMessageFragment.this;
             // Without RECORD_AUDIO, a rationale request with code 10006 is issued and recording
             // does not start. A null rationale string falls back to rationale_ask.
-            if (!a$b.c(fragment.requireContext(), "android.permission.RECORD_AUDIO")) {
+            if (!EasyPermissions.hasPermissions(fragment.requireContext(), "android.permission.RECORD_AUDIO")) {
                 String[] perms = {"android.permission.RECORD_AUDIO"};
-                t.a.a.i.e_2 helper = new t.a.a.i.e_2(fragment);
+                pub.devrel.easypermissions.helper.PermissionHelper helper = pub.devrel.easypermissions.helper.PermissionHelper.newInstance(fragment);
                 String rationale = fragment.getResources().getString(R.string.rationale_record_audio);
-                String message = rationale == null ? helper.b().getString(R.string.rationale_ask) : rationale;
-                String positive = helper.b().getString(android.R.string.ok);
-                String negative = helper.b().getString(android.R.string.cancel);
-                a$b.e(new t.a.a.d(helper, perms, 10006, message, positive, negative, R.style.CustomRationaleDialog, null));
+                String message = rationale == null ? helper.getContext().getString(R.string.rationale_ask) : rationale;
+                String positive = helper.getContext().getString(android.R.string.ok);
+                String negative = helper.getContext().getString(android.R.string.cancel);
+                EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(helper.getHost(), 10006, perms).setRationale(message).setPositiveButtonText(positive).setNegativeButtonText(negative).setTheme(R.style.CustomRationaleDialog).build());
                 return;
             }
             final i.a.a.a.c recorder = fragment.getRecorder();
@@ -211,7 +212,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                 ((i.a.a.a.b_2) recorder).a(60);
                 started = true;
             } catch (IOException e) {
-                a.b("devlog").e(e, "startRecordCreateFile failed");
+                Timber.tag("devlog").e(e, "startRecordCreateFile failed");
                 started = false;
             }
 
@@ -240,21 +241,21 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
      */
     public final void setVoiceViewVisibility(int visibility) {
         if (null == voiceTransition) {
-            voiceTransition = new b.o.a.a.d0.b_2();
-            voiceTransition.A(getResources().getInteger(android.R.integer.config_mediumAnimTime));
-            voiceTransition.b(binding.viewAudioRecordIndicator);
+            voiceTransition = new com.google.android.material.transition.MaterialFade();
+            voiceTransition.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
+            voiceTransition.addTarget(binding.viewAudioRecordIndicator);
         }
-        g.u.n_2.a(binding.rootView, voiceTransition);
+        androidx.transition.TransitionManager.beginDelayedTransition(binding.rootView, voiceTransition);
         binding.viewAudioRecordIndicator.setVisibility(visibility);
     }
 
     public final void setBottomBarVisibility(int visibility) {
         if (null == bottomBarTransition) {
-            bottomBarTransition = new g.u.i_2();
-            bottomBarTransition.A(getResources().getInteger(android.R.integer.config_mediumAnimTime));
-            bottomBarTransition.b(binding.clMediaMessage);
+            bottomBarTransition = new androidx.transition.Slide();
+            bottomBarTransition.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
+            bottomBarTransition.addTarget(binding.clMediaMessage);
         }
-        g.u.n_2.a(binding.rootView, bottomBarTransition);
+        androidx.transition.TransitionManager.beginDelayedTransition(binding.rootView, bottomBarTransition);
         binding.clMediaMessage.setVisibility(visibility);
     }
 
@@ -264,7 +265,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     public final i.a.a.a.c getRecorder() {
         if (null == recorder) {
             recorder = new i.a.a.a.a();
-            ((i.a.a.a.b_2) recorder).c = recordListener::onRecordTime;
+            ((i.a.a.a.b_2) recorder).c = recordListener::onProgress;
             ((i.a.a.a.b_2) recorder).j = new AudioProgressListener(this);
             ((i.a.a.a.b_2) recorder).i_4 = new AudioRecordStopListener(this);
         }
@@ -275,7 +276,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     public final void hideInputPanel() {
         binding.viewKeyboardMask.setVisibility(View.GONE);
         binding.editMessage.clearFocus();
-        KeyboardUtils.a(binding.editMessage);
+        KeyboardUtils.hideSoftInput(binding.editMessage);
         setBottomBarVisibility(View.GONE);
     }
 
@@ -284,13 +285,13 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
      * exit hands ChatMessageLoadState.NONE to the load-state adapter at index 0.
      */
     public static void loadMessagesAroundLastSent(ChatMessageFragment fragment) {
-        b.t.a.s.c currentAdapter = fragment.messageAdapter;
-        if (null == currentAdapter || currentAdapter.d() == 0) {
+        com.mikepenz.fastadapter.adapters.ModelAdapter currentAdapter = fragment.messageAdapter;
+        if (null == currentAdapter || currentAdapter.getAdapterItemCount() == 0) {
             fragment.loadStateAdapter.n(0, ChatMessageLoadState.NONE);
             return;
         }
 
-        List items = b.o.b.b.e_2.l(fragment.messageAdapter.e());
+        List items = com.google.common.collect.ImmutableList.copyOf(fragment.messageAdapter.getAdapterItems());
         final int count = items.size();
         if (0 == count) {
             fragment.loadStateAdapter.n(0, ChatMessageLoadState.NONE);
@@ -301,7 +302,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         ChatMessage firstSent = null;
         for (int index = 0; index < count; ++index) {
             AbstractChatMessageItem<?> item = (AbstractChatMessageItem<?>) items.get(index);
-            ChatMessageItem messageItem = (ChatMessageItem) item.c;
+            ChatMessageItem messageItem = (ChatMessageItem) item.getModel();
             ChatMessage message = messageItem.message;
             if (message.isSent()) {
                 firstSent = message;
@@ -319,15 +320,15 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         ChatMessageLoadParam param = new ChatMessageLoadParam(fragment.args.getUser().getId(),
                 fragment.args.getUser().getId(), fragment.args.getFriend().getId(),
                 NumberUtils.toLong(firstSent.getMessageTime(), 0L),
-                b.o.a.a.a.R(firstSent.getId()), 50);
+                com.google.common.base.Strings.nullToEmpty(firstSent.getId()), 50);
 
-        g.n.k_2 owner = fragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
-        ChatRepository repository = fragment.viewModel.chatRepository;
+        ChatRepository2 repository = fragment.viewModel.chatRepo;
         ResourceObserver observer = b.d.a.a.a.e(repository);
-        new m.a.a.f.e.e.e_2<>(new QueryChatMessagesTask(repository.localSource, param))
-                .b(SchedulerTransformer.INSTANCE).a(observer);
-        ResourceObservers.observe(owner, context, observer.liveData, new ChatMessageListConsumer(fragment));
+        io.reactivex.rxjava3.core.Single.fromCallable(new QueryChatMessagesTask(repository.localSource, param))
+                .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
+        ResourceObservers.observeResource(owner, context, observer.liveData, new ChatMessageListConsumer(fragment));
     }
 
     /**
@@ -337,13 +338,13 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         ChatMessageLoadParam param = new ChatMessageLoadParam(args.getUser().getId(),
                 args.getUser().getId(), args.getFriend().getId(), 0L, "", 50);
 
-        g.n.k_2 owner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
-        ChatRepository repository = viewModel.chatRepository;
+        ChatRepository2 repository = viewModel.chatRepo;
         ResourceObserver observer = b.d.a.a.a.e(repository);
-        new m.a.a.f.e.e.e_2<>(new ChatMessageLoader(repository.localSource, param))
-                .b(SchedulerTransformer.INSTANCE).a(observer);
-        ResourceObservers.observeWithError(owner, context, observer.liveData, new LatestMessagesConsumer(this), new ChatMessageErrorConsumer(this));
+        io.reactivex.rxjava3.core.Single.fromCallable(new ChatMessageLoader(repository.localSource, param))
+                .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
+        ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData, new LatestMessagesConsumer(this), new ChatMessageErrorConsumer(this));
     }
 
 
@@ -355,13 +356,13 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             Runnable runnable,
             Runnable failure
     ) {
-        g.n.k_2 owner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
-        ChatRepository repository = viewModel.chatRepository;
+        ChatRepository2 repository = viewModel.chatRepo;
         ResourceObserver observer = b.d.a.a.a.e(repository);
-        new m.a.a.f.e.e.e_2<>(new SaveChatMessageTask(repository.localSource, message))
-                .b(SchedulerTransformer.INSTANCE).a(observer);
-        ResourceObservers.observeWithError(owner, context, observer.liveData, new SendMessageConsumer(this, runnable), new SendFailedConsumer(this, null));
+        io.reactivex.rxjava3.core.Single.fromCallable(new SaveChatMessageTask(repository.localSource, message))
+                .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
+        ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData, new SendMessageConsumer(this, runnable), new SendFailedConsumer(this, null));
     }
 
     /**
@@ -370,15 +371,15 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
      * and the view does not scroll.
      */
     public static void applyMessageList(ChatMessageFragment fragment, boolean refresh, List items) {
-        if (!fragment.isLifecycleAtLeast(g.n.g_2.b_2.CREATED)) {
+        if (!fragment.isLifecycleAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
             return;
         }
 
         if (refresh) {
-            fragment.messageAdapter.h(items);
+            fragment.messageAdapter.add(items);
             fragment.scrollToBottom(false);
         } else {
-            fragment.messageAdapter.g(0, items);
+            fragment.messageAdapter.add(0, items);
         }
     }
 
@@ -390,10 +391,10 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     public final void toggleVoicePlayback(AbstractChatMessageItem<?> item) {
         stopPlayback();
 
-        String voice = ((ChatMessageItem) item.c).message.getMediaUrl();
+        String voice = ((ChatMessageItem) item.getModel()).message.getMediaUrl();
         AbstractChatMessageItem<?> playing = playingItem;
         if (null != playing) {
-            String playingVoice = ((ChatMessageItem) playing.c).message.getMediaUrl();
+            String playingVoice = ((ChatMessageItem) playing.getModel()).message.getMediaUrl();
             playing.markStopped();
             playingItem = null;
             boolean samePlayingItem = TextUtils.equals(playingVoice, voice);
@@ -423,7 +424,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
      * here.
      */
     public final void openSenderProfile(AbstractChatMessageItem<?> item) {
-        ChatMessage message = ((ChatMessageItem) item.c).message;
+        ChatMessage message = ((ChatMessageItem) item.getModel()).message;
 
         // 查看自己的主页时不显示对战按钮
         long userId = message.getFromUserId();
@@ -431,20 +432,20 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         boolean enableBattle = userId != args.getUser().getId();
         direction.arguments.put("enableBattle", enableBattle);
         direction.arguments.put("enableChat", Boolean.FALSE);
-        NavigationUtils.navigateWithOptions(NavHostFragment.h(this), direction, createSlideOptions());
+        NavigationUtils.navigateWithOptions(NavHostFragment.findNavController(this), direction, createSlideOptions());
     }
 
     /**
      * Messages without a media URL do not navigate. The preview gets a one-element array.
      */
     public final void openMediaPreview(AbstractChatMessageItem<?> item) {
-        ChatMessage message = ((ChatMessageItem) item.c).message;
+        ChatMessage message = ((ChatMessageItem) item.getModel()).message;
         String image = message.getMediaUrl();
         if (TextUtils.isEmpty(image)) {
             return;
         }
-        PhotoPreviewDirections direction = b.l.a.k_2.b(new String[]{image});
-        NavigationUtils.navigate(NavHostFragment.h(this), direction);
+        PhotoPreviewDirections direction = app.util.AppHelpersKt.createSelection(new String[]{image});
+        NavigationUtils.navigate(NavHostFragment.findNavController(this), direction);
     }
 
     /**
@@ -460,7 +461,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         try {
             mediaPlayer.setDataSource(path);
         } catch (IOException | IllegalArgumentException | SecurityException | IllegalStateException e) {
-            a.b("devlog").e(e, "mediaPlayer.setDataSource failed");
+            Timber.tag("devlog").e(e, "mediaPlayer.setDataSource failed");
             showToast(R.string.str_voice_play_init_failed);
             AbstractChatMessageItem<?> playing = playingItem;
             if (null != playing) {
@@ -486,15 +487,15 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     }
 
     public final void observeFriendStatus() {
-        g.n.k_2 owner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
-        ResourceObservers.observe(owner, context, viewModel.loadFriendInfo(args.getFriend().getId()), new JourneyPalConsumer(this));
+        ResourceObservers.observeResource(owner, context, viewModel.loadFriendInfo(args.getFriend().getId()), new JourneyPalConsumer(this));
     }
 
     public final void observeChatStatus() {
-        g.n.k_2 owner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
-        ResourceObservers.observe(owner, context, viewModel.loadChatState(args.getFriend().getId()), NoOpConsumer.INSTANCE);
+        ResourceObservers.observeResource(owner, context, viewModel.loadChatState(args.getFriend().getId()), NoOpConsumer.INSTANCE);
     }
 
     /**
@@ -505,10 +506,10 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             return;
         }
         ChatMessageListBuilder builder = new ChatMessageListBuilder(this, list);
-        ((h.s_2) new m.a.a.f.e.d.j_2<>(builder)
-                .t(m.a.a.h.a.a_4).o(m.a.a.a.c.b_2.a())
-                .v(b.l.a.k_2.d(getViewLifecycleOwner())))
-                .c(new ChatMessageHandlerConsumer(this, isPreload));
+        ((autodispose2.ObservableSubscribeProxy) io.reactivex.rxjava3.core.Observable.fromCallable(builder)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new ChatMessageHandlerConsumer(this, isPreload));
     }
 
     /**
@@ -517,8 +518,8 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
      * scroll. The scroll is posted rather than run inline.
      */
     public final void scrollToBottom(boolean force) {
-        b.t.a.s.c currentAdapter = messageAdapter;
-        final int count = currentAdapter != null ? currentAdapter.d() : 0;
+        com.mikepenz.fastadapter.adapters.ModelAdapter currentAdapter = messageAdapter;
+        final int count = currentAdapter != null ? currentAdapter.getAdapterItemCount() : 0;
         // 非强制滚动时，仅在列表接近底部时才自动滚动
         if (!force) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rcvMessageList.getLayoutManager();
@@ -532,9 +533,9 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
 
     public final void uploadImage(Uri data, String mimeType) {
         ImageSaveTask task = new ImageSaveTask(this, mimeType, data);
-        ((h.s_2) new m.a.a.f.e.d.j_2<>(task)
-                .i(ImageResultMapper.INSTANCE).t(m.a.a.h.a.b)
-                .o(m.a.a.a.c.b_2.a()).v(b.l.a.k_2.d(getViewLifecycleOwner())))
+        ((autodispose2.ObservableSubscribeProxy) io.reactivex.rxjava3.core.Observable.fromCallable(task)
+                .i(ImageResultMapper.INSTANCE).t(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).v(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .d(new ImageCopyConsumer(this), FileCopyErrorLogger.INSTANCE);
     }
 
@@ -556,25 +557,25 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     /**
      * 拍照，未授权时先申请相机权限
      */
-    @t.a.a.a(10005)
+    @pub.devrel.easypermissions.AfterPermissionGranted(10005)
     private void onButtonPhotoPickViaCameraClick() {
-        if (!a$b.c(requireContext(), "android.permission.CAMERA")) {
+        if (!EasyPermissions.hasPermissions(requireContext(), "android.permission.CAMERA")) {
             String[] perms = {"android.permission.CAMERA"};
-            t.a.a.i.e_2 helper = new t.a.a.i.e_2(this);
+            pub.devrel.easypermissions.helper.PermissionHelper helper = pub.devrel.easypermissions.helper.PermissionHelper.newInstance(this);
             String rationale = getResources().getString(R.string.rationale_camera);
-            String message = rationale == null ? helper.b().getString(R.string.rationale_ask) : rationale;
-            String positive = helper.b().getString(android.R.string.ok);
-            String negative = helper.b().getString(android.R.string.cancel);
-            a$b.e(new t.a.a.d(helper, perms, 10005, message, positive, negative, R.style.CustomRationaleDialog, null));
+            String message = rationale == null ? helper.getContext().getString(R.string.rationale_ask) : rationale;
+            String positive = helper.getContext().getString(android.R.string.ok);
+            String negative = helper.getContext().getString(android.R.string.cancel);
+            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(helper.getHost(), 10005, perms).setRationale(message).setPositiveButtonText(positive).setNegativeButtonText(negative).setTheme(R.style.CustomRationaleDialog).build());
             return;
         }
-        File file = AppUtils.getImageCacheFile(requireContext(), "jpg");
+        File file = CarListUtils.getImageCacheFile(requireContext(), "jpg");
         // The URI is kept in cameraUri so the 201 result can read it. The authority must match a
         // FileProvider declared for the app.
-        cameraUri = FileProvider.b(requireContext(), "com.pelbevan.fileProvider", file);
-        ImagePickerUtil.launchIntentForResult(
+        cameraUri = FileProvider.getUriForFile(requireContext(), "com.pelbevan.fileProvider", file);
+        ImagePickerUtilKt.launchIntentForResult(
                 requireContext(), this,
-                ImagePickerUtil.createCaptureIntent(requireContext(), cameraUri)
+                ImagePickerUtilKt.createCaptureIntent(requireContext(), cameraUri)
         );
     }
 
@@ -585,7 +586,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     @Override
     public void c(int requestCode, List<String> perms) {
         if (requestCode == 10005) {
-            if (a$b.f(this, perms)) {
+            if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 Context context = getContext();
                 String title = context.getString(R.string.str_title_request_permission);
                 String rationale = context.getString(R.string.rationale_camera_dont_ask);
@@ -597,7 +598,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                 String negativeText = TextUtils.isEmpty(negative) ? context.getString(android.R.string.cancel) : negative;
                 new AppSettingsDialog(this, -1, rationaleText, titleText, positiveText, negativeText, 10005, 0, null).c();
             }
-        } else if (requestCode == 10006 && a$b.f(this, perms)) {
+        } else if (requestCode == 10006 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             Context context = getContext();
             String title = context.getString(R.string.str_title_request_permission);
             String rationale = context.getString(R.string.rationale_record_audio_dont_ask);
@@ -612,8 +613,8 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     }
 
     @Override
-    public void setupStatusBar() {
-        b.f.a.a.q(requireActivity(), true);
+    public void initImmersionBar() {
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -627,7 +628,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         // 200 is the gallery pick and 201 the camera capture. -1 is Activity.RESULT_OK.
         if (requestCode == 200) {
             if (resultCode == -1) {
-                Uri uri = ImagePickerUtil.getResultUri(requireContext(), intent);
+                Uri uri = ImagePickerUtilKt.getCaptureUri(requireContext(), intent);
                 String type = requireContext().getContentResolver().getType(uri);
                 // Only JPEG and PNG are uploaded. Any other type, including a null one, gets the
                 // mismatch toast.
@@ -647,7 +648,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                 if (captureUri != null) {
                     cameraUri = null;
                     String type = requireContext().getContentResolver().getType(captureUri);
-                    a.b("devlog").a("handlePickImageCapture: uri: %s, mimeType: %s", captureUri, type);
+                    Timber.tag("devlog").d("handlePickImageCapture: uri: %s, mimeType: %s", captureUri, type);
                     if (!"image/jpeg".equals(type) && !"image/png".equals(type)) {
                         showToast(R.string.toast_msg_pick_image_type_mismatch);
                         return;
@@ -665,7 +666,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         super.onCreate(bundle);
         // The view model is built with requireActivity(), so state such as resetFriendId is kept
         // across re-creations of this fragment's view.
-        viewModel = new g.n.a0(requireActivity()).a(ChatViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(ChatViewModel.class);
     }
 
     @Override
@@ -779,12 +780,12 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         // 重新进入需要重置的会话时，清空已有的列表数据
         if (viewModel.resetFriendId == args.getFriend().getId()) {
             viewModel.resetFriendId = 0L;
-            b.t.a.s.c currentMessageAdapter = messageAdapter;
+            com.mikepenz.fastadapter.adapters.ModelAdapter currentMessageAdapter = messageAdapter;
             if (currentMessageAdapter != null) {
-                currentMessageAdapter.j();
+                currentMessageAdapter.clear();
                 messageAdapter = null;
             }
-            b.t.a.s.c<ChatMessageLoadState, ChatLoadStateHeaderItem> currentLoadStateAdapter = loadStateAdapter;
+            com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageLoadState, ChatLoadStateHeaderItem> currentLoadStateAdapter = loadStateAdapter;
             if (currentLoadStateAdapter != null) {
                 currentLoadStateAdapter.j();
                 loadStateAdapter = null;
@@ -794,17 +795,17 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         }
         binding.viewAppBar.setOnLeftAreaClickListener(new AppBarNavigateListener(this));
         binding.viewAppBar.setOnRightAreaClickListener(new AppBarActionListener(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.textChatFriendInvite).c(new InviteNavConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textChatFriendInvite).subscribe(new InviteNavConsumer(this));
         binding.viewKeyboardMask.setOnTouchListener(new ChatMessageTouchListener(this));
         AppCompatEditText editMessage = binding.editMessage;
-        ((h.s_2) new b.p.a.c.b_2(editMessage).v(b.l.a.k_2.d(getViewLifecycleOwner()))).c(new ChatMessageKeyboardToggleConsumer(this));
+        ((autodispose2.ObservableSubscribeProxy) new com.jakewharton.rxbinding4.view.RxView(editMessage).v(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner()))).subscribe(new ChatMessageKeyboardToggleConsumer(this));
         binding.editMessage.setOnEditorActionListener(new ChatMessageSendOnEditorActionListener(this));
-        ((h.s_2) b.o.a.a.a.O(binding.slBottomBar).v(b.l.a.k_2.d(getViewLifecycleOwner()))).c(new ChatMessageVisibilityConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.btnChangePlainVoice).c(new ChatMessageVoiceToggleListener(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.btnChangeMedia).c(new MediaToggleConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.btnPhotoPickViaCamera).c(click -> onButtonPhotoPickViaCameraClick());
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.btnPhotoPickViaGallery).c(new GalleryPickConsumer(this));
-        viewModel.chatRepository.messageEvents.f(getViewLifecycleOwner(), new ChatMessageEventObserver(this));
+        ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.view.RxView.layoutChangeEvents(binding.slBottomBar).to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner()))).subscribe(new ChatMessageVisibilityConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnChangePlainVoice).subscribe(new ChatMessageVoiceToggleListener(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnChangeMedia).c(new MediaToggleConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnPhotoPickViaCamera).subscribe(click -> onButtonPhotoPickViaCameraClick());
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnPhotoPickViaGallery).c(new GalleryPickConsumer(this));
+        viewModel.chatRepo.messageEvents.f(getViewLifecycleOwner(), new ChatMessageEventObserver(this));
         // Orientation 1 is vertical and not reversed.
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         binding.rcvMessageList.setItemAnimator(null);
@@ -812,36 +813,36 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         binding.rcvMessageList.setHasFixedSize(false);
         // Adapters are created only when null, so loaded messages survive view re-creation.
         if (null == loadStateAdapter) {
-            (loadStateAdapter = new b.t.a.s.c(state -> new ChatLoadStateHeaderItem((ChatMessageLoadState) state)))
+            (loadStateAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(state -> new ChatLoadStateHeaderItem((ChatMessageLoadState) state)))
                     .i(new ChatMessageLoadState[]{ChatMessageLoadState.NONE});
         }
         if (null == messageAdapter) {
-            messageAdapter = new b.t.a.s.c(new ChatMessageViewFactory(this));
+            messageAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(new ChatMessageViewFactory(this));
         }
         if (null == adapter) {
-            b.t.a.s.c footerAdapter = new b.t.a.s.a<>();
-            footerAdapter.i(new b.t.a.l_2[]{new FooterItem()});
-            (adapter = b.t.a.b_2.s(b.o.b.b.b_2.a(new b.t.a.s.c[]{messageAdapter, footerAdapter}))).b(new ChatMessageAdapterListener(this));
+            com.mikepenz.fastadapter.adapters.ModelAdapter footerAdapter = new com.mikepenz.fastadapter.adapters.ItemAdapter<>();
+            footerAdapter.add(new com.mikepenz.fastadapter.IItem[]{new FooterItem()});
+            (adapter = com.mikepenz.fastadapter.FastAdapter.with(com.google.common.collect.Lists.newArrayList(new com.mikepenz.fastadapter.adapters.ModelAdapter[]{messageAdapter, footerAdapter}))).addEventHook(new ChatMessageAdapterListener(this));
         }
         binding.rcvMessageList.setAdapter(adapter);
-        b.l.a.d divider = b.f.a.a.a(requireContext());
-        divider.a_4 = true;
-        divider.f = true;
-        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        divider.a().d(binding.rcvMessageList);
+        com.fondesa.recyclerviewdivider.DividerBuilder divider = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        divider.asSpace();
+        divider.showFirstDivider();
+        divider.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
+        divider.build().addTo(binding.rcvMessageList);
         // Cleared first, so exactly one ScrollLoadListener is attached.
         binding.rcvMessageList.clearOnScrollListeners();
         binding.rcvMessageList.addOnScrollListener(new ScrollLoadListener(this, manager));
         binding.btnRecord.setAudioRecordListener(recordListener);
-        getViewLifecycleOwner().getLifecycle().a(new ChatMessageLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ChatMessageLifecycleObserver(this));
     }
 
     @Override
-    public boolean onDialogResult(String tag, int resultCode, g.n.v_2 data) {
+    public boolean onDialogResult(String tag, int resultCode, androidx.lifecycle.SavedStateHandle data) {
         super.onDialogResult(tag, resultCode, data);
         // -1 is RESULT_OK. Only that result from the invite dialog proceeds.
         if ("ChatFriendInviteDialog".equals(tag) && resultCode == -1) {
-            String inviteMessage = (String) data.a_4.get("EXTRA_INVITE_MESSAGE");
+            String inviteMessage = (String) data.get("EXTRA_INVITE_MESSAGE");
             onInviteConfirmed();
         }
         return false;
@@ -926,9 +927,9 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                             // 2002 messages reuse the stored pendingRequest instead of rescanning.
                             // Its page size is 0, unlike the 50 used for the other loads.
                             if (null == fragment.pendingRequest) {
-                                b.t.a.s.c currentAdapter = fragment.messageAdapter;
-                                if (null != currentAdapter && currentAdapter.d() != 0) {
-                                    List items = b.o.b.b.e_2.l(fragment.messageAdapter.e());
+                                com.mikepenz.fastadapter.adapters.ModelAdapter currentAdapter = fragment.messageAdapter;
+                                if (null != currentAdapter && currentAdapter.getAdapterItemCount() != 0) {
+                                    List items = com.google.common.collect.ImmutableList.copyOf(fragment.messageAdapter.getAdapterItems());
                                     int count = items.size();
                                     if (0 != count) {
                                         // 从末尾查找最后一条已发送的消息
@@ -937,7 +938,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                                         // entries after it are skipped.
                                         for (int index = count - 1; index >= 0; --index) {
                                             AbstractChatMessageItem<?> item = (AbstractChatMessageItem<?>) items.get(index);
-                                            ChatMessageItem messageItem = (ChatMessageItem) item.c;
+                                            ChatMessageItem messageItem = (ChatMessageItem) item.getModel();
                                             ChatMessage message = messageItem.message;
                                             if (message.isSent()) {
                                                 lastSent = message;
@@ -949,7 +950,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                                             fragment.pendingRequest = new ChatMessageLoadParam(
                                                     fragment.args.getUser().getId(), fragment.args.getUser().getId(), fragment.args.getFriend().getId(),
                                                     NumberUtils.toLong(lastSent.getMessageTime(), 0L),
-                                                    b.o.a.a.a.R(lastSent.getId()), 0
+                                                    com.google.common.base.Strings.nullToEmpty(lastSent.getId()), 0
                                             );
                                         }
                                     }
@@ -966,13 +967,13 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                                 // pendingRequest is not itself handed to the task.
                                 ChatMessageLoadParam query = new ChatMessageLoadParam(param.ownerId, param.userId,
                                         param.friendId, param.messageTime, param.messageId, param.pageSize);
-                                g.n.k_2 owner = fragment.getViewLifecycleOwner();
+                                androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
                                 Context context = fragment.requireContext();
-                                ChatRepository repository = fragment.viewModel.chatRepository;
+                                ChatRepository2 repository = fragment.viewModel.chatRepo;
                                 ResourceObserver observer = b.d.a.a.a.e(repository);
-                                new m.a.a.f.e.e.e_2<>(new QueryChatMessagesByRangeTask(repository.localSource, query))
-                                        .b(SchedulerTransformer.INSTANCE).a(observer);
-                                ResourceObservers.observe(owner, context, observer.liveData, new NewMessagesConsumer(fragment));
+                                io.reactivex.rxjava3.core.Single.fromCallable(new QueryChatMessagesByRangeTask(repository.localSource, query))
+                                        .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
+                                ResourceObservers.observeResource(owner, context, observer.liveData, new NewMessagesConsumer(fragment));
                             }
                         }
                     }
@@ -991,26 +992,26 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                         return;
                     }
                     dispatching = true;
-                    g.n.k_2 owner = fragment.getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     Context context = fragment.requireContext();
                     ChatViewModel viewModel = fragment.viewModel;
                     long friendId = fragment.args.getFriend().getId();
                     // The user id here comes from the account repository, while every other query
                     // takes it from args.
-                    long userId = viewModel.accountRepository.getUserId();
+                    long userId = viewModel.userRepo.getUserId();
                     ChatHistoryParam param = new ChatHistoryParam(userId, friendId, 500, 0L, 0L);
 
-                    ChatRepository repository = viewModel.chatRepository;
+                    ChatRepository2 repository = viewModel.chatRepo;
                     ResourceObserver observer = b.d.a.a.a.e(repository);
-                    o_2 single = new m.a.a.f.e.e.e_2<>(new LoadChatMessageTask(repository.localSource, param.userId, param.userId, param.friendId))
-                            .j(m.a.a.h.a.b).g(new ChatMessageSeedMapper(repository, param));
-                    single.e(new ChatHistoryMapper(repository.remoteSource))
+                    Single single = io.reactivex.rxjava3.core.Single.fromCallable(new LoadChatMessageTask(repository.localSource, param.userId, param.userId, param.friendId))
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(new ChatMessageSeedMapper(repository, param));
+                    single.flatMap(new ChatHistoryMapper(repository.remote))
                             .e(new PalListMapper(repository, param))
                             .e(new ChatItemMapper(repository, param))
                             .a(observer);
                     // The count consumer receives the snapshot current, not pendingCount. Requests
                     // counted after the snapshot are left for the next dispatch.
-                    ResourceObservers.observeWithError(owner, context, observer.liveData, new ChatMessageCountConsumer(fragment, current), new HandlerSendConsumer(fragment));
+                    ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData, new ChatMessageCountConsumer(fragment, current), new HandlerSendConsumer(fragment));
                     break;
                 }
             }
@@ -1020,7 +1021,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     /**
      * Ascending by local message time. Null items count as 0.
      */
-    public static class LocalTimeComparator extends b.o.b.b.i_2 {
+    public static class LocalTimeComparator extends com.google.common.collect.Ordering {
 
         public LocalTimeComparator() {
         }
@@ -1038,7 +1039,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     /**
      * Ids are compared as strings, so ordering is lexicographic: "10" sorts before "9".
      */
-    public static class MessageIdComparator extends b.o.b.b.i_2 {
+    public static class MessageIdComparator extends com.google.common.collect.Ordering {
 
         public MessageIdComparator() {
         }
@@ -1047,8 +1048,8 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         public int compare(Object lft, Object rgt) {
             ChatMessageItem lItem = (ChatMessageItem) lft;
             ChatMessageItem rItem = (ChatMessageItem) rgt;
-            String lValue = lItem != null ? b.o.a.a.a.R(lItem.message.getId()) : "";
-            String rValue = rItem != null ? b.o.a.a.a.R(rItem.message.getId()) : "";
+            String lValue = lItem != null ? com.google.common.base.Strings.nullToEmpty(lItem.message.getId()) : "";
+            String rValue = rItem != null ? com.google.common.base.Strings.nullToEmpty(rItem.message.getId()) : "";
             return lValue.compareTo(rValue);
         }
     }
@@ -1080,11 +1081,11 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             boolean match = (fromUserId == userId && toUserId == friendId)
                     || (fromUserId == friendId && toUserId == userId);
             if (!match) {
-                a.b("devlog").a("onWssChatMessageReceived false");
+                Timber.tag("devlog").d("onWssChatMessageReceived false");
                 return;
             }
 
-            a.b("devlog").a("onWssChatMessageReceived");
+            Timber.tag("devlog").d("onWssChatMessageReceived");
             // Only msgType 6 also reloads the friend info. Every accepted message reloads chat
             // state and queues one refresh.
             if (wssChatMessageResponse.msgType == 6) {

@@ -26,10 +26,10 @@ import app.chat.ui.SystemMessageLoadedConsumer;
 import app.chat.ui.SystemMessageRefreshListener;
 import app.chat.ui.SystemMessageErrorConsumer;
 import app.chat.message.SystemMessageItem;
-import b.f.a.a;
-import app.util.d;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.blankj.utilcode.util.BarUtils;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.ChatMessageRemoveAllParam;
@@ -38,7 +38,7 @@ import com.pelbevan.bean.ChatSystemMessageListParam;
 import com.pelbevan.widget.AppBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * A list of system messages with refresh and load more. The app bar's right area starts a
@@ -52,7 +52,7 @@ public class ChatSystemMessageFragment extends BaseHiltFragment {
 
     public RecyclerRefreshBinding binding;
 
-    public c<ChatSystemMessage, SystemMessageItem> adapter;
+    public ModelAdapter<ChatSystemMessage, SystemMessageItem> adapter;
 
     @Override
     public boolean isReadyToInit() {
@@ -61,7 +61,7 @@ public class ChatSystemMessageFragment extends BaseHiltFragment {
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), true);
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -122,24 +122,24 @@ public class ChatSystemMessageFragment extends BaseHiltFragment {
         // The adapter is built once and reused when the view is recreated, so earlier messages are
         // kept.
         if (adapter == null) {
-            adapter = new c<>(source -> new SystemMessageItem(source));
+            adapter = new ModelAdapter<>(source -> new SystemMessageItem(source));
         }
-        b_2 quickAdapter = b_2.r(adapter);
+        FastAdapter quickAdapter = FastAdapter.r(adapter);
         binding.recyclerView.setAdapter(quickAdapter);
-        d decorationBuilder = a.a(requireContext());
-        decorationBuilder.a_4 = true;
-        decorationBuilder.f = true;
-        decorationBuilder.g_3 = true;
-        decorationBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        decorationBuilder.a().d(binding.recyclerView);
+        DividerBuilder decorationBuilder = new DividerBuilder(requireContext());
+        decorationBuilder.asSpace();
+        decorationBuilder.showFirstDivider();
+        decorationBuilder.showLastDivider();
+        decorationBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
+        decorationBuilder.build().addTo(binding.recyclerView);
         binding.refreshLayout.t(adapter.d() != 0);
-        binding.refreshLayout.f0 = new SystemMessageRefreshListener(this);
-        binding.refreshLayout.v(new SystemMessageLoadMoreListener(this));
+        binding.refreshLayout.setOnRefreshListener(new SystemMessageRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new SystemMessageLoadMoreListener(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new ChatSystemMessageLifecycleObserver(this));
     }
 
     @Override
-    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull v_2 resultData) {
+    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull SavedStateHandle resultData) {
         super.onResultReceived(requestKey, resultCode, resultData);
         // After confirmation, all messages are removed with type 99 and no friend id. Returning
         // true reports the result as handled.
@@ -170,7 +170,7 @@ public class ChatSystemMessageFragment extends BaseHiltFragment {
         // NullPointerException if the user repository returns null.
         Long userId = chatViewModel.userRepo.getUserId();
         ChatSystemMessageListParam param = chatViewModel.systemMessageListParam = new ChatSystemMessageListParam(userId);
-        ResourceObservers.observeResourceWithError(
+        ResourceObservers.observeResourceWithErrors(
                 viewLifecycleOwner,
                 context,
                 chatViewModel.chatRepo.getSystemMessageList(param),

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.repository.ApiUrlResolver;
 import app.main.data.ChatEntityConverter;
-import app.main.data.ChatLocalDataSource;
+import app.repository.ChatRepository;
 import app.repository.ChatRepository2;
 import app.repository.FetchChatUserInfoCallable;
 import app.main.data.FriendAddedHandler;
@@ -30,12 +30,12 @@ import com.pelbevan.bean.JourneyPal;
 import com.pelbevan.entity.ChatGroupEntryItem;
 import com.pelbevan.entity.ChatUserInfo;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
-import m.a.a.b.o_2;
-import m.a.a.c.a;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * View model for the chat screens. Every loader builds a new ResourceObserver and returns its
@@ -89,7 +89,7 @@ public class ChatViewModel extends LazyStateBase {
      */
     public List<ChatGroupEntryItem> groupEntryItems;
 
-    public ChatViewModel(v_2 savedStateHandle,
+    public ChatViewModel(SavedStateHandle savedStateHandle,
                          UserRepository userModel,
                          ChatRepository2 chatRepository,
                          JourneyTracker locationRepository,
@@ -105,13 +105,13 @@ public class ChatViewModel extends LazyStateBase {
      * 释放聊天仓库中的订阅
      */
     @Override
-    public void a() {
+    public void onVisible() {
         // Subscriptions made through the chat repository are held in its dispose bag, and
         // disposing it here cuts them all off. The bag is null-checked because it may not have
         // been created.
-        a disposable = chatRepo.disposeBag;
+        CompositeDisposable disposable = chatRepo.disposables;
         if (null != disposable) {
-            disposable.d();
+            disposable.dispose();
         }
     }
 
@@ -136,13 +136,13 @@ public class ChatViewModel extends LazyStateBase {
         final ResourceObserver<ChatUserInfo> resourceObserver = new ResourceObserver<>();
 
         // 读取用户信息
-        ChatLocalDataSource localDataSource = chatRepo.localDataSource;
+        ChatRepository localDataSource = chatRepo.localSource;
         // User info is read from the local data source through a callable, not from the network,
         // so it only reflects what was saved earlier.
         FetchChatUserInfoCallable callable = new FetchChatUserInfoCallable(localDataSource, userId);
-        new m.a.a.f.e.e.e_2<>(callable)
-                .b(SchedulerTransformer.INSTANCE)
-                .a(resourceObserver);
+        io.reactivex.rxjava3.core.Single.fromCallable(callable)
+                .compose(SchedulerTransformer.INSTANCE)
+                .subscribe(resourceObserver);
 
         // 返回LiveData
         return resourceObserver.liveData;
@@ -162,14 +162,14 @@ public class ChatViewModel extends LazyStateBase {
         final ResourceObserver<List<ChatFriendBrief>> resourceObserver = new ResourceObserver<>();
 
         // 请求好友列表, 转换后保存
-        o_2 friendList = chatRepo.remote.api.getFriendList(userId).b(ApiResponseTransformer.INSTANCE);
+        Single friendList = chatRepo.remote.api.getUserFriends(userId).compose(ApiResponseTransformer.INSTANCE);
         ChatEntityConverter converter = chatRepo.converter;
         // The order matters. The API envelope is unwrapped first, then entities are converted,
         // then the saver receives the converted list. The observer only sees a result once all
         // three steps succeed.
-        friendList.e(new FriendListMapper(converter))
-                .e(new FriendListSaver(chatRepo, userId))
-                .a(resourceObserver);
+        friendList.flatMap(new FriendListMapper(converter))
+                .flatMap(new FriendListSaver(chatRepo, userId))
+                .subscribe(resourceObserver);
 
         // 返回LiveData
         return resourceObserver.liveData;
@@ -188,9 +188,9 @@ public class ChatViewModel extends LazyStateBase {
         final ResourceObserver<Boolean> resourceObserver = new ResourceObserver<>();
 
         // The answer goes straight from the API to the observer, with nothing cached locally.
-        chatRepo.remote.api.checkFriend(userId, friendId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(resourceObserver);
+        chatRepo.remote.api.isFriend(userId, friendId)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(resourceObserver);
 
         // 返回LiveData
         return resourceObserver.liveData;
@@ -207,26 +207,26 @@ public class ChatViewModel extends LazyStateBase {
         // 封装请求获取参数
         Long userId = userRepo.getUserId();
         ChatFriendDetailGetParam param = new ChatFriendDetailGetParam();
-        param.userId = userId;
-        param.friendId = friendId;
+        param.setUserId(userId);
+        param.setFriendId(friendId);
 
         // 经纬度信息
         LatLng latLng = locationRepo.getCurrentLatLng();
         // Location is optional. Without a current position, lat and lng stay unset and the request
         // is sent without them.
         if (null != latLng) {
-            param.lat = String.valueOf(latLng.latitude);
-            param.lng = String.valueOf(latLng.longitude);
+            param.setLat(String.valueOf(latLng.latitude));
+            param.setLng(String.valueOf(latLng.longitude));
         }
 
         // 创建ResourceObserver
         final ResourceObserver<JourneyPal> resourceObserver = new ResourceObserver<>();
 
         // 好友Profile
-        o_2 friendDetail = chatRepo.remote.api.getFriendDetail(param).b(ApiResponseTransformer.INSTANCE);
+        Single friendDetail = chatRepo.remote.api.getFriendDetail(param).compose(ApiResponseTransformer.INSTANCE);
         ChatEntityConverter converter = chatRepo.converter;
-        friendDetail.e(new JourneyPalMapper(converter))
-                .a(resourceObserver);
+        friendDetail.flatMap(new JourneyPalMapper(chatRepo.userSource))
+                .subscribe(resourceObserver);
 
         // 返回LiveData
         return resourceObserver.liveData;
@@ -246,10 +246,10 @@ public class ChatViewModel extends LazyStateBase {
 
         // The handler runs only after the API response is unwrapped and receives both ids. An
         // error in either step reaches the observer instead.
-        chatRepo.remote.api.addFriend(userId, friendId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .e(new FriendAddedHandler(chatRepo, userId, friendId))
-                .a(resourceObserver);
+        chatRepo.remote.api.inviteFriend(userId, friendId, null)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .flatMap(new FriendAddedHandler(chatRepo, userId, friendId))
+                .subscribe(resourceObserver);
 
         // 返回LiveData
         return resourceObserver.liveData;
@@ -269,9 +269,9 @@ public class ChatViewModel extends LazyStateBase {
 
         // Unlike the add handler, the removal handler receives only the user id.
         chatRepo.remote.api.removeFriend(userId, friendId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .e(new FriendRemovedHandler(chatRepo, userId))
-                .a(resourceObserver);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .flatMap(new FriendRemovedHandler(chatRepo, userId))
+                .subscribe(resourceObserver);
 
         // 返回LiveData
         return resourceObserver.liveData;
@@ -290,7 +290,7 @@ public class ChatViewModel extends LazyStateBase {
 
         // Unread messages come through a repository method rather than a direct API call like the
         // other loaders.
-        chatRepo.loadUnreadMessages(userId).a(resourceObserver);
+        chatRepo.getUnreadMessages(userId).subscribe(resourceObserver);
 
         // 返回LiveData
         return resourceObserver.liveData;

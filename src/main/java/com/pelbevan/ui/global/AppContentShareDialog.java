@@ -23,7 +23,7 @@ import app.ui.binding.ItemSummaryBinding;
 import app.ui.dialog.AppContentShareDialogArgs;
 import app.ui.dialog.AppShareRegisterReceiver;
 import app.ui.dialog.BitmapShareMapper;
-import app.main.ui.dialog.CloseClickAction;
+import app.ui.dialog.ShareDialogReloadAction;
 import app.ui.dialog.ContentShareDialogHiltBase;
 import app.ui.dialog.DefaultBitmapLoader;
 import app.ui.dialog.DismissShareAction;
@@ -33,10 +33,10 @@ import app.ui.dialog.QqShareConsumer;
 import app.ui.dialog.ReceiverLifecycleObserver;
 import app.ui.dialog.ShareImageLoader;
 import app.ui.dialog.ShareImageSaver;
-import app.main.ui.dialog.TimelineShareClickAction;
-import app.main.ui.dialog.WechatShareClickAction;
+import app.ui.dialog.ShowLoadingConsumer;
+import app.ui.dialog.HideLoadingConsumer;
 
-import b.o.b.a.g_2;
+import com.google.common.base.MoreObjects;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppContentShareInfo;
@@ -53,16 +53,19 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.v_2;
+import autodispose2.SingleSubscribeProxy;
 
 import java.util.Map;
 
-import m.a.a.a.c.b_2;
-import m.a.a.b.o_2;
-import m.a.a.f.e.d.x;
-import m.a.a.h.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Bottom dialog that shares content to WeChat chat, WeChat timeline or QQ, and reports tracking
@@ -110,15 +113,15 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
      *
      * @return Single(Bitmap)
      */
-    public final o_2<Bitmap> loadThumbnail() {
+    public final Single<Bitmap> loadThumbnail() {
 
         DefaultBitmapLoader bitmapLoader = new DefaultBitmapLoader(this);
 
         // A new loader chain is built on every call, so the primary and fallback paths in share
         // each get their own instance.
-        return new m.a.a.f.e.e.e_2<>(bitmapLoader)
-                .j(a.b)
-                .j(b_2.a());
+        return Single.fromCallable(bitmapLoader)
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -142,16 +145,16 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
             Context context = requireContext();
 
             // 输出埋点日志
-            v.a.a.c logger = v.a.a.b("UMengUtil");
+            Timber.Tree logger = Timber.tag("UMengUtil");
             Object[] logArgs = new Object[1];
             // The log line carries the event type, name and params.
-            g_2 eventDescription = new g_2(traceEvent.getClass().getSimpleName(), null);
-            eventDescription.d = true;
-            eventDescription.a("type", traceEvent.type);
-            eventDescription.a("name", traceEvent.name);
-            eventDescription.a("params", traceEvent.params);
+            MoreObjects.ToStringHelper eventDescription = MoreObjects.toStringHelper(traceEvent.getClass().getSimpleName());
+            eventDescription.omitNullValues();
+            eventDescription.add("type", traceEvent.type);
+            eventDescription.add("name", traceEvent.name);
+            eventDescription.add("params", traceEvent.params);
             logArgs[0] = eventDescription.toString();
-            logger.a("UMengTrack onEvent: %s", logArgs);
+            logger.d("UMengTrack onEvent: %s", logArgs);
 
             // 上报友盟: 有参数的对象事件带参数上报, 否则按普通事件上报
             Context applicationContext = context.getApplicationContext();
@@ -191,45 +194,45 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
          * 构建o_2<Bitmap> Observable
          */
         AppContentShareInfo shareInfo = args.getShareInfo();
-        String imageUrl = shareInfo.imageUrl;
+        String imageUrl = shareInfo.getImageUrl();
 
         // 优先下载分享的缩略图
-        o_2<Bitmap> shareThumbnail;
+        Single<Bitmap> shareThumbnail;
         // A null or empty image URL goes straight to the default thumbnail instead of attempting a
         // download.
         if (null == imageUrl || imageUrl.length() == 0) {
             shareThumbnail = loadThumbnail();
         } else {
             ShareImageLoader imageLoader = new ShareImageLoader(this, imageUrl);
-            m.a.a.f.e.d.b_2 imageObservable = new m.a.a.f.e.d.b_2<>(imageLoader);
-            shareThumbnail = new x<>(imageObservable, null)
-                    .j(a.b)
-                    .h(b_2.a());
+            Observable<Bitmap> imageObservable = Observable.create(imageLoader);
+            shareThumbnail = imageObservable.singleOrError()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
         // 备用下载: 系统默认缩略图
-        o_2<Bitmap> fallbackThumbnail = loadThumbnail();
+        Single<Bitmap> fallbackThumbnail = loadThumbnail();
         // If the primary thumbnail fails, the default thumbnail is used instead, so a bad image
         // URL does not abort the share.
-        m.a.a.f.b.a.f_2 fallbackFunction = new m.a.a.f.b.a.f_2<>(fallbackThumbnail);
+        Function<Throwable, Single<Bitmap>> fallbackFunction = error -> fallbackThumbnail;
 
         // 下载分享图片: 主要加载源 -- 下载失败则加载备用源
-        m.a.a.f.e.e.k_2 downloadThumbnail = new m.a.a.f.e.e.k_2<>(shareThumbnail, fallbackFunction);
+        Single<Bitmap> downloadThumbnail = shareThumbnail.onErrorResumeNext(fallbackFunction);
 
         // 下载开始 ==> ShowLoading
         LoadingDialogShower loadingDialogShower = new LoadingDialogShower(this);
 
         // 下载之后 ==> BitmapShareMapper
-        o_2 bitmapShareObservable = new m.a.a.f.e.e.b_2<>(downloadThumbnail, loadingDialogShower)
-                .e(new BitmapShareMapper(this));
+        Single bitmapShareObservable = downloadThumbnail.doOnSubscribe(loadingDialogShower)
+                .flatMap(new BitmapShareMapper(this));
 
         // 下载完成(不论成功或者失败) ==> DismissLoading
         DismissShareAction dismissShareAction = new DismissShareAction(this);
 
         // 组合 -- 抛出异常时进入onError
-        ((v_2) new m.a.a.f.e.e.a<>(bitmapShareObservable, dismissShareAction)
-                .k(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .d(new ShareImageSaver(this, timeline), new ErrorDismissConsumer(this, timeline));
+        ((SingleSubscribeProxy) bitmapShareObservable.doFinally(dismissShareAction)
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new ShareImageSaver(this, timeline), new ErrorDismissConsumer(this, timeline));
     }
 
     @Override
@@ -271,7 +274,7 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
         super.onCreate(savedInstanceState);
 
         // 获取ViewModel
-        viewModel = new a0(this).a(AppContentShareViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AppContentShareViewModel.class);
 
         // 获取分享内容
         args = AppContentShareDialogArgs.fromBundle(requireArguments());
@@ -289,7 +292,7 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
         requireActivity().registerReceiver(receiver,
                 new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
         );
-        getLifecycle().a(new ReceiverLifecycleObserver(this, receiver));
+        getLifecycle().addObserver(new ReceiverLifecycleObserver(this, receiver));
     }
 
     @Override
@@ -304,21 +307,21 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (null != l) {
+        if (null != getDialog()) {
             // 设置弹出/关闭动画
-            Window window = l.getWindow();
+            Window window = getDialog().getWindow();
             window.getAttributes().windowAnimations = R.style.DialogSlideUpDownAnimation;
         }
 
         // 设置按钮点击监听
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnClose)
-                .c(new CloseClickAction(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnShareWechat)
-                .c(new WechatShareClickAction(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnShareWechatTimeline)
-                .c(new TimelineShareClickAction(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnShareQq)
-                .c(new QqShareConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.icon)
+                .subscribe(new ShareDialogReloadAction(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textSecond)
+                .subscribe(new HideLoadingConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textThird)
+                .subscribe(new ShowLoadingConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textFirst)
+                .subscribe(new QqShareConsumer(this));
     }
 
     @Override
@@ -368,12 +371,12 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
 
         // Create the WXWeb webpage object
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = shareInfo.shareLink;
+        webpage.webpageUrl = shareInfo.getShareLink();
 
         // Create the WXWeb message object
         WXMediaMessage wxMediaMessage = new WXMediaMessage(webpage);
-        wxMediaMessage.title = shareInfo.title;
-        wxMediaMessage.description = shareInfo.content;
+        wxMediaMessage.title = shareInfo.getTitle();
+        wxMediaMessage.description = shareInfo.getContent();
         wxMediaMessage.thumbData = buffer;
 
         // Create the WXWeb request
@@ -404,7 +407,7 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
     public final void recordShare(AppContentShareMethod method) {
         AppContentShareViewModel viewModel = this.viewModel;
         AppContentShareSource shareSource = args.getShareSource();
-        Long contentId = args.getShareInfo().id;
+        Long contentId = args.getShareInfo().getId();
         Long userId = viewModel.userRepo.getUserId();
         int shareMethod = method.getMethod();
         AppContentShareTrack track = new AppContentShareTrack(userId, contentId, shareMethod);
@@ -419,22 +422,22 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
                         ChatSettingsRepository traceRepo = viewModel.traceRepo;
-                        traceRepo.api.trackShareForSourceThree(track.userId, track.contentId, track.method)
-                                .a(new ApiResponseObserver(traceRepo));
+                        traceRepo.cache.reportInviteSuccess(track.userId, track.trackId, track.postType)
+                                .subscribe(new ApiResponseObserver(traceRepo));
                     }
                 } else {
                     ChatSettingsRepository traceRepo = viewModel.traceRepo;
-                    traceRepo.api.trackShareForSourceTwo(track.userId, track.contentId, track.method)
-                            .a(new ApiResponseObserver(traceRepo));
+                    traceRepo.cache.reportGroupShareSuccess(track.userId, track.trackId, track.postType)
+                            .subscribe(new ApiResponseObserver(traceRepo));
                 }
             } else {
                 ChatSettingsRepository traceRepo = viewModel.traceRepo;
-                traceRepo.api.trackShareForSourceOne(track.userId, track.contentId, track.method)
-                        .a(new ApiResponseObserver(traceRepo));
+                traceRepo.cache.reportBestRepostSuccess(track.userId, track.trackId, track.postType)
+                        .subscribe(new ApiResponseObserver(traceRepo));
             }
         } else {
             ChatSettingsRepository traceRepo = viewModel.traceRepo;
-            traceRepo.api.trackContentShare(track).a(new ApiResponseObserver(traceRepo));
+            traceRepo.cache.reportArticleRepostSuccess(track).subscribe(new ApiResponseObserver(traceRepo));
         }
     }
 }

@@ -68,7 +68,7 @@ public class BigPhotoDialog extends BaseNavDialogFragment {
         BigPhotoDialogArgs args = BigPhotoDialogArgs.fromBundle(requireArguments());
 
         // 关闭ViewPager内部列表的越界滚动效果
-        View viewpager = binding.vpPhoto.getChildAt(0);
+        View viewpager = binding.pager.getChildAt(0);
         // The first child is checked with instanceof rather than cast, so a child of another type
         // is left alone.
         if (viewpager instanceof RecyclerView) {
@@ -81,10 +81,10 @@ public class BigPhotoDialog extends BaseNavDialogFragment {
 
         // 设置适配器
         PhotoPagerAdapter photoPagerAdapter = new PhotoPagerAdapter(this, imagesList);
-        binding.vpPhoto.setAdapter(photoPagerAdapter);
+        binding.pager.setAdapter(photoPagerAdapter);
         // Passing false jumps straight to the initial page without a scroll animation. The
         // position is taken from the arguments unchecked.
-        binding.vpPhoto.setCurrentItem(args.getInitialPosition(), false);
+        binding.pager.setCurrentItem(args.getInitialPosition(), false);
     }
 
     @Override

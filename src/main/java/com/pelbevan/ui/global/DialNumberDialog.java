@@ -24,7 +24,7 @@ import app.ui.dialog.DialNumberReloadAction;
 
 import com.pelbevan.R;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Confirmation dialog that shows a number and passes it back to the previous screen on confirm.
@@ -45,18 +45,18 @@ public class DialNumberDialog extends DialNumberDialogHiltBase {
     @Override
     public void confirm() {
         // 将号码回传给上一个页面
-        v_2 handle = getPreviousSavedStateHandle();
+        SavedStateHandle handle = getPreviousSavedStateHandle();
         // Without a previous saved-state handle nothing is returned, but the dialog is still
         // closed.
         if (null != handle) {
             // The number is stored under "EXTRA_NUMBER", which the reader must use too, and the OK
             // result is saved after it.
-            handle.b("EXTRA_NUMBER", args.getDialNumber());
+            handle.set("EXTRA_NUMBER", args.getDialNumber());
             saveResult(handle, Activity.RESULT_OK);
         }
 
         // 关闭对话框
-        h(false, false);
+        dismiss();
     }
 
     @Override
@@ -109,9 +109,9 @@ public class DialNumberDialog extends DialNumberDialogHiltBase {
 
         // 设置按钮点击监听
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.leftButton)
-                .c(new DialNumberReloadAction(this));
+                .subscribe(new DialNumberReloadAction(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.rightButton)
-                .c(new DialNumberDismissAction(this));
+                .subscribe(new DialNumberDismissAction(this));
 
         // 显示要拨打的号码
         args = DialNumberDialogArgs.fromBundle(requireArguments());

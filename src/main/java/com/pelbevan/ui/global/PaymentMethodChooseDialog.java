@@ -57,7 +57,7 @@ public class PaymentMethodChooseDialog extends PaymentMethodDialogHiltBase {
      * handle, nothing is written, but the dialog still closes.
      */
     @Override
-    public void submitResult() {
+    public void confirm() {
         final SavedStateHandle resultBundle = getPreviousSavedStateHandle();
         if (resultBundle != null) {
             // The key and the WECHAT default must match the ones observed in onViewCreated and
@@ -89,7 +89,7 @@ public class PaymentMethodChooseDialog extends PaymentMethodDialogHiltBase {
      * cast throws ClassCastException.
      */
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup parent) {
+    public View createContentView(LayoutInflater inflater, ViewGroup parent) {
         final View v = inflater.inflate(R.layout.dialog_payment_method_choose, parent, false);
         int i = R.id.btn_close;
         AppCompatImageView btnClose = (AppCompatImageView) v.findViewById(R.id.btn_close);
@@ -183,7 +183,7 @@ public class PaymentMethodChooseDialog extends PaymentMethodDialogHiltBase {
     }
 
     @Override
-    public void applyWindowLayout(Window window) {
+    public void configureWindow(Window window) {
         // Centered, full width and as tall as the content. The changed attributes take effect only
         // through setAttributes.
         window.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
@@ -195,7 +195,7 @@ public class PaymentMethodChooseDialog extends PaymentMethodDialogHiltBase {
     }
 
     @Override
-    public String getTraceName() {
+    public String getFragmentName() {
         return "PaymentMethodChooseDialog";
     }
 }

@@ -28,7 +28,7 @@ public class PickPhotoDialog extends PickPhotoDialogHiltBase {
     public ButtonsBinding binding;
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup parent) {
+    public View createContentView(LayoutInflater inflater, ViewGroup parent) {
         // Every button and both line views are required. A missing one throws NullPointerException
         // naming its id. The root must be a ConstraintLayout, or the cast fails.
         final View v = inflater.inflate(R.layout.dialog_pick_photo, parent, false);
@@ -87,7 +87,7 @@ public class PickPhotoDialog extends PickPhotoDialogHiltBase {
     }
 
     @Override
-    public void applyWindowLayout(Window window) {
+    public void configureWindow(Window window) {
         // Anchored to the bottom edge, full width and as tall as its buttons. Nothing takes effect
         // until setAttributes is called.
         window.setGravity(Gravity.BOTTOM);
@@ -99,7 +99,7 @@ public class PickPhotoDialog extends PickPhotoDialogHiltBase {
     }
 
     @Override
-    public String getTraceName() {
+    public String getFragmentName() {
         return "PickPhotoDialog";
     }
 }

@@ -31,7 +31,7 @@ public class ServerUnavailableNoticeDialog extends ServerNoticeDialogHiltBase {
     public FrameButtonBinding binding;
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup parent) {
+    public View createContentView(LayoutInflater inflater, ViewGroup parent) {
         // Button, space and both texts are required. A missing one throws NullPointerException
         // naming its id. The root must be a FrameLayout.
         final View v = inflater.inflate(R.layout.dialog_server_unavailable_notice, parent, false);
@@ -101,7 +101,7 @@ public class ServerUnavailableNoticeDialog extends ServerNoticeDialogHiltBase {
     }
 
     @Override
-    public void applyWindowLayout(Window window) {
+    public void configureWindow(Window window) {
         // Centered, full width and as tall as the content. The changed attributes take effect only
         // through setAttributes.
         window.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
@@ -113,7 +113,7 @@ public class ServerUnavailableNoticeDialog extends ServerNoticeDialogHiltBase {
     }
 
     @Override
-    public String getTraceName() {
+    public String getFragmentName() {
         return "ServerUnavailableNoticeDialog";
     }
 }

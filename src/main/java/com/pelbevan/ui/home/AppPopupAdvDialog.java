@@ -32,7 +32,7 @@ public class AppPopupAdvDialog extends BaseNavDialogFragment {
     public FrameWithTwoImagesBinding binding;
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup parent) {
+    public View createContentView(LayoutInflater inflater, ViewGroup parent) {
         // Both image views are required. A missing one throws NullPointerException naming its id.
         // The root must be a FrameLayout.
         final View v = inflater.inflate(R.layout.dialog_app_popup_adv, parent, false);
@@ -90,14 +90,14 @@ public class AppPopupAdvDialog extends BaseNavDialogFragment {
         // 广告图片
         Glide.with(this)
                 .load(UrlModel.fromUrl(args.getAdvImageUrl()))
-                .into(binding.rightImage);
+                .into(binding.contentRightImage);
 
         // 点击广告图片
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.rightImage)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.contentRightImage)
                 .subscribe(new AppPopupAdvDismissListener(this));
 
         // 关闭
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.leftImage)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.contentLeftImage)
                 .subscribe(new AppPopupAdvHideListener(this));
     }
 
@@ -108,7 +108,7 @@ public class AppPopupAdvDialog extends BaseNavDialogFragment {
     }
 
     @Override
-    public void applyWindowLayout(Window window) {
+    public void configureWindow(Window window) {
         // Centered, full width and as tall as the image. The changed attributes take effect only
         // through setAttributes.
         window.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
@@ -120,7 +120,7 @@ public class AppPopupAdvDialog extends BaseNavDialogFragment {
     }
 
     @Override
-    public String getTraceName() {
+    public String getTraceViewName(Context context) {
         return "AppPopupAdvDialog";
     }
 }

@@ -22,19 +22,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppHelpersKt;
-import app.common.util.DividerBuilder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import app.ui.binding.ListPageBinding;
 import app.home.listeners.ArticleCommentsBaseDialog;
 import app.home.listeners.ArticleCommentsDialogArgs;
 import app.home.listeners.ArticleCommentsDismissAction;
 import app.home.listeners.ArticleCommentsNavHandler;
-import app.core.ui.home.ArticleCommentsRefreshHandler;
+import app.home.listeners.CommentsDialogConsumer;
 import app.home.listeners.ArticleCommentsRefreshListener;
 import app.home.listeners.ArticleCommentsResumeObserver;
 import app.home.listeners.ArticleCommentsResumeObserver2;
 import app.home.listeners.LifecycleRemoveObserver;
 import app.home.groupbuying.ArticleCommentItem;
-import app.widget.divider.AppContext;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.ArticleComment;
@@ -65,7 +64,7 @@ public class ArticleCommentsDialog extends ArticleCommentsBaseDialog {
     public ModelAdapter<ArticleComment, ArticleCommentItem> commentAdapter;
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup parent) {
+    public View createContentView(LayoutInflater inflater, ViewGroup parent) {
         // All ten views are required. A missing one throws NullPointerException naming its id. The
         // root must be a ConstraintLayout.
         final View v = inflater.inflate(R.layout.dialog_article_comment, parent, false);
@@ -148,10 +147,10 @@ public class ArticleCommentsDialog extends ArticleCommentsBaseDialog {
         // 接口: 入参
         args = ArticleCommentsDialogArgs.fromBundle(requireArguments());
 
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.refreshLayout.f0 = new ArticleCommentsRefreshHandler(this);
-        binding.refreshLayout.v(new ArticleCommentsRefreshListener(this));
+        binding.refreshLayout.setOnRefreshListener(new CommentsDialogConsumer(this));
+        binding.refreshLayout.setOnLoadMoreListener(new ArticleCommentsRefreshListener(this));
 
         // 列表项适配器
         commentAdapter = new ModelAdapter<>(ArticleCommentItem::new);
@@ -166,10 +165,10 @@ public class ArticleCommentsDialog extends ArticleCommentsBaseDialog {
         binding.recyclerView.setAdapter(adapter);
 
         // 添加分割线
-        final DividerBuilder dividerBuilder = AppContext.dividerBuilder(requireContext());
-        dividerBuilder.drawLastDivider = true;
-        dividerBuilder.drawable(R.drawable.bg_line_bottom_ee_start_50);
-        dividerBuilder.build().attachTo(binding.recyclerView);
+        final DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.showLastDivider();
+        dividerBuilder.drawableRes(R.drawable.bg_line_bottom_ee_start_50);
+        dividerBuilder.build().addTo(binding.recyclerView);
 
         // 关闭
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.backButton)
@@ -199,7 +198,7 @@ public class ArticleCommentsDialog extends ArticleCommentsBaseDialog {
     }
 
     @Override
-    public void applyWindowLayout(Window window) {
+    public void configureWindow(Window window) {
         window.setGravity(Gravity.BOTTOM);
         final WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.BOTTOM;
@@ -213,7 +212,7 @@ public class ArticleCommentsDialog extends ArticleCommentsBaseDialog {
     }
 
     @Override
-    public String getTraceName() {
+    public String getTraceViewName(android.content.Context context) {
         return "ArticleCommentsDialog";
     }
 }

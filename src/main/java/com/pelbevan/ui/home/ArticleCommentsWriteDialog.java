@@ -46,7 +46,7 @@ public class ArticleCommentsWriteDialog extends HiltNavDialogFragment {
     public ArticleCommentsWriteDialogArgs args;
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup parent) {
+    public View createContentView(LayoutInflater inflater, ViewGroup parent) {
         // Button, edit text and counter are required. A missing one throws NullPointerException
         // naming its id. The root must be a ConstraintLayout.
         final View v = inflater.inflate(R.layout.dialog_article_comment_write, parent, false);
@@ -121,7 +121,7 @@ public class ArticleCommentsWriteDialog extends HiltNavDialogFragment {
     }
 
     @Override
-    public void applyWindowLayout(Window window) {
+    public void configureWindow(Window window) {
         // Anchored to the bottom edge, full width and as tall as the input area. Nothing takes
         // effect until setAttributes is called.
         window.setGravity(Gravity.BOTTOM);
@@ -133,7 +133,7 @@ public class ArticleCommentsWriteDialog extends HiltNavDialogFragment {
     }
 
     @Override
-    public String getTraceName() {
+    public String getTraceViewName(android.content.Context context) {
         return "ArticleCommentsWriteDialog";
     }
 }

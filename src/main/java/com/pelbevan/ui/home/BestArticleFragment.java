@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppHelpersKt;
-import app.util.DividerDecorationBuilder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import app.di.ContentShareDialogArgs;
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.PageIndicatorBinding;
@@ -47,10 +47,10 @@ import app.home.listeners.HiltBaseFragment;
 import app.home.listeners.NonEmptyStringPredicate;
 import app.home.groupbuying.ArticleCommentItem;
 import app.ui.nav2.ResourceObservers;
-import app.vehicle.ui.AppUtils;
-import app.support.core.AppContext;
+import app.vehicle.ui.CarListUtils;
+import com.blankj.utilcode.util.BarUtils;
 
-import b.o.b.a.g_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppContentShareInfo;
@@ -75,8 +75,8 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -87,7 +87,7 @@ public class BestArticleFragment extends HiltBaseFragment {
 
     public static final int DEFAULT_POSITION = 0;
 
-    public b.t.a.s.c<ArticleComment, ArticleCommentItem> commentAdapter;
+    public com.mikepenz.fastadapter.adapters.ModelAdapter<ArticleComment, ArticleCommentItem> commentAdapter;
 
     public BestArticleFragmentArgs args;
     public HomeViewModel viewModel;
@@ -103,7 +103,7 @@ public class BestArticleFragment extends HiltBaseFragment {
                     ? new AppTraceEventBestGoodsShareReal(article.id, article.title,
                     "" + AppContentShareMethod.WECHAT.getMethod()) : null;
             final ContentShareDialogArgs directions =
-                    AppHelpersKt.shareDialogDirections(AppContentShareSource.BEST_ARTICLE, info);
+                    AppHelpersKt.createShareParam(AppContentShareSource.BEST_ARTICLE, info);
             directions.setTraceEvent(traceEvent);
             NavigationHelper.navigate(NavHostFragment.findNavController(this), directions);
         }
@@ -113,10 +113,10 @@ public class BestArticleFragment extends HiltBaseFragment {
         // Requests page 1 with 5 items. updateComments uses that same 5 to decide whether to show
         // the "show all" button. articleId must not be null because it is unboxed.
         final ArticleCommentListParam param = new ArticleCommentListParam(articleId.longValue(), 1, 5);
-        ResourceObservers.observe(
+        ResourceObservers.observeResource(
                 getViewLifecycleOwner(),
                 requireContext(),
-                viewModel.repository.loadArticleComments(param),
+                viewModel.orderRepository.getArticleComments(param),
                 new BestArticleListConsumer(this)
         );
     }
@@ -131,13 +131,13 @@ public class BestArticleFragment extends HiltBaseFragment {
         // Trace Event
         final AppTraceEvent event = new AppTraceEventBestArticleComment(article.id, article.title);
         final Context context = requireContext();
-        final v.a.a.c logger = v.a.a.b("UMengUtil");
-        final g_2 toStringHelper = new g_2(event.getClass().getSimpleName(), null);
-        toStringHelper.d = true;
-        toStringHelper.a("type", event.type);
-        toStringHelper.a("name", event.name);
-        toStringHelper.a("params", event.params);
-        logger.a("UMengTrack onEvent: %s", toStringHelper.toString());
+        final timber.log.Timber.Tree logger = timber.log.Timber.tag("UMengUtil");
+        final ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(event.getClass().getSimpleName());
+        toStringHelper.omitNullValues();
+        toStringHelper.add("type", event.type);
+        toStringHelper.add("name", event.name);
+        toStringHelper.add("params", event.params);
+        logger.d("UMengTrack onEvent: %s", toStringHelper.toString());
         final Context applicationContext = context.getApplicationContext();
         final String eventName = event.name;
         final Map params = event.params;
@@ -150,12 +150,12 @@ public class BestArticleFragment extends HiltBaseFragment {
         }
         // Navigation uses article.articleId, while the trace event above uses article.id.
         final ArticleCommentsActionArgs directions = new ArticleCommentsActionArgs(article.articleId, null);
-        NavigationHelper.navigate(NavHostFragment.findNavController(this), directions);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), directions);
     }
 
     @Override
     public void initImmersionBar() {
-        AppContext.setStatusBarLightMode(requireActivity(), true);
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class BestArticleFragment extends HiltBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
     }
 
     @Override
@@ -291,48 +291,48 @@ public class BestArticleFragment extends HiltBaseFragment {
         // The arguments are read on every view creation. requireArguments throws if the fragment
         // was created without any.
         args = BestArticleFragmentArgs.fromBundle(requireArguments());
-        AppUtils.applyStatusBarOffset(binding.footerLayout, binding.separator);
+        CarListUtils.applyStatusBarOffset(binding.footerLayout, binding.separator);
         // AppBarLayout 监听器
         final ArticleAppBarListener appBarListener = new ArticleAppBarListener();
         // The offset listener is registered through a view-lifecycle observer, so it follows the
         // view and not the fragment.
-        getViewLifecycleOwner().getLifecycle().a(new BestArticleOffsetBinder(this, appBarListener));
+        getViewLifecycleOwner().getLifecycle().addObserver(new BestArticleOffsetBinder(this, appBarListener));
         // 监听Banner生命周期
         binding.banner.addBannerLifecycleObserver(getViewLifecycleOwner());
         // 配置 RecyclerView
-        commentAdapter = new b.t.a.s.c(comment -> new ArticleCommentItem((ArticleComment) comment));
-        final b.t.a.b_2 adapter = b.t.a.b_2.r(commentAdapter);
+        commentAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(comment -> new ArticleCommentItem((ArticleComment) comment));
+        final com.mikepenz.fastadapter.FastAdapter adapter = com.mikepenz.fastadapter.FastAdapter.with(commentAdapter);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(
                 requireContext(), LinearLayoutManager.VERTICAL, false
         );
         binding.list.setLayoutManager(layoutManager);
         binding.list.setHasFixedSize(false);
         binding.list.setAdapter(adapter);
-        final DividerDecorationBuilder dividerBuilder = AppContext.dividerBuilder(requireContext());
-        dividerBuilder.drawEdges = true;
-        dividerBuilder.drawable(R.drawable.bg_line_bottom_ee_start_50);
+        final DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.showFirstDivider().showLastDivider();
+        dividerBuilder.drawableRes(R.drawable.bg_line_bottom_ee_start_50);
         dividerBuilder.build().addTo(binding.list);
         // 默认空的评论
         updateComments(null);
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.imageFirst)
-                .c(new BestArticleRefreshListener(this));
+                .subscribe(new BestArticleRefreshListener(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.imageSecond)
-                .c(new BestArticleShareHandler(this));
+                .subscribe(new BestArticleShareHandler(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.fifthText)
-                .c(new BestArticleObserver(this));
+                .subscribe(new BestArticleObserver(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.thirdText)
-                .c(new BestArticleRefreshConsumer(this));
+                .subscribe(new BestArticleRefreshConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
-                .c(new BestArticleRefreshConsumer2(this));
-        getViewLifecycleOwner().getLifecycle().a(new BestArticleResumeObserver(this));
+                .subscribe(new BestArticleRefreshConsumer2(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new BestArticleResumeObserver(this));
     }
 
     @Override
     public boolean onResultReceived(
             final String key,
             final int requestCode,
-            final v_2 result
+            final SavedStateHandle result
     ) {
         super.onResultReceived(key, requestCode, result);
         // Returning from the comments dialog reloads the first page so the count and list show any
@@ -358,14 +358,14 @@ public class BestArticleFragment extends HiltBaseFragment {
             // Only the first 5 comments are loaded, so the "show all" button appears only when the
             // total is 6 or more.
             binding.button.setVisibility(total <= 5 ? View.GONE : View.VISIBLE);
-            commentAdapter.o(list.getList());
+            commentAdapter.set(list.getList());
         } else {
             binding.list.setVisibility(View.GONE);
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.button.setVisibility(View.GONE);
             // Clears any comments left from an earlier article so the hidden list does not keep
             // stale rows.
-            commentAdapter.j();
+            commentAdapter.clear();
         }
     }
 
@@ -377,13 +377,13 @@ public class BestArticleFragment extends HiltBaseFragment {
         // Trace Event
         final AppTraceEvent event = new AppTraceEventBestArticleDetail(article.id, article.title);
         final Context context = requireContext();
-        final v.a.a.c logger = v.a.a.b("UMengUtil");
-        final g_2 toStringHelper = new g_2(AppTraceEventBestArticleDetail.class.getSimpleName(), null);
-        toStringHelper.d = true;
-        toStringHelper.a("type", event.type);
-        toStringHelper.a("name", event.name);
-        toStringHelper.a("params", event.params);
-        logger.a("UMengTrack onEvent: %s", toStringHelper.toString());
+        final timber.log.Timber.Tree logger = timber.log.Timber.tag("UMengUtil");
+        final ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventBestArticleDetail.class.getSimpleName());
+        toStringHelper.omitNullValues();
+        toStringHelper.add("type", event.type);
+        toStringHelper.add("name", event.name);
+        toStringHelper.add("params", event.params);
+        logger.d("UMengTrack onEvent: %s", toStringHelper.toString());
         final Context applicationContext = context.getApplicationContext();
         final String eventName = event.name;
         final Map params = event.params;
@@ -394,9 +394,9 @@ public class BestArticleFragment extends HiltBaseFragment {
         }
         // Update data
         viewModel.article = article;
-        viewModel.savedStateHandle.b("keyArticle", article);
+        viewModel.savedStateHandle.set("keyArticle", article);
         // Title
-        binding.appBarView.setTitle(AppUtils.ellipsize(article.title, 18));
+        binding.appBarView.setTitle(CarListUtils.ellipsize(article.title, 18));
         // Material Banner
         final List<BannerMaterial> materials = article.materialList;
         if (materials == null || materials.isEmpty()) {
@@ -404,7 +404,7 @@ public class BestArticleFragment extends HiltBaseFragment {
         } else {
             // URLs are mapped and empty ones are dropped. At most 5 are kept, so the banner and
             // page count never exceed 5.
-            final List<String> dataList = article.materialList.stream()
+            final List<String> dataList = (List<String>) article.materialList.stream()
                     .map(BannerMaterialUrlFunction.INSTANCE)
                     .filter(NonEmptyStringPredicate.INSTANCE)
                     .limit(5L)
@@ -428,9 +428,9 @@ public class BestArticleFragment extends HiltBaseFragment {
 
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                    b.h.a.c.e(holder.imageView)
-                            .k(UrlModel.fromUrl(data))
-                            .J(holder.imageView);
+                    com.bumptech.glide.Glide.with(holder.imageView)
+                            .load(UrlModel.fromUrl(data))
+                            .into(holder.imageView);
                 }
             };
             binding.banner.setAdapter(adapter);
@@ -466,9 +466,9 @@ public class BestArticleFragment extends HiltBaseFragment {
         if (article.content == null || article.content.length() == 0) {
             binding.webView.setVisibility(View.GONE);
         } else {
-            // Content is passed through AppUtils.escapeXml before loadData with a text/html MIME
+            // Content is passed through CarListUtils.escapeXml before loadData with a text/html MIME
             // type and UTF-8 as the encoding.
-            final String content = AppUtils.escapeXml(article.content);
+            final String content = CarListUtils.escapeXml(article.content);
             binding.webView.loadData(
                     content, "text/html", StandardCharsets.UTF_8.displayName()
             );
@@ -489,7 +489,7 @@ public class BestArticleFragment extends HiltBaseFragment {
 
 
     @SuppressWarnings("FieldCanBeLocal")
-    public class ArticleAppBarListener implements AppBarLayout.c {
+    public class ArticleAppBarListener implements AppBarLayout.OnOffsetChangedListener {
 
         public final int transparentStart;
         public final int transparentEnd;
@@ -518,7 +518,7 @@ public class BestArticleFragment extends HiltBaseFragment {
         }
 
         @Override
-        public void a(AppBarLayout appBarLayout, int verticalOffset) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             final int totalScrollRange = appBarLayout.getTotalScrollRange();
             // 默认使用30%的高度滑动就达到极限值
             float ratio = -verticalOffset * 1.0f / totalScrollRange * 3.33f;

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.f.a.a;
 import app.home.listeners.BestGoodsApplyCallback;
 import app.home.listeners.BestGoodsApplyConsumer2;
 import app.home.listeners.BestGoodsApplyDatePickerListener;
@@ -35,7 +34,7 @@ import app.home.listeners.ShowBestGoodsConsumer;
 import app.home.listeners.UserInfoConsumer;
 import app.ui.binding.PairGridBinding;
 import app.ui.nav2.ResourceObservers;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.media.DateTimeUtils;
 
 import com.pelbevan.R;
@@ -44,8 +43,8 @@ import com.pelbevan.bean.Region;
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.PairView;
 
-import g.n.a0;
-import g.p.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,7 +61,7 @@ public class BestGoodsApplyFragment extends BestGoodsApplyFragmentBase {
 
     public PairGridBinding binding;
     public ApplyField[] applyFields;
-    public b.f.a.f.c resultHelper;
+    public com.bigkoo.pickerview.view.TimePickerView resultHelper;
     public HomeViewModel homeViewModel;
     public BestGoodsApplyViewModel viewModel;
     public BestGoodsApplyFragmentArgs args;
@@ -71,8 +70,8 @@ public class BestGoodsApplyFragment extends BestGoodsApplyFragmentBase {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //IMPORTANT activity scoped
-        homeViewModel = new a0(requireActivity()).a(HomeViewModel.class);
-        viewModel = new a0(this).a(BestGoodsApplyViewModel.class);
+        homeViewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(BestGoodsApplyViewModel.class);
     }
 
     @Nullable
@@ -125,17 +124,17 @@ public class BestGoodsApplyFragment extends BestGoodsApplyFragmentBase {
     }
 
     @Override
-    public void initStatusBar()  {
-        a.q(requireActivity(), false);
+    public void initImmersionBar()  {
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), false);
     }
 
     @Override
-    public String getTraceViewName(Context context) {
+    public String getPageName(Context context) {
         return context.getResources().getString(R.string.str_trace_view_name_best_goods_apply);
     }
 
     @Override
-    public boolean hasFakeStatusBar() {
+    public boolean isReadyToInit() {
         return true;
     }
 
@@ -150,7 +149,7 @@ public class BestGoodsApplyFragment extends BestGoodsApplyFragmentBase {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.rootView, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
         args = BestGoodsApplyFragmentArgs.fromBundle(requireArguments());
         // Rebuilt on every onViewCreated, so field state set by an earlier view does not carry
         // over.
@@ -169,26 +168,26 @@ public class BestGoodsApplyFragment extends BestGoodsApplyFragmentBase {
         }
         // The key must match the one BestGoodsApplyViewModel writes, or the reserve time row never
         // receives the saved text.
-        viewModel.savedStateHandle.a("keyReserveTime",false,null)
-                .f(this.getViewLifecycleOwner(), new BestGoodsRightTextObserver(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.imageView).c(new BestGoodsApplyConsumer2(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.subtitleText).c(new ShowBestGoodsConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.titleText).c(new BestGoodsApplyCallback(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.pairTwo).c(new CitySelectNavigator(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.pairSeven)
-                .c(new BestGoodsApplyDatePickerListener(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.actionButton).c(new BestGoodsApplyObserver(this));
+        viewModel.savedStateHandle.getLiveData("keyReserveTime")
+                .observe(this.getViewLifecycleOwner(), new BestGoodsRightTextObserver(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.imageView).subscribe(new BestGoodsApplyConsumer2(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.subtitleText).subscribe(new ShowBestGoodsConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.titleText).subscribe(new BestGoodsApplyCallback(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.pairTwo).subscribe(new CitySelectNavigator(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.pairSeven)
+                .subscribe(new BestGoodsApplyDatePickerListener(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton).subscribe(new BestGoodsApplyObserver(this));
 
-        NavController navController = NavHostFragment.h(BestGoodsApplyFragment.this);
-        f_2 navGraph = navController.d(R.id.bestGoodsApplyFragment);
+        NavController navController = NavHostFragment.findNavController(BestGoodsApplyFragment.this);
+        NavBackStackEntry navGraph = navController.getBackStackEntry(R.id.bestGoodsApplyFragment);
         final BestGoodsApplyLifecycleObserver lifecycleObserver = new BestGoodsApplyLifecycleObserver(
                 BestGoodsApplyFragment.this, navGraph, navController);
         // The same navGraph and observer are handed to RemoveObserverOnDestroy on the view
         // lifecycle; keep the two calls paired so each view creation registers the observer once.
-        navGraph.d.a(lifecycleObserver);
-        getViewLifecycleOwner().getLifecycle().a(new RemoveObserverOnDestroy(navGraph, lifecycleObserver));
+        navGraph.getLifecycle().addObserver(lifecycleObserver);
+        getViewLifecycleOwner().getLifecycle().addObserver(new RemoveObserverOnDestroy(navGraph, lifecycleObserver));
         ResourceObservers.observeResourceDefaults(getViewLifecycleOwner(), requireContext(),
-                homeViewModel.repository.getUserInfo(homeViewModel.repository.getUserId()),
+                homeViewModel.repository.getUser(homeViewModel.repository.getUserId()),
                 new UserInfoConsumer(BestGoodsApplyFragment.this));
     }
 
@@ -278,7 +277,7 @@ public class BestGoodsApplyFragment extends BestGoodsApplyFragmentBase {
             if (rightText.isEmpty()) return false;
             // Non-empty text is still rejected unless it passes the b.g.a.a.e_2.b check, so a
             // typed but malformed number counts as no value.
-            if (!b.g.a.a.e_2.b(rightText)) {
+            if (!com.blankj.utilcode.util.RegexUtils.isMobileSimple(rightText)) {
                 return false;
             }
             return true;

@@ -5,31 +5,31 @@ import app.media.DateTimeUtils;
 
 import com.pelbevan.bean.Region;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import java.util.ArrayList;
 
 public class BestGoodsApplyViewModel extends LazyStateBase {
 
     public ArrayList<Region> regions;
-    public v_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
     public LocalDateTime reserveTime;
 
-    public BestGoodsApplyViewModel(v_2 BasicModelStates) {
+    public BestGoodsApplyViewModel(SavedStateHandle BasicModelStates) {
         savedStateHandle = BasicModelStates;
         // The saved text, not the LocalDateTime, is what survives; it is written and parsed with
         // the same chineseDateFormat, so changing one side breaks restores.
-        String formatReserveTime = (String) savedStateHandle.a_4.get("keyReserveTime");
+        String formatReserveTime = (String) savedStateHandle.get("keyReserveTime");
         if (formatReserveTime == null) {
             reserveTime = LocalDateTime.now();
             formatReserveTime = DateTimeUtils.formatDateTime(reserveTime, DateTimeUtils.chineseDateFormat);
             // Written back at once so a restored instance reuses this first time instead of taking
             // a new now().
-            savedStateHandle.b("keyReserveTime", formatReserveTime);
+            savedStateHandle.set("keyReserveTime", formatReserveTime);
         }
         else {
             DateTimeFormatter formatter = DateTimeUtils.chineseDateFormat;

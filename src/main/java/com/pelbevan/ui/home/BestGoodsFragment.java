@@ -40,9 +40,9 @@ import app.home.listeners.BestGoodsRefreshConsumer;
 import app.home.listeners.BestGoodsResumeObserver;
 import app.home.listeners.BestGoodsShareTracker;
 import app.home.listeners.NonEmptyStringPredicate2;
-import app.main.ui.util.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 
-import b.o.b.a.g_2;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppContentShareInfo;
@@ -65,8 +65,8 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
@@ -96,7 +96,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
      * Fades the toolbar from see-through over the banner to a white bar as the app bar collapses.
      * Each pair of fields is the expanded (start) colour and the collapsed (end) colour.
      */
-    public class AppBarColorListener implements AppBarLayout.c {
+    public class AppBarColorListener implements AppBarLayout.OnOffsetChangedListener {
 
         public final int backgroundStartColor;
         public final int backgroundEndColor;
@@ -139,7 +139,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
          * collapsed.
          */
         @Override
-        public void a(AppBarLayout appBarLayout, int verticalOffset) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             // 偏移量按 3.33 倍放大换算为渐变比例，上限为 1，保留两位小数
             float bias = (-verticalOffset) * 1.0f / appBarLayout.getTotalScrollRange() * 3.33f;
             // Example: with a range of 300 and an offset of -45, 45/300*3.33 = 0.4995, which is
@@ -175,7 +175,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
         super.onCreate(savedInstanceState);
         // Set on every creation and never reset in this class.
         HomeFlags.bestGoodsOpened = true;
-        viewModel = new a0(requireActivity()).a(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
     }
 
     @Override
@@ -315,8 +315,8 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
     }
 
     @Override
-    public void setupStatusBar() {
-        b.f.a.a.q(requireActivity(), true);
+    public void initImmersionBar() {
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -344,7 +344,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
         // Built here rather than as a field because its initializer needs attached resources. It
         // is handed to an observer on the view lifecycle, so it follows each new view.
         final AppBarColorListener appBarColorListener = new AppBarColorListener();
-        getViewLifecycleOwner().getLifecycle().a(new BestGoodsListenerObserver(this, appBarColorListener));
+        getViewLifecycleOwner().getLifecycle().addObserver(new BestGoodsListenerObserver(this, appBarColorListener));
 
         // The banner follows the view lifecycle, not the fragment's, so it matches each recreated
         // view.
@@ -353,21 +353,21 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
         // here.
         AppHelpersKt.throttledClicksUntilDestroy(
                         getViewLifecycleOwner(), binding.imgLeftIcon)
-                .c(new BestGoodsRefreshConsumer(this));
+                .subscribe(new BestGoodsRefreshConsumer(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(
                         getViewLifecycleOwner(), binding.imgRightIcon)
-                .c(new BestGoodsShareTracker(this));
+                .subscribe(new BestGoodsShareTracker(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(
                         getViewLifecycleOwner(), binding.btnContactService)
-                .c(new BestGoodsCallConsumer(this));
+                .subscribe(new BestGoodsCallConsumer(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(
                         getViewLifecycleOwner(), binding.btnApply)
-                .c(new BestGoodsApplyConsumer(this));
+                .subscribe(new BestGoodsApplyConsumer(this));
 
-        getViewLifecycleOwner().getLifecycle().a(new BestGoodsResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new BestGoodsResumeObserver(this));
     }
 
     /**
@@ -375,7 +375,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
      * false leaves other keys to other handlers.
      */
     @Override
-    public boolean onResultReceived(final String requestKey, final int resultCode, final v_2 resultData) {
+    public boolean onResultReceived(final String requestKey, final int resultCode, final SavedStateHandle resultData) {
         super.onResultReceived(requestKey, resultCode, resultData);
 
         // 发起拨号
@@ -384,7 +384,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
             if (resultCode == Activity.RESULT_OK) {
                 // The number can be null or empty. Dialling is skipped then, but the service-call
                 // event is still tracked if goods are bound.
-                final String targetNumber = (String) resultData.a_4.get("EXTRA_NUMBER");
+                final String targetNumber = (String) resultData.get("EXTRA_NUMBER");
 
                 // goods is only non-null after bindGoods and before handleBack, so outside that
                 // window nothing is tracked.
@@ -392,13 +392,13 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
                 if (goods != null) {
                     final AppTraceEvent event = new AppTraceEventBestGoodsServiceCall(goods.id, goods.title);
                     final Context context = requireContext();
-                    final v.a.a.c logger = v.a.a.b("UMengUtil");
-                    final g_2 toStringHelper = new g_2(AppTraceEventBestGoodsServiceCall.class.getSimpleName(), null);
-                    toStringHelper.d = true;
-                    toStringHelper.a("type", event.type);
-                    toStringHelper.a("name", event.name);
-                    toStringHelper.a("params", event.params);
-                    logger.a("UMengTrack onEvent: %s", toStringHelper.toString());
+                    final timber.log.Timber.Tree logger = timber.log.Timber.tag("UMengUtil");
+                    final ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventBestGoodsServiceCall.class.getSimpleName());
+                    toStringHelper.omitNullValues();
+                    toStringHelper.add("type", event.type);
+                    toStringHelper.add("name", event.name);
+                    toStringHelper.add("params", event.params);
+                    logger.d("UMengTrack onEvent: %s", toStringHelper.toString());
                     final Context applicationContext = context.getApplicationContext();
                     final String eventName = event.name;
                     final Map params = event.params;
@@ -421,7 +421,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
             }
 
             // 消耗结果
-            resultData.b("keyResultCode", 0);
+            resultData.set("keyResultCode", 0);
             return true;
         }
 
@@ -429,7 +429,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
     }
 
     @Override
-    public boolean hasCustomStatusBar() {
+    public boolean isReadyToInit() {
         return true;
     }
 
@@ -452,13 +452,13 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
 
         final AppTraceEvent event = new AppTraceEventBestGoodsDetail(goods.id, goods.title);
         final Context context = requireContext();
-        final v.a.a.c logger = v.a.a.b("UMengUtil");
-        final g_2 toStringHelper = new g_2(AppTraceEventBestGoodsDetail.class.getSimpleName(), null);
-        toStringHelper.d = true;
-        toStringHelper.a("type", event.type);
-        toStringHelper.a("name", event.name);
-        toStringHelper.a("params", event.params);
-        logger.a("UMengTrack onEvent: %s", toStringHelper.toString());
+        final timber.log.Timber.Tree logger = timber.log.Timber.tag("UMengUtil");
+        final ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventBestGoodsDetail.class.getSimpleName());
+        toStringHelper.omitNullValues();
+        toStringHelper.add("type", event.type);
+        toStringHelper.add("name", event.name);
+        toStringHelper.add("params", event.params);
+        logger.d("UMengTrack onEvent: %s", toStringHelper.toString());
         final Context applicationContext = context.getApplicationContext();
         final String eventName = event.name;
         final Map params = event.params;
@@ -470,7 +470,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
 
         // Kept on the view model so that onResultReceived can track service calls for this item.
         viewModel.goods = goods;
-        viewModel.savedStateHandle.b("keyArticle", goods);
+        viewModel.savedStateHandle.set("keyArticle", goods);
 
         // The toolbar gets a title shortened to 18 characters. The full title goes to
         // textGoodsTitle.
@@ -481,7 +481,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
             // Empty URLs are filtered out before the limit, so they do not use up any of the 5
             // slots. Example: 7 materials with 2 empty URLs give 5 banners, and 3 materials with 1
             // empty URL give 2.
-            final List<String> banners = goods.materialList.stream()
+            final List<String> banners = (List<String>) goods.materialList.stream()
                     .map(BannerMaterialUrlFunction.INSTANCE)
                     .filter(NonEmptyStringPredicate2.instance)
                     .limit(5)
@@ -502,7 +502,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
                                        final String data,
                                        final int position,
                                        final int size) {
-                    b.h.a.c.e(holder.imageView).k(UrlModel.fromUrl(data)).J(holder.imageView);
+                    com.bumptech.glide.Glide.with(holder.imageView).load(UrlModel.fromUrl(data)).into(holder.imageView);
                 }
             });
 
@@ -604,6 +604,6 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
                 AppHelpersKt.createShareParam(AppContentShareSource.BEST_GOODS, shareInfo);
         args.setTraceEvent(traceEvent);
         NavigationHelper.navigateToDirections(
-                NavHostFragment.h(this), args);
+                NavHostFragment.findNavController(this), args);
     }
 }

@@ -36,7 +36,7 @@ import com.pelbevan.R;
 import com.pelbevan.bean.AreaSearchParam;
 import com.pelbevan.bean.AreaSearchResult;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -58,12 +58,12 @@ public class CitySelectDialog extends HiltBaseDialog {
      */
     public final void requestAreaAt(final int position) {
         if (getView() == null) return;
-        final g.n.k_2 viewLifecycleOwner = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final Context context = requireContext();
         final AreaSearchResult result = viewModel.provinceList.get(position);
-        final AreaSearchParam param = new AreaSearchParam(result.id, result.level + 1);
+        final AreaSearchParam param = new AreaSearchParam(result.areaId, result.level + 1);
         ResourceObservers.observeResource(viewLifecycleOwner, context,
-                viewModel.repository.searchArea(param),
+                viewModel.repository.searchAreas(param),
                 new CitySelectAreasConsumer(this, position));
     }
 
@@ -72,9 +72,9 @@ public class CitySelectDialog extends HiltBaseDialog {
         // Otherwise null is sent. An empty list passes allMatch, so it is sent when success is
         // true.
         final boolean isAllOK = viewModel.selectedRegions.stream().allMatch(NonZeroRegionIdPredicate.instance);
-        if (navController.g() != null) {
-            navController.g().a().b("keyFragmentTag", "CitySelectDialog");
-            navController.g().a().b("keySelectedRegions", isAllOK && success ? viewModel.selectedRegions : null);
+        if (navController.getPreviousBackStackEntry() != null) {
+            navController.getPreviousBackStackEntry().getSavedStateHandle().set("keyFragmentTag", "CitySelectDialog");
+            navController.getPreviousBackStackEntry().getSavedStateHandle().set("keySelectedRegions", isAllOK && success ? viewModel.selectedRegions : null);
         }
     }
 
@@ -82,26 +82,26 @@ public class CitySelectDialog extends HiltBaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        j().getWindow().getAttributes().windowAnimations = R.style.DialogSlideUpDownAnimation;
+        requireDialog().getWindow().getAttributes().windowAnimations = R.style.DialogSlideUpDownAnimation;
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
         // A cancel, such as back or a touch outside, always reports failure, so the receiver gets
         // null regions.
-        setResultRegions(NavHostFragment.h(this), false);
+        setResultRegions(NavHostFragment.findNavController(this), false);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = new a0(this).a(CitySelectDialogViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(CitySelectDialogViewModel.class);
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        final Window window = j().getWindow();
+        final Window window = requireDialog().getWindow();
         // requestFeature must run before the content is set, which is why it comes before
         // inflating.
         window.requestFeature(Window.FEATURE_NO_TITLE);
@@ -150,7 +150,7 @@ public class CitySelectDialog extends HiltBaseDialog {
     public void onStart() {
         super.onStart();
 
-        final Window window = j().getWindow();
+        final Window window = requireDialog().getWindow();
 
         window.setGravity(Gravity.BOTTOM);
 
@@ -176,9 +176,9 @@ public class CitySelectDialog extends HiltBaseDialog {
 
         viewModel.selectedRegions = selectedRegions;
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.titleText).c(new CitySelectDismissAction(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.titleText).subscribe(new CitySelectDismissAction(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.confirmText).c(new CitySelectDismissHandler(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.confirmText).subscribe(new CitySelectDismissHandler(this));
 
         binding.minuteWheel.setCyclic(false);
         binding.minuteWheel.setTypeface(Typeface.DEFAULT);
@@ -193,11 +193,11 @@ public class CitySelectDialog extends HiltBaseDialog {
         binding.hourWheel.setAlphaGradient(true);
         binding.hourWheel.setOnItemSelectedListener(new CitySelectPageListener2(this));
 
-        final g.n.k_2 viewLifecycleOwner = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final Context context = requireContext();
         // Area id 0 at level 1 loads the top-level list that fills the province wheel.
         final AreaSearchParam param = new AreaSearchParam(0L, 1);
         ResourceObservers.observeResource(viewLifecycleOwner, context,
-                viewModel.repository.searchArea(param), new CitySelectListConsumer(this));
+                viewModel.repository.searchAreas(param), new CitySelectListConsumer(this));
     }
 }

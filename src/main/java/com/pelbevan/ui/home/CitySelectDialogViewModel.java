@@ -7,7 +7,7 @@ import app.home.listeners.RegionMatchPredicate;
 import com.pelbevan.bean.AreaSearchResult;
 import com.pelbevan.bean.Region;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 import java.util.stream.IntStream;
@@ -19,7 +19,7 @@ public class CitySelectDialogViewModel extends LazyStateBase {
     public List<AreaSearchResult> cityList;
     public List<Region> selectedRegions;
 
-    public CitySelectDialogViewModel(v_2 handle, UserRepository repository) {
+    public CitySelectDialogViewModel(SavedStateHandle handle, UserRepository repository) {
         this.repository = repository;
     }
 

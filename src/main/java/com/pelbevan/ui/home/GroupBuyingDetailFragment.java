@@ -34,8 +34,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.h.a.Glide;
-import b.o.b.a.g_2;
+import com.bumptech.glide.Glide;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 import app.di.ContentShareDialogArgs;
 import app.glide.UrlModel;
@@ -63,7 +63,7 @@ import app.ui.binding.ProgressBubbleBinding;
 import app.ui.binding.SettingsScreenBinding;
 import app.ui.binding.TextRowBinding;
 import app.util.AppHelpersKt;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppContentShareInfo;
@@ -83,13 +83,13 @@ import com.lihang.ShadowLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
 
-import g.h.b.e_2;
-import g.n.ViewModelProvider;
-import g.n.v_2;
-import g.p.p_2;
+import androidx.navigation.Navigation;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavOptions;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
@@ -120,7 +120,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        b.f.a.a.q(requireActivity(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
     }
 
     @Override
-    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull v_2 result) {
+    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull SavedStateHandle result) {
         super.onResultReceived(requestKey, resultCode, result);
 
         // Only a positive answer from CommonAlertDialog opens the preview. Any other answer falls
@@ -401,23 +401,23 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
         // pressed.
         if ("DialNumberDialog".equals(requestKey)) {
             if (resultCode == DialogInterface.BUTTON_POSITIVE) {
-                final String number = (String) result.a_4.get("EXTRA_NUMBER");
+                final String number = (String) result.get("EXTRA_NUMBER");
 
                 // The service-call event is tracked only once the detail has loaded. It is tracked
                 // before dialing and even when no number came back.
                 final GroupBuyingDetail groupBuying = this.viewModel.groupBuyingDetail;
                 if (groupBuying != null) {
                     final AppTraceEvent event = new AppTraceEventGroupBuyingDetailServiceCall(
-                            groupBuying.groupId, groupBuying.goodsName);
+                            groupBuying.id, groupBuying.goodsName);
                     final Context context = requireContext();
-                    final v.a.a.c logTree = v.a.a.b("UMengUtil");
-                    final g_2 toStringHelper = new g_2(
-                            AppTraceEventGroupBuyingDetailServiceCall.class.getSimpleName(), null);
-                    toStringHelper.d = true;
-                    toStringHelper.a("type", event.type);
-                    toStringHelper.a("name", event.name);
-                    toStringHelper.a("params", event.params);
-                    logTree.a("UMengTrack onEvent: %s", toStringHelper.toString());
+                    final timber.log.Timber.Tree logTree = timber.log.Timber.tag("UMengUtil");
+                    final ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(
+                            AppTraceEventGroupBuyingDetailServiceCall.class.getSimpleName());
+                    toStringHelper.omitNullValues();
+                    toStringHelper.add("type", event.type);
+                    toStringHelper.add("name", event.name);
+                    toStringHelper.add("params", event.params);
+                    logTree.d("UMengTrack onEvent: %s", toStringHelper.toString());
                     final Context applicationContext = context.getApplicationContext();
                     final String eventName = event.name;
                     final Map eventParams = event.params;
@@ -440,7 +440,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
                 }
             }
 
-            result.b("keyResultCode", 0);
+            result.set("keyResultCode", 0);
             return true;
         }
 
@@ -453,25 +453,25 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
 
         this.args = GroupBuyingDetailFragmentArgs.fromBundle(requireArguments());
 
-        AppUtils.applyStatusBarOffset(binding.contentLayout, binding.separator);
+        CarListUtils.applyStatusBarOffset(binding.contentRoot, binding.contentMask);
 
         ToolbarScrollListener listener = new ToolbarScrollListener();
         getViewLifecycleOwner().getLifecycle().addObserver(new GroupBuyingDetailAppBarObserver(this, listener));
 
-        binding.banner.addBannerLifecycleObserver(getViewLifecycleOwner());
+        binding.carousel.addBannerLifecycleObserver(getViewLifecycleOwner());
 
         /* View绑定 */
-        AppHelpersKt.clicks(getViewLifecycleOwner(), binding.iconOne).c(new DetailRefreshConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.mapIcon).subscribe(new DetailRefreshConsumer(this));
 
-        AppHelpersKt.clicks(getViewLifecycleOwner(), binding.iconThree).c(new GroupBuyingShareTracker(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.budgetShare).subscribe(new GroupBuyingShareTracker(this));
 
-        AppHelpersKt.clicks(getViewLifecycleOwner(), binding.infoLayout).c(new GroupBuyingRequirementConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.intelRoot).subscribe(new GroupBuyingRequirementConsumer(this));
 
-        AppHelpersKt.clicks(getViewLifecycleOwner(), binding.secondaryButton).c(new GroupBuyingNavigator(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.exportButton).subscribe(new GroupBuyingNavigator(this));
 
-        AppHelpersKt.clicks(getViewLifecycleOwner(), binding.titleText).c(new GroupBuyingDetailTrackConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.nameText).subscribe(new GroupBuyingDetailTrackConsumer(this));
 
-        AppHelpersKt.clicks(getViewLifecycleOwner(), binding.primaryButton).c(new GroupBuyingJoinObserver(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.configButton).subscribe(new GroupBuyingJoinObserver(this));
 
         getViewLifecycleOwner().getLifecycle().addObserver(new GroupBuyingDetailResumeObserver(this));
     }
@@ -481,7 +481,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
      * The floating icons' background fades out while their tint darkens. All colours are resolved
      * once, when the listener is created.
      */
-    public class ToolbarScrollListener implements AppBarLayout.c {
+    public class ToolbarScrollListener implements AppBarLayout.OnOffsetChangedListener {
 
         public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
         public final int transparentStartColor;
@@ -512,7 +512,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
          * @param offset       The vertical offset, in px
          */
         @Override
-        public void a(AppBarLayout appBarLayout, int offset) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
             // The fade is driven by only the first 30% of the scroll range: the factor 3.33 makes
             // progress reach 1 at about 0.3 of getTotalScrollRange(). For example, with a 300 px
             // range and an offset of -45, 45 / 300 * 3.33 = 0.4995.
@@ -526,16 +526,16 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
 
             // 标题栏
             int backgroundColor = (int) argbEvaluator.evaluate(progress, transparentStartColor, whiteColor);
-            binding.separator.setBackgroundColor(backgroundColor);
+            binding.contentMask.setBackgroundColor(backgroundColor);
             binding.appBar.setBackgroundColor(backgroundColor);
 
             // 左、右悬浮按钮
             ColorStateList bgTintList = ColorStateList.valueOf((int) argbEvaluator.evaluate(progress, translucentBlackColor, transparentEndColor));
             ColorStateList imgTintList = ColorStateList.valueOf((int) argbEvaluator.evaluate(progress, lightGrayColor, darkGrayColor));
-            binding.iconOne.setBackgroundTintList(bgTintList);
-            binding.iconOne.setImageTintList(imgTintList);
-            binding.iconThree.setBackgroundTintList(bgTintList);
-            binding.iconThree.setImageTintList(imgTintList);
+            binding.mapIcon.setBackgroundTintList(bgTintList);
+            binding.mapIcon.setImageTintList(imgTintList);
+            binding.budgetShare.setBackgroundTintList(bgTintList);
+            binding.budgetShare.setImageTintList(imgTintList);
 
             int titleColor = (int) argbEvaluator.evaluate(progress, transparentTitleColor, darkTitleColor);
             binding.appBar.setTitleTextColor(titleColor);
@@ -553,8 +553,8 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
 
         final HashMap<String, Object> arguments = new HashMap<>();
         arguments.put("goods", groupBuying);
-        NavController navController = e_2.p(binding.getRoot());
-        p_2 navOptions = this.getNavOptions();
+        NavController navController = Navigation.findNavController(binding.getRoot());
+        NavOptions navOptions = this.createSlideOptions();
         Bundle bundle = new Bundle();
         if (arguments.containsKey("goods")) {
             GroupBuyingDetail goods = (GroupBuyingDetail) arguments.get("goods");
@@ -572,7 +572,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
                 bundle.putParcelable("goods", Parcelable.class.cast(goods));
             }
         }
-        navController.h(
+        navController.navigate(
                 R.id.action_groupBuyingDetailFragment_to_groupBuyingPreviewFragment,
                 bundle,
                 navOptions
@@ -590,7 +590,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
             final AppTraceEventGroupBuyingDetailShareReal traceEvent;
             if (groupBuyingDetail != null) {
                 traceEvent = new AppTraceEventGroupBuyingDetailShareReal(
-                        groupBuyingDetail.groupId,
+                        groupBuyingDetail.id,
                         groupBuyingDetail.goodsName,
                         "" + AppContentShareMethod.WECHAT.getMethod()
                 );
@@ -602,7 +602,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
                     AppContentShareSource.GROUP_BUYING, info);
             args.setTraceEvent(traceEvent);
 
-            NavController navController = NavHostFragment.h(this);
+            NavController navController = NavHostFragment.findNavController(this);
             NavigationHelper.navigateToDirections(navController, args);
         }
     }
@@ -611,9 +611,9 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
      * Each part is formatted separately, so hours above 99 still print in full.
      */
     public final void updateCountdown(long hours, long minutes, long seconds) {
-        binding.topBar.hoursRoot.setText(getResources().getString(R.string.pattern_int2_string_leading1_zero, hours));
-        binding.topBar.minutesRoot.setText(getResources().getString(R.string.pattern_int2_string_leading1_zero, minutes));
-        binding.topBar.secondsRoot.setText(getResources().getString(R.string.pattern_int2_string_leading1_zero, seconds));
+        binding.businessHeader.titleText.setText(getResources().getString(R.string.pattern_int2_string_leading1_zero, hours));
+        binding.businessHeader.subtitleText.setText(getResources().getString(R.string.pattern_int2_string_leading1_zero, minutes));
+        binding.businessHeader.valueText.setText(getResources().getString(R.string.pattern_int2_string_leading1_zero, seconds));
     }
 
     /**
@@ -621,15 +621,15 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
      */
     public final void bindDetail(GroupBuyingDetail bean, Throwable err) {
         if (bean != null && err == null) {
-            final AppTraceEvent traceEvent = new AppTraceEventGroupBuyingDetail(bean.groupId, bean.goodsName);
+            final AppTraceEvent traceEvent = new AppTraceEventGroupBuyingDetail(bean.id, bean.goodsName);
             final Context context = requireContext();
-            final v.a.a.c logTree = v.a.a.b("UMengUtil");
-            final g_2 toStringHelper = new g_2(AppTraceEventGroupBuyingDetail.class.getSimpleName(), null);
-            toStringHelper.d = true;
-            toStringHelper.a("type", traceEvent.type);
-            toStringHelper.a("name", traceEvent.name);
-            toStringHelper.a("params", traceEvent.params);
-            logTree.a("UMengTrack onEvent: %s", toStringHelper.toString());
+            final timber.log.Timber.Tree logTree = timber.log.Timber.tag("UMengUtil");
+            final ToStringHelper toStringHelper = com.google.common.base.MoreObjects.toStringHelper(AppTraceEventGroupBuyingDetail.class.getSimpleName());
+            toStringHelper.omitNullValues();
+            toStringHelper.add("type", traceEvent.type);
+            toStringHelper.add("name", traceEvent.name);
+            toStringHelper.add("params", traceEvent.params);
+            logTree.d("UMengTrack onEvent: %s", toStringHelper.toString());
             final Context applicationContext = context.getApplicationContext();
             final String eventName = traceEvent.name;
             final Map eventParams = traceEvent.params;
@@ -643,18 +643,18 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
             // The detail is kept both in the view model and under "keyGroupBuying" in the saved
             // state, so it is restored after process death as well as shared.
             this.viewModel.groupBuyingDetail = bean;
-            this.viewModel.savedStateHandle.b("keyGroupBuying", bean);
+            this.viewModel.savedStateHandle.set("keyGroupBuying", bean);
             // The title bar text is cut to 18 characters, while the body title below shows the
             // full name.
-            binding.appBar.setTitle(AppUtils.ellipsize(bean.goodsName, 18));
-            binding.textTwo.setText(bean.goodsName);
+            binding.appBar.setTitle(CarListUtils.ellipsize(bean.goodsName, 18));
+            binding.tvEuros.setText(bean.goodsName);
 
             List<String> imageUrls = null;
-            List<BannerMaterial> goodsMaterials = bean.goodsMaterials;
+            List<BannerMaterial> goodsMaterials = bean.goodsMaterialsList;
             if (goodsMaterials != null && !goodsMaterials.isEmpty()) {
                 // The banner shows at most five images, and only materials whose URL is non-empty
                 // count.
-                imageUrls = bean.goodsMaterials.stream()
+                imageUrls = (List<String>) bean.goodsMaterialsList.stream()
                         .map(BannerMaterialUrlFunction.INSTANCE)
                         .filter(NonEmptyStringPredicate3.INSTANCE)
                         .limit(5)
@@ -662,27 +662,27 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
                 // The page indicator is hidden only when exactly one image remains; otherwise it
                 // starts at page 1 of the image count.
                 if (imageUrls.size() == 1) {
-                    binding.navigationBar.container.setVisibility(View.GONE);
+                    binding.bindBottom.container.setVisibility(View.GONE);
                 } else {
-                    binding.navigationBar.container.setVisibility(View.VISIBLE);
-                    binding.navigationBar.pageNumberText.setText(getResources().getString(R.string.pattern_int2_string, 1));
-                    binding.navigationBar.pageCountText.setText(getResources().getString(R.string.pattern_int2_string, imageUrls.size()));
+                    binding.bindBottom.container.setVisibility(View.VISIBLE);
+                    binding.bindBottom.pageNumberText.setText(getResources().getString(R.string.pattern_int2_string, 1));
+                    binding.bindBottom.pageCountText.setText(getResources().getString(R.string.pattern_int2_string, imageUrls.size()));
                 }
 
                 // Listeners are added each time a detail is bound, so a refresh adds another
                 // page-change listener to the banner.
-                binding.banner.setAdapter(new GroupBuyingBannerAdapter(this, imageUrls));
-                binding.banner.addOnPageChangeListener(new BannerPageIndicatorListener(this));
-                binding.banner.setOnBannerListener(new GroupBuyingBannerListener(this, imageUrls));
+                binding.carousel.setAdapter(new GroupBuyingBannerAdapter(this, imageUrls));
+                binding.carousel.addOnPageChangeListener(new BannerPageIndicatorListener(this));
+                binding.carousel.setOnBannerListener(new GroupBuyingBannerListener(this, imageUrls));
             } else {
-                binding.navigationBar.container.setVisibility(View.GONE);
+                binding.bindBottom.container.setVisibility(View.GONE);
             }
 
             // textThree: 人数上限
             if (bean.maxFlag == 1) {
-                binding.textThree.setVisibility(View.VISIBLE);
+                binding.tvKm.setVisibility(View.VISIBLE);
             } else {
-                binding.textThree.setVisibility(View.INVISIBLE);
+                binding.tvKm.setVisibility(View.INVISIBLE);
             }
 
             // priceList
@@ -719,23 +719,23 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
                 GroupPrice nextPrice = priceList.get(Math.min(priceList.size() - 1, priceListIndex + 1));
                 lastPrice = priceList.get(priceList.size() - 1);
 
-                binding.textThree.setText(resources.getString(R.string.pattern_group_joiner_max, lastPrice.level));
-                binding.textFour.setText(df.format(currentPrice.levelPrice));
+                binding.tvKm.setText(resources.getString(R.string.pattern_group_joiner_max, lastPrice.level));
+                binding.tvDuration.setText(df.format(currentPrice.levelPrice));
                 String temp = resources.getString(R.string.pattern_string2_yuan, df.format(bean.refPrice));
                 SpannableString spannableString = new SpannableString(temp);
                 StrikethroughSpan straightLine = new StrikethroughSpan();
                 // The strike covers the whole reference-price string, currency text included.
                 spannableString.setSpan(straightLine, 0, temp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                binding.textOne.setText(spannableString);
+                binding.tvTitle.setText(spannableString);
 
                 // The same need count goes into all three bubbles. Only the current tier's bubble
                 // group is made visible below.
                 String missingCount = resources.getString(R.string.pattern_group_joiner_need, nextPrice.level - joinCount);
-                binding.bottomBar.bubbleText1.setText(missingCount);
-                binding.bottomBar.bubbleText2.setText(missingCount);
-                binding.bottomBar.bubbleText3.setText(missingCount);
+                binding.businessFooter.bubbleText1.setText(missingCount);
+                binding.businessFooter.bubbleText2.setText(missingCount);
+                binding.businessFooter.bubbleText3.setText(missingCount);
 
-                ConstraintLayout constraintLayout = binding.bottomBar.root;
+                ConstraintLayout constraintLayout = binding.businessFooter.root;
                 final String packageName = requireContext().getApplicationContext().getPackageName();
                 // Progress views are found by name with a 1-based suffix, from text_progress_1 to
                 // text_progress_4. Any of them missing from the layout is skipped by the null
@@ -813,8 +813,8 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
                             percent = 1F;
                         }
 
-                        ConstraintLayout.a layoutParams = (ConstraintLayout.a) guideProgressX.getLayoutParams();
-                        layoutParams.c = percent;
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) guideProgressX.getLayoutParams();
+                        layoutParams.guidePercent = percent;
                         // The params are set back on the guideline so that the changed position is
                         // laid out again.
                         guideProgressX.setLayoutParams(layoutParams);
@@ -840,30 +840,30 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
 
             // img_two
             if (!TextUtils.isEmpty(bean.groupFlowUrl)) {
-                Glide.c(getContext()).g(this)
-                        .k(UrlModel.fromUrl(bean.groupFlowUrl))
-                        .J(binding.iconTwo);
+                Glide.with(this)
+                        .load(UrlModel.fromUrl(bean.groupFlowUrl))
+                        .into(binding.ratingIcon);
             } else {
-                binding.iconTwo.setImageDrawable(null);
+                binding.ratingIcon.setImageDrawable(null);
             }
 
             // img_four
             if (!TextUtils.isEmpty(bean.storeLogoUrl)) {
-                Glide.c(getContext()).g(this)
-                        .k(UrlModel.fromUrl(bean.storeLogoUrl))
-                        .J(binding.iconFour);
+                Glide.with(this)
+                        .load(UrlModel.fromUrl(bean.storeLogoUrl))
+                        .into(binding.calendar);
             } else {
-                binding.iconFour.setImageDrawable(null);
+                binding.calendar.setImageDrawable(null);
             }
 
             // text_five
-            binding.textFive.setText(bean.storeName);
+            binding.tvPlaces.setText(bean.storeName);
 
             // content
             if (TextUtils.isEmpty(bean.goodsContent)) {
                 binding.webView.setVisibility(View.GONE);
             } else {
-                final String escapedHtml = AppUtils.escapeXml(Objects.requireNonNull(bean.goodsContent));
+                final String escapedHtml = CarListUtils.escapeXml(Objects.requireNonNull(bean.goodsContent));
                 binding.webView.loadData(escapedHtml, "text/html",
                         StandardCharsets.UTF_8.displayName()
                 );
@@ -871,9 +871,9 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
 
             // btn_join
             if (bean.payFlag == 1) {
-                binding.primaryButton.setText(getResources().getString(R.string.str_group_buying_join_with_price, df.format(bean.groupFee)));
+                binding.configButton.setText(getResources().getString(R.string.str_group_buying_join_with_price, df.format(bean.groupFee)));
             } else {
-                binding.primaryButton.setText(R.string.str_group_buying_join);
+                binding.configButton.setText(R.string.str_group_buying_join);
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.common.click.ClickThrottle;
+import app.util.AppHelpersKt;
 import app.ui.binding.DetailScrollBinding;
 import app.home.listeners.AppBarBackListener;
 import app.home.listeners.GroupBuyingDetailNavigator;
@@ -23,12 +23,12 @@ import app.home.listeners.GroupBuyingFinishArgs;
 import app.home.listeners.GroupBuyingFinishLoadHandler;
 import app.home.listeners.GroupBuyingFinishResumeObserver;
 import app.home.listeners.HiltGroupBuyingFinishFragment;
-import app.main.ui.util.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 public class GroupBuyingFinishFragment extends HiltGroupBuyingFinishFragment {
 
@@ -46,7 +46,7 @@ public class GroupBuyingFinishFragment extends HiltGroupBuyingFinishFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
     }
 
     @Override
@@ -157,23 +157,23 @@ public class GroupBuyingFinishFragment extends HiltGroupBuyingFinishFragment {
         // This relies on onCreateView having set binding. It throws if onCreateView failed.
         super.onViewCreated(view, savedInstanceState);
         // 适配状态栏高度
-        CarListUtils.applyStatusBarOffset(binding.root, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.contentSeparator);
 
         // requireArguments() throws if the fragment was created without an arguments bundle.
         // navArgs is only available from this point, not in onCreate.
         navArgs = GroupBuyingFinishArgs.fromBundle(requireArguments());
 
         // 返回按钮
-        binding.appBar.setOnLeftAreaClickListener(new AppBarBackListener(this));
+        binding.toolbar.setOnLeftAreaClickListener(new AppBarBackListener(this));
         // Click handling is tied to getViewLifecycleOwner() rather than the fragment. Handlers
         // then follow the view's lifetime and do not reach a cleared binding after onDestroyView.
-        ClickThrottle.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.contentLayout)
-                .c(new GroupBuyingDetailNavigator(this));
-        ClickThrottle.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton)
-                .c(new GroupBuyingFinishLoadHandler(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.contentLayout)
+                .subscribe(new GroupBuyingDetailNavigator(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton)
+                .subscribe(new GroupBuyingFinishLoadHandler(this));
         // The observer is registered on the view lifecycle, so it is added again each time the
         // view is recreated.
-        getViewLifecycleOwner().getLifecycle().a(new GroupBuyingFinishResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new GroupBuyingFinishResumeObserver(this));
 
     }
 
@@ -182,7 +182,7 @@ public class GroupBuyingFinishFragment extends HiltGroupBuyingFinishFragment {
      * pattern_time_hms in hour, minute, second order.
      */
     public final void updateCountdownText(long hour, long minute, long second) {
-        binding.titleText.setText(getResources().getString(R.string.pattern_time_hms, hour, minute, second));
+        binding.contentTop.setText(getResources().getString(R.string.pattern_time_hms, hour, minute, second));
     }
 
 }

@@ -70,22 +70,22 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.n.a0;
-import g.n.k_2;
-import g.n.s_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import g.p.p_2;
+import androidx.navigation.NavOptions;
 
-import h.v_2;
+import autodispose2.SingleSubscribeProxy;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-import m.a.a.a.c.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import m.a.a.f.e.e.e_2;
-import m.a.a.h.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import o.p.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview step before joining a group buy. It shows the store, goods, prices, an optional delivery
@@ -116,10 +116,10 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
         // HomeViewModel is obtained with the activity as owner, so it outlives this fragment and
         // supplies the user and pay repositories and the WeChat status. The preview model is owned
         // by this fragment alone.
-        homeViewModel = new a0(requireActivity())
-                .a(HomeViewModel.class);
-        viewModel = new a0(this)
-                .a(GroupBuyingPreviewViewModel.class);
+        homeViewModel = new ViewModelProvider(requireActivity())
+                .get(HomeViewModel.class);
+        viewModel = new ViewModelProvider(this)
+                .get(GroupBuyingPreviewViewModel.class);
     }
 
     @Override
@@ -320,12 +320,12 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
             // picked earlier. AddressSelectedConsumer receives the fetched list, and delivery is
             // bound to the view lifecycle.
             if (viewModel.selectedAddress == null) {
-                k_2 viewLifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Context context = requireContext();
                 HomeViewModel home = homeViewModel;
                 Long userId = home.userRepository.getUserId();
                 UserRepository repository = home.userRepository;
-                ResourceObserver observer = Outlines.createObserver(repository);
+                ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(repository);
                 repository.apiClient.service.getAddressList(userId)
                         .b(ApiResponseTransformer.INSTANCE)
                         .a(observer);
@@ -387,7 +387,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
         // Every click source here is throttled and stops at view destruction, so repeated taps
         // cannot submit or pay twice within the throttle window.
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.clAddress)
-                .c(new SelectedAddressConsumer(this));
+                .subscribe(new SelectedAddressConsumer(this));
 
         //选择支付方式
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textPayViaAlipay)
@@ -401,15 +401,15 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
     }
 
     @Override
-    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @Nullable g.n.v_2 data) {
+    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @Nullable androidx.lifecycle.SavedStateHandle data) {
         super.onResultReceived(requestKey, resultCode, data);
         // Only an OK result from the address list is handled. The address is written both to the
         // view model field and to saved state under "keySelectedAddress", the key the view model
         // constructor reads back. Returning true marks the result as consumed.
         if ("AddressListFragment".equals(requestKey) && resultCode == Activity.RESULT_OK) {
-            MyAddressItem selectedAddress = (MyAddressItem) data.a_4.get("keySelectedAddress");
+            MyAddressItem selectedAddress = (MyAddressItem) data.get("keySelectedAddress");
             viewModel.selectedAddress = selectedAddress;
-            viewModel.savedStateHandle.b("keySelectedAddress", selectedAddress);
+            viewModel.savedStateHandle.set("keySelectedAddress", selectedAddress);
             showSelectedAddress(selectedAddress);
             return true;
         }
@@ -426,7 +426,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
         // The list is asked to report back; its answer arrives in onResultReceived under the key
         // "AddressListFragment".
         action.arguments.put("requestForResult", Boolean.TRUE);
-        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.h(this), action, getDefaultNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), action, getDefaultNavOptions());
     }
 
     /**
@@ -445,12 +445,12 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
         binding.clAddress.setVisibility(View.VISIBLE);
         binding.textReceiver.setText(selectedAddress.receiverName);
         binding.textPhone.setText(selectedAddress.phone);
-        binding.textAddress.setText(i_2.j(selectedAddress.getRegion(), selectedAddress.detailAddress));
+        binding.textAddress.setText(Intrinsics.stringPlus(selectedAddress.getRegion(), selectedAddress.detailAddress));
     }
 
     public final void navigateToDetail(final long orderId) {
         //finish自身，前往详情页面
-        p_2 navOptions = new p_2(
+        NavOptions navOptions = new NavOptions(
                 false, R.id.groupBuyingDetailFragment, false,
                 R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right);
@@ -458,7 +458,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
         // errCode 0.
         ActionGroupBuyingPreviewToGroupBuyingFinish action =
                 new ActionGroupBuyingPreviewToGroupBuyingFinish(orderId, null);
-        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.h(this), action, navOptions);
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), action, navOptions);
     }
 
     /**
@@ -531,12 +531,12 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
             return;
         }
 
-        v_2 aliPayObservable = (v_2) new e_2<>(new AlipayPayCallable2(this, payString))
+        SingleSubscribeProxy aliPayObservable = (SingleSubscribeProxy) new e_2<>(new AlipayPayCallable2(this, payString))
                 .g(AlipayPayResult::new)
-                .j(a.c_4)
-                .h(b_2.a())
+                .j(Schedulers.newThread())
+                .h(AndroidSchedulers.mainThread())
                 .k(AppHelpersKt.untilDestroy(getViewLifecycleOwner()));
-        aliPayObservable.d(
+        aliPayObservable.subscribe(
                 new GroupBuyingJoinConsumer2(this, joinResult),
                 new GroupBuyingPreviewErrorConsumer3(this, joinResult));
     }
@@ -547,10 +547,10 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
      * open the order detail for the same orderId.
      */
     public final void onAlipayResult(@NonNull final GroupBuyingJoinResult joinResult, @Nullable final AlipayPayResult payResult, @Nullable final Throwable error) {
-        v.a.a.b("jdoe").a("alipay payResult: %s", payResult);
+        timber.log.Timber.tag("jdoe").d("alipay payResult: %s", payResult);
         if (payResult == null || error != null) {
             if (error != null) {
-                v.a.a.b("jdoe").c(error, "alipay payResult error");
+                timber.log.Timber.tag("jdoe").e(error, "alipay payResult error");
             }
             showToast(R.string.toast_msg_pay_error_leak_info);
             return;
@@ -567,7 +567,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
             }
             ActionGroupBuyingPreviewToGroupOrderDetail action =
                     new ActionGroupBuyingPreviewToGroupOrderDetail(joinResult.orderId, null);
-            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.h(this), action, getDefaultNavOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), action, getDefaultNavOptions());
         }
     }
 
@@ -586,7 +586,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
                 wxApi = WXAPIFactory.createWXAPI(activity.getApplicationContext(), "WECHAT_APP_ID_PLACEHOLDER");
                 final WechatRegisterReceiver receiver = new WechatRegisterReceiver(this);
                 activity.registerReceiver(receiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
-                getLifecycle().a(new ReceiverUnregisterObserver(activity, receiver));
+                getLifecycle().addObserver(new ReceiverUnregisterObserver(activity, receiver));
             }
         }
 
@@ -625,9 +625,9 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
             // The reset runs before the observer is attached, so whatever it clears can never
             // reach this payment's observer.
             homeViewModel.userRepository.resetWxPayResult();
-            homeViewModel.getStatusLiveData().f(getViewLifecycleOwner(), new s_2() {
+            homeViewModel.getStatusLiveData().observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void a(Object value) {
+                public void Schedulers(Object value) {
                     WxPayResultCallback result = (WxPayResultCallback) value;
                     if (result != null) {
                         // The observer removes itself on the first non-null result, so it acts
@@ -635,7 +635,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
                         // 0 goes to the finish screen. -2 shows the cancelled toast and any other
                         // code the processing toast, and both of those then open the order detail
                         // for the same orderId.
-                        homeViewModel.getStatusLiveData().j(this);
+                        homeViewModel.getStatusLiveData().removeObserver(this);
                         if (result.errCode == 0) {
                             navigateToDetail(joinResult.orderId);
                         } else {
@@ -647,13 +647,13 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
                             ActionGroupBuyingPreviewToGroupOrderDetail action =
                                     new ActionGroupBuyingPreviewToGroupOrderDetail(joinResult.orderId, null);
                             NavigationHelper.navigateToDirectionsWithOptions(
-                                    NavHostFragment.h(GroupBuyingPreviewFragment.this), action,
+                                    NavHostFragment.findNavController(GroupBuyingPreviewFragment.this), action,
                                     getDefaultNavOptions());
                         }
                     }
                 }
             });
-            getViewLifecycleOwner().getLifecycle().a(new PreviewDestroyObserver(this));
+            getViewLifecycleOwner().getLifecycle().addObserver(new PreviewDestroyObserver(this));
         } else {
             showToast(R.string.toast_msg_pay_error_api_not_call);
         }

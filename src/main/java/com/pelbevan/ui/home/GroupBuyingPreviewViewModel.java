@@ -6,7 +6,7 @@ import app.immersion.LazyStateBase;
 
 import com.pelbevan.bean.MyAddressItem;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Keeps the picked delivery address for the preview screen. The constructor reads it back from
@@ -14,12 +14,12 @@ import g.n.v_2;
  */
 public class GroupBuyingPreviewViewModel extends LazyStateBase {
 
-    public final v_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public MyAddressItem selectedAddress = null;
 
-    public GroupBuyingPreviewViewModel(@NonNull v_2 savedStateHandle) {
+    public GroupBuyingPreviewViewModel(@NonNull SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
-        selectedAddress = (MyAddressItem) savedStateHandle.a_4.get("keySelectedAddress");
+        selectedAddress = (MyAddressItem) savedStateHandle.get("keySelectedAddress");
     }
 
 }

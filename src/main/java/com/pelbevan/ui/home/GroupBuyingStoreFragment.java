@@ -13,16 +13,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.f.a.a;
-import b.h.a.c;
-import b.h.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.glide.UrlModel;
 import app.ui.binding.ImageStripBinding;
 import app.home.listeners.GroupBuyingStoreFragmentArgs;
 import app.home.listeners.GroupBuyingStoreFragmentBase;
 import app.home.listeners.GroupBuyingStoreCallback;
-import app.vehicle.ui.AppUtils;
-import app.util.AppHelpers;
+import app.vehicle.ui.CarListUtils;
+import app.util.AppHelpersKt;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
@@ -41,7 +40,7 @@ public class GroupBuyingStoreFragment extends GroupBuyingStoreFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), false);
     }
 
     @Override
@@ -157,11 +156,11 @@ public class GroupBuyingStoreFragment extends GroupBuyingStoreFragmentBase {
 
         // binding is set only by a successful onCreateView, so everything below relies on that
         // having happened.
-        AppUtils.applyStatusBarOffset(binding.statusBar, binding.statusBarDivider);
+        CarListUtils.applyStatusBarOffset(binding.statusBar, binding.statusBarDivider);
 
         // Clicks are bound to the view lifecycle owner, so each new view gets its own subscription
         // that ends with that view.
-        AppHelpers.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.leftIcon)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.leftIcon)
                 .c(new GroupBuyingStoreCallback(this));
 
         // requireArguments throws IllegalStateException when the fragment was opened without
@@ -170,7 +169,7 @@ public class GroupBuyingStoreFragment extends GroupBuyingStoreFragmentBase {
 
         //设置店铺Banner图片
         if (!TextUtils.isEmpty(args.getBannerImageUrl())) {
-            ((i_2) ((i_2) c.c(getContext()).g(this).k(UrlModel.fromUrl(args.getBannerImageUrl()))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(UrlModel.fromUrl(args.getBannerImageUrl()))
                     .q(R.drawable.img_group_buying_store_default))
                     .h(R.drawable.img_group_buying_store_default)).J(binding.storeImage);
         } else {
@@ -181,7 +180,7 @@ public class GroupBuyingStoreFragment extends GroupBuyingStoreFragmentBase {
 
         //设置店铺logo
         if (!TextUtils.isEmpty(args.getBrandImageUrl())) {
-            c.c(getContext()).g(this).k(UrlModel.fromUrl(args.getBrandImageUrl()))
+            Glide.with(this).load(UrlModel.fromUrl(args.getBrandImageUrl()))
                     .J(binding.storeLogo);
         } else {
             // With no brand URL the logo is cleared rather than given a placeholder, unlike the

@@ -14,7 +14,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.f.a.a;
 import app.di.ActionGlobalCommonAlertDialog;
 import app.ui.binding.ReviewEditBinding;
 import app.view.event.ResourceObserver;
@@ -29,21 +28,21 @@ import app.home.listeners.GroupOrderCommentSubmitter;
 import app.home.listeners.GroupOrderCommentConsumer;
 import app.home.listeners.GroupOrderCommentFragmentArgs;
 import app.home.listeners.GroupOrderCommentFragmentBase;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.ui.nav2.ResourceObservers;
 import app.media.NavigationHelper;
-import app.util.AppHelpers;
+import app.util.AppHelpersKt;
 import app.support.common.util.ObserverFactory;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import g.n.a0;
-import g.n.k_2;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 /**
  * 团购订单评论
@@ -67,7 +66,7 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -86,7 +85,7 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
 
         // Fetched in onCreate, so it is obtained once per fragment instance and not again for each
         // new view.
-        viewModel = new a0(this).a(GroupOrderViewModel.class);
+        viewModel = new ViewModelProvider(this).get(GroupOrderViewModel.class);
     }
 
     @Override
@@ -174,7 +173,7 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AppUtils.applyStatusBarOffset(binding.statusBar, binding.statusBarDivider);
+        CarListUtils.applyStatusBarOffset(binding.statusBar, binding.statusBarDivider);
 
         // args is null until this runs; handleBack reads args.isEditable().
         args = GroupOrderCommentFragmentArgs.fromBundle(requireArguments());
@@ -184,13 +183,13 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
         //评分监听
         binding.ratingBar.setOnRatingChangeListener(new GroupOrderCommentCallback2(this));
         //编辑输入框当前字数监听
-        ((s_2) b.o.a.a.a.b(binding.editComment)
-                .n(GroupOrderCommentMapper.INSTANCE)
-                .n(new GroupOrderCommentCountFormatter(this))
-                .v(AppHelpers.untilDestroy(getViewLifecycleOwner())))
-                .c(new GroupOrderCommentObserver(this));
+        ((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.editText)
+                .map(GroupOrderCommentMapper.INSTANCE)
+                .map(new GroupOrderCommentCountFormatter(this))
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new GroupOrderCommentObserver(this));
         //提交按钮点击
-        AppHelpers.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.commit)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.commit)
                 .c(new GroupOrderCommentSubmitter(this));
 
         // In edit mode submit starts disabled. handleBack treats an enabled submit as "a comment
@@ -214,14 +213,14 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
             binding.commit.setVisibility(View.GONE);
 
             //请求评论信息
-            k_2 viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Context context = requireContext();
             GroupOrderViewModel viewModel = this.viewModel;
             Long orderId = args.getOrderId();
             ApiRepository orderRepository = viewModel.orderRepository;
             // The observer exists before the request subscribes to it, and its liveData is watched
             // with the view lifecycle owner taken above.
-            ResourceObserver observer = ObserverFactory.createObserver(orderRepository);
+            ResourceObserver observer = app.common.util.CommonUtils.createListFromApi(orderRepository);
             orderRepository.remoteDataSource.apiService.fetchOrderComment(orderId)
                     .b(ApiResponseTransformer.INSTANCE).a(observer);
             ResourceObservers.observeResourceDefaults(viewLifecycleOwner, context, observer.liveData,
@@ -230,7 +229,7 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
     }
 
     @Override
-    public boolean onResultReceived(String fragmentResultKey, int requestResult, v_2 result) {
+    public boolean onResultReceived(String fragmentResultKey, int requestResult, SavedStateHandle result) {
         // The super result is ignored; only this method's return value says whether the result was
         // handled.
         super.onResultReceived(fragmentResultKey, requestResult, result);
@@ -255,7 +254,7 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
         // brings up the dialog.
         if (args.isEditable()) {//可编辑情况下要检测是否已经输入过评论
             if (binding.commit.isEnabled()) {//说明已经填写过评论，则需要提示用户
-                ActionGlobalCommonAlertDialog dialogDirections = AppHelpers.createPayFields("CommonAlertDialog",
+                ActionGlobalCommonAlertDialog dialogDirections = AppHelpersKt.createPayFields("CommonAlertDialog",
                         getResources().getString(R.string.str_group_order_comment_cancel_alert),
                         null, getResources().getString(R.string.str_group_order_comment_cancel_confirm),
                         getResources().getString(R.string.str_group_order_comment_cancel_cancel));

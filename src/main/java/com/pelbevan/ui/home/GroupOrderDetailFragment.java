@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.base.util.RxUtils;
+import app.util.AppHelpersKt;
 import app.data.common.util.ObserverFactory;
 import app.main.databinding.FragmentGroupOrderDetailBinding;
 import app.main.databinding.LayoutGroupOrderInfoBinding;
@@ -66,7 +66,7 @@ import app.home.listeners.PayViaAlipayConsumer;
 import app.home.listeners.PaymentResultObserver;
 import app.home.listeners.ReceiverUnregisterObserver2;
 import app.home.listeners.WxAppRegisterReceiver;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.media.DateTimeUtils;
 import app.order.util.format.PayTypeFormatter;
 import app.system.util.StatusBarUtils;
@@ -87,17 +87,17 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import g.n.a0;
-import g.n.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 
-import h.v_2;
+import autodispose2.SingleSubscribeProxy;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.text.DecimalFormat;
 
-import m.a.a.a.c.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import m.a.a.f.e.e.e_2;
 
 public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
@@ -119,7 +119,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(GroupOrderViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(GroupOrderViewModel.class);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
 
         backPressCallback.a = true;
 
-        AppUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
 
         // args is first set here. refreshOrderStatus and the cancel-result handler read it, so
         // they must not run before onViewCreated.
@@ -227,12 +227,12 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
 
         binding.viewAppBar.setOnLeftAreaClickListener(new GroupOrderDetailBarListener(this));
 
-        RxUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.clAddress).c(new AddressSelectConsumer(this));
-        RxUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textPayViaAlipay).c(new PayViaAlipayConsumer(this));
-        RxUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textPayViaWechat).c(new GroupOrderPayViaConsumer(this));
-        RxUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnCancel).c(new GroupOrderCancelConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.clAddress).subscribe(new AddressSelectConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textPayViaAlipay).subscribe(new PayViaAlipayConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textPayViaWechat).subscribe(new GroupOrderPayViaConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnCancel).subscribe(new GroupOrderCancelConsumer(this));
 
-        RxUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnContactService).c(new GroupOrderNavConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnContactService).subscribe(new GroupOrderNavConsumer(this));
 
         // The payment method is read from the view model's saved state under this key, with WECHAT
         // supplied alongside it. The observer is bound to the view lifecycle.
@@ -240,11 +240,11 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
                 .a("STATE_KEY_GROUP_ORDER_PAY_VIA", true, PaymentMethod.WECHAT)
                 .f(getViewLifecycleOwner(), new GroupOrderPaymentMethodObserver(this));
 
-        getViewLifecycleOwner().getLifecycle().a(new GroupOrderDetailLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new GroupOrderDetailLifecycleObserver(this));
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, g.n.v_2 result) {
+    public boolean onResultReceived(String requestKey, int resultCode, androidx.lifecycle.SavedStateHandle result) {
         super.onResultReceived(requestKey, resultCode, result);
         if ("REQUEST_CODE_ORDER_CANCEL".equals(requestKey)) {
             // -1 is Activity.RESULT_OK. On any other code the key is still consumed by returning
@@ -260,14 +260,14 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
             return true;
         } else if ("AddressListFragment".equals(requestKey)) {
             if (resultCode == -1) {
-                MyAddressItem address = (MyAddressItem) result.a_4.get("keySelectedAddress");
+                MyAddressItem address = (MyAddressItem) result.get("keySelectedAddress");
                 // Nothing is sent when no address came back, or when state was cleared, for
                 // example by onNavigateBack.
                 if (address != null) {
                     GroupBuyingHolder holder = this.viewModel.state;
                     if (holder != null) {
                         GroupBuyingOrderDetail order = holder.orderDetail;
-                        k_2 owner = getViewLifecycleOwner();
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         Context context = requireContext();
                         GroupOrderViewModel viewModel = this.viewModel;
                         long orderId = order.id;
@@ -309,7 +309,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
             return true;
         } else if ("DialNumberDialog".equals(requestKey)) {
             if (resultCode == -1) {
-                String contact = (String) result.a_4.get("EXTRA_NUMBER");
+                String contact = (String) result.get("EXTRA_NUMBER");
                 // An empty or missing number is ignored. ACTION_DIAL only opens the dialer with
                 // the number filled in and places no call.
                 if (!TextUtils.isEmpty(contact)) {
@@ -318,7 +318,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
                     requireActivity().startActivity(intentCall);
                 }
             }
-            result.b("keyResultCode", 0);
+            result.set("keyResultCode", 0);
             return true;
         } else {
             // Unknown request keys return false so the result is left unhandled here.
@@ -360,12 +360,12 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
                 ? View.VISIBLE : View.GONE);
         binding.textReceiver.setText(order.deliveryName);
         binding.textPhone.setText(order.deliveryPhone);
-        binding.textAddress.setText(o.p.b.i_2.j(order.deliveryArea, order.deliveryAddress));
+        binding.textAddress.setText(kotlin.jvm.internal.Intrinsics.stringPlus(order.deliveryArea, order.deliveryAddress));
 
         // Show goods
         binding.textStoreName.setText(product.storeName);
         // Only the first goods material is used. An empty list leaves the image untouched.
-        AppUtils.getOptionalAt(product.goodsMaterials, 0)
+        CarListUtils.getOptionalAt(product.goodsMaterials, 0)
                 .ifPresent(new BannerImageConsumer(this));
         binding.textGoodsName.setText(product.goodsName);
         // Both labels show totalAmount. Group status 5 selects the "current price" wording and any
@@ -396,7 +396,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
             if (millis > 0L) {
                 GroupBuyingOrderDetail order2 = holder.orderDetail;
                 countdownTimer = new GroupOrderCountdownTimer(this, millis, 1000L).start();
-                getViewLifecycleOwner().getLifecycle().a(new CountdownCancelObserver2(this));
+                getViewLifecycleOwner().getLifecycle().addObserver(new CountdownCancelObserver2(this));
 
                 binding.textOrderStatus.setText(R.string.str_group_order_status_prepare);
                 binding.textOrderStatusDesc.setText(R.string.str_group_order_status_prepare_prompt);
@@ -422,8 +422,8 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
                 // click listener.
                 if (order2.isPaid()) {
                     binding.groupPayPrice.setVisibility(View.VISIBLE);
-                    RxUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAction)
-                            .c(new GroupOrderStatusHandler(this));
+                    AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAction)
+                            .subscribe(new GroupOrderStatusHandler(this));
                 } else {
                     binding.groupPayPrice.setVisibility(View.GONE);
                     binding.btnAction.setOnClickListener(null);
@@ -462,7 +462,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
             if (millis > 0L) {
                 GroupBuyingOrderDetail order2 = holder.orderDetail;
                 countdownTimer = new GroupOrderCountdownTimer2(this, millis, 1000L).start();
-                getViewLifecycleOwner().getLifecycle().a(new GroupOrderTimerObserver(this));
+                getViewLifecycleOwner().getLifecycle().addObserver(new GroupOrderTimerObserver(this));
 
                 binding.textOrderStatus.setText(R.string.str_group_order_status_doing);
                 binding.textOrderStatusDesc.setText(R.string.str_group_order_status_prepare_prompt);
@@ -505,8 +505,8 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
 
                 binding.btnContactService.setVisibility(View.GONE);
                 binding.btnAction.setText(R.string.str_group_order_action_invite);
-                RxUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAction)
-                        .c(new OrderDetailConsumer(this));
+                AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAction)
+                        .subscribe(new OrderDetailConsumer(this));
             } else {
                 // The expired group is marked 12 in the cached holder. showCompletedState then
                 // shows the "before done" label and the comment action, and later binds go
@@ -529,12 +529,12 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
         if (payParam == null || error != null || payParam.payString.length() == 0) {
             showToast(R.string.toast_msg_pay_error_leak_info);
         } else {
-            ((v_2) new e_2<>(new AlipayPayCallable(this, payParam.payString))
+            ((SingleSubscribeProxy) new e_2<>(new AlipayPayCallable(this, payParam.payString))
                     .g(AlipayPayResult::new)
-                    .j(m.a.a.h.a.c_4)
-                    .h(b_2.a())
-                    .k(RxUtils.untilDestroy(getViewLifecycleOwner())))
-                    .d(new GroupOrderJoinResultConsumer(this, result),
+                    .j(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                    .h(AndroidSchedulers.mainThread())
+                    .k(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                    .subscribe(new GroupOrderJoinResultConsumer(this, result),
                             new JoinErrorConsumer(this, result));
         }
     }
@@ -544,10 +544,10 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
      * the refresh.
      */
     public final void onAlipayResult(AlipayPayResult payResult, Throwable error) {
-        v.a.a.b("resion").a("alipay payResult: %s", payResult);
+        timber.log.Timber.tag("resion").d("alipay payResult: %s", payResult);
         if (payResult == null || error != null) {
             if (error != null) {
-                v.a.a.b("resion").c(error, "alipay payResult error");
+                timber.log.Timber.tag("resion").e(error, "alipay payResult error");
             }
             showToast(R.string.toast_msg_pay_error_leak_info);
             return;
@@ -585,7 +585,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
                 WxAppRegisterReceiver receiver = new WxAppRegisterReceiver(this);
                 activity.registerReceiver(receiver,
                         new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
-                getLifecycle().a(new ReceiverUnregisterObserver2(activity, receiver));
+                getLifecycle().addObserver(new ReceiverUnregisterObserver2(activity, receiver));
             }
         }
         if (wxApi == null) {
@@ -616,8 +616,8 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
             // next starts from the reset value.
             viewModel.repository.resetPaymentStatus();
             viewModel.getStatusLiveData()
-                    .f(getViewLifecycleOwner(), new PaymentResultObserver(this));
-            getViewLifecycleOwner().getLifecycle().a(new GroupOrderDetailLifecycleObserver2(this));
+                    .observe(getViewLifecycleOwner(), new PaymentResultObserver(this));
+            getViewLifecycleOwner().getLifecycle().addObserver(new GroupOrderDetailLifecycleObserver2(this));
         } else {
             showToast(R.string.toast_msg_pay_error_api_not_call);
         }
@@ -634,7 +634,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
             // the toast.
             DefaultPayParam payParam = null;
             try {
-                payParam = RxUtils.toGroupBuyingPayParam(result);
+                payParam = AppHelpersKt.toGroupBuyingPayParam(result);
             } catch (IllegalArgumentException e) {
                 showToast(R.string.toast_msg_pay_error_leak_info);
             }
@@ -664,7 +664,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
      * Refetches the order by the navigation argument's ID, independent of the cached holder.
      */
     public final void refreshOrderStatus() {
-        k_2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
         GroupOrderViewModel viewModel = this.viewModel;
         Long orderId = args.getOrderId();
@@ -725,8 +725,8 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
         } else {
             binding.btnAction.setText(R.string.str_group_order_action_show_comment);
         }
-        RxUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAction)
-                .c(new GroupOrderDetailConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAction)
+                .subscribe(new GroupOrderDetailConsumer(this));
     }
 
     @Override

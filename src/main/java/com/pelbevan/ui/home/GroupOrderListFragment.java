@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.f.a.a;
 import app.ui.binding.TabPagerBinding3;
 import app.home.listeners.GroupOrderListBackListener;
 import app.home.listeners.GroupOrderListFragmentBase;
 import app.home.groupbuying.GroupBuyingOrderPagerAdapter;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.pelbevan.R;
@@ -37,7 +36,7 @@ public class GroupOrderListFragment extends GroupOrderListFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -101,7 +100,7 @@ public class GroupOrderListFragment extends GroupOrderListFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AppUtils.applyStatusBarOffset(binding.statusBar, binding.statusBarDivider);
+        CarListUtils.applyStatusBarOffset(binding.statusBar, binding.statusBarDivider);
 
         binding.appBar.setOnLeftAreaClickListener(new GroupOrderListBackListener(this));
 
@@ -113,7 +112,7 @@ public class GroupOrderListFragment extends GroupOrderListFragmentBase {
         }
 
         //初始化TabLayout
-        binding.tabLayout.setupViewPager(new b.e.a.x.a(binding.viewPager, binding.tabLayout));
+        binding.tabLayout.setupViewPager(new com.angcyo.tablayout.delegate.ViewPager1Delegate(binding.viewPager, binding.tabLayout));
         //初始化ViewPager2
         GroupBuyingOrderPagerAdapter adapter = new GroupBuyingOrderPagerAdapter(this);
         binding.viewPager.setAdapter(adapter);

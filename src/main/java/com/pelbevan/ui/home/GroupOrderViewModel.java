@@ -16,7 +16,7 @@ import app.immersion.LazyStateBase;
 import com.pelbevan.bean.GroupBuyingOrder;
 import com.pelbevan.bean.GroupBuyingOrderParam;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ import java.util.Objects;
  */
 public class GroupOrderViewModel extends LazyStateBase {
 
-    public final v_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final UserRepository repository;
     public final ApiRepository orderRepository;
 
@@ -59,7 +59,7 @@ public class GroupOrderViewModel extends LazyStateBase {
     // Constructor
     // -------------------------------------------------------------------------------------------
 
-    public GroupOrderViewModel(v_2 savedStateHandle,
+    public GroupOrderViewModel(SavedStateHandle savedStateHandle,
                                UserRepository repository,
                                ApiRepository orderRepository) {
         this.savedStateHandle = savedStateHandle;

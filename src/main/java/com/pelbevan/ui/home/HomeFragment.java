@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.f.a.a;
 import app.ui.binding.TabPagerBinding4;
 import app.view.event.ResourceObserver;
 import app.repository.AppDataStore;
@@ -23,7 +22,7 @@ import app.home.listeners.HiltHomeFragmentBase;
 import app.home.groupbuying.GroupBuyingTabsPagerAdapter;
 import app.home.listeners.HomePopupAdvConsumer;
 import app.home.listeners.HomeCreateObserver;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.media.DateTimeUtils;
 import app.media.NavigationHelper;
 import app.support.common.util.ObserverFactory;
@@ -32,16 +31,16 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.pelbevan.R;
 import com.pelbevan.bean.CarSpecialEvent;
 
-import g.n.a0;
-import g.n.g_2;
-import g.n.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.Objects;
 
-import m.a.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Home page with a tab pager. It also decides whether to show the car special-event dialog.
@@ -59,14 +58,14 @@ public class HomeFragment extends HiltHomeFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = new a0(requireActivity()).a(HomeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
     }
 
     @Override
@@ -128,7 +127,7 @@ public class HomeFragment extends HiltHomeFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AppUtils.applyStatusBarOffset(binding.content, binding.statusBarDivider);
+        CarListUtils.applyStatusBarOffset(binding.content, binding.statusBarDivider);
 
         //处理ViewPager2内部过度滑动，只有viewPager2的第一个孩子是RecyclerView才算
         View child = binding.pager.getChildAt(0);
@@ -140,7 +139,7 @@ public class HomeFragment extends HiltHomeFragmentBase {
         GroupBuyingTabsPagerAdapter adapter = new GroupBuyingTabsPagerAdapter(this);
         binding.pager.setAdapter(adapter);
         //初始化TabLayout
-        binding.tabLayout.setupViewPager(new b.e.a.x.a(binding.pager, binding.tabLayout));
+        binding.tabLayout.setupViewPager(new com.angcyo.tablayout.delegate.ViewPager1Delegate(binding.pager, binding.tabLayout));
         // -1 means no tab was saved yet, so the first view keeps the pager default. A saved 0 is
         // still restored.
         if (viewModel.tabIndex != -1) {
@@ -148,7 +147,7 @@ public class HomeFragment extends HiltHomeFragmentBase {
         }
 
         //生命周期监听器
-        getViewLifecycleOwner().getLifecycle().a(new HomeCreateObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new HomeCreateObserver(this));
     }
 
     @Override
@@ -173,7 +172,7 @@ public class HomeFragment extends HiltHomeFragmentBase {
             viewModel.repository.dataStore.preferences.edit()
                     .putLong("sp_car_special_event_show_time_home", showTime).apply();
 
-            if (isLifecycleAtLeast(g_2.b_2.RESUMED)) {
+            if (isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
                 MainFragmentToCarSpecialEventDialogDirections directions =
                         new MainFragmentToCarSpecialEventDialogDirections(103, null);
                 // A zero-length array lets toArray allocate an array of the right size.
@@ -187,18 +186,18 @@ public class HomeFragment extends HiltHomeFragmentBase {
     public final void fetchCarSpecialEvents() {
         // getViewLifecycleOwner throws IllegalStateException when there is no view, so this may
         // only run while the view exists.
-        k_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // getUserId returns a primitive long; it is boxed for the API call.
         long userId = viewModel.repository.getUserId();
         UserRepository repository = viewModel.repository;
         Long boxedUserId = userId;
-        ResourceObserver observer = ObserverFactory.createObserver(repository);
-        o_2 request = repository.remoteDataSource.apiService.fetchUserPopup(boxedUserId)
+        ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(repository);
+        Single request = repository.remoteDataSource.apiService.fetchUserPopup(boxedUserId)
                 .b(ApiResponseTransformer.INSTANCE);
         AppDataStore dataStore = repository.dataStore;
         // Fails fast with NullPointerException before the mapper is built.
         Objects.requireNonNull(dataStore);
-        request.e(new PopupAdvMapper(dataStore)).a(observer);
+        request.flatMap(new PopupAdvMapper(dataStore)).a(observer);
         ResourceObservers.observe(viewLifecycleOwner, observer.liveData,
                 new ConsumerResourceObserver<>(new HomePopupAdvConsumer(this)));
     }

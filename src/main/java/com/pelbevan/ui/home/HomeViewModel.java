@@ -9,7 +9,7 @@ import app.repository.ApiRepository;
 import app.repository.UserRepository;
 import app.immersion.LazyStateBase;
 import app.model.WxPayResultCallback;
-import b.v.a.d0;
+import com.squareup.moshi.Moshi;
 
 import com.pelbevan.bean.ArticleCommentListParam;
 import com.pelbevan.bean.BestChoiceArticle;
@@ -22,7 +22,7 @@ import com.pelbevan.bean.GroupBuyingListItem;
 import com.pelbevan.bean.GroupBuyingListParam;
 import com.pelbevan.bean.GroupBuyingTrackItem;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class HomeViewModel extends LazyStateBase {
 
-    public final v_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final UserRepository repository;
     public final ApiRepository orderRepository;
     public final ChatRepositoryFacade dataRepository;
@@ -45,7 +45,7 @@ public class HomeViewModel extends LazyStateBase {
     // Moshi
     // -------------------------------------------------------------------------------------------
 
-    public final d0 moshi;
+    public final Moshi moshi;
 
     // -------------------------------------------------------------------------------------------
     // 当前数据
@@ -77,7 +77,7 @@ public class HomeViewModel extends LazyStateBase {
      */
     public int tabIndex = -1; // 当前Tabs位置
 
-    public HomeViewModel(v_2 savedStateHandle,
+    public HomeViewModel(SavedStateHandle savedStateHandle,
                          UserRepository repository,
                          ApiRepository orderRepository,
                          ChatRepositoryFacade dataRepository) {
@@ -86,15 +86,15 @@ public class HomeViewModel extends LazyStateBase {
         this.orderRepository = orderRepository;
         this.dataRepository = dataRepository;
 
-        d0.a builder = new d0.a();
-        this.moshi = new d0(builder);
+        Moshi.a builder = new Moshi.a();
+        this.moshi = new Moshi(builder);
 
         // Only article, goods and groupBuyingDetail are read back from saved state; every other
         // field starts at its default. Each cast throws ClassCastException if the key holds
         // another type.
-        this.article = (BestChoiceArticle) savedStateHandle.a_4.get("keyArticle");
-        this.goods = (BestChoiceGoods) savedStateHandle.a_4.get("keyGoods");
-        this.groupBuyingDetail = (GroupBuyingDetail) savedStateHandle.a_4.get("keyGroupBuying");
+        this.article = (BestChoiceArticle) savedStateHandle.get("keyArticle");
+        this.goods = (BestChoiceGoods) savedStateHandle.get("keyGoods");
+        this.groupBuyingDetail = (GroupBuyingDetail) savedStateHandle.get("keyGroupBuying");
     }
 
     //设置团购订单详情
@@ -103,6 +103,6 @@ public class HomeViewModel extends LazyStateBase {
         // Always set the detail through this method: it stores the value under "keyGroupBuying",
         // the key the constructor reads back. Assigning the field directly leaves the stored value
         // unchanged.
-        this.savedStateHandle.b("keyGroupBuying", groupBuyingDetail);
+        this.savedStateHandle.set("keyGroupBuying", groupBuyingDetail);
     }
 }

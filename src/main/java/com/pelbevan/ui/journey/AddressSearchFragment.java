@@ -34,17 +34,16 @@ import app.journey.ui.AddressSearchLifecycleObserver;
 import app.journey.ui.AddressSearchRefreshListener;
 import app.journey.ui.AddressSearchSelfAction;
 import app.journey.ui.DefaultAddressPredicate;
-import b.app.ui.journey.FavoriteAddressErrorConsumer;
-import b.app.ui.journey.FavoriteAddressSavedConsumer;
+import app.ui.journey.FavoriteAddressErrorConsumer;
+import app.ui.journey.FavoriteAddressSavedConsumer;
 import app.journey.ui.MyAddressTypeFilter;
 import app.journey.list.AddressSearchItemModel;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.media.NavigationHelper;
-import b.f.a.a;
 import app.util.d;
 import app.util.k_2;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -57,11 +56,11 @@ import com.pelbevan.widget.ClearableEditText;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.a0;
-import g.n.g_2;
-import g.n.l_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 import java.util.List;
 import java.util.Objects;
@@ -83,8 +82,8 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
     public JourneyViewModel journeyViewModel;
     public PoiSearch poiSearch;
 
-    public c<AddressSearchItem, AddressSearchItemModel> addressAdapter;
-    public b_2<AddressSearchItemModel> resultAdapter;
+    public ModelAdapter<AddressSearchItem, AddressSearchItemModel> addressAdapter;
+    public FastAdapter<AddressSearchItemModel> resultAdapter;
 
     /**
      * Saves the item as a new favourite of the given type. The id is null and the default flag is
@@ -92,7 +91,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
      * zero.
      */
     public static void saveFavoriteAddress(AddressSearchFragment fragment, int type, AddressSearchItem item) {
-        g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         JourneyViewModel viewModel = fragment.journeyViewModel;
         Objects.requireNonNull(viewModel);
@@ -107,7 +106,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
         }
         param.title = item.getTitle();
         param.setDefaultAddress(false);
-        ResourceObservers.observeResourceWithError(
+        ResourceObservers.observeResourceWithErrorHandler(
                 viewLifecycleOwner,
                 context,
                 viewModel.repository.saveAddress(param),
@@ -119,7 +118,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
     @Override
     public void initImmersionBar() {
         // 控制状态栏显示样式
-        a.q(requireActivity(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -147,7 +146,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 只可用于共享数据
-        journeyViewModel = new a0(requireActivity()).a(JourneyViewModel.class);
+        journeyViewModel = new ViewModelProvider(requireActivity()).get(JourneyViewModel.class);
     }
 
     @Override
@@ -260,7 +259,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.searchDivider);
         // The arguments are read only after the view exists, so getFragmentName reflects the
         // request code only from here on.
         navArgs = AddressSearchFragmentArgs.fromBundle(requireArguments());
@@ -270,7 +269,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
         // being picked for. An unrecognised request code keeps the layout's default hint.
         if (navArgs.isShowFavorite()) {
             binding.searchLayout.setVisibility(View.VISIBLE);
-            getViewLifecycleOwner().getLifecycle().a(new AddressSearchLifecycleObserver(this));
+            getViewLifecycleOwner().getLifecycle().addObserver(new AddressSearchLifecycleObserver(this));
         } else {
             binding.searchLayout.setVisibility(View.GONE);
             if ("REQUEST_CODE_ADDRESS_HOME".equals(getFragmentName())) {
@@ -284,15 +283,15 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
                 .c(new AddressSearchActionListener(this));
 
         // 输入内容变化节流 500ms
-        b.p.a.a textChanges = b.o.a.a.a.b(binding.searchInput.getTextView());
+        com.jakewharton.rxbinding4.InitialValueObservable textChanges = com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.searchInput.getTextView());
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        m.a.a.b.n_2 scheduler = m.a.a.h.a.a_4;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        ((s_2) new t_2<>(textChanges, 500L, unit, scheduler, false)
-                .o(m.a.a.a.c.b_2.a())
+        ((ObservableSubscribeProxy) new t_2<>(textChanges, 500L, unit, scheduler, false)
+                .o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .v(k_2.d(getViewLifecycleOwner())))
-                .c(new AddressSearchConsumer2(this));
+                .subscribe(new AddressSearchConsumer2(this));
 
         k_2.t(getViewLifecycleOwner(), binding.viewTwo)
                 .c(new AddressHomeRequestListener(this));
@@ -308,36 +307,36 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
 
         // smartRefresh
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.B = false;
-        refreshLayout.t(false);
-        binding.refreshLayout.v(new AddressSearchRefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnLoadMoreListener(new AddressSearchRefreshListener(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
 
-        d dividerBuilder = a.a(requireContext());
-        dividerBuilder.g_3 = true;
-        dividerBuilder.e(1, 1);
-        Context dividerContext = dividerBuilder.i;
+        com.fondesa.recyclerviewdivider.DividerBuilder dividerBuilder = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        dividerBuilder.showLastDivider();
+        dividerBuilder.size(1, 1);
+        Context dividerContext = requireContext();
         int color = dividerContext.getColor(R.color.rgb_eeeeee);
         ColorDrawable drawable = new ColorDrawable(color);
-        dividerBuilder.b_4 = new b.l.a.o.b_2(drawable);
-        dividerBuilder.a().d(binding.recyclerView);
+        dividerBuilder.drawable(drawable);
+        dividerBuilder.build().addTo(binding.recyclerView);
 
         // The adapter pair is created once per fragment instance and reused when the view is
         // recreated.
         if (resultAdapter == null) {
-            addressAdapter = new c<>(item -> new AddressSearchItemModel((AddressSearchItem) item));
-            (resultAdapter = b_2.r(addressAdapter)).b(new AddressSearchItemModel.AddressSearchClickListener() {
+            addressAdapter = new ModelAdapter<>(item -> new AddressSearchItemModel((AddressSearchItem) item));
+            (resultAdapter = FastAdapter.with(addressAdapter)).addEventHook(new AddressSearchItemModel.AddressSearchClickListener() {
             });
         }
 
         binding.recyclerView.setAdapter(resultAdapter);
 
-        b.t.a.z.c touchCallback = new b.t.a.z.c();
+        com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback touchCallback = new com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback();
         touchCallback.i(68);
         touchCallback.f = 0.5F;
-        new g.q.c.p_2(touchCallback).d(binding.recyclerView);
+        new androidx.recyclerview.widget.ItemTouchHelper(touchCallback).attachToRecyclerView(binding.recyclerView);
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -346,7 +345,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
                 // Reacts only at the start of a user drag, not when scrolling settles or goes
                 // idle.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    KeyboardUtils.a(binding.searchInput.getTextView());
+                    KeyboardUtils.hideSoftInput(binding.searchInput.getTextView());
                 }
             }
         });
@@ -470,7 +469,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
     }
 
     public void ensureResumed() {
-        boolean ensureResumed = ((l_2) getLifecycle()).b_4.compareTo(g_2.b_2.RESUMED) >= 0;
+        boolean ensureResumed = ((LifecycleRegistry) getLifecycle()).b_4.compareTo(Lifecycle.State.RESUMED) >= 0;
         if (!ensureResumed) {
             // 当前页面已经离开不用更新ui了
             return;

@@ -36,7 +36,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.kit.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 import app.common.support.outline.Outlines;
 import app.di.ActionGlobalCommonAlertDialog;
 import app.ui.binding.RecordScreenBinding;
@@ -53,7 +53,7 @@ import app.network.transform.ApiResponseTransformer;
 import app.network.transform.SchedulerTransformer;
 import app.chat.message.AbstractChatMessageItem;
 import app.ui.nav2.ResourceObservers;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.journey.ui.AdvPopupConsumer;
 import app.journey.ui.ChatMessageMapper;
 import app.journey.ui.CycleJourneyModeConsumer;
@@ -107,9 +107,9 @@ import app.media.WeatherDescriptions;
 import app.media.WeatherKindMatcher;
 import app.wss.handler.ChatMessageHandler;
 import app.util.AppHelpersKt;
-import app.util.DividerDecorationBuilder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 
-import b.h.a.o.v.r_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.amap.api.location.AMapLocation;
@@ -145,15 +145,15 @@ import com.pelbevan.widget.RecordButtonRound;
 import com.github.onlynight.waveview.WaveView;
 import com.lihang.ShadowLayout;
 
-import g.l.b.c0;
+import androidx.fragment.app.FragmentTransaction;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 import i.a.a.a.b_2;
 import i.a.a.a.c;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -181,10 +181,10 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	public boolean noLocationAlertShown;
 	public JourneyViewModel viewModel;
 	public JourneyTopAdvAdapter topAdvAdapter;
-	public b.t.a.s.c<ChatMessageItem, AbstractChatMessageItem<?>> messageAdapter;
-	public b.t.a.b_2<AbstractChatMessageItem<?>> messageWrapperAdapter;
+	public com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageItem, AbstractChatMessageItem<?>> messageAdapter;
+	public com.mikepenz.fastadapter.FastAdapter<AbstractChatMessageItem<?>> messageWrapperAdapter;
 	public c voiceRecorder;
-	public g.u.j_2 sceneTransition;
+	public androidx.transition.Transition sceneTransition;
 	public AudioRecordInfo recordSession;
 	public MediaPlayer mediaPlayer;
 	public ChatMessageItem playingItem;
@@ -202,7 +202,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 
 		@Override
 		public void setLoading(boolean loading) {
-			JourneyFragment.this.binding.viewAudioRecordIndicator.setLoading(loading);
+			JourneyFragment.this.binding.audioIndicator.setLoading(loading);
 			JourneyFragment fragment = JourneyFragment.this;
 			final boolean enable = !loading;
 			AudioRecordInfo recordSession = fragment.recordSession;
@@ -220,22 +220,22 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		@Override
 		public void onRetry() {
 			JourneyFragment.setRecordingEnabled(JourneyFragment.this, false);
-			JourneyFragment.this.binding.viewAudioRecordIndicator.showRetry();
-			JourneyFragment.this.binding.btnRecord.setTouchEnabled(false);
+			JourneyFragment.this.binding.audioIndicator.showRetry();
+			JourneyFragment.this.binding.recordButton.setTouchEnabled(false);
 			new Handler(Looper.getMainLooper()).postDelayed(new JourneyBackRunnable(this), 1000L);
 		}
 
 		@Override
 		public void onClear() {
 			JourneyFragment fragment = JourneyFragment.this;
-			if (!s.c.a.a.a.a.b.c(fragment.requireContext(), "android.permission.RECORD_AUDIO")) {
+			if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(fragment.requireContext(), "android.permission.RECORD_AUDIO")) {
 				String[] permissions = {"android.permission.RECORD_AUDIO"};
-				t.a.a.i.e_2 permissionHelper = new t.a.a.i.e_2(fragment);
+				pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper permissionHelper = new pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper(fragment);
 				String rationale = fragment.getResources().getString(R.string.rationale_record_audio);
 				String message = rationale == null ? permissionHelper.b().getString(R.string.rationale_ask) : rationale;
 				String positiveButton = permissionHelper.b().getString(android.R.string.ok);
 				String negativeButton = permissionHelper.b().getString(android.R.string.cancel);
-				s.c.a.a.a.a.b.e(new t.a.a.d(permissionHelper, permissions, 10003, message, positiveButton,
+				pub.devrel.easypermissions.EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest(permissionHelper, permissions, 10003, message, positiveButton,
 				   negativeButton, R.style.CustomRationaleDialog, null));
 			} else {
 				c recorder = fragment.getVoiceRecorder();
@@ -244,11 +244,11 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					((b_2) recorder).a(60);
 					success = true;
 				} catch (IOException e) {
-					v.a.a.b("devlog").e(e, "startRecordCreateFile failed");
+					timber.log.Timber.tag("devlog").e(e, "startRecordCreateFile failed");
 					success = false;
 				}
 				if (success) {
-					fragment.binding.viewAudioRecordIndicator.showRecording();
+					fragment.binding.audioIndicator.showRecording();
 					fragment.setRecordIndicatorVisibility(View.VISIBLE);
 					fragment.recordSession = new AudioRecordInfo();
 				}
@@ -257,31 +257,31 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 
 		@Override
 		public void onProgress(int progress) {
-			JourneyFragment.this.binding.viewAudioRecordIndicator.setProgress(progress);
+			JourneyFragment.this.binding.audioIndicator.setProgress(progress);
 		}
 	};
 
 	public static void bindJourneyState(JourneyFragment fragment, Long adId) {
-		fragment.binding.flAppPopupAdv.setVisibility(View.GONE);
+		fragment.binding.overlay.setVisibility(View.GONE);
 
-		g.n.k_2 owner = fragment.getViewLifecycleOwner();
+		androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
 		Context context = fragment.requireContext();
 		UserRepository userRepository = fragment.viewModel.userRepository;
-		ResourceObserver observer = Outlines.userResourceObserver(userRepository);
+		ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(userRepository);
 		AppDataStore dataStore = userRepository.dataStore;
 		MarkPopupAdvShownTask task = new MarkPopupAdvShownTask(dataStore);
 		new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE).a(observer);
-		ResourceObservers.observe(owner, context, observer.liveData, EmptyJourneyConsumer.INSTANCE,
+		ResourceObservers.observeResourceWithErrorHandler(owner, context, observer.liveData, EmptyJourneyConsumer.INSTANCE,
 		   EmptyJourneyErrorConsumer.INSTANCE);
 
-		g.n.k_2 owner1 = fragment.getViewLifecycleOwner();
+		androidx.lifecycle.LifecycleOwner owner1 = fragment.getViewLifecycleOwner();
 		Context context1 = fragment.requireContext();
 		JourneyViewModel viewModel = fragment.viewModel;
 		Long userId = viewModel.userRepository.getUserId();
 		UserRepository userRepository1 = viewModel.userRepository;
-		ResourceObserver observer1 = Outlines.userResourceObserver(userRepository1);
+		ResourceObserver observer1 = app.common.util.CommonUtils.createListFromUser(userRepository1);
 		userRepository1.apiClient.service.clickPopupAdv(userId, adId).b(ApiResponseTransformer.INSTANCE).a(observer1);
-		ResourceObservers.observe(owner1, context1, observer1.liveData, new AdvPopupConsumer(fragment));
+		ResourceObservers.observeResource(owner1, context1, observer1.liveData, new AdvPopupConsumer(fragment));
 	}
 
 	public static void setRecordingEnabled(JourneyFragment fragment, boolean enabled) {
@@ -293,19 +293,19 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	}
 
 	public final void addMessage(ChatMessageItem item) {
-		if (!isLifecycleAtLeast(g.n.g_2.b_2.STARTED)) {
+		if (!isLifecycleAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
 			return;
 		}
 		ChatMessageItem[] items = {item};
-		this.messageAdapter.g(0, o.l.e_2.o(Arrays.copyOf(items, 1)));
+		this.messageAdapter.g(0, kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(items, 1)));
 		viewModel.messages.add(item);
-		this.binding.rcvMessageList.post(new JourneyScrollToTopRunnable(this));
+		this.binding.list.post(new JourneyScrollToTopRunnable(this));
 	}
 
 	public final void updateHome(JourneyHome home) {
 		if (home == null) {
 			this.homeRequestState = 1;
-			this.binding.btnStartJourney.setEnabled(false);
+			this.binding.container.setEnabled(false);
 			return;
 		}
 
@@ -337,14 +337,14 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			if (!TextUtils.isEmpty(car.imageMapUrl) && this.viewModel.mapSnapshot == null) {
 				int width = getResources().getDimensionPixelSize(R.dimen.dp_30);
 				int height = getResources().getDimensionPixelSize(R.dimen.dp_60);
-				b.h.a.i_2 request = (b.h.a.i_2) b.h.a.c.c(getContext())
+				com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.c(getContext())
 				   .g(this)
 				   .c()
-				   .O(UrlModel.of(car.imageMapUrl))
+				   .O(UrlModel.fromUrl(car.imageMapUrl))
 				   .h(R.drawable.icon_amap_my_location);
-				request.I(new b.h.a.s.j.c(width, height) {
+				request.I(new com.bumptech.glide.request.target.CustomTarget(width, height) {
 					@Override
-					public void Y(Object resource, b.h.a.s.k.b_2 transition) {
+					public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
 						Bitmap bitmap = (Bitmap) resource;
 						JourneyViewModel viewModel = JourneyFragment.this.viewModel;
 						viewModel.mapSnapshot = bitmap;
@@ -352,29 +352,29 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					}
 
 					@Override
-					public void c0(Drawable placeholder) {
+					public void FragmentTransaction(Drawable placeholder) {
 						JourneyFragment.this.viewModel.resetMapSnapshot(null);
 					}
-				}, null, request, b.h.a.u.e_2.a);
+				}, null, request, com.bumptech.glide.util.Executors.mainThreadExecutor());
 			}
 		} else {
-			this.binding.imgRoadCar.setImageDrawable(null);
+			this.binding.icon4.setImageDrawable(null);
 		}
 
-		this.binding.btnStartJourney.setEnabled(true);
+		this.binding.container.setEnabled(true);
 	}
 
 	public final void updateMessageChannel() {
 		final JourneyMessageConfig config = this.viewModel.messageConfig;
 		final int channelType = config.channelType;
 		if (channelType == 0) {
-			this.binding.textMessageChannel.setText(R.string.str_journey_message_channel_nearby);
+			this.binding.timeText.setText(R.string.str_journey_message_channel_nearby);
 		} else if (channelType == 1) {
-			this.binding.textMessageChannel.setText(R.string.str_journey_message_channel_world);
+			this.binding.timeText.setText(R.string.str_journey_message_channel_world);
 		} else if (channelType == 2) {
-			this.binding.textMessageChannel.setText(R.string.str_journey_message_channel_city);
+			this.binding.timeText.setText(R.string.str_journey_message_channel_city);
 		}
-		this.binding.cardMessageAudioAuto.setSelected(config.audioAutoPlay);
+		this.binding.cardThree.setSelected(config.audioAutoPlay);
 		AutoPlayHandler autoPlayHandler = this.autoPlayHandler;
 		if (autoPlayHandler != null) {
 			autoPlayHandler.autoPlayEnabled = config.audioAutoPlay;
@@ -384,31 +384,31 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	public final void updateRecordingUi(boolean recording) {
 		if (recording) {
 			loadCarImage(true);
-			this.binding.textJourneyPalInfo.setVisibility(View.VISIBLE);
-			this.binding.flowJourneyInfo.setVisibility(View.VISIBLE);
-			this.binding.btnStartJourney.setSelected(true);
-			this.binding.textStartJourney.setText(R.string.str_journey_stop);
+			this.binding.hintText.setVisibility(View.VISIBLE);
+			this.binding.flow.setVisibility(View.VISIBLE);
+			this.binding.container.setSelected(true);
+			this.binding.statusText.setText(R.string.str_journey_stop);
 		} else {
 			loadCarImage(false);
-			this.binding.textJourneyPalInfo.setVisibility(View.GONE);
-			this.binding.flowJourneyInfo.setVisibility(View.GONE);
-			this.binding.btnStartJourney.setSelected(false);
-			this.binding.textStartJourney.setText(R.string.str_journey_start);
+			this.binding.hintText.setVisibility(View.GONE);
+			this.binding.flow.setVisibility(View.GONE);
+			this.binding.container.setSelected(false);
+			this.binding.statusText.setText(R.string.str_journey_start);
 		}
 	}
 
 	public final void updateTripInfo() {
 		final LocalJourneyInfo journeyInfo = this.viewModel.journeyInfo;
 		if (journeyInfo == null) {
-			this.binding.textDistance.setText(R.string.str_number_unknown);
-			this.binding.textSpeed.setText(R.string.str_number_unknown);
-			this.binding.textDuration.setText(R.string.str_number_unknown);
+			this.binding.titleText.setText(R.string.str_number_unknown);
+			this.binding.unitText.setText(R.string.str_number_unknown);
+			this.binding.subtitleText.setText(R.string.str_number_unknown);
 			return;
 		}
 		final double distance = journeyInfo.distance;
-		this.binding.textDistance.setText(getResources().getString(R.string.pattern_double2_string_keep_2, distance));
+		this.binding.titleText.setText(getResources().getString(R.string.pattern_double2_string_keep_2, distance));
 		final double speed = journeyInfo.speed;
-		this.binding.textSpeed.setText(getResources().getString(R.string.pattern_double2_string_keep_2, speed));
+		this.binding.unitText.setText(getResources().getString(R.string.pattern_double2_string_keep_2, speed));
 		long timeSpan = Duration.between(
 		   journeyInfo.startTime,
 		   LocalDateTime.now()
@@ -416,7 +416,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		if (timeSpan <= 0L) {
 			timeSpan = 0L;
 		}
-		this.binding.textDuration.setText(s.a.a.a.f.a.a(timeSpan, ""));
+		this.binding.subtitleText.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(timeSpan, ""));
 	}
 
 	public final void loadCarImage(boolean gif) {
@@ -428,16 +428,16 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			url = car.imageTripUrl;
 		}
 		if (url == null) return;
-		b.h.a.i_2 builder;
+		com.bumptech.glide.RequestBuilder builder;
 		if (gif) {
-			builder = b.h.a.c.c(getContext()).g(this).d();
+			builder = com.bumptech.glide.Glide.with(this).asDrawable();
 		} else {
-			builder = b.h.a.c.c(getContext()).g(this).c();
+			builder = com.bumptech.glide.Glide.with(this).asBitmap();
 		}
-		((b.h.a.i_2) ((b.h.a.i_2) builder.O(UrlModel.of(url))
-		   .r(this.binding.imgRoadCar.getDrawable()))
-		   .i(this.binding.imgRoadCar.getDrawable()))
-		   .J(this.binding.imgRoadCar);
+		((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) builder.load(UrlModel.fromUrl(url))
+		   .placeholder(this.binding.icon4.getDrawable()))
+		   .error(this.binding.icon4.getDrawable()))
+		   .into(this.binding.icon4);
 	}
 
 	public final void updateForecast(LocalWeatherForecastResult forecast) {
@@ -460,23 +460,23 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			range = new String[]{"-", "-"};
 		}
 
-		this.binding.textTemperatureRange.setText(getResources().getString(R.string.pattern_weather_range, range[0], range[1]));
+		this.binding.priceText.setText(getResources().getString(R.string.pattern_weather_range, range[0], range[1]));
 	}
 
 	public final void updateLiveWeather(LocalWeatherLiveResult weatherLiveResult) {
 		this.viewModel.weatherLive = weatherLiveResult;
 		if (weatherLiveResult == null) {
-			this.binding.textWeatherCity.setVisibility(View.GONE);
-			this.binding.groupWeatherInfo.setVisibility(View.GONE);
+			this.binding.detailText.setVisibility(View.GONE);
+			this.binding.group.setVisibility(View.GONE);
 			return;
 		}
 
-		this.binding.textWeatherCity.setVisibility(View.VISIBLE);
-		this.binding.groupWeatherInfo.setVisibility(View.VISIBLE);
+		this.binding.detailText.setVisibility(View.VISIBLE);
+		this.binding.group.setVisibility(View.VISIBLE);
 
 		LocalWeatherLive liveResult = weatherLiveResult.getLiveResult();
-		this.binding.textWeatherCity.setText(liveResult.getCity());
-		this.binding.textTemperature.setText(liveResult.getTemperature());
+		this.binding.detailText.setText(liveResult.getCity());
+		this.binding.tipText.setText(liveResult.getTemperature());
 
 		final String weather = liveResult.getWeather();
 		final int index = IntStream.range(0, WeatherDescriptions.weatherLabelGroups.length)
@@ -501,7 +501,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				drawable = R.drawable.img_weather_none;
 				break;
 		}
-		this.binding.imgWeather.setImageResource(drawable);
+		this.binding.icon5.setImageResource(drawable);
 		final int label;
 		switch (index) {
 			case 0:
@@ -520,35 +520,35 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				label = R.string.str_weather_none;
 				break;
 		}
-		this.binding.textWeatherState.setText(label);
+		this.binding.noteText.setText(label);
 	}
 
 	public final void setRecordIndicatorVisibility(int visibility) {
 		if (this.sceneTransition == null) {
-			this.sceneTransition = new b.o.a.a.d0.b_2();
-			this.sceneTransition.A(getResources().getInteger(android.R.integer.config_mediumAnimTime));
-			this.sceneTransition.b(this.binding.viewAudioRecordIndicator);
+			this.sceneTransition = new com.google.android.material.transition.MaterialFade();
+			this.sceneTransition.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
+			this.sceneTransition.addTarget(this.binding.audioIndicator);
 		}
-		g.u.n_2.a(this.binding.root, this.sceneTransition);
-		this.binding.viewAudioRecordIndicator.setVisibility(visibility);
+		androidx.transition.TransitionManager.beginDelayedTransition(this.binding.rootView, this.sceneTransition);
+		this.binding.audioIndicator.setVisibility(visibility);
 	}
 
 	public final void loadPopupAdv() {
-		g.n.k_2 owner = getViewLifecycleOwner();
+		androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 		Context context = requireContext();
 		UserRepository userRepository = this.viewModel.userRepository;
-		ResourceObserver observer = Outlines.userResourceObserver(userRepository);
+		ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(userRepository);
 		AppDataStore dataStore = userRepository.dataStore;
 		LoadPopupAdvTask task = new LoadPopupAdvTask(dataStore);
 		new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE).a(observer);
-		ResourceObservers.observe(owner, context, observer.liveData, new JourneyPopupAdvConsumer(this),
+		ResourceObservers.observeResourceWithErrorHandler(owner, context, observer.liveData, new JourneyPopupAdvConsumer(this),
 		   new PopupAdvErrorConsumer(this));
 	}
 
 	public final void startJourney() {
 		final JourneyHome home = this.viewModel.journeyHome;
 		if (home != null && home.car != null) {
-			g.n.k_2 owner = getViewLifecycleOwner();
+			androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 			Context context = requireContext();
 			JourneyViewModel viewModel = this.viewModel;
 			JourneyStartParam param = new JourneyStartParam(null, 0, 0, null, null, null, null, null, null, 511, null);
@@ -575,9 +575,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				}
 			}
 			JourneyRepository repository = viewModel.journeyRepository;
-			ResourceObserver observer = Outlines.journeyResourceObserver(repository);
+			ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 			repository.apiClient.service.startJourney(param).b(ApiResponseTransformer.INSTANCE).a(observer);
-			ResourceObservers.observeWithLoading(owner, context, observer.liveData, new JourneyStartResultConsumer(this));
+			ResourceObservers.observeResourceDefaults(owner, context, observer.liveData, new JourneyStartResultConsumer(this));
 			return;
 		}
 		showToast(R.string.toast_journey_start_no_car);
@@ -624,20 +624,20 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 
 	public final void showPopupAdv(AppPopupAdv popupAdv) {
 		if (popupAdv != null && popupAdv.isWithinValidPeriod(LocalDateTime.now())) {
-			this.binding.flAppPopupAdv.setVisibility(View.VISIBLE);
-			b.h.a.i_2 request = (b.h.a.i_2) ((b.h.a.i_2) b.h.a.c.c(getContext())
+			this.binding.overlay.setVisibility(View.VISIBLE);
+			com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.c(getContext())
 			   .g(this)
-			   .k(UrlModel.of(popupAdv.mediaUrl))
-			   .C(new b.h.a.s.e_2() {
+			   .k(UrlModel.fromUrl(popupAdv.mediaUrl))
+			   .C(new com.bumptech.glide.request.RequestListener() {
 				   @Override
-				   public boolean b(Object resource, Object model, b.h.a.s.j.i_2 target, b.h.a.o.a dataSource,
+				   public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource,
 				      boolean isFirstResource) {
 					   Drawable drawable = (Drawable) resource;
-					   if (drawable instanceof b.h.a.o.x.g.c) {
-						   b.h.a.o.x.g.c gif = (b.h.a.o.x.g.c) drawable;
+					   if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+						   com.bumptech.glide.load.resource.gif.GifDrawable gif = (com.bumptech.glide.load.resource.gif.GifDrawable) drawable;
 						   gif.stop();
-						   gif.e(1);
-						   final List<g.v.a.a.b_2> callbacks = gif.k;
+						   gif.setLoopCount(1);
+						   final List<androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback> callbacks = gif.k;
 						   if (callbacks != null) {
 							   callbacks.clear();
 						   }
@@ -646,42 +646,42 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				   }
 
 				   @Override
-				   public boolean a(r_2 e, Object model, b.h.a.s.j.i_2 target, boolean isFirstResource) {
+				   public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
 					   return false;
 				   }
 			   }).w(true))
-			   .f(b.h.a.o.v.k_2.b_4);
-			request.I(new b.h.a.s.j.d(this.binding.imgAppPopupAdv) {
+			   .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+			request.I(new com.bumptech.glide.request.target.CustomViewTarget(this.binding.icon1) {
 				@Override
-				public void Y(Object resource, b.h.a.s.k.b_2 transition) {
+				public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
 					final Drawable drawable = (Drawable) resource;
-					if (drawable instanceof b.h.a.o.x.g.c) {
-						b.h.a.o.x.g.c gif = (b.h.a.o.x.g.c) drawable;
-						gif.d(new JourneyPalCarDrawableTarget(this, gif));
+					if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+						com.bumptech.glide.load.resource.gif.GifDrawable gif = (com.bumptech.glide.load.resource.gif.GifDrawable) drawable;
+						gif.registerAnimationCallback(new JourneyPalCarDrawableTarget(this, gif));
 						gif.start();
 					} else {
 						new JourneyCountdownTimer(this, 3000L, 1000L).start();
 					}
-					JourneyFragment.this.binding.imgAppPopupAdv.setImageDrawable(drawable);
+					JourneyFragment.this.binding.icon1.setImageDrawable(drawable);
 				}
 
 				@Override
-				public void a0(Drawable errorDrawable) {
-					JourneyFragment.this.binding.imgAppPopupAdv.setImageDrawable(errorDrawable);
+				public void onLoadFailed(Drawable errorDrawable) {
+					JourneyFragment.this.binding.icon1.setImageDrawable(errorDrawable);
 					JourneyFragment.bindJourneyState(JourneyFragment.this, popupAdv.adId);
 				}
 
 				@Override
-				public void b(Drawable placeholder) {
+				public void onResourceCleared(Drawable placeholder) {
 					RecordScreenBinding binding = JourneyFragment.this.binding;
 					if (binding != null) {
-						binding.imgAppPopupAdv.setImageDrawable(placeholder);
+						binding.icon1.setImageDrawable(placeholder);
 					}
 				}
-			}, null, request, b.h.a.u.e_2.a);
+			}, null, request, com.bumptech.glide.util.Executors.mainThreadExecutor());
 			return;
 		}
-		this.binding.flAppPopupAdv.setVisibility(View.INVISIBLE);
+		this.binding.overlay.setVisibility(View.INVISIBLE);
 	}
 
 	public final void switchMapFragment() {
@@ -693,12 +693,12 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		final Fragment fragmentToShow;
 		final Supplier<? extends Fragment> creator;
 		if (mode == 1) {
-			fragmentToHide = manager.I("JourneyNaviMapFragment");
-			fragmentToShow = manager.I("JourneyMapFragment");
+			fragmentToHide = manager.findFragmentByTag("JourneyNaviMapFragment");
+			fragmentToShow = manager.findFragmentByTag("JourneyMapFragment");
 			creator = JourneyMapFragment::new;
 		} else {
-			fragmentToHide = manager.I("JourneyMapFragment");
-			fragmentToShow = manager.I("JourneyNaviMapFragment");
+			fragmentToHide = manager.findFragmentByTag("JourneyMapFragment");
+			fragmentToShow = manager.findFragmentByTag("JourneyNaviMapFragment");
 			creator = JourneyNaviMapFragment::new;
 			tag = "JourneyNaviMapFragment";
 		}
@@ -717,7 +717,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					   .append(fragmentToShow.toString()).append(" is already attached to a FragmentManager.")
 					   .toString());
 				}
-				transaction.b(new c0.a(5, fragmentToShow));
+				transaction.b(new FragmentTransaction.a(5, fragmentToShow));
 			}
 		} else {
 			transaction.g(R.id.fragment_container_journey, creator.get(), tag, 1);
@@ -725,8 +725,8 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		transaction.c();
 
 		if (mode == 1) {
-			binding.imgJourneyNavi.setImageResource(R.drawable.icon_journey_navi_start);
-			binding.clJourneyNaviInfo.setVisibility(View.GONE);
+			binding.icon2.setImageResource(R.drawable.icon_journey_navi_start);
+			binding.content.setVisibility(View.GONE);
 			this.viewModel.naviInfoData.k(getViewLifecycleOwner());
 		} else {
 			final JourneyViewModel viewModel = this.viewModel;
@@ -738,14 +738,14 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				updateMessageChannel();
 				showToast(R.string.str_journey_message_audio_auto_play_stop);
 			}
-			binding.imgJourneyNavi.setImageResource(R.drawable.icon_journey_navi_end);
-			binding.clJourneyNaviInfo.setVisibility(View.VISIBLE);
+			binding.icon2.setImageResource(R.drawable.icon_journey_navi_end);
+			binding.content.setVisibility(View.VISIBLE);
 			this.viewModel.naviInfoData.f(getViewLifecycleOwner(), new JourneyNaviInfoObserver(this));
 
 			if (this.viewModel.journeyInfo == null) {
 				startJourney();
 			} else {
-				g.n.k_2 owner = getViewLifecycleOwner();
+				androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 				Context context = requireContext();
 				JourneyViewModel viewModel1 = this.viewModel;
 				JourneyNaviStartParam param = new JourneyNaviStartParam(null, null, null, null, null, null, null, null,
@@ -771,9 +771,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					param.endAddress = viewModel1.destination.getAddress();
 				}
 				JourneyRepository repository = viewModel1.journeyRepository;
-				ResourceObserver observer = Outlines.journeyResourceObserver(repository);
+				ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 				repository.apiClient.service.startNavi(param).b(ApiResponseTransformer.INSTANCE).a(observer);
-				ResourceObservers.observe(owner, context, observer.liveData, JourneyFragmentNoOpConsumer.INSTANCE);
+				ResourceObservers.observeResource(owner, context, observer.liveData, JourneyFragmentNoOpConsumer.INSTANCE);
 			}
 		}
 	}
@@ -789,7 +789,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			// 设置文件路径
 			this.mediaPlayer.setDataSource(info);
 		} catch (IOException | IllegalArgumentException | SecurityException | IllegalStateException e) {
-			v.a.a.b("devlog").e(e, "mediaPlayer.setDataSource failed");
+			timber.log.Timber.tag("devlog").e(e, "mediaPlayer.setDataSource failed");
 			showToast(R.string.str_voice_play_init_failed);
 			stopAudioPlayback();
 			return;
@@ -854,7 +854,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		   getResources().getString(R.string.str_journey_no_location),
 		   getResources().getString(R.string.str_retry),
 		   getResources().getString(R.string.str_cancel));
-		NavigationHelper.navigateToDirections(NavHostFragment.h(this), direction);
+		NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), direction);
 	}
 
 	public final void playMessage(AbstractChatMessageItem<?> item) {
@@ -884,7 +884,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	}
 
 	public final void endJourney(Runnable callback) {
-		g.n.k_2 owner = getViewLifecycleOwner();
+		androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 		Context context = requireContext();
 		JourneyViewModel viewModel = this.viewModel;
 		JourneyEndParam param = new JourneyEndParam(null, null, null, null, null, null, null, null, 255, null);
@@ -902,9 +902,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			param.endAddress = lastLocation.getAddress();
 		}
 		JourneyRepository repository = viewModel.journeyRepository;
-		ResourceObserver observer = Outlines.journeyResourceObserver(repository);
+		ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 		repository.apiClient.service.endJourney(param).b(ApiResponseTransformer.INSTANCE).a(observer);
-		ResourceObservers.observeWithLoading(owner, context, observer.liveData, new JourneyEndResultConsumer(this, callback));
+		ResourceObservers.observeResourceDefaults(owner, context, observer.liveData, new JourneyEndResultConsumer(this, callback));
 	}
 
 	public final void stopNavigation() {
@@ -914,7 +914,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		intent.putExtra("EXTRA_ACTION", "ACTION_STOP_NAVI");
 		activity.startService(intent);
 		if (this.viewModel.journeyInfo != null) {
-			g.n.k_2 owner = getViewLifecycleOwner();
+			androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 			Context context = requireContext();
 			JourneyViewModel viewModel = this.viewModel;
 			JourneyNaviEndParam param = new JourneyNaviEndParam(null, null, null, null, 15, null);
@@ -926,9 +926,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				param.longitude = String.valueOf(current.longitude);
 			}
 			JourneyRepository repository = viewModel.journeyRepository;
-			ResourceObserver observer = Outlines.journeyResourceObserver(repository);
+			ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 			repository.apiClient.service.endNavi(param).b(ApiResponseTransformer.INSTANCE).a(observer);
-			ResourceObservers.observe(owner, context, observer.liveData, JourneyFragmentInitConsumer.INSTANCE);
+			ResourceObservers.observeResource(owner, context, observer.liveData, JourneyFragmentInitConsumer.INSTANCE);
 		}
 		this.viewModel.journeyMode = 1;
 		switchMapFragment();
@@ -948,7 +948,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	@Override
 	public void c(int requestCode, List<String> permissions) {
 		if (requestCode == 10002) {
-			if (s.c.a.a.a.a.b.f(this, permissions)) {
+			if (pub.devrel.easypermissions.EasyPermissions.somePermissionPermanentlyDenied(this, permissions)) {
 				final Context context = getContext();
 				final String title = context.getString(R.string.str_title_request_permission);
 				final String rationale2 = context.getString(R.string.rationale_location_dont_ask);
@@ -964,7 +964,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				   null
 				).c();
 			}
-		} else if (requestCode == 10003 && s.c.a.a.a.a.b.f(this, permissions)) {
+		} else if (requestCode == 10003 && pub.devrel.easypermissions.EasyPermissions.somePermissionPermanentlyDenied(this, permissions)) {
 			final Context context = getContext();
 			final String title = context.getString(R.string.str_title_request_permission);
 			final String rationale2 = context.getString(R.string.rationale_record_audio_dont_ask);
@@ -984,7 +984,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 
 	@Override
 	public void applyStatusBarStyle() {
-		AppContext.setLightStatusBar(requireActivity(), true);
+		BarUtils.setStatusBarLightMode(requireActivity(), true);
 	}
 
 	@Override
@@ -1025,7 +1025,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.viewModel = new g.n.a0(requireActivity()).a(JourneyViewModel.class);
+		this.viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(JourneyViewModel.class);
 	}
 
 	@Override
@@ -1234,15 +1234,15 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 
 	@Override
 	public void onDestroyView() {
-		this.binding.rcvAdvWall.setAdapter(null);
-		this.binding.rcvMessageList.setAdapter(null);
+		this.binding.autoScrollList.setAdapter(null);
+		this.binding.list.setAdapter(null);
 		this.binding = null;
 		super.onDestroyView();
 	}
 
 	@Override
 	public void onLocationChanged(AMapLocation location) {
-		if (!AppUtils.isLocationValid(location)) {
+		if (!CarListUtils.isLocationValid(location)) {
 			return;
 		}
 
@@ -1278,7 +1278,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					this.homeRequestState = 1;
 				} else {
 					this.homeRequestState = 2;
-					g.n.k_2 owner = getViewLifecycleOwner();
+					androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 					Context context = requireContext();
 					JourneyViewModel viewModel = this.viewModel;
 					double latitude = location2.latitude;
@@ -1288,9 +1288,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					param.latitude = String.valueOf(latitude);
 					param.longitude = String.valueOf(longitude);
 					JourneyRepository repository = viewModel.journeyRepository;
-					ResourceObserver observer = Outlines.journeyResourceObserver(repository);
+					ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 					repository.apiClient.service.getJourneyHome(param).b(ApiResponseTransformer.INSTANCE).a(observer);
-					ResourceObservers.observeWithLoading(owner, context, observer.liveData,
+					ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData,
 					   new JourneyHomeConsumer(this), new JourneyFragmentErrorConsumer(this));
 				}
 			}
@@ -1303,13 +1303,13 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 
 			Context context = requireContext();
 			String[] permissions = LOCATION_PERMISSIONS;
-			if (!s.c.a.a.a.a.b.c(context, permissions)) {
-				t.a.a.i.e_2 permissionHelper = new t.a.a.i.e_2(this);
+			if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(context, permissions)) {
+				pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper permissionHelper = new pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper(this);
 				String rationale = getResources().getString(R.string.rationale_location);
 				String message = rationale == null ? permissionHelper.b().getString(R.string.rationale_ask) : rationale;
 				String positiveButton = permissionHelper.b().getString(android.R.string.ok);
 				String negativeButton = permissionHelper.b().getString(android.R.string.cancel);
-				s.c.a.a.a.a.b.e(new t.a.a.d(permissionHelper, permissions, 10002, message, positiveButton,
+				pub.devrel.easypermissions.EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest(permissionHelper, permissions, 10002, message, positiveButton,
 				   negativeButton, R.style.CustomRationaleDialog, null));
 			} else {
 				LocationManager manager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
@@ -1325,12 +1325,12 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	@Override
 	public void onResume() {
 		super.onResume();
-		m.a.a.b.i_2 ticker = m.a.a.b.i_2.k(0L, 1000L, TimeUnit.MILLISECONDS).o(m.a.a.a.c.b_2.a());
-		g.n.k_2 owner = getViewLifecycleOwner();
-		g.n.g_2.a untilEvent = g.n.g_2.a.ON_PAUSE;
-		g.n.g_2 lifecycle = owner.getLifecycle();
-		h.x.a.b_2.a boundary = new h.x.a.b_2.a(untilEvent);
-		((s_2) ticker.v(g.q.a.z(new h.x.a.b_2(lifecycle, boundary)))).c(new JourneyInfoTickConsumer(this));
+		io.reactivex.rxjava3.core.Observable ticker = io.reactivex.rxjava3.core.Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+		androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+		androidx.lifecycle.Lifecycle.Event untilEvent = androidx.lifecycle.Lifecycle.Event.ON_PAUSE;
+		androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
+		autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.a boundary = new autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.a(untilEvent);
+		((ObservableSubscribeProxy) ticker.to(autodispose2.AutoDispose.autoDisposable(new autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider(lifecycle, boundary)))).c(new JourneyInfoTickConsumer(this));
 	}
 
 	@Override
@@ -1338,64 +1338,64 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		super.onViewCreated(view, savedInstanceState);
 
 		RecordScreenBinding binding = this.binding;
-		AppUtils.fitStatusBar(binding.root, binding.clTopBanner);
+		CarListUtils.applyStatusBarOffset(binding.rootView, binding.clTopBanner);
 
 		this.pageOptions.transparentStatusBar = true;
 
-		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.imgLeftIcon)
-		   .c(new JourneyStopPopHandler(this));
+		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.icon3)
+		   .subscribe(new JourneyStopPopHandler(this));
 
-		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.cardJourneyNavi)
-		   .c(new JourneyStartClickListener(this));
+		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.cardTwo)
+		   .subscribe(new JourneyStartClickListener(this));
 
-		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.cardJourneyChat)
-		   .c(new JourneyToMessageConsumer(this));
+		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.cardOne)
+		   .subscribe(new JourneyToMessageConsumer(this));
 
-		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.btnTourPal)
-		   .c(new JourneyRefreshConsumer(this));
+		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.secondaryButton)
+		   .subscribe(new JourneyRefreshConsumer(this));
 
-		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.btnMineGain)
-		   .c(new GainListNavigator(this));
+		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.primaryButton)
+		   .subscribe(new GainListNavigator(this));
 
-		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.btnStartJourney)
-		   .c(new JourneyStopRequestHandler(this));
+		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.container)
+		   .subscribe(new JourneyStopRequestHandler(this));
 
-		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.llMessageChannelSwitch)
-		   .c(new CycleJourneyModeConsumer(this));
+		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.bottomBar)
+		   .subscribe(new CycleJourneyModeConsumer(this));
 
-		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.cardMessageAudioAuto)
-		   .c(new JourneyFragmentToggleConsumer(this));
+		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.cardThree)
+		   .subscribe(new JourneyFragmentToggleConsumer(this));
 
 		switchMapFragment();
 
-		this.binding.rcvAdvWall.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-		this.binding.rcvAdvWall.setItemAnimator(null);
-		this.binding.rcvAdvWall.setHasFixedSize(true);
-		this.binding.rcvAdvWall.setItemClickListener(new JourneyRecyclerScrollListener(this));
+		this.binding.autoScrollList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+		this.binding.autoScrollList.setItemAnimator(null);
+		this.binding.autoScrollList.setHasFixedSize(true);
+		this.binding.autoScrollList.setItemClickListener(new JourneyRecyclerScrollListener(this));
 
 		this.topAdvAdapter = new JourneyTopAdvAdapter();
-		this.binding.rcvAdvWall.setAdapter(this.topAdvAdapter);
+		this.binding.autoScrollList.setAdapter(this.topAdvAdapter);
 
-		this.binding.rcvMessageList.setItemAnimator(null);
-		this.binding.rcvMessageList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true));
-		this.binding.rcvMessageList.setHasFixedSize(false);
+		this.binding.list.setItemAnimator(null);
+		this.binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true));
+		this.binding.list.setHasFixedSize(false);
 
-		if (this.messageAdapter == null) this.messageAdapter = new b.t.a.s.c(ChatMessageMapper.INSTANCE);
+		if (this.messageAdapter == null) this.messageAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(ChatMessageMapper.INSTANCE);
 		final List<ChatMessageItem> list = new ArrayList<>(this.viewModel.messages);
 		Collections.reverse(list);
 		this.messageAdapter.o(list);
 		if (this.messageWrapperAdapter == null) {
-			this.messageWrapperAdapter = b.t.a.b_2.r(this.messageAdapter);
-			this.messageWrapperAdapter.b(new JourneyFragmentAdapterListener(this));
+			this.messageWrapperAdapter = com.mikepenz.fastadapter.FastAdapter.with(this.messageAdapter);
+			this.messageWrapperAdapter.addEventHook(new JourneyFragmentAdapterListener(this));
 		}
-		this.binding.rcvMessageList.setAdapter(this.messageWrapperAdapter);
+		this.binding.list.setAdapter(this.messageWrapperAdapter);
 
-		DividerDecorationBuilder dividerBuilder = AppContext.dividerBuilder(requireContext());
-		dividerBuilder.includeEdge = true;
-		dividerBuilder.spacing(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
-		dividerBuilder.build().attachTo(this.binding.rcvMessageList);
+		DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+		dividerBuilder.asSpace().showFirstDivider().showLastDivider();
+		dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
+		dividerBuilder.build().addTo(this.binding.list);
 
-		this.binding.btnRecord.setAudioRecordListener(this.audioRecordListener);
+		this.binding.recordButton.setAudioRecordListener(this.audioRecordListener);
 
 		final JourneyViewModel viewModel = this.viewModel;
 		final LocalWeatherLiveResult weatherLive = viewModel.weatherLive;
@@ -1411,10 +1411,10 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		if (home != null) {
 			this.homeRequestState = 3;
 			updateHome(home);
-			this.binding.btnStartJourney.setEnabled(true);
+			this.binding.container.setEnabled(true);
 		} else {
 			this.homeRequestState = 1;
-			this.binding.btnStartJourney.setEnabled(false);
+			this.binding.container.setEnabled(false);
 		}
 
 		if (this.viewModel.journeyInfo != null) {
@@ -1426,11 +1426,11 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 
 		this.noLocationAlertShown = false;
 		this.viewModel.palCountData.f(getViewLifecycleOwner(), new JourneyPalCountObserver(this));
-		getViewLifecycleOwner().getLifecycle().a(new JourneyFragmentObserver(this));
+		getViewLifecycleOwner().getLifecycle().addObserver(new JourneyFragmentObserver(this));
 	}
 
 	@Override
-	public boolean onResultReceived(String requestKey, int resultCode, g.n.v_2 result) {
+	public boolean onResultReceived(String requestKey, int resultCode, androidx.lifecycle.SavedStateHandle result) {
 		super.onResultReceived(requestKey, resultCode, result);
 
 		if ("REQUEST_CODE_ALERT_NO_LOCATION".equals(requestKey)) {
@@ -1482,10 +1482,10 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			   || this.playbackStarted
 			) return;
 
-			v.a.a.b("devlog").a("autoPlayNext");
-			final b.t.a.s.c messageAdapter = fragment.messageAdapter;
-			if (messageAdapter == null || messageAdapter.d() == 0) {
-				v.a.a.b("devlog").a("autoPlayNext empty");
+			timber.log.Timber.tag("devlog").d("autoPlayNext");
+			final com.mikepenz.fastadapter.adapters.ModelAdapter messageAdapter = fragment.messageAdapter;
+			if (messageAdapter == null || messageAdapter.getAdapterItemCount() == 0) {
+				timber.log.Timber.tag("devlog").d("autoPlayNext empty");
 				return;
 			}
 
@@ -1495,7 +1495,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				time = NullSafeValues.longOrDefault(playingItem.message.displayTime(), 0L);
 			}
 
-			final List list = b.o.b.b.e_2.l(fragment.messageAdapter.e());
+			final List list = com.google.common.collect.ImmutableList.l(fragment.messageAdapter.e());
 			final int size = list.size();
 			AbstractChatMessageItem target = null;
 			for (int i = size - 1; i >= 0; i--) {
@@ -1514,7 +1514,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				fragment.playMessage(target);
 				return;
 			}
-			v.a.a.b("devlog").a("autoPlayNext not found");
+			timber.log.Timber.tag("devlog").d("autoPlayNext not found");
 		}
 	}
 
@@ -1535,7 +1535,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			   || response.broadcastFlag != 1
 			) return;
 
-			if (!fragment.isLifecycleAtLeast(g.n.g_2.b_2.STARTED)) return;
+			if (!fragment.isLifecycleAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) return;
 
 			final ChatUserInfo userInfo = response.extras;
 			if (fragment.viewModel.getUserId().longValue() != userInfo.getId()) {

@@ -16,9 +16,9 @@ import app.ui.binding.BannerBinding;
 import app.ui.nav2.ResourceObservers;
 import app.journey.ui.FreshmanGuideConsumer;
 import app.journey.ui.FreshmanGuideRunnableConsumer;
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 import app.util.k_2;
-import b.o.b.b.e_2;
+import com.google.common.collect.ImmutableList;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.FreshmanGuideStep;
@@ -30,7 +30,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Onboarding dialog that pages through four guide images and offers a confirm button on the last
@@ -52,7 +52,7 @@ public class JourneyFreshmanGuideDialog extends BaseNavDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         q = false;
-        guideViewModel = new a0(requireActivity()).a(FreshGuideViewModel.class);
+        guideViewModel = new ViewModelProvider(requireActivity()).get(FreshGuideViewModel.class);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class JourneyFreshmanGuideDialog extends BaseNavDialogFragment {
         binding.banner.setIndicator(new CircleIndicator(requireContext()));
         // The order here is the page order. The confirm check below relies on there being exactly
         // four images.
-        e_2 images = e_2.q(
+        ImmutableList images = ImmutableList.q(
                 R.drawable.img_freshman_journey_guide_1,
                 R.drawable.img_freshman_journey_guide_2,
                 R.drawable.img_freshman_journey_guide_3,
@@ -111,7 +111,7 @@ public class JourneyFreshmanGuideDialog extends BaseNavDialogFragment {
         binding.banner.setAdapter(new BannerImageAdapter<Integer>(images) {
             @Override
             public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {
-                c.e(holder.imageView).j(data).J(holder.imageView);
+                Glide.with(holder.imageView).load(data).into(holder.imageView);
             }
         });
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {

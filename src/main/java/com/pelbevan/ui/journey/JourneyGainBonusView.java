@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 import app.ui.binding.FlipCardBinding;
 import app.media.NullSafeValues;
 import app.glide.UrlModel;
@@ -138,7 +138,7 @@ public class JourneyGainBonusView extends ConstraintLayout {
 
         // 更新翻转状态(不播放动画时临时禁止动画)
         if (bonus.isDrawn() || !bonus.drawEnable) {
-            EasyFlipView flipView = binding.flipView;
+            EasyFlipView flipView = binding.billingFlipView;
             // Flips only from the front side and only with at least two children, so rebinding a
             // bonus that has already been flipped leaves the card as it is.
             if (flipView.getCurrentFlipState() == EasyFlipView.a.FRONT_SIDE) {
@@ -197,11 +197,11 @@ public class JourneyGainBonusView extends ConstraintLayout {
             if ((bonusType == null ? 10 : bonusType.intValue()) == 10) {
                 binding.frontImage.setVisibility(View.VISIBLE);
                 binding.badgeImage.setVisibility(View.GONE);
-                c.e(binding.frontImage).k(UrlModel.fromUrl(bonus.bonusImageUrl)).J(binding.frontImage);
+                Glide.with(binding.frontImage).k(UrlModel.fromUrl(bonus.bonusImageUrl)).J(binding.frontImage);
             } else {
                 binding.frontImage.setVisibility(View.GONE);
                 binding.badgeImage.setVisibility(View.VISIBLE);
-                c.e(binding.badgeImage).k(UrlModel.fromUrl(bonus.bonusImageUrl)).J(binding.badgeImage);
+                Glide.with(binding.badgeImage).k(UrlModel.fromUrl(bonus.bonusImageUrl)).J(binding.badgeImage);
             }
             binding.titleText.setText(bonus.bonusName);
             // A null quantity is shown as 0.
@@ -220,9 +220,9 @@ public class JourneyGainBonusView extends ConstraintLayout {
             binding.backImage.setVisibility(View.VISIBLE);
             // The advertisement image goes to backImage, while bonusImageUrl is loaded into
             // logoImage.
-            c.e(binding.backImage).k(UrlModel.fromUrl(bonus.advImageUrl)).J(binding.backImage);
+            Glide.with(binding.backImage).k(UrlModel.fromUrl(bonus.advImageUrl)).J(binding.backImage);
             binding.titleText.setText(bonus.advName);
-            c.e(binding.logoImage).k(UrlModel.fromUrl(bonus.bonusImageUrl)).J(binding.logoImage);
+            Glide.with(binding.logoImage).k(UrlModel.fromUrl(bonus.bonusImageUrl)).J(binding.logoImage);
             binding.priceText.setText(resources.getString(R.string.pattern_int2_string, NullSafeValues.intOrDefault(bonus.bonusQuantity, 0)));
             binding.subtitleText.setVisibility(View.GONE);
             // counterText and contentGroup are always set opposite to each other, so exactly one

@@ -50,7 +50,7 @@ import app.util.AppHelpersKt;
 import app.vehicle.ui.CarListUtils;
 import app.view.event.ResourceObserver;
 
-import b.o.b.b.e_2;
+import com.google.common.collect.ImmutableList;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppNavDirection;
@@ -58,11 +58,11 @@ import com.pelbevan.bean.JourneyBonus;
 import com.pelbevan.bean.JourneyGainDetail;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.LifecycleOwner;
-import g.n.ViewModelProvider;
-import g.n.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -143,7 +143,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
             return;
         }
         Objects.requireNonNull(detail.bonusList);
-        final List<JourneyBonus> bonusList = e_2.l(detail.bonusList);
+        final List<JourneyBonus> bonusList = ImmutableList.copyOf(detail.bonusList);
         if (position >= bonusList.size()) {
             isProcessing = false;
             return;
@@ -177,11 +177,11 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
             Integer drawIndex = position + 1;
             Long userId = model.accountStore.getUserId();
             JourneyRepository repository = model.journeyRepository;
-            ResourceObserver observer = CommonUtils.createResourceObserver(repository);
-            repository.remote.api.drawBonus(userId, journeyId, bonusId, drawIndex)
-                    .b(ApiResponseTransformer.INSTANCE)
+            ResourceObserver observer = CommonUtils.createListFromJourney(repository);
+            repository.remote.api.drawTripBonus(userId, journeyId, bonusId, drawIndex)
+                    .compose(ApiResponseTransformer.INSTANCE)
                     .a(observer);
-            ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData,
+            ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
                     new JourneyBonusDrawObserver(this, bonusList, firstDrawableBonus, position),
                     new JourneyGainDetailErrorHandler(this));
         } else {
@@ -192,7 +192,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
                 try {
                     navDirection = Navigable.toNavDirection(bonus);
                 } catch (IllegalArgumentException ex) {
-                    v.a.a.b("devtag").c(ex, "getJourneyGainAdvBonusNavDirections invalid");
+                    timber.log.Timber.tag("devtag").e(ex, "getJourneyGainAdvBonusNavDirections invalid");
                 }
 
                 if (navDirection != null) {
@@ -203,11 +203,11 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
                     Long bonusId = bonus.bonusId;
                     Long userId = model.accountStore.getUserId();
                     JourneyRepository repository = model.journeyRepository;
-                    ResourceObserver observer = CommonUtils.createResourceObserver(repository);
-                    repository.remote.api.drawAdBonus(userId, journeyId, bonusId)
-                            .b(ApiResponseTransformer.INSTANCE)
+                    ResourceObserver observer = CommonUtils.createListFromJourney(repository);
+                    repository.remote.api.drawTripBonusByAd(userId, journeyId, bonusId)
+                            .compose(ApiResponseTransformer.INSTANCE)
                             .a(observer);
-                    ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData,
+                    ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
                             new GainBonusConsumer(this, bonus, position, navDirection),
                             new AdBonusErrorConsumer(this));
                 } else {
@@ -276,7 +276,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
 
     @Override
     public void initImmersionBar() {
-        b.f.a.a.q(requireActivity(), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), false);
     }
 
     @Override
@@ -543,7 +543,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
                 .c(new GainDetailHideConsumer(this));
 
         // 监听Fragment生命周期
-        getViewLifecycleOwner().getLifecycle().a(new JourneyGainDetailLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new JourneyGainDetailLifecycleObserver(this));
 
         // 处理待领取品牌奖励
         JourneyBonus pendingBonus = viewModel.pendingBonus;
@@ -556,7 +556,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
     }
 
     @Override
-    public boolean onResultReceived(String tag, int resultCode, v_2 data) {
+    public boolean onResultReceived(String tag, int resultCode, SavedStateHandle data) {
         super.onResultReceived(tag, resultCode, data);
         if ("CommonAlertDialog".equals(tag)) {
             if (resultCode == Activity.RESULT_OK) {
@@ -602,7 +602,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
         if (duration <= 0) {
             duration = 0;
         }
-        binding.textJourneyDuration.setText(s.a.a.a.f.a.a(duration, ""));
+        binding.textJourneyDuration.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(duration, ""));
         double averageSpeed = NullSafeValues.doubleValue(detail.speed, 0.0);
         if (averageSpeed >= 1.0) {
             averageSpeed = (int) averageSpeed;

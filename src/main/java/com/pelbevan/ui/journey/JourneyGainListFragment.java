@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.tools.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 import app.ui.api.GainListRequest;
 import app.ui.binding.ListRefreshBinding;
 import app.journey.ui.GainListBackClickListener;
@@ -27,17 +27,17 @@ import app.journey.ui.JourneyGainListRefreshListener2;
 import app.journey.list.JourneyGainAdapterItem;
 import app.ui.nav2.ResourceObservers;
 import app.ui.screen.util.CarListUtils;
-import app.util.DividerDecorationBuilder;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.JourneyGainItem;
 import com.pelbevan.widget.AppBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.a0;
-import g.n.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen listing the current user's journey gains. The view is built in onCreateView, wired in
@@ -48,11 +48,11 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
 
     public JourneyViewModel viewModel;
     public ListRefreshBinding binding;
-    public c<JourneyGainItem, JourneyGainAdapterItem> adapter;
+    public ModelAdapter<JourneyGainItem, JourneyGainAdapterItem> adapter;
 
     @Override
     public void initImmersionBar() {
-        AppContext.initStatusBar(requireActivity(), true);
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Using activity scope to share one ViewModel instance.
-        viewModel = new a0(requireActivity()).a(JourneyViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(JourneyViewModel.class);
     }
 
     @Override
@@ -145,19 +145,19 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
         CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
         binding.appBar.setOnLeftAreaClickListener(new GainListBackClickListener(this));
 
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new JourneyGainListRefreshListener2(this);
-        binding.refreshLayout.v(new JourneyGainListRefreshListener(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new JourneyGainListRefreshListener2(this));
+        binding.refreshLayout.setOnLoadMoreListener(new JourneyGainListRefreshListener(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         // setHasFixedSize(true) assumes that changes to the items never alter the RecyclerView's
         // own size.
         binding.recyclerView.setHasFixedSize(true);
 
-        adapter = new c<>(item -> new JourneyGainAdapterItem((JourneyGainItem) item));
+        adapter = new ModelAdapter<>(item -> new JourneyGainAdapterItem((JourneyGainItem) item));
 
-        final b_2 quickAdapter = b_2.r(adapter);
-        quickAdapter.i = new JourneyGainItemClickFunction(this);
+        final FastAdapter quickAdapter = FastAdapter.with(adapter);
+        quickAdapter.setOnClickListener(new JourneyGainItemClickFunction(this));
         binding.recyclerView.setAdapter(quickAdapter);
 
         // getDimensionPixelSize converts these dimensions to whole pixels for the current screen
@@ -165,16 +165,16 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
         final int includeWidth = getResources().getDimensionPixelSize(R.dimen.dp_10);
         final int includeHeight = getResources().getDimensionPixelSize(R.dimen.dp_8);
 
-        final DividerDecorationBuilder dividerBuilder = AppContext.createDividerBuilder(requireContext());
-        dividerBuilder.includeHeader = true;
-        dividerBuilder.includeFooter = true;
-        dividerBuilder.includeSides = true;
-        dividerBuilder.setSizer(new GainListImageSizer(includeWidth, includeHeight));
-        dividerBuilder.build().attachTo(binding.recyclerView);
+        final DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.showFirstDivider();
+        dividerBuilder.showLastDivider();
+        dividerBuilder.showSideDividers();
+        dividerBuilder.sizeProvider(new GainListImageSizer(includeWidth, includeHeight));
+        dividerBuilder.build().addTo(binding.recyclerView);
 
         // The observer is added to the view's lifecycle, not the fragment's, so it is added again
         // on every view recreation.
-        getViewLifecycleOwner().getLifecycle().a(new JourneyGainListLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new JourneyGainListLifecycleObserver(this));
     }
 
     /**
@@ -183,7 +183,7 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
      * view, so this must only run while the view exists.
      */
     public final void observeItems() {
-        k_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Context context = requireContext();
         JourneyViewModel viewModel = this.viewModel;
         // The request is kept on the view model before it is sent

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 import app.glide.UrlModel;
 import app.ui.binding.PanelBinding;
 import app.journey.ui.JourneyGainObtainDialogArgs;
@@ -110,9 +110,9 @@ public class JourneyGainObtainDialog extends BaseNavDialogFragment {
 
         // set image to panel
         final String imageUrl = args.getBonusImageUrl();
-        c.e(binding.icon)
-                .k(UrlModel.fromUrl(imageUrl))
-                .J(binding.icon);
+        Glide.with(binding.icon)
+                .load(UrlModel.fromUrl(imageUrl))
+                .into(binding.icon);
 
         // set name to panel
         final String name = args.getBonusName();
@@ -129,7 +129,7 @@ public class JourneyGainObtainDialog extends BaseNavDialogFragment {
         // as long as this view.
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),
                 binding.button
-        ).c(new JourneyGainObtainDialogConsumer(this));
+        ).subscribe(new JourneyGainObtainDialogConsumer(this));
     }
 
     @Override

@@ -52,7 +52,7 @@ import app.journey.ui.JourneyMessageSendConsumer;
 import app.journey.ui.JourneyMessageErrorConsumer;
 import app.journey.ui.JourneyMessageTypeFilter;
 import app.journey.ui.JourneyMessageBinder;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.chat.message.AbstractChatMessageItem;
 import app.media.WeatherStateListener;
 import app.util.AppHelpersKt;
@@ -77,12 +77,11 @@ import com.lihang.ShadowLayout;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import s.c.a.a.a.a$b;
 
-import t.a.a.d;
-import t.a.a.i.e_2;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper;
 
-import v.a.a;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -135,7 +134,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
             ChatMessageItem messageItem;
             AbstractChatMessageItem<?> newMessageItem = null;
-            List cloneList = b.o.b.b.e_2.l(fragment.adapter.e());
+            List cloneList = com.google.common.collect.ImmutableList.l(fragment.adapter.e());
             for (int i = 0, size = cloneList.size(); i < size; i++) {
                 AbstractChatMessageItem<?> item = (AbstractChatMessageItem<?>) cloneList.get(i);
                 messageItem = (ChatMessageItem) item.c;
@@ -227,12 +226,12 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
     public boolean needsMessageLoad = false;
 
     public RecordAudioBinding binding;
-    public b.t.a.s.c<ChatMessageItem, AbstractChatMessageItem<?>> adapter;
+    public com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageItem, AbstractChatMessageItem<?>> adapter;
     public Transition transition;
 
     @Override
     public void initImmersionBar() {
-        b.f.a.a.q(requireActivity(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -358,20 +357,20 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         binding.appBar.setOnLeftAreaClickListener(new JourneyMessageBackListener(this));
 
         new b.p.a.d.d(binding.inputEditText, JourneyMessageTypeFilter.INSTANCE)
-                .v(b.l.a.k_2.d(getViewLifecycleOwner()))
+                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
                 .c(new JourneyMessageSendConsumer(this));
 
-        b.o.a.a.a.O(binding.shadowLayout)
-                .v(b.l.a.k_2.d(getViewLifecycleOwner()))
-                .c(new JourneyMessageConsumer(this));
+        com.jakewharton.rxbinding4.view.RxView.layoutChangeEvents(binding.shadowLayout)
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
+                .subscribe(new JourneyMessageConsumer(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.avatarImage)
-                .c(new JourneyMessageVoiceToggle(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.avatarImage)
+                .subscribe(new JourneyMessageVoiceToggle(this));
 
         binding.tabLayout.e(new JourneyMessageBinder(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.cardView)
-                .c(new ToggleMessageFlagConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardView)
+                .subscribe(new ToggleMessageFlagConsumer(this));
 
         // No item animator, so appended items and time separators appear at once.
         binding.messageList.setItemAnimator(null);
@@ -379,17 +378,17 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
                 RecyclerView.VERTICAL, false));
         binding.messageList.setHasFixedSize(false);
 
-        adapter = new b.t.a.s.c<>(new MessageItemMapper(this));
-        final b.t.a.b_2 listAdapter = b.t.a.b_2.r(adapter);
-        listAdapter.b(new JourneyMessageListener(this));
+        adapter = new com.mikepenz.fastadapter.adapters.ModelAdapter<>(new MessageItemMapper(this));
+        final com.mikepenz.fastadapter.FastAdapter listAdapter = com.mikepenz.fastadapter.FastAdapter.with(adapter);
+        listAdapter.addEventHook(new JourneyMessageListener(this));
         binding.messageList.setAdapter(listAdapter);
 
-        b.l.a.d itemDecorationBuilder = b.f.a.a.a(requireContext());
-        itemDecorationBuilder.a_4 = true;
-        itemDecorationBuilder.f = true;
-        itemDecorationBuilder.g_3 = true;
-        itemDecorationBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        itemDecorationBuilder.a().d(binding.messageList);
+        com.fondesa.recyclerviewdivider.DividerBuilder itemDecorationBuilder = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        itemDecorationBuilder.asSpace();
+        itemDecorationBuilder.showFirstDivider();
+        itemDecorationBuilder.showLastDivider();
+        itemDecorationBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
+        itemDecorationBuilder.build().addTo(binding.messageList);
 
         // 处理消息列表
         List<ChatMessageItem> messages = viewModel.messages;
@@ -400,9 +399,9 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
             final JourneyMessageTimeInserter observableOnSubscribe = new JourneyMessageTimeInserter(this, messages);
 
             new m.a.a.f.e.d.j_2<>(observableOnSubscribe)
-                    .t(m.a.a.h.a.a_4)
-                    .o(m.a.a.a.c.b_2.a())
-                    .v(b.l.a.k_2.d(getViewLifecycleOwner()))
+                    .t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                    .o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
                     .c(new MessageListConsumer(this));
         } else {
             needsMessageLoad = true;
@@ -417,7 +416,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        if (!AppUtils.isLocationValid(location)) return;
+        if (!CarListUtils.isLocationValid(location)) return;
         // An error code of 0 means a successful fix. The ad code is passed as cityName together
         // with the city name.
         if (location.getErrorCode() == 0) {
@@ -508,7 +507,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
                     ((i.a.a.a.b_2) recorder).a(60);
                     success = true;
                 } catch (IOException ioe) {
-                    a.b("resion").e(ioe, "startRecordCreateFile failed");
+                    Timber.tag("resion").e(ioe, "startRecordCreateFile failed");
                     success = false;
                 }
 
@@ -532,7 +531,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
     public final void setIndicatorVisibility(int visibility) {
         // The transition is built once and targets only the record indicator.
         if (transition == null) {
-            transition = new b.o.a.a.d0.b_2();
+            transition = new com.google.android.material.transition.MaterialFade();
             transition.setDuration(getResources().getInteger(
                     android.R.integer.config_mediumAnimTime));
             transition.addTarget(binding.recordIndicator);
@@ -548,13 +547,13 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
     private void performRequestPermissions() {
         String[] perms = {Manifest.permission.RECORD_AUDIO};
-        e_2 helper = new e_2(this);
+        SupportFragmentPermissionHelper helper = new SupportFragmentPermissionHelper(this);
         String rationale = getResources().getString(R.string.rationale_record_audio);
         // A null custom rationale falls back to the default one.
         String rationaleText = rationale == null ? helper.b().getString(R.string.rationale_ask) : rationale;
         String positiveText = helper.b().getString(android.R.string.ok);
         String negativeText = helper.b().getString(android.R.string.cancel);
-        a$b.e(new d(helper, perms, RC_RECORD_AUDIO_PERMISSION, rationaleText,
+        a$b.e(new PermissionRequest(helper, perms, RC_RECORD_AUDIO_PERMISSION, rationaleText,
                 positiveText, negativeText, R.style.CustomRationaleDialog, null));
     }
 
@@ -673,7 +672,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
     }
 
     public final void sendChatMessage(ChatMessage message) {
-        ResourceObservers.observeResourceResult(
+        ResourceObservers.observeResourceWithErrorHandler(
                 getViewLifecycleOwner(), requireContext(),
                 viewModel.sendMessage(message),
                 ChatSendResultConsumer2.INSTANCE,
@@ -753,7 +752,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         try {
             mediaPlayer.setDataSource(url);
         } catch (IOException | IllegalArgumentException | SecurityException | IllegalStateException ex) {
-            a.b("resion").e(ex, "mediaPlayer.setDataSource failed");
+            Timber.tag("resion").e(ex, "mediaPlayer.setDataSource failed");
             showToast(R.string.str_voice_play_init_failed);
             stopPlayback();
             return;

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.f.a.a;
 import app.util.k_2;
 import app.main.databinding.FragmentJourneyNaviPreviewBinding;
 import app.journey.ui.NaviPreviewCameraConsumer;
@@ -29,7 +28,7 @@ import app.journey.ui.JourneyNaviPreviewReadyConsumer;
 import app.journey.ui.JourneyNaviPreviewBitmapConsumer;
 import app.journey.ui.JourneyNaviPreviewMapLoadedListener;
 import app.journey.ui.PalFavoriteNavigateConsumer;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
@@ -54,7 +53,7 @@ import com.amap.api.services.route.TMC;
 import com.pelbevan.R;
 import com.lihang.ShadowLayout;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -111,7 +110,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
         // The view model is obtained against requireActivity() rather than this fragment.
         // addressItem, mapState, currentLocation and mapSnapshot are read from it, not from
         // fragment arguments.
-        viewModel = new a0(requireActivity()).a(JourneyViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(JourneyViewModel.class);
     }
 
     @Override
@@ -252,7 +251,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
         // 添加返回键监听事件
         backPressCallback.setEnabled(true);
 
-        AppUtils.applyStatusBarOffset(binding.getRoot(), binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.getRoot(), binding.fakeStatusBar);
 
         // 初始化MapView
         binding.mapView.onCreate(viewModel.mapState);
@@ -275,7 +274,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
         updateLocationStyle();
         aMap.setMyLocationEnabled(true);
 
-        getViewLifecycleOwner().getLifecycle().a(new NaviPreviewLifecycleObserver(this, locationSource));
+        getViewLifecycleOwner().getLifecycle().addObserver(new NaviPreviewLifecycleObserver(this, locationSource));
 
         k_2.t(getViewLifecycleOwner(), binding.imgLeftIcon).c(this::onAddressCleared);
         k_2.t(getViewLifecycleOwner(), binding.textNaviDest).c(new PalFavoriteNavigateConsumer(this));
@@ -460,7 +459,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
                                     binding.textDistance.setText(distance + "米");
                                 }
 
-                                binding.textDuration.setText(AppUtils.formatDuration(duration));
+                                binding.textDuration.setText(CarListUtils.formatDuration(duration));
                             }
                         }
                     }
@@ -504,7 +503,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
     /**
      * Does the same as handleBack(). It calls super directly, and the click argument is not used.
      */
-    public void onAddressCleared(o.k_2 ignored) {
+    public void onAddressCleared(kotlin.Unit ignored) {
         // 调用返回键
         super.handleBack();
         // 清空位置输入框数据

@@ -14,24 +14,23 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.a;
 import app.util.d;
 import app.util.k_2;
 import app.ui.binding.NestedListBinding;
 import app.journey.ui.PalFilterApplyHandler;
 import app.journey.ui.PalFilterBackListener;
 import app.journey.ui.HiltFilterFragment;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.model.JourneyPalFilterTag;
 import app.model.JourneyPalFilter;
 import app.journey.list.JourneyPalFilterItem;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -47,7 +46,7 @@ public class JourneyPalFilterFragment extends HiltFilterFragment {
 
     public NestedListBinding binding;
     public JourneyViewModel viewModel;
-    public c<JourneyPalFilter, JourneyPalFilterItem> adapter;
+    public ModelAdapter<JourneyPalFilter, JourneyPalFilterItem> adapter;
 
     @Override
     public String getPageName(Context context) {
@@ -63,7 +62,7 @@ public class JourneyPalFilterFragment extends HiltFilterFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = new a0(requireActivity()).a(JourneyViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(JourneyViewModel.class);
     }
 
     @Override
@@ -113,19 +112,19 @@ public class JourneyPalFilterFragment extends HiltFilterFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AppUtils.applyStatusBarOffset(binding.getRoot(), binding.separator);
+        CarListUtils.applyStatusBarOffset(binding.getRoot(), binding.separator);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(false);
 
         // 列表分割线
-        d dividerBuilder = a.a(requireContext());
-        dividerBuilder.a_4 = true;
-        dividerBuilder.f = true;
-        dividerBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        dividerBuilder.a().d(binding.recyclerView);
+        com.fondesa.recyclerviewdivider.DividerBuilder dividerBuilder = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.showFirstDivider();
+        dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
+        dividerBuilder.build().addTo(binding.recyclerView);
 
-        adapter = new c<>(data -> new JourneyPalFilterItem(data));
+        adapter = new ModelAdapter<>(data -> new JourneyPalFilterItem(data));
         // 初始化供选择的内容
         String[] pals = getResources().getStringArray(R.array.array_journey_pal_filter);
         // Row meaning depends on position in array_journey_pal_filter. Row 0 is gender, row 1 is
@@ -173,10 +172,10 @@ public class JourneyPalFilterFragment extends HiltFilterFragment {
                 }
             }
 
-            adapter.i(new JourneyPalFilter[]{new JourneyPalFilter(pals[i], selectableTagArray)});
+            adapter.add(new JourneyPalFilter[]{new JourneyPalFilter(pals[i], selectableTagArray)});
         }
 
-        binding.recyclerView.setAdapter(b_2.r(adapter));
+        binding.recyclerView.setAdapter(FastAdapter.with(adapter));
 
         binding.appBar.setOnLeftAreaClickListener(new PalFilterBackListener(this));
         k_2.t(getViewLifecycleOwner(), binding.actionButton).c(new PalFilterApplyHandler(this));

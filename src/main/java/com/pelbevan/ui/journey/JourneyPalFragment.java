@@ -11,19 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.f.a.a;
 import app.ui.binding.TabPagerBinding;
 import app.journey.ui.JourneyPalAppBarBackListener;
 import app.journey.ui.JourneyPalFilterClickListener;
 import app.journey.list.JourneyPagerAdapter;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.ui.nav2.MainNavFragment;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * 伙伴页面
@@ -34,7 +33,7 @@ public class JourneyPalFragment extends MainNavFragment {
 
     @Override
     public void initImmersionBar() {
-        a.q(requireActivity(), true);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -77,7 +76,7 @@ public class JourneyPalFragment extends MainNavFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.getRoot(), binding.separator);
+        CarListUtils.applyStatusBarOffset(binding.getRoot(), binding.separator);
 
         binding.appBar.setOnLeftAreaClickListener(new JourneyPalAppBarBackListener(this));
         binding.appBar.setOnRightAreaClickListener(new JourneyPalFilterClickListener(this));
@@ -94,7 +93,7 @@ public class JourneyPalFragment extends MainNavFragment {
 
         JourneyPagerAdapter journeyPagerAdapter = new JourneyPagerAdapter(this);
         binding.viewPager.setAdapter(journeyPagerAdapter);
-        binding.tabLayout.setupViewPager(new b.e.a.x.a(binding.viewPager, binding.tabLayout));
+        binding.tabLayout.setupViewPager(new com.angcyo.tablayout.delegate.ViewPager1Delegate(binding.viewPager, binding.tabLayout));
     }
 
     @Override
@@ -103,7 +102,7 @@ public class JourneyPalFragment extends MainNavFragment {
     }
 
     @Override
-    public boolean onResultReceived(@NonNull String requestKey, int requestCode, v_2 result) {
+    public boolean onResultReceived(@NonNull String requestKey, int requestCode, SavedStateHandle result) {
         // The result is passed to the superclass, but this page always reports it as not handled.
         super.onResultReceived(requestKey, requestCode, result);
 

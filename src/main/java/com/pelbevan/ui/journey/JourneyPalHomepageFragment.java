@@ -34,7 +34,7 @@ import app.journey.ui.PalHomepageNavigateConsumer;
 import app.journey.ui.RoadRaceInviteConsumer;
 import app.journey.ui.JourneyPalHomepageNavigator;
 import app.journey.ui.JourneyPalAppBarBackListener2;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.media.NullSafeValues;
 import app.media.NavigationHelper;
 
@@ -51,7 +51,7 @@ import com.pelbevan.widget.AppBarView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.text.DecimalFormat;
 import java.util.Collections;
@@ -81,7 +81,7 @@ public class JourneyPalHomepageFragment extends MainNavFragment {
 
     @Override
     public void initImmersionBar() {
-        b.f.a.a.q(requireActivity(), false);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), false);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class JourneyPalHomepageFragment extends MainNavFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.bottomLayout, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.bottomLayout, binding.divider);
         // args is parsed here rather than in onCreate, so it stays null until the view exists.
         args = JourneyPalHomepageFragmentArgs.fromBundle(requireArguments());
         binding.appBar.setOnLeftAreaClickListener(new JourneyPalAppBarBackListener2(this));
@@ -252,18 +252,18 @@ public class JourneyPalHomepageFragment extends MainNavFragment {
         // The chat and battle cards appear only when the navigation arguments enable them.
         binding.cardTwo.setVisibility(args.isEnableChat() ? View.VISIBLE : View.GONE);
         binding.cardThree.setVisibility(args.isEnableBattle() ? View.VISIBLE : View.GONE);
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.cardTwo).c(new PalChatConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.cardOne).c(new PalHomepageNavigateConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.cardThree).c(new JourneyPalHomepageNavigator(this));
-        getViewLifecycleOwner().getLifecycle().a(new JourneyPalLifecycleObserver(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardTwo).c(new PalChatConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardOne).c(new PalHomepageNavigateConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardThree).c(new JourneyPalHomepageNavigator(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new JourneyPalLifecycleObserver(this));
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, v_2 result) {
+    public boolean onResultReceived(String requestKey, int resultCode, SavedStateHandle result) {
         super.onResultReceived(requestKey, resultCode, result);
         // -1 is Activity.RESULT_OK. Any other result, or a missing mode extra, joins no room.
         if ("CarRoadRaceModeDialog".equals(requestKey) && resultCode == -1) {
-            RoadRaceMode mode = (RoadRaceMode) result.a_4.get("EXTRA_EXTRA_ROAD_RACE_MODE");
+            RoadRaceMode mode = (RoadRaceMode) result.get("EXTRA_EXTRA_ROAD_RACE_MODE");
             if (mode != null) {
                 ResourceObservers.observeResourceDefaults(getViewLifecycleOwner(), requireContext(),
                         carViewModel.joinRoadRaceRoom(mode.id, mode.type), new RoadRaceInviteConsumer(this));

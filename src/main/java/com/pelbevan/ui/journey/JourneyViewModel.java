@@ -44,8 +44,8 @@ import com.pelbevan.entity.ChatMessage;
 import com.pelbevan.entity.ChatUserInfo;
 import com.squareup.moshi.Moshi;
 
-import g.n.r_2;
-import g.n.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -53,7 +53,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 import m.a.a.f.e.e.c;
 
 /**
@@ -63,7 +63,7 @@ import m.a.a.f.e.e.c;
  */
 public class JourneyViewModel extends LazyStateBase {
 
-    public final v_2 savedState;
+    public final SavedStateHandle savedState;
 
     public final UserRepository userRepo;
 
@@ -77,11 +77,11 @@ public class JourneyViewModel extends LazyStateBase {
 
     public final Moshi moshi;
 
-    public final r_2<Bitmap> mapSnapshotLive = new r_2<>();
+    public final MutableLiveData<Bitmap> mapSnapshotLive = new MutableLiveData<>();
 
     public Bitmap mapSnapshot;
 
-    public final r_2<LocalJourneyInfo> journeyInfoLive;
+    public final MutableLiveData<LocalJourneyInfo> journeyInfoLive;
 
     public LocalJourneyInfo journeyInfo;
 
@@ -93,9 +93,9 @@ public class JourneyViewModel extends LazyStateBase {
 
     public Bundle stateBundle = new Bundle();
 
-    public r_2<Integer[]> intArrayLive = new r_2<>();
+    public MutableLiveData<Integer[]> intArrayLive = new MutableLiveData<>();
 
-    public r_2<NaviInfo> naviInfoLive = new r_2<>();
+    public MutableLiveData<NaviInfo> naviInfoLive = new MutableLiveData<>();
 
     public PoiSearch.Query poiQuery;
 
@@ -136,13 +136,13 @@ public class JourneyViewModel extends LazyStateBase {
         if (messageConfig != null) {
             messageConfig.channelType = 1;
             messageConfig.audioAutoPlay = true;
-            savedState.b("keyJourneyMessageConfig", messageConfig);
+            savedState.set("keyJourneyMessageConfig", messageConfig);
         }
         if (tracker.disposable != null) tracker.disposable.d();
         tracker.resetTracking();
     }
 
-    public JourneyViewModel(v_2 savedState,
+    public JourneyViewModel(SavedStateHandle savedState,
                             UserRepository userRepo,
                             JourneyRepository journeyRepo,
                             JourneyTracker journeyTracker,
@@ -158,22 +158,22 @@ public class JourneyViewModel extends LazyStateBase {
         new SingleClickLiveEvent<>();
         // Restored values are null on a fresh start. The tracker is handed the restored journey
         // info, null included.
-        journeyInfo = (LocalJourneyInfo) savedState.a_4.get("keyJourneyInfo");
-        journeyInfoLive = new r_2<>(journeyInfo);
+        journeyInfo = (LocalJourneyInfo) savedState.get("keyJourneyInfo");
+        journeyInfoLive = new MutableLiveData<>(journeyInfo);
         journeyTracker.setJourneyInfo(journeyInfo);
-        gainDetail = (JourneyGainDetail) savedState.a_4.get("keyJourneyGainDetail");
-        pendingBonus = (JourneyBonus) savedState.a_4.get("keyJourneyPendingAdvGainBonus");
+        gainDetail = (JourneyGainDetail) savedState.get("keyJourneyGainDetail");
+        pendingBonus = (JourneyBonus) savedState.get("keyJourneyPendingAdvGainBonus");
         // init chat user info
         chatUserInfo = new ChatUserInfo(userRepo.getUserId());
         UserInfo cached = userRepo.dataStore.userInfo;
         if (cached != null) chatUserInfo.apply(cached);
         // init chat message config
-        JourneyMessageConfig messageConfig = (JourneyMessageConfig) savedState.a_4.get("keyJourneyMessageConfig");
+        JourneyMessageConfig messageConfig = (JourneyMessageConfig) savedState.get("keyJourneyMessageConfig");
         // A config is created and saved on first use, so messageConfig is never null after
         // construction.
         if (null == messageConfig) {
             messageConfig = new JourneyMessageConfig();
-            savedState.b("keyJourneyMessageConfig", messageConfig);
+            savedState.set("keyJourneyMessageConfig", messageConfig);
         }
         this.messageConfig = messageConfig;
     }
@@ -236,13 +236,13 @@ public class JourneyViewModel extends LazyStateBase {
         }
         this.journeyInfo = journeyInfo;
         tracker.setJourneyInfo(journeyInfo);
-        journeyInfoLive.m(journeyInfo);
-        savedState.b("keyJourneyInfo", journeyInfo);
+        journeyInfoLive.postValue(journeyInfo);
+        savedState.set("keyJourneyInfo", journeyInfo);
     }
 
     public void resetMapSnapshot(Bitmap bitmap) {
         mapSnapshot = null;
-        mapSnapshotLive.m(null);
+        mapSnapshotLive.postValue(null);
     }
 
     public LiveData<Resource<Object>> searchAddress(AddressSearchItem item) {
@@ -269,12 +269,12 @@ public class JourneyViewModel extends LazyStateBase {
         ChatMessageBroadcastScope scope = new ChatMessageBroadcastScope(messageConfig.channelType,
                 messageConfig.cityId, messageConfig.latitude, messageConfig.longitude);
         ResourceObserver observer = new ResourceObserver<>();
-        o_2 single;
+        Single single;
         // Type 1 is broadcast directly. Other types need a local file path: an empty path or a
         // missing file yields a FileNotFoundException through the observer instead of a request.
         if (message.getMessageType() == 1) {
             ChatMessageBroadcastParam param = ChatMessageBroadcastParam.create(message, scope);
-            single = chatRepo.remote.api.broadcastChatMessage(param).b(ApiResponseTransformer.INSTANCE);
+            single = chatRepo.remote.api.broadcastChatMessage(param).compose(ApiResponseTransformer.INSTANCE);
         } else {
             String path = message.fileUrl();
             if (path != null && !path.isEmpty()) {
@@ -284,18 +284,18 @@ public class JourneyViewModel extends LazyStateBase {
                     single = new c<>(new m.a.a.f.b.a.f_2<>(error));
                 } else {
                     // upload the file first, then broadcast the message pointing at it
-                    q.d0.c part = MultipartUtils.createFilePart(file, null);
-                    o_2 upload = chatRepo.remote.api.uploadChatFile(part).b(ApiResponseTransformer.INSTANCE)
+                    okhttp3.MultipartBody.Part part = MultipartUtils.createFilePart(file, null);
+                    Single upload = chatRepo.remote.api.uploadFile(part).compose(ApiResponseTransformer.INSTANCE)
                             .g(new BroadcastParamMapper(message, scope));
                     single = upload.e(new ChatMessageBroadcastMapper(chatRepo.remote))
-                            .j(m.a.a.h.a.b).h(m.a.a.a.c.b_2.a());
+                            .j(io.reactivex.rxjava3.schedulers.Schedulers.io()).h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             } else {
                 FileNotFoundException error = new FileNotFoundException("upload file not exist");
                 single = new c<>(new m.a.a.f.b.a.f_2<>(error));
             }
         }
-        single.a(observer);
+        single.subscribe(observer);
         return observer.liveData;
     }
 
@@ -306,26 +306,26 @@ public class JourneyViewModel extends LazyStateBase {
         // "1".
         String target = channelType == 2 ? messageConfig.cityId : Integer.toString(channelType);
         ResourceObserver observer = new ResourceObserver<>();
-        journeyRepo.remote.api.markJourneyChatMessageRead(userId, target).b(ApiResponseTransformer.INSTANCE).a(observer);
+        journeyRepo.remote.api.markImRead(userId, target).b(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     public void saveGainDetail() {
         // A null gainDetail leaves whatever was saved earlier in place.
         if (null != gainDetail) {
-            savedState.b("keyJourneyGainDetail", gainDetail);
+            savedState.set("keyJourneyGainDetail", gainDetail);
         }
     }
 
     public void clearPendingBonus(JourneyBonus pendingBonus) {
         // The argument is not used, and both the field and the saved value are cleared.
         this.pendingBonus = null;
-        savedState.b("keyJourneyPendingAdvGainBonus", (JourneyBonus) null);
+        savedState.set("keyJourneyPendingAdvGainBonus", (JourneyBonus) null);
     }
 
     public void saveMessageConfig() {
         if (null != messageConfig) {
-            savedState.b("keyJourneyMessageConfig", messageConfig);
+            savedState.set("keyJourneyMessageConfig", messageConfig);
         }
 
     }

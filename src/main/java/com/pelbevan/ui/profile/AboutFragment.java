@@ -19,27 +19,27 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.util.AppHelpersKt;
 import app.di.ActionGlobalWebViewFragment2;
 import app.ui.binding.SettingsListBinding;
-import app.core.ui.profile.AboutAppStoreConsumer;
+import app.profile.listeners.AboutFragmentConsumer;
 import app.profile.listeners.AboutBackListener;
-import app.core.ui.profile.AboutCheckUpdateConsumer;
-import app.core.ui.profile.AboutDeviceTokenConsumer;
+import app.profile.listeners.AboutVersionConsumer;
+import app.profile.listeners.AboutCopyDeviceTokenListener;
 import app.profile.listeners.AboutFragmentBase;
 import app.core.ui.profile.AboutLicenseConsumer;
 import app.core.ui.profile.AboutPrivacyConsumer;
 import app.core.ui.profile.AboutProductInfoConsumer;
 import app.profile.listeners.ActionAboutFragmentToAppUpgradeDialog;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.media.NavigationHelper;
 
-import b.f.a.a;
+import com.blankj.utilcode.util.Utils;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppVersionInfo;
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.SettingsEntry;
 
-import g.n.a0;
-import g.n.g_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * 更多相关信息
@@ -58,7 +58,7 @@ public class AboutFragment extends AboutFragmentBase {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Override
@@ -128,36 +128,36 @@ public class AboutFragment extends AboutFragmentBase {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.appBar.setOnLeftAreaClickListener(new AboutBackListener(this));
+        binding.topToolbar.setOnLeftAreaClickListener(new AboutBackListener(this));
 
         // 应用版本检查
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnCheckUpdate)
-                .c(new AboutCheckUpdateConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.buttonLogout)
+                .subscribe(new AboutVersionConsumer(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryProductInfo)
-                .c(new AboutProductInfoConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entrySubscriptions)
+                .subscribe(new AboutProductInfoConsumer(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryLicense)
-                .c(new AboutLicenseConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryNotifications)
+                .subscribe(new AboutLicenseConsumer(this));
 
         // 隐私条款
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryPrivacy)
-                .c(new AboutPrivacyConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entrySecurity)
+                .subscribe(new AboutPrivacyConsumer(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryAppStore)
-                .c(new AboutAppStoreConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryBilling)
+                .subscribe(new AboutFragmentConsumer(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryDeviceToken)
-                .c(new AboutDeviceTokenConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryFavorites)
+                .subscribe(new AboutCopyDeviceTokenListener(this));
 
         // 显示应用版本
-        String packageName = a.f().getPackageName();
+        String packageName = Utils.getApp().getPackageName();
         // Stays empty if the package is not found or has no info; the version text still gets a
         // value.
         String versionName = "";
-        if (!b.g.a.a.k_2.b(packageName)) {
+        if (!com.blankj.utilcode.util.StringUtils.isSpace(packageName)) {
             try {
-                PackageInfo packageInfo = a.f().getPackageManager().getPackageInfo(packageName, 0);
+                PackageInfo packageInfo = Utils.getApp().getPackageManager().getPackageInfo(packageName, 0);
                 versionName = packageInfo == null ? "" : packageInfo.versionName;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -165,17 +165,17 @@ public class AboutFragment extends AboutFragmentBase {
         }
 
         // Runs after the lookup, so the suffix is added even when versionName is empty.
-        if (!AppUtils.isFlavorSupported("xiaomi")) {
+        if (!CarListUtils.isFlavorSupported("xiaomi")) {
             versionName += " (xiaomi)";
         }
 
         // 版本名
-        binding.versionText.setText(getResources().getString(R.string.pattern_version_number, versionName));
+        binding.textVersion.setText(getResources().getString(R.string.pattern_version_number, versionName));
 
         // 设备Token
-        binding.entryDeviceToken.setVisibility(View.GONE);
-        if (!AppUtils.isFlavorSupported("xiaomi")) {
-            binding.entryDeviceToken.setVisibility(View.VISIBLE);
+        binding.entryFavorites.setVisibility(View.GONE);
+        if (!CarListUtils.isFlavorSupported("xiaomi")) {
+            binding.entryFavorites.setVisibility(View.VISIBLE);
         }
     }
 
@@ -185,7 +185,7 @@ public class AboutFragment extends AboutFragmentBase {
      */
     public final void openWebPage(String url, String title) {
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this),
-                new ActionGlobalWebViewFragment2(1, url, title, null),
+                new ActionGlobalWebViewFragment2(1, url, title),
                 createSlideOptions());
     }
 
@@ -206,13 +206,13 @@ public class AboutFragment extends AboutFragmentBase {
 
         // The local code comes from this fixed string, not from the versionName read from the
         // package in onViewCreated.
-        int currentVersionCode = AppUtils.parseVersionCode("1.1.0");
+        int currentVersionCode = CarListUtils.parseVersionCode("1.1.0");
 
         // If the remote version string cannot be parsed, this stays 0, which no non-negative local
         // code is below, so the toast is shown.
         int remoteVersionCode = 0;
         try {
-            remoteVersionCode = AppUtils.parseVersionCode(versionInfo.appVer);
+            remoteVersionCode = CarListUtils.parseVersionCode(versionInfo.getAppVer());
         } catch (Exception ignore) {
 
         }
@@ -224,7 +224,7 @@ public class AboutFragment extends AboutFragmentBase {
         }
 
         // 启动应用升级Dialog
-        if (isLifecycleAtLeast(g_2.b_2.RESUMED)) {
+        if (isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), new ActionAboutFragmentToAppUpgradeDialog(versionInfo, null));
         }
     }

@@ -33,27 +33,26 @@ import app.profile.listeners.AccountSecurityPickPhotoClick;
 import app.profile.listeners.AccountSecurityRouteConsumer;
 import app.profile.listeners.AccountSecurityUserInfoListener;
 import app.ui.nav2.ResourceObservers;
-import app.media.ImagePickerUtil;
+import app.media.ImagePickerUtilKt;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.SettingsEntry;
 import com.yalantis.ucrop.UCrop;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import q.d0;
+import okhttp3.MultipartBody;
 
-import s.c.a.a.a.a$b;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import t.a.a.a;
-import t.a.a.i.d;
-import t.a.a.i.e_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 public class AccountSecurityFragment extends AccountSecurityFragmentBase {
     public static final int ZERO = 0;
@@ -72,25 +71,24 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
      * Request code 10008 must match the code passed to the rationale request and the case in c(),
      * or the permission result is not routed back here.
      */
-    @a(10008)
+    @AfterPermissionGranted(10008)
     private void startImageCapture() {
-        if (a$b.c(requireContext(), "android.permission.CAMERA")) {
+        if (EasyPermissions.hasPermissions(requireContext(), "android.permission.CAMERA")) {
             // 返回捕获的图片的存储地址
-            pendingImageUri = ImagePickerUtil.getFileProviderUri(requireContext());
+            pendingImageUri = ImagePickerUtilKt.getFileProviderUri(requireContext());
 
             // 直接调用系统Camera
-            ImagePickerUtil.launchIntentForResult(requireContext(), this,
-                    ImagePickerUtil.createCaptureIntent(requireContext(), pendingImageUri));
+            ImagePickerUtilKt.launchIntentForResult(requireContext(), this,
+                    ImagePickerUtilKt.createCaptureIntent(requireContext(), pendingImageUri));
         } else {
             String[] permissions = {"android.permission.CAMERA"};
             // Used only to load the fallback and button strings for the rationale dialog.
-            d<Fragment> helper = new e_2(this);
+            PermissionHelper<Fragment> helper = PermissionHelper.newInstance(this);
             String cameraRationale = getResources().getString(R.string.rationale_camera);
-            String rationale = cameraRationale == null ? helper.b().getString(R.string.rationale_ask) : cameraRationale;
-            String positiveText = helper.b().getString(android.R.string.ok);
-            String negativeText = helper.b().getString(android.R.string.cancel);
-            a$b.e(new t.a.a.d(helper, permissions, 10008, rationale, positiveText, negativeText,
-                    R.style.CustomRationaleDialog, null));
+            String rationale = cameraRationale == null ? helper.getContext().getString(R.string.rationale_ask) : cameraRationale;
+            String positiveText = helper.getContext().getString(android.R.string.ok);
+            String negativeText = helper.getContext().getString(android.R.string.cancel);
+            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(helper.getHost(), 10008, permissions).setRationale(rationale).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).setTheme(R.style.CustomRationaleDialog).build());
         }
     }
 
@@ -98,7 +96,7 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
     public void c(int requestCode, List<String> perms) {
         switch (requestCode) {
             case 10008: {
-                if (a$b.f(this, perms)) {
+                if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                     Context ctx = getContext();
                     String title = ctx.getString(R.string.str_title_request_permission);
                     String rationale = ctx.getString(R.string.rationale_camera_dont_ask);
@@ -131,10 +129,10 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
         if (requestCode == 200) {
             if (resultCode == Activity.RESULT_OK) {
                 // 选中的图片的存储地址
-                Uri imageUri = ImagePickerUtil.getCaptureUri(requireContext(), data);
+                Uri imageUri = ImagePickerUtilKt.getCaptureUri(requireContext(), data);
                 cropImage(imageUri);
             } else {
-                v.a.a.b("resion").a("PICK_IMAGE_CHOOSER_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
+                timber.log.Timber.tag("resion").d("PICK_IMAGE_CHOOSER_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
             }
         } else if (requestCode == 201) {
             // Capture is only handled when the URI from startImageCapture is still set.
@@ -145,22 +143,22 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
                 pendingImageUri = null;
                 cropImage(imageUri);
             } else {
-                v.a.a.b("resion").a("IMAGE_CAPTURE_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
+                timber.log.Timber.tag("resion").d("IMAGE_CAPTURE_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
             }
         } else if (requestCode == UCrop.REQUEST_CROP) {
             // Only a successful crop with data is uploaded; the avatar upload is observed with the
             // view lifecycle owner.
             if (resultCode == Activity.RESULT_OK && null != data) {
                 final Uri resultUri = UCrop.getOutput(data);
-                d0.c part = ImagePickerUtil.createPartFromUri(requireContext(), null, resultUri);
+                MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(requireContext(), null, resultUri);
 
                 ResourceObservers.observeResourceDefaults(getViewLifecycleOwner(), requireContext(),
                         viewModel.repository.uploadAvatar(part), new AccountAvatarUploadConsumer(this));
             } else if (resultCode == UCrop.RESULT_ERROR && null != data) {
                 final Throwable cropError = UCrop.getError(data);
-                v.a.a.b("resion").c(cropError, "ucrop error");
+                timber.log.Timber.tag("resion").e(cropError, "ucrop error");
             } else {
-                v.a.a.b("resion").a("ucrop error unknown");
+                timber.log.Timber.tag("resion").d("ucrop error unknown");
             }
         }
     }
@@ -169,7 +167,7 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Override
@@ -252,59 +250,59 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
         binding.appBar.setOnLeftAreaClickListener(new AccountSecurityBackListener(this));
 
         // 头像信息点
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryUserAvatar)
-                .c(new AccountSecurityPickPhotoClick(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entrySeventh)
+                .subscribe(new AccountSecurityPickPhotoClick(this));
 
         // 昵称信息点
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryUserNickname)
-                .c(new AccountSecurityNicknameConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryThird)
+                .subscribe(new AccountSecurityNicknameConsumer(this));
 
         // 性别信息点
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryUserGender)
-                .c(new AccountSecurityGenderNavigator(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entrySixth)
+                .subscribe(new AccountSecurityGenderNavigator(this));
 
         // 个性签名点
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryUserSign)
-                .c(new AccountSecurityNavAction(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryEighth)
+                .subscribe(new AccountSecurityNavAction(this));
 
         // 兴趣标签点
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryChooseInterest)
-                .c(new AccountSecurityNavigateConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryNinth)
+                .subscribe(new AccountSecurityNavigateConsumer(this));
 
         // 原始密码点
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryInitPassword)
-                .c(new AccountSecurityInitPasswordClick(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entrySecond)
+                .subscribe(new AccountSecurityInitPasswordClick(this));
 
         // 设置密码点
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryChangePassword)
-                .c(new AccountSecurityNavListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryFirst)
+                .subscribe(new AccountSecurityNavListener(this));
 
         // 修改手机点
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryChangePhone)
-                .c(new AccountSecurityNavigator(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryFourth)
+                .subscribe(new AccountSecurityNavigator(this));
 
         // 修改邮箱点
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryChangeEmail)
-                .c(new AccountSecurityRouteConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryFifth)
+                .subscribe(new AccountSecurityRouteConsumer(this));
 
         // Observed with the view lifecycle owner, so the listener stops when the view is
         // destroyed.
-        viewModel.userInfo.f(getViewLifecycleOwner(), new AccountSecurityUserInfoListener(this));
+        viewModel.userInfo.observe(getViewLifecycleOwner(), new AccountSecurityUserInfoListener(this));
     }
 
     @Override
-    public boolean onResultReceived(String dialogTag, int resultCode, v_2 extras) {
+    public boolean onResultReceived(String dialogTag, int resultCode, SavedStateHandle extras) {
         super.onResultReceived(dialogTag, resultCode, extras);
 
         // Returns true for any OK result from PickPhotoDialog, even when no action was passed and
         // nothing happens.
         if ("PickPhotoDialog".equals(dialogTag) && Activity.RESULT_OK == resultCode) {
-            Integer actionId = (Integer) extras.a_4.get("EXTRA_PICK_PHOTO_VIA");
+            Integer actionId = (Integer) extras.get("EXTRA_PICK_PHOTO_VIA");
             if (null != actionId) {
                 // Action 1 picks an existing image; any other value opens the camera.
                 if (actionId.intValue() == 1) {
                     // 选择已有图片
-                    ImagePickerUtil.startImagePicker(requireContext(), this);
+                    ImagePickerUtilKt.startImagePicker(requireContext(), this);
                 } else {
                     // 调用系统Camera
                     startImageCapture();
@@ -320,7 +318,7 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
 
     public final void cropImage(Uri sourceUri) {
         // 设置ucrop的输出路径
-        Uri destinationUri = ImagePickerUtil.getTempFileUri(requireContext());
+        Uri destinationUri = ImagePickerUtilKt.getTempFileUri(requireContext());
         UCrop uCrop = UCrop.of(sourceUri, destinationUri);
 
         // A 1:1 ratio gives a square avatar; free-style crop stays off below so the user cannot

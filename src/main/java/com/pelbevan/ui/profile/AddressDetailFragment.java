@@ -20,7 +20,7 @@ import app.profile.listeners.AddressDetailFragmentArgs;
 import app.profile.listeners.AddressDetailValidator;
 import app.profile.listeners.AddressRegionSelectConsumer;
 import app.profile.listeners.ProfileBaseFragment;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyAddressItem;
@@ -29,8 +29,8 @@ import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.PairView;
 import com.pelbevan.widget.SettingsSwitcher;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class AddressDetailFragment extends ProfileBaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewModel = new a0(requireActivity()).a(AddressViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(AddressViewModel.class);
         // Throws if the fragment was started without arguments.
         args = AddressDetailFragmentArgs.fromBundle(requireArguments());
     }
@@ -128,7 +128,7 @@ public class AddressDetailFragment extends ProfileBaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Offsets the content below the status bar using the placeholder view.
-        AppUtils.applyStatusBarOffset(binding.root, binding.separator);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.separator);
 
         MyAddressItem currentAddress = args.getAddress();
 
@@ -156,27 +156,27 @@ public class AddressDetailFragment extends ProfileBaseFragment {
         viewModel.addressItem = currentAddress;
         // The same key is written again after region selection; both writes must use the same key
         // string.
-        viewModel.savedStateHandle.b("keyMyAddressItem", currentAddress);
+        viewModel.savedStateHandle.set("keyMyAddressItem", currentAddress);
 
         // 绑定返回事件
         binding.appBar.setOnLeftAreaClickListener(new AddressDetailBackClickListener(this));
 
         // 绑定地区选择事件
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.pairSecond)
-                .c(new AddressRegionSelectConsumer(this));
+                .subscribe(new AddressRegionSelectConsumer(this));
 
         // 保存按钮点击事件
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton)
-                .c(new AddressDetailValidator(this));
+                .subscribe(new AddressDetailValidator(this));
     }
 
     @Override
-    public boolean onResultReceived(String dialogTag, int resultCode, v_2 extras) {
+    public boolean onResultReceived(String dialogTag, int resultCode, SavedStateHandle extras) {
         super.onResultReceived(dialogTag, resultCode, extras);
 
         if ("RegionSelectDialog".equals(dialogTag) && Activity.RESULT_OK == resultCode) {
             @SuppressWarnings("unchecked")
-            List<Region> selectedRegions = (List<Region>) extras.a_4.get("keySelectedRegions");
+            List<Region> selectedRegions = (List<Region>) extras.get("keySelectedRegions");
             if (null != selectedRegions) {
                 AddressViewModel viewModel = this.viewModel;
                 // 按层级依次写入省、市、区、街道
@@ -187,16 +187,16 @@ public class AddressDetailFragment extends ProfileBaseFragment {
                     Region region = selectedRegions.get(index);
                     if (index == 0) {
                         viewModel.addressItem.provinceCode = region.code;
-                        viewModel.addressItem.provinceName = region.name;
+                        viewModel.addressItem.provinceName = region.getName();
                     } else if (index == 1) {
                         viewModel.addressItem.cityCode = region.code;
-                        viewModel.addressItem.cityName = region.name;
+                        viewModel.addressItem.cityName = region.getName();
                     } else if (index == 2) {
                         viewModel.addressItem.districtCode = region.code;
-                        viewModel.addressItem.districtName = region.name;
+                        viewModel.addressItem.districtName = region.getName();
                     } else if (index == 3) {
                         viewModel.addressItem.streetCode = region.code;
-                        viewModel.addressItem.streetName = region.name;
+                        viewModel.addressItem.streetName = region.getName();
                     }
                 }
                 viewModel.savedStateHandle.b("keyMyAddressItem", viewModel.addressItem);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.databinding.FragmentAddressListBinding;
-import app.core.ui.common.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.profile.listeners.AddressListBackListener;
 import app.profile.listeners.AddressListChangeListener;
 import app.profile.listeners.AddressListFragmentArgs;
@@ -27,10 +27,10 @@ import app.profile.listeners.ProfileBaseFragment;
 import app.selection.adapter.AddressItem;
 import app.util.AppHelpersKt;
 
-import b.r.a.y0;
-import b.t.a.b_2;
-import b.t.a.s.c;
-import b.t.a.y.a;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyAddressItem;
@@ -40,8 +40,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class AddressListFragment extends ProfileBaseFragment {
     public ProfileViewModel profileViewModel;
     public AddressViewModel addressViewModel;
-    public c<MyAddressItem, AddressItem> adapter;
-    public a<AddressItem> listConfig;
+    public ModelAdapter<MyAddressItem, AddressItem> adapter;
+    public SelectExtension<AddressItem> listConfig;
     public FragmentAddressListBinding binding;
     public AddressListFragmentArgs args;
 
@@ -123,24 +123,24 @@ public class AddressListFragment extends ProfileBaseFragment {
 
         this.args = AddressListFragmentArgs.fromBundle(requireArguments());
 
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new AddressListChangeListener(this);
-        b_2 fastAdapter = b_2.r(this.adapter = new c<>(AddressItem::new));
-        this.listConfig = y0.c(fastAdapter);
-        this.listConfig.c = args.isRequestForResult();
-        this.listConfig.a = false;
-        this.listConfig.b_4 = false;
-        this.listConfig.d = new AddressListSelectListener(this);
-        fastAdapter.b(new AddressItem.AddressActions() {});
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new AddressListChangeListener(this));
+        FastAdapter fastAdapter = FastAdapter.with(this.adapter = new ModelAdapter<>(AddressItem::new));
+        this.listConfig = SelectExtensionKt.getSelectExtension(fastAdapter);
+        this.listConfig.setSelectable(args.isRequestForResult());
+        this.listConfig.setMultiSelect(false);
+        this.listConfig.setAllowDeselection(false);
+        this.listConfig.setSelectionListener(new AddressListSelectListener(this));
+        fastAdapter.addEventHook(new AddressItem.AddressActions() {});
         binding.rcvDeliveryAddresses.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.rcvDeliveryAddresses.setAdapter(fastAdapter);
-        b.t.a.z.c swipeTouchCallback = new b.t.a.z.c();
+        com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback swipeTouchCallback = new com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback();
         swipeTouchCallback.i(68);
         swipeTouchCallback.f = 0.5f;
         new ItemTouchHelper(swipeTouchCallback).attachToRecyclerView(binding.rcvDeliveryAddresses);
 
         // 添加收货地址
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAddNew).c(new AddressListNavListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAddNew).subscribe(new AddressListNavListener(this));
 
         getViewLifecycleOwner().getLifecycle().addObserver(new AddressListLifecycleObserver(this));
     }

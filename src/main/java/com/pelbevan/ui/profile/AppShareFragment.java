@@ -38,7 +38,7 @@ public class AppShareFragment extends HiltWebViewFragment {
         UserRepository userRepository = webViewViewModel.userRepository;
         Long userId = userIdValue;
         ResourceObserver resourceObserver = new ResourceObserver();
-        userRepository.remoteSource.apiService.getAppShareInfo(userId).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+        userRepository.apiRepository.apiService.getUserInviteShare(userId).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
 
         ResourceObservers.observeResource(viewLifecycleOwner, context, resourceObserver.liveData, successConsumer);
     }

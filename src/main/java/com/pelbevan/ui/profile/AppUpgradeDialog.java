@@ -25,7 +25,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.DialogButtonsBinding;
-import app.core.ui.common.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.profile.listeners.AppUpgradeDialogArgs;
 import app.profile.listeners.AppUpgradeDialogConsumer;
 import app.profile.listeners.AppUpgradeDismissConsumer;
@@ -264,8 +264,8 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
     }
 
     public final void bindVersionInfo(AppVersionInfo appVersionInfo) {
-        binding.messageText.setText(getResources().getString(R.string.pattern_version_number, appVersionInfo.appVer));
-        binding.titleText.setText(com.pelbevan.R(appVersionInfo.description));
+        binding.messageText.setText(getResources().getString(R.string.pattern_version_number, appVersionInfo.getAppVer()));
+        binding.titleText.setText(com.pelbevan.R(appVersionInfo.getDescription()));
         binding.icon.setVisibility(appVersionInfo.isForceUpgrade() ? View.INVISIBLE : View.VISIBLE);
         binding.negativeButton.setText(R.string.str_app_upgrade_confirm);
         binding.positiveButton.setVisibility(appVersionInfo.isForceUpgrade() ? View.GONE : View.VISIBLE);
@@ -289,7 +289,7 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
         final String fileName = CarListUtils.buildApkFileName(requireContext(), appVersionInfo);
         final File fileDir = CarListUtils.getStorageDirectory(requireContext(), "DIRECTORY_CACHE");
         final File file = new File(fileDir, "apk" + java.io.File.separator + fileName);
-        Timber.tag("ResourcePathUtil").a("getApkDownloadFile: %s", file.getAbsolutePath());
+        Timber.tag("ResourcePathUtil").d("getApkDownloadFile: %s", file.getAbsolutePath());
         if (file.exists()) {
             String hashWithFile = null;
             try {
@@ -298,20 +298,20 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
                 // Do nothing
             }
             // 如果 MD5 不匹配则删除只缓存文件重新下载
-            if (com.pelbevan.R(appVersionInfo.apkMd5).equals(hashWithFile)) {
+            if (com.pelbevan.R(appVersionInfo.getApkMd5()).equals(hashWithFile)) {
                 // 推送安装包
                 Intent intent = null;
                 boolean fileExists = file.exists();
                 if (!fileExists) {
                     String filePath = file.getAbsolutePath();
-                    File pathFile = b.g.a.a.k_2.b(filePath) ? null : new File(filePath);
+                    File pathFile = com.blankj.utilcode.util.StringUtils.isSpace(filePath) ? null : new File(filePath);
                     if (pathFile != null) {
                         if (pathFile.exists()) {
                             fileExists = true;
                         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             // 分区存储下路径可能是 content Uri, 通过 ContentResolver 检查是否存在
                             try {
-                                AssetFileDescriptor descriptor = b.f.a.a.f().getContentResolver()
+                                AssetFileDescriptor descriptor = com.blankj.utilcode.util.Utils.getApp().getContentResolver()
                                         .openAssetFileDescriptor(Uri.parse(filePath), "r");
                                 if (descriptor != null) {
                                     try {
@@ -328,8 +328,8 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
                     }
                 }
                 if (fileExists) {
-                    String authority = b.f.a.a.f().getPackageName() + ".utilcode.provider";
-                    Uri uri = FileProvider.getUriForFile(b.f.a.a.f(), authority, file);
+                    String authority = com.blankj.utilcode.util.Utils.getApp().getPackageName() + ".utilcode.provider";
+                    Uri uri = FileProvider.getUriForFile(com.blankj.utilcode.util.Utils.getApp(), authority, file);
                     if (uri != null) {
                         intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(uri, "application/vnd.android.package-archive");
@@ -338,15 +338,15 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
                     }
                 }
                 if (intent != null) {
-                    b.f.a.a.f().startActivity(intent);
+                    com.blankj.utilcode.util.Utils.getApp().startActivity(intent);
                 }
                 return;
             } else {
-                b.g.a.a.c.a(file);
+                com.blankj.utilcode.util.FileUtils.delete(file);
             }
         }
 
-        Request request = new Request(appVersionInfo.apkLink, file.getAbsolutePath());
+        Request request = new Request(appVersionInfo.getApkLink(), file.getAbsolutePath());
         request.addHeader("XX-Authorization-Config", "pure");
         MutableExtras extras = new MutableExtras(new LinkedHashMap<>());
         extras.putString("filename", fileName);

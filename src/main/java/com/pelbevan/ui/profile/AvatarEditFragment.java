@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.PhotoViewBinding;
 import app.glide.UrlModel;
-import app.media.ImagePickerUtil;
+import app.media.ImagePickerUtilKt;
 import app.profile.listeners.AvatarEditFragmentArgs;
 import app.profile.listeners.AvatarEditFragmentBase;
 import app.profile.listeners.AvatarEditHolder;
@@ -39,18 +39,17 @@ import com.yalantis.ucrop.UCrop;
 
 import java.util.List;
 
-import log.support.LoggerFactory;
+import timber.log.Timber;
 
 import okhttp3.MultipartBody;
 
-import permission.flow.request.AfterPermissionGranted;
-import permission.flow.request.PermissionRequest;
-import permission.flow.request.helper.PermissionHelper;
-import permission.flow.request.helper.SupportFragmentPermissionHelper;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import support.checks.runtime.permission.util.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Screen for replacing the avatar. It shows the current avatar from the navigation arguments, lets
@@ -128,15 +127,15 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
      */
     @AfterPermissionGranted(10007)
     private void startImageCapture() {
-        if (PermissionUtils.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
+        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
             // obtain the capture uri in advance and reuse it in onActivityResult later
-            this.imageUri = ImagePickerUtil.getFileProviderUri(requireContext());
+            this.imageUri = ImagePickerUtilKt.getFileProviderUri(requireContext());
             // create image capture intent
-            Intent captureIntent = ImagePickerUtil.createCaptureIntent(requireContext(), imageUri);
-            ImagePickerUtil.launchIntentForResult(requireContext(), this, captureIntent);
+            Intent captureIntent = ImagePickerUtilKt.createCaptureIntent(requireContext(), imageUri);
+            ImagePickerUtilKt.launchIntentForResult(requireContext(), this, captureIntent);
         } else {
             String[] perms = { Manifest.permission.CAMERA };
-            final PermissionHelper<Fragment> request = new SupportFragmentPermissionHelper(this);
+            final PermissionHelper<Fragment> request = PermissionHelper.newInstance(this);
             // rationale
             String rationale = getResources().getString(R.string.rationale_camera);
             if (rationale == null) {
@@ -147,9 +146,8 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
             // negative button text
             String negativeButtonText = request.getContext().getString(android.R.string.cancel);
 
-            PermissionRequest _permissionRequest = new PermissionRequest(request, perms, 10007,
-                    rationale, positiveButtonText, negativeButtonText, R.style.CustomRationaleDialog, null);
-            PermissionUtils.requestPermissions(_permissionRequest);
+            PermissionRequest _permissionRequest = new pub.devrel.easypermissions.PermissionRequest.Builder(request.getHost(), 10007, perms).setRationale(rationale).setPositiveButtonText(positiveButtonText).setNegativeButtonText(negativeButtonText).setTheme(R.style.CustomRationaleDialog).build();
+            EasyPermissions.requestPermissions(_permissionRequest);
         }
     }
 
@@ -157,7 +155,7 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Only a permanent denial of the camera request opens the settings dialog, because the
         // system will not prompt again. A plain denial does nothing here.
-        if (requestCode == 10007 && PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {
+        if (requestCode == 10007 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             Context context = getContext();
 
             String openAppSetting = context.getString(R.string.str_title_request_permission);
@@ -189,7 +187,7 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
             if (via != null) {
                 // 1 opens the gallery picker; any other value starts camera capture.
                 if (via == 1)
-                    ImagePickerUtil.startImagePicker(requireContext(), this);
+                    ImagePickerUtilKt.startImagePicker(requireContext(), this);
                 else
                     startImageCapture();
             }
@@ -205,10 +203,10 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
         // is read from the returned intent.
         if (requestCode == 200) {
             if (resultCode == Activity.RESULT_OK) {
-                Uri imageUri = ImagePickerUtil.getCaptureUri(requireContext(), data);
+                Uri imageUri = ImagePickerUtilKt.getCaptureUri(requireContext(), data);
                 startCrop(imageUri);
             } else {
-                LoggerFactory.tag("devlog").log("PICK_IMAGE_CHOOSER_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
+                Timber.tag("devlog").d("PICK_IMAGE_CHOOSER_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
                 showToast(R.string.toast_msg_photo_via_gallery_failed);
             }
         } else if (requestCode == 201) {
@@ -220,7 +218,7 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
                 this.imageUri = null;
                 startCrop(_imageUri);
             } else {
-                LoggerFactory.tag("devlog").log("IMAGE_CAPTURE_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
+                Timber.tag("devlog").d("IMAGE_CAPTURE_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
                 showToast(R.string.toast_msg_photo_via_camera_failed);
             }
         } else if (requestCode == UCrop.REQUEST_CROP) {
@@ -231,12 +229,12 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
 
                 Glide.getRetriever(getContext()).get(this).load(resultUri).into(binding.photoView);
 
-                MultipartBody.Part part = ImagePickerUtil.createImagePart(requireContext(), null, resultUri);
-                ResourceObservers.observe(getViewLifecycleOwner(), requireContext(), viewModel.repository.uploadAvatar(part), new AvatarUploadConsumer(this));
+                MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(requireContext(), null, resultUri);
+                ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.repository.uploadAvatar(part), new AvatarUploadConsumer(this));
 
             } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
                 final Throwable cropError = UCrop.getError(data);
-                LoggerFactory.tag("devlog").error(cropError);
+                Timber.tag("devlog").e(cropError);
                 showToast(R.string.toast_msg_photo_crop_failed);
             } else {
                 // A cancelled crop, or an error without data, ends here with the same toast but
@@ -257,7 +255,7 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
      * back to onActivityResult under UCrop.REQUEST_CROP.
      */
     public final void startCrop(Uri uri) {
-        UCrop uCrop = UCrop.of(uri, ImagePickerUtil.getTempFileUri(requireContext()));
+        UCrop uCrop = UCrop.of(uri, ImagePickerUtilKt.getTempFileUri(requireContext()));
         uCrop = uCrop.withAspectRatio(1, 1);
 
         UCrop.Options options = new UCrop.Options();

@@ -22,14 +22,14 @@ import app.core.repository.CarRepository;
 import app.network.transform.ApiResponseTransformer;
 import app.view.event.ResourceObserver;
 import app.section.SectionedAdapter;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.profile.listeners.CarBrandBackListener;
 import app.profile.listeners.CarBrandGroupListFragmentBase;
 import app.profile.listeners.CarBrandGroupMapper;
 import app.profile.listeners.CarBrandListConsumer;
 import app.profile.listeners.CarBrandSelectionHandler;
 import app.ui.nav2.ResourceObservers;
-import app.display.statusbar.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 import app.outline.common.factory.ResourceObserverFactory;
 
 import com.pelbevan.R;
@@ -57,7 +57,7 @@ public class CarBrandGroupListFragment extends CarBrandGroupListFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        AppContext.setStatusBarMode(requireActivity(), true);
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CarBrandGroupListFragment extends CarBrandGroupListFragmentBase {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.root, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
 
         binding.appBar.setOnLeftAreaClickListener(new CarBrandBackListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
@@ -148,9 +148,9 @@ public class CarBrandGroupListFragment extends CarBrandGroupListFragmentBase {
             // The response passes through ApiResponseTransformer, is grouped by CarBrandGrouper
             // and lands in the observer. Its liveData is then handed to CarBrandListConsumer with
             // the view lifecycle owner.
-            repository.remoteSource.api.getCarBrandGroups().compose(ApiResponseTransformer.INSTANCE)
+            repository.apiRepository.apiService.listCarBrands().compose(ApiResponseTransformer.INSTANCE)
                     .map(new CarBrandGrouper(repository)).subscribe(observer);
-            ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new CarBrandListConsumer(this));
+            ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new CarBrandListConsumer(this));
         }
         // A new SectionedAdapter wraps the kept FastAdapter for every view, because onDestroyView
         // nulls the previous one.

@@ -22,16 +22,16 @@ import app.core.repository.CarRepository;
 import app.network.transform.ApiResponseTransformer;
 import app.view.event.ResourceObserver;
 import app.section.SectionedAdapter;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.profile.listeners.CarSeriesBackListener;
 import app.profile.listeners.CarSeriesListConsumer;
 import app.profile.listeners.CarSeriesListFragmentArgs;
 import app.profile.listeners.CarSeriesListFragmentBase;
 import app.profile.listeners.CarSeriesMapper;
-import app.core.ui.profile.CarSeriesSelectionHandler;
+import app.profile.listeners.CarBrandSeriesSelectHandler;
 import app.selection.adapter.CarBrandGroupLargeItem;
 import app.ui.nav2.ResourceObservers;
-import app.display.statusbar.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 import app.extras.data.lists.CollectionUtils;
 import app.outline.common.factory.ResourceObserverFactory;
 
@@ -60,7 +60,7 @@ public class CarSeriesListFragment extends CarSeriesListFragmentBase {
 
     @Override
     public void initImmersionBar() {
-        AppContext.setStatusBarMode(requireActivity(), true);
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class CarSeriesListFragment extends CarSeriesListFragmentBase {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.root, binding.topDivider);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.topDivider);
 
         binding.appBar.setOnLeftAreaClickListener(new CarSeriesBackListener(this));
         // Read before the adapter setup below, which needs the brand group.
@@ -134,7 +134,7 @@ public class CarSeriesListFragment extends CarSeriesListFragmentBase {
             brandDataSource = new ModelAdapter<>(CarSeriesMapper.INSTANCE);
             // Adapter order fixes list order: the header comes first, then the series.
             adapter = FastAdapter.with(CollectionUtils.asList(new ModelAdapter[]{headerBinder, brandDataSource}));
-            adapter.setOnClickListener(new CarSeriesSelectionHandler(this));
+            adapter.setOnClickListener(new CarBrandSeriesSelectHandler(this));
 
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Context context = requireContext();
@@ -144,9 +144,9 @@ public class CarSeriesListFragment extends CarSeriesListFragmentBase {
             ResourceObserver observer = ResourceObserverFactory.create(repository);
             // Loaded series are mapped by BrandSeriesMapper and reach CarSeriesListConsumer
             // through the view lifecycle owner.
-            repository.remoteSource.api.getCarSeries(brandId).compose(ApiResponseTransformer.INSTANCE)
+            repository.apiRepository.apiService.listCarBrandSeries(brandId).compose(ApiResponseTransformer.INSTANCE)
                     .map(new BrandSeriesMapper(repository)).subscribe(observer);
-            ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new CarSeriesListConsumer(this));
+            ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new CarSeriesListConsumer(this));
         }
 
         // The wrapper is not stored in a field; a fresh one is created for every view.

@@ -12,7 +12,7 @@ import app.error.ApiException;
 import com.pelbevan.R;
 import com.pelbevan.ui.base.LoadingDialogResourceObserver;
 
-import g.h.b.e_2;
+import androidx.navigation.Navigation;
 
 import java.util.HashMap;
 
@@ -50,8 +50,8 @@ public class ChangePhoneFragment$1 extends LoadingDialogResourceObserver<Object>
         // The last phone captcha time is reset both on the view model field and under
         // keyLastSendPhoneCaptchaTime.
         viewModel.lastPhoneCaptchaTime = null;
-        viewModel.savedState.b("keyLastSendPhoneCaptchaTime", null);
-        NavController controller = e_2.p(fragment.binding.root);
+        viewModel.savedState.set("keyLastSendPhoneCaptchaTime", null);
+        NavController controller = Navigation.findNavController(fragment.binding.root);
         HashMap<String, Object> arguments = new HashMap<>();
         // "phone" is a required argument. A null value throws here, after the captcha time has
         // already been reset, and navigation does not happen.

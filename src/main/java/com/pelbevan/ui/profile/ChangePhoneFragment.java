@@ -20,7 +20,7 @@ import app.profile.listeners.ChangePhoneInputListener;
 import app.profile.listeners.ChangePhoneSubmitHandler;
 import app.profile.listeners.ProfileBaseFragment;
 
-import b.o.a.a.a;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
@@ -103,12 +103,12 @@ public class ChangePhoneFragment extends ProfileBaseFragment {
         // subscriptions are made each time.
         super.onViewCreated(view, savedInstanceState);
         binding.appBar.setOnLeftAreaClickListener(new ChangePhoneBackListener2(this));
-        (a.b(binding.input.getTextView())
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c(new ChangePhoneInputListener(this));
+        (RxTextView.afterTextChangeEvents(binding.input.getTextView())
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new ChangePhoneInputListener(this));
         // The submit result is handled by ChangePhoneSubmitHandler, which holds this fragment.
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
-                .c(new ChangePhoneSubmitHandler(this));
+                .subscribe(new ChangePhoneSubmitHandler(this));
     }
 
 }

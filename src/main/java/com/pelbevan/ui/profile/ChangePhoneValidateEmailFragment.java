@@ -33,7 +33,7 @@ import com.pelbevan.ui.base.LoadingDialogResourceObserver;
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.ClearableEditText;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Verification step that uses a captcha sent to the account email instead of the old phone. The
@@ -121,20 +121,20 @@ public class ChangePhoneValidateEmailFragment extends ProfileBaseFragment {
         binding.appBar.setOnLeftAreaClickListener(new ChangePhoneBackListener3(this));
         // The observer is registered on the view lifecycle, not the fragment's, so it is dropped
         // together with the view.
-        getViewLifecycleOwner().getLifecycle().a(new ChangePhoneEmailObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ChangePhoneEmailObserver(this));
         //input
-        (b.o.a.a.a.b(binding.input.getTextView())
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c(new ChangePhoneEmailListener(this));
+        (com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.input.getTextView())
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new ChangePhoneEmailListener(this));
         //resend captcha
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.confirmButton)
-                .c(new ChangePhoneValidateConsumer(this));
+                .subscribe(new ChangePhoneValidateConsumer(this));
         //confirm
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cancelButton)
-                .c(new ChangePhoneSubmitListener(this));
+                .subscribe(new ChangePhoneSubmitListener(this));
         // Observing with the view lifecycle owner means each recreated view gets one observer,
         // rather than observers piling up on the fragment.
-        viewModel.getUserInfoEvents().f(getViewLifecycleOwner(), new ChangePhoneStateObserver(this));
+        viewModel.getUserInfoEvents().observe(getViewLifecycleOwner(), new ChangePhoneStateObserver(this));
         // The countdown is started on every view creation and again after each successful resend.
         observeCountdown();
     }
@@ -144,9 +144,9 @@ public class ChangePhoneValidateEmailFragment extends ProfileBaseFragment {
      * cancelled here; they end only when the view is destroyed.
      */
     public final void observeCountdown() {
-        (new m.a.a.f.e.d.c<>(new ProfileGroupSupplier(viewModel))
-                .i(OptionalLocationMapper.INSTANCE)
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+        (io.reactivex.rxjava3.core.Observable.defer(new ProfileGroupSupplier(viewModel))
+                .flatMap(OptionalLocationMapper.INSTANCE)
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .c(viewModel.getUserInfoEvents()::m);
     }
 

@@ -114,20 +114,20 @@ public class ChangePhoneValidateNewPhoneFragment extends ProfileBaseFragment {
         binding.appBar.setOnLeftAreaClickListener(new ChangePhoneBackListener(this));
         // The observer is registered on the view lifecycle, so it is removed with the view and
         // added again when the view is recreated.
-        getViewLifecycleOwner().getLifecycle().a(new NewPhoneInputResetObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new NewPhoneInputResetObserver(this));
         //input
-        (b.o.a.a.a.b(binding.input.getTextView())
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c(new NewPhoneEnableListener(this));
+        (com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.input.getTextView())
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new NewPhoneEnableListener(this));
         //resend captcha
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.confirmButton)
-                .c(new ChangePhoneNewPhoneConsumer(this));
+                .subscribe(new ChangePhoneNewPhoneConsumer(this));
         //confirm
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cancelButton)
-                .c(new ChangePhoneSubmitConsumer(this));
+                .subscribe(new ChangePhoneSubmitConsumer(this));
         // This observes the same message events that observeCountdown feeds, so it must be in
         // place before observeCountdown runs just below.
-        viewModel.getMessageEvents().f(getViewLifecycleOwner(), new CaptchaStateObserver(this));
+        viewModel.getMessageEvents().observe(getViewLifecycleOwner(), new CaptchaStateObserver(this));
         observeCountdown();
     }
 
@@ -137,7 +137,7 @@ public class ChangePhoneValidateNewPhoneFragment extends ProfileBaseFragment {
      */
     public final void observeCountdown() {
         (viewModel.getUserInfoObservable()
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .c(viewModel.getMessageEvents()::m);
     }
 

@@ -112,25 +112,25 @@ public class ChangePhoneValidateOldPhoneFragment extends ProfileBaseFragment {
         binding.appBar.setOnLeftAreaClickListener(new OldPhoneBackListener(this));
         // ResumePauseClearListener is registered on the view lifecycle, so it is detached when the
         // view goes away.
-        getViewLifecycleOwner().getLifecycle().a(new ResumePauseClearListener(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ResumePauseClearListener(this));
         //input
-        (b.o.a.a.a.b(binding.searchInput.getTextView())
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c(new ChangePhoneEmptyCheckConsumer(this));
+        (com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.searchInput.getTextView())
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new ChangePhoneEmptyCheckConsumer(this));
         //resend captcha
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.firstButton)
-                .c(new ChangePhoneValidateConsumer2(this));
+                .subscribe(new ChangePhoneValidateConsumer2(this));
         //verify via email
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.thirdButton)
-                .c(new ChangePhoneValidateOldPhoneConsumer(this));
+                .subscribe(new ChangePhoneValidateOldPhoneConsumer(this));
 
         //confirm
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondButton)
-                .c(new OldPhoneVerifyConsumer(this));
+                .subscribe(new OldPhoneVerifyConsumer(this));
 
         // This observer receives what observeCountdown forwards, so it is attached before
         // observeCountdown is called.
-        viewModel.getMessageEvents().f(getViewLifecycleOwner(), new ChangePhoneStateObserver2(this));
+        viewModel.getMessageEvents().observe(getViewLifecycleOwner(), new ChangePhoneStateObserver2(this));
         observeCountdown();
     }
 
@@ -140,7 +140,7 @@ public class ChangePhoneValidateOldPhoneFragment extends ProfileBaseFragment {
      */
     public final void observeCountdown() {
         (viewModel.getUserInfoObservable()
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .c(viewModel.getMessageEvents()::m);
     }
 

@@ -21,7 +21,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 import app.ui.binding.CardFlowBinding;
 import app.profile.listeners.BaseFragment2;
 import app.profile.listeners.DrivingCertsBackListener;
@@ -29,25 +29,24 @@ import app.profile.listeners.DrivingCertsFragmentArgs;
 import app.profile.listeners.DrivingCertsPickPhotoListener;
 import app.profile.listeners.DrivingCertsPickPhotoListener2;
 import app.profile.listeners.DrivingCertsSubmitConsumer2;
-import app.vehicle.ui.AppUtils;
-import app.media.ImagePickerUtil;
+import app.vehicle.ui.CarListUtils;
+import app.media.ImagePickerUtilKt;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 import com.yalantis.ucrop.UCrop;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import s.c.a.a.a.a$b;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import t.a.a.a;
-import t.a.a.i.d;
-import t.a.a.i.e_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 public class DrivingCertsFragment extends BaseFragment2 {
 
@@ -73,23 +72,23 @@ public class DrivingCertsFragment extends BaseFragment2 {
      */
     private static final int REQUEST_CODE_CAMERA = 10009;
 
-    @a(REQUEST_CODE_CAMERA)
+    @AfterPermissionGranted(REQUEST_CODE_CAMERA)
     private void startImageCapture() {
-        if (a$b.c(requireContext(), Manifest.permission.CAMERA)) {
+        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
             // The capture target URI is kept in a field, because the camera result is read from it
             // in onActivityResult, not from the returned intent.
-            cameraUri = ImagePickerUtil.getFileProviderUri(requireContext());
-            Intent captureIntent = ImagePickerUtil.createCaptureIntent(requireContext(), cameraUri);
-            ImagePickerUtil.launchIntentForResult(requireContext(), this, captureIntent);
+            cameraUri = ImagePickerUtilKt.getFileProviderUri(requireContext());
+            Intent captureIntent = ImagePickerUtilKt.createCaptureIntent(requireContext(), cameraUri);
+            ImagePickerUtilKt.launchIntentForResult(requireContext(), this, captureIntent);
         } else {
             String[] perms = {Manifest.permission.CAMERA};
-            d<Fragment> helper = new e_2(this);
+            PermissionHelper<Fragment> helper = PermissionHelper.newInstance(this);
             String rationale = getResources().getString(R.string.rationale_camera);
             // A fallback message keeps the rationale dialog from having no text.
-            if (rationale == null) rationale = helper.b().getString(R.string.rationale_ask);
-            String positiveButton = helper.b().getString(android.R.string.ok);
-            String negativeButton = helper.b().getString(android.R.string.cancel);
-            a$b.e(new t.a.a.d(
+            if (rationale == null) rationale = helper.getContext().getString(R.string.rationale_ask);
+            String positiveButton = helper.getContext().getString(android.R.string.ok);
+            String negativeButton = helper.getContext().getString(android.R.string.cancel);
+            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest(
                 helper,
                 perms,
                 REQUEST_CODE_CAMERA,
@@ -103,9 +102,9 @@ public class DrivingCertsFragment extends BaseFragment2 {
     }
 
     @Override
-    public void c(int requestCode, List<String> perms) {
+    public void Glide(int requestCode, List<String> perms) {
         if (requestCode == REQUEST_CODE_CAMERA) {
-            if (a$b.f(this, perms)) {
+            if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 Context context = getContext();
                 String positiveButton = context.getString(R.string.str_request_permission_dialog_confirm);
                 String negativeButton = context.getString(R.string.str_request_permission_dialog_cancel);
@@ -138,8 +137,8 @@ public class DrivingCertsFragment extends BaseFragment2 {
     }
 
     @Override
-    public void applyStatusBarMode() {
-        b.f.a.a.q(requireActivity(), true);
+    public void initImmersionBar() {
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -151,7 +150,7 @@ public class DrivingCertsFragment extends BaseFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(MyCarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(MyCarViewModel.class);
     }
 
     @Override
@@ -252,21 +251,21 @@ public class DrivingCertsFragment extends BaseFragment2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.rootLayout, binding.dividerView);
+        CarListUtils.applyStatusBarOffset(binding.rootLayout, binding.dividerView);
 
         // requireArguments() throws IllegalStateException if the fragment was created without
         // arguments.
         args = DrivingCertsFragmentArgs.fromBundle(requireArguments());
 
         binding.appBar.setOnLeftAreaClickListener(new DrivingCertsBackListener(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.bottomLayout)
-            .c(new DrivingCertsPickPhotoListener2(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.bottomLayout)
+            .subscribe(new DrivingCertsPickPhotoListener2(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.topLayout)
-            .c(new DrivingCertsPickPhotoListener(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.topLayout)
+            .subscribe(new DrivingCertsPickPhotoListener(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.button)
-            .c(new DrivingCertsSubmitConsumer2(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
+            .subscribe(new DrivingCertsSubmitConsumer2(this));
     }
 
     @Override
@@ -277,10 +276,10 @@ public class DrivingCertsFragment extends BaseFragment2 {
             if (resultCode == Activity.RESULT_OK) {
                 // The picked image URI is taken from the returned intent and cropped before it is
                 // shown.
-                Uri uri = ImagePickerUtil.getCaptureUri(requireContext(), data);
+                Uri uri = ImagePickerUtilKt.getCaptureUri(requireContext(), data);
                 startCrop(uri);
             } else {
-                v.a.a.b("devlog").a("PICK_IMAGE_CHOOSER_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
+                timber.log.Timber.tag("devlog").d("PICK_IMAGE_CHOOSER_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
             }
         } else if (requestCode == 201) {
             // Without cameraUri there is no file to crop, so a successful result is only logged.
@@ -291,14 +290,14 @@ public class DrivingCertsFragment extends BaseFragment2 {
                 cameraUri = null;
                 startCrop(uri);
             } else {
-                v.a.a.b("devlog").a("IMAGE_CAPTURE_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
+                timber.log.Timber.tag("devlog").d("IMAGE_CAPTURE_REQUEST_CODE onActivityResult: %d, %s", resultCode, data);
             }
         } else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Uri croppedUri = UCrop.getOutput(data);
                 if (pickTarget == 1) {
                     licenseUri = croppedUri;
-                    c.c(getContext())
+                    Glide.c(getContext())
                         .g(this)
                         .h(croppedUri)
                         .J(binding.image2);
@@ -308,7 +307,7 @@ public class DrivingCertsFragment extends BaseFragment2 {
                     binding.subtitleText.setVisibility(View.GONE);
                 } else if (pickTarget != -1){
                     registrationUri = croppedUri;
-                    c.c(getContext())
+                    Glide.c(getContext())
                         .g(this)
                         .h(croppedUri)
                         .J(binding.image1);
@@ -319,7 +318,7 @@ public class DrivingCertsFragment extends BaseFragment2 {
                 }
             } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
                 Throwable throwable = UCrop.getError(data);
-                v.a.a.b("devlog").b(throwable);
+                timber.log.Timber.tag("devlog").e(throwable);
             }
         }
     }
@@ -332,25 +331,25 @@ public class DrivingCertsFragment extends BaseFragment2 {
         options.setFreeStyleCropEnabled(false);
         // The crop is fixed at 3:2 and free-style cropping is off, so every saved certificate
         // photo has the same shape. Output is a JPEG at quality 80, written to the temp file URI.
-        UCrop crop = UCrop.of(uri, ImagePickerUtil.getTempFileUri(requireContext()))
+        UCrop crop = UCrop.of(uri, ImagePickerUtilKt.getTempFileUri(requireContext()))
             .withAspectRatio(3, 2)
             .withOptions(options);
         crop.start(requireContext(), this);
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, v_2 result) {
+    public boolean onResultReceived(String requestKey, int resultCode, SavedStateHandle result) {
         super.onResultReceived(requestKey, resultCode, result);
         if ("PickPhotoDialog".equals(requestKey) && resultCode == Activity.RESULT_OK) {
             // The extra must be an Integer: 1 opens the gallery picker and any other value opens
             // the camera. A missing extra does nothing, but the result still counts as handled.
-            Integer eventId = (Integer) result.a_4.get("EXTRA_PICK_PHOTO_VIA");
+            Integer eventId = (Integer) result.get("EXTRA_PICK_PHOTO_VIA");
             if (eventId != null) {
                 if (eventId == 1) {
-                    v.a.a.b("devlog").a("OnPickPhotoViaGalleryEvent");
-                    ImagePickerUtil.startImagePicker(requireContext(), this);
+                    timber.log.Timber.tag("devlog").d("OnPickPhotoViaGalleryEvent");
+                    ImagePickerUtilKt.startImagePicker(requireContext(), this);
                 } else {
-                    v.a.a.b("devlog").a("OnPickPhotoViaCameraEvent");
+                    timber.log.Timber.tag("devlog").d("OnPickPhotoViaCameraEvent");
                     startImageCapture();
                 }
             }

@@ -24,7 +24,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.util.AppHelpersKt;
 import app.ui.binding.SettingsFormBinding;
-import app.core.ui.common.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.profile.listeners.FeedbackBackListener;
 import app.profile.listeners.FeedbackClearConsumer;
 import app.profile.listeners.FeedbackContentCountFunction;
@@ -46,18 +46,18 @@ import app.profile.listeners.FeedbackTextConsumer;
 import app.profile.listeners.FeedbackTypeConsumer;
 import app.profile.listeners.FeedbackUriConsumer;
 import app.profile.listeners.ImageCopyCallable;
-import app.core.ui.profile.PermissionBaseFragment;
+import app.profile.listeners.BaseFragment3;
 import app.ui.nav2.ResourceObservers;
-import app.media.ImagePickerUtil;
+import app.media.ImagePickerUtilKt;
 import app.media.NavigationHelper;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.FeedbackParam;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,21 +65,20 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.IntStream;
 
-import m.a.a.a.c.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import s.c.a.a.a.a$b;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import t.a.a.a;
-import t.a.a.i.d;
-import t.a.a.i.e_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Feedback form with a type selector, a content field, an optional contact field and three image
  * attachment slots.
  */
-public class FeedbackFragment extends PermissionBaseFragment {
+public class FeedbackFragment extends BaseFragment3 {
     /**
      * Index 0 selects labelAddress, the same label onViewCreated preselects.
      */
@@ -152,26 +151,25 @@ public class FeedbackFragment extends PermissionBaseFragment {
      * 10010 is shared with the permission request below and with onPermissionsDenied; all three
      * must stay equal.
      */
-    @a(10010)
+    @AfterPermissionGranted(10010)
     private void startImageCapture() {
-        if (a$b.c(this.requireContext(), "android.permission.CAMERA")) {
+        if (EasyPermissions.hasPermissions(this.requireContext(), "android.permission.CAMERA")) {
             // The capture URI is kept in a field because the 201 branch of onActivityResult reads
             // the image from this field, not from the returned Intent.
-            cameraImageUri = ImagePickerUtil.getFileProviderUri(this.requireContext());
-            Intent intent = ImagePickerUtil.createCaptureIntent(this.requireContext(), cameraImageUri);
-            ImagePickerUtil.launchIntentForResult(this.requireContext(), this, intent);
+            cameraImageUri = ImagePickerUtilKt.getFileProviderUri(this.requireContext());
+            Intent intent = ImagePickerUtilKt.createCaptureIntent(this.requireContext(), cameraImageUri);
+            ImagePickerUtilKt.launchIntentForResult(this.requireContext(), this, intent);
         } else {
             String[] permissions = {"android.permission.CAMERA"};
-            d<Fragment> helper = new e_2(this);
+            PermissionHelper<Fragment> helper = PermissionHelper.newInstance(this);
             String rationale = getResources().getString(R.string.rationale_camera);
             // Falls back to the rationale_ask text when the camera rationale string comes back
             // null.
-            String message = rationale == null ? helper.b().getString(R.string.rationale_ask) : rationale;
-            String positiveButton = helper.b().getString(android.R.string.ok);
-            String negativeButton = helper.b().getString(android.R.string.cancel);
+            String message = rationale == null ? helper.getContext().getString(R.string.rationale_ask) : rationale;
+            String positiveButton = helper.getContext().getString(android.R.string.ok);
+            String negativeButton = helper.getContext().getString(android.R.string.cancel);
             // The request uses code 10010, the same value as the annotation on this method.
-            a$b.e(new t.a.a.d(helper, permissions, 10010, message, positiveButton, negativeButton,
-                R.style.CustomRationaleDialog, null));
+            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(helper.getHost(), 10010, permissions).setRationale(message).setPositiveButtonText(positiveButton).setNegativeButtonText(negativeButton).setTheme(R.style.CustomRationaleDialog).build());
         }
     }
 
@@ -201,7 +199,7 @@ public class FeedbackFragment extends PermissionBaseFragment {
         param.attachment3 = content;
         // The result is observed with the view lifecycle owner, so the callbacks are tied to the
         // current view rather than to the fragment.
-        ResourceObservers.observe(this.getViewLifecycleOwner(), this.requireContext(),
+        ResourceObservers.observeResource(this.getViewLifecycleOwner(), this.requireContext(),
             viewModel.repository.submitFeedback(param), new FeedbackSubmitConsumer2(this), new FeedbackSubmitErrorConsumer(this));
     }
 
@@ -215,10 +213,10 @@ public class FeedbackFragment extends PermissionBaseFragment {
         final String string = CarListUtils.toStringOrEmpty(binding.inputPhone.getEditableText());
         boolean flag2 = false;
         // An empty contact field skips the check on the contact text.
-        if (string.length() == 0 || b.g.a.a.e_2.b(string)) {
+        if (string.length() == 0 || com.blankj.utilcode.util.RegexUtils.isMobileSimple(string)) {
             flag2 = true;
         }
-        binding.submitButton.setEnabled(flag && flag2);
+        binding.actionSaveButton.setEnabled(flag && flag2);
     }
 
     /**
@@ -228,9 +226,9 @@ public class FeedbackFragment extends PermissionBaseFragment {
      */
     public final void uploadImage(Uri uri, String string) {
         ImageCopyCallable callable = new ImageCopyCallable(this, string, uri);
-        ((s_2) new m.a.a.f.e.d.j_2<>(callable).t(m.a.a.h.a.b).o(b_2.a())
-            .v(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner())))
-            .d(new FeedbackUriConsumer(this), new FeedbackPickImageErrorHandler(this));
+        ((ObservableSubscribeProxy) io.reactivex.rxjava3.core.Observable.fromCallable(callable).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .to(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner())))
+            .subscribe(new FeedbackUriConsumer(this), new FeedbackPickImageErrorHandler(this));
     }
 
     @Override
@@ -245,7 +243,7 @@ public class FeedbackFragment extends PermissionBaseFragment {
         // cameraImageUri. -1 is Activity.RESULT_OK.
         if (requestCode == 200) {
             if (resultCode == -1) {
-                Uri uri = ImagePickerUtil.getCaptureUri(this.requireContext(), data);
+                Uri uri = ImagePickerUtilKt.getCaptureUri(this.requireContext(), data);
                 String type = this.requireContext().getContentResolver().getType(uri);
                 // Only JPEG and PNG are uploaded. Any other MIME type, including a null one, shows
                 // the mismatch toast.
@@ -266,7 +264,7 @@ public class FeedbackFragment extends PermissionBaseFragment {
                 // same image twice.
                 cameraImageUri = null;
                 String type = this.requireContext().getContentResolver().getType(uri2);
-                v.a.a.b("tester").a("handlePickImageCapture: uri: %s, mimeType: %s", uri2, type);
+                timber.log.Timber.tag("tester").d("handlePickImageCapture: uri: %s, mimeType: %s", uri2, type);
                 if ("image/jpeg".equals(type) || "image/png".equals(type)) {
                     uploadImage(uri2, type);
                 } else {
@@ -409,7 +407,7 @@ public class FeedbackFragment extends PermissionBaseFragment {
     @Override
     public void onPermissionsDenied(int requestCode, List<String> permissions) {
         // Only handles the camera request code 10010. Other denied requests are ignored here.
-        if (requestCode == 10010 && a$b.f(this, permissions)) {
+        if (requestCode == 10010 && EasyPermissions.somePermissionPermanentlyDenied(this, permissions)) {
             final Context context = this.getContext();
             final String rationale = context.getString(R.string.str_title_request_permission);
             String button = context.getString(R.string.rationale_camera_dont_ask);
@@ -449,7 +447,7 @@ public class FeedbackFragment extends PermissionBaseFragment {
         // view lifecycle owner, which only exist once the view is created.
         super.onViewCreated(view, savedInstanceState);
         // 顶部导航栏回退动作
-        binding.appBar.setOnLeftAreaClickListener(new FeedbackBackListener(this));
+        binding.formToolbar.setOnLeftAreaClickListener(new FeedbackBackListener(this));
         // 反馈类型: 建议 (默认选中)
         binding.labelAddress.setSelected(true);
         // Every click stream is bound to the view lifecycle, so a recreated view gets fresh
@@ -463,13 +461,13 @@ public class FeedbackFragment extends PermissionBaseFragment {
         AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.labelPhone)
             .c(new FeedbackFragmentConsumer(this));
         // 反馈内容输入框
-        ((s_2) b.o.a.a.a.b(binding.inputName)
-            .n(FeedbackDataMapper.INSTANCE)
-            .n(new FeedbackContentCountFunction(this))
-            .v(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner()))).c(new FeedbackTextConsumer(this));
+        ((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.inputName)
+            .map(FeedbackDataMapper.INSTANCE)
+            .map(new FeedbackContentCountFunction(this))
+            .to(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner()))).subscribe(new FeedbackTextConsumer(this));
         // 联系方式输入框
-        ((s_2) b.o.a.a.a.b(binding.inputPhone).v(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner())))
-            .c(new FeedbackResultConsumer3(this));
+        ((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.inputPhone).to(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner())))
+            .subscribe(new FeedbackResultConsumer3(this));
         // 附件卡片
         AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.cardAvatar)
             .c(new FeedbackClearConsumer(this));
@@ -486,8 +484,8 @@ public class FeedbackFragment extends PermissionBaseFragment {
         AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.iconArrow)
             .c(new FeedbackResultConsumer2(this));
         // 提交反馈
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.submitButton)
-            .c(new FeedbackSubmitConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.actionSaveButton)
+            .subscribe(new FeedbackSubmitConsumer(this));
     }
 
     /**
@@ -495,16 +493,16 @@ public class FeedbackFragment extends PermissionBaseFragment {
      * missing.
      */
     @Override
-    public boolean onResultReceived(String requestKey, int requestCode, v_2 data) {
+    public boolean onResultReceived(String requestKey, int requestCode, SavedStateHandle data) {
         super.onResultReceived(requestKey, requestCode, data);
         // 处理对话框回调
         if ("PickPhotoDialog".equals(requestKey) && requestCode == -1) {
             // The extra must be an Integer, or this cast throws. A value of 1 opens the image
             // picker, and any other non-null value starts camera capture.
-            Integer type = (Integer) data.a_4.get("EXTRA_PICK_PHOTO_VIA");
+            Integer type = (Integer) data.get("EXTRA_PICK_PHOTO_VIA");
             if (type != null) {
                 if (type == 1) {
-                    ImagePickerUtil.startImagePicker(this.requireContext(), this);
+                    ImagePickerUtilKt.startImagePicker(this.requireContext(), this);
                 } else {
                     this.startImageCapture();
                 }

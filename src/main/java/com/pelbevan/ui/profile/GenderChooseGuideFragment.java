@@ -13,7 +13,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.f.a.a;
+import com.blankj.utilcode.util.BarUtils;
 import app.ui.binding.ActionPanelBinding;
 import app.profile.listeners.GenderChooseConsumer;
 import app.profile.listeners.GenderChooseYesClickListener;
@@ -21,7 +21,7 @@ import app.profile.listeners.GenderChooseNoClickListener;
 import app.profile.listeners.GenderGuideClickListener;
 import app.profile.listeners.GenderSelectionObserver;
 import app.profile.listeners.GenderChooseGuideHiltFragment;
-import app.core.ui.common.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
@@ -34,7 +34,7 @@ public class GenderChooseGuideFragment extends GenderChooseGuideHiltFragment {
     public ActionPanelBinding binding;
 
     @Override
-    public void initImmersionBar() { a.q(this.requireActivity(), true); }
+    public void initImmersionBar() { BarUtils.setStatusBarLightMode(this.requireActivity(), true); }
 
     @Override
     public boolean isReadyToInit() { return true; }

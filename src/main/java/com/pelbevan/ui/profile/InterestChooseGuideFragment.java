@@ -26,11 +26,11 @@ import app.profile.listeners.InterestGuideResumeObserver;
 import app.profile.listeners.InterestSelectionHandler;
 import app.selection.adapter.InterestTagAvatarItem;
 import app.selection.adapter.UserTagItem;
-import app.main.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.util.AppHelpersKt;
-import app.util.DividerDecorationBuilder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 
-import app.common.ui.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 import app.select.ext.SelectionHelper;
 import app.list.adapter.QuickAdapter;
 import app.list.adapter.items.ItemBinder;
@@ -81,7 +81,7 @@ public class InterestChooseGuideFragment extends InterestChooseGuideHiltFragment
 
     @Override
     public void initImmersionBar() {
-        AppContext.setStatusBarMode(requireActivity(), true);
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -183,9 +183,9 @@ public class InterestChooseGuideFragment extends InterestChooseGuideHiltFragment
         QuickAdapter relationAdapter = QuickAdapter.with(relationSelector);
         this.binding.detailList.setAdapter(relationAdapter);
         // item decoration
-        DividerDecorationBuilder decorationBuilder = AppContext.dividerBuilder(requireContext());
-        decorationBuilder.showEdges = true;
-        decorationBuilder.spacing(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
+        DividerBuilder decorationBuilder = new DividerBuilder(requireContext());
+        decorationBuilder.showSideDividers();
+        decorationBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
         decorationBuilder.build().addTo(this.binding.detailList);
 
         // prepare interests list
@@ -206,11 +206,11 @@ public class InterestChooseGuideFragment extends InterestChooseGuideHiltFragment
                 getResources().getDimensionPixelSize(R.dimen.dp_15);
         final int paddingLarge =
                 getResources().getDimensionPixelSize(R.dimen.dp_30);
-        DividerDecorationBuilder builder = AppContext.dividerBuilder(requireContext());
-        builder.showEdges = true;
-        builder.showLastDivider = true;
+        DividerBuilder builder = new DividerBuilder(requireContext());
+        builder.showSideDividers();
+        builder.showLastDivider();
         // Per-item spacing comes from this provider, built from the dp_15 and dp_30 sizes.
-        builder.spacingProvider(new InterestChooseColorSelector(paddingSmall, paddingLarge));
+        builder.sizeProvider(new InterestChooseColorSelector(paddingSmall, paddingLarge));
         builder.build().addTo(this.binding.itemList);
         // set initial button enabled state
         updateConfirmButton();

@@ -21,9 +21,9 @@ import app.profile.listeners.InterestResumeObserver;
 import app.profile.listeners.InterestToggleHandler;
 import app.profile.listeners.ProfileBaseFragment;
 import app.selection.adapter.UserTagItem;
-import app.util.DividerDecorationBuilder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 
-import app.common.ui.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 import app.select.ext.SelectionHelper;
 import app.list.adapter.QuickAdapter;
 import app.list.adapter.items.ItemBinder;
@@ -132,11 +132,11 @@ public class InterestEditFragment extends ProfileBaseFragment {
                 getResources().getDimensionPixelSize(R.dimen.dp_15);
         final int paddingLarge =
                 getResources().getDimensionPixelSize(R.dimen.dp_30);
-        DividerDecorationBuilder builder = AppContext.dividerBuilder(requireContext());
-        builder.showEdges = true;
-        builder.showLastDivider = true;
+        DividerBuilder builder = new DividerBuilder(requireContext());
+        builder.showSideDividers();
+        builder.showLastDivider();
         // The provider decides each item's spacing from the dp_15 and dp_30 sizes.
-        builder.spacingProvider(new InterestSelectIndexResolver(paddingSmall, paddingLarge));
+        builder.sizeProvider(new InterestSelectIndexResolver(paddingSmall, paddingLarge));
         builder.build().addTo(this.binding.listView);
         // left area of the app bar
         this.binding.appBar.setOnLeftAreaClickListener(new InterestBackListener(this));

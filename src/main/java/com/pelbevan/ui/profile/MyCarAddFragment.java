@@ -23,23 +23,23 @@ import app.profile.listeners.MyCarAddNavConsumer;
 import app.profile.listeners.MyCarAddResultConsumer;
 import app.profile.listeners.MyCarAddSubmitConsumer;
 import app.profile.listeners.MyCarAddSubmitListener;
-import core.app.ui.util.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.common.util.CommonUtils;
-import core.screen.util.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 import app.util.AppHelpersKt;
 
-import b.h.a.c;
-import b.h.a.i_2;
-import b.h.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarBrandSeries;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 /**
  * Form for adding a car: brand and series, plate province and plate number. Input is held in
@@ -53,8 +53,8 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
     public FormDetailBinding binding;
 
     @Override
-    public void setupStatusBar() {
-        AppContext.setStatusBarTransparent(requireActivity(), true);
+    public void initImmersionBar() {
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // attach to parent activity
-        viewModel = new a0(requireActivity()).a(MyCarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(MyCarViewModel.class);
     }
 
     /**
@@ -168,7 +168,7 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
         super.onViewCreated(view, savedInstanceState);
 
         // apply fake status bar height
-        CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
 
         // receive car brand & series
         MyCarAddFragmentArgs args = MyCarAddFragmentArgs.fromBundle(
@@ -187,49 +187,49 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
             // kept when the view is recreated.
             viewModel.province = getResources().getString(R.string.str_province_short_shanghai);
         }
-        binding.textPlateNumberProvince.setText(viewModel.province);
+        binding.textThree.setText(viewModel.province);
 
         // fill in plate number if already input before
         if (viewModel.plateNumber != null) {
             // Restores the plate number held in viewModel; null means nothing has been entered
             // yet.
-            binding.editPlateNumber.setText(
+            binding.editText.setText(
                     viewModel.plateNumber
             );
         }
 
-        binding.viewAppBar.setOnLeftAreaClickListener(
+        binding.appBar.setOnLeftAreaClickListener(
                 new MyCarAddBackListener(MyCarAddFragment.this)
         );
 
         // All click streams are bound to the view lifecycle owner, so they end with the view and
         // never run after binding is cleared.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textPlateNumberProvince)
-                .c(
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textThree)
+                .subscribe(
                         new MyCarAddSubmitConsumer(MyCarAddFragment.this)
                 );
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.clCarBrandSeries)
-                .c(
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.container)
+                .subscribe(
                         new MyCarAddNavConsumer(MyCarAddFragment.this)
                 );
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnNextStep)
-                .c(
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
+                .subscribe(
                         new MyCarAddSubmitListener(MyCarAddFragment.this)
                 );
 
-        ((s_2) b.o.a.a.a.b(binding.editPlateNumber)
-                .v(
+        ((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.editText)
+                .to(
                         AppHelpersKt.untilDestroy(getViewLifecycleOwner())
                 ))
-                .c(
+                .subscribe(
                         new MyCarAddResultConsumer(MyCarAddFragment.this)
                 );
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, v_2 bundle) {
+    public boolean onResultReceived(String requestKey, int resultCode, SavedStateHandle bundle) {
         // super runs first for every result. Returns true only for the province dialog key with a
         // positive button, and false for everything else.
         super.onResultReceived(requestKey, resultCode, bundle);
@@ -240,10 +240,10 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
 
             // Without the extra, the result is still consumed, but the province and the submit
             // button stay unchanged.
-            if (bundle.a_4.containsKey("EXTRA_SELECTED_PROVINCE_NAME")) {
-                String provinceName = (String) bundle.a_4.get("EXTRA_SELECTED_PROVINCE_NAME");
+            if (bundle.contains("EXTRA_SELECTED_PROVINCE_NAME")) {
+                String provinceName = (String) bundle.get("EXTRA_SELECTED_PROVINCE_NAME");
                 viewModel.province = provinceName;
-                binding.textPlateNumberProvince.setText(provinceName);
+                binding.textThree.setText(provinceName);
 
                 // The province changed, so recheck whether submit may be enabled.
                 updateSubmitButton();
@@ -263,48 +263,48 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
         if (brandSeries != null) {
             viewModel.brandSeries = brandSeries;
             // show car series
-            binding.imgAddIcon.setVisibility(View.INVISIBLE);
-            binding.textSetBrandSeries.setVisibility(View.GONE);
+            binding.imageOne.setVisibility(View.INVISIBLE);
+            binding.textFour.setVisibility(View.GONE);
 
-            binding.imgCarBrand.setVisibility(View.VISIBLE);
-            binding.textCarBrand.setVisibility(View.VISIBLE);
+            binding.imageThree.setVisibility(View.VISIBLE);
+            binding.textOne.setVisibility(View.VISIBLE);
 
-            binding.textCarSeries.setVisibility(View.VISIBLE);
+            binding.textTwo.setVisibility(View.VISIBLE);
 
-            c.c(getContext())
+            Glide.c(getContext())
                     .g(MyCarAddFragment.this)
                     .k(
-                            UrlModel.fromUrl(brandSeries.brandImageUrl)
+                            UrlModel.fromUrl(brandSeries.getBrandImageUrl())
                     )
                     .J(
-                            binding.imgCarBrand
+                            binding.imageThree
                     );
 
-            binding.textCarBrand.setText(brandSeries.brandName);
-            binding.textCarSeries.setText(brandSeries.seriesName);
+            binding.textOne.setText(brandSeries.getBrandName());
+            binding.textTwo.setText(brandSeries.getSeriesName());
 
             // Passes img_default_add_car, the same drawable the placeholder branch sets, for the
             // series image.
-            j_2 requestManager = c.c(getContext()).g(this);
-            ((i_2) CommonUtils.getStatusByKey(
-                    brandSeries.seriesImageUrl, requestManager,
+            RequestManager requestManager = Glide.c(getContext()).g(this);
+            ((RequestBuilder) CommonUtils.getStatusByKey(
+                    brandSeries.getSeriesImageUrl(), requestManager,
                     R.drawable.img_default_add_car
             ))
-                    .J(
-                            binding.imgCar
+                    .into(
+                            binding.imageTwo
                     );
         } else {
             // hide car series
-            binding.imgAddIcon.setVisibility(View.VISIBLE);
-            binding.textSetBrandSeries.setVisibility(View.VISIBLE);
+            binding.imageOne.setVisibility(View.VISIBLE);
+            binding.textFour.setVisibility(View.VISIBLE);
 
-            binding.imgCarBrand.setVisibility(View.GONE);
-            binding.textCarBrand.setVisibility(View.GONE);
+            binding.imageThree.setVisibility(View.GONE);
+            binding.textOne.setVisibility(View.GONE);
 
-            binding.textCarSeries.setVisibility(View.GONE);
+            binding.textTwo.setVisibility(View.GONE);
 
             // use default car image
-            binding.imgCar.setImageResource(R.drawable.img_default_add_car);
+            binding.imageTwo.setImageResource(R.drawable.img_default_add_car);
         }
     }
 
@@ -318,13 +318,13 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
             // must select car brand series at first
             enabled = false;
         } else {
-            Editable editable = binding.editPlateNumber.getEditableText();
+            Editable editable = binding.editText.getEditableText();
             int length = CarListUtils.length(editable);
             if (length == 0) {
                 enabled = false;
             }
         }
-        binding.btnNextStep.setEnabled(enabled);
+        binding.button.setEnabled(enabled);
     }
 
     @Override

@@ -24,19 +24,19 @@ import app.profile.listeners.MyCarListAddConsumer;
 import app.profile.listeners.MyCarListBackListener;
 import app.profile.listeners.MyCarListClearConsumer;
 import app.profile.listeners.MyCarListErrorConsumer;
-import core.app.ui.profile.MyCarListLoadConsumer;
+import app.profile.listeners.MyCarListConsumer2;
 import app.profile.listeners.MyCarListRefreshListener;
 import app.profile.listeners.MyCarListResumeObserver;
 import app.selection.adapter.MyCarItem;
 import app.ui.nav2.ResourceObservers;
-import core.app.ui.util.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.common.util.CommonUtils;
-import core.screen.util.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 import app.util.AppHelpersKt;
-import app.util.DividerDecorationBuilder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyCarDetail;
@@ -44,9 +44,9 @@ import com.pelbevan.widget.AppBarView;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.a0;
-import g.n.k_2;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Lists the user's cars with add and delete. The adapter and item binder live on the fragment, not
@@ -60,13 +60,13 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
 
     public ListScreenBinding binding;
 
-    public b_2<MyCarItem> adapter;
+    public FastAdapter<MyCarItem> adapter;
 
-    public c<MyCarDetail, MyCarItem> itemBinder;
+    public ModelAdapter<MyCarDetail, MyCarItem> itemBinder;
 
     @Override
-    public void setupStatusBar() {
-        AppContext.setStatusBarTransparent(requireActivity(), true);
+    public void initImmersionBar() {
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // attach to parent activity
-        viewModel = new a0(requireActivity()).a(MyCarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(MyCarViewModel.class);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
     public void onDestroyView() {
         // Detach the adapter before dropping binding. The adapter outlives the view, and while
         // attached it keeps the destroyed RecyclerView reachable.
-        binding.rcvMyCar.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         binding = null;
 
         super.onDestroyView();
@@ -154,39 +154,39 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
         super.onViewCreated(view, savedInstanceState);
 
         // apply fake status bar height
-        CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
 
-        binding.viewAppBar.setOnLeftAreaClickListener(
+        binding.appBar.setOnLeftAreaClickListener(
                 new MyCarListBackListener(MyCarListFragment.this)
         );
 
         // init add button
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAddNewCar)
-                .c(
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.frameLayout)
+                .subscribe(
                         new MyCarListAddConsumer(MyCarListFragment.this)
                 );
 
         // init refresh layout
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.f0 =
                 new MyCarListRefreshListener(MyCarListFragment.this);
 
         // init recycler view
-        binding.rcvMyCar.setLayoutManager(
+        binding.recyclerView.setLayoutManager(
                 new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         );
         // The RecyclerView's own size does not depend on its adapter contents.
-        binding.rcvMyCar.setHasFixedSize(true);
+        binding.recyclerView.setHasFixedSize(true);
         // set divider
-        final DividerDecorationBuilder builder = AppContext.newDividerBuilder(
+        final DividerBuilder builder = new DividerBuilder(
                 requireContext()
         );
         // A new decoration is built for each view, but the RecyclerView is new too, so dividers
         // never stack. Dividers go before the first item, after the last and along the sides, with
         // dp_10 insets at both ends.
-        builder.showFirstDivider = true;
-        builder.showLastDivider = true;
-        builder.showSideDividers = true;
+        builder.showFirstDivider();
+        builder.showLastDivider();
+        builder.showSideDividers();
         builder.insetStart(
                 getResources().getDimensionPixelSize(R.dimen.dp_10)
         );
@@ -198,22 +198,22 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
                 0
         );
         builder.build().addTo(
-                binding.rcvMyCar
+                binding.recyclerView
         );
         // init adapter
         if (adapter == null) {
-            itemBinder = new c<>(
+            itemBinder = new ModelAdapter<>(
                     detail -> new MyCarItem((MyCarDetail) detail)
             );
-            adapter = (b_2<MyCarItem>) b_2.r(
+            adapter = (FastAdapter<MyCarItem>) FastAdapter.with(
                     itemBinder
             );
-            adapter.b(new MyCarItem.MyCarActions() {});
+            adapter.addEventHook(new MyCarItem.MyCarActions() {});
         }
-        binding.rcvMyCar.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         // observe the view lifecycle
-        getViewLifecycleOwner().getLifecycle().a(
+        getViewLifecycleOwner().getLifecycle().addObserver(
                 new MyCarListResumeObserver(
                         MyCarListFragment.this
                 )
@@ -221,7 +221,7 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, v_2 bundle) {
+    public boolean onResultReceived(String requestKey, int resultCode, SavedStateHandle bundle) {
         // super runs first. Any positive CommonAlertDialog result returns true, even when no car
         // is selected.
         super.onResultReceived(requestKey, resultCode, bundle);
@@ -232,20 +232,20 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
             // sent.
             final MyCarDetail detail = viewModel.carDetail;
             if (detail != null) {
-                final k_2 owner = getViewLifecycleOwner();
+                final LifecycleOwner owner = getViewLifecycleOwner();
                 final Context context = requireContext();
                 MyCarViewModel model = viewModel;
-                Long carId = detail.id;
+                Long carId = detail.getId();
                 Long userId = model.repository.getUserId();
                 UserRepository repository = model.repository;
                 // The observer is subscribed to the delete call before its liveData is watched.
                 // Success goes to MyCarListClearConsumer, bound to the view lifecycle owner taken
                 // above.
-                ResourceObserver observer = CommonUtils.createResourceObserver(repository);
-                repository.apiClient.api.deleteMyCar(userId, carId)
-                        .b(ApiResponseTransformer.INSTANCE)
-                        .a(observer);
-                ResourceObservers.observeSuccess(owner, context, observer.liveData,
+                ResourceObserver observer = CommonUtils.createListFromUser(repository);
+                repository.apiRepository.apiService.deleteMyCar(userId, carId)
+                        .compose(ApiResponseTransformer.INSTANCE)
+                        .subscribe(observer);
+                ResourceObservers.observeResource(owner, context, observer.liveData,
                         new MyCarListClearConsumer(
                                 MyCarListFragment.this
                         )
@@ -264,17 +264,17 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
      * errors to MyCarListErrorConsumer.
      */
     public final void loadMyCars() {
-        final k_2 owner = getViewLifecycleOwner();
+        final LifecycleOwner owner = getViewLifecycleOwner();
         final Context context = requireContext();
         MyCarViewModel model = viewModel;
         Long userId = model.repository.getUserId();
         UserRepository repository = model.repository;
-        ResourceObserver observer = CommonUtils.createResourceObserver(repository);
-        repository.apiClient.api.getMyCars(userId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
-        ResourceObservers.observe(owner, context, observer.liveData,
-                new MyCarListLoadConsumer(
+        ResourceObserver observer = CommonUtils.createListFromUser(repository);
+        repository.apiRepository.apiService.listMyCars(userId)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
+        ResourceObservers.observeResource(owner, context, observer.liveData,
+                new MyCarListConsumer2(
                         MyCarListFragment.this
                 ),
                 new MyCarListErrorConsumer(

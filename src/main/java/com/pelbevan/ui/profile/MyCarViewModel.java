@@ -6,7 +6,7 @@ import app.immersion.LazyStateBase;
 import com.pelbevan.bean.CarBrandSeries;
 import com.pelbevan.bean.MyCarDetail;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds add-car and car-list state. Every field starts null, and the add screen treats null as not
@@ -28,7 +28,7 @@ public class MyCarViewModel extends LazyStateBase {
 
     public final UserRepository repository;
 
-    public MyCarViewModel(v_2 savedState, UserRepository repository) {
+    public MyCarViewModel(SavedStateHandle savedState, UserRepository repository) {
         this.repository = repository;
     }
 }

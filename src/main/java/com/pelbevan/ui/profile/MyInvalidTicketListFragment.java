@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RefreshBarListBinding;
 import app.model.MyTicketListParam;
-import core.app.ui.profile.InvalidTicketActions;
+import app.profile.listeners.MyInvalidTicketActions;
 import app.profile.listeners.InvalidTicketDataObserver;
 import app.profile.listeners.InvalidTicketListBaseFragment;
 import app.profile.listeners.InvalidTicketRefreshListener;
 import app.profile.listeners.InvalidTicketResumeObserver;
 import app.profile.listeners.MyInvalidTicketErrorConsumer;
-import core.app.ui.profile.MyInvalidTicketListBackListener;
+import app.profile.listeners.MyInvalidTicketBackListener;
 import app.profile.listeners.MyInvalidTicketPageConsumer;
 import app.selection.adapter.MyTicketItem;
 import app.ui.nav2.ResourceObservers;
-import core.app.ui.util.CarListUtils;
-import core.screen.util.AppContext;
-import app.util.DividerDecorationBuilder;
+import app.vehicle.ui.CarListUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyTicketBrief;
@@ -37,8 +37,8 @@ import com.pelbevan.bean.PagedList;
 import com.pelbevan.widget.AppBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.a0;
-import g.n.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lists the user's invalid tickets with refresh and paging. Both adapters are fields, so they
@@ -51,21 +51,21 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
     public MyTicketViewModel viewModel;
     public RefreshBarListBinding binding;
 
-    public b_2<MyTicketItem> wrapperAdapter;
+    public FastAdapter<MyTicketItem> wrapperAdapter;
 
-    public c<MyTicketBrief, MyTicketItem> adapter;
+    public ModelAdapter<MyTicketBrief, MyTicketItem> adapter;
 
     /**
      * Needs a live view and an attached context, or the calls below throw. Each call builds a new
      * MyTicketListParam and replaces model.listParam, so later readers see this query.
      */
     public final void loadInvalidTickets() {
-        k_2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
         MyTicketViewModel model = viewModel;
         long userId = model.repository.getUserId();
         MyTicketListParam param = model.listParam = new MyTicketListParam(userId, 2);
-        ResourceObservers.observe(
+        ResourceObservers.observeResource(
                 owner,
                 context,
                 model.repository.getMyTickets(param),
@@ -79,8 +79,8 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
     }
 
     @Override
-    public void setupStatusBar() {
-        AppContext.setStatusBarTransparent(requireActivity(), true);
+    public void initImmersionBar() {
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // attach to parent activity
-        viewModel = new a0(requireActivity()).a(MyTicketViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(MyTicketViewModel.class);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
     public void onDestroyView() {
         // Detach the retained adapter before dropping binding, so it no longer keeps the destroyed
         // RecyclerView reachable.
-        binding.rcvMyTicket.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         binding = null;
 
         super.onDestroyView();
@@ -157,65 +157,65 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // apply fake status bar height
-        CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
 
-        binding.viewAppBar.setOnLeftAreaClickListener(
-                new MyInvalidTicketListBackListener(
+        binding.appBar.setOnLeftAreaClickListener(
+                new MyInvalidTicketBackListener(
                         MyInvalidTicketListFragment.this
                 )
         );
 
         // handle data load and refresh complete
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         refreshLayout.f0 =
                 new InvalidTicketRefreshListener(MyInvalidTicketListFragment.this);
-        refreshLayout.v(
+        refreshLayout.setOnLoadMoreListener(
                 new InvalidTicketDataObserver(
                         MyInvalidTicketListFragment.this
                 )
         );
 
         // init recycler view
-        binding.rcvMyTicket.setLayoutManager(
+        binding.recyclerView.setLayoutManager(
                 new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         );
-        binding.rcvMyTicket.setHasFixedSize(true);
+        binding.recyclerView.setHasFixedSize(true);
         // The pair is built once. adapter is kept separately because page results are written into
         // it, not into wrapperAdapter.
         if (wrapperAdapter == null) {
-            adapter = new c<>(
+            adapter = new ModelAdapter<>(
                     ticket -> new MyTicketItem((MyTicketBrief) ticket)
             );
-            wrapperAdapter = (b_2<MyTicketItem>) b_2.r(
+            wrapperAdapter = (FastAdapter<MyTicketItem>) FastAdapter.with(
                     adapter
             );
-            wrapperAdapter.b(
-                    new InvalidTicketActions(MyInvalidTicketListFragment.this)
+            wrapperAdapter.addEventHook(
+                    new MyInvalidTicketActions(MyInvalidTicketListFragment.this)
             );
         }
-        binding.rcvMyTicket.setAdapter(
+        binding.recyclerView.setAdapter(
                 wrapperAdapter
         );
 
         // set divider
-        final DividerDecorationBuilder builder = AppContext.newDividerBuilder(
+        final DividerBuilder builder = new DividerBuilder(
                 requireContext()
         );
         // Dividers go before the first item, after the last and at the sides, sized with dp_8.
         // Unlike the car list, no start or end insets are set.
-        builder.showFirstDivider = true;
-        builder.showLastDivider = true;
-        builder.showSideDividers = true;
+        builder.showFirstDivider();
+        builder.showLastDivider();
+        builder.showSideDividers();
         builder.size(
                 getResources().getDimensionPixelSize(R.dimen.dp_8),
                 0
         );
         builder.build().addTo(
-                binding.rcvMyTicket
+                binding.recyclerView
         );
 
-        getViewLifecycleOwner().getLifecycle().a(
+        getViewLifecycleOwner().getLifecycle().addObserver(
                 new InvalidTicketResumeObserver(
                         MyInvalidTicketListFragment.this
                 )
@@ -232,9 +232,9 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
             CarListUtils.updateLoadMoreState(
                     binding.refreshLayout, res, 10
             );
-            adapter.h(res.getList());
+            adapter.add(res.getList());
         } else {
-            binding.refreshLayout.i(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -245,11 +245,11 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
     public final void onLoadMoreResult(PagedList<MyTicketBrief> res, Throwable e) {
         if (res != null && e == null) {
             CarListUtils.updateListState(
-                    binding.refreshLayout, binding.clMyTicketEmpty, res, 10
+                    binding.refreshLayout, binding.container, res, 10
             );
-            adapter.o(res.getList());
+            adapter.set(res.getList());
         } else {
-            binding.refreshLayout.m(false);
+            binding.refreshLayout.finishRefresh(false);
         }
     }
 

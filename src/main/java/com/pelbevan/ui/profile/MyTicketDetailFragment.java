@@ -24,7 +24,7 @@ import app.glide.UrlModel;
 import app.view.event.ResourceObserver;
 import app.repository.UserRepository;
 import app.network.transform.ApiResponseTransformer;
-import app.main.ui.common.Observers;
+import app.ui.nav2.ResourceObservers;
 import app.profile.listeners.MyTicketDetailBackListener;
 import app.profile.listeners.MyTicketDetailBaseFragment;
 import app.profile.listeners.MyTicketDetailConsumer;
@@ -39,11 +39,11 @@ import app.profile.listeners.MyTicketSecretToggle;
 import app.profile.listeners.TicketDetailConsumer;
 import app.profile.listeners.TicketMarkedConsumer;
 import app.profile.listeners.TicketStatusToggleListener;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.media.DateTimeUtils;
 import app.media.NullSafeValues;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 import app.util.k_2;
 
 import com.pelbevan.R;
@@ -53,7 +53,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.text.DecimalFormat;
 
@@ -74,14 +74,14 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
      */
     public final void loadDetail(boolean forAllRefresh) {
         if (forAllRefresh) {
-            Observers.observeResourceWithErrors(
+            ResourceObservers.observeResourceWithErrors(
                     getViewLifecycleOwner(), requireContext(),
                     viewModel.requestDetail(args.getTicketId()),
                     new TicketDetailConsumer(this),
                     new MyTicketErrorConsumer(this)
             );
         } else {
-            Observers.observeResourceWithErrorHandler(
+            ResourceObservers.observeResourceWithErrorHandler(
                     getViewLifecycleOwner(), requireContext(),
                     viewModel.requestDetail(args.getTicketId()),
                     new MyTicketDetailConsumer(this),
@@ -96,16 +96,16 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
      * view exists.
      */
     public final void markTicket(int status) {
-        final g.n.k_2 owner = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         final Context context = requireContext();
         final UserRepository repository = viewModel.repository;
         final Long ticketId = args.getTicketId();
         final long userId = repository.getUserId();
         final ResourceObserver result = new ResourceObserver<>();
-        repository.dataSource.api.markMyTicket(userId, ticketId, status)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(result);
-        Observers.observeResourceDefaults(owner, context, result.liveData, new TicketMarkedConsumer(this));
+        repository.apiRepository.apiService.markCoupon(userId, ticketId, status)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(result);
+        ResourceObservers.observeResourceDefaults(owner, context, result.liveData, new TicketMarkedConsumer(this));
     }
 
     /**
@@ -119,55 +119,55 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
             return;
         }
 
-        binding.refreshLayout.m(true);
+        binding.refreshLayout.finishRefresh(true);
         // Stored so copyToClipboard can read the numbers without another request.
         viewModel.detail = detail;
 
         // Disabled in onViewCreated, so the mark button only works once a detail has loaded.
         binding.btnTicketMark.setEnabled(true);
         // Ticket store banner
-        c.c(getContext()).g(this)
-                .k(UrlModel.fromUrl(detail.merchantLogo))
+        Glide.c(getContext()).g(this)
+                .k(UrlModel.fromUrl(detail.getMerchantLogo()))
                 .J(binding.imgStoreBrand);
         // Ticket store name
-        binding.textStoreName.setText(detail.merchantName);
+        binding.textStoreName.setText(detail.getMerchantName());
         // Ticket name
-        binding.textTicketName.setText(detail.name);
+        binding.textTicketName.setText(detail.getName());
         // Ticket description
-        binding.textTicketDesc.setText(detail.description);
+        binding.textTicketDesc.setText(detail.getDescription());
         // Ticket valid time
-        if ((null != detail.validFrom) && (null != detail.validTo)) {
-            final String validFrom = DateTimeUtils.formatDate(detail.validFrom);
-            final String validTo = DateTimeUtils.formatDate(detail.validTo);
+        if ((null != detail.getValidFrom()) && (null != detail.getValidTo())) {
+            final String validFrom = DateTimeUtils.formatDate(detail.getValidFrom());
+            final String validTo = DateTimeUtils.formatDate(detail.getValidTo());
             final String validTime = getResources().getString(R.string.pattern_my_ticket_valid_time, validFrom, validTo);
             binding.textTicketValidTime.setText(validTime);
         } else {
             binding.textTicketValidTime.setText(null);
         }
         // Ticket number
-        final String rCouponNo = b.o.a.a.a.R(detail.couponNo);
+        final String rCouponNo = com.google.common.base.Strings.nullToEmpty(detail.getCouponNo());
         final String ticketNumber = getResources().getString(R.string.pattern_my_ticket_number, rCouponNo);
         binding.textTicketNumber.setText(ticketNumber);
         // Ticket secret
         binding.textTicketSecret.setText(R.string.str_my_ticket_secret_invisible);
         binding.btnTicketSecretVisibilitySwitch.setSelected(false);
         // Ticket QR code
-        c.c(getContext()).g(this)
-                .k(UrlModel.fromUrl(detail.qrCodeUrl))
+        Glide.c(getContext()).g(this)
+                .k(UrlModel.fromUrl(detail.getQrCodeUrl()))
                 .q(R.drawable.shape_rectangle_f4f4f4_corner_4)
                 .h(R.drawable.shape_rectangle_f4f4f4_corner_4)
                 .J(binding.imgTicketQrCode);
         // Ticket note
-        binding.textTicketNote.setText(detail.note);
+        binding.textTicketNote.setText(detail.getNote());
         // Ticket receive info or order info
-        final boolean isFreeTicket = detail.freeFlag == 1;
+        final boolean isFreeTicket = detail.getFreeFlag() == 1;
         // The same views serve both layouts across reloads, so each branch sets visibility
         // explicitly. Free tickets (freeFlag 1) show the receive time and hide the three payment
         // rows. Any other flag shows order data.
         if (isFreeTicket) {
             binding.textTicketInfoTitle.setText(R.string.str_ticket_receive_info);
-            final String linkTime = DateTimeUtils.formatDateTimeMinutes(detail.linkTime);
-            final String rLinkTime = b.o.a.a.a.R(linkTime);
+            final String linkTime = DateTimeUtils.formatDateTimeMinutes(detail.getLinkTime());
+            final String rLinkTime = com.google.common.base.Strings.nullToEmpty(linkTime);
             final String receiveTime = getResources().getString(R.string.pattern_ticket_receive_time, rLinkTime);
             binding.textTicketInfoValue.setText(receiveTime);
 
@@ -176,16 +176,16 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
             binding.textTicketPrice.setVisibility(View.GONE);
         } else {
             binding.textTicketInfoTitle.setText(R.string.str_ticket_order_info);
-            final String rTransNo = b.o.a.a.a.R(detail.transNo);
+            final String rTransNo = com.google.common.base.Strings.nullToEmpty(detail.getTransNo());
             final String orderNumber = getResources().getString(R.string.pattern_ticket_order_number, rTransNo);
             binding.textTicketInfoValue.setText(orderNumber);
 
-            final String transPayTime = DateTimeUtils.formatDateTimeMinutes(detail.transPayTime);
-            final String rTransPayTime = b.o.a.a.a.R(transPayTime);
+            final String transPayTime = DateTimeUtils.formatDateTimeMinutes(detail.getTransPayTime());
+            final String rTransPayTime = com.google.common.base.Strings.nullToEmpty(transPayTime);
             final String payTime = getResources().getString(R.string.pattern_ticket_order_pay_time, rTransPayTime);
             binding.textTicketPayTime.setText(payTime);
 
-            final String rTransPayType = b.o.a.a.a.R(detail.transPayType);
+            final String rTransPayType = com.google.common.base.Strings.nullToEmpty(detail.getTransPayType());
             final String payMethod = getResources().getString(R.string.pattern_ticket_order_pay_method, rTransPayType);
             binding.textTicketPayMethod.setText(payMethod);
 
@@ -193,7 +193,7 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
             // 9.0 as "9", 3.456 as "3.46".
             final DecimalFormat price = new DecimalFormat("0.##");
             // A null amount is shown as "0" rather than failing.
-            final double rTransPayAmount = NullSafeValues.doubleOrDefault(detail.transPayAmount, 0D);
+            final double rTransPayAmount = NullSafeValues.doubleOrDefault(detail.getTransPayAmount(), 0D);
             final String formattedPrice = price.format(rTransPayAmount);
             final String payPrice = getResources().getString(R.string.pattern_ticket_order_price, formattedPrice);
             binding.textTicketPrice.setText(payPrice);
@@ -203,11 +203,11 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
             binding.textTicketPrice.setVisibility(View.VISIBLE);
         }
         // Switch ticket status
-        if (detail.status == 4) {
+        if (detail.getStatus() == 4) {
             binding.imgTicketStatus.setImageDrawable(null);
             binding.btnTicketMark.setVisibility(View.VISIBLE);
             binding.btnTicketMark.setText(R.string.str_ticket_mark_used);
-        } else if (detail.status == 5) {
+        } else if (detail.getStatus() == 5) {
             binding.imgTicketStatus.setImageResource(R.drawable.img_my_ticket_status_used);
             binding.btnTicketMark.setVisibility(View.VISIBLE);
             binding.btnTicketMark.setText(R.string.str_ticket_mark_unused);
@@ -230,11 +230,11 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
         // 1001: ticket number, 1002: ticket secret
         if (copyType == 1001) {
             label = getResources().getString(R.string.str_clip_label_ticket_number);
-            text = detail.couponNo;
+            text = detail.getCouponNo();
             toast = getResources().getString(R.string.toast_msg_ticket_number_copied);
         } else if (copyType == 1002) {
             label = getResources().getString(R.string.str_clip_label_ticket_secret);
-            text = detail.couponKey;
+            text = detail.getCouponKey();
             toast = getResources().getString(R.string.toast_msg_ticket_secret_copied);
         }
 
@@ -262,13 +262,13 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
     }
 
     @Override
-    public boolean hasImmersiveStatusBar() {
+    public boolean isReadyToInit() {
         return true;
     }
 
     @Override
-    public void applyStatusBarStyle() {
-        b.f.a.a.q(requireActivity(), true);
+    public void initImmersionBar() {
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     ////////////////////////////////////////////////////////////
@@ -281,7 +281,7 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
 
         // Scoped to the activity, so this screen shares its MyTicketViewModel instance with the
         // ticket list. viewModel.detail is therefore overwritten by whichever ticket loaded last.
-        viewModel = new a0(requireActivity()).a(MyTicketViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(MyTicketViewModel.class);
     }
 
     @Nullable
@@ -403,7 +403,7 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
     public void onViewCreated(@NonNull View root, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
 
-        AppUtils.applyStatusBarOffset(binding.root, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.fakeStatusBar);
 
         // loadDetail and markTicket read args, so this must run before either is triggered.
         // requireArguments throws if the fragment was created without arguments.
@@ -416,10 +416,10 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
         binding.appBar.setOnLeftAreaClickListener(
                 new MyTicketDetailBackListener(this));
 
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         final SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.B = true;
-        refreshLayout.f0 = new MyTicketDetailRefreshListener(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(new MyTicketDetailRefreshListener(this));
 
         k_2.t(getViewLifecycleOwner(), binding.btnTicketSecretVisibilitySwitch).c(new MyTicketSecretToggle(this));
         k_2.t(getViewLifecycleOwner(), binding.btnTicketNumberCopy).c(new MyTicketDetailConsumer2(this));
@@ -428,6 +428,6 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
 
         // Registered on the view lifecycle, so it is added again each time the view is recreated
         // and removed with it.
-        getViewLifecycleOwner().getLifecycle().a(new MyTicketDetailLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new MyTicketDetailLifecycleObserver(this));
     }
 }

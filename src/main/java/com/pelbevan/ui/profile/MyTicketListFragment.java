@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.RefreshPageBinding;
 import app.model.MyTicketListParam;
 import app.repository.UserRepository;
-import app.main.ui.common.Observers;
+import app.ui.nav2.ResourceObservers;
 import app.profile.listeners.MyTicketBriefClickListener;
 import app.profile.listeners.MyTicketListBackListener;
 import app.profile.listeners.MyTicketListBinder;
@@ -28,12 +28,12 @@ import app.profile.listeners.MyTicketListLifecycleObserver;
 import app.profile.listeners.MyTicketListNavListener;
 import app.profile.listeners.MyTicketListRefreshListener;
 import app.selection.adapter.MyTicketItem;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 
-import b.f.a.a;
-import app.util.d;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.blankj.utilcode.util.BarUtils;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyTicketBrief;
@@ -41,7 +41,7 @@ import com.pelbevan.bean.PagedList;
 import com.pelbevan.widget.AppBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Paged list of the current user's tickets with pull-to-refresh and load-more.
@@ -53,19 +53,19 @@ public class MyTicketListFragment extends MyTicketListFragmentBase {
     public MyTicketViewModel viewModel;
 
     public RefreshPageBinding binding;
-    public c<MyTicketBrief, MyTicketItem> adapter;
-    public b_2<MyTicketItem> pagingAdapter;
+    public ModelAdapter<MyTicketBrief, MyTicketItem> adapter;
+    public FastAdapter<MyTicketItem> pagingAdapter;
 
     /**
      * Replaces viewModel.pagination with a fresh page-1 parameter for the current user, discarding
      * any earlier paging position.
      */
     public final void loadFirstPage() {
-        final g.n.k_2 owner = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         final Context context = requireContext();
         final UserRepository repository = viewModel.repository;
         final MyTicketListParam pagination = viewModel.pagination = new MyTicketListParam(repository.getUserId(), 1);
-        Observers.observeResourceWithErrorHandler(
+        ResourceObservers.observeResourceWithErrorHandler(
                 owner, context,
                 repository.getMyTickets(pagination),
                 new MyTicketListConsumer2(this),
@@ -79,13 +79,13 @@ public class MyTicketListFragment extends MyTicketListFragmentBase {
     }
 
     @Override
-    public boolean hasImmersiveStatusBar() {
+    public boolean isReadyToInit() {
         return true;
     }
 
     @Override
-    public void applyStatusBarStyle() {
-        a.q(requireActivity(), true);
+    public void initImmersionBar() {
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     ////////////////////////////////////////////////////////////
@@ -97,7 +97,7 @@ public class MyTicketListFragment extends MyTicketListFragmentBase {
         super.onCreate(savedInstanceState);
         // Activity-scoped, so this list shares its MyTicketViewModel instance with the ticket
         // detail screen.
-        viewModel = new a0(requireActivity()).a(MyTicketViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(MyTicketViewModel.class);
     }
 
     @Nullable
@@ -157,34 +157,34 @@ public class MyTicketListFragment extends MyTicketListFragmentBase {
     public void onViewCreated(@NonNull View root, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
 
-        AppUtils.applyStatusBarOffset(binding.root, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.divider);
 
         binding.appBar.setOnLeftAreaClickListener(new MyTicketListBackListener(this));
         binding.appBar.setOnRightAreaClickListener(new MyTicketListNavListener(this));
 
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new MyTicketListRefreshListener(this);
-        binding.refreshLayout.v(new MyTicketListBinder(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new MyTicketListRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new MyTicketListBinder(this));
 
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.list.setHasFixedSize(true);
         // Built once per fragment instance. When the view is recreated, the existing adapter and
         // its loaded items are reattached instead of being rebuilt.
         if (null == pagingAdapter) {
-            adapter = new c<>(MyTicketItem::new);
-            pagingAdapter = b_2.r(adapter);
-            pagingAdapter.b(new MyTicketBriefClickListener(this));
+            adapter = new ModelAdapter<>(MyTicketItem::new);
+            pagingAdapter = FastAdapter.with(adapter);
+            pagingAdapter.addEventHook(new MyTicketBriefClickListener(this));
         }
         binding.list.setAdapter(pagingAdapter);
 
-        final d dividerBuilder = a.a(requireContext());
-        dividerBuilder.a_4 = true;
-        dividerBuilder.f = true;
-        dividerBuilder.g_3 = true;
-        dividerBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
-        dividerBuilder.a().d(binding.list);
+        final DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.showFirstDivider();
+        dividerBuilder.showLastDivider();
+        dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
+        dividerBuilder.build().addTo(binding.list);
 
-        getViewLifecycleOwner().getLifecycle().a(new MyTicketListLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new MyTicketListLifecycleObserver(this));
     }
 
     ////////////////////////////////////////////////////////////
@@ -195,10 +195,10 @@ public class MyTicketListFragment extends MyTicketListFragmentBase {
         // A null page or any throwable counts as a failed load. The items already shown stay as
         // they are.
         if (null == list || null != t) {
-            binding.refreshLayout.i(false);
+            binding.refreshLayout.finishLoadMore(false);
         } else {
-            AppUtils.updateLoadMoreState(binding.refreshLayout, list, 10);
-            adapter.h(list.getList());
+            CarListUtils.updateLoadMoreState(binding.refreshLayout, list, 10);
+            adapter.add(list.getList());
         }
     }
 
@@ -208,10 +208,10 @@ public class MyTicketListFragment extends MyTicketListFragmentBase {
      */
     public final void onListRefreshed(@Nullable PagedList<MyTicketBrief> list, @Nullable Throwable t) {
         if (null == list || null != t) {
-            binding.refreshLayout.m(false);
+            binding.refreshLayout.finishRefresh(false);
         } else {
-            AppUtils.updateListState(binding.refreshLayout, binding.content, list, 10);
-            adapter.o(list.getList());
+            CarListUtils.updateListState(binding.refreshLayout, binding.content, list, 10);
+            adapter.set(list.getList());
         }
     }
 }

@@ -12,7 +12,7 @@ import app.network.transform.ApiResponseTransformer;
 
 import com.pelbevan.bean.MyTicketDetail;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the ticket paging parameter and the last loaded ticket detail for both ticket screens in
@@ -24,7 +24,7 @@ public class MyTicketViewModel extends LazyStateBase {
     public MyTicketListParam pagination;
     public MyTicketDetail detail;
 
-    public MyTicketViewModel(@NonNull v_2 savedState, @NonNull UserRepository repository) {
+    public MyTicketViewModel(@NonNull SavedStateHandle savedState, @NonNull UserRepository repository) {
         this.repository = repository;
     }
 
@@ -35,9 +35,9 @@ public class MyTicketViewModel extends LazyStateBase {
     public LiveData<Resource<MyTicketDetail>> requestDetail(Long couponId) {
         final long userId = repository.getUserId();
         final ResourceObserver result = new ResourceObserver<>();
-        repository.dataSource.api.getMyTicketDetail(userId, couponId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(result);
+        repository.apiRepository.apiService.getCoupon(userId, couponId)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(result);
         return result.liveData;
     }
 }

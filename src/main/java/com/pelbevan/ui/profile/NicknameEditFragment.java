@@ -18,15 +18,15 @@ import app.profile.listeners.NicknameEditObserver;
 import app.profile.listeners.NicknameLengthConsumer;
 
 import app.util.k_2;
-import b.o.a.a.a;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.ClearableEditText;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 /**
  * Screen for editing the user's nickname, backed by the activity-scoped ProfileViewModel.
@@ -54,7 +54,7 @@ public class NicknameEditFragment extends NicknameEditFragmentBase {
 
         // Activity scope gives this screen the same userInfo that other fragments see when they
         // use ProfileViewModel in this activity.
-        viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Nullable
@@ -99,10 +99,10 @@ public class NicknameEditFragment extends NicknameEditFragmentBase {
 
         // Both the userInfo observer and the input text stream use the view lifecycle owner, so
         // re-creating the view doesn't stack duplicate handlers.
-        viewModel.userInfo.f(getViewLifecycleOwner(), new NicknameEditObserver(this));
+        viewModel.userInfo.observe(getViewLifecycleOwner(), new NicknameEditObserver(this));
 
-        ((s_2) a.b(binding.searchInput.getTextView())
+        ((ObservableSubscribeProxy) RxTextView.afterTextChangeEvents(binding.searchInput.getTextView())
                 .v(k_2.d(getViewLifecycleOwner())))
-                .c(new NicknameLengthConsumer(this));
+                .subscribe(new NicknameLengthConsumer(this));
     }
 }

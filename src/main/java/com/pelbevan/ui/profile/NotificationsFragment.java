@@ -18,7 +18,7 @@ import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.SettingsSwitcher;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Notification settings screen. Its view model is obtained with the hosting activity, the same way
@@ -40,7 +40,7 @@ public class NotificationsFragment extends HiltFragmentBase {
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Override
@@ -79,6 +79,6 @@ public class NotificationsFragment extends HiltFragmentBase {
         // binding is non-null here because onCreateView either assigned it or threw.
         binding.appBar.setOnLeftAreaClickListener(new NotificationsBackListener(this));
         binding.switcher.setOnCheckedChangeListener(new NotificationsSwitchListener(this));
-        viewModel.userInfo.f(getViewLifecycleOwner(),new NotificationsUserInfoObserver(this));
+        viewModel.userInfo.observe(getViewLifecycleOwner(),new NotificationsUserInfoObserver(this));
     }
 }

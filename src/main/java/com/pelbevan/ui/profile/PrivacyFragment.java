@@ -30,10 +30,10 @@ import com.pelbevan.R;
 import com.pelbevan.bean.UserInfo;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.a0;
-import g.n.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
 
-import m.a.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Location privacy screen with three rows: coarse, fine and off.
@@ -54,7 +54,7 @@ public class PrivacyFragment extends HiltProfileFragmentBase {
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Override
@@ -98,10 +98,10 @@ public class PrivacyFragment extends HiltProfileFragmentBase {
         binding.appBar.setOnLeftAreaClickListener(new PrivacyAppBarListener(this));
         // By the IDs bound in onCreateView, sectionTwo is the fine row, sectionOne is coarse and
         // sectionThree is off. Each click stream is tied to the view lifecycle owner.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.sectionTwo).c(new PrivacyFineLocationListener(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.sectionOne).c(new PrivacyLocationConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.sectionThree).c(new PrivacyOffLocationListener(this));
-        viewModel.userInfo.f(getViewLifecycleOwner(),new PrivacyLocationObserver(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.sectionTwo).subscribe(new PrivacyFineLocationListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.sectionOne).subscribe(new PrivacyLocationConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.sectionThree).subscribe(new PrivacyOffLocationListener(this));
+        viewModel.userInfo.observe(getViewLifecycleOwner(),new PrivacyLocationObserver(this));
     }
 
     /**
@@ -109,7 +109,7 @@ public class PrivacyFragment extends HiltProfileFragmentBase {
      * loaded or when the type equals the current one.
      */
     public final void updateLocationType(UserInfo.LocationType newLocationType){
-        UserInfo userInfo = viewModel.userInfo.d();
+        UserInfo userInfo = viewModel.userInfo.getValue();
         // Nothing to do without a user or when the type is unchanged
         if(userInfo==null){return;}
         // newLocationType must not be null: equals is called on it, so null throws
@@ -117,16 +117,16 @@ public class PrivacyFragment extends HiltProfileFragmentBase {
         if(newLocationType.equals(userInfo.locationType())){return;}
         // Must run while the view exists and the fragment is attached; getViewLifecycleOwner and
         // requireContext throw otherwise.
-        k_2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
         UserRepository repository = viewModel.repository;
         Long userId = repository.getUserId();
         Integer geoFlag = UserInfo.getGeoFlagValue(newLocationType);
         ResourceObserver observer = new ResourceObserver<>();
-        o_2 request = repository.api.service.updateLocationType(userId, geoFlag).b(ApiResponseTransformer.INSTANCE).e(new UserInfoMapper(repository, userId));
+        Single request = repository.apiRepository.apiService.setGeoFlag(userId, geoFlag).compose(ApiResponseTransformer.INSTANCE).e(new UserInfoMapper(repository, userId));
         request.e(new DataStoreUpdater(repository.dataStore)).a(observer);
         // The result reaches PrivacyUserInfoConsumer through observer.liveData, observed against
         // the view lifecycle owner captured above.
-        ResourceObservers.observe(owner, context, observer.liveData, new PrivacyUserInfoConsumer(this));
+        ResourceObservers.observeResource(owner, context, observer.liveData, new PrivacyUserInfoConsumer(this));
     }
 }

@@ -32,17 +32,17 @@ import app.profile.listeners.ProfileResumeObserver;
 import app.profile.listeners.ProfileSettingsClickConsumer;
 import app.profile.listeners.ProfileTicketListClick;
 import app.profile.listeners.ProfileUserInfoObserver;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.util.AppHelpersKt;
-import lib.window.core.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.pelbevan.R;
 import com.tolstykh.textviewrichdrawable.ButtonRichDrawable;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Main profile screen. Besides binding the view, it asks for a custom window style and turns a
@@ -64,7 +64,7 @@ public class ProfileFragment extends HiltProfileFragment {
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Override
@@ -182,35 +182,35 @@ public class ProfileFragment extends HiltProfileFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.toolbarLayout, binding.separator);
+        CarListUtils.applyStatusBarOffset(binding.toolbarLayout, binding.separator);
         // Every click source is tied to the view lifecycle owner, so a recreated view gets fresh
         // subscriptions from this method.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.coverImage).c(new ProfileSettingsClickConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.avatar).c(new ProfileAvatarConsumer2(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.levelText).c(new ProfileNicknameNavigator(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.scoreText).c(new ProfileNavigateConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabService).c(new ProfileNavConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabParking).c(new ProfileTicketListClick(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabAll).c(new ProfileNavigationConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabMore).c(new ProfileCarListNavListener(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabInsurance).c(new AppShareNavigator(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabFuel).c(new ContactNumberConsumer(this));
-        viewModel.userInfo.f(getViewLifecycleOwner(),new ProfileUserInfoObserver(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.coverImage).subscribe(new ProfileSettingsClickConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.avatar).subscribe(new ProfileAvatarConsumer2(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.levelText).subscribe(new ProfileNicknameNavigator(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.scoreText).subscribe(new ProfileNavigateConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabService).subscribe(new ProfileNavConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabParking).subscribe(new ProfileTicketListClick(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabAll).subscribe(new ProfileNavigationConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabMore).subscribe(new ProfileCarListNavListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabInsurance).subscribe(new AppShareNavigator(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(),binding.tabFuel).subscribe(new ContactNumberConsumer(this));
+        viewModel.userInfo.observe(getViewLifecycleOwner(),new ProfileUserInfoObserver(this));
         // Added to the view lifecycle rather than the fragment's. Each new view registers its own
         // resume observer, and the old one is no longer called once the old view's lifecycle is
         // destroyed.
-        getViewLifecycleOwner().getLifecycle().a(new ProfileResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ProfileResumeObserver(this));
     }
 
     @Override
-    public boolean hasCustomWindowStyle() {
+    public boolean isReadyToInit() {
         return true;
     }
 
     @Override
-    public void applyWindowStyle() {
+    public void initImmersionBar() {
         // Passes false for the hosting activity; hasCustomWindowStyle returns true on this screen.
-        AppContext.applyWindowMode(requireActivity(),false);
+        BarUtils.setStatusBarLightMode(requireActivity(),false);
     }
 
     /**
@@ -218,7 +218,7 @@ public class ProfileFragment extends HiltProfileFragment {
      * false, whatever super returned.
      */
     @Override
-    public boolean onResultReceived(String requestKey, int requestCode, v_2 data) {
+    public boolean onResultReceived(String requestKey, int requestCode, SavedStateHandle data) {
         super.onResultReceived(requestKey, requestCode, data);
         // requestCode is compared with Activity.RESULT_OK, so here it carries the dialog's result
         // code.
@@ -227,7 +227,7 @@ public class ProfileFragment extends HiltProfileFragment {
                 // The EXTRA_NUMBER value must be a String or null; another type throws
                 // ClassCastException. A null or empty number starts nothing, but the result is
                 // still reported as handled.
-                String extraNumber = (String) data.a_4.get("EXTRA_NUMBER");
+                String extraNumber = (String) data.get("EXTRA_NUMBER");
                 if (!TextUtils.isEmpty(extraNumber)) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     // ACTION_DIAL opens the dialer with the number filled in and places no call.
@@ -237,7 +237,7 @@ public class ProfileFragment extends HiltProfileFragment {
                 }
             }
             // Reached for every DialNumberDialog result, OK or not, before returning true.
-            data.b("keyResultCode",Activity.RESULT_CANCELED);
+            data.set("keyResultCode",Activity.RESULT_CANCELED);
             return true;
         }
 

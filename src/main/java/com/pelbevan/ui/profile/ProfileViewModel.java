@@ -18,17 +18,17 @@ import com.pelbevan.bean.UserInfo;
 import com.pelbevan.bean.UserLoginInfo;
 import com.pelbevan.bean.UserTag;
 
-import g.n.p_2;
-import g.n.r_2;
-import g.n.v_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
-import m.a.a.b.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Profile state used by the notification, privacy and profile screens, each of which obtains it
@@ -37,86 +37,83 @@ import m.a.a.b.i_2;
  */
 public class ProfileViewModel extends LazyStateBase {
 
-    public final v_2 savedState;
+    public final SavedStateHandle savedState;
 
     public final UserRepository repository;
 
-    public final p_2<Boolean> loadingState = new p_2<>();
+    public final MediatorLiveData<Boolean> loadingState = new MediatorLiveData<>();
 
     public final SingleClickLiveEvent<Boolean> loginStatus = new SingleClickLiveEvent<>(true);
 
     public final SingleClickLiveEvent<Void> logoutEvent = new SingleClickLiveEvent<>();
 
-    public final r_2<UserInfo> userInfo;
+    public final MutableLiveData<UserInfo> userInfo;
 
-    public r_2<CountdownState> userInfoEvents;
+    public MutableLiveData<CountdownState> userInfoEvents;
 
     public LocalDateTime lastEmailCaptchaTime;
 
     public LocalDateTime lastPhoneCaptchaTime;
 
-    public r_2<CountdownState> messageEvents;
+    public MutableLiveData<CountdownState> messageEvents;
 
-    public ProfileViewModel(v_2 savedState, UserRepository repository) {
+    public ProfileViewModel(SavedStateHandle savedState, UserRepository repository) {
         this.savedState = savedState;
         this.repository = repository;
         // keyUserInfo is also passed to savedState.b in updateUserInfo; both keys must stay
         // identical.
-        userInfo = savedState.a("keyUserInfo", false, null);
+        userInfo = savedState.getLiveData("keyUserInfo");
         // loginStatus is added as a source of loadingState here and detached again in c().
         // setLoading writes through loginStatus.
-        loadingState.n(loginStatus, loadingState::m);
+        loadingState.addSource(loginStatus, loadingState::postValue);
         // A missing key gives null. The stored value must be a Long of epoch millis, as
         // recordPhoneCaptchaTime stores for the phone key; any other type throws
         // ClassCastException.
-        lastEmailCaptchaTime = Optional.ofNullable((Long) savedState.a_4.get("keyLastSendEmailCaptchaTime")).map(MillisToDateTimeFunction.INSTANCE).orElse(null);
-        lastPhoneCaptchaTime = Optional.ofNullable((Long) savedState.a_4.get("keyLastSendPhoneCaptchaTime")).map(MillisToDateTimeFunction.INSTANCE).orElse(null);
+        lastEmailCaptchaTime = Optional.ofNullable((Long) savedState.get("keyLastSendEmailCaptchaTime")).map(MillisToDateTimeFunction.INSTANCE).orElse(null);
+        lastPhoneCaptchaTime = Optional.ofNullable((Long) savedState.get("keyLastSendPhoneCaptchaTime")).map(MillisToDateTimeFunction.INSTANCE).orElse(null);
     }
 
     @Override
-    public void c() {
+    public void onVisible() {
         // Detach the login-status source from the mediator
-        p_2.a source = loadingState.l.e(loginStatus);
         // Null when nothing is registered for loginStatus; only a found source is detached.
-        if (source != null) {
-            source.a.j(source);
-        }
+        loadingState.removeSource(loginStatus);
     }
 
-    public r_2<CountdownState> getUserInfoEvents() {
+    public MutableLiveData<CountdownState> getUserInfoEvents() {
         // Created on first call. Read it through this getter, because the field is null until
         // then.
-        if(userInfoEvents==null){userInfoEvents=new r_2<>();}
+        if(userInfoEvents==null){userInfoEvents=new MutableLiveData<>();}
         return userInfoEvents;
     }
 
-    public i_2<CountdownState> getUserInfoObservable() {
-        return new m.a.a.f.e.d.c<>(new ProfileOptionalSupplier(this)).i(OptionalMapper.INSTANCE);
+    public Observable<CountdownState> getUserInfoObservable() {
+        return io.reactivex.rxjava3.core.Observable.defer(new ProfileOptionalSupplier(this)).flatMap(OptionalMapper.INSTANCE);
     }
 
-    public r_2<CountdownState> getMessageEvents() {
-        if(messageEvents==null){messageEvents=new r_2<>();}
+    public MutableLiveData<CountdownState> getMessageEvents() {
+        if(messageEvents==null){messageEvents=new MutableLiveData<>();}
         return messageEvents;
     }
 
     public List<UserTag> getUserTags(){
         // Never null: an absent user or a null tag list both give an empty list. getMail and
         // getPhone likewise give "" instead of null.
-        return Optional.ofNullable(userInfo.d()).map(UserInfo::getTagList).orElse(Collections.emptyList());
+        return Optional.ofNullable(userInfo.getValue()).map(UserInfo::getTagList).orElse(Collections.emptyList());
     }
 
     public String getMail(){
-        return Optional.ofNullable(userInfo.d()).map(UserInfo::getMail).orElse("");
+        return Optional.ofNullable(userInfo.getValue()).map(UserInfo::getMail).orElse("");
     }
 
     public String getPhone(){
-        return Optional.ofNullable(userInfo.d()).map(UserInfo::getPhone).orElse("");
+        return Optional.ofNullable(userInfo.getValue()).map(UserInfo::getPhone).orElse("");
     }
 
     public void saveLoginInfo(UserLoginInfo loginInfo){
-        repository.saveUserId(loginInfo.id);
+        repository.saveUserId(loginInfo.getId());
         // The token is saved only when present; a null token is never passed to the repository.
-        Optional.ofNullable(loginInfo.token).ifPresent(repository::saveToken);
+        Optional.ofNullable(loginInfo.getToken()).ifPresent(repository::saveToken);
     }
 
     public void markInterestsSet(){
@@ -125,13 +122,13 @@ public class ProfileViewModel extends LazyStateBase {
     }
 
     public void setLoading(boolean status){
-        loginStatus.m(status);
+        loginStatus.postValue(status);
     }
 
     public LiveData<Resource<Object>> sendPhoneCaptcha(String phone){
         long userId = repository.getUserId();
         ResourceObserver observer = new ResourceObserver<>();
-        repository.api.service.sendPhoneCaptcha(userId, phone).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.sendAuthCode(phone).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -141,7 +138,7 @@ public class ProfileViewModel extends LazyStateBase {
 
     public LiveData<Resource<Object>> changeMail(String mail, String captcha){
         ResourceObserver observer = new ResourceObserver<>();
-        repository.api.service.changeMail(mail, captcha).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.changeMail(repository.getUserId(), mail).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -149,22 +146,22 @@ public class ProfileViewModel extends LazyStateBase {
         long userId = repository.getUserId();
         Integer gender = UserInfo.getGenderValue(male);
         ResourceObserver observer = new ResourceObserver<>();
-        repository.api.service.updateGender(userId, gender).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.saveGender(userId, gender).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<UserLoginInfo>> loginWithCaptcha(String captcha){
         long userId = repository.getUserId();
-        String deviceId = repository.getDeviceId();
+        String deviceId = repository.getDeviceToken();
         String deviceName = repository.getDeviceName();
         ResourceObserver observer = new ResourceObserver<>();
-        repository.api.service.loginWithCaptcha(userId, captcha, "2", deviceId, deviceName).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.loginWithAuthCode(captcha, "2", repository.getUserPhoneNumber(), deviceName, deviceId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<List<UserTag>>> fetchUserTags(){
         ResourceObserver observer = new ResourceObserver<>();
-        repository.api.service.fetchUserTags().b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.listUserTags().compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -172,9 +169,9 @@ public class ProfileViewModel extends LazyStateBase {
         long userId = repository.getUserId();
         // Null and empty lists both send "". Otherwise the list is turned into the sent string by
         // e_2, built with ",".
-        String tagsStr = interestTags != null && !interestTags.isEmpty() ? new b.o.b.a.e_2(String.valueOf(',')).b(interestTags) : "";
+        String tagsStr = interestTags != null && !interestTags.isEmpty() ? com.google.common.base.Joiner.on(',').join(interestTags) : "";
         ResourceObserver observer = new ResourceObserver<>();
-        repository.api.service.updateInterestTags(userId, tagsStr).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.saveUserTags(userId, tagsStr).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -182,7 +179,7 @@ public class ProfileViewModel extends LazyStateBase {
         // Stored both as a LocalDateTime and as epoch millis, under the key the constructor reads
         // back.
         lastPhoneCaptchaTime = LocalDateTime.now();
-        savedState.b("keyLastSendPhoneCaptchaTime",AppHelpersKt.toEpochMillis(lastPhoneCaptchaTime));
+        savedState.set("keyLastSendPhoneCaptchaTime",AppHelpersKt.toEpochMillis(lastPhoneCaptchaTime));
     }
 
     /**
@@ -190,14 +187,20 @@ public class ProfileViewModel extends LazyStateBase {
      * step; change them together.
      */
     public void updateUserInfo(UserInfo userInfo){
-        repository.dataStore.userInfo = userInfo;
-        this.userInfo.m(userInfo);
-        savedState.b("keyUserInfo",userInfo);
+        repository.dataStore.cachedUser = userInfo;
+        this.userInfo.postValue(userInfo);
+        savedState.set("keyUserInfo",userInfo);
     }
 
     public LiveData<Resource<Object>> updateNickname(String nickname){
         ResourceObserver observer = new ResourceObserver<>();
-        repository.api.service.updateNickname(nickname).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.apiRepository.apiService.reviseNickName(repository.getUserId(), nickname).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        return observer.liveData;
+    }
+
+    public LiveData<Resource<Object>> updateAvatar(String avatarUrl){
+        ResourceObserver observer = new ResourceObserver<>();
+        repository.apiRepository.apiService.reviseAvatar(repository.getUserId(), avatarUrl).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 }

@@ -21,11 +21,11 @@ import app.profile.listeners.ProvinceSelectDismissConsumer;
 import app.profile.listeners.ProvinceSelectResultCallback;
 import app.selection.adapter.ProvinceNameItem;
 
-import app.util.d;
-import b.r.a.y0;
-import b.t.a.b_2;
-import b.t.a.s.c;
-import b.t.a.y.a;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.base.BaseNavDialogFragment;
@@ -92,31 +92,31 @@ public class ProvinceSelectDialog extends BaseNavDialogFragment {
         // array, so both cases preselect nothing.
         final int selectedPosition = selectedProvince != null ? provinceList.indexOf(selectedProvince) : -1;
 
-        final c binder = new c(item -> new ProvinceNameItem((String) item));
-        binder.h(provinceList);
-        final b_2 adapter = b_2.r(binder);
+        final ModelAdapter binder = new ModelAdapter(item -> new ProvinceNameItem((String) item));
+        binder.add(provinceList);
+        final FastAdapter adapter = FastAdapter.with(binder);
         adapter.setHasStableIds(true);
 
-        final a listConfig = y0.c(adapter);
-        listConfig.c = true;
-        listConfig.a = false;
-        listConfig.b_4 = false;
+        final SelectExtension listConfig = SelectExtensionKt.getSelectExtension(adapter);
+        listConfig.setSelectable(true);
+        listConfig.setMultiSelect(false);
+        listConfig.setAllowDeselection(false);
         // Only a position that was found is passed on; -1 never reaches p.
-        if (selectedPosition != -1) listConfig.p(selectedPosition);
-        listConfig.d = new ProvinceSelectResultCallback(this);
+        if (selectedPosition != -1) listConfig.select(selectedPosition);
+        listConfig.setSelectionListener(new ProvinceSelectResultCallback(this));
 
         // Seven columns per row, so 34 names fill five rows with six left over for a sixth.
         binding.list.setLayoutManager(new GridLayoutManager(requireContext(), 7));
         binding.list.setHasFixedSize(true);
         binding.list.setAdapter(adapter);
 
-        final d dividerBuilder = b.f.a.a.a(requireContext());
-        dividerBuilder.a_4 = true;
-        dividerBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_12), 0);
-        dividerBuilder.a().d(binding.list);
+        final DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_12), 0);
+        dividerBuilder.build().addTo(binding.list);
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.button)
-                .c(new ProvinceSelectDismissConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
+                .subscribe(new ProvinceSelectDismissConsumer(this));
     }
 
     @Override

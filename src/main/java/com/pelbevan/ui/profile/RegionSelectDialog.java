@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.TabHeaderBinding;
-import app.core.ui.profile.HiltNavDialogFragment;
+import app.profile.listeners.HiltNavDialogFragment;
 import app.profile.listeners.RegionListAdapterConsumer;
 import app.profile.listeners.RegionSelectDismissConsumer;
 import app.profile.listeners.RegionSelectDismissConsumer2;
@@ -30,13 +30,13 @@ import com.pelbevan.R;
 import com.pelbevan.bean.AreaSearchParam;
 import com.pelbevan.bean.Region;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Picks a region level by level, with one ViewPager2 page per level and tabs linked to the pages.
@@ -91,7 +91,7 @@ public class RegionSelectDialog extends HiltNavDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.viewModel = new a0(this).a(RegionSelectDialogViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(RegionSelectDialogViewModel.class);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class RegionSelectDialog extends HiltNavDialogFragment {
                     paramList.add(new AreaSearchParam(0L, 0, 3, null));
                 } else {
                     final Region previousRegion = regions.get(i - 1);
-                    paramList.add(new AreaSearchParam(previousRegion.id, i + 1));
+                    paramList.add(new AreaSearchParam(previousRegion.getId(), i + 1));
                 }
                 regionList.add(regions.get(i));
             }
@@ -131,24 +131,24 @@ public class RegionSelectDialog extends HiltNavDialogFragment {
             paramList.add(new AreaSearchParam(0L, 0, 3, null));
             regionList.add(new Region(0L, ""));
         }
-        a.b("resion").a("paramList: %s", paramList);
-        a.b("resion").a("regionList: %s", regionList);
+        Timber.tag("resion").d("paramList: %s", paramList);
+        Timber.tag("resion").d("regionList: %s", regionList);
         // The fields and the saved state are both written here, so the view model and the
         // observers registered below start from the same lists.
         viewModel.pageParams = paramList;
-        viewModel.savedStateHandle.b("keyPageParams", paramList);
+        viewModel.savedStateHandle.set("keyPageParams", paramList);
         viewModel.selectedRegions = regionList;
-        viewModel.savedStateHandle.b("keySelectedRegions", regionList);
+        viewModel.savedStateHandle.set("keySelectedRegions", regionList);
 
-        b.l.a.k_2.t(
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(
                 getViewLifecycleOwner(), binding.backButton)
-                .c(new RegionSelectDismissConsumer2(this));
+                .subscribe(new RegionSelectDismissConsumer2(this));
 
         final RegionPagerAdapter adapter = new RegionPagerAdapter(this, viewModel);
         binding.viewPager.setAdapter(adapter);
 
         final DslTabLayout tabLayout = binding.tabLayout;
-        final b.e.a.x.a linker = new b.e.a.x.a(binding.viewPager, tabLayout);
+        final com.angcyo.tablayout.delegate.ViewPager1Delegate linker = new com.angcyo.tablayout.delegate.ViewPager1Delegate(binding.viewPager, tabLayout);
         tabLayout.setupViewPager(linker);
 
         // Both observers use the view lifecycle, so they stop delivering once the view is
@@ -194,9 +194,9 @@ public class RegionSelectDialog extends HiltNavDialogFragment {
     public void confirm() {
         // The result is stored only when a previous saved state exists; the dialog is closed by h
         // either way.
-        final v_2 previousState = getPreviousSavedStateHandle();
+        final SavedStateHandle previousState = getPreviousSavedStateHandle();
         if (null != previousState) {
-            previousState.b("keySelectedRegions", viewModel.selectedRegions);
+            previousState.set("keySelectedRegions", viewModel.selectedRegions);
 
             saveResult(previousState, -1);
         }

@@ -10,7 +10,7 @@ import app.immersion.LazyStateBase;
 import com.pelbevan.bean.AreaSearchParam;
 import com.pelbevan.bean.Region;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,22 +21,22 @@ import java.util.stream.IntStream;
  * under the same keys the dialog writes.
  */
 public class RegionSelectDialogViewModel extends LazyStateBase {
-    public final v_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final SingleLiveEvent<Void> toastEvent = new SingleLiveEvent<>();
     public final List<SingleLiveEvent<Void>> loadingStates = new ArrayList<>();
     public final UserRepository repository;
     public List<AreaSearchParam> pageParams;
     public List<Region> selectedRegions;
 
-    public RegionSelectDialogViewModel(@NonNull final v_2 savedStateHandle,
+    public RegionSelectDialogViewModel(@NonNull final SavedStateHandle savedStateHandle,
                                        @NonNull final UserRepository repository) {
         this.savedStateHandle = savedStateHandle;
         this.repository = repository;
 
         // Both are null until something has been saved under these keys; RegionSelectDialog
         // assigns them in onViewCreated.
-        this.pageParams = (List<AreaSearchParam>) savedStateHandle.a_4.get("keyPageParams");
-        this.selectedRegions = (List<Region>) savedStateHandle.a_4.get("keySelectedRegions");
+        this.pageParams = (List<AreaSearchParam>) savedStateHandle.get("keyPageParams");
+        this.selectedRegions = (List<Region>) savedStateHandle.get("keySelectedRegions");
 
         // Runs RegionSelectAddItemConsumer once for each index 0 through 3.
         IntStream.range(0, 4)

@@ -30,9 +30,9 @@ import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.SettingsEntry;
 
-import g.n.a0;
-import g.n.k_2;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Settings screen. Each entry opens its own page through a click stream bound to the view
@@ -50,7 +50,7 @@ public class SettingsFragment extends HiltSettingsFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Override
@@ -116,22 +116,22 @@ public class SettingsFragment extends HiltSettingsFragment {
 
         // Judging by their listeners, entryOne to entryFive follow the constructor order: about,
         // account security, feedback, notification, privacy.
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.entryTwo)
-                .c(new SettingsAccountSecurityNavConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryTwo)
+                .subscribe(new SettingsAccountSecurityNavConsumer(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.entryFour)
-                .c(new SettingsNotificationsClick(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.entryFive)
-                .c(new SettingsPrivacyClickConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryFour)
+                .subscribe(new SettingsNotificationsClick(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryFive)
+                .subscribe(new SettingsPrivacyClickConsumer(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.entryThree)
-                .c(new SettingsFeedbackNavConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryThree)
+                .subscribe(new SettingsFeedbackNavConsumer(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.entryOne)
-                .c(new SettingsAboutNavAction(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.entryOne)
+                .subscribe(new SettingsAboutNavAction(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.button)
-                .c(new SettingsLogoutListener(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
+                .subscribe(new SettingsLogoutListener(this));
     }
 
     /**
@@ -141,20 +141,20 @@ public class SettingsFragment extends HiltSettingsFragment {
      */
     @Override
     public boolean onResultReceived(@NonNull String requestKey, int resultCode,
-                                    @NonNull v_2 result) {
+                                    @NonNull SavedStateHandle result) {
         super.onResultReceived(requestKey, resultCode, result);
         if ("CommonAlertDialog".equals(requestKey)) {
             if (resultCode == -1) {
                 // getViewLifecycleOwner throws when no view exists, so this path needs the view to
                 // still be alive when the dialog result arrives.
-                final k_2 lifecycleOwner = getViewLifecycleOwner();
+                final LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 final Context context = requireContext();
                 final UserRepository repository = viewModel.repository;
                 final Long userId = repository.getUserId();
                 final ResourceObserver resourceObserver = new ResourceObserver<>();
                 // The response is delivered into resourceObserver.liveData. It is observed with
                 // the view lifecycle and ends in SettingsLogoutConsumer.
-                repository.service.api.logout(userId).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+                repository.apiRepository.apiService.logout(userId).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
                 ResourceObservers.observeResourceDefaults(lifecycleOwner,
                         context,
                         resourceObserver.liveData,

@@ -21,14 +21,14 @@ import app.profile.listeners.SignEditTextConsumer;
 import app.profile.listeners.SignInfoObserver;
 import app.profile.listeners.SignTextMapper;
 
-import b.o.a.a.a;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 /**
  * Edits the profile signature. The left app bar area goes back, the right area saves, and a
@@ -47,7 +47,7 @@ public class SignEditFragment extends HiltBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Override
@@ -99,15 +99,15 @@ public class SignEditFragment extends HiltBaseFragment {
         binding.appBar.setOnLeftAreaClickListener(new SignEditBackListener(this));
         binding.appBar.setOnRightAreaClickListener(new SignEditSaveListener(this));
 
-        ((s_2) a.b(binding.input)
-                .n(SignTextMapper.INSTANCE)
-                .n(new SignCountFormatter(this))
-                .v(b.l.a.k_2.d(getViewLifecycleOwner())))
-                .c(new SignEditTextConsumer(this));
+        ((ObservableSubscribeProxy) RxTextView.afterTextChangeEvents(binding.input)
+                .map(SignTextMapper.INSTANCE)
+                .map(new SignCountFormatter(this))
+                .to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new SignEditTextConsumer(this));
 
         // userInfo is observed with the view lifecycle, so updates stop once the view is
         // destroyed.
         viewModel.userInfo
-                .f(getViewLifecycleOwner(), new SignInfoObserver(this));
+                .observe(getViewLifecycleOwner(), new SignInfoObserver(this));
     }
 }

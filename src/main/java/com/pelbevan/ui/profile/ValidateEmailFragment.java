@@ -32,15 +32,15 @@ import com.pelbevan.ui.base.LoadingDialogResourceObserver;
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.ClearableEditText;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Objects;
 
-import m.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Verifies an email address from the navigation arguments. It sends a captcha to that address,
@@ -60,7 +60,7 @@ public class ValidateEmailFragment extends ProfileBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Override
@@ -136,20 +136,20 @@ public class ValidateEmailFragment extends ProfileBaseFragment {
 
         binding.appBar.setOnLeftAreaClickListener(new ValidateEmailBackListener(this));
 
-        getViewLifecycleOwner().getLifecycle().a(new ValidateEmailResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ValidateEmailResumeObserver(this));
 
-        ((s_2) b.o.a.a.a.b(binding.searchEdit.getTextView())
-                .v(b.l.a.k_2.d(getViewLifecycleOwner())))
-                .c(new ValidateEmailInputListener(this));
+        ((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.searchEdit.getTextView())
+                .to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new ValidateEmailInputListener(this));
 
         // cancelButton is the button that sendCaptcha disables while a request is running.
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.cancelButton)
-                .c(new ValidateEmailConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.confirmButton)
-                .c(new ValidateEmailSubmitConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cancelButton)
+                .subscribe(new ValidateEmailConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.confirmButton)
+                .subscribe(new ValidateEmailSubmitConsumer(this));
 
         // 观察后续的更新状态
-        viewModel.getUserInfoEvents().f(getViewLifecycleOwner(), new ValidateEmailStateObserver(this));
+        viewModel.getUserInfoEvents().observe(getViewLifecycleOwner(), new ValidateEmailStateObserver(this));
 
         // 初始化验证码拉取状态
         refreshCaptchaState();
@@ -161,10 +161,10 @@ public class ValidateEmailFragment extends ProfileBaseFragment {
      * the view exists. It runs on view creation and again after each successful send.
      */
     public final void refreshCaptchaState() {
-        ((s_2) new m.a.a.f.e.d.c<>(new ProfileGroupSupplier(viewModel))
-                .i(OptionalLocationMapper.INSTANCE)
-                .v(b.l.a.k_2.d(getViewLifecycleOwner())))
-                .c((c<CountdownState>) viewModel.getUserInfoEvents()::m);
+        ((ObservableSubscribeProxy) io.reactivex.rxjava3.core.Observable.defer(new ProfileGroupSupplier(viewModel))
+                .flatMap(OptionalLocationMapper.INSTANCE)
+                .to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe((Consumer<CountdownState>) viewModel.getUserInfoEvents()::m);
     }
 
     /**
@@ -182,8 +182,8 @@ public class ValidateEmailFragment extends ProfileBaseFragment {
                         // saved state under "keyLastSendEmailCaptchaTime". Both writes come before
                         // refreshCaptchaState so the refreshed state sees the new time.
                         viewModel.lastEmailCaptchaTime = LocalDateTime.now();
-                        viewModel.savedState.b("keyLastSendEmailCaptchaTime",
-                                b.l.a.k_2.f(viewModel.lastEmailCaptchaTime));
+                        viewModel.savedState.set("keyLastSendEmailCaptchaTime",
+                                app.util.AppHelpersKt.toEpochMillis(viewModel.lastEmailCaptchaTime));
 
                         refreshCaptchaState();
                     }

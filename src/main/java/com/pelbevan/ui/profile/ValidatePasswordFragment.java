@@ -30,7 +30,7 @@ import com.pelbevan.ui.base.LoadingDialogResourceObserver;
 import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.ClearableEditText;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen that shows the masked phone number, requests a captcha each time its view is created, and
@@ -55,7 +55,7 @@ public class ValidatePasswordFragment extends ProfileBaseFragment {
         super.onCreate(savedInstanceState);
         // requireActivity() throws if the fragment is not attached, but onCreate only runs after
         // attach.
-        viewModel = new a0(requireActivity()).a(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
     }
 
     @Nullable
@@ -123,15 +123,15 @@ public class ValidatePasswordFragment extends ProfileBaseFragment {
 
         // The observer is registered on the view lifecycle, not the fragment's, so every recreated
         // view registers its own observer.
-        getViewLifecycleOwner().getLifecycle().a(new ValidatePasswordLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ValidatePasswordLifecycleObserver(this));
 
-        b.o.a.a.a.b(binding.searchInput.getTextView()).v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())).c(new ValidatePasswordInputConsumer(this));
+        com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.searchInput.getTextView()).to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())).subscribe(new ValidatePasswordInputConsumer(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cancelButton).c(new ValidatePasswordResultListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cancelButton).subscribe(new ValidatePasswordResultListener(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.confirmButton).c(new ValidatePasswordListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.confirmButton).subscribe(new ValidatePasswordListener(this));
 
-        viewModel.getMessageEvents().f(getViewLifecycleOwner(),   new ValidateCaptchaStateConsumer(this));
+        viewModel.getMessageEvents().observe(getViewLifecycleOwner(),   new ValidateCaptchaStateConsumer(this));
 
         // Runs on every view creation, so coming back to a recreated view requests another
         // captcha.
@@ -144,7 +144,7 @@ public class ValidatePasswordFragment extends ProfileBaseFragment {
      * is none.
      */
     public final void sendCaptcha() {
-        viewModel.getUserInfoObservable().v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())).c(viewModel.getMessageEvents()::m);
+        viewModel.getUserInfoObservable().to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())).c(viewModel.getMessageEvents()::m);
     }
 
     /**

@@ -16,12 +16,12 @@ import app.vehicle.ui.CarModuleBaseDialog;
 import app.vehicle.ui.EquipmentChooseDialogArgs;
 import app.carstore.adapter.CarExchangePagerAdapter;
 
-import b.e.a.x.a;
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.pelbevan.R;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Tabbed equipment picker backed by a ViewPager2. The pages come from CarExchangePagerAdapter,
@@ -37,7 +37,7 @@ public class CarEquipmentChooseDialog extends CarModuleBaseDialog {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         allowBackPress = false;
-        CarViewModel carViewModel = new a0(requireActivity()).a(CarViewModel.class);
+        CarViewModel carViewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -61,13 +61,13 @@ public class CarEquipmentChooseDialog extends CarModuleBaseDialog {
         if (childAt instanceof RecyclerView) {
             childAt.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        binding3.tabLayout.setupViewPager(new a(binding3.viewPager, binding3.tabLayout));
+        binding3.tabLayout.setupViewPager(new ViewPager2Delegate(binding3.viewPager, binding3.tabLayout));
         CarExchangePagerAdapter adapter = new CarExchangePagerAdapter(this, args.getPageType(),args.getHideEquipmentIds());
         binding3.viewPager.setAdapter(adapter);
 
         // filterType 1 selects tab 0. Any other value, including an unknown one, selects tab 1.
         int currentIndex = (args.getFilterType() == 1) ? 0 : 1;
-        binding3.tabLayout.g(currentIndex , true, false);
+        binding3.tabLayout.setCurrentItem(currentIndex , true, false);
     }
 
     @Override

@@ -37,13 +37,13 @@ import app.vehicle.ui.EquipmentDetailConsumer2;
 import app.vehicle.ui.EquipmentDetailDialogCallback;
 import app.vehicle.ui.EquipmentDetailLifecycleObserver;
 import app.vehicle.ui.EquipmentDetailObserver;
-import shared.app.ui.vehicle.guide.CarDetailAnchorDrawer;
+import app.ui.vehicle.guide.CarEquipCarDetailTarget;
 import app.ui.vehicle.guide.CarEquipCarDetailGuideView;
 import app.ui.vehicle.guide.CarEquipGuideFirstView;
 import app.ui.vehicle.guide.CarEquipGuideSecondView;
 import app.ui.vehicle.guide.CarEquipGuideThirdView;
 import app.ui.vehicle.guide.CarEquipUpgradeDismissGuideView;
-import shared.app.ui.vehicle.guide.CarGradeAnchorDrawer;
+import app.ui.vehicle.guide.CarEquipThirdTarget;
 import app.ui.vehicle.guide.JourneyAnchorDrawer;
 import app.ui.vehicle.guide.RoadRaceAnchorDrawer;
 import app.ui.vehicle.guide.RoadRaceNextAnchorLayout;
@@ -56,8 +56,8 @@ import com.pelbevan.bean.FreshmanGuide;
 import com.pelbevan.bean.FreshmanGuideStep;
 import com.pelbevan.bean.MyEquipmentInfo;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Detail dialog for one equipment item. It shows one of two button groups depending on level,
@@ -89,12 +89,12 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
     public void startGuide() {
         // finishWithAction reads args, so it depends on this method having run first.
         args = CarEquipmentDetailDialogArgs.fromBundle(requireArguments());
-        getViewLifecycleOwner().getLifecycle().a(new EquipmentDetailLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new EquipmentDetailLifecycleObserver(this));
 
-        FreshmanGuide freshmanGuide = freshGuideViewModel.freshmanGuide;
+        FreshmanGuide freshmanGuide = freshGuideViewModel.guide;
         if (freshmanGuide != null && !freshmanGuide.isCompleted())
         {
-            FreshmanGuideStep step = freshmanGuide.carModule.currentStep();
+            FreshmanGuideStep step = freshmanGuide.carModule.firstUnfinishedStep();
 
             if (step==null)
                 return;
@@ -116,7 +116,7 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                 NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
                 // The anchor is the decor view of the dialog's window, so the dialog must already
                 // have a window at this point.
-                builder.anchor = currentDialog().getWindow().getDecorView();
+                builder.anchorView = requireDialog().getWindow().getDecorView();
 
                 ConstraintLayout anchorEquipIcons = binding4.content.clEquipLevelInfo;
                 Space anchorEquipAttr = binding4.content.anchorCarEquipAttr;
@@ -126,11 +126,11 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                     int page1_radius = customView.getResources().getDimensionPixelSize(R.dimen.dp_8);
                     HighlightOptions roadRaceOptions = new HighlightOptions();
                     roadRaceOptions.drawer = new RoadRaceAnchorDrawer(customView);
-                    roadRaceOptions.refresh = true;
+                    roadRaceOptions.needsRefresh = true;
 
                     HighlightOptions journeyOptions = new HighlightOptions();
                     journeyOptions.drawer = new JourneyAnchorDrawer(customView);
-                    journeyOptions.refresh = true;
+                    journeyOptions.needsRefresh = true;
 
                     int mediumSize=customView.getResources().getDimensionPixelSize(R.dimen.dp_10);
                     HighlightBuilder highlightBuilder = new HighlightBuilder();
@@ -138,9 +138,9 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                     // space with a Rect of 0 left and right and dp_10 top and bottom.
                     highlightBuilder.addHighlight(anchorEquipIcons, shape, page1_radius, 0, roadRaceOptions);
                     highlightBuilder.addHighlightRect(anchorEquipAttr, shape, page1_radius, new Rect(0, mediumSize, 0, mediumSize), journeyOptions);
-                    highlightBuilder.guideView = customView;
+                    highlightBuilder.mAnchor = customView;
                     // Every page in this tour is built with cancelable set to false.
-                    highlightBuilder.cancelable = false;
+                    highlightBuilder.enabled = false;
                     customView.helper=highlightBuilder;
                 }
                 // Pages are added in order 1 to 4, and that is the order of builder.pages.
@@ -154,13 +154,13 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                     int page2_vertical=customView2.getResources().getDimensionPixelSize(R.dimen.dp_5);
                     HighlightOptions nextOptions = new HighlightOptions();
                     nextOptions.drawer = new RoadRaceNextAnchorLayout(customView2);
-                    nextOptions.refresh = true;
+                    nextOptions.needsRefresh = true;
                     HighlightBuilder highlightBuilder2 = new HighlightBuilder();
                     // Page 2 uses a Rect of dp_10 horizontally and dp_5 vertically around the
                     // full-level anchor.
                     highlightBuilder2.addHighlightRect(anchorEquipGrade, shape, page2_radius, new Rect(page2_horizontal, page2_vertical, page2_horizontal, page2_vertical), nextOptions);
-                    highlightBuilder2.guideView = customView2;
-                    highlightBuilder2.cancelable = false;
+                    highlightBuilder2.mAnchor = customView2;
+                    highlightBuilder2.enabled = false;
                     customView2.helper=highlightBuilder2;
                 }
                 builder.pages.add(customView2.helper);
@@ -174,11 +174,11 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                     int page3_horizontal_big=customView3.getResources().getDimensionPixelSize(R.dimen.dp_10);
                     int page3_vertical=customView3.getResources().getDimensionPixelSize(R.dimen.dp_5);
                     HighlightOptions carGradeOptions = new HighlightOptions();
-                    carGradeOptions.drawer = new CarGradeAnchorDrawer(customView3);
-                    carGradeOptions.refresh = true;
+                    carGradeOptions.drawer = new CarEquipThirdTarget(customView3);
+                    carGradeOptions.needsRefresh = true;
                     HighlightOptions raceAndResultOptions = new HighlightOptions();
                     raceAndResultOptions.drawer = new RoadRaceResultAnchorLayout(customView3);
-                    raceAndResultOptions.refresh = true;
+                    raceAndResultOptions.needsRefresh = true;
 
                     HighlightBuilder highlightBuilder3 = new HighlightBuilder();
                     // A circle around the grade image, with dp_10 on all four sides of the Rect.
@@ -186,27 +186,27 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                     // anchorEquipGrade is highlighted again here, so it appears on both page 2 and
                     // page 3.
                     highlightBuilder3.addHighlightRect(anchorEquipGrade, shape, page3_radius, new Rect(page3_horizontal_big, page3_vertical, page3_horizontal_big, page3_vertical), raceAndResultOptions);
-                    highlightBuilder3.guideView = customView3;
-                    highlightBuilder3.cancelable = false;
+                    highlightBuilder3.mAnchor = customView3;
+                    highlightBuilder3.enabled = false;
                     customView3.helper=highlightBuilder3;
                 }
                 builder.pages.add(customView3.helper);
 
 
                 AppCompatButton anchorFour =binding4.buttonFourth;
-                if (customView4.helper == null) {
+                if (customView4.guideHighlight == null) {
                     int page4_radius=customView4.getResources().getDimensionPixelSize(R.dimen.dp_8);
                     HighlightOptions sellOptions = new HighlightOptions();
-                    sellOptions.drawer = new CarDetailAnchorDrawer(customView4);
-                    sellOptions.refresh = true;
+                    sellOptions.drawer = new CarEquipCarDetailTarget(customView4);
+                    sellOptions.needsRefresh = true;
                     HighlightBuilder highlightBuilder4 = new HighlightBuilder();
                     highlightBuilder4.addHighlight(anchorFour, shape, page4_radius, 0, sellOptions);
 
-                    highlightBuilder4.guideView = customView4;
-                    highlightBuilder4.cancelable = false;
-                    customView4.helper=highlightBuilder4;
+                    highlightBuilder4.mAnchor = customView4;
+                    highlightBuilder4.enabled = false;
+                    customView4.guideHighlight=highlightBuilder4;
                 }
-                builder.pages.add(customView4.helper);
+                builder.pages.add(customView4.guideHighlight);
 
                 // The tour is kept in guideTour so that other code can reach it after it is shown.
                 guideTour = builder.build();
@@ -218,11 +218,11 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                 CarEquipUpgradeDismissGuideView customView = new CarEquipUpgradeDismissGuideView(requireContext());
                 customView.setListener(new EquipmentDetailDialogCallback(this));
                 NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
-                builder.anchor = currentDialog().getWindow().getDecorView();
+                builder.anchorView = requireDialog().getWindow().getDecorView();
 
                 // For the upgrade-confirm step the tour has a single page, anchored on the
                 // dialog's dismiss button.
-                HighlightBuilder highlightBuilder = customView.getGuideHighlight(dialogBinding.dismissButton);
+                HighlightBuilder highlightBuilder = customView.getGuideHighlight(binding.downloadButton);
                 builder.pages.add(highlightBuilder);
 
                 guideTour = builder.build();
@@ -241,29 +241,29 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
      * run after onInflateContent has set binding4.
      */
     public void bindClicks() {
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonFourth).c(new EquipmentDetailConsumer2(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonFifth).c(new EquipmentDetailConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonSecond).c(new CarEquipmentDetailConfirmHandler(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonFirst).c(new EquipmentDetailCallback2(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonThird).c(new EquipmentDetailObserver(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonFourth).subscribe(new EquipmentDetailConsumer2(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonFifth).subscribe(new EquipmentDetailConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonSecond).subscribe(new CarEquipmentDetailConfirmHandler(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonFirst).subscribe(new EquipmentDetailCallback2(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonThird).subscribe(new EquipmentDetailObserver(this));
     }
 
     // dismiss，并发送一个装备操作记录
     public final void finishWithAction() {
         // Without a previous saved state handle nothing is returned, but the dialog is still
         // dismissed.
-        v_2 result = getPreviousSavedStateHandle();
+        SavedStateHandle result = getPreviousSavedStateHandle();
         if (result != null) {
             EquipmentAction action = new EquipmentAction();
             // The action carries type 3, and the equipment id from args is written into its
             // timestamp field.
             action.type = 3;
             action.timestamp = args.getEquipmentId();
-            result.b("EXTRA_CAR_EQUIP_ACTION", action);
+            result.set("EXTRA_CAR_EQUIP_ACTION", action);
             saveResult(result, Activity.RESULT_OK);
         }
 
-        dismiss(false, false);
+        dismiss();
     }
 
     public void loadEquipmentDetail(long id) {
@@ -276,7 +276,7 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        carViewModel = new a0(requireActivity()).a(CarViewModel.class);
+        carViewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
     public void updateButtons(@NonNull MyEquipmentInfo equipment) {
 
         // A null level counts as not 2. The null check also avoids unboxing a null Integer.
-        boolean isDeputyEquipment = equipment.level != null && equipment.level == 2;
+        boolean isDeputyEquipment = equipment.getLevel() != null && equipment.getLevel() == 2;
 
         if (isDeputyEquipment) {
             // INVISIBLE keeps the hidden group's layout space, so the visible group does not shift

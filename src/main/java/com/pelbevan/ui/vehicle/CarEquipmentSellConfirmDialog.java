@@ -23,8 +23,8 @@ import app.util.AppHelpersKt;
 import com.pelbevan.R;
 import com.pelbevan.bean.EquipmentAction;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Confirmation dialog for selling equipment. It shows the sell price and a currency icon, then
@@ -44,25 +44,25 @@ public class CarEquipmentSellConfirmDialog extends CarModuleBaseDialog {
     public void cancel() {
         // Relies on args, which is only set in onViewCreated. With no previous saved state handle,
         // nothing is returned but the dialog is still dismissed.
-        v_2 result = getPreviousSavedStateHandle();
+        SavedStateHandle result = getPreviousSavedStateHandle();
         if (result != null) {
-            result.b("EXTRA_CAR_EQUIP_ACTION", args.getAction());
+            result.set("EXTRA_CAR_EQUIP_ACTION", args.getAction());
             saveResult(result, 0);
         }
-        dismiss(false, false);
+        dismiss();
     }
 
     @Override
     public void confirm() {
 
 
-        v_2 result = getPreviousSavedStateHandle();
+        SavedStateHandle result = getPreviousSavedStateHandle();
         if (result != null) {
-            result.b("EXTRA_CAR_EQUIP_ACTION", args.getAction());
+            result.set("EXTRA_CAR_EQUIP_ACTION", args.getAction());
             saveResult(result, Activity.RESULT_OK);
         }
 
-        dismiss(false, false);
+        dismiss();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CarEquipmentSellConfirmDialog extends CarModuleBaseDialog {
         super.onCreate(savedInstanceState);
         // allowBackPress is set to false in onCreate, before the view is created.
         allowBackPress = false;
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class CarEquipmentSellConfirmDialog extends CarModuleBaseDialog {
 
         // Clicks are throttled and tied to the view lifecycle owner, then passed to
         // EquipmentSellConfirmConsumer.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding5.button).c(new EquipmentSellConfirmConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding5.button).subscribe(new EquipmentSellConfirmConsumer(this));
     }
 
 

@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.clicks.ViewClicks;
+import app.util.AppHelpersKt;
 import app.ui.binding.RichTextButtonBinding;
 import app.guide.core.GuideController;
 import app.guide.core.NewbieGuideBuilder;
-import app.ui.feature.guide.highlight.GuidePage;
+import app.highlight.core.HighlightBuilder;
 import app.highlight.core.Highlight;
 import app.highlight.core.HighlightOptions;
 import app.ui.nav2.ResourceObservers;
@@ -114,7 +114,7 @@ public class CarEquipmentUpgradeConfirmDialog extends CarModuleBaseDialog {
 
         // INVISIBLE rather than GONE, so the close button still keeps its space in the header
         // layout.
-        baseBinding.closeButton.setVisibility(View.INVISIBLE);
+        super.binding.downloadButton.setVisibility(View.INVISIBLE);
 
         args = EquipmentUpgradeConfirmDialogArgs.fromBundle(requireArguments());
         EquipmentAction action = args.getAction();
@@ -128,13 +128,13 @@ public class CarEquipmentUpgradeConfirmDialog extends CarModuleBaseDialog {
 
         // Click streams are throttled and end with the view lifecycle, so a rebuilt view never
         // fires into an old handler.
-        ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.richTextView)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.richTextView)
                 .subscribe(new CarEquipmentUpgradeToggle(this));
 
-        ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.firstButton)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.firstButton)
                 .subscribe(new CarEquipmentUpgradeConfirmHandler(this));
 
-        ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondButton)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondButton)
                 .subscribe(new UpgradeConfirmDialogCallback(this));
 
         // 引导状态
@@ -143,7 +143,7 @@ public class CarEquipmentUpgradeConfirmDialog extends CarModuleBaseDialog {
         // is the detail start step.
         if (guide != null && !guide.isCompleted()) {
 
-            FreshmanGuideStep step = guide.carModule.currentStep();
+            FreshmanGuideStep step = guide.carModule.firstUnfinishedStep();
 
             if (step != null) {
                 if ("XS_Guide_VehicleDetail_Start".equals(step.name)) {
@@ -159,27 +159,27 @@ public class CarEquipmentUpgradeConfirmDialog extends CarModuleBaseDialog {
                     // and not just the dialog content.
                     NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
                     // 这里不使用默认锚点
-                    builder.anchorView = requireWindowHost().getWindow().getDecorView();
+                    builder.anchorView = requireDialog().getWindow().getDecorView();
                     Space spacer = binding.spacer;
                     // 高亮页只创建一次, 缓存在引导视图上
-                    if (guideView.guidePage == null) {
+                    if (guideView.guideHighlight == null) {
                         int topPadding = guideView.getResources().getDimensionPixelSize(R.dimen.dp_15);
                         int cornerRadius = guideView.getResources().getDimensionPixelSize(R.dimen.dp_8);
                         HighlightOptions options = new HighlightOptions();
-                        options.relativeGuide = new EquipUpgradeAnchorDrawer(guideView);
-                        options.updateEachTime = true;
+                        options.drawer = new EquipUpgradeAnchorDrawer(guideView);
+                        options.needsRefresh = true;
                         // Only the top is set, pushing the highlight around the spacer down by
                         // dp_15.
                         Rect rect = new Rect(0, topPadding, 0, 0);
-                        GuidePage page = new GuidePage();
-                        page.addHighlightWithRect(spacer, Highlight.Shape.ROUND_RECTANGLE, cornerRadius, rect, options);
-                        page.layoutView = guideView;
+                        HighlightBuilder page = new HighlightBuilder();
+                        page.addHighlightRect(spacer, Highlight.HighlightShape.ROUND_RECTANGLE, cornerRadius, rect, options);
+                        page.mAnchor = guideView;
                         // Touches on the mask do not close the guide, so it ends only through the
                         // guide view listener.
-                        page.cancelOnTouch = false;
-                        guideView.guidePage = page;
+                        page.enabled = false;
+                        guideView.guideHighlight = page;
                     }
-                    builder.pages.add(guideView.guidePage);
+                    builder.pages.add(guideView.guideHighlight);
 
                     GuideController controller = builder.build();
                     // Kept so that dismissAndFinish can remove the overlay before the dialog
@@ -266,23 +266,23 @@ public class CarEquipmentUpgradeConfirmDialog extends CarModuleBaseDialog {
         // dismissed and no result is handed back.
         final SavedStateHandle savedStateHandle = getPreviousSavedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.b("EXTRA_CAR_EQUIP_ACTION", args.getAction());
+            savedStateHandle.set("EXTRA_CAR_EQUIP_ACTION", args.getAction());
             // Result code 0 means cancelled, and confirm uses BUTTON_POSITIVE (-1). Both send back
             // the same action from the arguments, so the caller can tell which equipment was
             // meant.
             saveResult(savedStateHandle, 0);
         }
-        dismissDialog(false, false);
+        dismiss();
     }
 
     @Override
     public void confirm() {
         final SavedStateHandle savedStateHandle = getPreviousSavedStateHandle();
         if (savedStateHandle != null) {
-            savedStateHandle.b("EXTRA_CAR_EQUIP_ACTION", args.getAction());
+            savedStateHandle.set("EXTRA_CAR_EQUIP_ACTION", args.getAction());
             saveResult(savedStateHandle, DialogInterface.BUTTON_POSITIVE);
         }
-        dismissDialog(false, false);
+        dismiss();
     }
 
     /**
@@ -310,7 +310,7 @@ public class CarEquipmentUpgradeConfirmDialog extends CarModuleBaseDialog {
         if (toggled) {
             // 勾选后一天内不再二次确认
             int dontConfirmUntil = (int) DateTimeUtils.currentTimeSeconds() + 86400;
-            carViewModel.repository.preferenceStore.preferences.edit()
+            carViewModel.userSession.dataStore.preferences.edit()
                     .putInt("sp_car_equipment_upgrade_dont_confirm_until", dontConfirmUntil).apply();
         }
 

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.common.clicks.ViewClicks;
+import app.util.AppHelpersKt;
 import app.ui.binding.CarEquipBinding;
 import app.ui.binding.HeaderActionBinding;
 import app.guide.core.GuideController;
 import app.guide.core.NewbieGuideBuilder;
-import app.ui.feature.guide.highlight.GuidePage;
+import app.highlight.core.HighlightBuilder;
 import app.highlight.core.Highlight;
 import app.highlight.core.HighlightOptions;
 import app.ui.nav2.ResourceObservers;
@@ -90,7 +90,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         this.equipArgs = CarEquipmentDetailDialogArgs.fromBundle(requireArguments());
 
         // Attached before the guide checks, so it happens whether or not a guide step applies.
-        getViewLifecycleOwner().getLifecycle().a(new EquipmentUpgradeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new EquipmentUpgradeObserver(this));
 
         // 当前引导任务状态
         FreshmanGuide guide = freshGuideViewModel.guide;
@@ -98,7 +98,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
             return;
         }
 
-        FreshmanGuideStep step = guide.carModule.currentStep();
+        FreshmanGuideStep step = guide.carModule.firstUnfinishedStep();
         if (step == null) {
             return;
         }
@@ -115,22 +115,22 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
 
             NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
             // 这里不使用默认锚点
-            builder.anchorView = requireWindowHost().getWindow().getDecorView();
+            builder.anchorView = requireDialog().getWindow().getDecorView();
             // The highlight page wraps the anchor spacer with a dp_8 corner radius and no padding.
             Space spacer = binding7.spacer;
             // 高亮页只创建一次, 缓存在引导视图上
-            if (guideView.guidePage == null) {
+            if (guideView.presenter == null) {
                 int cornerRadius = guideView.getResources().getDimensionPixelSize(R.dimen.dp_8);
                 HighlightOptions options = new HighlightOptions();
-                options.relativeGuide = new EquipGuideAnchorDrawer(guideView);
-                options.updateEachTime = true;
-                GuidePage page = new GuidePage();
-                page.addHighlight(spacer, Highlight.Shape.ROUND_RECTANGLE, cornerRadius, 0, options);
-                page.layoutView = guideView;
-                page.cancelOnTouch = false;
-                guideView.guidePage = page;
+                options.drawer = new EquipGuideAnchorDrawer(guideView);
+                options.needsRefresh = true;
+                HighlightBuilder page = new HighlightBuilder();
+                page.addHighlight(spacer, Highlight.HighlightShape.ROUND_RECTANGLE, cornerRadius, 0, options);
+                page.mAnchor = guideView;
+                page.enabled = false;
+                guideView.presenter = page;
             }
-            builder.pages.add(guideView.guidePage);
+            builder.pages.add(guideView.presenter);
 
             GuideController controller = builder.build();
             this.guideController = controller;
@@ -147,10 +147,10 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
 
             NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
             // 这里不使用默认锚点
-            builder.anchorView = requireWindowHost().getWindow().getDecorView();
+            builder.anchorView = requireDialog().getWindow().getDecorView();
             // The second guide step highlights the base dialog's primary button, with the page
             // built by the guide view.
-            GuidePage page = guideView.getGuideHighlight(baseBinding.primaryButton);
+            HighlightBuilder page = guideView.getGuideHighlight(binding.downloadButton);
             builder.pages.add(page);
 
             GuideController controller = builder.build();
@@ -167,7 +167,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
     @Override
     public void bindClicks() {
         // 升级
-        ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding7.actionButton)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding7.actionButton)
                 .subscribe(click -> confirmUpgradeAndProceed());
     }
 
@@ -187,50 +187,50 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         double firstDelta = NullSafeValues.doubleOrDefault(info.firstAttrDelta, 0D);
         // A null delta defaults to 0, and a zero delta clears the text instead of showing "0".
         if (firstDelta != 0.0) {
-            equipBinding.textFirstAttrDelta.setText(getResources().getString(
+            binding2.textCarEquipPowerDelta.setText(getResources().getString(
                     R.string.pattern_car_equip_attr_delta,
                     firstDelta)
             );
         } else {
-            equipBinding.textFirstAttrDelta.setText(null);
+            binding2.textCarEquipPowerDelta.setText(null);
         }
         double secondDelta = NullSafeValues.doubleOrDefault(info.secondAttrDelta, 0D);
         if (secondDelta != 0.0) {
-            equipBinding.textSecondAttrDelta.setText(getResources().getString(
+            binding2.textCarEquipStableDelta.setText(getResources().getString(
                     R.string.pattern_car_equip_attr_delta,
                     secondDelta)
             );
         } else {
-            equipBinding.textSecondAttrDelta.setText(null);
+            binding2.textCarEquipStableDelta.setText(null);
         }
         double thirdDelta = NullSafeValues.doubleOrDefault(info.thirdAttrDelta, 0D);
         if (thirdDelta != 0.0) {
-            equipBinding.textThirdAttrDelta.setText(getResources().getString(
+            binding2.textCarEquipControlDelta.setText(getResources().getString(
                     R.string.pattern_car_equip_attr_delta,
                     thirdDelta)
             );
         } else {
-            equipBinding.textThirdAttrDelta.setText(null);
+            binding2.textCarEquipControlDelta.setText(null);
         }
         int currentLevel = NullSafeValues.intOrDefault(info.currentLevel, 0);
         double currentPower = NullSafeValues.doubleOrDefault(info.currentPower, 0D);
-        equipBinding.textCurrentLevel.setText(getResources().getString(
+        binding2.textCarEquipCurrentLevel.setText(getResources().getString(
                 R.string.pattern_virtual_car_level_2,
                 currentLevel)
         );
         // The target level text comes from info.index, not from currentLevel + 1.
-        equipBinding.textTargetLevel.setText(getResources().getString(
+        binding2.textCarEquipNextLevel.setText(getResources().getString(
                 R.string.pattern_virtual_car_level_2,
-                NullSafeValues.intOrDefault(info.index, 0))
+                NullSafeValues.intOrDefault(info.getIndex(), 0))
         );
-        equipBinding.textCurrentPower.setText(getResources().getString(
+        binding2.textCarEquipCurrentPerformance.setText(getResources().getString(
                 R.string.pattern_double2_string_keep_0,
                 NullSafeValues.doubleOrDefault(info.currentPower, 0D))
         );
         // For example, maxPower 10 plus currentPower 2.5 gives a target of 12.5. confirm sends the
         // same sum as action.weight.
-        double targetPower = NullSafeValues.doubleOrDefault(info.maxPower, 0D) + currentPower;
-        equipBinding.textTargetPower.setText(getResources().getString(
+        double targetPower = NullSafeValues.doubleOrDefault(info.getMaxPower(), 0D) + currentPower;
+        binding2.textCarEquipNextPerformance.setText(getResources().getString(
                 R.string.pattern_double2_string_keep_0,
                 targetPower)
         );
@@ -248,7 +248,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         bindEquipmentInfo(equipment);
         // The header amount shows maxStable, the value confirmUpgradeAndProceed checks the account
         // against.
-        double maxStable = NullSafeValues.doubleOrDefault(equipment.maxStable, 0D);
+        double maxStable = NullSafeValues.doubleOrDefault(equipment.getMaxStable(), 0D);
         binding7.titleText.setText(getResources().getString(
                 R.string.pattern_double2_string_keep_0,
                 maxStable)
@@ -316,7 +316,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
                                 binding7 = new HeaderActionBinding((ConstraintLayout) nestedView, spacer,
                                         actionButton, equipBinding, group, coinImage, titleText);
                                 // 绑定父
-                                this.equipBinding = equipBinding;
+                                this.binding2 = equipBinding;
                                 return;
                             }
                         }
@@ -345,8 +345,8 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         MyCarAccount account;
         boolean flag;
         // Missing equipment info or account counts as not enough coins.
-        if (myEquipmentInfo != null && (account = carViewModel.carAccount) != null) {
-            flag = account.hasEnough(myEquipmentInfo.maxStable);
+        if (myEquipmentInfo != null && (account = carViewModel.myCarAccount) != null) {
+            flag = account.hasEnough(myEquipmentInfo.getMaxStable());
         } else {
             flag = false;
         }
@@ -358,7 +358,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         }
 
         // 免确认期限已过, 把结果交回上一页面
-        if ((int) DateTimeUtils.currentTimeSeconds() >= this.carViewModel.repository.preferenceStore.preferences
+        if ((int) DateTimeUtils.currentTimeSeconds() >= this.carViewModel.userSession.dataStore.preferences
                 .getInt("sp_car_equipment_upgrade_dont_confirm_until", 0)) {
             confirm();
             return;
@@ -384,10 +384,10 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
             EquipmentAction action = new EquipmentAction();
             action.type = 99;
             action.timestamp = equipArgs.getEquipmentId();
-            savedStateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
+            savedStateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
             saveResult(savedStateHandle, 0);
         }
-        dismissDialog(false, false);
+        dismiss();
     }
 
     @Override
@@ -404,16 +404,16 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
             action.timestamp = equipArgs.getEquipmentId();
             // rate carries maxStable and timestamp carries the equipment id. These are the fields
             // the confirm dialog reads from its action.
-            action.rate = equipmentInfo.maxStable;
-            action.slot = NullSafeValues.intOrDefault(equipmentInfo.index, 0);
+            action.rate = equipmentInfo.getMaxStable();
+            action.slot = NullSafeValues.intOrDefault(equipmentInfo.getIndex(), 0);
             double p1 = NullSafeValues.doubleOrDefault(equipmentInfo.currentPower, 0D);
-            double p2 = NullSafeValues.doubleOrDefault(equipmentInfo.maxPower, 0D);
+            double p2 = NullSafeValues.doubleOrDefault(equipmentInfo.getMaxPower(), 0D);
             // This is the same sum as the target power shown in bindEquipmentInfo.
             action.weight = p2 + p1;
-            savedStateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
+            savedStateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
             saveResult(savedStateHandle, DialogInterface.BUTTON_POSITIVE);
         }
-        dismissDialog(false, false);
+        dismiss();
     }
 
     /**

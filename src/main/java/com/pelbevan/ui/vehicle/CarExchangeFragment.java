@@ -22,7 +22,7 @@ import app.ui.binding.ListPageBinding2;
 import app.ui.binding.UserCoinInfoBinding;
 import app.util.AppHelpersKt;
 import app.vehicle.ui.ActionCarExchangeFragmentToCarExchangeItemDetailDialog;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarExchangeBackListener;
 import app.vehicle.ui.CarExchangeFragmentConsumer;
 import app.vehicle.ui.CarExchangeFragmentToPullOffDialogArgs;
@@ -39,9 +39,9 @@ import app.vehicle.ui.ExchangeNavigateListener;
 import app.vehicle.ui.ExchangeRefreshRunnable;
 import app.vehicle.ui.HiltCarExchangeFragmentBase;
 import app.carstore.adapter.CarExchangeItem;
-import b.o.a.a.a;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.jakewharton.rxbinding4.recyclerview.RxRecyclerView;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarExchangeListItem;
@@ -50,9 +50,9 @@ import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.ClearableEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -67,7 +67,7 @@ public class CarExchangeFragment extends HiltCarExchangeFragmentBase {
 
     public ListPageBinding2 binding;
 
-    public c<CarExchangeListItem, CarExchangeItem> adapter;
+    public ModelAdapter<CarExchangeListItem, CarExchangeItem> adapter;
 
     public CountDownTimer hourlyTimer;
 
@@ -177,43 +177,43 @@ public class CarExchangeFragment extends HiltCarExchangeFragmentBase {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AppUtils.applyStatusBarOffset(binding.root, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.divider);
 
         binding.appBar.setOnLeftAreaClickListener(new CarExchangeBackListener(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelTwo).c(new ExchangeNavigateListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelTwo).subscribe(new ExchangeNavigateListener(this));
 
-        ((s_2) a.a0(binding.list)
+        ((ObservableSubscribeProxy) RxRecyclerView.scrollStateChanges(binding.list)
             .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-            .c(new CarExchangeKeyboardConsumer(this));
+            .subscribe(new CarExchangeKeyboardConsumer(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.title).c(new CarExchangeFragmentConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.title).subscribe(new CarExchangeFragmentConsumer(this));
 
         binding.input.setOnClearableEditTextClearListener(new ClearableTextListener(this));
 
-        binding.refreshLayout.t(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.f0 = new CarExchangeRefreshListener(this);
-        refreshLayout.v(new CarExchangeLoader(this));
+        refreshLayout.setOnRefreshListener(new CarExchangeRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new CarExchangeLoader(this));
 
         // The list is vertical and not reversed.
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         // Item changes never resize the RecyclerView itself, so adapter updates do not force the
         // parent to lay out again.
         binding.list.setHasFixedSize(true);
-        b.l.a.d divider = b.f.a.a.a(requireContext());
-        divider.a_4 = true;
-        divider.g_3 = true;
-        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
-        divider.a().d(binding.list);
-        adapter = new c<>(new ExchangeItemHolderFactory(this));
-        b_2 listAdapter = b_2.r(adapter);
-        listAdapter.i = new ExchangeItemClickListener(this);
+        com.fondesa.recyclerviewdivider.DividerBuilder divider = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        divider.asSpace();
+        divider.showLastDivider();
+        divider.size(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
+        divider.build().addTo(binding.list);
+        adapter = new ModelAdapter<>(new ExchangeItemHolderFactory(this));
+        FastAdapter listAdapter = FastAdapter.with(adapter);
+        listAdapter.setOnClickListener(new ExchangeItemClickListener(this));
         binding.list.setAdapter(listAdapter);
 
         // The observer is bound to the view lifecycle, so it is dropped when the view is
         // destroyed.
-        getViewLifecycleOwner().getLifecycle().a(new CarExchangeResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarExchangeResumeObserver(this));
     }
 
     @Override
@@ -222,10 +222,10 @@ public class CarExchangeFragment extends HiltCarExchangeFragmentBase {
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, @NonNull v_2 resultData) {
+    public boolean onResultReceived(String requestKey, int resultCode, @NonNull SavedStateHandle resultData) {
         super.onResultReceived(requestKey, resultCode, resultData);
         if ("CarExchangeItemDetailDialog".equals(requestKey) && resultCode == Activity.RESULT_OK) {
-            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) resultData.a_4.get("EXTRA_CAR_EQUIP_ACTION"));
+            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) resultData.get("EXTRA_CAR_EQUIP_ACTION"));
             // From the detail dialog, type 6 leads to the buy flow and type 7 to the pull-off
             // flow. Other types and non-OK results are ignored.
             if (action.type == 6) {
@@ -238,7 +238,7 @@ public class CarExchangeFragment extends HiltCarExchangeFragmentBase {
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), directions);
             }
         } else if ("CarExchangeItemBuyConfirmDialog".equals(requestKey)) {
-            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) resultData.a_4.get("EXTRA_CAR_EQUIP_ACTION"));
+            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) resultData.get("EXTRA_CAR_EQUIP_ACTION"));
             if (resultCode == Activity.RESULT_OK) {
                 final long skuId = action.timestamp;
                 if (adapter != null) binding.list.post(new ExchangeItemRunnable(this, skuId));
@@ -246,7 +246,7 @@ public class CarExchangeFragment extends HiltCarExchangeFragmentBase {
                 navigateToEquipmentDetail(action.timestamp);
             }
         } else if ("CarExchangeItemPullOffConfirmDialog".equals(requestKey)) {
-            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) resultData.a_4.get("EXTRA_CAR_EQUIP_ACTION"));
+            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) resultData.get("EXTRA_CAR_EQUIP_ACTION"));
             if (resultCode == Activity.RESULT_OK) {
                 final long skuId = action.timestamp;
                 if (adapter != null) binding.list.post(new ExchangeRefreshRunnable(this, skuId));
@@ -278,7 +278,7 @@ public class CarExchangeFragment extends HiltCarExchangeFragmentBase {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                timeTicker.tick();
+                viewModel.triggerReload();
             }
 
             @Override

@@ -21,7 +21,7 @@ import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.bean.EquipmentInfo;
 import com.pelbevan.bean.MyEquipmentInfo;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Equipment detail dialog that has only an add button. On cancel it reports a type 9 action back
@@ -64,7 +64,7 @@ public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
     public void startGuide() {
         // cancel reads args2, so it relies on this method having run first.
         args2 = CarExchangeItemAddDialogArgs.fromBundle(requireArguments());
-        getViewLifecycleOwner().getLifecycle().a(new CarExchangeItemAddResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarExchangeItemAddResumeObserver(this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
 
     @Override
     public void bindClicks() {
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding8.button).c(new ExchangeItemAddCallback(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding8.button).subscribe(new ExchangeItemAddCallback(this));
     }
 
     /**
@@ -87,15 +87,15 @@ public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
      */
     @Override
     public void cancel() {
-        final v_2 handle = getResultHandle();
+        final SavedStateHandle handle = getPreviousSavedStateHandle();
         if (handle != null) {
             final EquipmentInfo info = carViewModel.myEquipmentInfo;
             final EquipmentAction action = new EquipmentAction();
             action.type = 9;
             action.timestamp = args2.getEquipmentId();
             action.power = info != null ? info.power : null;
-            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
-            deliverResult(handle, Activity.RESULT_CANCELED);
+            handle.set("EXTRA_CAR_EQUIP_ACTION", action);
+            saveResult(handle, Activity.RESULT_CANCELED);
         }
         dismiss();
     }

@@ -18,8 +18,8 @@ import app.vehicle.ui.StoreItemBuyConfirmArgs;
 
 import com.pelbevan.bean.EquipmentAction;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Confirm dialog for buying an exchange item. It cannot be closed by touching outside it.
@@ -37,8 +37,8 @@ public class CarExchangeItemBuyConfirmDialog extends CarModuleBaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The user must choose, either through the action button or through cancel.
-        cancelOnTouchOutside = false;
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        setCancelable(false);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -63,9 +63,9 @@ public class CarExchangeItemBuyConfirmDialog extends CarModuleBaseDialog {
         // arguments.
         args = StoreItemBuyConfirmArgs.fromBundle(requireArguments());
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding9.btnAction).c(new ExchangeItemBuyConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding9.btnAction).subscribe(new ExchangeItemBuyConsumer(this));
 
-        getViewLifecycleOwner().getLifecycle().a(new ExchangeBuyLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new ExchangeBuyLifecycleObserver(this));
     }
 
     @Override
@@ -80,26 +80,26 @@ public class CarExchangeItemBuyConfirmDialog extends CarModuleBaseDialog {
      */
     @Override
     public void confirm() {
-        final v_2 handle = getResultHandle();
+        final SavedStateHandle handle = getPreviousSavedStateHandle();
         if (handle != null) {
             final EquipmentAction action = new EquipmentAction();
             action.type = 6;
             action.timestamp = args.getSkuId();
-            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
-            deliverResult(handle, Activity.RESULT_OK);
+            handle.set("EXTRA_CAR_EQUIP_ACTION", action);
+            saveResult(handle, Activity.RESULT_OK);
         }
         dismiss();
     }
 
     @Override
     public void cancel() {
-        final v_2 handle = getResultHandle();
+        final SavedStateHandle handle = getPreviousSavedStateHandle();
         if (handle != null) {
             final EquipmentAction action = new EquipmentAction();
             action.type = 6;
             action.timestamp = args.getSkuId();
-            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
-            deliverResult(handle, Activity.RESULT_CANCELED);
+            handle.set("EXTRA_CAR_EQUIP_ACTION", action);
+            saveResult(handle, Activity.RESULT_CANCELED);
         }
         dismiss();
     }

@@ -23,7 +23,7 @@ import app.vehicle.ui.ExchangeDetailResultConsumer;
 
 import com.pelbevan.R;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Exchange item detail dialog. The button on its bottom bar sends the chosen action back, and
@@ -41,7 +41,7 @@ public class CarExchangeItemDetailDialog extends CarDetailBaseFragment {
         super.onCreate(savedInstanceState);
         // carViewModel is set here, so it is available before onViewCreated clears its exchange
         // info.
-        carViewModel = new a0(requireActivity()).a(CarViewModel.class);
+        carViewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -63,9 +63,9 @@ public class CarExchangeItemDetailDialog extends CarDetailBaseFragment {
         // arguments.
         args = CarExchangeItemDetailDialogArgs.fromBundle(requireArguments());
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding10.button).c(new ExchangeDetailResultConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding10.button).subscribe(new ExchangeDetailResultConsumer(this));
 
-        getViewLifecycleOwner().getLifecycle().a(new CarExchangeItemLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarExchangeItemLifecycleObserver(this));
     }
 
     @Override

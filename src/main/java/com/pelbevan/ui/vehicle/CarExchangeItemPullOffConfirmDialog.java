@@ -19,8 +19,8 @@ import app.vehicle.ui.StoreItemBuyConfirmArgs;
 import com.pelbevan.R;
 import com.pelbevan.bean.EquipmentAction;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Pull-off confirm dialog. It reuses the buy-confirm layout and argument type, and it cannot be
@@ -38,8 +38,8 @@ public class CarExchangeItemPullOffConfirmDialog extends CarModuleBaseDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cancelOnTouchOutside = false;
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        setCancelable(false);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -67,9 +67,9 @@ public class CarExchangeItemPullOffConfirmDialog extends CarModuleBaseDialog {
         binding11.btnAction.setText(R.string.str_car_equip_action_pull_off);
         binding11.textPriceTitle.setText(R.string.str_car_my_exchange_price_title);
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding11.btnAction).c(new CarExchangePullOffConfirmListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding11.btnAction).subscribe(new CarExchangePullOffConfirmListener(this));
 
-        getViewLifecycleOwner().getLifecycle().a(new CarExchangeItemPullOffConfirmDialogObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarExchangeItemPullOffConfirmDialogObserver(this));
     }
 
     @Override
@@ -84,26 +84,26 @@ public class CarExchangeItemPullOffConfirmDialog extends CarModuleBaseDialog {
      */
     @Override
     public void confirm() {
-        final v_2 handle = getResultHandle();
+        final SavedStateHandle handle = getPreviousSavedStateHandle();
         if (handle != null) {
             final EquipmentAction action = new EquipmentAction();
             action.type = 7;
             action.timestamp = args.getSkuId();
-            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
-            deliverResult(handle, Activity.RESULT_OK);
+            handle.set("EXTRA_CAR_EQUIP_ACTION", action);
+            saveResult(handle, Activity.RESULT_OK);
         }
         dismiss();
     }
 
     @Override
     public void cancel() {
-        final v_2 handle = getResultHandle();
+        final SavedStateHandle handle = getPreviousSavedStateHandle();
         if (handle != null) {
             final EquipmentAction action = new EquipmentAction();
             action.type = 7;
             action.timestamp = args.getSkuId();
-            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
-            deliverResult(handle, Activity.RESULT_CANCELED);
+            handle.set("EXTRA_CAR_EQUIP_ACTION", action);
+            saveResult(handle, Activity.RESULT_CANCELED);
         }
         dismiss();
     }

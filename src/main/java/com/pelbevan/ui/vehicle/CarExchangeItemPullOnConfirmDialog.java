@@ -17,7 +17,7 @@ import app.vehicle.ui.PullOnConfirmSubmitConsumer;
 
 import com.pelbevan.R;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Pull-on confirm dialog built on the shared confirm layout. It cannot be closed by touching
@@ -33,8 +33,8 @@ public class CarExchangeItemPullOnConfirmDialog extends CarModuleBaseDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cancelOnTouchOutside = false;
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        setCancelable(false);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -63,9 +63,9 @@ public class CarExchangeItemPullOnConfirmDialog extends CarModuleBaseDialog {
         binding12.btnAction.setText(R.string.str_confirm);
         binding12.textPriceTitle.setText(R.string.str_car_my_exchange_price_title);
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding12.btnAction).c(new PullOnConfirmSubmitConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding12.btnAction).subscribe(new PullOnConfirmSubmitConsumer(this));
 
-        getViewLifecycleOwner().getLifecycle().a(new CarExchangeItemPullOnResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarExchangeItemPullOnResumeObserver(this));
     }
 
     @Override

@@ -17,14 +17,14 @@ import app.ui.binding.TabAppBarBinding;
 import app.ui.binding.UserCoinInfoBinding;
 import app.vehicle.ui.CarGarageBackListener;
 import app.vehicle.ui.CarGarageSelectListener;
-import app.core.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.GarageActionConsumer;
 import app.vehicle.ui.GarageResumeObserver;
 import app.vehicle.ui.HiltBaseFragment4;
 import app.carstore.adapter.EquipmentRareTypeAdapter;
 
-import b.e.a.x.a;
-import app.util.k_2;
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
+import app.util.AppHelpersKt;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.pelbevan.R;
@@ -50,12 +50,12 @@ public class CarGarageFragment extends HiltBaseFragment4 {
     public final void bindTabs() {
 
         adapter =  new EquipmentRareTypeAdapter(this);
-        adapter.selectedIndex = viewModel.selectedIndex;
+        adapter.filterType = viewModel.selectedIndex;
         adapter.rareTypes = viewModel.rareTypes;
         adapter.notifyDataSetChanged();
 
         binding.pager.setAdapter(adapter);
-        binding.tabLayout.g(viewModel.selectedTab, true, false);
+        binding.tabLayout.setCurrentItem(viewModel.selectedTab, true, false);
     }
 
     /**
@@ -104,7 +104,7 @@ public class CarGarageFragment extends HiltBaseFragment4 {
                 // The theme wrapper applies the grade tab style to text views built in code.
                 final AppCompatTextView newTabText = new AppCompatTextView(contextWrapper);
                 newTabText.setText(text);
-                final DslTabLayout.a layoutParams = new DslTabLayout.a(
+                final DslTabLayout.LayoutParams layoutParams = new DslTabLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
                 binding.tabLayout.addView(newTabText, layoutParams);
@@ -218,13 +218,13 @@ public class CarGarageFragment extends HiltBaseFragment4 {
         super.onViewCreated(view, savedInstanceState);
 
         // 设置StatusBar偏移
-        CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.divider);
 
         // 设置自己创建的切换Bar
-        k_2.t(getViewLifecycleOwner(), binding.titleText)
-                .c(new CarGarageSelectListener(this));
-        k_2.t(getViewLifecycleOwner(), binding.subtitleText)
-                .c(new GarageActionConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.titleText)
+                .subscribe(new CarGarageSelectListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.subtitleText)
+                .subscribe(new GarageActionConsumer(this));
 
         // 设置AppBar左侧区域的点击监听
         binding.appBar.setOnLeftAreaClickListener(new CarGarageBackListener(this));
@@ -243,11 +243,11 @@ public class CarGarageFragment extends HiltBaseFragment4 {
         }
 
         // 设置选项卡
-        binding.tabLayout.setupViewPager(new a(binding.pager, binding.tabLayout));
+        binding.tabLayout.setupViewPager(new ViewPager2Delegate(binding.pager, binding.tabLayout));
         // The stored grade tab index is applied again after the pager is linked to the tab layout.
-        binding.tabLayout.g(viewModel.selectedTab, true, false);
+        binding.tabLayout.setCurrentItem(viewModel.selectedTab, true, false);
 
         // 注册生命周期观察者
-        getViewLifecycleOwner().getLifecycle().a(new GarageResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new GarageResumeObserver(this));
     }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.common.util.CommonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -41,10 +41,10 @@ import com.pelbevan.bean.FreshmanGuideStep;
 import com.pelbevan.bean.MyCarAccount;
 import com.pelbevan.bean.MyEquipmentHome;
 import com.pelbevan.bean.MyEquipmentInfo;
-import com.pelbevan.data.CarRepository;
-import com.pelbevan.data.rx.SchedulerTransformer;
+import app.repository.ChatRepositoryFacade;
+import app.network.transform.SchedulerTransformer;
 import app.ui.binding.CarDetailBinding;
-import com.pelbevan.databinding.CarHomeButtonsBinding;
+import app.ui.binding.StatsGridBinding;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.FourTextBinding;
 import app.ui.binding.GuidelineInfoBinding;
@@ -61,7 +61,7 @@ import app.ui.nav.MainFragmentToCarSpecialEventDialogDirections;
 import app.ui.nav.MainToCarEquipmentAction;
 import app.guide.core.GuideController;
 import app.guide.core.NewbieGuideBuilder;
-import com.pelbevan.ui.guide.model.GuidePage;
+import app.highlight.core.HighlightBuilder;
 import app.highlight.core.Highlight;
 import app.highlight.core.HighlightOptions;
 import app.highlight.core.RectHighlight;
@@ -70,28 +70,29 @@ import app.ui.vehicle.guide.CarEquipDetailStartGuideView;
 import app.ui.vehicle.guide.CarEquipPartGuideView;
 import app.ui.vehicle.guide.CarHomeEquipGuideView;
 import app.ui.vehicle.guide.FreshGuideGiftView;
-import com.pelbevan.ui.vehicle.guide.JourneyAnchorDrawer;
+import app.ui.vehicle.guide.RoadRaceFinishAnchorLayout;
 import app.ui.vehicle.guide.JourneyGuideView;
 import app.ui.vehicle.guide.ModuleBeginGuideView;
 import app.ui.vehicle.guide.PartAnchorDrawer;
-import com.pelbevan.ui.vehicle.guide.RaceEndFirstAnchorDrawer;
-import com.pelbevan.ui.vehicle.guide.RaceEndJourneyAnchorDrawer;
-import com.pelbevan.ui.vehicle.guide.RaceEndSecondAnchorDrawer;
-import com.pelbevan.ui.vehicle.guide.RaceEndThirdAnchorDrawer;
-import com.pelbevan.ui.vehicle.guide.RoadRaceAnchorDrawer;
+import app.ui.vehicle.guide.GuideAnchorItem1Drawer;
+import app.ui.vehicle.guide.RaceEndStoreTarget;
+import app.ui.vehicle.guide.GuideAnchorItem2Drawer;
+import app.ui.vehicle.guide.RaceEndGarageTarget;
+import app.ui.vehicle.guide.RoadRaceTargetProvider;
 import app.ui.vehicle.guide.RoadRaceFinishGuideView;
 import app.ui.vehicle.guide.RoadRaceGuideView;
-import com.pelbevan.ui.vehicle.guide.VehicleAddAnchorDrawer;
-import com.pelbevan.ui.vehicle.guide.VehicleDetailAnchorDrawer;
+import app.ui.vehicle.guide.HomeAnchorDrawer;
+import app.ui.vehicle.guide.VehicleDetailGuideTarget;
 import app.media.DateTimeUtils;
 import app.media.NavigationHelper;
 import app.media.NullSafeValues;
+import app.vehicle.ui.*;
 import com.google.common.base.MoreObjects;
-import com.statusbar.util.AppContext;
+import com.blankj.utilcode.util.BarUtils;
 import com.umeng.analytics.MobclickAgent;
-import com.viewclick.util.ClickUtils;
+import app.util.AppHelpersKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import timber.log.Timber;
 
@@ -109,10 +110,10 @@ public class CarHomeFragment extends HiltCarHomeFragment {
     public FreshGuideViewModel freshGuideViewModel;
 
     public final void updateFreshGuideBadge(AppUserGuideInfo info) {
-        if (info != null && info.bonusTask != null) {
+        if (info != null && info.getBonusTask() != null) {
             // The animation shows only when a bonus task exists and its taskStatus is anything but
             // 1. A null info or null bonusTask hides it.
-            final boolean canFinish = info.bonusTask.taskStatus != 1;
+            final boolean canFinish = info.getBonusTask().getTaskStatus() != 1;
             if (canFinish) {
                 binding.loadingAnimation.setVisibility(View.VISIBLE);
                 return;
@@ -126,8 +127,8 @@ public class CarHomeFragment extends HiltCarHomeFragment {
     public final void openGarageByType(int equipType) {
         MyEquipmentHome myEquipmentHome = carViewModel.myEquipmentHome;
         MyEquipmentInfo myEquip = null;
-        if (myEquipmentHome != null && myEquipmentHome.equip != null && !myEquipmentHome.equip.isEmpty()) {
-            for (MyEquipmentInfo info : carViewModel.myEquipmentHome.equip) {
+        if (myEquipmentHome != null && myEquipmentHome.getEquip() != null && !myEquipmentHome.getEquip().isEmpty()) {
+            for (MyEquipmentInfo info : carViewModel.myEquipmentHome.getEquip()) {
                 // Integer.equals compares the boxed values. A null type, or a null entry in the
                 // list, is skipped. The first matching item wins.
                 if (info != null && info.type != null && info.type.equals(Integer.valueOf(equipType))) {
@@ -141,7 +142,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         // is owned does the equipment list open.
         if (myEquip != null) {
             ActionToCarEquipmentDetailDialog args =
-                    new ActionToCarEquipmentDetailDialog(myEquip.id, null);
+                    new ActionToCarEquipmentDetailDialog(myEquip.getId(), null);
             NavigationHelper.navigateToDirections(findNavController(), args);
         } else {
             // Type 10 opens the equipment list with filterType 1. Every other type uses filterType
@@ -187,12 +188,12 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Context context = requireContext();
         CarViewModel viewModel = this.carViewModel;
-        Long userId = viewModel.localStore.getUserId();
-        CarRepository repository = viewModel.carRepository;
-        ResourceObserver observer = GeneratedOutlineSupport.d(repository);
+        Long userId = viewModel.getUserId();
+        ChatRepositoryFacade repository = viewModel.carRepository;
+        ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
         // The request is subscribed here, outside the view lifecycle. Only the observation of the
         // observer's liveData below is tied to the view.
-        repository.remoteSource.api.fetchCarHome(userId)
+        repository.service.client.getMyEquipmentHome(userId)
                 .compose(SchedulerTransformer.INSTANCE)
                 .subscribe(observer);
 
@@ -225,8 +226,8 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         // TopLevelEquipmentFilter. Only the first passing item is looked for.
         boolean isBlocked = false;
         MyEquipmentHome myEquipmentHome = carViewModel.myEquipmentHome;
-        if (myEquipmentHome != null && myEquipmentHome.equip != null && !myEquipmentHome.equip.isEmpty()) {
-            MyEquipmentInfo top = myEquipmentHome.equip.stream()
+        if (myEquipmentHome != null && myEquipmentHome.getEquip() != null && !myEquipmentHome.getEquip().isEmpty()) {
+            MyEquipmentInfo top = myEquipmentHome.getEquip().stream()
                     .filter(TopLevelEquipmentFilter.INSTANCE)
                     .findFirst()
                     .orElse(null);
@@ -263,9 +264,9 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         helper.omitNullValues();
         helper.add("type", event.type);
         helper.add("name", event.name);
-        logArgs[0] = GeneratedOutlineSupport.q(helper, "params", event.params,
+        logArgs[0] = CommonUtils.renderTemplate(helper, "params", event.params,
                 "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-        tree.a("UMengTrack onEvent: %s", logArgs);
+        tree.d("UMengTrack onEvent: %s", logArgs);
         Context applicationContext = context.getApplicationContext();
         String eventName = event.name;
         Map params = event.params;
@@ -282,7 +283,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         long nowMillis = DateTimeUtils.toEpochMillis(now);
         // The store time and the hidden dot must agree with the check at the end of
         // bindEquipmentHome, which reads the same key to decide whether viewThree reappears.
-        carViewModel.localStore.preferences.sharedPreferences.edit()
+        carViewModel.userSession.dataStore.preferences.edit()
                 .putLong("sp_car_special_event_show_time", nowMillis)
                 .apply();
         // The dot is hidden right away, so it disappears without waiting for the next
@@ -295,7 +296,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
 
     @Override
     public void initImmersionBar() {
-        AppContext.setStatusBarLightMode(requireActivity(), false);
+        BarUtils.setStatusBarLightMode(requireActivity(), false);
     }
 
     @Override
@@ -334,7 +335,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
             missingId = R.id.cl_car_home_buttons;
             View buttonsView = inflatedView.findViewById(R.id.cl_car_home_buttons);
             if (buttonsView == null) break bindRoot;
-            CarHomeButtonsBinding buttonsBinding = null;
+            StatsGridBinding buttonsBinding = null;
             int buttonsMissingId;
             bindButtons: {
                 buttonsMissingId = R.id.cl_btn_exchange;
@@ -385,7 +386,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                 buttonsMissingId = R.id.text_btn_store_title;
                 AppCompatTextView storeTitle = (AppCompatTextView) buttonsView.findViewById(R.id.text_btn_store_title);
                 if (storeTitle == null) break bindButtons;
-                buttonsBinding = new CarHomeButtonsBinding((ConstraintLayout) buttonsView, exchangeLayout,
+                buttonsBinding = new StatsGridBinding((ConstraintLayout) buttonsView, exchangeLayout,
                         garageLayout, roadRaceLayout, storeLayout, exchangeImage, garageImage,
                         roadRaceImage, storeImage, exchangeSubtitle, exchangeTitle, garageSubtitle,
                         garageTitle, roadRaceSubtitle, roadRaceTitle, storeSubtitle, storeTitle);
@@ -671,7 +672,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view,savedInstanceState);
         // Apply insets
-        AppUtils.applyStatusBarOffset(binding.rootView, binding.divider);
+        app.vehicle.ui.CarListUtils.applyStatusBarOffset(binding.root, binding.divider);
         // Setup observers
         carViewModel.exchangeSignal.observe(
                 getViewLifecycleOwner(),
@@ -682,37 +683,37 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                 new CarHomeTopUpObserver2(this)
         );
         // Throttled clicks on the home buttons
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageThree)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageThree)
                 .subscribe(new CarHomeFragmentRefreshConsumer(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageOne)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageOne)
                 .subscribe(new CarHomeRefreshConsumer(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageFour)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageFour)
                 .subscribe(new HomeRankingClickListener(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageFive)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageFive)
                 .subscribe(new HomeRefreshConsumer(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageTwo)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.footerItem.imageTwo)
                 .subscribe(new CarHomeEquipmentConsumer(this));
         // Click on virtual car image
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.imageOne)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.imageOne)
                 .subscribe(new CarHomeClickListener(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.textTwo)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.textTwo)
                 .subscribe(new HomeTabSwitchConsumer(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.middleSection)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.middleSection)
                 .subscribe(new HomeBadgeConsumerB(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.bottomSection)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.bottomSection)
                 .subscribe(new HomeBadgeConsumerA(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.topSection)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.infoItem.topSection)
                 .subscribe(new CarHomePageLoader(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.headerItem.cellThree)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.headerItem.cellThree)
                 .subscribe(new HomeRefreshConsumer2(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.headerItem.cellTwo)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.headerItem.cellTwo)
                 .subscribe(new CarHomeFragmentNavigateToGarageConsumer(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.headerItem.cellOne)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.headerItem.cellOne)
                 .subscribe(new CarHomeExchangeNavigator(this));
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.headerItem.cellFour)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.headerItem.cellFour)
                 .subscribe(new CarHomeSubscriber(this));
         // 新手任务动画
-        ClickUtils.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.loadingAnimation)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.loadingAnimation)
                 .subscribe(new CarHomeFreshmanNavigator(this));
 
         carViewModel.missionSignal.observe(
@@ -826,18 +827,18 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                 NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
                 // The page is built once and stored on the gift view. The builder then always
                 // receives a page, whether built here or already present.
-                if (giftView.guidePage == null) {
-                    GuidePage page = new GuidePage();
+                if (giftView.presenter == null) {
+                    HighlightBuilder page = new HighlightBuilder();
                     // A zero-size rectangle at the origin gives the page a highlight without tying
                     // it to any view.
                     RectF rect = new RectF(0.0F, 0.0F, 0.0F, 0.0F);
-                    RectHighlight highlight = new RectHighlight(rect, Highlight.Shape.RECTANGLE, 0);
+                    RectHighlight highlight = new RectHighlight(rect, Highlight.HighlightShape.RECTANGLE, 0);
                     page.highlights.add(highlight);
-                    page.guideView = giftView;
-                    page.cancelOnTouch = false;
-                    giftView.guidePage = page;
+                    page.mAnchor = giftView;
+                    page.enabled = false;
+                    giftView.presenter = page;
                 }
-                builder.pages.add(giftView.guidePage);
+                builder.pages.add(giftView.presenter);
                 // guideController holds only the most recently shown guide. openRoadRaceMode
                 // dismisses that one and no earlier one.
                 guideController = builder.build();
@@ -859,18 +860,18 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                             // Build extras and show
                             NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
                             ConstraintLayout anchor = binding.headerItem.cellThree;
-                            if (raceView.guidePage == null) {
+                            if (raceView.presenter == null) {
                                 int radius = raceView.getResources().getDimensionPixelSize(R.dimen.dp_8);
                                 HighlightOptions options = new HighlightOptions();
-                                options.anchorDrawer = new RoadRaceAnchorDrawer(raceView);
-                                options.trackAnchorLocation = true;
-                                GuidePage page = new GuidePage();
-                                page.addHighlight(anchor, Highlight.Shape.ROUND_RECTANGLE, radius, 0, options);
-                                page.guideView = raceView;
-                                page.cancelOnTouch = false;
-                                raceView.guidePage = page;
+                                options.drawer = new RoadRaceTargetProvider(raceView);
+                                options.needsRefresh = true;
+                                HighlightBuilder page = new HighlightBuilder();
+                                page.addHighlight(anchor, Highlight.HighlightShape.ROUND_RECTANGLE, radius, 0, options);
+                                page.mAnchor = raceView;
+                                page.enabled = false;
+                                raceView.presenter = page;
                             }
-                            builder.pages.add(raceView.guidePage);
+                            builder.pages.add(raceView.presenter);
                             guideController = builder.build();
                             guideController.show();
                         }
@@ -885,16 +886,16 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                         View anchor = requireActivity().findViewById(R.id.btn_home_journey);
                         // Build and show
                         NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
-                        GuidePage page = journeyView.guidePage;
+                        HighlightBuilder page = journeyView.presenter;
                         if (page == null) {
                             HighlightOptions options = new HighlightOptions();
-                            options.anchorDrawer = new JourneyAnchorDrawer(journeyView);
-                            options.trackAnchorLocation = true;
-                            page = new GuidePage();
-                            page.addHighlight(anchor, Highlight.Shape.CIRCLE, 0, 0, options);
-                            page.guideView = journeyView;
-                            page.cancelOnTouch = false;
-                            journeyView.guidePage = page;
+                            options.drawer = new RoadRaceFinishAnchorLayout(journeyView);
+                            options.needsRefresh = true;
+                            page = new HighlightBuilder();
+                            page.addHighlight(anchor, Highlight.HighlightShape.CIRCLE, 0, 0, options);
+                            page.mAnchor = journeyView;
+                            page.enabled = false;
+                            journeyView.presenter = page;
                         }
                         builder.pages.add(page);
                         guideController = builder.build();
@@ -928,9 +929,9 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         boolean coinVisible = false;
         boolean diamondVisible = false;
         if (myCarAccount != null) {
-            coin = myCarAccount.gold == null ? 0.0 : myCarAccount.gold;
+            coin = myCarAccount.getGold() == null ? 0.0 : myCarAccount.getGold();
             coinVisible = myCarAccount.isGoldSwitchOn();
-            diamond = myCarAccount.diamond == null ? 0.0 : myCarAccount.diamond;
+            diamond = myCarAccount.getDiamond() == null ? 0.0 : myCarAccount.getDiamond();
             diamondVisible = myCarAccount.isDiamondSwitchOn();
         }
         // 更新金币
@@ -1007,15 +1008,15 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         if (myEquipmentHome != null) {
             // Null counts default to 0 lottery draws and a consumeNumber of 1 before being handed
             // to setPage.
-            int lotteryCount = myEquipmentHome.lotteryCount != null
-                    ? myEquipmentHome.lotteryCount : 0;
-            int missionFlag = myEquipmentHome.consumeNumber != null
-                    ? myEquipmentHome.consumeNumber : 1;
+            int lotteryCount = myEquipmentHome.getLotteryCount() != null
+                    ? myEquipmentHome.getLotteryCount() : 0;
+            int missionFlag = myEquipmentHome.getConsumeNumber() != null
+                    ? myEquipmentHome.getConsumeNumber() : 1;
             carViewModel.setPage(lotteryCount, missionFlag);
 
             // viewTwo shows unless taskFlag is exactly 1. A null taskFlag shows it. A null home
             // hides it.
-            int visibility = (myEquipmentHome.taskFlag == null || myEquipmentHome.taskFlag != 1)
+            int visibility = (myEquipmentHome.getTaskFlag() == null || myEquipmentHome.getTaskFlag() != 1)
                     ? View.VISIBLE : View.INVISIBLE;
             iconGridBinding.viewTwo.setVisibility(visibility);
         } else {
@@ -1023,14 +1024,14 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         }
 
         // 绑定装备数据
-        List<MyEquipmentInfo> infoList = (myEquipmentHome != null) ? myEquipmentHome.equip : null;
+        List<MyEquipmentInfo> infoList = (myEquipmentHome != null) ? myEquipmentHome.getEquip() : null;
 
         CarDetailBinding binding = this.binding;
         GuidelineInfoBinding actionBinding = binding.actionItem;
         DashboardBinding infoBinding = binding.infoItem;
 
         // update action
-        actionBinding.rootView.setVisibility(View.INVISIBLE);
+        actionBinding.root.setVisibility(View.INVISIBLE);
 
         // update info to default
         infoBinding.imageOne.setImageResource(R.drawable.img_car_home_virtual_car_empty);
@@ -1053,10 +1054,10 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                 int type = NullSafeValues.intOrDefault(equipmentInfo.type, 0);
                 switch (type) {
                     case 10: {
-                        actionBinding.rootView.setVisibility(View.VISIBLE);
+                        actionBinding.root.setVisibility(View.VISIBLE);
 
-                        Glide.c(getContext())
-                                .g(this)
+                        Glide.get(getContext()).getRequestManagerRetriever()
+                                .get(this)
                                 .k(UrlModel.fromUrl(equipmentInfo.actionImageUrl))
                                 .J(actionBinding.imageOne);
                         actionBinding.labelOne.setText(equipmentInfo.actionLabel);
@@ -1078,11 +1079,11 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                             actionBinding.labelTwo.setText(null);
                         }
                         // 设置图标
-                        RequestManager requestManager = Glide.c(getContext()).g(this);
-                        ((RequestBuilder) GeneratedOutlineSupport.c(
+                        RequestManager requestManager = Glide.with(this);
+                        ((RequestBuilder) CommonUtils.getStatusByKey(
                                 equipmentInfo.iconKey,
                                 requestManager,
-                                R.drawable.img_car_home_virtual_car_empty)).J(infoBinding.imageOne);
+                                R.drawable.img_car_home_virtual_car_empty)).into(infoBinding.imageOne);
 
                         // 设置文字
                         infoBinding.textTwo.setText(equipmentInfo.description);
@@ -1091,8 +1092,8 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                     case 20:
                         infoBinding.secondGroup.setVisibility(View.INVISIBLE);
                         infoBinding.firstGroup.setVisibility(View.VISIBLE);
-                        Glide.c(getContext())
-                                .g(this)
+                        Glide.get(getContext()).getRequestManagerRetriever()
+                                .get(this)
                                 .k(UrlModel.fromUrl(equipmentInfo.slotImageUrl))
                                 .J(infoBinding.imageTwo);
                         infoBinding.textOne.setText(equipmentInfo.grade);
@@ -1100,8 +1101,8 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                     case 21:
                         infoBinding.fourthGroup.setVisibility(View.INVISIBLE);
                         infoBinding.thirdGroup.setVisibility(View.VISIBLE);
-                        Glide.c(getContext())
-                                .g(this)
+                        Glide.get(getContext()).getRequestManagerRetriever()
+                                .get(this)
                                 .k(UrlModel.fromUrl(equipmentInfo.slotImageUrl))
                                 .J(infoBinding.imageThree);
                         infoBinding.textThree.setText(equipmentInfo.grade);
@@ -1109,8 +1110,8 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                     case 22:
                         infoBinding.sixthGroup.setVisibility(View.INVISIBLE);
                         infoBinding.fifthGroup.setVisibility(View.VISIBLE);
-                        Glide.c(getContext())
-                                .g(this)
+                        Glide.get(getContext()).getRequestManagerRetriever()
+                                .get(this)
                                 .k(UrlModel.fromUrl(equipmentInfo.slotImageUrl))
                                 .J(infoBinding.imageFour);
                         infoBinding.textFour.setText(equipmentInfo.grade);
@@ -1126,22 +1127,22 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         if (myEquipmentHome != null) {
             // The cast truncates toward zero, so 87.9 shows as 87. A null value shows 0. With no
             // home at all, every stat shows str_number_zero.
-            int powerText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.powers, 0.0);
+            int powerText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.getPowers(), 0.0);
             texts.textThree.setText(getResources().getString(
                     R.string.pattern_int2_string,
                     powerText
             ));
-            int stableText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.stable, 0.0);
+            int stableText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.getStable(), 0.0);
             texts.textFour.setText(getResources().getString(
                     R.string.pattern_int2_string,
                     stableText
             ));
-            int controlText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.control, 0.0);
+            int controlText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.getControl(), 0.0);
             texts.textOne.setText(getResources().getString(
                     R.string.pattern_int2_string,
                     controlText
             ));
-            int performanceText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.performance, 0.0);
+            int performanceText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.getPerformance(), 0.0);
             texts.textTwo.setText(getResources().getString(
                     R.string.pattern_int2_string,
                     performanceText
@@ -1157,12 +1158,12 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         // special event dot shows when no stored time is returned, or when n() of the stored time
         // sorts before n() of the current time. Otherwise it stays hidden.
         LocalDateTime lastDisplayTime = DateTimeUtils.fromEpochMillis(
-                carViewModel.localStore.preferences.sharedPreferences
+                carViewModel.userSession.dataStore.preferences
                         .getLong("sp_car_special_event_show_time", 0L));
         LocalDateTime now = LocalDateTime.now();
         // 是否显示按钮
         boolean visible = (lastDisplayTime == null ||
-                (lastDisplayTime.n().compareTo(now.n()) < 0));
+                (lastDisplayTime.toLocalDate().compareTo(now.toLocalDate()) < 0));
         binding.footerItem.viewThree.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -1191,17 +1192,17 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                 anchor.setListener(new GuideStepListener(this, step));
                 // Build and show
                 builder = new NewbieGuideBuilder(this);
-                GuidePage page = anchor.guidePage;
+                HighlightBuilder page = anchor.presenter;
                 if (page == null) {
-                    page = new GuidePage();
+                    page = new HighlightBuilder();
                     // Same zero-size highlight as the gift page. This start step has no anchor
                     // view.
                     RectF rect = new RectF(0.0F, 0.0F, 0.0F, 0.0F);
-                    RectHighlight highlight = new RectHighlight(rect, Highlight.Shape.RECTANGLE, 0);
+                    RectHighlight highlight = new RectHighlight(rect, Highlight.HighlightShape.RECTANGLE, 0);
                     page.highlights.add(highlight);
-                    page.guideView = anchor;
-                    page.cancelOnTouch = false;
-                    anchor.guidePage = page;
+                    page.mAnchor = anchor;
+                    page.enabled = false;
+                    anchor.presenter = page;
                 }
                 builder.pages.add(page);
                 guideController = builder.build();
@@ -1213,18 +1214,18 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                 // Build extras and show
                 builder = new NewbieGuideBuilder(this);
                 final AppCompatImageView anchor = binding.infoItem.imageOne;
-                if (action.guidePage == null) {
+                if (action.host == null) {
                     HighlightOptions options = new HighlightOptions();
-                    options.anchorDrawer = new VehicleAddAnchorDrawer(action);
-                    options.trackAnchorLocation = true;
+                    options.drawer = new HomeAnchorDrawer(action);
+                    options.needsRefresh = true;
                     int radius = action.getResources().getDimensionPixelSize(R.dimen.dp_8);
-                    GuidePage page = new GuidePage();
-                    page.addHighlight(anchor, Highlight.Shape.ROUND_RECTANGLE, radius, 0, options);
-                    page.guideView = action;
-                    page.cancelOnTouch = false;
-                    action.guidePage = page;
+                    HighlightBuilder page = new HighlightBuilder();
+                    page.addHighlight(anchor, Highlight.HighlightShape.ROUND_RECTANGLE, radius, 0, options);
+                    page.mAnchor = action;
+                    page.enabled = false;
+                    action.host = page;
                 }
-                builder.pages.add(action.guidePage);
+                builder.pages.add(action.host);
                 guideController = builder.build();
                 guideController.show();
                 return;
@@ -1234,16 +1235,16 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                 // Build extras and show
                 builder = new NewbieGuideBuilder(this);
                 final ConstraintLayout anchor = binding.infoItem.bottomSection;
-                if (action.guidePage == null) {
+                if (action.guideHighlight == null) {
                     HighlightOptions options = new HighlightOptions();
-                    options.anchorDrawer = new PartAnchorDrawer(action);
-                    GuidePage page = new GuidePage();
-                    page.addHighlight(anchor, Highlight.Shape.CIRCLE, 0, 0, options);
-                    page.guideView = action;
-                    page.cancelOnTouch = false;
-                    action.guidePage = page;
+                    options.drawer = new PartAnchorDrawer(action);
+                    HighlightBuilder page = new HighlightBuilder();
+                    page.addHighlight(anchor, Highlight.HighlightShape.CIRCLE, 0, 0, options);
+                    page.mAnchor = action;
+                    page.enabled = false;
+                    action.guideHighlight = page;
                 }
-                builder.pages.add(action.guidePage);
+                builder.pages.add(action.guideHighlight);
                 guideController = builder.build();
                 guideController.show();
                 return;
@@ -1254,17 +1255,17 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                 // Build extras and show
                 builder = new NewbieGuideBuilder(this);
                 AppCompatImageView anchor = binding.infoItem.imageOne;
-                if (action.guidePage == null) {
+                if (action.guideHighlight == null) {
                     HighlightOptions options = new HighlightOptions();
-                    options.anchorDrawer = new VehicleDetailAnchorDrawer(action);
+                    options.drawer = new VehicleDetailGuideTarget(action);
                     int radius = action.getResources().getDimensionPixelSize(R.dimen.dp_8);
-                    GuidePage page = new GuidePage();
-                    page.addHighlight(anchor, Highlight.Shape.ROUND_RECTANGLE, radius, 0, options);
-                    page.guideView = action;
-                    page.cancelOnTouch = false;
-                    action.guidePage = page;
+                    HighlightBuilder page = new HighlightBuilder();
+                    page.addHighlight(anchor, Highlight.HighlightShape.ROUND_RECTANGLE, radius, 0, options);
+                    page.mAnchor = action;
+                    page.enabled = false;
+                    action.guideHighlight = page;
                 }
-                builder.pages.add(action.guidePage);
+                builder.pages.add(action.guideHighlight);
                 guideController = builder.build();
                 guideController.show();
                 return;
@@ -1309,31 +1310,31 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                 AppCompatImageView garageAnchor = footer.imageThree;
                 AppCompatImageView exchangeAnchor = footer.imageOne;
                 AppCompatImageView storeAnchor = footer.imageFive;
-                GuidePage page = raceView.guidePage;
+                HighlightBuilder page = raceView.guideHelper;
                 if (page == null) {
                     HighlightOptions firstOptions = new HighlightOptions();
-                    firstOptions.anchorDrawer = new RaceEndFirstAnchorDrawer(raceView);
-                    firstOptions.trackAnchorLocation = true;
+                    firstOptions.drawer = new GuideAnchorItem1Drawer(raceView);
+                    firstOptions.needsRefresh = true;
                     HighlightOptions secondOptions = new HighlightOptions();
-                    secondOptions.anchorDrawer = new RaceEndSecondAnchorDrawer(raceView);
-                    secondOptions.trackAnchorLocation = true;
+                    secondOptions.drawer = new GuideAnchorItem2Drawer(raceView);
+                    secondOptions.needsRefresh = true;
                     HighlightOptions thirdOptions = new HighlightOptions();
-                    thirdOptions.anchorDrawer = new RaceEndThirdAnchorDrawer(raceView);
-                    thirdOptions.trackAnchorLocation = true;
+                    thirdOptions.drawer = new RaceEndGarageTarget(raceView);
+                    thirdOptions.needsRefresh = true;
                     HighlightOptions journeyOptions = new HighlightOptions();
-                    journeyOptions.anchorDrawer = new RaceEndJourneyAnchorDrawer(raceView);
-                    journeyOptions.trackAnchorLocation = true;
-                    page = new GuidePage();
+                    journeyOptions.drawer = new RaceEndStoreTarget(raceView);
+                    journeyOptions.needsRefresh = true;
+                    page = new HighlightBuilder();
                     // All four highlights sit on one page, so the race-end guide covers garage,
                     // exchange, store and journey at once. Each has its own anchor drawer and
                     // tracks its anchor's position.
-                    page.addHighlight(garageAnchor, Highlight.Shape.CIRCLE, 0, 0, firstOptions);
-                    page.addHighlight(exchangeAnchor, Highlight.Shape.CIRCLE, 0, 0, secondOptions);
-                    page.addHighlight(storeAnchor, Highlight.Shape.CIRCLE, 0, 0, thirdOptions);
-                    page.addHighlight(journey, Highlight.Shape.CIRCLE, 0, 0, journeyOptions);
-                    page.guideView = raceView;
-                    page.cancelOnTouch = false;
-                    raceView.guidePage = page;
+                    page.addHighlight(garageAnchor, Highlight.HighlightShape.CIRCLE, 0, 0, firstOptions);
+                    page.addHighlight(exchangeAnchor, Highlight.HighlightShape.CIRCLE, 0, 0, secondOptions);
+                    page.addHighlight(storeAnchor, Highlight.HighlightShape.CIRCLE, 0, 0, thirdOptions);
+                    page.addHighlight(journey, Highlight.HighlightShape.CIRCLE, 0, 0, journeyOptions);
+                    page.mAnchor = raceView;
+                    page.enabled = false;
+                    raceView.guideHelper = page;
                 }
                 builder.pages.add(page);
                 guideController = builder.build();

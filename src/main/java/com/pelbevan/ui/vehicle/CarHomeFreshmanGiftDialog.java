@@ -24,19 +24,18 @@ import app.vehicle.ui.CarHomeFreshmanGiftHandler;
 import app.vehicle.ui.CarHomeGiftDialogResumeObserver;
 import app.carstore.adapter.FreshGuideGiftItem;
 
-import b.f.a.a;
-import app.util.d;
-import app.util.k_2;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import app.util.AppHelpersKt;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.FreshGuideGift;
 import com.pelbevan.bean.FreshGuideGiftDetail;
 import com.pelbevan.ui.FreshGuideViewModel;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * layoutId = R.layout.dialog_car_home_freshman_gift
@@ -52,7 +51,7 @@ public class CarHomeFreshmanGiftDialog extends BaseHiltNavDialogFragment {
 
     public IconActionListBinding binding;
 
-    public c<FreshGuideGiftDetail, FreshGuideGiftItem> adapter;
+    public ModelAdapter<FreshGuideGiftDetail, FreshGuideGiftItem> adapter;
 
     public FreshGuideGift selectedGift;
 
@@ -139,8 +138,8 @@ public class CarHomeFreshmanGiftDialog extends BaseHiltNavDialogFragment {
         allowBackPress = false;
 
         // requireActivity() throws unless the fragment is attached, which holds from onCreate on.
-        carViewModel = new a0(requireActivity()).a(CarViewModel.class);
-        freshGuideViewModel = new a0(requireActivity()).a(FreshGuideViewModel.class);
+        carViewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
+        freshGuideViewModel = new ViewModelProvider(requireActivity()).get(FreshGuideViewModel.class);
     }
 
     @Override
@@ -149,11 +148,11 @@ public class CarHomeFreshmanGiftDialog extends BaseHiltNavDialogFragment {
         final View view = super.onCreateView(inflater, container, savedInstanceState);
 
         //设置对话框不可以取消
-        if (dialog != null) {
+        if (getDialog() != null) {
             // These are set after super.onCreateView because that is when the dialog can exist.
             // With no dialog both calls are skipped.
-            dialog.setCancelable(false);
-            dialog.setCanceledOnTouchOutside(false);
+            getDialog().setCancelable(false);
+            getDialog().setCanceledOnTouchOutside(false);
         }
 
         return view;
@@ -181,8 +180,8 @@ public class CarHomeFreshmanGiftDialog extends BaseHiltNavDialogFragment {
         selectedGift = null;
 
         // 领取按钮点击事件
-        k_2.t(getViewLifecycleOwner(), binding.actionButton)
-                .c(new CarHomeFreshmanGiftHandler(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton)
+                .subscribe(new CarHomeFreshmanGiftHandler(this));
 
         // 列表初始化
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
@@ -191,17 +190,17 @@ public class CarHomeFreshmanGiftDialog extends BaseHiltNavDialogFragment {
         binding.list.setHasFixedSize(true);
 
         // 分割线
-        final d builder = a.a(requireContext());
-        builder.a_4 = true;
-        builder.g_3 = true;
-        builder.e(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        builder.a().d(binding.list);
+        final DividerBuilder builder = new DividerBuilder(requireContext());
+        builder.asSpace();
+        builder.showLastDivider();
+        builder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
+        builder.build().addTo(binding.list);
 
         // 适配器绑定
-        adapter = new c<>(giftDetail -> new FreshGuideGiftItem(giftDetail));
+        adapter = new ModelAdapter<>(giftDetail -> new FreshGuideGiftItem(giftDetail));
         // The list gets the wrapping adapter, while items are fed through the inner one kept in
         // the adapter field.
-        final b_2 quickAdapter = b_2.r(adapter);
+        final FastAdapter quickAdapter = FastAdapter.with(adapter);
         binding.list.setAdapter(quickAdapter);
 
         // 注册生命周期观察者
@@ -213,12 +212,12 @@ public class CarHomeFreshmanGiftDialog extends BaseHiltNavDialogFragment {
         // The chosen gift goes to the previous back-stack entry under EXTRA_FRESH_GUIDE_GIFT, so
         // the reader must use the same key. selectedGift can still be null here. With no previous
         // state nothing is stored, but the dialog is still dismissed.
-        v_2 previousState = getPreviousSavedStateHandle();
+        SavedStateHandle previousState = getPreviousSavedStateHandle();
         if (previousState != null) {
-            previousState.b("EXTRA_FRESH_GUIDE_GIFT", selectedGift);
+            previousState.set("EXTRA_FRESH_GUIDE_GIFT", selectedGift);
             saveResult(previousState, Activity.RESULT_OK);
         }
-        dismissDialog(false, false);
+        dismiss();
     }
 
     @Override

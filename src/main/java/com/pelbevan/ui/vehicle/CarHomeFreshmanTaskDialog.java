@@ -24,11 +24,10 @@ import app.vehicle.ui.FreshmanTaskDialogCallback;
 import app.vehicle.ui.InjectableNavDialogFragment;
 import app.carstore.adapter.FreshmanTaskItem;
 
-import b.f.a.a;
-import app.util.d;
-import app.util.k_2;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import app.util.AppHelpersKt;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppUserGuideInfo;
@@ -36,7 +35,7 @@ import com.pelbevan.bean.AppUserGuideModule;
 import com.pelbevan.bean.AppUserGuideTask;
 import com.pelbevan.ui.FreshGuideViewModel;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * layoutId = R.layout.dialog_car_home_freshman_task
@@ -50,7 +49,7 @@ public class CarHomeFreshmanTaskDialog extends InjectableNavDialogFragment {
     public CarViewModel carViewModel;
     public FreshGuideViewModel freshGuideViewModel;
 
-    public c<AppUserGuideModule, FreshmanTaskItem> adapter;
+    public ModelAdapter<AppUserGuideModule, FreshmanTaskItem> adapter;
 
     public RoadRaceGoodsBinding binding;
 
@@ -147,8 +146,8 @@ public class CarHomeFreshmanTaskDialog extends InjectableNavDialogFragment {
         allowBackPress = false;
 
         // requireActivity() throws unless the fragment is attached, which holds from onCreate on.
-        carViewModel = new a0(requireActivity()).a(CarViewModel.class);
-        freshGuideViewModel = new a0(requireActivity()).a(FreshGuideViewModel.class);
+        carViewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
+        freshGuideViewModel = new ViewModelProvider(requireActivity()).get(FreshGuideViewModel.class);
     }
 
     @Override
@@ -157,11 +156,11 @@ public class CarHomeFreshmanTaskDialog extends InjectableNavDialogFragment {
         final View view = super.onCreateView(inflater, container, savedInstanceState);
 
         // 设置对话框不可以取消
-        if (dialog != null) {
+        if (getDialog() != null) {
             // These are set after super.onCreateView because that is when the dialog can exist.
             // With no dialog both calls are skipped.
-            dialog.setCancelable(false);
-            dialog.setCanceledOnTouchOutside(false);
+            getDialog().setCancelable(false);
+            getDialog().setCanceledOnTouchOutside(false);
         }
 
         return view;
@@ -187,12 +186,12 @@ public class CarHomeFreshmanTaskDialog extends InjectableNavDialogFragment {
         binding.actionButton.setEnabled(false);
 
         // 关闭按钮点击事件
-        k_2.t(getViewLifecycleOwner(), binding.icon)
-                .c(new FreshmanTaskDialogCallback(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.icon)
+                .subscribe(new FreshmanTaskDialogCallback(this));
 
         // 领取按钮点击事件
-        k_2.t(getViewLifecycleOwner(), binding.actionButton)
-                .c(new FreshmanTaskConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton)
+                .subscribe(new FreshmanTaskConsumer(this));
 
         // 列表初始化
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
@@ -201,21 +200,21 @@ public class CarHomeFreshmanTaskDialog extends InjectableNavDialogFragment {
         binding.recyclerView.setHasFixedSize(true);
 
         // 分割线
-        final d builder = a.a(requireContext());
-        builder.a_4 = true;
-        builder.e(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
-        builder.a().d(binding.recyclerView);
+        final DividerBuilder builder = new DividerBuilder(requireContext());
+        builder.asSpace();
+        builder.size(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
+        builder.build().addTo(binding.recyclerView);
 
         // 适配器绑定
-        adapter = new c<>(module -> new FreshmanTaskItem(module));
-        final b_2 quickAdapter = b_2.r(adapter);
+        adapter = new ModelAdapter<>(module -> new FreshmanTaskItem(module));
+        final FastAdapter quickAdapter = FastAdapter.with(adapter);
         // The hook is registered on the wrapping adapter before that adapter is attached to the
         // list.
-        quickAdapter.b(new FreshmanTaskItem.TaskClickHook() {});
+        quickAdapter.addEventHook(new FreshmanTaskItem.TaskClickHook() { @Override protected CarHomeFreshmanTaskDialog getHostDialog() { return CarHomeFreshmanTaskDialog.this; } });
         binding.recyclerView.setAdapter(quickAdapter);
 
         // 注册生命周期观察者
-        getViewLifecycleOwner().getLifecycle().a(new CarHomeFreshmanTaskLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarHomeFreshmanTaskLifecycleObserver(this));
     }
 
     @Override
@@ -246,19 +245,19 @@ public class CarHomeFreshmanTaskDialog extends InjectableNavDialogFragment {
 
         // A null module list is never handed to the adapter; the other adapter call is used
         // instead.
-        if (freshGuideInfo.moduleList != null) {
-            adapter.o(freshGuideInfo.moduleList);
+        if (freshGuideInfo.getModuleList() != null) {
+            adapter.set(freshGuideInfo.getModuleList());
         } else {
-            adapter.j();
+            adapter.clear();
         }
 
-        if (freshGuideInfo.bonusTask != null) {
+        if (freshGuideInfo.getBonusTask() != null) {
 
             // The bonus task becomes selectedTask even while unfinished; only the button state
             // gates claiming it.
-            selectedTask = freshGuideInfo.bonusTask;
+            selectedTask = freshGuideInfo.getBonusTask();
 
-            binding.goodsView.setData(freshGuideInfo.bonusTask);
+            binding.goodsView.setData(freshGuideInfo.getBonusTask());
 
             if (!freshGuideInfo.isFinished()) {
                 binding.actionButton.setAlpha(0.5f);

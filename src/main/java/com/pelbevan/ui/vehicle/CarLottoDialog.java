@@ -28,14 +28,14 @@ import app.vehicle.ui.CarLottoNumberObserver;
 import app.vehicle.ui.LottoDialogConsumer;
 import app.util.AppHelpersKt;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarLottoInfo;
 import com.pelbevan.bean.CarLottoItem;
 import com.pelbevan.ui.base.BaseNavDialogFragment;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
@@ -191,7 +191,7 @@ public class CarLottoDialog extends BaseNavDialogFragment {
         allowBackPress = false;
         // Built from requireActivity(), the same call CarLottoResultDialog uses, and that dialog
         // reads lottoResult from this model.
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Nullable
@@ -204,9 +204,9 @@ public class CarLottoDialog extends BaseNavDialogFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The cancel settings can only be applied after super.onCreateView, and are skipped when l
         // is null.
-        if (l != null) {
-            l.setCancelable(false);
-            l.setCanceledOnTouchOutside(false);
+        if (getDialog() != null) {
+            getDialog().setCancelable(false);
+            getDialog().setCanceledOnTouchOutside(false);
         }
         return view;
     }
@@ -247,9 +247,9 @@ public class CarLottoDialog extends BaseNavDialogFragment {
         if (animator != null && animator.isRunning()) {
             // The close button state is worked out again on every resume, because the animator may
             // have started or finished while the dialog was paused.
-            binding.btnClose.setEnabled(false);
+            binding.imageView.setEnabled(false);
         } else {
-            binding.btnClose.setEnabled(true);
+            binding.imageView.setEnabled(true);
         }
     }
 
@@ -259,19 +259,19 @@ public class CarLottoDialog extends BaseNavDialogFragment {
 
         // Both click streams are throttled and are tied to the view lifecycle, not the fragment
         // lifecycle.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnClose)
-                .c(new LottoDialogConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnStart)
-                .c(new CarLottoClickListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.imageView)
+                .subscribe(new LottoDialogConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
+                .subscribe(new CarLottoClickListener(this));
 
         // 重置抽奖结果
         viewModel.lottoResult = null;
-        viewModel.refreshSignal.f(getViewLifecycleOwner(), new CarLottoNumberObserver(this));
+        viewModel.refreshSignal.observe(getViewLifecycleOwner(), new CarLottoNumberObserver(this));
         // Starts from the empty state: all nine slots are hidden, the count shows 0 and start is
         // disabled until real data is bound.
         bindLottoInfo(null);
 
-        getViewLifecycleOwner().getLifecycle().a(new CarLottoDialogObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarLottoDialogObserver(this));
     }
 
     /**
@@ -283,7 +283,7 @@ public class CarLottoDialog extends BaseNavDialogFragment {
         viewModel.lottoItems = items;
         // Start is enabled only when getFirstLottoId() returns non-null, and updateSubmitButton
         // still forces it off while animating.
-        boolean canOneClickStart = viewModel.getFirstLottoId() != null;
+        boolean canOneClickStart = viewModel.findFirstLottoValue() != null;
         updateSubmitButton(canOneClickStart);
 
         Context context = requireContext();
@@ -314,10 +314,10 @@ public class CarLottoDialog extends BaseNavDialogFragment {
                 itemLayout.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemImage.getLayoutParams());
                 // The null checks come before comparing, because unboxing a null Integer throws.
-                boolean isTicketRare = item.objectType != null
-                        && item.objectType == 11
-                        && item.itemType != null
-                        && item.itemType == 10;
+                boolean isTicketRare = item.getObjectType() != null
+                        && item.getObjectType() == 11
+                        && item.getItemType() != null
+                        && item.getItemType() == 10;
                 // Both branches set the size, because slots are reused across binds. A slot that
                 // last held a wide item would otherwise keep the 40x20 size.
                 if (isTicketRare) {
@@ -328,14 +328,14 @@ public class CarLottoDialog extends BaseNavDialogFragment {
                     params.height = unitHeight;
                 }
                 itemImage.setLayoutParams(params);
-                c.c(getContext()).g(this)
-                        .k(UrlModel.fromUrl(item.imageUrl))
-                        .J(itemImage);
+                Glide.with(this)
+                        .load(UrlModel.fromUrl(item.getImageUrl()))
+                        .into(itemImage);
                 // A null hitQty is shown as 0.
                 itemCount.setText(
                         resources.getString(
                                 R.string.pattern_count_lowercase,
-                                item.hitQty != null ? item.hitQty : DEFAULT_VALUE
+                                item.getHitQty() != null ? item.getHitQty() : DEFAULT_VALUE
                         )
                 );
             } else {
@@ -352,17 +352,17 @@ public class CarLottoDialog extends BaseNavDialogFragment {
     public final void bindLottoInfo(@Nullable CarLottoInfo info) {
         if (info == null) {
             bindLottoItems(null);
-            binding.textCarLottoTicketCount.setText(getResources().getString(R.string.pattern_count_uppercase, DEFAULT_VALUE));
+            binding.textView.setText(getResources().getString(R.string.pattern_count_uppercase, DEFAULT_VALUE));
             // This runs after bindLottoItems(null), so start ends up disabled whatever
             // getFirstLottoId() returns.
             updateSubmitButton(false);
         } else {
             // A missing lotteryCount counts as 0, and a missing consumeNumber counts as 1.
             viewModel.setPage(
-                    info.lotteryCount != null ? info.lotteryCount : DEFAULT_VALUE,
-                    info.consumeNumber != null ? info.consumeNumber : 1
+                    info.getLotteryCount() != null ? info.getLotteryCount() : DEFAULT_VALUE,
+                    info.getConsumeNumber() != null ? info.getConsumeNumber() : 1
             );
-            bindLottoItems(info.awardList);
+            bindLottoItems(info.getAwardList());
         }
     }
 
@@ -371,8 +371,8 @@ public class CarLottoDialog extends BaseNavDialogFragment {
         // 动画执行中不允许重复点击“开始”按钮
         if (isAnimating) enabled = false;
         // A disabled start button is drawn at half opacity.
-        binding.btnStart.setAlpha(enabled ? 1f : 0.5f);
-        binding.btnStart.setEnabled(enabled);
+        binding.button.setAlpha(enabled ? 1f : 0.5f);
+        binding.button.setEnabled(enabled);
     }
 
     @Override

@@ -21,12 +21,12 @@ import app.vehicle.ui.CarModuleBaseDialog;
 import app.media.NullSafeValues;
 import app.util.AppHelpersKt;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarLottoResult;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Shows the stored lottoResult from the view model. A car result (object type 11, item type 10)
@@ -40,7 +40,7 @@ public class CarLottoResultDialog extends CarModuleBaseDialog {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         allowBackPress = false;
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -57,9 +57,9 @@ public class CarLottoResultDialog extends CarModuleBaseDialog {
 
         // The base close button is hidden, so the one in view_car_lotto_result is the only close
         // control.
-        binding.btnClose.setVisibility(View.GONE);
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), resultBinding.btnClose)
-                .c(new CarLottoResultDialogConsumer(this));
+        binding.downloadButton.setVisibility(View.GONE);
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), resultBinding.actionButton)
+                .subscribe(new CarLottoResultDialogConsumer(this));
 
         // Bind lotto result
         CarLottoResult result = viewModel.lottoResult;
@@ -67,9 +67,9 @@ public class CarLottoResultDialog extends CarModuleBaseDialog {
         if (result != null) {
             // A null objectType or itemType is treated as 0. Anything other than 11, 12 or 13, or
             // an item type of 0, leaves the view unbound.
-            int objectType = NullSafeValues.intOrDefault(result.objectType, 0);
+            int objectType = NullSafeValues.intOrDefault(result.getObjectType(), 0);
             if (objectType == 11 || objectType == 12 || objectType == 13) {
-                int itemType = NullSafeValues.intOrDefault(result.itemType, 0);
+                int itemType = NullSafeValues.intOrDefault(result.getItemType(), 0);
                 if (itemType != 0) {
                     // Only object types 12 and 13 call notifyMissionChanged(). Type 11 never does.
                     if (objectType == 12 || objectType == 13) {
@@ -79,36 +79,36 @@ public class CarLottoResultDialog extends CarModuleBaseDialog {
                     // Given the checks above, this is true exactly when objectType is 11 and
                     // itemType is 10.
                     boolean isTicketRare =
-                            result.objectType != null && result.objectType == 11 &&
-                            result.itemType != null && result.itemType == 10;
+                            result.getObjectType() != null && result.getObjectType() == 11 &&
+                            result.getItemType() != null && result.getItemType() == 10;
                     // The two groups are always toggled together, so exactly one of them is
                     // visible.
                     if (isTicketRare) {
-                        resultBinding.groupLottoResultCar.setVisibility(View.VISIBLE);
-                        resultBinding.groupLottoExcludeCar.setVisibility(View.GONE);
-                        c.c(getContext()).g(this)
-                                .k(UrlModel.fromUrl(result.imageUrl))
-                                .J(resultBinding.imgLottoResultCar);
-                        resultBinding.textLottoResultCarGrade.setText(result.rareType);
-                        resultBinding.textLottoResultCarBrand.setText(result.itemBrandName);
-                        resultBinding.textLottoResultCarSeries.setText(result.itemSeriesName);
+                        resultBinding.groupB.setVisibility(View.VISIBLE);
+                        resultBinding.groupA.setVisibility(View.GONE);
+                        Glide.with(this)
+                                .load(UrlModel.fromUrl(result.getImageUrl()))
+                                .into(resultBinding.imageTwo);
+                        resultBinding.labelFive.setText(result.getRareType());
+                        resultBinding.labelFour.setText(result.getItemBrandName());
+                        resultBinding.labelSix.setText(result.getItemSeriesName());
                     } else {
-                        resultBinding.groupLottoResultCar.setVisibility(View.GONE);
-                        resultBinding.groupLottoExcludeCar.setVisibility(View.VISIBLE);
+                        resultBinding.groupB.setVisibility(View.GONE);
+                        resultBinding.groupA.setVisibility(View.VISIBLE);
                         // Item types 30 and 31 show no grade
                         if (itemType != 30 && itemType != 31) {
-                            resultBinding.textLottoExcludeCarGrade.setVisibility(View.VISIBLE);
+                            resultBinding.labelTwo.setVisibility(View.VISIBLE);
                         } else {
-                            resultBinding.textLottoExcludeCarGrade.setVisibility(View.GONE);
+                            resultBinding.labelTwo.setVisibility(View.GONE);
                         }
-                        c.c(getContext()).g(this)
-                                .k(UrlModel.fromUrl(result.imageUrl))
-                                .J(resultBinding.imgLottoExcludeCar);
-                        resultBinding.textLottoExcludeCarGrade.setText(result.rareType);
-                        resultBinding.textLottoExcludeCarName.setText(result.objectName);
+                        Glide.with(this)
+                                .load(UrlModel.fromUrl(result.getImageUrl()))
+                                .into(resultBinding.imageOne);
+                        resultBinding.labelTwo.setText(result.getRareType());
+                        resultBinding.labelThree.setText(result.getObjectName());
                         // A null hitQty is shown as 0.
-                        int hitQty = NullSafeValues.intOrDefault(result.hitQty, 0);
-                        resultBinding.textLottoExcludeCarCount.setText(getResources().getString(R.string.pattern_count_uppercase, hitQty));
+                        int hitQty = NullSafeValues.intOrDefault(result.getHitQty(), 0);
+                        resultBinding.labelOne.setText(getResources().getString(R.string.pattern_count_uppercase, hitQty));
                     }
                 }
             }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ContentHostBinding;
-import app.core.binding.IncludedToolbarBinding;
+import app.ui.binding.CarEquipBinding;
 import app.vehicle.ui.CarDetailBaseFragment;
 import app.vehicle.ui.EquipmentBonusDialogArgs;
 import app.vehicle.ui.MissionBonusLifecycleObserver;
 
 import com.pelbevan.R;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hosts the mission bonus layout. Its arguments are read through EquipmentBonusDialogArgs once the
@@ -30,7 +30,7 @@ public class CarMissionBonusDetailDialog extends CarDetailBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        carViewModel = new a0(requireActivity()).a(CarViewModel.class);
+        carViewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CarMissionBonusDetailDialog extends CarDetailBaseFragment {
         Bundle arguments = requireArguments();
 
         EquipmentBonusDialogArgs args = EquipmentBonusDialogArgs.fromBundle(arguments);
-        getViewLifecycleOwner().getLifecycle().a(new MissionBonusLifecycleObserver(this, args));
+        getViewLifecycleOwner().getLifecycle().addObserver(new MissionBonusLifecycleObserver(this, args));
     }
 
     @Override
@@ -60,14 +60,14 @@ public class CarMissionBonusDetailDialog extends CarDetailBaseFragment {
         int viewId = R.id.cl_car_equipment_detail_common;
         View viewCommon = view.findViewById(viewId);
         if (viewCommon != null) {
-            IncludedToolbarBinding commonBinding = IncludedToolbarBinding.bind(viewCommon);
+            CarEquipBinding commonBinding = CarEquipBinding.bind(viewCommon);
             viewId = R.id.space_bottom;
             Space space = view.findViewById(viewId);
             if (space != null) {
                 // Both bindings are assigned only when both views were found. Otherwise neither is
                 // set and the method throws.
                 contentBinding = new ContentHostBinding((ConstraintLayout) view, commonBinding, space);
-                detailCommonBinding = commonBinding;
+                binding2 = commonBinding;
                 return;
             }
         }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.e.a.x.a;
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
 import app.ui.binding.TabBarPagerBinding;
 import app.vehicle.ui.CarMissionDialogArgs;
 import app.vehicle.ui.CarModuleBaseDialog;
@@ -23,7 +23,7 @@ import app.carstore.adapter.CarMissionPagerAdapter;
 import com.angcyo.tablayout.DslTabLayout;
 import com.pelbevan.R;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 车辆任务弹窗
@@ -59,7 +59,7 @@ public class CarMissionDialog extends CarModuleBaseDialog {
         super.onCreate(savedInstanceState);
         // The view model is created here, before onViewCreated and onDestroyView, which both read
         // it.
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
 
@@ -90,13 +90,13 @@ public class CarMissionDialog extends CarModuleBaseDialog {
         }
 
         // The tab layout is linked to the pager before the adapter is set.
-        binding.tabLayout.setupViewPager(new a(binding.pager, binding.tabLayout));
+        binding.tabLayout.setupViewPager(new ViewPager2Delegate(binding.pager, binding.tabLayout));
 
         CarMissionPagerAdapter adapter = new CarMissionPagerAdapter(this);
         binding.pager.setAdapter(adapter);
         // -1 means no tab was saved, so the default tab stays selected.
         if (viewModel.pendingIndex != -1) {
-            binding.tabLayout.g(viewModel.pendingIndex, true, false);
+            binding.tabLayout.setCurrentItem(viewModel.pendingIndex, true, false);
         }
     }
 

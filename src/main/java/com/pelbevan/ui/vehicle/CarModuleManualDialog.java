@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.WebContentBinding;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarModuleBaseDialog;
 import app.vehicle.ui.ManualDialogArgs;
 
@@ -42,7 +42,7 @@ public class CarModuleManualDialog extends CarModuleBaseDialog {
         ManualDialogArgs args = ManualDialogArgs.fromBundle(requireArguments());
         // Content is required: requireNonNull throws NullPointerException when the arguments carry
         // none. It goes through escapeXml before it is loaded.
-        String html = AppUtils.escapeXml(Objects.requireNonNull(args.getContent()));
+        String html = CarListUtils.escapeXml(Objects.requireNonNull(args.getContent()));
         // A transparent WebView lets the dialog's own background show behind the manual.
         binding.webView.setBackgroundColor(Color.TRANSPARENT);
         // Empty base and history URLs. The encoding name passed is "UTF-8".

@@ -18,17 +18,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 import app.glide.UrlModel;
 import app.main.databinding.CarMyExchangeAddBinding;
-import app.main.databinding.IncludedHeaderBinding;
+import app.ui.binding.UserCoinInfoBinding;
 import app.util.AppHelpersKt;
 import app.media.NavigationHelper;
 import app.media.NullSafeValues;
-import app.vehicle.ui.AppUtils;
-import app.main.ui.vehicle.BaseVehicleFragment;
+import app.vehicle.ui.CarListUtils;
+import app.vehicle.ui.HiltCarMyExchangeAddFragment;
 import app.vehicle.ui.CarMyExchangeAddConsumer;
-import app.main.ui.vehicle.CarMyExchangeAddDiamondConsumer;
+import app.vehicle.ui.CarMyExchangeAddConsumer2;
 import app.vehicle.ui.CarMyExchangeAddFragmentAppBarListener;
 import app.vehicle.ui.CarMyExchangeAddFragmentToItemAddDialogAction;
 import app.vehicle.ui.CarMyExchangeAddToChooseDialogArgs;
@@ -36,24 +36,24 @@ import app.vehicle.ui.ExchangeAddCallback;
 import app.vehicle.ui.ExchangeAddConsumer;
 import app.vehicle.ui.MyExchangeAddCallback;
 import app.vehicle.ui.MyExchangeAddConsumer;
-import b.o.a.a.a;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.bean.EquipmentInfo;
 import com.pelbevan.widget.AppBarView;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Objects;
 
 /**
  * 整车-我的换购-添加
  */
-public class CarMyExchangeAddFragment extends BaseVehicleFragment {
+public class CarMyExchangeAddFragment extends HiltCarMyExchangeAddFragment {
 
     @Override
-    public String getPageTraceName(Context context) {
+    public String getPageName(Context context) {
         return context.getResources().getString(R.string.str_trace_view_name_car_my_exchange_add);
     }
 
@@ -81,7 +81,7 @@ public class CarMyExchangeAddFragment extends BaseVehicleFragment {
             if (userPropertyInfoView == null) break bind;
             // For the included header, only its root is checked here; its own children are bound
             // by IncludedHeaderBinding.
-            IncludedHeaderBinding userPropertyInfo = IncludedHeaderBinding.bind(userPropertyInfoView);
+            UserCoinInfoBinding userPropertyInfo = UserCoinInfoBinding.bind(userPropertyInfoView);
             id = R.id.edit_exchange_price;
             AppCompatEditText editPrice = (AppCompatEditText) view.findViewById(id);
             if (editPrice == null) break bind;
@@ -183,19 +183,19 @@ public class CarMyExchangeAddFragment extends BaseVehicleFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Offsets the content by the status bar height using the fake status bar view.
-        AppUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
 
         binding.viewAppBar.setOnLeftAreaClickListener(new CarMyExchangeAddFragmentAppBarListener(this));
         // All streams are tied to getViewLifecycleOwner() rather than the fragment, which matches
         // binding being cleared in onDestroyView.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cbExchangePriceTypeCoin).c(new CarMyExchangeAddConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cbExchangePriceTypeDiamond).c(new CarMyExchangeAddDiamondConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.viewExchangeItemBg).c(new MyExchangeAddConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.imgEquipmentEdit).c(new ExchangeAddCallback(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cbExchangePriceTypeCoin).subscribe(new CarMyExchangeAddConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cbExchangePriceTypeDiamond).subscribe(new CarMyExchangeAddConsumer2(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.viewExchangeItemBg).subscribe(new MyExchangeAddConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.imgEquipmentEdit).subscribe(new ExchangeAddCallback(this));
         // Price edits are passed to MyExchangeAddCallback, under the same view lifecycle as the
         // clicks.
-        a.b(binding.editExchangePrice).v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())).c(new MyExchangeAddCallback(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAdd).c(new ExchangeAddConsumer(this));
+        RxTextView.afterTextChangeEvents(binding.editExchangePrice).to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())).subscribe(new MyExchangeAddCallback(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAdd).subscribe(new ExchangeAddConsumer(this));
 
         // Coin (type 2) is selected by default.
         updateTabSelection(2);
@@ -228,14 +228,14 @@ public class CarMyExchangeAddFragment extends BaseVehicleFragment {
             binding.groupEquipCar.setVisibility(View.VISIBLE);
             binding.groupEquipPart.setVisibility(View.GONE);
             // Car item: icon and grade go into the car views, and the part group is hidden.
-            c.e(binding.rootView).k(UrlModel.fromUrl(info.iconUrl)).J(binding.imgEquipCar);
+            Glide.with(binding.rootView).k(UrlModel.fromUrl(info.iconUrl)).J(binding.imgEquipCar);
             binding.textEquipCarGrade.setText(info.grade);
         } else {
             //part
             binding.groupEquipCar.setVisibility(View.GONE);
             binding.groupEquipPart.setVisibility(View.VISIBLE);
             // Part item: icon and grade go into the part views, and the car group is hidden.
-            c.e(binding.rootView).k(UrlModel.fromUrl(info.iconUrl)).J(binding.imgEquipPart);
+            Glide.with(binding.rootView).k(UrlModel.fromUrl(info.iconUrl)).J(binding.imgEquipPart);
             binding.textEquipPartGrade.setText(info.grade);
         }
 
@@ -256,9 +256,9 @@ public class CarMyExchangeAddFragment extends BaseVehicleFragment {
      */
     public final void openItemChooser(int type) {
         CarMyExchangeAddToChooseDialogArgs args = new CarMyExchangeAddToChooseDialogArgs(null);
-        args.arguments.put("filterType", type);
-        args.arguments.put("pageType", 2);
-        NavigationHelper.navigateToDirections(NavHostFragment.h(this), args);
+        args.args.put("filterType", type);
+        args.args.put("pageType", 2);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), args);
     }
 
     /**
@@ -273,7 +273,7 @@ public class CarMyExchangeAddFragment extends BaseVehicleFragment {
         // Stays 0 for empty, non-numeric or out-of-int-range text. For example, "abc" or
         // "99999999999" gives 0, which disables the button.
         int price = 0;
-        String value = AppUtils.toStringOrEmpty(binding.editExchangePrice.getEditableText());
+        String value = CarListUtils.toStringOrEmpty(binding.editExchangePrice.getEditableText());
         if (!TextUtils.isEmpty(value)) {
             try {
                 price = Integer.parseInt(value);
@@ -296,24 +296,24 @@ public class CarMyExchangeAddFragment extends BaseVehicleFragment {
     }
 
     @Override
-    public boolean onResultReceived(String requestKey, int resultCode, v_2 result) {
+    public boolean onResultReceived(String requestKey, int resultCode, SavedStateHandle result) {
         // The superclass result is ignored. This method always returns false.
         super.onResultReceived(requestKey, resultCode, result);
         if ("CarExchangeItemChoosePageFragment".equals(requestKey)) {
             // A result without EXTRA_CAR_EQUIP_ACTION throws NullPointerException here.
-            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) result.a_4.get("EXTRA_CAR_EQUIP_ACTION"));
+            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) result.get("EXTRA_CAR_EQUIP_ACTION"));
             final int type = action.type;
             // Type 8 opens the add dialog with the action's timestamp, and type 9 shows the item.
             // Any other type is ignored.
             if (type == 8) {
                 CarMyExchangeAddFragmentToItemAddDialogAction action2 = new CarMyExchangeAddFragmentToItemAddDialogAction(action.timestamp, null);
-                NavigationHelper.navigateToDirections(NavHostFragment.h(this), action2);
+                NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), action2);
             } else if (type == 9) {
                 showEquipmentInfo(action);
             }
         } else if ("CarExchangeItemAddDialog".equals(requestKey)) {
             // -1: show the chosen item, otherwise reopen the item chooser
-            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) result.a_4.get("EXTRA_CAR_EQUIP_ACTION"));
+            final EquipmentAction action = Objects.requireNonNull((EquipmentAction) result.get("EXTRA_CAR_EQUIP_ACTION"));
             if (resultCode == -1) {
                 showEquipmentInfo(action);
             } else {

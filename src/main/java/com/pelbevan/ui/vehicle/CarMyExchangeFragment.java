@@ -21,7 +21,7 @@ import app.ui.binding.SearchRefreshBinding;
 import app.ui.binding.UserCoinInfoBinding;
 import app.media.NavigationHelper;
 import app.vehicle.ui.ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarExchangeItemMapper;
 import app.vehicle.ui.CarMyExchangeAppBarListener;
 import app.vehicle.ui.CarMyExchangeFragmentBase;
@@ -35,9 +35,9 @@ import app.vehicle.ui.MyExchangeKeyboardHideConsumer;
 import app.vehicle.ui.MyExchangeLifecycleObserver;
 import app.vehicle.ui.MyExchangeRefreshRunnable;
 import app.carstore.adapter.CarExchangeItem;
-import b.o.a.a.a;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.jakewharton.rxbinding4.recyclerview.RxRecyclerView;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarExchangeListItem;
@@ -46,7 +46,7 @@ import com.pelbevan.widget.AppBarView;
 import com.pelbevan.widget.ClearableEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,8 +57,8 @@ import java.util.concurrent.TimeUnit;
 public class CarMyExchangeFragment extends CarMyExchangeFragmentBase {
     public SearchRefreshBinding binding;
 
-    public b_2<CarExchangeItem> adapter;
-    public c<CarExchangeListItem, CarExchangeItem> itemList;
+    public FastAdapter<CarExchangeItem> adapter;
+    public ModelAdapter<CarExchangeListItem, CarExchangeItem> itemList;
 
     public CountDownTimer refreshTimer;
 
@@ -168,21 +168,21 @@ public class CarMyExchangeFragment extends CarMyExchangeFragmentBase {
     }
 
     @Override
-    public boolean onResultReceived(String key, int resultCode, v_2 handle) {
+    public boolean onResultReceived(String key, int resultCode, SavedStateHandle handle) {
         super.onResultReceived(key, resultCode, handle);
 
         // Only an OK result whose action type is 7 opens the detail dialog again, keyed by the
         // action's timestamp.
         if ("CarExchangeItemDetailDialog".equals(key)
                 && (resultCode == Activity.RESULT_OK)) {
-            EquipmentAction action = (EquipmentAction) handle.a_4.get("EXTRA_CAR_EQUIP_ACTION");
+            EquipmentAction action = (EquipmentAction) handle.get("EXTRA_CAR_EQUIP_ACTION");
             //noinspection ConstantConditions
             if (action.type == 7) {
                 ItemDetailDialogArgs detailDialogArgs = new ItemDetailDialogArgs(action.timestamp, null);
-                NavigationHelper.navigateToDirections(NavHostFragment.h(this), detailDialogArgs);
+                NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), detailDialogArgs);
             }
         } else if ("CarExchangeItemPullOffConfirmDialog".equals(key)) {
-            EquipmentAction action = (EquipmentAction) handle.a_4.get("EXTRA_CAR_EQUIP_ACTION");
+            EquipmentAction action = (EquipmentAction) handle.get("EXTRA_CAR_EQUIP_ACTION");
             //noinspection ConstantConditions
             if (resultCode == Activity.RESULT_OK) {
                 long timestamp = action.timestamp;
@@ -197,7 +197,7 @@ public class CarMyExchangeFragment extends CarMyExchangeFragmentBase {
                 // Any result other than OK from the pull-off confirmation reopens the detail
                 // dialog for the same timestamp.
                 ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog detailDialogAction = new ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog(action.timestamp, null);
-                NavigationHelper.navigateToDirections(NavHostFragment.h(this), detailDialogAction);
+                NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), detailDialogAction);
             }
         }
 
@@ -209,41 +209,41 @@ public class CarMyExchangeFragment extends CarMyExchangeFragmentBase {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AppUtils.applyStatusBarOffset(binding.root, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
 
         binding.appBar.setOnLeftAreaClickListener(new CarMyExchangeAppBarListener(this));
 
-        a.a0(binding.list).v(b.l.a.k_2.d(getViewLifecycleOwner())).c(new MyExchangeKeyboardHideConsumer(this));
+        RxRecyclerView.scrollStateChanges(binding.list).v(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())).c(new MyExchangeKeyboardHideConsumer(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.titleText)
-            .c(new MyExchangeConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.emptyText)
-            .c(new CarMyExchangeNavListener(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.titleText)
+            .subscribe(new MyExchangeConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.emptyText)
+            .subscribe(new CarMyExchangeNavListener(this));
 
-        binding.refreshLayout.t(true);
-        binding.refreshLayout.f0 = new CarMyExchangeRefreshListener(this);
-        binding.refreshLayout.v(new CarMyExchangeLoadListener(this));
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new CarMyExchangeRefreshListener(this));
+        binding.refreshLayout.setOnLoadMoreListener(new CarMyExchangeLoadListener(this));
 
         // Recycler View
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         // Fixed size means item changes are assumed not to change the list's own bounds.
         binding.list.setHasFixedSize(true);
-        b.l.a.d dividerBuilder = b.f.a.a.a(requireContext());
-        dividerBuilder.a_4 = true;
-        dividerBuilder.g_3 = true;
-        dividerBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
-        dividerBuilder.a().d(binding.list);
+        com.fondesa.recyclerviewdivider.DividerBuilder dividerBuilder = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.showLastDivider();
+        dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
+        dividerBuilder.build().addTo(binding.list);
         // Adapter
-        itemList = new c<>(new CarExchangeItemMapper(this));
-        adapter = b_2.r(itemList);
+        itemList = new ModelAdapter<>(new CarExchangeItemMapper(this));
+        adapter = FastAdapter.with(itemList);
         // Item clicks go to ExchangeDetailClickHandler.
-        adapter.i = new ExchangeDetailClickHandler(this);
-        binding.refreshLayout.t(false);
+        adapter.setOnClickListener(new ExchangeDetailClickHandler(this));
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.list.setAdapter(adapter);
 
         // The observer is bound to the view lifecycle, so it goes away with the view rather than
         // with the fragment.
-        getViewLifecycleOwner().getLifecycle().a(new MyExchangeLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new MyExchangeLifecycleObserver(this));
     }
 
     /**
@@ -261,7 +261,7 @@ public class CarMyExchangeFragment extends CarMyExchangeFragmentBase {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                carViewModel.triggerReload();
+                viewModel.triggerReload();
             }
 
             @Override

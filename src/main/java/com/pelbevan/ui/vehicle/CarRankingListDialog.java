@@ -20,13 +20,13 @@ import app.ui.binding.RankListBinding;
 import app.vehicle.ui.CarModuleBaseDialog;
 import app.vehicle.ui.RankingListLifecycleObserver;
 import app.carstore.adapter.CarRankingListItem;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarRankingItem;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog showing the car ranking list together with a separate row for the user's own ranking.
@@ -35,7 +35,7 @@ public class CarRankingListDialog extends CarModuleBaseDialog {
     public CarViewModel viewModel;
 
     public RankListBinding contentBinding;
-    public c<CarRankingItem, CarRankingListItem> adapter;
+    public ModelAdapter<CarRankingItem, CarRankingListItem> adapter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class CarRankingListDialog extends CarModuleBaseDialog {
 
         // The view model is scoped to the activity, so it is shared with other screens of that
         // activity.
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -110,13 +110,13 @@ public class CarRankingListDialog extends CarModuleBaseDialog {
         contentBinding.recyclerView.setHasFixedSize(true);
         // The list c and its b_2 wrapper are rebuilt every time a view is created. Each
         // CarRankingItem is mapped through CarRankingListItem's constructor.
-        adapter = new c<>(CarRankingListItem::new);
-        b_2<CarRankingListItem> quickAdapter = b_2.r(adapter);
+        adapter = new ModelAdapter<>(CarRankingListItem::new);
+        FastAdapter<CarRankingListItem> quickAdapter = FastAdapter.with(adapter);
         contentBinding.recyclerView.setAdapter(quickAdapter);
 
         // The lifecycle observer is tied to the view lifecycle of this dialog, not to the dialog
         // itself.
-        getViewLifecycleOwner().getLifecycle().a(new RankingListLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new RankingListLifecycleObserver(this));
     }
 
     @NonNull

@@ -20,7 +20,7 @@ import app.vehicle.ui.CarRoadRaceBetConfirmClickListener;
 
 import com.pelbevan.R;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 车辆比赛 下注 数量输入
@@ -37,8 +37,8 @@ public class CarRoadRaceBetCoinInputDialog extends CarModuleBaseDialog {
         allowBackPress = false;
         // Both view models are activity-scoped, so the entered bet outlives this dialog and is
         // seen by the race screens.
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
-        betViewModel = new a0(requireActivity()).a(CarRoadRaceBetViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
+        betViewModel = new ViewModelProvider(requireActivity()).get(CarRoadRaceBetViewModel.class);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CarRoadRaceBetCoinInputDialog extends CarModuleBaseDialog {
         super.onViewCreated(view, savedInstanceState);
 
         // The base dialog's container is made visible before the content is filled in.
-        binding.container.setVisibility(View.VISIBLE);
+        binding.filterButton.setVisibility(View.VISIBLE);
         // requireArguments throws if the dialog was opened without arguments. getMaxGold fills the
         // range shown in the label.
         args = CarRoadRaceBetCoinInputDialogArgs.fromBundle(requireArguments());
@@ -64,8 +64,8 @@ public class CarRoadRaceBetCoinInputDialog extends CarModuleBaseDialog {
         contentBinding.label.setText(getResources().getString(R.string.pattern_car_road_race_bet_coin_range, args.getMaxGold()));
         // The click binding is tied to the view lifecycle, so no click is handled after the view
         // is destroyed.
-        b.l.a.k_2.t(getViewLifecycleOwner(), contentBinding.actionButton)
-                .c(new CarRoadRaceBetConfirmClickListener(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.actionButton)
+                .subscribe(new CarRoadRaceBetConfirmClickListener(this));
     }
 
     @Override

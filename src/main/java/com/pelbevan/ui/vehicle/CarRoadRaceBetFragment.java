@@ -110,8 +110,8 @@ import com.pelbevan.widget.RecordButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 import g.u.n_2;
 
 import h.s_2;
@@ -143,8 +143,8 @@ public CarRoadRaceBetFragmentArgs $navArgs;
 public CarRoadRaceBetViewModel viewModel;
 public ChatViewModel chatViewModel;
 public MatchPollHandler handler;
-public b.t.a.s.c<ChatMessageItem, AbstractChatMessageItem<?>> messageAdapter;
-public b.t.a.b_2<AbstractChatMessageItem<?>> wrappedAdapter;
+public com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageItem, AbstractChatMessageItem<?>> messageAdapter;
+public com.mikepenz.fastadapter.FastAdapter<AbstractChatMessageItem<?>> wrappedAdapter;
 public MediaPlayer mediaPlayer;
 public i.a.a.a.c audioRecorder;
 public g.u.j_2 transition;
@@ -241,9 +241,9 @@ state.valid = valid;
  */
 @Override
 public void navigateToStoreOnClick() {
-if(viewModel.myBet.playerStatus != 0x3) {
+if(viewModel.myBet.getPlayerStatus() != 0x3) {
 NavigationHelper.navigateWithOptions(
-NavHostFragment.h(this),
+NavHostFragment.findNavController(this),
 R.id.action_carStoreCoinDiamondTopUp,
 null /* args */,
 createSlideOptions()
@@ -258,7 +258,7 @@ showToast(R.string.str_car_road_race_bet_to_store_abort);
  * which is the newest.
  */
 public final void appendMessage(ChatMessageItem message) {
-if(! isLifecycleAtLeast(g.n.g_2.b_2.STARTED)) {
+if(! isLifecycleAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
 return;
 }
 ChatMessageItem[] items = {message};
@@ -275,10 +275,10 @@ binding.list.post(new ScrollToTopRunnable(this));
 public final void updateMyBetItems() {
 RoadRaceBetInfo myBet = viewModel.myBet;
 boolean locked = true;
-if(myBet.playerStatus == 0x1) {
+if(myBet.getPlayerStatus() == 0x1) {
 locked = false;
 }
-List<RoadRaceBet> betsList = myBet.betsList;
+List<RoadRaceBet> betsList = myBet.getBetsList();
 if(betsList == null) {
 betsList = Collections.emptyList();
 }
@@ -334,12 +334,12 @@ binding.iconFive.setVisibility(4);
  * empty text instead of the slots. Bets past the fourth are not shown.
  */
 public final void updateOpponentBetItems(RoadRaceBetInfo info) {
-if(info.playerStatus == 0x1) {
+if(info.getPlayerStatus() == 0x1) {
 binding.opponentBetLockText.setVisibility(4);
 } else {
 binding.opponentBetLockText.setVisibility(0);
 }
-List<RoadRaceBet> betsList = info.betsList;
+List<RoadRaceBet> betsList = info.getBetsList();
 if(betsList != null && ! betsList.isEmpty()) {
 binding.opponentBetFlow.setVisibility(0);
 binding.opponentBetEmptyText.setVisibility(4);
@@ -374,7 +374,7 @@ transition = new b.o.a.a.d0.b_2();
 transition.A(getResources().getInteger(android.R.integer.config_mediumAnimTime));
 transition.b(binding.audioIndicator);
 }
-n_2.a(binding.root, transition);
+n_2.a(binding.rootView, transition);
 binding.audioIndicator.setVisibility(visibility);
 }
 
@@ -389,7 +389,7 @@ Iterator<RoadRaceMatchResult> iterator = matchInfo.results.iterator();
 RoadRaceMatchResult result = null;
 while(iterator.hasNext()) {
 RoadRaceMatchResult candidate = iterator.next();
-if(candidate.userId == currentUserId) {
+if(candidate.getUserId() == currentUserId) {
 result = candidate;
 break;
 }
@@ -470,7 +470,7 @@ navigateToTypeChooser();
 public final void removeMyBet(int index) {
 CarRoadRaceBetViewModel model = viewModel;
 ArrayList<RoadRaceBet> list = new ArrayList<>();
-List<RoadRaceBet> betsList = model.myBet.betsList;
+List<RoadRaceBet> betsList = model.myBet.getBetsList();
 if(betsList != null && ! betsList.isEmpty() && index >= 0 && index < betsList.size()) {
 for(int position = 0; position < betsList.size(); position++) {
 if(position != index) {
@@ -478,7 +478,7 @@ list.add(betsList.get(position));
 }
 }
 }
-model.setMyBet(new RoadRaceBetInfo(model.myBet.playerStatus, list));
+model.setMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
 updateMyBetItems();
 }
 
@@ -518,12 +518,12 @@ public final void navigateToRoom(RoadRaceRoom roomInfo) {
 if(null == roomInfo) {
 return;
 }
-KeyboardUtils.a(binding.input);
+KeyboardUtils.hideSoftInput(binding.input);
 viewModel.onVisible();
 String originDestination = $navArgs.getOriginDestination();
 ActionCarRoadRaceBetToRoomArgs navArgs = new ActionCarRoadRaceBetToRoomArgs(originDestination, roomInfo, null);
 NavigationHelper.navigateToDirections(
-NavHostFragment.h(this),
+NavHostFragment.findNavController(this),
 navArgs
 );
 }
@@ -545,7 +545,7 @@ handler.obtainMessage().sendToTarget();
  * Send failures are ignored. The result is observed only for the lifetime of the view.
  */
 public final void sendChatMessage(ChatMessage message) {
-g.n.k_2 viewLifecycleOwner = getViewLifecycleOwner();
+androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 Context context = requireContext();
 ChatMessageSendParam.Type type = ChatMessageSendParam.Type.BET;
 ChatRepository repository = chatViewModel.chatRepository;
@@ -562,7 +562,7 @@ IgnoreErrorConsumer.INSTANCE
 
 public final void navigateToTypeChooser() {
 g.p.a action = new g.p.a(R.id.action_carRoadRaceBetFragment_to_carRoadRaceBetTypeChooseDialog);
-NavigationHelper.navigateToDirections(NavHostFragment.h(this), action);
+NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), action);
 }
 
 /**
@@ -589,10 +589,10 @@ this.mediaPlayer = null;
 public final void updateBetActionUi() {
 CarRoadRaceBetViewModel model = viewModel;
 RoadRaceBetInfo myBet = model.myBet;
-int myPlayerStatus = myBet.playerStatus;
-int opponentPlayerStatus = model.opponentBet.playerStatus;
+int myPlayerStatus = myBet.getPlayerStatus();
+int opponentPlayerStatus = model.opponentBet.getPlayerStatus();
 if(myPlayerStatus == 0x1) {
-List<RoadRaceBet> betsList = myBet.betsList;
+List<RoadRaceBet> betsList = myBet.getBetsList();
 if(betsList != null && ! betsList.isEmpty()) {
 binding.iconFive.setVisibility(0);
 } else {
@@ -669,18 +669,18 @@ return context.getResources().getString(R.string.str_trace_view_name_car_road_ra
 public void handleBack() {
 super.handleBack();
 CarRoadRaceBetViewModel model = viewModel;
-int myPlayerStatus = model.myBet.playerStatus;
-int opponentPlayerStatus = model.opponentBet.playerStatus;
+int myPlayerStatus = model.myBet.getPlayerStatus();
+int opponentPlayerStatus = model.opponentBet.getPlayerStatus();
 if(0x3 == myPlayerStatus && 0x3 == opponentPlayerStatus) {
 return;
 }
 long roomId = $navArgs
 .getRoomInfo()
-.roomId;
+.getRoomId();
 long raceId = $navArgs.getMatchInfo().getMapId();
 RoadRaceBetExitArgs navArgs = new RoadRaceBetExitArgs(roomId, raceId, null);
 NavigationHelper.navigateToDirections(
-NavHostFragment.h(this),
+NavHostFragment.findNavController(this),
 navArgs
 );
 }
@@ -689,12 +689,12 @@ navArgs
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 pageConfig.enabled = true;
-viewModel = new a0(
+viewModel = new ViewModelProvider(
 requireActivity()
-).a(CarRoadRaceBetViewModel.class);
-chatViewModel = new a0(
+).get(CarRoadRaceBetViewModel.class);
+chatViewModel = new ViewModelProvider(
 requireActivity()
-).a(ChatViewModel.class);
+).get(ChatViewModel.class);
 }
 
 /**
@@ -896,17 +896,17 @@ timer.cancel();
 countDownTimer = null;
 }
 binding.appBar.setOnLeftAreaClickListener(new CarRoadRaceBetBackListener(this));
-g.n.k_2 lifecycleOwner = getViewLifecycleOwner();
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.goodsOne).c(new RoadRaceBetRefreshConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.goodsTwo).c(new RoadRaceBetLeftConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.goodsThree).c(new RoadRaceBetRightConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.goodsFour).c(new RoadRaceBetCallback(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconOne).c(new CarRoadRaceBetClickListener(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconTwo).c(new RoadRaceBetFirstConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconThree).c(new RoadRaceBetSecondConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconFour).c(new CarRoadRaceBetErrorConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconFive).c(new CarRoadRaceBetLockConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.button).c(new CarRoadRaceBetSubmitConsumer(this));
+androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.goodsOne).subscribe(new RoadRaceBetRefreshConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.goodsTwo).subscribe(new RoadRaceBetLeftConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.goodsThree).subscribe(new RoadRaceBetRightConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.goodsFour).subscribe(new RoadRaceBetCallback(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconOne).subscribe(new CarRoadRaceBetClickListener(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconTwo).subscribe(new RoadRaceBetFirstConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconThree).subscribe(new RoadRaceBetSecondConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconFour).subscribe(new CarRoadRaceBetErrorConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconFive).subscribe(new CarRoadRaceBetLockConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.button).subscribe(new CarRoadRaceBetSubmitConsumer(this));
 ((s_2) new b.p.a.d.d(
 binding.input,
 RoadRaceFinishedPredicate.INSTANCE
@@ -937,10 +937,10 @@ binding.list.setHasFixedSize(false);
 // Created only once per fragment, so messages already received survive view recreation. The click
 // listener is attached once, together with the wrapper.
 if(null == messageAdapter) {
-messageAdapter = new b.t.a.s.c(ChatMessageMapper.INSTANCE);
+messageAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(ChatMessageMapper.INSTANCE);
 }
 if(null == wrappedAdapter) {
-wrappedAdapter = b.t.a.b_2.r(messageAdapter);
+wrappedAdapter = com.mikepenz.fastadapter.FastAdapter.with(messageAdapter);
 wrappedAdapter.b(new ChatMessageClickListener(this));
 }
 binding.list.setAdapter(wrappedAdapter);
@@ -954,40 +954,40 @@ builder.build().addTo(binding.list);
 binding.recordButton.setAudioRecordListener(this.audioRecordListener);
 // A new handler is made for each view, so its weak reference always points at this fragment.
 handler = new CarRoadRaceBetFragment.MatchPollHandler(this);
-getViewLifecycleOwner().getLifecycle().a(new CarRoadRaceBetLifecycleObserver(this));
+getViewLifecycleOwner().getLifecycle().addObserver(new CarRoadRaceBetLifecycleObserver(this));
 }
 
 @Override
 public boolean onResultReceived(
 String requestKey,
 int resultCode,
-v_2 result
+SavedStateHandle result
 ) {
 super.onResultReceived(requestKey, resultCode, result);
 // A result code of -1 marks an accepted dialog. Every branch returns false.
 if("CarRoadRaceRoomBetExitDialog".equals(requestKey) && resultCode == -1) {
-navigateToRoom((RoadRaceRoom) result.a_4.get("EXTRA_ROOM_INFO"));
+navigateToRoom((RoadRaceRoom) result.get("EXTRA_ROOM_INFO"));
 } else if("CarRoadRaceBetTypeChooseDialog".equals(requestKey) && resultCode == -1) {
-Integer betType = (Integer) result.a_4.get("EXTRA_CAR_ROAD_RACE_BET_TYPE");
+Integer betType = (Integer) result.get("EXTRA_CAR_ROAD_RACE_BET_TYPE");
 // Bet type 1 opens the coin input, capped at the room's maxGold. Type 3 opens equipment selection;
 // any other type does nothing.
 if(null != betType && betType.intValue() == 0x1) {
 int maxGold = $navArgs
 .getRoomInfo()
-.maxGold;
+.getMaxGold();
 CarRoadRaceBetCoinInputDialogArgs args = new CarRoadRaceBetCoinInputDialogArgs(
 maxGold,
 null
 );
 NavigationHelper.navigateToDirections(
-NavHostFragment.h(this),
+NavHostFragment.findNavController(this),
 args
 );
 } else if(null != betType && betType.intValue() == 0x3) {
 CarRoadRaceBetToEquipmentArgs navArgs = new CarRoadRaceBetToEquipmentArgs(null);
 navArgs.arguments.put("filterType", 1);
 navArgs.arguments.put("pageType", 3);
-List<RoadRaceBet> betsList = viewModel.myBet.betsList;
+List<RoadRaceBet> betsList = viewModel.myBet.getBetsList();
 // Stays null when there are no bets. Otherwise it holds the ids kept by the filter and mapping,
 // with nulls dropped.
 long[] hideEquipmentIds = null;
@@ -1007,7 +1007,7 @@ Objects::nonNull
 }
 navArgs.arguments.put("hideEquipmentIds", hideEquipmentIds);
 NavigationHelper.navigateToDirections(
-NavHostFragment.h(this),
+NavHostFragment.findNavController(this),
 navArgs
 );
 }
@@ -1016,12 +1016,12 @@ navArgs
 // Cancelling goes back to the type chooser.
 if(resultCode == -1) {
 int betCoinCount = NullSafeValues.intOrDefault(
-(Integer) result.a_4.get("EXTRA_CAR_ROAD_RACE_BET_COIN_COUNT"),
+(Integer) result.get("EXTRA_CAR_ROAD_RACE_BET_COIN_COUNT"),
 0
 );
 CarRoadRaceBetViewModel model = viewModel;
 ArrayList<RoadRaceBet> list = new ArrayList<>();
-List<RoadRaceBet> betsList = model.myBet.betsList;
+List<RoadRaceBet> betsList = model.myBet.getBetsList();
 if(betsList != null && ! betsList.isEmpty()) {
 list.addAll(betsList);
 }
@@ -1029,7 +1029,7 @@ RoadRaceBet bet = new RoadRaceBet();
 bet.type = 1;
 bet.count = betCoinCount * 1.0;
 list.add(bet);
-model.setMyBet(new RoadRaceBetInfo(model.myBet.playerStatus, list));
+model.setMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
 updateMyBetItems();
 } else {
 navigateToTypeChooser();
@@ -1038,13 +1038,13 @@ navigateToTypeChooser();
 // Only a MyEquipmentListItem is added, with a count of 1.0. Cancelling goes back to the type
 // chooser.
 if(resultCode == -1) {
-EquipmentAction action = (EquipmentAction) result.a_4.get("EXTRA_CAR_EQUIP_ACTION");
+EquipmentAction action = (EquipmentAction) result.get("EXTRA_CAR_EQUIP_ACTION");
 EquipmentInfo info = action.info;
 if(info instanceof MyEquipmentListItem) {
 CarRoadRaceBetViewModel model = viewModel;
 MyEquipmentListItem item = (MyEquipmentListItem) info;
 ArrayList<RoadRaceBet> list = new ArrayList<>();
-List<RoadRaceBet> betsList = model.myBet.betsList;
+List<RoadRaceBet> betsList = model.myBet.getBetsList();
 if(betsList != null && ! betsList.isEmpty()) {
 list.addAll(betsList);
 }
@@ -1052,13 +1052,13 @@ RoadRaceBet bet = new RoadRaceBet();
 bet.type = 3;
 bet.count = 1.0;
 bet.equipmentCategory = item.category;
-bet.equipmentId = item.id;
+bet.setEquipmentId(item.getId());
 bet.equipmentName = item.name;
 bet.equipmentImage = item.imageUrl;
 bet.equipmentGrade = item.grade;
 bet.equipmentLevel = item.level;
 list.add(bet);
-model.setMyBet(new RoadRaceBetInfo(model.myBet.playerStatus, list));
+model.setMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
 updateMyBetItems();
 }
 } else {
@@ -1073,9 +1073,9 @@ return false;
  */
 @Override
 public void navigateToStore() {
-if(viewModel.myBet.playerStatus != 0x3) {
+if(viewModel.myBet.getPlayerStatus() != 0x3) {
 NavigationHelper.navigateWithOptions(
-NavHostFragment.h(this),
+NavHostFragment.findNavController(this),
 R.id.action_carStoreCoinDiamondTopUp,
 null /* args */,
 createSlideOptions()
@@ -1121,11 +1121,11 @@ if(command == 26) {
 // needs both its number here and a matching cast.
 WssRoadRaceAbortResponse abortResp = (WssRoadRaceAbortResponse) message;
 a.b("resion")
-.a("onRoadRaceAbortResponseReceived: room: %d => %d, race: %d => %d", fragment.$navArgs.getRoomInfo().roomId,
+.a("onRoadRaceAbortResponseReceived: room: %d => %d, race: %d => %d", fragment.$navArgs.getRoomInfo().getRoomId(),
 abortResp.raceId, fragment.$navArgs.getMatchInfo().getMapId(), abortResp.detail);
 // The message's raceId field is compared with the room id, not the race id; detail is compared
 // with the race id. A null detail applies the abort to every race in this room.
-if(abortResp.raceId == fragment.$navArgs.getRoomInfo().roomId) {
+if(abortResp.raceId == fragment.$navArgs.getRoomInfo().getRoomId()) {
 Long detail = abortResp.detail;
 if(detail == null || detail.longValue() == fragment.$navArgs.getMatchInfo().getMapId()) {
 ResourceObservers.observeResourceWithErrorHandler(
@@ -1168,7 +1168,7 @@ WssChatMessageResponse chatMessageResp = (WssChatMessageResponse) message;
 // Only chat messages with broadcastFlag 3 are shown, and only while the fragment is at least
 // STARTED.
 if(chatMessageResp.broadcastFlag == 3) {
-if(fragment.isLifecycleAtLeast(g.n.g_2.b_2.STARTED)) {
+if(fragment.isLifecycleAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
 ChatUserInfo userInfo = fragment.findLocalUserInfo();
 ChatUserInfo opponentUserInfo = fragment.lookupLocalUserInfo();
 // The message is dropped when the current user has no entry in the match results.
@@ -1224,10 +1224,10 @@ RoadRaceMatchResult result = matchInfo.findMatchResult(fragment.userRepo.getCurr
 if(null == result) {
 fragment.sendDelayedMessage(15000L);
 } else {
-g.n.k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 Context context = fragment.requireContext();
 CarRoadRaceBetViewModel model = fragment.viewModel;
-Long userId = result.userId;
+Long userId = result.getUserId();
 Long raceId = matchId;
 RoadRaceRepository repository = model.roadRaceRepository;
 ResourceObserver observer = new ResourceObserver();

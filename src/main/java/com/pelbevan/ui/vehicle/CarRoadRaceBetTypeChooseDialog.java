@@ -19,7 +19,7 @@ import app.vehicle.ui.CarRoadRaceBetTypeSelectConsumer;
 
 import com.pelbevan.R;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * 下注类型: 金币 / 配件
@@ -48,14 +48,14 @@ public class CarRoadRaceBetTypeChooseDialog extends CarModuleBaseDialog {
         super.onViewCreated(view, savedInstanceState);
 
         // The base dialog's container is made visible before the click handlers are attached.
-        binding.container.setVisibility(View.VISIBLE);
+        binding.filterButton.setVisibility(View.VISIBLE);
 
         // 点击 金币
-        b.l.a.k_2.t(getViewLifecycleOwner(), contentBinding.leftIcon)
-                .c(new BetTypeChooseConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.leftIcon)
+                .subscribe(new BetTypeChooseConsumer(this));
         // 点击 配件
-        b.l.a.k_2.t(getViewLifecycleOwner(), contentBinding.rightIcon)
-                .c(new CarRoadRaceBetTypeSelectConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.rightIcon)
+                .subscribe(new CarRoadRaceBetTypeSelectConsumer(this));
     }
 
     @Override
@@ -105,15 +105,15 @@ public class CarRoadRaceBetTypeChooseDialog extends CarModuleBaseDialog {
      */
     public final void chooseBetType(int betType) {
             // 保存类型
-            v_2 previousHandle = getPreviousSavedStateHandle();
+            SavedStateHandle previousHandle = getPreviousSavedStateHandle();
             // With no previous entry, nothing is saved and no result is sent.
             if (previousHandle != null) {
-                previousHandle.b("EXTRA_CAR_ROAD_RACE_BET_TYPE", betType);
+                previousHandle.set("EXTRA_CAR_ROAD_RACE_BET_TYPE", betType);
                 saveResult(previousHandle, Activity.RESULT_OK);
             }
 
             // The dialog is always dismissed, whether or not a result was saved.
-            dismissDialog(false, false);
+            dismiss();
     }
 
     @NonNull

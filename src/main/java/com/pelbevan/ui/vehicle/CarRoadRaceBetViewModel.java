@@ -7,7 +7,7 @@ import app.repository.UserRepository;
 import com.pelbevan.bean.RoadRaceBet;
 import com.pelbevan.bean.RoadRaceBetInfo;
 
-import g.n.v_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * 车辆比赛 投注
  */
 public class CarRoadRaceBetViewModel extends LazyStateBase {
-    public final v_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final UserRepository betRepository;
     public final ChatRepositoryFacade betRecordRepository;
 
@@ -26,14 +26,14 @@ public class CarRoadRaceBetViewModel extends LazyStateBase {
      * Both bets are restored from saved state when present, otherwise they start empty. Neither
      * field is null after construction.
      */
-    public CarRoadRaceBetViewModel(v_2 savedStateHandle, UserRepository betRepository, ChatRepositoryFacade betRecordRepository) {
+    public CarRoadRaceBetViewModel(SavedStateHandle savedStateHandle, UserRepository betRepository, ChatRepositoryFacade betRecordRepository) {
         this.savedStateHandle = savedStateHandle;
         this.betRepository = betRepository;
         this.betRecordRepository = betRecordRepository;
-        if ((myBet = (RoadRaceBetInfo) savedStateHandle.a_4.get("KEY_MY_CAR_ROAD_RACE_BET")) == null) {
+        if ((myBet = (RoadRaceBetInfo) savedStateHandle.get("KEY_MY_CAR_ROAD_RACE_BET")) == null) {
             myBet = new RoadRaceBetInfo();
         }
-        if ((opponentBet = (RoadRaceBetInfo) savedStateHandle.a_4.get("KEY_OPPONENT_CAR_ROAD_RACE_BET")) == null) {
+        if ((opponentBet = (RoadRaceBetInfo) savedStateHandle.get("KEY_OPPONENT_CAR_ROAD_RACE_BET")) == null) {
             opponentBet = new RoadRaceBetInfo();
         }
     }
@@ -61,7 +61,7 @@ public class CarRoadRaceBetViewModel extends LazyStateBase {
         }
 
         this.myBet = myBet;
-        savedStateHandle.b("KEY_MY_CAR_ROAD_RACE_BET", myBet);
+        savedStateHandle.set("KEY_MY_CAR_ROAD_RACE_BET", myBet);
     }
 
     /**
@@ -70,7 +70,7 @@ public class CarRoadRaceBetViewModel extends LazyStateBase {
     public void setMyBetStatus(int status) {
         RoadRaceBetInfo betInfo = myBet;
         if (betInfo != null) {
-            betInfo.playerStatus = status;
+            betInfo.setPlayerStatus(status);
             // 保存
             saveMyBet(betInfo);
         }
@@ -85,7 +85,7 @@ public class CarRoadRaceBetViewModel extends LazyStateBase {
         // before the opponent's bet is saved.
         if (playerStatus == 1) {
             RoadRaceBetInfo betInfo = myBet;
-            if ((betInfo != null) && (betInfo.playerStatus == 3)) {
+            if ((betInfo != null) && (betInfo.getPlayerStatus() == 3)) {
                 setMyBetStatus(2);
             }
         }
@@ -102,6 +102,6 @@ public class CarRoadRaceBetViewModel extends LazyStateBase {
             opponentBetInfo = new RoadRaceBetInfo();
         }
         this.opponentBet = opponentBetInfo;
-        savedStateHandle.b("KEY_OPPONENT_CAR_ROAD_RACE_BET", opponentBetInfo);
+        savedStateHandle.set("KEY_OPPONENT_CAR_ROAD_RACE_BET", opponentBetInfo);
     }
 }

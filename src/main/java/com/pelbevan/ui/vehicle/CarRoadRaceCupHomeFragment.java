@@ -36,7 +36,7 @@ import app.model.WxPayResultCallback;
 import app.ui.nav2.ResourceObservers;
 import app.vehicle.ui.ActionCarRoadRaceCupHomeFragmentToCarModuleManualDialog;
 import app.vehicle.ui.AlipayPayTask;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.BroadcastUnregisterObserver;
 import app.vehicle.ui.CarRoadRaceCupCountdownObserver;
 import app.vehicle.ui.CarRoadRaceCupErrorConsumer;
@@ -80,13 +80,13 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.n.g_2;
+import androidx.lifecycle.Lifecycle;
 import g.n.s_2;
 
 import h.v_2;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.util.List;
 
@@ -373,7 +373,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // This reads binding, so it must stay after onCreateView. args are read next from
         // requireArguments, which throws when no arguments were set.
-        AppUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
 
         args = CarRoadRaceCupHomeFragmentArgs.fromBundle(requireArguments());
         binding.viewAppBar.setOnLeftAreaClickListener(new CarRoadRaceCupHomeBackListener(this));
@@ -394,18 +394,18 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
 
         viewModel.getCupInfo().f(getViewLifecycleOwner(), new CarRoadRaceCupCountdownObserver(this));
 
-        getViewLifecycleOwner().getLifecycle().a(new CarRoadRaceCupHomeLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarRoadRaceCupHomeLifecycleObserver(this));
     }
 
     @Override
-    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @Nullable g.n.v_2 result) {
+    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @Nullable androidx.lifecycle.SavedStateHandle result) {
         super.onResultReceived(requestKey, resultCode, result);
 
         // -1 equals Activity.RESULT_OK. Any other result code for this key, and any other key,
         // returns false.
         if ("PaymentMethodChooseDialog".equals(requestKey) && resultCode == -1) {
-            PaymentMethod paymentMethod = (PaymentMethod) result.a_4.get("EXTRA_PAYMENT_METHOD");
-            DefaultPayParam defaultPayParam = (DefaultPayParam) result.a_4.get("EXTRA_DEFAULT_PAY_PARAM");
+            PaymentMethod paymentMethod = (PaymentMethod) result.get("EXTRA_PAYMENT_METHOD");
+            DefaultPayParam defaultPayParam = (DefaultPayParam) result.get("EXTRA_DEFAULT_PAY_PARAM");
 
             // Both extras are required. true is still returned, so the result counts as handled
             // after the toast.
@@ -459,20 +459,20 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
     }
 
     public final void updateApplyPrice(RoadRaceCupInfo cup) {
-        int payType = cup.payType;
+        int payType = cup.getPayType();
         // payType 1 shows the fee without an icon and 2 uses the coin icon. Any other value,
         // including 0 or an unknown type, falls to the diamond icon.
         if (payType == 1) {
             binding.imgApplyPriceType.setVisibility(View.GONE);
-            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_yuan_keep_2, cup.applyFee));
+            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_yuan_keep_2, cup.getApplyFee()));
         } else if (payType == 2) {
             binding.imgApplyPriceType.setVisibility(View.VISIBLE);
             binding.imgApplyPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
-            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_string_keep_0, cup.applyFee));
+            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_string_keep_0, cup.getApplyFee()));
         } else {
             binding.imgApplyPriceType.setVisibility(View.VISIBLE);
             binding.imgApplyPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
-            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_string_keep_0, cup.applyFee));
+            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_string_keep_0, cup.getApplyFee()));
         }
     }
 
@@ -494,11 +494,11 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
      */
     public final void bindRankUser(RoadRaceCupRank rank, CircleImageView userAvatarImage, AppCompatTextView userNicknameText) {
         if (rank != null) {
-            b.h.a.j_2 requestManager = b.h.a.c.c(getContext()).g(this);
-            b.h.a.i_2 requestBuilder
-                    = (b.h.a.i_2) CommonUtils.getStatusByKey(rank.avatarUrl, requestManager, R.drawable.img_user_avatar_default);
-            requestBuilder.J(userAvatarImage);
-            userNicknameText.setText(rank.nickName);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+            com.bumptech.glide.RequestBuilder requestBuilder
+                    = (com.bumptech.glide.RequestBuilder) CommonUtils.getStatusByKey(rank.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default);
+            requestBuilder.into(userAvatarImage);
+            userNicknameText.setText(rank.getNickName());
         } else {
             userAvatarImage.setImageResource(R.drawable.img_user_avatar_default);
             userNicknameText.setText(null);
@@ -529,11 +529,11 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
     }
 
     public final void onAlipayResult(AlipayPayResult payResult, Throwable error) {
-        v.a.a.b("devuser").a("alipay payResult: %s", payResult);
+        timber.log.Timber.tag("devuser").d("alipay payResult: %s", payResult);
 
         if (payResult == null || error != null) {
             if (error != null)
-                v.a.a.b("devuser").c(error, "alipay payResult error");
+                timber.log.Timber.tag("devuser").e(error, "alipay payResult error");
             showToast(R.string.toast_msg_pay_error_leak_info);
             return;
         }
@@ -560,7 +560,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
 
         // payFlag equal to DEFAULT_CODE (0) means the apply went through without payment. Only in
         // that case is onApplySuccess called.
-        boolean applySuccess = applyResult.payFlag == DEFAULT_CODE;
+        boolean applySuccess = applyResult.getPayFlag() == DEFAULT_CODE;
         if (applySuccess) {
             viewModel.onApplySuccess();
             loadCupData(true);
@@ -614,7 +614,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
                 final WechatRegisterReceiver receiver = new WechatRegisterReceiver(this);
                 activity.registerReceiver(receiver,
                         new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
-                getLifecycle().a(new BroadcastUnregisterObserver(activity, receiver));
+                getLifecycle().addObserver(new BroadcastUnregisterObserver(activity, receiver));
             }
         }
 
@@ -683,7 +683,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
                     }
                 });
 
-        getViewLifecycleOwner().getLifecycle().a(new CupHomeLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CupHomeLifecycleObserver(this));
     }
 
     public final String formatTimeRange(LocalDateTime startTime, LocalDateTime endTime) {
@@ -723,22 +723,22 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         // boundary each stage counts down to.
         switch (stage) {
             case 0:
-                duration = Duration.between(now, cup.enrollFrom);
+                duration = Duration.between(now, cup.getEnrollFrom());
                 break;
             case 1:
-                duration = Duration.between(now, cup.deadLine);
+                duration = Duration.between(now, cup.getDeadLine());
                 break;
             case 2:
-                duration = Duration.between(now, cup.validFrom);
+                duration = Duration.between(now, cup.getValidFrom());
                 break;
             case 3:
-                duration = Duration.between(now, cup.validTo);
+                duration = Duration.between(now, cup.getValidTo());
                 break;
             case 4:
-                duration = Duration.between(now, cup.announceTime);
+                duration = Duration.between(now, cup.getAnnounceTime());
                 break;
             case 5:
-                duration = Duration.between(now, cup.announceTime);
+                duration = Duration.between(now, cup.getAnnounceTime());
                 break;
             default:
                 throw new o.c();
@@ -764,7 +764,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
                 // loadCupData calls getViewLifecycleOwner(), which throws when the fragment has no
                 // view. The RESUMED check skips the reload when the timer ends while the page is
                 // not in front.
-                if (isLifecycleAtLeast(g_2.b_2.RESUMED))
+                if (isLifecycleAtLeast(Lifecycle.State.RESUMED))
                     loadCupData(false);
             }
         };

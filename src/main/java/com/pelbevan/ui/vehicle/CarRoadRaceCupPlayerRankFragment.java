@@ -16,16 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.RefreshListBinding;
 import app.ui.binding.UserCoinInfoBinding;
 import app.vehicle.ui.AppBarBackListener;
-import app.main.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarRoadRaceCupPlayerRankFragmentArgs;
 import app.vehicle.ui.CarRoadRaceCupPlayerRankLoader;
 import app.vehicle.ui.CupPlayerRankLifecycleObserver;
 import app.main.ui.vehicle.InjectablePlayerRankFragment;
 import app.carstore.adapter.RoadRaceCupRankItem;
-import b.f.a.a;
-import app.util.d;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceCupRank;
@@ -41,7 +40,7 @@ public class CarRoadRaceCupPlayerRankFragment extends InjectablePlayerRankFragme
     public static final int DEFAULT_VALUE = 0;
     public RefreshListBinding binding;
     public CarRoadRaceCupPlayerRankFragmentArgs args;
-    public c<RoadRaceCupRank, RoadRaceCupRankItem> adapter;
+    public ModelAdapter<RoadRaceCupRank, RoadRaceCupRankItem> adapter;
 
     @Override
     public String getPageName(@NonNull Context context) {
@@ -109,22 +108,22 @@ public class CarRoadRaceCupPlayerRankFragment extends InjectablePlayerRankFragme
         args = CarRoadRaceCupPlayerRankFragmentArgs.fromBundle(requireArguments());
         binding.appBar.setOnLeftAreaClickListener(new AppBarBackListener(this));
 
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new CarRoadRaceCupPlayerRankLoader(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new CarRoadRaceCupPlayerRankLoader(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // Declares that adapter content changes never change the RecyclerView's own size, so item
         // updates can skip relaying out the list itself.
         binding.recyclerView.setHasFixedSize(true);
 
-        d divider = a.a(requireContext());
-        divider.a_4 = true;
-        divider.g_3 = true;
-        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_8), DEFAULT_VALUE);
-        divider.a().d(binding.recyclerView);
+        DividerBuilder divider = new DividerBuilder(requireContext());
+        divider.asSpace();
+        divider.showLastDivider();
+        divider.size(getResources().getDimensionPixelSize(R.dimen.dp_8), DEFAULT_VALUE);
+        divider.build().addTo(binding.recyclerView);
 
-        adapter = new c<>(data -> new RoadRaceCupRankItem(data));
-        binding.recyclerView.setAdapter(b_2.r(adapter));
+        adapter = new ModelAdapter<>(data -> new RoadRaceCupRankItem(data));
+        binding.recyclerView.setAdapter(FastAdapter.with(adapter));
 
         // The view lifecycle ends at onDestroyView, so anything tied to it does not outlive this
         // view, even though the fragment instance may be reused.

@@ -16,16 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.RecyclerAppBarBinding;
 import app.ui.binding.UserCoinInfoBinding;
 import app.vehicle.ui.BaseInjectableFragment;
-import app.main.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.main.ui.vehicle.CarRoadRaceCupRankAwardArgs;
 import app.vehicle.ui.CarRoadRaceCupRankAwardListener;
 import app.vehicle.ui.CarRoadRaceCupRankAwardObserver;
 import app.main.ui.vehicle.RankAwardBackListener;
 import app.carstore.adapter.RoadRaceCupRankAwardItem;
-import b.f.a.a;
-import app.util.d;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceCupRankAward;
@@ -40,7 +39,7 @@ public class CarRoadRaceCupRankAwardFragment extends BaseInjectableFragment {
     public static final int DEFAULT_VALUE = 0;
     public RecyclerAppBarBinding binding;
     public CarRoadRaceCupRankAwardArgs args;
-    public c<RoadRaceCupRankAward, RoadRaceCupRankAwardItem> adapter;
+    public ModelAdapter<RoadRaceCupRankAward, RoadRaceCupRankAwardItem> adapter;
 
     @Override
     public String getPageName(@NonNull Context context) {
@@ -101,31 +100,31 @@ public class CarRoadRaceCupRankAwardFragment extends BaseInjectableFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Relies on binding from onCreateView, which always completes before onViewCreated.
-        CarListUtils.applyStatusBarOffset(binding.root, binding.toolbarShadow);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.toolbarShadow);
 
         // requireArguments throws IllegalStateException if no arguments were supplied.
         args = CarRoadRaceCupRankAwardArgs.fromBundle(requireArguments());
         binding.appBar.setOnLeftAreaClickListener(new RankAwardBackListener(this));
 
         binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new CarRoadRaceCupRankAwardListener(this);
+        binding.refreshLayout.setOnRefreshListener(new CarRoadRaceCupRankAwardListener(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // Adapter content changes are declared never to resize the RecyclerView, so updates skip
         // relaying out the list itself.
         binding.recyclerView.setHasFixedSize(true);
 
-        d divider = a.a(requireContext());
-        divider.a_4 = true;
-        divider.g_3 = true;
-        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_8), DEFAULT_VALUE);
-        divider.a().d(binding.recyclerView);
+        DividerBuilder divider = new DividerBuilder(requireContext());
+        divider.asSpace();
+        divider.showLastDivider();
+        divider.size(getResources().getDimensionPixelSize(R.dimen.dp_8), DEFAULT_VALUE);
+        divider.build().addTo(binding.recyclerView);
 
-        adapter = new c<>(data -> new RoadRaceCupRankAwardItem(data));
-        binding.recyclerView.setAdapter(b_2.r(adapter));
+        adapter = new ModelAdapter<>(data -> new RoadRaceCupRankAwardItem(data));
+        binding.recyclerView.setAdapter(FastAdapter.with(adapter));
 
         // This is the view's lifecycle, not the fragment's, so it ends with this view at
         // onDestroyView.
-        getViewLifecycleOwner().getLifecycle().a(new CarRoadRaceCupRankAwardObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarRoadRaceCupRankAwardObserver(this));
     }
 }

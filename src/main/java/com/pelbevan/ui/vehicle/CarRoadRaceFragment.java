@@ -24,7 +24,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.RoadGameBinding;
 import app.media.NavigationHelper;
-import app.main.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarRoadRaceFragmentArgs;
 import app.vehicle.ui.CarRoadRacePlayerConsumer;
 import app.vehicle.ui.InjectedFragment;
@@ -43,7 +43,7 @@ import com.pelbevan.bean.AppNavDirection;
 import com.pelbevan.bean.RoadRaceInfo;
 import com.pelbevan.widget.NoTouchView;
 
-import g.n.g_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -255,29 +255,29 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 CarRoadRaceFragment fragment = CarRoadRaceFragment.this;
                 RoadRaceInfo info = fragment.args.getRoadRaceInfo();
                 //bg road
-                File bgRoad = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.mapRoadBgUrl);
-                ((b.h.a.i_2) b.h.a.c.c(fragment.getContext())
-                        .g(fragment)
-                        .i(bgRoad)
-                        .f(b.h.a.o.v.k_2.b_4))
-                        .J(fragment.binding.imageSecond);
+                File bgRoad = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.getMapRoadBgUrl());
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.get(fragment.getContext()).getRequestManagerRetriever()
+                        .get(fragment)
+                        .load(bgRoad)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                        .into(fragment.binding.imageSecond);
                 //fg road
-                File fgRoad = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.mapRoadUrl);
-                ((b.h.a.i_2) b.h.a.c.c(fragment.getContext())
-                        .g(fragment)
-                        .i(fgRoad)
-                        .f(b.h.a.o.v.k_2.b_4))
-                        .J(fragment.binding.imageFirst);
+                File fgRoad = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.getMapRoadUrl());
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.get(fragment.getContext()).getRequestManagerRetriever()
+                        .get(fragment)
+                        .load(fgRoad)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                        .into(fragment.binding.imageFirst);
                 //gameView
-                File mapFile = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.mapUrl);
+                File mapFile = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.getMapUrl());
                 RoadGameView gameView = fragment.binding.gameView;
                 gameView.frameWidth = fragment.binding.root.getWidth();
                 gameView.frameHeight = fragment.binding.root.getHeight();
                 float scale = gameView.scale;
                 // Adding 0.5 before the int cast rounds to nearest for non-negative values. For
                 // example 333 * 1.5 = 499.5 becomes 500.
-                gameView.mapWidth = (int) (info.mapWidth * scale + 0.5F);
-                gameView.mapHeight = (int) (scale * info.mapHeight + 0.5F);
+                gameView.mapWidth = (int) (info.getMapWidth() * scale + 0.5F);
+                gameView.mapHeight = (int) (scale * info.getMapHeight() + 0.5F);
                 // Builds new FrameLayout params from the current ones and overrides only width and
                 // height. mapContent and mapFrame end up with the same scaled map size.
                 ViewGroup.LayoutParams contentParams = new FrameLayout.LayoutParams(gameView.binding.mapContent.getLayoutParams());
@@ -290,8 +290,8 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 gameView.binding.mapFrame.setLayoutParams(frameParams);
                 fragment.binding.gameView.binding.mapImage.setImage(ImageSource.uri(mapFile.getAbsolutePath()));
                 //thumb view
-                int expectedWidth = b.f.a.a.e(info.zoomWidth);
-                int expectedHeight = b.f.a.a.e(info.zoomHeight);
+                int expectedWidth = b.f.a.a.e(info.getZoomWidth());
+                int expectedHeight = b.f.a.a.e(info.getZoomHeight());
                 ViewGroup.LayoutParams layoutParams = fragment.binding.thumbView.getLayoutParams();
                 // thumbView must sit directly inside a ConstraintLayout, otherwise the exception
                 // below is thrown. Its params are changed in place.
@@ -302,7 +302,7 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 } else {
                     throw new RuntimeException("Only children of ConstraintLayout.LayoutParams supported");
                 }
-                File smallMapFile = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.mapSmallUrl);
+                File smallMapFile = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.getMapSmallUrl());
                 RoadGameThumbView thumbView = fragment.binding.thumbView;
                 float density = Resources.getSystem().getDisplayMetrics().density;
                 // Scale is zoom size divided by map size, times screen density, halved. For
@@ -310,19 +310,19 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 // 1.0F forces float division, and a mapWidth of 0 gives an infinite scale.
                 // postScale multiplies into the existing matrix, so this must run only once.
                 thumbView.matrix.postScale(
-                        info.zoomWidth * 1.0F / info.mapWidth * density / 2.0F,
-                        info.zoomHeight * 1.0F / info.mapHeight * density / 2.0F
+                        info.getZoomWidth() * 1.0F / info.getMapWidth() * density / 2.0F,
+                        info.getZoomHeight() * 1.0F / info.getMapHeight() * density / 2.0F
                 );
-                ((b.h.a.i_2) b.h.a.c.e(fragment.binding.thumbView)
-                        .i(smallMapFile)
-                        .f(b.h.a.o.v.k_2.b_4))
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment.binding.thumbView)
+                        .load(smallMapFile)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                         .J(fragment.binding.thumbView.binding.thumbImage);
                 //player
-                info.playerList.stream().filter(new RoadRacePlayerPredicate(fragment)).findFirst()
+                info.getPlayerList().stream().filter(new RoadRacePlayerPredicate(fragment)).findFirst()
                         .ifPresent(new RoadRacePlayerCallback(fragment));
                 // As with the stream above, only the first player matching the filter is handed to
                 // the consumer.
-                info.playerList.stream().filter(new RoadRacePlayerFilter(fragment)).findFirst()
+                info.getPlayerList().stream().filter(new RoadRacePlayerFilter(fragment)).findFirst()
                         .ifPresent(new CarRoadRacePlayerConsumer(fragment));
                 // Handler() binds to the calling thread's looper, which is the main thread here.
                 // The runnable fires 3000 ms after the first layout.
@@ -345,10 +345,10 @@ public class CarRoadRaceFragment extends InjectedFragment {
         // argument is always null here.
         String df = args.getOriginDestination();
         long rd = args.getRoomId();
-        long ri = args.getRoadRaceInfo().raceId;
-        int rt = args.getRoadRaceInfo().raceType;
+        long ri = args.getRoadRaceInfo().getRaceId();
+        int rt = args.getRoadRaceInfo().getRaceType();
         RoadRaceResultArgs2 kvList = new RoadRaceResultArgs2(df, rd, ri, rt, null);
-        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.h(this), kvList, createSlideOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), kvList, createSlideOptions());
     }
 
     public final void releaseMediaPlayer() {
@@ -426,7 +426,7 @@ public class CarRoadRaceFragment extends InjectedFragment {
         });
         binding.animation.setVisibility(View.VISIBLE);
         // Made visible first so the countdown shows while it plays.
-        binding.animation.f();
+        binding.animation.playAnimation();
     }
 
     /*---------------- inner classes ----------------*/
@@ -456,7 +456,7 @@ public class CarRoadRaceFragment extends InjectedFragment {
                     fragment.state = STATE_FINISHED;
                     // When the page is not resumed only FINISHED is recorded, and onResume then
                     // does the navigation.
-                    if (fragment.isLifecycleAtLeast(g_2.b_2.RESUMED)) {
+                    if (fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
                         fragment.navigateToResult();
                     }
                 }

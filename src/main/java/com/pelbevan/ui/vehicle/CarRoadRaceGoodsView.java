@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 import app.ui.binding.ThreeStatusBinding;
 import app.glide.UrlModel;
 import app.model.ItemInfo;
@@ -132,13 +132,13 @@ public class CarRoadRaceGoodsView extends ConstraintLayout {
                 binding.firstGroup.setVisibility(VISIBLE);
                 binding.thirdGroup.setVisibility(GONE);
                 binding.secondGroup.setVisibility(GONE);
-                c.e(binding.root).k(UrlModel.fromUrl(info.getDescription())).J(binding.firstIcon);
+                Glide.with(binding.root).load(UrlModel.fromUrl(info.getDescription())).into(binding.firstIcon);
                 binding.firstLabel.setText(info.getTitle());
             } else {
                 binding.firstGroup.setVisibility(GONE);
                 binding.thirdGroup.setVisibility(VISIBLE);
                 binding.secondGroup.setVisibility(GONE);
-                c.e(binding.root).k(UrlModel.fromUrl(info.getDescription())).J(binding.thirdIcon);
+                Glide.with(binding.root).load(UrlModel.fromUrl(info.getDescription())).into(binding.thirdIcon);
                 binding.thirdLabel.setText(info.getTitle());
             }
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 import app.ui.binding.GroupedInfoBinding3;
 import app.glide.UrlModel;
 import app.model.ItemInfo;
@@ -140,13 +140,13 @@ public class CarRoadRaceGoodsView60 extends ConstraintLayout {
                 binding.groupOne.setVisibility(VISIBLE);
                 binding.groupThree.setVisibility(GONE);
                 binding.groupTwo.setVisibility(GONE);
-                c.e(binding.root).k(UrlModel.fromUrl(info.getDescription())).J(binding.iconTwo);
+                Glide.with(binding.rootView).load(UrlModel.fromUrl(info.getDescription())).into(binding.iconTwo);
                 binding.textOne.setText(info.getTitle());
             } else {
                 binding.groupOne.setVisibility(GONE);
                 binding.groupThree.setVisibility(VISIBLE);
                 binding.groupTwo.setVisibility(GONE);
-                c.e(binding.root).k(UrlModel.fromUrl(info.getDescription())).J(binding.iconFour);
+                Glide.with(binding.rootView).load(UrlModel.fromUrl(info.getDescription())).into(binding.iconFour);
                 binding.textThree.setText(info.getTitle());
             }
         }

@@ -30,10 +30,10 @@ import app.vehicle.ui.CarRoadRaceInviteDialogListener;
 import app.vehicle.ui.CarRoadRaceInviteObserver;
 import app.vehicle.ui.RoadRaceInviteConsumer;
 import app.carstore.adapter.RoadRaceInviteItem;
-import app.util.d;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import b.r.a.y0;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import b.t.a.y.a;
 
 import com.pelbevan.R;
@@ -59,7 +59,7 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
 
     public ProfileHeaderBinding2 binding;
 
-    public c<RoadRaceInviteMessage, RoadRaceInviteItem> adapter;
+    public ModelAdapter<RoadRaceInviteMessage, RoadRaceInviteItem> adapter;
 
     public a<RoadRaceInviteItem> adapterListener;
 
@@ -229,11 +229,11 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
         super.onViewCreated(view, savedInstanceState);
         // 初始化
         pendingInvite = null;
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.image)
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.image)
                 .c(new CarRoadRaceInviteConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.button)
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
                 .c(new RoadRaceInviteConsumer(this));
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.secondaryButton)
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondaryButton)
                 .c(new CarRoadRaceInviteAcceptListener(this));
         // 初始化RecyclerView
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
@@ -242,17 +242,17 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
         binding.list.setHasFixedSize(true);
 
         // 添加分割线
-        d divider = b.f.a.a.a(requireContext());
-        divider.a_4 = true;
-        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_5), 0);
-        divider.a().d(binding.list);
+        DividerBuilder divider = new DividerBuilder(requireContext());
+        divider.asSpace();
+        divider.size(getResources().getDimensionPixelSize(R.dimen.dp_5), 0);
+        divider.build().addTo(binding.list);
         // 适配器初始化
-        b_2 fastAdapter = b_2.r(adapter = new c(model -> new RoadRaceInviteItem((RoadRaceInviteMessage) model)));
+        FastAdapter fastAdapter = FastAdapter.with(adapter = new ModelAdapter(model -> new RoadRaceInviteItem((RoadRaceInviteMessage) model)));
         a selectExtension = y0.c(fastAdapter);
         adapterListener = selectExtension;
         selectExtension.c = true;
         selectExtension.d = new CarRoadRaceInviteDialogListener(this);
-        fastAdapter.b(new RoadRaceInviteItem.InviteClickHook());
+        fastAdapter.addEventHook(new RoadRaceInviteItem.InviteClickHook());
         // The adapter is attached before the invite LiveData observer is registered below.
         // LiveData delivers its current value once the owner is active, and that first value must
         // find the list ready. Observing with the view lifecycle owner removes the observer when
@@ -274,9 +274,9 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
         // subtitleText, but passes through b.o.a.a.a.R before it fills the message pattern.
         pendingInvite = invite;
         // 绑定用户头像
-        b.h.a.c.c(getContext()).g(this)
-                .k(UrlModel.fromUrl(invite.avatarUrl))
-                .J(binding.avatar);
+        com.bumptech.glide.Glide.with(this)
+                .load(UrlModel.fromUrl(invite.avatarUrl))
+                .into(binding.avatar);
         // 绑定用户性别
         binding.imageSecond.setImageResource((null != invite.gender && 1 == invite.gender.intValue())
                 ? R.drawable.icon_gender_male_small_stroke
@@ -286,7 +286,7 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
         // 绑定邀请文案
         binding.titleText.setText(getResources().getString(
                 R.string.pattern_car_road_race_invite_message,
-                b.o.a.a.a.R(invite.nickName)));
+                com.google.common.base.Strings.nullToEmpty(invite.nickName)));
     }
 
 }

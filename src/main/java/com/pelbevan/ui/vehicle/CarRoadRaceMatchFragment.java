@@ -24,14 +24,14 @@ import app.media.NavigationHelper;
 import app.wss.handler.RoadRaceMatchHandler;
 import app.vehicle.ui.ActionRaceRoomMatchToBet;
 import app.main.ui.vehicle.ActionRaceRoomMatchToMatchResult;
-import app.vehicle.ui.AppUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarRoadRaceMatchFragmentBase;
 import app.vehicle.ui.CarRoadRaceMatchRefreshConsumer;
 import app.vehicle.ui.RoadRaceMatchArgs;
 import app.vehicle.ui.RoadRaceMatchObserver;
 import app.vehicle.ui.RoadRaceModePredicate;
 import app.vehicle.ui.RoadRaceTipPredicate;
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppNavDirection;
@@ -188,7 +188,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppUtils.applyStatusBarOffset(binding.root, binding.dividerView);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.dividerView);
         // requireArguments throws IllegalStateException when the fragment has no arguments.
         arguments = RoadRaceMatchArgs.fromBundle(requireArguments());
         canNavigate = false;
@@ -210,7 +210,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         }
         // 获取当前模式的匹配提示
         CarViewModel viewModel = this.carViewModel;
-        int raceType = arguments.getRoomInfo().raceType;
+        int raceType = arguments.getRoomInfo().getRaceType();
         List<RoadRaceMode> modes = viewModel.roadRaceModes;
         RoadRaceMode mode;
         List<RoadRaceTip> tips;
@@ -220,8 +220,8 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         // mode has no tips, or none pass RoadRaceTipPredicate(10).
         if (modes != null && !modes.isEmpty()
                 && (mode = (RoadRaceMode) viewModel.roadRaceModes.stream().filter(new RoadRaceModePredicate(raceType)).findFirst().orElse(null)) != null
-                && (tips = mode.tips) != null && !tips.isEmpty()
-                && !(matchTips = mode.tips.stream().filter(new RoadRaceTipPredicate(10)).collect(Collectors.toList())).isEmpty()) {
+                && (tips = mode.getTips()) != null && !tips.isEmpty()
+                && !(matchTips = mode.getTips().stream().filter(new RoadRaceTipPredicate(10)).collect(Collectors.toList())).isEmpty()) {
             // tipIndex lives on the view model, so tips rotate across visits. With 3 matching tips
             // and tipIndex 3, it wraps to 0, shows tip 0 and leaves tipIndex at 1. Resetting here
             // also covers a tip list that has shrunk.
@@ -243,7 +243,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         }
         // 获取房间内的成员
         RoadRaceRoomPlayer matchAvatarItem = null;
-        List<RoadRaceRoomPlayer> pendingAvatarItemList = arguments.getRoomInfo().playerList;
+        List<RoadRaceRoomPlayer> pendingAvatarItemList = arguments.getRoomInfo().getPlayerList();
         // Uses the first player whose isNotifyEnabled is true. A null or empty list, or no such
         // player, shows the default avatar.
         if (null != pendingAvatarItemList && !pendingAvatarItemList.isEmpty()) {
@@ -254,8 +254,8 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         }
         if (null != matchAvatarItem) {
             // 绑定用户头像
-            b.h.a.j_2 requestManager = c.c(getContext()).g(this);
-            ((b.h.a.i_2) b.d.a.a.a.c(matchAvatarItem.avatarUrl, requestManager, R.drawable.img_user_avatar_default))
+            com.bumptech.glide.RequestManager requestManager = Glide.with(this);
+            ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(matchAvatarItem.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default))
                     .J(binding.avatarImage);
         } else {
             // 绑定默认头像
@@ -269,7 +269,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         // every view creation.
         rotationAnimatorSet.setTarget(binding.badgeImage);
         rotationAnimatorSet.start();
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.followButton)
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.followButton)
                 .c(new CarRoadRaceMatchRefreshConsumer(this));
         // 移除旧的回调并且释放引用
         if (null != responseCallback) {
@@ -320,8 +320,8 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         // 解析匹配结果,创建动作指令
         RoadRaceMatchInfo matchInfo = response.extras;
         String originDestination = arguments.getOriginDestination();
-        long roomId = arguments.getRoomInfo().roomId;
-        int raceType = arguments.getRoomInfo().raceType;
+        long roomId = arguments.getRoomInfo().getRoomId();
+        int raceType = arguments.getRoomInfo().getRaceType();
         ActionRaceRoomMatchToMatchResult action = new ActionRaceRoomMatchToMatchResult(
                 originDestination, roomId, raceType, matchInfo, null);
         // 执行导航动作
@@ -336,7 +336,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
      * goes to the bet screen with the whole room. 10 and every other value go to the match result.
      */
     public final void onMatchResponse(WssRoadRaceMatchResponse response) {
-        int raceType = arguments.getRoomInfo().raceType;
+        int raceType = arguments.getRoomInfo().getRaceType();
         if (raceType == 10) {
             navigateToMatchResult(response);
         } else if (raceType == 20) {

@@ -21,10 +21,9 @@ import app.ui.binding.FrameListBinding;
 import app.vehicle.ui.CarRoadRaceModeResultFunction;
 import app.vehicle.ui.ModeDialogLifecycleObserver;
 import app.carstore.adapter.RoadRaceSimpleModeItem;
-import b.f.a.a;
-import app.util.d;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceMode;
@@ -42,7 +41,7 @@ public class CarRoadRaceModeDialog extends BaseNavDialogFragment {
 
     public CarViewModel viewModel;
 
-    public c<RoadRaceMode, RoadRaceSimpleModeItem> adapter;
+    public ModelAdapter<RoadRaceMode, RoadRaceSimpleModeItem> adapter;
 
     @Override
     public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
@@ -125,15 +124,15 @@ public class CarRoadRaceModeDialog extends BaseNavDialogFragment {
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.list.setHasFixedSize(true);
         // 添加分割线
-        d divider = a.a(requireContext());
-        divider.a_4 = true;
-        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_20), 0);
-        divider.a().d(binding.list);
+        DividerBuilder divider = new DividerBuilder(requireContext());
+        divider.asSpace();
+        divider.size(getResources().getDimensionPixelSize(R.dimen.dp_20), 0);
+        divider.build().addTo(binding.list);
         // 适配器初始化
-        b_2 fastAdapter = b_2.r(adapter = new c(model -> new RoadRaceSimpleModeItem((RoadRaceMode) model)));
+        FastAdapter fastAdapter = FastAdapter.with(adapter = new ModelAdapter(model -> new RoadRaceSimpleModeItem((RoadRaceMode) model)));
         // A new item adapter is created for each view, so nothing from a destroyed list carries
         // over.
-        fastAdapter.i = new CarRoadRaceModeResultFunction(this);
+        fastAdapter.setOnClickListener(new CarRoadRaceModeResultFunction(this));
         binding.list.setAdapter(fastAdapter);
         // The lifecycle observer is added last, after the adapter is attached to the list.
         getViewLifecycleOwner().getLifecycle().addObserver(new ModeDialogLifecycleObserver(this));

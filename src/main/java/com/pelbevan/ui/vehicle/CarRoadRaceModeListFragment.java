@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.a;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import app.ui.binding.RefreshListBinding;
 import app.ui.binding.UserCoinInfoBinding;
 import app.ui.nav2.ResourceObservers;
@@ -34,8 +34,8 @@ import app.vehicle.ui.ActionToCarRoadRaceCupHomeFragment;
 import app.vehicle.ui.RoadRaceRoomDirections;
 import app.carstore.adapter.RoadRaceModeItem;
 import app.media.NavigationHelper;
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CupRoadRaceInfo;
@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 public class CarRoadRaceModeListFragment extends CarInjectableFragment {
     public RefreshListBinding binding;
 
-    public c<RoadRaceMode, RoadRaceModeItem> adapter;
+    public ModelAdapter<RoadRaceMode, RoadRaceModeItem> adapter;
 
     public CountDownTimer refreshTimer;
 
@@ -141,27 +141,27 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
         CarListUtils.applyStatusBarOffset(binding.rootLayout, binding.divider);
 
         binding.appBar.setOnLeftAreaClickListener(new CarRoadRaceModeBackListener(this));
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.f0 = new RoadRaceModeRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new RoadRaceModeRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
-        b.l.a.d decorationBuilder = a.a(requireContext());
-        decorationBuilder.a_4 = true;
-        decorationBuilder.g_3 = true;
-        decorationBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        decorationBuilder.a().d(binding.recyclerView);
+        DividerBuilder decorationBuilder = new DividerBuilder(requireContext());
+        decorationBuilder.asSpace();
+        decorationBuilder.showLastDivider();
+        decorationBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
+        decorationBuilder.build().addTo(binding.recyclerView);
 
         // The click callback is set on the wrapping adapter, which is the one attached to the
         // list. Item clicks reach onItemClick through it.
-        adapter = new c<>(new RoadRaceModeItemFactory(this));
-        b_2 adapter2 = b_2.r(adapter);
+        adapter = new ModelAdapter<>(new RoadRaceModeItemFactory(this));
+        FastAdapter adapter2 = FastAdapter.with(adapter);
         adapter2.i = new RoadRaceModeListCallback(this);
         binding.recyclerView.setAdapter(adapter2);
         // This observer is tied to the view lifecycle, so it stops with onDestroyView rather than
         // with the fragment.
-        getViewLifecycleOwner().getLifecycle().a(new CarRoadRaceModeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarRoadRaceModeObserver(this));
 
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding.btnJump)
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnJump)
                 .c(new ModeSelectedConsumer(this));
     }
 
@@ -199,21 +199,21 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
     // Race types 10 and 20 request a room, 30 opens the cup home.
     public final void onItemClick(RoadRaceModeItem item) {
         RoadRaceMode mode = (RoadRaceMode) item.data;
-        int raceType = mode.raceType;
+        int raceType = mode.getRaceType();
         // Types 10 and 20 make the same room request, with the type passed through. Any other type
         // is ignored.
         if (raceType == 10) {
-            requestRoom(mode.raceModeId, raceType);
+            requestRoom(mode.getRaceModeId(), raceType);
         } else if (raceType == 20) {
-            requestRoom(mode.raceModeId, raceType);
+            requestRoom(mode.getRaceModeId(), raceType);
         } else if (raceType == 30) {
-            CupRoadRaceInfo cupInfo = mode.cupInfo;
+            CupRoadRaceInfo cupInfo = mode.getCupInfo();
             // A type 30 mode without cup info does nothing on click.
             if (cupInfo != null) {
                 ActionToCarRoadRaceCupHomeFragment action =
                         new ActionToCarRoadRaceCupHomeFragment(cupInfo.cupId, null);
                 NavigationHelper.navigateToDirectionsWithOptions(
-                        NavHostFragment.h(this),
+                        NavHostFragment.findNavController(this),
                         action,
                         createSlideOptions());
             }
@@ -235,7 +235,7 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
         RoadRaceRoomDirections action =
                 new RoadRaceRoomDirections("CarRoadRaceModeListFragment", room, null);
         NavigationHelper.navigateToDirectionsWithOptions(
-                NavHostFragment.h(this),
+                NavHostFragment.findNavController(this),
                 action,
                 createSlideOptions());
     }

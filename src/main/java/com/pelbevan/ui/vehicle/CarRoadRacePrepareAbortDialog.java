@@ -10,17 +10,17 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ViewButtonTextBinding;
+import app.ui.binding.ButtonTextBinding;
 import app.vehicle.ui.CarModuleBaseDialog;
 import app.vehicle.ui.PrepareAbortConsumer;
 import app.vehicle.ui.CarRoadRacePrepareAbortDialogArgs;
 
 import com.pelbevan.R;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 public class CarRoadRacePrepareAbortDialog extends CarModuleBaseDialog {
-    public ViewButtonTextBinding binding2;
+    public ButtonTextBinding binding2;
     public CarRoadRacePrepareAbortDialogArgs args;
     public CarViewModel viewModel;
 
@@ -37,7 +37,7 @@ public class CarRoadRacePrepareAbortDialog extends CarModuleBaseDialog {
         // first shows.
         allowBackPress = false;
 
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class CarRoadRacePrepareAbortDialog extends CarModuleBaseDialog {
                 id = R.id.text_title;
                 AppCompatTextView textTitle = (AppCompatTextView) view.findViewById(R.id.text_title);
                 if (textTitle != null) {
-                    binding2 = new ViewButtonTextBinding((ConstraintLayout) view, btnBack, textSubtitle, textTitle);
+                    binding2 = new ButtonTextBinding((ConstraintLayout) view, btnBack, textSubtitle, textTitle);
                     return;
                 }
             }
@@ -79,14 +79,14 @@ public class CarRoadRacePrepareAbortDialog extends CarModuleBaseDialog {
         super.onViewCreated(view, savedInstanceState);
 
         // INVISIBLE hides the base close button but keeps the space it takes in the layout.
-        binding.btnClose.setVisibility(View.INVISIBLE);
+        binding.downloadButton.setVisibility(View.INVISIBLE);
 
         // requireArguments throws if the dialog was opened without arguments.
         args = CarRoadRacePrepareAbortDialogArgs.fromBundle(requireArguments());
 
         // The click subscription is bound to the view lifecycle, so it ends with the view.
-        b.l.a.k_2.t(getViewLifecycleOwner(), binding2.btnBack)
-                .c(new PrepareAbortConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding2.button)
+                .subscribe(new PrepareAbortConsumer(this));
     }
 
     @Override

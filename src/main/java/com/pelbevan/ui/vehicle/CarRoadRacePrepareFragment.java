@@ -29,7 +29,7 @@ import app.glide.GifRequestListener;
 import app.glide.ImageViewAnimatedTarget;
 import app.view.event.ResourceObserver;
 import app.media.NavigationHelper;
-import base.app.ui.car.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarRoadRacePrepareFragmentArgs;
 import app.vehicle.ui.CarRoadRacePrepareLifecycleObserver;
 import app.vehicle.ui.CarRoadRacePrepareToAbortDialogAction;
@@ -50,9 +50,9 @@ import com.pelbevan.bean.RoadRaceRoom;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.n.g_2;
-import g.n.k_2;
-import g.n.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -92,7 +92,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
                 fragment.mapImageFailed = true;
                 // Failure is only reported while resumed. When paused, just the flags record it,
                 // so no toast or navigation happens from the background.
-                if (fragment.isLifecycleAtLeast(g_2.b_2.RESUMED)) {
+                if (fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
                     fragment.onRoadRaceLoadFailed("mapImageDownloadFailed");
                 }
             }
@@ -130,8 +130,8 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
                 return;
             }
             // Only the first match result's raceId is used.
-            long raceId = items.get(0).raceId;
-            k_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            long raceId = items.get(0).getRaceId();
+            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
             CarViewModel viewModel = fragment.viewModel;
             Long boxedRaceId = raceId;
@@ -343,7 +343,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
         pendingNav = false;
         mapImageReady = false;
         mapImageFailed = false;
-        getViewLifecycleOwner().getLifecycle().a(new CarRoadRacePrepareLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarRoadRacePrepareLifecycleObserver(this));
     }
 
     /**
@@ -352,7 +352,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
      * called from each readiness signal and only the last one starts playback.
      */
     public final void loadBottleAnimation() {
-        if (!isLifecycleAtLeast(g_2.b_2.RESUMED)) {
+        if (!isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
             return;
         }
         if (!viewReady) {
@@ -364,12 +364,12 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
         if (viewModel.roadRaceInfo == null) {
             return;
         }
-        b.h.a.i_2 requestBuilder = b.h.a.c.c(getContext())
-                .g(this)
-                .e()
-                .N(R.raw.anim_car_race_bottle)
-                .w(true)
-                .f(b.h.a.o.v.k_2.b_4)
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.get(getContext()).getRequestManagerRetriever()
+                .get(this)
+                .asGif()
+                .load(R.raw.anim_car_race_bottle)
+                .skipMemoryCache(true)
+                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .C(new GifRequestListener());
         RoadRaceResultNavigator resourceReadyCallback = new RoadRaceResultNavigator(this);
         AppCompatImageView view = binding.imgAnimRaceBottle;
@@ -380,7 +380,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
     public final void onRoadRaceLoadFailed(String reason) {
         // An empty reason skips logging, but the toast and navigation still happen.
         if (!TextUtils.isEmpty(reason)) {
-            v.a.a.b("resion").d("Invalid RoadRaceInfo: %s", reason);
+            timber.log.Timber.tag("resion").d("Invalid RoadRaceInfo: %s", reason);
         }
         showToast(R.string.toast_msg_car_road_race_load_failed);
         navigateAfterPrepare();
@@ -396,9 +396,9 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
         // Race types 10 and 20 return to the room screen. All other types return to the cup home
         // screen.
         if(navArgs.getRaceType()== 10 || navArgs.getRaceType()== 20 ){
-            NavHostFragment.h(this).l(R.id.carRoadRaceRoomFragment, true);
+            NavHostFragment.findNavController(this).l(R.id.carRoadRaceRoomFragment, true);
         }else{
-            NavHostFragment.h(this).l(R.id.carRoadRaceCupHomeFragment, false);
+            NavHostFragment.findNavController(this).l(R.id.carRoadRaceCupHomeFragment, false);
         }
     }
 
@@ -406,7 +406,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
      * Does nothing unless resumed, so a late call cannot navigate from the background.
      */
     public final void startRoadRaceMatch() {
-        if (!isLifecycleAtLeast(g_2.b_2.RESUMED)) {
+        if (!isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
             return;
         }
         List<RoadRaceMatchResult> items = navArgs.getMatchInfo().matchResults;
@@ -414,25 +414,25 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
             onRoadRaceLoadFailed("matchInfo.getMatchResult() empty");
             return;
         }
-        long raceId = items.get(0).raceId;
+        long raceId = items.get(0).getRaceId();
         long roomId = navArgs.getRoomId();
 
         int raceType =navArgs.getRaceType();
         // Opens the abort dialog. Its answer comes back through onResultReceived under the tag
         // "CarRoadRacePrepareAbortDialog".
         CarRoadRacePrepareToAbortDialogAction action = new CarRoadRacePrepareToAbortDialogAction(roomId, raceType, raceId, null);
-        NavigationHelper.navigateToDirections(NavHostFragment.h(this), action);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), action);
     }
 
     @Override
-    public boolean onResultReceived(String resultTag, int resultCode, v_2 result) {
+    public boolean onResultReceived(String resultTag, int resultCode, SavedStateHandle result) {
         super.onResultReceived(resultTag, resultCode, result);
         if ("CarRoadRacePrepareAbortDialog".equals(resultTag)) {
             if (resultCode == Activity.RESULT_OK) {
                 if(navArgs.getRaceType()== 10 || navArgs.getRaceType()== 20 ){
                     // The dialog must supply EXTRA_ROOM_INFO for room race types. A missing room
                     // sends the user through the failure path instead.
-                    RoadRaceRoom roomInfo = (RoadRaceRoom) result.a_4.get("EXTRA_ROOM_INFO");
+                    RoadRaceRoom roomInfo = (RoadRaceRoom) result.get("EXTRA_ROOM_INFO");
                     if (roomInfo == null) {
                         onRoadRaceLoadFailed("popToCarRoadRaceRoomFragment roomInfo null");
                     } else {
@@ -440,7 +440,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
                         // The room screen is reopened with the original destination from the nav
                         // args and the room info returned by the dialog.
                         RoadRaceRoomArgs args = new RoadRaceRoomArgs(mOriginDestination,roomInfo, null);
-                        NavigationHelper.navigateToDirections(NavHostFragment.h(this), args);
+                        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), args);
                     }
                 }else  if(navArgs.getRaceType()== 20){
                     navigateAfterPrepare();

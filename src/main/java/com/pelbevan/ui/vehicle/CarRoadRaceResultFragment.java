@@ -25,7 +25,7 @@ import app.highlight.core.HighlightOptions;
 import app.guide.core.GuideController;
 import app.guide.core.NewbieGuideBuilder;
 import app.ui.nav2.ResourceObservers;
-import app.ui.page.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarRoadRaceResultFragmentListener;
 import app.vehicle.ui.CarRoadRaceResultHandler;
 import app.vehicle.ui.CarRoadRaceResultResumeObserver;
@@ -292,7 +292,7 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
 
                     // Each guide view builds its highlight page only once
                     Space anchor = binding.anchor;
-                    if (topAnchor.guidePage == null) {
+                    if (topAnchor.guideHelper == null) {
                         // Padding widens the cutout around the anchor. For example, if dp_25 is
                         // 75px and dp_10 is 30px, the cutout is 150px wider and 60px taller than
                         // the anchor.
@@ -306,16 +306,16 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
                                 paddingVertical);
                         GuidePage page = new GuidePage();
                         page.addHighlightWithPadding(anchor, shape, radius, padding, options);
-                        page.guideView = topAnchor;
-                        page.cancelable = false;
-                        topAnchor.guidePage = page;
+                        page.mAnchor = topAnchor;
+                        page.enabled = false;
+                        topAnchor.guideHelper = page;
                     }
-                    GuidePage topPage = topAnchor.guidePage;
+                    GuidePage topPage = topAnchor.guideHelper;
                     // The anchor page is added first, so it comes before the exit button page.
                     guideBuilder.pages.add(topPage);
 
                     AppCompatTextView btnExit = binding.btnExit;
-                    if (centerAnchor.guidePage == null) {
+                    if (centerAnchor.host == null) {
                         int radius = centerAnchor.getResources().getDimensionPixelSize(R.dimen.dp_8);
                         HighlightOptions options = new HighlightOptions();
                         options.listener = new RoadRaceResultGuideView2Callback(centerAnchor);
@@ -324,11 +324,11 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
                         // The exit button is highlighted with the same radius as the anchor page,
                         // with 0 passed where the anchor page had padding.
                         page.addHighlight(btnExit, shape, radius, 0, options);
-                        page.guideView = centerAnchor;
-                        page.cancelable = false;
-                        centerAnchor.guidePage = page;
+                        page.mAnchor = centerAnchor;
+                        page.enabled = false;
+                        centerAnchor.host = page;
                     }
-                    GuidePage centerPage = centerAnchor.guidePage;
+                    GuidePage centerPage = centerAnchor.host;
                     guideBuilder.pages.add(centerPage);
 
                     (this.guideController = guideBuilder.build()).show();

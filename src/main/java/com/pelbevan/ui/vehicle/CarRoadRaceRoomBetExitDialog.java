@@ -21,7 +21,7 @@ import app.vehicle.ui.RoomBetExitConsumer;
 
 import com.pelbevan.R;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 车赛竞猜退出提醒弹窗
@@ -52,7 +52,7 @@ public class CarRoadRaceRoomBetExitDialog extends CarModuleBaseDialog {
         // its exits.
         allowBackPress = false;
         // Uses requireActivity(), so this throws if the dialog is not attached.
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CarRoadRaceRoomBetExitDialog extends CarModuleBaseDialog {
         super.onViewCreated(view, savedInstanceState);
         // This is the base dialog's binding, not binding21. Its content view starts INVISIBLE but
         // keeps its space.
-        binding.contentView.setVisibility(View.INVISIBLE);
+        binding.downloadButton.setVisibility(View.INVISIBLE);
         // requireArguments() throws if the dialog was opened without arguments.
         navArgs = CarRoadRaceRoomBetExitDialogArgs.fromBundle(requireArguments());
 

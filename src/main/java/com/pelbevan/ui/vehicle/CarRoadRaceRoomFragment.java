@@ -42,7 +42,7 @@ import app.highlight.core.HighlightOptions;
 import app.ui.nav2.ResourceObservers;
 import app.vehicle.ui.ActionRaceRoomToPrepare;
 import app.vehicle.ui.AppBarBackListener2;
-import app.main.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarRoadRaceRoomCallback;
 import app.vehicle.ui.CarRoadRaceRoomConsumer;
 import app.vehicle.ui.CarRoadRaceRoomFragmentArgs;
@@ -68,7 +68,7 @@ import app.carstore.adapter.RoadRaceMatchPlayerItem;
 import app.main.ui.vehicle.guide.RoadRaceRoomGuideDrawer;
 import app.ui.vehicle.guide.RoadRaceRoomGuideView;
 import app.util.DividerDecorationBuilder;
-import app.view.util.ViewClicks;
+import app.util.AppHelpersKt;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -121,7 +121,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
 
     public CarRoadRaceRoomFragmentArgs args;
 
-    public b.t.a.s.c<RoadRaceRoomMatchPlayer, RoadRaceMatchPlayerItem> adapter;
+    public com.mikepenz.fastadapter.adapters.ModelAdapter<RoadRaceRoomMatchPlayer, RoadRaceMatchPlayerItem> adapter;
 
     /**
      * Created in onCreate, so it outlives each view. onDestroyView only clears its queue and does
@@ -176,7 +176,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         RoadRaceRoom room = args.getRoomInfo();
         // Sends a request with the room id, observed through the view lifecycle, before leaving
         // the page.
-        ResourceObservers.observe(getViewLifecycleOwner(), requireContext(), viewModel.requestEquipmentUpgrade(room.roomId, null), RoadRaceRoomArgsConsumer.INSTANCE);
+        ResourceObservers.observe(getViewLifecycleOwner(), requireContext(), viewModel.requestEquipmentUpgrade(room.getRoomId(), null), RoadRaceRoomArgsConsumer.INSTANCE);
 
         popBackStackOrFinish();
     }
@@ -214,10 +214,10 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
             binding.llMatchListAction.setVisibility(View.INVISIBLE);
             binding.rcvMatchList.setVisibility(View.VISIBLE);
             // 刷新好友列表
-            adapter.j();
+            adapter.clear();
             handler.sendEmptyMessage(1);
         } else if (tabIndex == 2) {
-            adapter.j();
+            adapter.clear();
             // The nearby fetch reads the last stored location, so it is queued even before
             // permission or a fix exists. With no stored location it yields an empty result
             // instead of a request.
@@ -240,7 +240,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                 binding.llMatchListAction.setVisibility(View.VISIBLE);
                 binding.textMatchListActionDesc.setText(R.string.str_car_road_race_room_tab_action_location_perm_desc);
                 binding.textMatchListAction.setText(R.string.str_car_road_race_room_tab_action_location_perm);
-                ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textMatchListAction).subscribe(new CarRoadRaceRoomPermissionConsumer(this));
+                AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textMatchListAction).subscribe(new CarRoadRaceRoomPermissionConsumer(this));
             }
         } else {
             // Any tab other than 1 or 2 shows the WeChat action, and no fetch is queued for it.
@@ -471,19 +471,19 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         // 点击返回按钮
         binding.viewAppBar.setOnLeftAreaClickListener(new AppBarBackListener2(this));
 
-        ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textRaceManual).subscribe(new CarRoadRaceRoomConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textRaceManual).subscribe(new CarRoadRaceRoomConsumer(this));
 
         // 点击好友列表Tab
-        ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textTabFriend).subscribe(new CarRoadRaceRoomHandler(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textTabFriend).subscribe(new CarRoadRaceRoomHandler(this));
 
         // 点击附近的人Tab
-        ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textTabNearby).subscribe(new RoadRaceRoomNavigator(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textTabNearby).subscribe(new RoadRaceRoomNavigator(this));
 
         // 点击微信Tab
-        ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textTabWechat).subscribe(new RoadRaceRoomConsumer2(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textTabWechat).subscribe(new RoadRaceRoomConsumer2(this));
 
         // 点击开始比赛按钮
-        ViewClicks.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnStart).subscribe(new RoadRaceJoinConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnStart).subscribe(new RoadRaceJoinConsumer(this));
 
         // 隐藏操作按钮
         setActionButtonVisible(false);
@@ -508,8 +508,8 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         decorationBuilder.build().attachTo(binding.rcvMatchList);
 
         // 初始化列表适配器
-        final b.t.a.b_2 quickAdapter = b.t.a.b_2.r(adapter = new b.t.a.s.c(instance -> new RoadRaceMatchPlayerItem((RoadRaceRoomMatchPlayer) instance)));
-        quickAdapter.b(new RoadRaceMatchPlayerItem.InviteClickHandler() {
+        final com.mikepenz.fastadapter.FastAdapter quickAdapter = com.mikepenz.fastadapter.FastAdapter.with(adapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(instance -> new RoadRaceMatchPlayerItem((RoadRaceRoomMatchPlayer) instance)));
+        quickAdapter.addEventHook(new RoadRaceMatchPlayerItem.InviteClickHandler() {
         });
         // The adapter must be set before selectTab(1) below, which calls into it.
         binding.rcvMatchList.setAdapter(quickAdapter);
@@ -551,8 +551,8 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                         options.relocateEveryTime = true;
                         Rect rect = new Rect(padding, padding, padding, padding);
                         HighlightBuilder highlightBuilder = new HighlightBuilder();
-                        highlightBuilder.addHighlight(btnStart, Highlight.Shape.ROUND_RECTANGLE, round, rect, options);
-                        highlightBuilder.guideView = guideView;
+                        highlightBuilder.addHighlight(btnStart, Highlight.HighlightShape.ROUND_RECTANGLE, round, rect, options);
+                        highlightBuilder.mAnchor = guideView;
                         // Touches outside the highlight do not dismiss the guide.
                         highlightBuilder.cancelOnTouchOutside = false;
                         guideView.highlightBuilder = highlightBuilder;
@@ -705,7 +705,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
     }
 
     public final void observeRoomStatus() {
-        ResourceObservers.observeDefaults(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceMatch(args.getRoomInfo().roomId), new RoadRaceRoomConsumer(this));
+        ResourceObservers.observeDefaults(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceMatch(args.getRoomInfo().getRoomId()), new RoadRaceRoomConsumer(this));
     }
 
     public final void setActionButtonEnabled(boolean enabled) {
@@ -869,13 +869,13 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     WssRoadRaceAbortResponse abort = (WssRoadRaceAbortResponse) message;
                     RoadRaceRoom room = fragment.args.getRoomInfo();
                     // Only cancels for the room this page shows are acted on.
-                    if (abort.raceId == room.roomId) {
+                    if (abort.raceId == room.getRoomId()) {
                         if (fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
                             fragment.showToast(R.string.str_car_road_race_room_abort);
 
                             if (room.hasPlayer(fragment.viewModel.getUserId())) {
                                 // 保留剩余的待通知用户列表
-                                List<RoadRaceRoomPlayer> players = room.playerList;
+                                List<RoadRaceRoomPlayer> players = room.getPlayerList();
                                 // The rebuilt room keeps only players with notifications enabled,
                                 // and a null player list stays null.
                                 ArrayList<RoadRaceRoomPlayer> remaining;
@@ -890,12 +890,12 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                                     }
                                 }
                                 RoadRaceRoom target = new RoadRaceRoom(
-                                        room.roomId,
-                                        room.raceType,
-                                        room.raceModeName,
-                                        room.roomMax,
-                                        room.maxGold,
-                                        room.status,
+                                        room.getRoomId(),
+                                        room.getRaceType(),
+                                        room.getRaceModeName(),
+                                        room.getRoomMax(),
+                                        room.getMaxGold(),
+                                        room.getStatus(),
                                         remaining
                                 );
                                 fragment.navigateToRoom(target);
@@ -917,13 +917,13 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     if (fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
                         // Race type 10 opens the prepare page and 20 the bet page. Any other type
                         // does nothing.
-                        switch (fragment.args.getRoomInfo().raceType) {
+                        switch (fragment.args.getRoomInfo().getRaceType()) {
                             // 跳转准备页
                             case 10: {
                                 RoadRaceMatchInfo matchInfo = match.extras;
                                 String origin = fragment.args.getOriginDestination();
-                                long roomId = fragment.args.getRoomInfo().roomId;
-                                int raceType = fragment.args.getRoomInfo().raceType;
+                                long roomId = fragment.args.getRoomInfo().getRoomId();
+                                int raceType = fragment.args.getRoomInfo().getRaceType();
                                 ActionRaceRoomToPrepare directions = new ActionRaceRoomToPrepare(origin, roomId, raceType, matchInfo, null);
                                 NavigationHelper.navigateToDirectionsWithOptions(
                                         NavHostFragment.findNavController(fragment),
@@ -965,10 +965,10 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     ResourceObservers.observe(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer2(this));
 
                     RoadRaceRoom room = args.getRoomInfo();
-                    binding.textTitle.setText(room.raceModeName);
+                    binding.textTitle.setText(room.getRaceModeName());
                     setActionButtonVisible(false);
 
-                    List<RoadRaceRoomPlayer> playerList = room.playerList;
+                    List<RoadRaceRoomPlayer> playerList = room.getPlayerList();
                     final RoadRaceRoomPlayer creator;
                     if (playerList != null && !playerList.isEmpty()) {
                         // The creator is the first player with notifications enabled. The start
@@ -978,11 +978,11 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                         creator = null;
                     }
                     if (creator != null) {
-                        b.h.a.j_2 manager = b.h.a.c.c(getContext()).g(this);
-                        ((b.h.a.i_2) b.d.a.a.a.c(creator.avatarUrl, manager, R.drawable.img_user_avatar_default)).J(binding.imgAvatar);
+                        com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(this);
+                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(creator.getAvatarUrl(), manager, R.drawable.img_user_avatar_default)).J(binding.imgAvatar);
                         binding.imgUserGender.setImageResource(creator.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
-                        binding.textUserNickname.setText(creator.nickName);
-                        setActionButtonVisible(viewModel.getUserId().longValue() == creator.userId);
+                        binding.textUserNickname.setText(creator.getNickName());
+                        setActionButtonVisible(viewModel.getUserId().longValue() == creator.getUserId());
                     } else {
                         binding.imgAvatar.setImageResource(R.drawable.img_user_avatar_default);
                         binding.imgUserGender.setVisibility(View.GONE);
@@ -992,10 +992,10 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     // 展示对手用户信息
                     RoadRaceRoomPlayer opponent = findOpponent(room);
                     if (opponent != null) {
-                        b.h.a.j_2 manager = b.h.a.c.c(getContext()).g(this);
-                        ((b.h.a.i_2) b.d.a.a.a.c(opponent.avatarUrl, manager, R.drawable.img_user_avatar_default)).J(binding.imgAvatarOpponent);
+                        com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(this);
+                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(opponent.getAvatarUrl(), manager, R.drawable.img_user_avatar_default)).J(binding.imgAvatarOpponent);
                         binding.imgUserGenderOpponent.setImageResource(opponent.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
-                        binding.textUserNicknameOpponent.setText(opponent.nickName);
+                        binding.textUserNicknameOpponent.setText(opponent.getNickName());
                     } else {
                         binding.imgAvatarOpponent.setImageResource(R.drawable.img_user_avatar_default);
                         binding.imgUserGenderOpponent.setVisibility(View.GONE);
@@ -1018,7 +1018,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
      * Returns null for a null or empty player list.
      */
     public final RoadRaceRoomPlayer findOpponent(RoadRaceRoom room) {
-        List<RoadRaceRoomPlayer> playerList = room.playerList;
+        List<RoadRaceRoomPlayer> playerList = room.getPlayerList();
         if (playerList == null || playerList.isEmpty()) {
             return null;
         }

@@ -16,21 +16,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.DividerDecorationBuilder;
-import app.list.adapter.QuickAdapter;
-import app.list.adapter.binder.ItemBinder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import app.ui.binding.RecyclerListBinding;
 import app.vehicle.ui.CarModuleBaseDialog;
 import app.vehicle.ui.CarSpecialEventDialogArgs;
 import app.vehicle.ui.CarSpecialEventDialogObserver;
 import app.vehicle.ui.SpecialEventTraceFunction;
 import app.carstore.adapter.CarSpecialEventItem;
-import app.widget.decoration.AppContext;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarSpecialEvent;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
@@ -59,12 +58,12 @@ public class CarSpecialEventDialog extends CarModuleBaseDialog {
      * This holds the ItemBinder rather than the QuickAdapter. submitEvents goes through it, so it
      * throws if called before onViewCreated.
      */
-    public ItemBinder<CarSpecialEvent, CarSpecialEventItem> adapter;
+    public ModelAdapter<CarSpecialEvent, CarSpecialEventItem> adapter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
         // Parsed in onCreate, so getTraceViewName can use it before the view exists. Before
         // onCreate it returns null.
         navArgs = CarSpecialEventDialogArgs.fromBundle(requireArguments());
@@ -89,16 +88,16 @@ public class CarSpecialEventDialog extends CarModuleBaseDialog {
 
         // A new ItemBinder replaces the field on each view creation, so only the current view's
         // list receives events.
-        QuickAdapter adapter = QuickAdapter.of(this.adapter = new ItemBinder<>(CarSpecialEventItem::new));
-        adapter.itemClickListener = new SpecialEventTraceFunction(this);
+        FastAdapter adapter = FastAdapter.with(this.adapter = new ModelAdapter<>(CarSpecialEventItem::new));
+        adapter.setOnClickListener(new SpecialEventTraceFunction(this));
         binding22.recyclerView.setAdapter(adapter);
 
-        DividerDecorationBuilder builder = AppContext.newDividerBuilder(requireContext());
+        DividerBuilder builder = new DividerBuilder(requireContext());
         // Dividers are drawn above the first item and below the last, as well as between items.
-        builder.showFirstDivider = true;
-        builder.showLastDivider = true;
-        builder.setMargins(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        builder.build().attachTo(binding22.recyclerView);
+        builder.showFirstDivider();
+        builder.showLastDivider();
+        builder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
+        builder.build().addTo(binding22.recyclerView);
 
         // A new observer is added for each view, tied to that view's lifecycle.
         getViewLifecycleOwner().getLifecycle().addObserver(new CarSpecialEventDialogObserver(this));

@@ -29,7 +29,7 @@ import app.model.WxPayResultCallback;
 import app.ui.nav2.ResourceObservers;
 import app.vehicle.ui.AlipayPayCallable;
 import app.vehicle.ui.AppBarStoreBackListener;
-import app.core.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarStoreConsumer;
 import app.vehicle.ui.CarStoreDestroyObserver;
 import app.vehicle.ui.CarStoreErrorConsumer;
@@ -184,16 +184,16 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
         CarStoreFragmentArgs args = CarStoreFragmentArgs.fromBundle(requireArguments());
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelOne)
-                .c(new CarStoreHandler(this));
+                .subscribe(new CarStoreHandler(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelTwo)
-                .c(new CarStoreNavigator(this));
+                .subscribe(new CarStoreNavigator(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelThree)
-                .c(new StoreConsumer(this));
+                .subscribe(new StoreConsumer(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelFour)
-                .c(new StoreTabConsumer(this));
+                .subscribe(new StoreTabConsumer(this));
 
         binding.appBarView.setOnLeftAreaClickListener(new AppBarStoreBackListener(this));
 
@@ -212,24 +212,24 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
             ((RecyclerView) v).setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
 
-        binding.tabLayout.setupViewPager(new b.e.a.x.a(binding.pager, binding.tabLayout));
-        binding.tabLayout.g(args.getFilterType(), true, false);
+        binding.tabLayout.setupViewPager(new com.angcyo.tablayout.delegate2.ViewPager2Delegate(binding.pager, binding.tabLayout));
+        binding.tabLayout.setCurrentItem(args.getFilterType(), true, false);
         // Applies the visibility rules and tab styles and builds the first adapter. Without this
         // call the pager stays empty.
         selectTab(currentTab);
 
-        getViewLifecycleOwner().getLifecycle().a(new StoreResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new StoreResumeObserver(this));
     }
 
     @Override
-    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull g.n.v_2 data) {
+    public boolean onResultReceived(@NonNull String requestKey, int resultCode, @NonNull androidx.lifecycle.SavedStateHandle data) {
         super.onResultReceived(requestKey, resultCode, data);
         // Only a result from the payment method chooser with result code -1 (RESULT_OK) is handled
         // here. Every other key or code returns false.
         if ("PaymentMethodChooseDialog".equals(requestKey)
                 && resultCode == -1) {
-            PaymentMethod paymentMethod = (PaymentMethod) data.a_4.get("EXTRA_PAYMENT_METHOD");
-            DefaultPayParam orderId = (DefaultPayParam) data.a_4.get("EXTRA_DEFAULT_PAY_PARAM");
+            PaymentMethod paymentMethod = (PaymentMethod) data.get("EXTRA_PAYMENT_METHOD");
+            DefaultPayParam orderId = (DefaultPayParam) data.get("EXTRA_DEFAULT_PAY_PARAM");
             // Both extras are required. If either is missing, the result is still consumed and
             // only a toast is shown.
             if (paymentMethod == null || orderId == null) {
@@ -399,10 +399,10 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
     }
 
     public final void onAlipayResult(AlipayPayResult payResult, Throwable t) {
-        v.a.a.b("jdoe").a("alipay payResult: %s", payResult);
+        timber.log.Timber.tag("jdoe").d("alipay payResult: %s", payResult);
         if (payResult == null || t != null) {
             if (t != null) {
-                v.a.a.b("jdoe").c(t, "alipay payResult error");
+                timber.log.Timber.tag("jdoe").e(t, "alipay payResult error");
             }
             showToast(R.string.toast_msg_pay_error_leak_info);
             return;
@@ -445,7 +445,7 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
                         wxRegisterReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
                 // Bound to the fragment lifecycle, not the view lifecycle, so the receiver lasts
                 // as long as wxApi does.
-                getLifecycle().a(new ReceiverUnregisterObserver(activity, wxRegisterReceiver));
+                getLifecycle().addObserver(new ReceiverUnregisterObserver(activity, wxRegisterReceiver));
             }
         }
 
@@ -490,7 +490,7 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
 
                     // Removes itself on the first non-null callback, so each payment is handled
                     // once.
-                    viewModel.getSessionState().j(this);
+                    viewModel.getSessionState().removeObserver(this);
                     // errCode 0 counts as success and -2 as cancelled. Any other code is reported
                     // as still processing.
                     if (wxPayResultCallback.errCode == 0) {
@@ -505,7 +505,7 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
                 }
             });
 
-            getViewLifecycleOwner().getLifecycle().a(new CarStoreDestroyObserver(this));
+            getViewLifecycleOwner().getLifecycle().addObserver(new CarStoreDestroyObserver(this));
         } else {
             showToast(R.string.toast_msg_pay_error_api_not_call);
         }

@@ -18,8 +18,8 @@ import app.vehicle.ui.StoreItemBuyConfirmArgs;
 import com.pelbevan.bean.EquipmentAction;
 import com.pelbevan.bean.MyEquipmentInfo;
 
-import g.n.a0;
-import g.n.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Confirmation dialog for a store purchase. On cancel, it hands an action of type 5 back to the
@@ -44,7 +44,7 @@ public class CarStoreItemBuyConfirmDialog extends CarModuleBaseDialog {
         // Back press is disabled, so the dialog closes only through its own controls.
         allowBackPress = false;
 
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class CarStoreItemBuyConfirmDialog extends CarModuleBaseDialog {
         viewModel.myEquipmentInfo = null;
         args = StoreItemBuyConfirmArgs.fromBundle(requireArguments());
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding23.btnAction)
-                .c(new CarStoreBuyConfirmListener(this));
-        getViewLifecycleOwner().getLifecycle().a(new CarStoreItemBuyConfirmDialogObserver(this));
+                .subscribe(new CarStoreBuyConfirmListener(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarStoreItemBuyConfirmDialogObserver(this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class CarStoreItemBuyConfirmDialog extends CarModuleBaseDialog {
 
     @Override
     public void cancel() {
-        v_2 resultBundle = getPreviousSavedStateHandle();
+        SavedStateHandle resultBundle = getPreviousSavedStateHandle();
         // With no previous saved state handle, no result is saved and the dialog just closes.
         if (resultBundle != null) {
             MyEquipmentInfo myEquipmentInfo = viewModel.myEquipmentInfo;
@@ -82,12 +82,12 @@ public class CarStoreItemBuyConfirmDialog extends CarModuleBaseDialog {
             // The SKU ID is carried in the timestamp field. Readers of EXTRA_CAR_EQUIP_ACTION must
             // take it from there.
             result.timestamp = args.getSkuId();
-            result.ratio = myEquipmentInfo.power;
-            result.grade = myEquipmentInfo.number;
-            resultBundle.b("EXTRA_CAR_EQUIP_ACTION", result);
+            result.ratio = myEquipmentInfo.getPower();
+            result.grade = myEquipmentInfo.getNumber();
+            resultBundle.set("EXTRA_CAR_EQUIP_ACTION", result);
             saveResult(resultBundle, 0);
         }
-        h(false, false);
+        dismiss();
     }
 
 }

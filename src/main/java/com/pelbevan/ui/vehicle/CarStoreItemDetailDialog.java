@@ -88,8 +88,8 @@ public class CarStoreItemDetailDialog extends CarDetailBaseFragment {
         // buying is hidden.
         binding24.group.setVisibility(args.getEnableBuy() ? View.VISIBLE : View.GONE);
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding24.button)
-                .c(new StoreItemEquipConsumer(this));
-        getViewLifecycleOwner().getLifecycle().a(new StoreItemDetailObserver(this));
+                .subscribe(new StoreItemEquipConsumer(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new StoreItemDetailObserver(this));
     }
 
 }

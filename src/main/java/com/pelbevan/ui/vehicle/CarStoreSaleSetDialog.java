@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppHelpersKt;
-import app.common.util.DividerBuilder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import app.ui.binding.ButtonRecyclerBinding;
 import app.vehicle.ui.CarModuleBaseDialog;
 import app.vehicle.ui.CarStoreSaleSetConsumer;
@@ -23,16 +23,15 @@ import app.vehicle.ui.SaleSetDialogHelper;
 import app.vehicle.ui.SaleSetResumeObserver;
 import app.carstore.adapter.CarStoreSaleSetGoodsItem;
 import app.media.NullSafeValues;
-import app.widget.divider.Dividers;
 
-import b.t.a.b_2;
-import b.t.a.s.c;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarStoreSaleSetDetail;
 import com.pelbevan.bean.CarStoreSaleSetGoods;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.text.DecimalFormat;
 
@@ -45,7 +44,7 @@ public class CarStoreSaleSetDialog extends CarModuleBaseDialog {
     public ButtonRecyclerBinding binding25;
 
     public CarViewModel viewModel;
-    public c<CarStoreSaleSetGoods, CarStoreSaleSetGoodsItem> adapter;
+    public ModelAdapter<CarStoreSaleSetGoods, CarStoreSaleSetGoodsItem> adapter;
     public CarStoreSaleSetDialogArgs args;
 
     @Override
@@ -84,7 +83,7 @@ public class CarStoreSaleSetDialog extends CarModuleBaseDialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -108,20 +107,20 @@ public class CarStoreSaleSetDialog extends CarModuleBaseDialog {
         binding25.listView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding25.listView.setHasFixedSize(true);
 
-        adapter = new c(goods -> new CarStoreSaleSetGoodsItem((CarStoreSaleSetGoods) goods));
+        adapter = new ModelAdapter(goods -> new CarStoreSaleSetGoodsItem((CarStoreSaleSetGoods) goods));
 
-        b_2 quickAdapter = b_2.r(adapter);
-        quickAdapter.b(new SaleSetDialogHelper(this));
+        FastAdapter quickAdapter = FastAdapter.with(adapter);
+        quickAdapter.addEventHook(new SaleSetDialogHelper(this));
         binding25.listView.setAdapter(quickAdapter);
 
-        DividerBuilder dividerBuilder = Dividers.builder(requireContext());
-        dividerBuilder.asSpace = true;
+        DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
         dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
         // The divider is blank space of dp_15 between rows, drawn in no color.
-        dividerBuilder.build().attachTo(binding25.listView);
+        dividerBuilder.build().addTo(binding25.listView);
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding25.button).c(new CarStoreSaleSetConsumer(this));
-        getViewLifecycleOwner().getLifecycle().a(new SaleSetResumeObserver(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding25.button).subscribe(new CarStoreSaleSetConsumer(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new SaleSetResumeObserver(this));
     }
 
     public final void showSaleSetDetail(CarStoreSaleSetDetail detail) {
@@ -144,11 +143,11 @@ public class CarStoreSaleSetDialog extends CarModuleBaseDialog {
         // Goods present: the list is filled, buying is enabled and the detail is kept as the
         // button tag. An empty list clears the rows and keeps buying disabled.
         if (!detail.goodsList.isEmpty()) {
-            adapter.o(detail.goodsList);
+            adapter.set(detail.goodsList);
             setBuyButtonEnabled(true);
             binding25.button.setTag(detail);
         } else {
-            adapter.j();
+            adapter.clear();
             setBuyButtonEnabled(false);
         }
     }

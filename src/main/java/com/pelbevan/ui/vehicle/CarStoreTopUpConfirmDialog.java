@@ -17,14 +17,14 @@ import app.glide.UrlModel;
 import app.vehicle.ui.CarModuleBaseDialog;
 import app.vehicle.ui.CarStoreTopUpConfirmDialogArgs;
 import app.vehicle.ui.TopUpConfirmConsumer;
-import app.view.click.ClickThrottle;
+import app.util.AppHelpersKt;
 
-import b.h.a.c;
+import com.bumptech.glide.Glide;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarStoreRechargeItem;
 
-import g.n.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 //充值选项弹窗
 public class CarStoreTopUpConfirmDialog extends CarModuleBaseDialog{
@@ -47,7 +47,7 @@ public class CarStoreTopUpConfirmDialog extends CarModuleBaseDialog{
         super.onCreate(savedInstanceState);
         allowBackPress = false;
         // ViewModel
-        viewModel = new a0(requireActivity()).a(CarViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CarViewModel.class);
     }
 
     @Override
@@ -110,17 +110,17 @@ public class CarStoreTopUpConfirmDialog extends CarModuleBaseDialog{
         args = CarStoreTopUpConfirmDialogArgs.fromBundle(requireArguments());
         // Clicks on the buy button are throttled and stop with the view lifecycle, not the
         // fragment's.
-        ClickThrottle.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton)
-                .c(new TopUpConfirmConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton)
+                .subscribe(new TopUpConfirmConsumer(this));
         // A null top-up item throws at the image load below.
         CarStoreRechargeItem topUpItem = args.getTopUpItem();
         // show
-        c.e(binding.root).k(UrlModel.fromUrl(topUpItem.imageThumbnailUrl))
-                .J(this.binding.iconSecondary);
+        Glide.with(binding.rootView).load(UrlModel.fromUrl(topUpItem.getImageThumbnailUrl()))
+                .into(this.binding.avatar2);
 
         // A missing itemType counts as 30 and shows the coin label. Any other value shows the
         // diamond label.
-        final int itemType = intOrDefault(topUpItem.itemType, 30);
+        final int itemType = intOrDefault(topUpItem.getItemType(), 30);
         if (itemType == 30) {
             binding.subtitleText.setText(R.string.str_car_store_tab_coin);
         }
@@ -128,17 +128,17 @@ public class CarStoreTopUpConfirmDialog extends CarModuleBaseDialog{
             binding.subtitleText.setText(R.string.str_car_store_tab_diamond);
         }
         // A missing quantity shows as 0.
-        final int topUpCount = intOrDefault(topUpItem.quantity, 0);
+        final int topUpCount = intOrDefault(topUpItem.getQuantity(), 0);
         binding.detailText.setText(getResources().getString(R.string.pattern_count_uppercase, topUpCount));
 
         // A missing priceType counts as 2 and shows the coin icon. Any other value shows the
         // diamond icon. A missing price shows as 0.
-        final int priceType = intOrDefault(topUpItem.priceType, 2);
-        final int price = intOrDefault(topUpItem.price, 0);
+        final int priceType = intOrDefault(topUpItem.getPriceType(), 2);
+        final int price = intOrDefault(topUpItem.getPrice(), 0);
         if (priceType == 2) {
-            binding.iconPrimary.setImageResource(R.drawable.icon_game_coin_50x50);
-        } else binding.iconPrimary.setImageResource(R.drawable.icon_game_diamond_50x50);
+            binding.avatar.setImageResource(R.drawable.icon_game_coin_50x50);
+        } else binding.avatar.setImageResource(R.drawable.icon_game_diamond_50x50);
 
-        binding.titleText.setText(getResources().getString(R.string.pattern_int2_string, price));
+        binding.detailText.setText(getResources().getString(R.string.pattern_int2_string, price));
     }
 }

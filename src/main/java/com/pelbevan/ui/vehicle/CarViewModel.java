@@ -7,7 +7,7 @@ import app.error.Resource;
 import app.livedata.SingleClickLiveEvent;
 import app.livedata.SingleLiveEvent;
 import app.model.WxPayResultCallback;
-import app.main.observer.LiveDataObserver;
+import app.view.event.ResourceObserver;
 import app.repository.ApiRepository;
 import app.repository.ApiUrlResolver;
 import app.repository.ChatRepositoryFacade;
@@ -37,8 +37,8 @@ import com.pelbevan.bean.RoadRaceMode;
 import com.pelbevan.bean.RoadRaceRoom;
 import com.pelbevan.network.wss.WssRoadRaceMatchResponse;
 
-import g.n.r_2;
-import g.n.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 import java.util.List;
@@ -110,13 +110,13 @@ public class CarViewModel extends LazyStateBase {
     public final SingleClickLiveEvent<Void> storeSignal;
     public final SingleLiveEvent<Void> missionSignal;
     public final SingleLiveEvent<Void> lottoSignal;
-    public final r_2<Void> refreshSignal;
-    public final r_2<EquipmentAction> equipmentActionData;
+    public final MutableLiveData<Void> refreshSignal;
+    public final MutableLiveData<EquipmentAction> equipmentActionData;
 
     // Reload trigger
-    public r_2<Void> reloadTrigger;
+    public MutableLiveData<Void> reloadTrigger;
 
-    public CarViewModel(v_2 savedStateHandle,
+    public CarViewModel(SavedStateHandle savedStateHandle,
                         UserRepository userSession,
                         ChatRepositoryFacade carRepository,
                         ApiRepository equipmentRepository,
@@ -151,8 +151,8 @@ public class CarViewModel extends LazyStateBase {
         missionSignal = new SingleLiveEvent<>();
         lottoSignal = new SingleLiveEvent<>();
 
-        refreshSignal = new r_2<>();
-        equipmentActionData = new r_2<>();
+        refreshSignal = new MutableLiveData<>();
+        equipmentActionData = new MutableLiveData<>();
     }
 
     /**
@@ -161,7 +161,7 @@ public class CarViewModel extends LazyStateBase {
     public void setPage(int pageIndex, int pageSize) {
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;
-        this.refreshSignal.m(null);
+        this.refreshSignal.postValue(null);
     }
     /**
      * There is only one cached exchange param. pageNum and keyword are used only when it is built.
@@ -171,9 +171,9 @@ public class CarViewModel extends LazyStateBase {
         boolean recreated = false;
         if ((exchangeListParam == null || forceRefresh)) {
             exchangeListParam = new CarExchangeListParam();
-            exchangeListParam.exchangeId = userSession.getUserId();
-            exchangeListParam.pageNum = pageNum;
-            exchangeListParam.keyword = keyword;
+            exchangeListParam.setExchangeId(userSession.getUserId());
+            exchangeListParam.setPageNum(pageNum);
+            exchangeListParam.setKeyword(keyword);
             recreated = true;
         }
         if (!recreated) {
@@ -196,8 +196,8 @@ public class CarViewModel extends LazyStateBase {
         // being advanced.
         if ((listParam == null) || forceRefresh) {
             listParam = new CarStoreListParam();
-            listParam.pageNum = pageNum;
-            listParam.keyword = keyword;
+            listParam.setPageNum(pageNum);
+            listParam.setKeyword(keyword);
             recreated = true;
         }
         if (!recreated) {
@@ -214,12 +214,12 @@ public class CarViewModel extends LazyStateBase {
         boolean recreated = false;
         // There is only one slot. A different itemFlag or forceRefresh discards the old param, and
         // the page sequence restarts.
-        if ((listParam == null) || (listParam.itemFlag != itemFlag) || forceRefresh) {
+        if ((listParam == null) || (listParam.getItemFlag() != itemFlag) || forceRefresh) {
             listParam = new MyEquipmentListParam();
-            listParam.userId = userSession.getUserId();
-            listParam.itemFlag = itemFlag;
-            listParam.loadFlag = 1;
-            listParam.rareType = "";
+            listParam.setUserId(userSession.getUserId());
+            listParam.setItemFlag(itemFlag);
+            listParam.setLoadFlag(1);
+            listParam.setRareType("");
             recreated = true;
         }
         if (!recreated) {
@@ -240,10 +240,10 @@ public class CarViewModel extends LazyStateBase {
         MyEquipmentListParam listParam = equipmentListParams.get(lookupKey);
         if ((listParam == null) || forceRefresh) {
             listParam = new MyEquipmentListParam();
-            listParam.userId = userSession.getUserId();
-            listParam.itemFlag = itemFlag;
-            listParam.loadFlag = 0;
-            listParam.rareType = rareType;
+            listParam.setUserId(userSession.getUserId());
+            listParam.setItemFlag(itemFlag);
+            listParam.setLoadFlag(0);
+            listParam.setRareType(rareType);
             recreated = true;
         }
         if (!recreated) {
@@ -276,13 +276,13 @@ public class CarViewModel extends LazyStateBase {
         // Both this method and the getter create the trigger on demand, so either can be called
         // first and both use the same object.
         if(reloadTrigger == null) {
-            reloadTrigger = new r_2<>();
+            reloadTrigger = new MutableLiveData<>();
         }
-        reloadTrigger.m(null);
+        reloadTrigger.postValue(null);
     }
     public LiveData<Void> getReloadTrigger() {
         if(reloadTrigger == null) {
-            reloadTrigger = new r_2<>();
+            reloadTrigger = new MutableLiveData<>();
         }
         return reloadTrigger;
     }
@@ -298,120 +298,120 @@ public class CarViewModel extends LazyStateBase {
     public LiveData<Resource<MyEquipmentInfo>> fetchEquipmentDetail(Long equipmentId) {
         // Each request builds a new observer and returns its LiveData. Nothing is cached, and
         // every call starts a new request. The same pattern is used by the methods below.
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.getEquipmentDetail(equipmentId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.getMyEquipment(equipmentId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<MyEquipmentInstallResult>> installEquipment(Long equipmentId, Integer boardIndex) {
         // The user id is read when the method is called, not when the ViewModel is built.
         final Long userId = userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.installEquipment(userId, equipmentId, boardIndex)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.loadCarportEquipment(userId, equipmentId, boardIndex)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
     public LiveData<Resource<Object>> removeEquipment(Long equipmentId) {
         final Long userId = userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.removeEquipment(userId, equipmentId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.unloadCarportEquipment(userId, equipmentId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<CarExchangeEquipmentInfo>> fetchExchangeEquipmentInfo(Long equipmentId) {
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.getExchangeEquipmentInfo(equipmentId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.getExchangeGoodsInfo(equipmentId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<Object>> requestEquipmentUpgrade(Long userEquipmentId, Long cardId) {
         final Long userId = userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.upgradeEquipment(userId, userEquipmentId, cardId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.upgradeCarportEquipment(userId, userEquipmentId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     // RoadRace
     public LiveData<Resource<RoadRaceCupInfo>> fetchRoadRaceCup(Long cupId) {
         final Long userId = this.userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.getRoadRaceCup(userId, cupId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.getRaceCup(userId, cupId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<Object>> joinRoadRace(Long cupRaceId, Long cupId) {
         final Long userId = userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
+        final ResourceObserver observer = new ResourceObserver<>();
         // The fourth argument is always null here.
-        carRepository.remoteSource.api.joinRoadRace(userId, cupRaceId, cupId, null)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        carRepository.service.client.joinRaceCup(userId, cupId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<List<RoadRaceMode>>> fetchRoadRaceModes() {
         final Long userId = this.userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        this.carRepository.remoteSource.api.getRoadRaceModes(userId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        this.carRepository.service.client.listRaceModes(userId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<RoadRaceRoom>> fetchRoadRaceRoom(Long cupId) {
         final Long userId = this.userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        this.carRepository.remoteSource.api.getRoadRaceRoom(userId, cupId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        this.carRepository.service.client.backToRaceRoom(userId, cupId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<WssRoadRaceMatchResponse>> fetchRoadRaceMatch(Long cupRaceId) {
         final Long userId = this.userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.getRoadRaceMatch(userId, cupRaceId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.matchRacePlayer(userId, cupRaceId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
     public LiveData<Resource<RoadRaceRoom>> joinRoadRaceRoom(Long cupRaceId, Integer seatIndex) {
         final Long userId = userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.joinRoadRaceRoom(userId, cupRaceId, seatIndex)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.openRaceRoom(userId, cupRaceId, seatIndex)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     // GameShop
     public LiveData<Resource<MyEquipmentInfo>> fetchEquipmentInfo(Long equipmentId) {
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.getMyEquipmentInfo(equipmentId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.getMyEquipment(equipmentId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
     public LiveData<Resource<CarStoreRechargeResult>> purchaseStoreItem(Long itemId) {
         final Long userId = userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.createStoreRecharge(2, userId, itemId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.buyCarStoreRecharge(2, userId, itemId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<List<EquipmentRareType>>> fetchRareTypes() {
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.getEquipmentRareTypes()
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.listEquipmentRareTypes()
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 
     //my-car
     public LiveData<Resource<MyCarAccount>> fetchMyCarAccount() {
         final Long userId = userSession.getUserId();
-        final LiveDataObserver observer = new LiveDataObserver<>();
-        carRepository.remoteSource.api.getMyCarAccount(userId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.getMyCarAccount(userId)
+                .compose(ApiResponseTransformer.INSTANCE).a(observer);
         return observer.liveData;
     }
 }

@@ -6,17 +6,17 @@ import app.vehicle.ui.HiltMarker;
 import app.vehicle.ui.MapImageDownloadConsumer2;
 import app.vehicle.ui.MapImageRequestFunction;
 
-import b.a.a.b_2;
-import b.a.a.d;
-import b.a.a.e_2;
-import b.a.a.f_2;
+import com.tonyodev.fetch2.AbstractFetchListener;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchConfiguration;
 
 import com.tonyodev.fetch2.Download;
 
-import g.n.g_2;
-import g.n.j_2;
-import g.n.k_2;
-import g.n.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.Collection;
 
@@ -24,10 +24,10 @@ import java.util.Collection;
  * Counts matching downloads against the size the collection had at construction. Later changes to
  * pendingUrls do not change totalCount.
  */
-public class MapImageDownloadManager$MapImageDownloader extends b_2 implements j_2 {
+public class MapImageDownloadManager$MapImageDownloader extends AbstractFetchListener implements LifecycleObserver {
 
     public final Context context;
-    public e_2 fetch;
+    public Fetch fetch;
 
     public final int totalCount;
     public int completedCount;
@@ -35,7 +35,7 @@ public class MapImageDownloadManager$MapImageDownloader extends b_2 implements j
     public final HiltMarker callback;
 
     public MapImageDownloadManager$MapImageDownloader(
-            Context context,k_2 lifecycleOwner,
+            Context context,LifecycleOwner lifecycleOwner,
             HiltMarker callback, Collection<String> pendingUrls) {
         this.context = context;
         this.callback = callback;
@@ -44,43 +44,43 @@ public class MapImageDownloadManager$MapImageDownloader extends b_2 implements j
         // success is never reported from here.
         this.totalCount = pendingUrls.size();
         this.completedCount = 0;
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
-    @t_2(g_2.a.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void startDownload() {
         // Builds and registers a new instance only when none exists or fetch.c() is true. An
         // existing instance is reused without registering again.
-        if (fetch == null || fetch.c()) {
-            e_2.a builder = e_2.a_4;
-            f_2 fetchConfig = builder.a();
+        if (fetch == null || fetch.isClosed()) {
+            Fetch.Impl builder = Fetch.Impl;
+            FetchConfiguration fetchConfig = builder.getDefaultFetchConfiguration();
             if (fetchConfig != null) {
-                fetch = builder.c(fetchConfig);
+                fetch = builder.getInstance(fetchConfig);
             }
             else {
-                fetch = builder.b();
+                fetch = builder.getDefaultInstance();
             }
-            fetch.b(MapImageDownloadManager$MapImageDownloader.this);
+            fetch.addListener(MapImageDownloadManager$MapImageDownloader.this);
         }
         pendingUrls.stream()
                 .map(new MapImageRequestFunction(MapImageDownloadManager$MapImageDownloader.this))
                 .forEach(new MapImageDownloadConsumer2(MapImageDownloadManager$MapImageDownloader.this));
     }
 
-    @t_2(g_2.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void stopDownload() {
         // Uses the same fetch.c() check as startDownload. A missing instance leaves nothing to do.
-        if (fetch != null&& !fetch.c()) {
-            fetch.a(MapImageDownloadManager$MapImageDownloader.this);
+        if (fetch != null&& !fetch.isClosed()) {
+            fetch.removeListener(MapImageDownloadManager$MapImageDownloader.this);
             fetch.close();
         }
     }
 
     @Override
-    public void y(Download download) {
+    public void onCompleted(Download download) {
         // Only downloads whose key is in pendingUrls are counted. The short-circuit keeps other
         // downloads from raising completedCount.
-        if (pendingUrls.contains(download.W().l) && ++completedCount >= totalCount) {
+        if (pendingUrls.contains(download.getRequest().getUrl()) && ++completedCount >= totalCount) {
             // callback must be a CarRoadRacePrepareFragment.MapImageCallback, or this cast throws
             // ClassCastException.
             if(callback != null) ((CarRoadRacePrepareFragment.MapImageCallback) this.callback).onMapImagesReady(true);
@@ -88,7 +88,7 @@ public class MapImageDownloadManager$MapImageDownloader extends b_2 implements j
     }
 
     @Override
-    public void b(Download download, d error, Throwable throwable) {
+    public void onError(Download download, Error error, Throwable throwable) {
         // Reports false on every call. No count is kept, so several failures give several false
         // reports.
         if (this.callback != null) ((CarRoadRacePrepareFragment.MapImageCallback) this.callback).onMapImagesReady(false);

@@ -20,17 +20,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ImagePreviewBinding;
-import app.core.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.RoadGameDrawableTarget;
 import app.vehicle.ui.RoadGameFrameListener;
 import app.vehicle.ui.RoadGameImageTarget;
 import app.vehicle.ui.RoadGameUpdateListener;
 import app.vehicle.ui.RoadRaceAnimatorUpdater;
 
-import b.h.a.i_2;
-import b.h.a.o.v.k_2;
-import b.h.a.u.e_2;
-import b.i.a.b_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.util.Executors;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.pelbevan.R;
@@ -191,85 +190,85 @@ public class RoadGameView extends FrameLayout {
 
     public void setRoadRacePlayerMain(RoadRacePlayer player) {
         Context context = getContext();
-        RoadRacePlayerCar car = player.car;
+        RoadRacePlayerCar car = player.getCar();
         // A player without a car fails here, before any image request is made.
         Objects.requireNonNull(car);
-        File map = CarListUtils.getImageDownloadFile(context, car.imageMapUrl);
-        ((i_2) b.h.a.c.e(this)
-                .i(map)
-                .f(k_2.b_4))
-                .J(binding.imageFour);
+        File map = CarListUtils.getImageDownloadFile(context, car.getImageMapUrl());
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this)
+                .load(map)
+                .diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(binding.imageFour);
 
-        binding.captionText.setText(player.nickName);
+        binding.captionText.setText(player.getNickName());
         binding.captionText.setVisibility(VISIBLE);
         binding.imageOne.setVisibility(GONE);
         // -1 marks a player with no boom. The boom animation is only requested for other values.
         mainBoomTime = player.extraTimeMillis();
         if (mainBoomTime != -1L) {
-            i_2 lifeRequest = b.h.a.c.e(this).e();
-            i_2 request = ((i_2) ((i_2) lifeRequest
-                    .w(true))
-                    .f(k_2.b_4))
-                    .N(R.raw.anim_car_race_boom);
+            RequestBuilder lifeRequest = com.bumptech.glide.Glide.with(this).asGif();
+            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) lifeRequest
+                    .skipMemoryCache(true))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .load(R.raw.anim_car_race_boom);
 
-            request.I(new b.h.a.s.j.c(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+            request.into(new com.bumptech.glide.request.target.CustomTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                 @Override
-                public void Y(Object o, b.h.a.s.k.b_2 transition) {
-                    b.h.a.o.x.g.c movie = (b.h.a.o.x.g.c) o;
+                public void onResourceReady(Object o, com.bumptech.glide.request.transition.Transition transition) {
+                    com.bumptech.glide.load.resource.gif.GifDrawable movie = (com.bumptech.glide.load.resource.gif.GifDrawable) o;
                     movie.stop();
-                    movie.e(1);
-                    movie.d(new RoadGameDrawableTarget(this));
+                    movie.setLoopCount(1);
+                    movie.registerAnimationCallback(new RoadGameDrawableTarget(this));
                     RoadGameView.this.binding.imageTwo.setImageDrawable(movie);
                 }
 
                 @Override
-                public void c0(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
                     RoadGameView.this.binding.imageTwo.setImageDrawable(null);
                 }
-            }, null, request, e_2.a);
+            });
         }
         // Replaces any earlier main animators. Building them also sends the first lane's start
         // point to the listener straight away.
-        mainAnimators = buildPathAnimators(player.laneData, new RoadGameUpdateListener(this));
+        mainAnimators = buildPathAnimators(player.getLaneData(), new RoadGameUpdateListener(this));
     }
 
     public void setRoadRacePlayerSub(RoadRacePlayer player) {
         Context context = getContext();
-        RoadRacePlayerCar car = player.car;
+        RoadRacePlayerCar car = player.getCar();
         Objects.requireNonNull(car);
-        File map = CarListUtils.getImageDownloadFile(context, car.imageMapUrl);
-        ((i_2) b.h.a.c.e(this)
-                .i(map)
-                .f(k_2.b_4))
+        File map = CarListUtils.getImageDownloadFile(context, car.getImageMapUrl());
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this)
+                .load(map)
+                .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .J(binding.carSubImage);
 
         // Same rule as for the main car: -1 skips the boom animation.
         subBoomTime = player.extraTimeMillis();
         if (subBoomTime != -1L) {
-            i_2 lifeRequest = b.h.a.c.e(this).e();
-            i_2 request = ((i_2) ((i_2) lifeRequest
-                    .w(true))
-                    .f(k_2.b_4))
-                    .N(R.raw.anim_car_race_boom);
-            request.I(new b.h.a.s.j.c(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+            RequestBuilder lifeRequest = com.bumptech.glide.Glide.with(this).asGif();
+            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) lifeRequest
+                    .skipMemoryCache(true))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .load(R.raw.anim_car_race_boom);
+            request.into(new com.bumptech.glide.request.target.CustomTarget(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                 @Override
-                public void Y(Object o, b.h.a.s.k.b_2 transition) {
-                    b.h.a.o.x.g.c movie = (b.h.a.o.x.g.c) o;
+                public void onResourceReady(Object o, com.bumptech.glide.request.transition.Transition transition) {
+                    com.bumptech.glide.load.resource.gif.GifDrawable movie = (com.bumptech.glide.load.resource.gif.GifDrawable) o;
                     movie.stop();
-                    movie.e(1);
-                    movie.d(new RoadGameImageTarget(this));
+                    movie.setLoopCount(1);
+                    movie.registerAnimationCallback(new RoadGameImageTarget(this));
                     RoadGameView.this.binding.imageThree.setImageDrawable(movie);
                 }
 
                 @Override
-                public void c0(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
                     RoadGameView.this.binding.imageThree.setImageDrawable(null);
                 }
-            }, null, request, e_2.a);
+            });
         }
         // Replaces any earlier sub animators and reports this car's first lane start to its own
         // listener.
-        this.subAnimators = buildPathAnimators(player.laneData, new RoadGameFrameListener(this));
+        this.subAnimators = buildPathAnimators(player.getLaneData(), new RoadGameFrameListener(this));
     }
 
     /**
@@ -306,291 +305,7 @@ public class RoadGameView extends FrameLayout {
         // list matches the lanes one to one. An empty lane list returns an empty list and makes no
         // progress call.
         for (RoadRaceLane lane : lanes) {
-            b.i.a.d parser = new b.i.a.d(lane.pathData);
-            b_2 builder = new b_2();
-
-            // If there is nothing to parse, or the first command is not a moveto, nothing is
-            // added. The lane still gets an animator built from the untouched builder.
-            if (parser.b_4 != parser.c) {
-                int cmd = parser.c();
-                // A path has to start with a moveto
-                if (cmd == 'M' || cmd == 'm') {
-                    float currentX = 0.f, currentY = 0.f;
-                    float ctrlPointX = 0.f, ctrlPointY = 0.f;
-                    float segmentStartX = 0.f, segmentStartY = 0.f;
-                    parsing:
-                    while (true) {
-                        parser.f();
-                        switch (cmd) {
-                            case 'M':
-                            case 'm': {
-                                float pathSegmentStartX = parser.d();
-                                float pathSegmentStartY = parser.b(pathSegmentStartX);
-                                // Only the last coordinate read is checked for NaN. A failing
-                                // segment is dropped and parsing of this lane stops, but the
-                                // segments added before it still form the animated path.
-                                if (Float.isNaN(pathSegmentStartY)) {
-                                    v.a.a.b("SVGParser")
-                                            .d("Bad path coords for " + (char) cmd + " path segment");
-                                    break parsing;
-                                }
-                                // relative moveto, unless it is the first command of the path
-                                if (cmd == 'm' && builder.b != 0) {
-                                    pathSegmentStartX += currentX;
-                                    pathSegmentStartY += currentY;
-                                }
-                                builder.f(pathSegmentStartX, pathSegmentStartY);
-                                // Extra coordinate pairs after a moveto are line segments. "M 0 0
-                                // 10 10" draws a line to (10, 10), and after "m" the extra pairs
-                                // stay relative.
-                                cmd = (cmd == 'm') ? 'l' : 'L';
-                                // movement of current point and segment start point
-                                currentX = pathSegmentStartX;
-                                currentY = pathSegmentStartY;
-                                ctrlPointX = pathSegmentStartX;
-                                ctrlPointY = pathSegmentStartY;
-                                segmentStartX = pathSegmentStartX;
-                                segmentStartY = pathSegmentStartY;
-                            }
-                            break;
-                            case 'L':
-                            case 'l': {
-                                float pathSegmentEndX = parser.d();
-                                float pathSegmentEndY = parser.b(pathSegmentEndX);
-                                if (Float.isNaN(pathSegmentEndY)) {
-                                    v.a.a.b("SVGParser")
-                                            .d("Bad path coords for " + (char) cmd + " path segment");
-                                    break parsing;
-                                }
-                                // Relative coordinates are offsets from the current point. From
-                                // (10, 5), "l 3 4" ends at (13, 9).
-                                if (cmd == 'l') { // relative lineto
-                                    pathSegmentEndX += currentX;
-                                    pathSegmentEndY += currentY;
-                                }
-                                builder.e(pathSegmentEndX, pathSegmentEndY);
-                                // movement of current point
-                                currentX = pathSegmentEndX;
-                                currentY = pathSegmentEndY;
-                                ctrlPointX = pathSegmentEndX;
-                                ctrlPointY = pathSegmentEndY;
-                            }
-                            break;
-                            case 'H':
-                            case 'h': {
-                                float pathSegmentEndX = parser.d();
-                                if (Float.isNaN(pathSegmentEndX)) {
-                                    v.a.a.b("SVGParser")
-                                            .d("Bad path coords for " + (char) cmd + " path segment");
-                                    break parsing;
-                                }
-                                if (cmd == 'h') { // relative horizontal lineto
-                                    pathSegmentEndX += currentX;
-                                }
-                                builder.e(pathSegmentEndX, currentY);
-                                ctrlPointX = pathSegmentEndX;
-                                currentX = pathSegmentEndX; // movement of current point
-                            }
-                            break;
-                            case 'V':
-                            case 'v': {
-                                float pathSegmentEndY = parser.d();
-                                if (Float.isNaN(pathSegmentEndY)) {
-                                    v.a.a.b("SVGParser")
-                                            .d("Bad path coords for " + (char) cmd + " path segment");
-                                    break parsing;
-                                }
-                                if (cmd == 'v') { // relative vertical lineto
-                                    pathSegmentEndY += currentY;
-                                }
-                                builder.e(currentX, pathSegmentEndY);
-                                currentY = pathSegmentEndY; // movement of current point
-                                ctrlPointY = pathSegmentEndY;
-                            }
-                            break;
-                            case 'Z':
-                            case 'z': {
-                                builder.a((byte) 8);
-                                // Path is closed here, but we need to move the pen to the
-                                // closed position. So we cache the segment's starting position,
-                                // and restore it here.
-                                currentX = segmentStartX;
-                                currentY = segmentStartY;
-                                ctrlPointX = segmentStartX;
-                                ctrlPointY = segmentStartY;
-                            }
-                            break;
-                            case 'C':
-                            case 'c': {
-                                float pathSegmentCtrlPoint1X = parser.d();
-                                float pathSegmentCtrlPoint1Y = parser.b(pathSegmentCtrlPoint1X);
-                                float pathSegmentCtrlPoint2X = parser.b(pathSegmentCtrlPoint1Y);
-                                float pathSegmentCtrlPoint2Y = parser.b(pathSegmentCtrlPoint2X);
-                                float pathSegmentEndX = parser.b(pathSegmentCtrlPoint2Y);
-                                float pathSegmentEndY = parser.b(pathSegmentEndX);
-                                if (Float.isNaN(pathSegmentEndY)) {
-                                    v.a.a.b("SVGParser")
-                                            .d("Bad path coords for " + (char) cmd + " path segment");
-                                    break parsing;
-                                }
-                                if (cmd == 'c') { // relative curveto
-                                    pathSegmentCtrlPoint1X += currentX;
-                                    pathSegmentCtrlPoint1Y += currentY;
-                                    pathSegmentCtrlPoint2X += currentX;
-                                    pathSegmentCtrlPoint2Y += currentY;
-                                    pathSegmentEndX += currentX;
-                                    pathSegmentEndY += currentY;
-                                }
-                                builder.d(pathSegmentCtrlPoint1X, pathSegmentCtrlPoint1Y,
-                                        pathSegmentCtrlPoint2X, pathSegmentCtrlPoint2Y,
-                                        pathSegmentEndX, pathSegmentEndY);
-                                // reflection point relative to current point
-                                ctrlPointX = pathSegmentCtrlPoint2X;
-                                ctrlPointY = pathSegmentCtrlPoint2Y;
-                                // movement of current point
-                                currentX = pathSegmentEndX;
-                                currentY = pathSegmentEndY;
-                            }
-                            break;
-                            case 'S':
-                            case 's': {
-                                // The first control point is assumed to be the reflection of
-                                // the second control point on the previous command relative
-                                // to the current point.
-                                float pathSegmentCtrlPoint1X = currentX * 2 - ctrlPointX;
-                                float pathSegmentCtrlPoint1Y = currentY * 2 - ctrlPointY;
-
-                                float pathSegmentCtrlPoint2X = parser.d();
-                                float pathSegmentCtrlPoint2Y = parser.b(pathSegmentCtrlPoint2X);
-                                float pathSegmentEndX = parser.b(pathSegmentCtrlPoint2Y);
-                                float pathSegmentEndY = parser.b(pathSegmentEndX);
-                                if (Float.isNaN(pathSegmentEndY)) {
-                                    v.a.a.b("SVGParser")
-                                            .d("Bad path coords for " + (char) cmd + " path segment");
-                                    break parsing;
-                                }
-                                if (cmd == 's') { // relative smooth curveto
-                                    pathSegmentCtrlPoint2X += currentX;
-                                    pathSegmentCtrlPoint2Y += currentY;
-                                    pathSegmentEndX += currentX;
-                                    pathSegmentEndY += currentY;
-                                }
-                                builder.d(pathSegmentCtrlPoint1X, pathSegmentCtrlPoint1Y,
-                                        pathSegmentCtrlPoint2X, pathSegmentCtrlPoint2Y,
-                                        pathSegmentEndX, pathSegmentEndY);
-                                // reflection point relative to current point
-                                ctrlPointX = pathSegmentCtrlPoint2X;
-                                ctrlPointY = pathSegmentCtrlPoint2Y;
-                                currentX = pathSegmentEndX;
-                                currentY = pathSegmentEndY;
-                            }
-                            break;
-                            case 'A':
-                            case 'a': {
-                                float pathSegmentRadiusX = parser.d();
-                                float pathSegmentRadiusY = parser.b(pathSegmentRadiusX);
-                                float pathSegmentRotation = parser.b(pathSegmentRadiusY);
-                                Boolean pathSegmentArcAngle = parser.a(pathSegmentRotation);
-                                Boolean pathSegmentArcSweep = parser.a(pathSegmentArcAngle);
-                                float pathSegmentEndX;
-                                // A missing sweep flag makes the end point NaN, so the check below
-                                // rejects the arc. Negative radii are rejected by the same check.
-                                if (pathSegmentArcSweep == null) {
-                                    pathSegmentEndX = Float.NaN;
-                                } else {
-                                    parser.e();
-                                    pathSegmentEndX = parser.d();
-                                }
-                                float pathSegmentEndY = parser.b(pathSegmentEndX);
-                                if (Float.isNaN(pathSegmentEndY)
-                                        || pathSegmentRadiusX < 0 || pathSegmentRadiusY < 0) {
-                                    v.a.a.b("SVGParser")
-                                            .d("Bad path coords for " + (char) cmd + " path segment");
-                                    break parsing;
-                                }
-                                if (cmd == 'a') { // relative elliptical arc
-                                    pathSegmentEndX += currentX;
-                                    pathSegmentEndY += currentY;
-                                }
-                                builder.b(pathSegmentRadiusX, pathSegmentRadiusY,
-                                        pathSegmentRotation, pathSegmentArcAngle,
-                                        pathSegmentArcSweep, pathSegmentEndX, pathSegmentEndY);
-                                currentX = pathSegmentEndX;
-                                currentY = pathSegmentEndY;
-                                // reset control point to current point
-                                ctrlPointX = currentX;
-                                ctrlPointY = currentY;
-                            }
-                            break;
-                            case 'Q':
-                            case 'q': {
-                                float pathSegmentCtrlPoint1X = parser.d();
-                                float pathSegmentCtrlPoint1Y = parser.b(pathSegmentCtrlPoint1X);
-                                float pathSegmentEndX = parser.b(pathSegmentCtrlPoint1Y);
-                                float pathSegmentEndY = parser.b(pathSegmentEndX);
-                                if (Float.isNaN(pathSegmentEndY)) {
-                                    v.a.a.b("SVGParser")
-                                            .d("Bad path coords for " + (char) cmd + " path segment");
-                                    break parsing;
-                                }
-                                if (cmd == 'q') { // relative quadratic bezier curveto
-                                    pathSegmentCtrlPoint1X += currentX;
-                                    pathSegmentCtrlPoint1Y += currentY;
-                                    pathSegmentEndX += currentX;
-                                    pathSegmentEndY += currentY;
-                                }
-                                builder.g(pathSegmentCtrlPoint1X, pathSegmentCtrlPoint1Y,
-                                        pathSegmentEndX, pathSegmentEndY);
-                                ctrlPointX = pathSegmentCtrlPoint1X;
-                                ctrlPointY = pathSegmentCtrlPoint1Y;
-                                currentX = pathSegmentEndX;
-                                currentY = pathSegmentEndY;
-                            }
-                            break;
-                            case 'T':
-                            case 't': {
-                                // The control point is assumed to be the reflection of
-                                // the control point on the previous command relative
-                                // to the current point.
-                                ctrlPointX = currentX * 2 - ctrlPointX;
-                                ctrlPointY = currentY * 2 - ctrlPointY;
-
-                                float pathSegmentEndX = parser.d();
-                                float pathSegmentEndY = parser.b(pathSegmentEndX);
-
-                                if (Float.isNaN(pathSegmentEndY)) {
-                                    v.a.a.b("SVGParser")
-                                            .d("Bad path coords for " + (char) cmd + " path segment");
-                                    break parsing;
-                                }
-                                if (cmd == 't') { // relative smooth quadratic curveto
-                                    pathSegmentEndX += currentX;
-                                    pathSegmentEndY += currentY;
-                                }
-                                builder.g(ctrlPointX, ctrlPointY,
-                                        pathSegmentEndX, pathSegmentEndY);
-                                currentX = pathSegmentEndX;
-                                currentY = pathSegmentEndY;
-                            }
-                            break;
-                            // Any other letter also ends parsing of this lane and keeps the path
-                            // built so far.
-                            default:
-                                break parsing;
-                        }
-                        parser.e();
-                        if (parser.b_4 == parser.c) {
-                            break;
-                        }
-                        // a letter starts a new command, otherwise the previous one repeats
-                        char next = parser.a_4.charAt(parser.b_4);
-                        if (next >= 'a' && next <= 'z' || next >= 'A' && next <= 'Z') {
-                            cmd = parser.c();
-                        }
-                    }
-                }
-            }
-            Path path = new b.i.a.c(builder).a;
+            Path path = androidx.core.graphics.PathParser.createPathFromPathData(lane.pathData);
             // The path is doubled and shifted before it is measured, so lengths and positions
             // describe the transformed path.
             path.transform(transform);

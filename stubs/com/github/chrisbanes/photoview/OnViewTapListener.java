@@ -1,0 +1,10 @@
+// Stand-in for PhotoView (com.github.chrisbanes.photoview), which no registry serves: told of
+// every tap on the view.
+package com.github.chrisbanes.photoview;
+
+import android.view.View;
+
+public interface OnViewTapListener {
+
+    void onViewTap(View view, float x, float y);
+}
