@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.pelbevan.R;
 
-import g.p.k_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Argument holder for the global web-view action; the constructor always stores all three keys.
  */
-public class ActionGlobalWebViewFragment2 implements k_2 {
+public class ActionGlobalWebViewFragment2 implements NavDirections {
   /**
    * contentType is stored boxed as an Integer. The (int) casts below unbox it, so a map without
    * that key would throw NullPointerException instead of returning 0.

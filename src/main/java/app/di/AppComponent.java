@@ -47,7 +47,7 @@ import app.vehicle.ui.CarStoreTopUpFragment;
 import app.vehicle.ui.CoinDiamondFragment;
 import app.vehicle.ui.GarageItemChooseFragment;
 import app.vehicle.ui.RoadRaceBetItemChoosePageFragment;
-import b.v.a.d0;
+import com.squareup.moshi.Moshi;
 
 import com.pelbevan.PelbeVanApp;
 import com.pelbevan.db.AppDatabase;
@@ -172,15 +172,15 @@ import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.n.z;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 
-import q.e0;
+import okhttp3.OkHttpClient;
 
-import u.c0;
+import retrofit2.Retrofit;
 
 /**
  * Holds the app-wide singletons, each created on first use behind its own lock. It also hands out
@@ -281,7 +281,7 @@ public final class AppComponent extends BaseEntryComponent {
   }
 
   @Override
-  public d0 getMoshi() {
+  public Moshi getMoshi() {
     Object localInstance = converterFactory;
     if (localInstance instanceof j.b.b_2) {
       synchronized (localInstance) {
@@ -293,13 +293,13 @@ public final class AppComponent extends BaseEntryComponent {
           moshiBuilder.a(new IntCsvConverter());
           moshiBuilder.a(new DateYmdHmsConverter());
           moshiBuilder.a(new DateTimestampConverter());
-          localInstance = new d0(moshiBuilder);
+          localInstance = new Moshi(moshiBuilder);
           j.b.a.a(converterFactory, localInstance);
           converterFactory = localInstance;
         }
       }
     }
-    return (d0) localInstance;
+    return (Moshi) localInstance;
   }
 
   @Override
@@ -340,7 +340,7 @@ public final class AppComponent extends BaseEntryComponent {
   }
 
   @Override
-  public e0 getOkHttpClient() {
+  public OkHttpClient getOkHttpClient() {
     Object localInstance = okHttpClient;
     if (localInstance instanceof j.b.b_2) {
       synchronized (localInstance) {
@@ -354,7 +354,7 @@ public final class AppComponent extends BaseEntryComponent {
         }
       }
     }
-    return (e0) localInstance;
+    return (OkHttpClient) localInstance;
   }
 
   @Override
@@ -379,7 +379,7 @@ public final class AppComponent extends BaseEntryComponent {
     return (ApiService) localInstance;
   }
 
-  public final c0 getRetrofit() {
+  public final Retrofit getRetrofit() {
     Object localInstance = retrofit;
     if (localInstance instanceof j.b.b_2) {
       synchronized (localInstance) {
@@ -396,7 +396,7 @@ public final class AppComponent extends BaseEntryComponent {
         }
       }
     }
-    return (c0) localInstance;
+    return (Retrofit) localInstance;
   }
 
   public final b.j.a.a.a getCache() {
@@ -527,7 +527,7 @@ public final class AppComponent extends BaseEntryComponent {
           Application application = b.a0.d.c8.c.n0(applicationContext);
           // "app.db" names the database file. Changing it builds a separate database instead of
           // using the existing one.
-          g.r.k_2.a databaseBuilder = g.q.a.I(application, AppDatabase.class, "app.db");
+          androidx.room.RoomDatabase.a databaseBuilder = g.q.a.I(application, AppDatabase.class, "app.db");
           // Migrations are registered on the builder before b() builds the database.
           databaseBuilder.a(AppDatabase.MIGRATIONS);
           databaseBuilder.f = false;
@@ -599,7 +599,7 @@ public final class AppComponent extends BaseEntryComponent {
      * Provider caching is per instance of this class.
      */
     public final class ViewModelCImpl extends BaseModelComponent {
-      public final g.n.v_2 savedStateHandle;
+      public final androidx.lifecycle.SavedStateHandle savedStateHandle;
 
       public volatile n.a.a<AddressViewModel> addressViewModelProvider;
 
@@ -649,7 +649,7 @@ public final class AppComponent extends BaseEntryComponent {
 
       public volatile n.a.a<WelcomePageViewModel> welcomePageViewModelProvider;
 
-      public ViewModelCImpl(g.n.v_2 savedStateHandleParam) {
+      public ViewModelCImpl(androidx.lifecycle.SavedStateHandle savedStateHandleParam) {
 
         this.savedStateHandle = savedStateHandleParam;
       }
@@ -661,7 +661,7 @@ public final class AppComponent extends BaseEntryComponent {
        * get() on one builds a new view model.
        */
       @Override
-      public Map<String, n.a.a<z>> getViewModelMap() {
+      public Map<String, n.a.a<ViewModel>> getViewModelMap() {
         // 24 is the number of builder.a calls below and must change whenever an entry is added or
         // removed.
         b.o.a.a.a.i(24, "expectedSize");
@@ -1076,7 +1076,7 @@ public final class AppComponent extends BaseEntryComponent {
     }
 
     public final class ViewModelCBuilder implements j.a.a.c.a.e_2 {
-      public g.n.v_2 savedStateHandle;
+      public androidx.lifecycle.SavedStateHandle savedStateHandle;
 
       public ViewModelCBuilder() {
       }

@@ -33,8 +33,8 @@ public class ImmersionBarProxy {
         if (isReady && userVisible.get()
                 && host.isReadyToInit()
                 && pendingInit.compareAndSet(true, false)) {
-            v.a.a.b("ImmersionBarProxy")
-                    .h("%s::prepareInitImmersionBar()", fragmentName);
+            timber.log.Timber.tag("ImmersionBarProxy")
+                    .i("%s::prepareInitImmersionBar()", fragmentName);
             host.initImmersionBar();
         }
     }
@@ -43,8 +43,8 @@ public class ImmersionBarProxy {
     public void onUserVisibleHintChanged(final boolean visible) {
         userVisible.set(visible);
         
-        v.a.a.b("ImmersionBarProxy")
-                .h("%s::setUserVisibleHint(%s), current=%s", fragmentName, visible, userVisible.get());
+        timber.log.Timber.tag("ImmersionBarProxy")
+                .i("%s::setUserVisibleHint(%s), current=%s", fragmentName, visible, userVisible.get());
         
         // The request is set even when visible is false. It then waits until a later call finds
         // the host visible and ready.

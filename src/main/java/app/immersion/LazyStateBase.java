@@ -1,8 +1,8 @@
 package app.immersion;
 
-import g.n.z;
+import androidx.lifecycle.ViewModel;
 
-public abstract class LazyStateBase extends z {
+public abstract class LazyStateBase extends ViewModel {
     
     @Override
     public void a() {

@@ -1,6 +1,6 @@
 package app.livedata;
 
-import b.o.b.a.n_2;
+import com.google.common.base.Stopwatch;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -15,15 +15,15 @@ public final class ClickIntervalFilter implements Predicate {
         SingleClickLiveEvent clicked = (SingleClickLiveEvent) obj;
         // Elapsed nanoseconds become whole milliseconds before comparing with intervalNanos, e.g.
         // 350,000,000 ns gives 350, which passes 200.
-        n_2 timer = clicked.clickTimer;
+        Stopwatch timer = clicked.clickTimer;
         // 距上次单击经过的毫秒数是否达到间隔
-        boolean passed = TimeUnit.MILLISECONDS.convert(timer.b_4 ? 0L + (timer.a_4.a() - timer.c) : 0L,
+        boolean passed = TimeUnit.MILLISECONDS.convert(timer.elapsed(TimeUnit.NANOSECONDS),
                 TimeUnit.NANOSECONDS) >= filterEvent.intervalNanos;
         // 重新开始计时
-        n_2 restartTimer = clicked.clickTimer;
+        Stopwatch restartTimer = clicked.clickTimer;
         // Runs after the check even when it fails, so every tested click restarts the interval.
-        restartTimer.b_4 = false;
-        restartTimer.a();
+        restartTimer.reset();
+        restartTimer.start();
         return passed;
     }
 

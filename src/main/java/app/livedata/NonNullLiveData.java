@@ -1,10 +1,10 @@
 package app.livedata;
 
-import g.n.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
-public class NonNullLiveData<T> extends r_2<T> {
+public class NonNullLiveData<T> extends MutableLiveData<T> {
 
     /**
      * The initial value is not checked here; a null one fails at the first d().
@@ -17,16 +17,16 @@ public class NonNullLiveData<T> extends r_2<T> {
      * Throws NullPointerException whenever the stored value is null.
      */
     @Override
-    public T d() {
-        T data = super.d();
+    public T getValue() {
+        T data = super.getValue();
         Objects.requireNonNull(data);
         return data;
     }
 
     @Override
-    public void l(T data) {
+    public void setValue(T data) {
         Objects.requireNonNull(data, "NonNullLiveData cannot set nullable value");
-        super.l(data);
+        super.setValue(data);
     }
 
 }

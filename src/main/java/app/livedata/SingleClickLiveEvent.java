@@ -2,8 +2,8 @@ package app.livedata;
 
 import android.os.SystemClock;
 
-import b.o.b.a.n_2;
-import b.o.b.a.p_2;
+import com.google.common.base.Stopwatch;
+import com.google.common.base.Ticker;
 
 /**
  * Adds a click interval on top of single delivery: a pending value is dropped if it arrives too
@@ -11,7 +11,7 @@ import b.o.b.a.p_2;
  */
 public class SingleClickLiveEvent<T> extends SingleLiveEvent<T> {
 
-    public final n_2 clickTimer;
+    public final Stopwatch clickTimer;
 
     /**
      * 单击的最小时间间隔（毫秒）
@@ -19,15 +19,15 @@ public class SingleClickLiveEvent<T> extends SingleLiveEvent<T> {
     public final long intervalNanos;
 
     public SingleClickLiveEvent() {
-        p_2 clock = new p_2() {
+        Ticker clock = new Ticker() {
             @Override
-            public long a() {
+            public long read() {
                 // 自系统启动以来的时间（纳秒）
                 return SystemClock.elapsedRealtimeNanos();
             }
         };
-        n_2 clickTimer = new n_2(clock);
-        clickTimer.a();
+        Stopwatch clickTimer = Stopwatch.createUnstarted(clock);
+        clickTimer.start();
         this.clickTimer = clickTimer;
         // intervalNanos is 200, and ClickIntervalFilter compares it with elapsed milliseconds.
         this.intervalNanos = 200L;
@@ -36,16 +36,16 @@ public class SingleClickLiveEvent<T> extends SingleLiveEvent<T> {
     public SingleClickLiveEvent(T data) {
         super(data);
 
-        p_2 clock = new p_2() {
+        Ticker clock = new Ticker() {
             @Override
-            public long a() {
+            public long read() {
                 // 自系统启动以来的时间（纳秒）
                 return SystemClock.elapsedRealtimeNanos();
             }
         };
         // Same setup as the no-arg constructor; keep the two in step.
-        n_2 clickTimer = new n_2(clock);
-        clickTimer.a();
+        Stopwatch clickTimer = Stopwatch.createUnstarted(clock);
+        clickTimer.start();
         this.clickTimer = clickTimer;
         this.intervalNanos = 200L;
 
@@ -63,7 +63,7 @@ public class SingleClickLiveEvent<T> extends SingleLiveEvent<T> {
         boolean shouldEmitValue = pending.compareAndSet(true, false) && filter.test(this);
 
         // Logged on every call, including when nothing was pending.
-        v.a.a.b("SingleClickEvent").a("shouldEmitValue: %s", shouldEmitValue);
+        timber.log.Timber.tag("SingleClickEvent").d("shouldEmitValue: %s", shouldEmitValue);
 
         return shouldEmitValue;
     }

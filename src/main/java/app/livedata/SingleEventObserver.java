@@ -1,28 +1,28 @@
 package app.livedata;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards a value only if consumePending succeeds; the flag is shared, so each value reaches one
  * wrapper.
  */
-public final class SingleEventObserver implements s_2 {
+public final class SingleEventObserver implements Observer {
 
     public final SingleLiveEvent liveData;
 
-    public final s_2 observer;
+    public final Observer observer;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SingleLiveEvent liveData = this.liveData;
-        s_2 observer = this.observer;
+        Observer observer = this.observer;
         if (liveData.consumePending()) {
-            observer.a(obj);
+            observer.onChanged(obj);
         }
     }
 
 
-    public SingleEventObserver(SingleLiveEvent liveData, s_2 observer) {
+    public SingleEventObserver(SingleLiveEvent liveData, Observer observer) {
         this.liveData = liveData;
         this.observer = observer;
     }

@@ -1,13 +1,13 @@
 package app.livedata;
 
-import g.n.k_2;
-import g.n.r_2;
-import g.n.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class SingleLiveEvent<T> extends r_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -16,24 +16,24 @@ public class SingleLiveEvent<T> extends r_2<T> {
     }
 
     @Override
-    public void f(k_2 owner, s_2<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
 
         // Only warns; registration still happens, and the shared pending flag lets one wrapper
         // take each value.
-        if (this.e()) {
-            v.a.a.b("SingleLiveEvent").l("Multiple observers registered but only one will be notified of changes.");
+        if (this.hasActiveObservers()) {
+            timber.log.Timber.tag("SingleLiveEvent").w("Multiple observers registered but only one will be notified of changes.");
         }
 
         // Wrap the observer so that each value is delivered only once
-        super.f(owner, new SingleEventObserver(this, observer));
+        super.observe(owner, new SingleEventObserver(this, observer));
     }
 
     @Override
-    public void l(T t) {
+    public void setValue(T t) {
         // The flag must be set before super.l, so observers dispatched from it find the value
         // pending.
         this.pending.set(true);
-        super.l(t);
+        super.setValue(t);
     }
 
     /**

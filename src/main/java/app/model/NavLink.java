@@ -28,13 +28,13 @@ public final class NavLink {
     public Integer getInt(final String key) {
         final String val = params.get(key);
         // Returns null when the key is absent.
-        return val == null ? null : o.u.f_2.G(val);
+        return val == null ? null : kotlin.text.StringsKt.toIntOrNull(val);
     }
     
     public Long getLong(final String key) {
         final String val = params.get(key);
         // Returns null when the key is absent.
-        return val == null ? null : o.u.f_2.H(val);
+        return val == null ? null : kotlin.text.StringsKt.toLongOrNull(val);
     }
     
     public String getString(final String key) {
@@ -42,7 +42,7 @@ public final class NavLink {
     }
     
     /** lower-case schemes accepted for navigation links */
-    public static final List<String> supportedSchemes = o.l.e_2.o(new String[]{"http", "https", "udrive"});
+    public static final List<String> supportedSchemes = kotlin.collections.CollectionsKt.listOf(new String[]{"http", "https", "udrive"});
     
     /**
      * Parses a link into a {@link NavLink}, keeping the last value of each query parameter.
@@ -58,6 +58,6 @@ public final class NavLink {
             if ((vs = uri.getQueryParameters(key)) != null
                     && !vs.isEmpty()) map.put(key, vs.get(vs.size() - 1));
         }
-        return new NavLink(link, uri, o.l.e_2.x(map));
+        return new NavLink(link, uri, kotlin.collections.MapsKt.toMap(map));
     }
 }

@@ -57,10 +57,10 @@ public class ApiRepository extends DisposableHolder {
         // the second mapper receives this repository.
         ResourceObserver<GroupBuyingOrder, GroupBuyingHolder> observer = new ResourceObserver<>();
 
-        m.a.a.b.o_2 upstream = shopRepo.apiService.getGroupBuyingOrderDetail(orderId);
-        m.a.a.b.o_2 downstream = upstream.b(ApiResponseTransformer.INSTANCE)
-                .g(GroupBuyingOrderMapper.INSTANCE)
-                .e(new GroupBuyingOrderMapper2(this));
+        io.reactivex.rxjava3.core.Single upstream = shopRepo.apiService.getGroupBuyingOrderDetail(orderId);
+        io.reactivex.rxjava3.core.Single downstream = upstream.compose(ApiResponseTransformer.INSTANCE)
+                .map(GroupBuyingOrderMapper.INSTANCE)
+                .flatMap(new GroupBuyingOrderMapper2(this));
         // The observer is attached before its liveData is returned. Results only arrive through
         // that LiveData.
         downstream.a(observer);
@@ -73,7 +73,7 @@ public class ApiRepository extends DisposableHolder {
         ResourceObserver<PagedList<ArticleComment>, PagedList<ArticleComment>> observer = new ResourceObserver<>();
 
         shopRepo.apiService.listArticleComments(param)
-                .b(ApiResponseTransformer.INSTANCE)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .a(observer);
 
         return observer.liveData;
@@ -83,7 +83,7 @@ public class ApiRepository extends DisposableHolder {
         ResourceObserver<PagedList<GroupBuyingListItem>, PagedList<GroupBuyingListItem>> observer = new ResourceObserver<>();
 
         shopRepo.apiService.listGroupBuyingItems(param)
-                .b(ApiResponseTransformer.INSTANCE)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .a(observer);
 
         return observer.liveData;
@@ -93,7 +93,7 @@ public class ApiRepository extends DisposableHolder {
         ResourceObserver<PagedList<GroupBuyingOrder>, PagedList<GroupBuyingOrder>> observer = new ResourceObserver<>();
 
         shopRepo.apiService.listGroupBuyingOrders(param)
-                .b(ApiResponseTransformer.INSTANCE)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .a(observer);
 
         return observer.liveData;
@@ -106,7 +106,7 @@ public class ApiRepository extends DisposableHolder {
         ResourceObserver<AppContentShareInfo, AppContentShareInfo> observer = new ResourceObserver<>();
 
         shopRepo.apiService.getGroupInviteShare(orderId)
-                .b(ApiResponseTransformer.INSTANCE)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .a(observer);
 
         return observer.liveData;

@@ -5,9 +5,9 @@ import com.pelbevan.network.response.ApiResponse;
 /**
  * 无返回值
  */
-public class ApiResponseObserver implements m.a.a.b.q_2 {
+public class ApiResponseObserver implements io.reactivex.rxjava3.core.SingleObserver {
 
-    public m.a.a.c.b_2 disposable;
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
 
     /**
      * The parent argument is not stored.
@@ -17,11 +17,11 @@ public class ApiResponseObserver implements m.a.a.b.q_2 {
 
     @Override
     public void a(Throwable e) {
-        disposable.d();
+        disposable.dispose();
     }
 
     @Override
-    public void b(m.a.a.c.b_2 d) {
+    public void b(io.reactivex.rxjava3.disposables.Disposable d) {
         disposable = d;
     }
 
@@ -30,7 +30,7 @@ public class ApiResponseObserver implements m.a.a.b.q_2 {
         // The response is not inspected. b() must run before a() or c(), since both call d() on
         // the stored handle.
         ApiResponse response = (ApiResponse) obj;
-        disposable.d();
+        disposable.dispose();
     }
 
 }

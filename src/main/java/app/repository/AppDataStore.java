@@ -2,7 +2,7 @@ package app.repository;
 
 import android.content.SharedPreferences;
 
-import b.v.a.d0;
+import com.squareup.moshi.Moshi;
 
 import com.pelbevan.bean.UserInfo;
 import com.pelbevan.db.AppDatabase;
@@ -15,7 +15,7 @@ import app.network.transform.EmptyHolder;
 public class AppDataStore extends EmptyHolder {
     public final SharedPreferences preferences;
     public final AppDatabase database;
-    public final d0 moshi;
+    public final Moshi moshi;
 
     // 图片基础地址
     public String baseUrl;
@@ -33,7 +33,7 @@ public class AppDataStore extends EmptyHolder {
 
     public AppDataStore(SharedPreferences preferences,
                         AppDatabase database,
-                        d0 moshi) {
+                        Moshi moshi) {
         this.preferences = preferences;
         this.database = database;
         this.moshi = moshi;

@@ -19,7 +19,7 @@ import java.util.stream.Collectors;
  *
  * @see CarBrandSeriesMapper
  */
-public final class BrandSeriesMapper implements m.a.a.e.d {
+public final class BrandSeriesMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final UserRepository repository;
 

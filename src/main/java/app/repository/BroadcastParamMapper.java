@@ -6,7 +6,7 @@ import com.pelbevan.bean.ChatMessageBroadcastParam;
 /**
  * 聊天消息同步广播
  */
-public final class BroadcastParamMapper implements m.a.a.e.d {
+public final class BroadcastParamMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ChatRemoteRepository repository;
 

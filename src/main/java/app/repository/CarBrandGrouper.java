@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns brand groups into a flat list with a letter header before each new section.
  */
-public final class CarBrandGrouper implements d {
+public final class CarBrandGrouper implements Function {
 
     public final UserRepository service;
 

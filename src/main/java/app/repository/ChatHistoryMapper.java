@@ -6,7 +6,7 @@ import app.network.transform.ApiResponseTransformer;
 /**
  * 聊天记录
  */
-public final class ChatHistoryMapper implements m.a.a.e.d {
+public final class ChatHistoryMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ChatRemoteRepository repository;
 

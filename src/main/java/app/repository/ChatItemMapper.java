@@ -11,7 +11,7 @@ import java.util.List;
  * Turns a chat history Resource into a step that first saves the history for chatQuery.userId.
  * resource.data must be a List or null, otherwise the cast throws.
  */
-public final class ChatItemMapper implements m.a.a.e.d<Resource, m.a.a.b.o_2> {
+public final class ChatItemMapper implements io.reactivex.rxjava3.functions.Function<Resource, io.reactivex.rxjava3.core.Single> {
     public final ChatRepository chatRepo;
     public final ChatHistoryParam chatQuery;
 
@@ -24,18 +24,18 @@ public final class ChatItemMapper implements m.a.a.e.d<Resource, m.a.a.b.o_2> {
     }
 
     @Override
-    public m.a.a.b.o_2 apply(Resource resource) {
+    public io.reactivex.rxjava3.core.Single apply(Resource resource) {
         ChatUseCase localSource = chatRepo.localSource;
         Long userId = chatQuery.userId;
         Object data = resource.data;
-        m.a.a.b.o_2 single;
+        io.reactivex.rxjava3.core.Single single;
         // 有数据时在后台保存，否则直接返回
         if (data != null && !((List) data).isEmpty()) {
             b.o.b.b.e_2 history = b.o.b.b.e_2.l((Collection) resource.data);
             SaveChatHistoryCallable task = new SaveChatHistoryCallable(localSource, history, userId, resource);
-            single = new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE);
+            single = io.reactivex.rxjava3.core.Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
         } else {
-            single = new m.a.a.f.e.e.g_2<>(resource);
+            single = io.reactivex.rxjava3.core.Single.just(resource);
         }
         return single;
     }

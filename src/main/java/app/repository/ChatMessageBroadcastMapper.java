@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * 将上传文件的地址设置到消息中，并转换为广播参数
  */
-public final class ChatMessageBroadcastMapper implements m.a.a.e.d {
+public final class ChatMessageBroadcastMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ChatMessage message;
     public final ChatMessageBroadcastScope scope;

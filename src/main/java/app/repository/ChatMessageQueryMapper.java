@@ -2,7 +2,7 @@ package app.repository;
 
 import app.network.transform.ApiResponseTransformer;
 
-public final class ChatMessageQueryMapper implements m.a.a.e.d {
+public final class ChatMessageQueryMapper implements io.reactivex.rxjava3.functions.Function {
     public final ChatRepository2 repository;
     public final Long userId;
     public final Long friendId;

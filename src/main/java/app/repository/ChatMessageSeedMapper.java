@@ -13,7 +13,7 @@ import java.util.Objects;
  * @see ChatRepository2
  * @see ChatHistoryParam
  */
-public final class ChatMessageSeedMapper implements m.a.a.e.d {
+public final class ChatMessageSeedMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ChatRepository2 repository;
     public final ChatHistoryParam param;

@@ -4,10 +4,10 @@ import app.chat.event.ChatMessageSendUpdate;
 
 import app.network.transform.SchedulerTransformer;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 import m.a.a.f.e.e.e_2;
 
-public final class ChatMessageSendMapper implements d {
+public final class ChatMessageSendMapper implements Function {
 
     public final ChatRepository repository;
 

@@ -3,7 +3,7 @@ package app.repository;
 import app.network.transform.ApiResponseTransformer;
 import com.pelbevan.bean.ChatMessageSendParam;
 
-public final class ChatMessageSendMapper2 implements m.a.a.e.d {
+public final class ChatMessageSendMapper2 implements io.reactivex.rxjava3.functions.Function {
 
     public final ChatRemoteRepository remote;
 
@@ -18,7 +18,7 @@ public final class ChatMessageSendMapper2 implements m.a.a.e.d {
     public Object apply(Object o) {
         ChatMessageSendParam param = (ChatMessageSendParam) o;
         // 将ChatMessageSendParam发送到服务器
-        return remote.api.sendChatMessage(param).b(ApiResponseTransformer.INSTANCE);
+        return remote.api.sendChatMessage(param).compose(ApiResponseTransformer.INSTANCE);
     }
 
 }

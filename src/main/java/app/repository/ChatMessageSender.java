@@ -3,12 +3,12 @@ package app.repository;
 import com.pelbevan.bean.ChatMessageSendParam;
 import com.pelbevan.entity.ChatMessage;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Always sends as a PRIVATE message, whatever the message holds.
  */
-public final class ChatMessageSender implements d {
+public final class ChatMessageSender implements Function {
 
     public final ChatRepository2 repository;
 

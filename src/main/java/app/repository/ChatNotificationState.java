@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChatNotificationState extends EmptyHolder {
-    public final g.n.r_2<Void> signal = new g.n.r_2<>();
+    public final androidx.lifecycle.MutableLiveData<Void> signal = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Appended by WssMessageHandler for command 12; nothing in this class clears it.
      */
     public final List<RoadRaceInviteMessage> invites = new ArrayList<>();
-    public final g.n.r_2<ChatMessageUnread> unread = new g.n.r_2<>();
+    public final androidx.lifecycle.MutableLiveData<ChatMessageUnread> unread = new androidx.lifecycle.MutableLiveData<>();
 }

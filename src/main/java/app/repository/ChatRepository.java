@@ -10,7 +10,7 @@ import app.network.transform.SchedulerTransformer;
 
 import app.media.NullSafeValues;
 
-import m.a.a.b.o_2;
+import io.reactivex.rxjava3.core.Single;
 import m.a.a.f.e.e.e_2;
 
 public class ChatRepository extends EmptyHolder {
@@ -21,7 +21,7 @@ public class ChatRepository extends EmptyHolder {
         this.database = database;
     }
 
-    public o_2<Resource<Object>> removeAllMessages(ChatMessageRemoveAllParam param, boolean serverSuccess, Resource<Object> data) {
+    public Single<Resource<Object>> removeAllMessages(ChatMessageRemoveAllParam param, boolean serverSuccess, Resource<Object> data) {
         long friendId;
         // 类型为99时使用固定ID -99999
         if ((param.messageType == 99 ? 1 : 0) != 0) {

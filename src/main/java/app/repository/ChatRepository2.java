@@ -36,14 +36,14 @@ public class ChatRepository2 extends DisposableHolder {
     /**
      * 聊天消息发送结果
      */
-    public final g.n.r_2<ChatMessageSendEvent> sendResults;
+    public final androidx.lifecycle.MutableLiveData<ChatMessageSendEvent> sendResults;
 
     public ChatRepository2(ChatRemoteRepository remote, ChatRepository localSource, AppDataStore userSource) {
         this.remote = remote;
         this.localSource = localSource;
         this.userSource = userSource;
         // One holder shared by all sends; SendFailureHandler posts failure events to it.
-        sendResults = new g.n.r_2<>();
+        sendResults = new androidx.lifecycle.MutableLiveData<>();
     }
 
     /**
@@ -73,9 +73,9 @@ public class ChatRepository2 extends DisposableHolder {
         // After the server accepts the removal, RemoveAllMessagesMapper continues with the same
         // param.
         remote.api.removeAllChatMessages(param)
-                .b(ApiResponseTransformer.INSTANCE)
-                .e(new RemoveAllMessagesMapper(this, param))
-                .a(observer);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .flatMap(new RemoveAllMessagesMapper(this, param))
+                .subscribe(observer);
         return observer.liveData;
     }
 
@@ -102,12 +102,12 @@ public class ChatRepository2 extends DisposableHolder {
      * @param sendType 发送类型
      * @return Observable of Resource of ChatMessageSendResult
      */
-    public final m.a.a.b.o_2<Resource<ChatMessageSendResult>> sendMessage(ChatMessage message, ChatMessageSendParam.Type sendType) {
+    public final io.reactivex.rxjava3.core.Single<Resource<ChatMessageSendResult>> sendMessage(ChatMessage message, ChatMessageSendParam.Type sendType) {
         // Type 1 is sent as it is; every other type needs a local file that is uploaded first.
         if (message.getMessageType() == 1) {
             // 普通文本聊天消息直接发送到服务器
             ChatMessageSendParam param = ChatMessageSendParam.fromMessage(message, sendType);
-            return remote.api.sendChatMessage(param).b(ApiResponseTransformer.INSTANCE);
+            return remote.api.sendChatMessage(param).compose(ApiResponseTransformer.INSTANCE);
         } else {
             // 发送文件消息时，首先上传文件，然后将文件地址发送到IM服务器
             String filePath = message.fileUrl();
@@ -129,11 +129,11 @@ public class ChatRepository2 extends DisposableHolder {
             // Order matters: upload first, then MediaUrlAttacher builds the send param from the
             // result, then ChatMessageSendMapper2 sends it. The message never goes out before the
             // upload finishes.
-            q.d0.c ofb = ImagePickerUtil.createFilePart(uploadFile, null);
+            okhttp3.MultipartBody.c ofb = ImagePickerUtil.createFilePart(uploadFile, null);
             // 上传后附加文件地址，再发送消息
             return remote.api.uploadFile(ofb).b(ApiResponseTransformer.INSTANCE)
                     .g(new MediaUrlAttacher(message, sendType))
-                    .e(new ChatMessageSendMapper2(remote)).j(m.a.a.h.a.b);
+                    .e(new ChatMessageSendMapper2(remote)).j(io.reactivex.rxjava3.schedulers.Schedulers.io());
         }
     }
 
@@ -143,10 +143,10 @@ public class ChatRepository2 extends DisposableHolder {
      * @param userId the user id
      * @return the Observable of Resource of ChatMessageUnread
      */
-    public m.a.a.b.o_2<Resource<ChatMessageUnread>> getUnreadMessages(Long userId) {
+    public io.reactivex.rxjava3.core.Single<Resource<ChatMessageUnread>> getUnreadMessages(Long userId) {
         // UnreadCountMapper gets each unread result together with this user id.
         return remote.api.getUnreadMessages(userId)
-                .b(ApiResponseTransformer.INSTANCE).e(new UnreadCountMapper(this, userId));
+                .compose(ApiResponseTransformer.INSTANCE).e(new UnreadCountMapper(this, userId));
     }
 
 }

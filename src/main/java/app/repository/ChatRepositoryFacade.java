@@ -41,7 +41,7 @@ public class ChatRepositoryFacade extends DisposableHolder {
     public LiveData<Resource<PagedList<CarExchangeListItem>>> getCarExchangeList(CarExchangeListParam param) {
         ServiceHolder service = this.service;
         ResourceObserver observer = new ResourceObserver<PagedList<CarExchangeListItem>>();
-        service.client.listExchangeGoods(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+        service.client.listExchangeGoods(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -52,7 +52,7 @@ public class ChatRepositoryFacade extends DisposableHolder {
     public LiveData<Resource<RoadRaceRoomMatchPlayerResult>> getRoadRaceMatchPlayer(RoadRaceRoomMatchPlayerParam param) {
         ServiceHolder service = this.service;
         ResourceObserver observer = new ResourceObserver<RoadRaceRoomMatchPlayerResult>();
-        service.client.recommendRacePlayers(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+        service.client.recommendRacePlayers(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -63,7 +63,7 @@ public class ChatRepositoryFacade extends DisposableHolder {
                                                                          Integer placeCount) {
         ServiceHolder service = this.service;
         ResourceObserver observer = new ResourceObserver<List<CarSpecialEvent>>();
-        service.client.listCarSpecialEvents(gameId,placeCount).b(ApiResponseTransformer.INSTANCE).a(observer);
+        service.client.listCarSpecialEvents(gameId,placeCount).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -73,7 +73,7 @@ public class ChatRepositoryFacade extends DisposableHolder {
     public LiveData<Resource<PagedList<CarStoreListItem>>> getCarStoreList(CarStoreListParam param) {
         ServiceHolder service = this.service;
         ResourceObserver observer = new ResourceObserver<PagedList<CarStoreListItem>>();
-        service.client.listGameSkus(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+        service.client.listGameSkus(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -83,7 +83,7 @@ public class ChatRepositoryFacade extends DisposableHolder {
     public LiveData<Resource<PagedList<MyEquipmentListItem>>> getMyEquipmentList(MyEquipmentListParam param) {
         ServiceHolder service = this.service;
         ResourceObserver observer = new ResourceObserver<PagedList<MyEquipmentListItem>>();
-        service.client.listMyEquipment(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+        service.client.listMyEquipment(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.network.transform.ApiResponseTransformer;
 
-public final class ChatRoomQuery implements m.a.a.e.d {
+public final class ChatRoomQuery implements io.reactivex.rxjava3.functions.Function {
 
     public final UserRepository repository;
     public final Long userId;

@@ -9,7 +9,7 @@ import com.pelbevan.entity.ChatMessage;
  * The update argument is never read. The flag is reset before the event is pushed, so receivers
  * see localMessage with send flag 0.
  */
-public final class ChatSendResultConsumer implements m.a.a.e.c<ChatMessageSendUpdate> {
+public final class ChatSendResultConsumer implements io.reactivex.rxjava3.functions.Consumer<ChatMessageSendUpdate> {
     public final ChatRepository chatRepo;
     public final ChatMessage localMessage;
     public final ChatMessage serverMessage;

@@ -5,7 +5,7 @@ package app.repository;
  *
  * @see WssMessageRepository
  */
-public final class ChatWsMapper implements m.a.a.e.d {
+public final class ChatWsMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final WssMessageRepository repository;
 
@@ -19,10 +19,10 @@ public final class ChatWsMapper implements m.a.a.e.d {
     @Override
     public Object apply(Object o) {
         // Input must be the request object, and every request gets a new WssSendCallable.
-        r.h_2 wssRequest = (r.h_2) o;
+        okio.ByteString wssRequest = (okio.ByteString) o;
         WssSendCallable callable = new WssSendCallable(repository, wssRequest);
-        int bufferSize = m.a.a.b.e_2.a_4;
-        return new m.a.a.f.e.b.f_2<>(callable).i(m.a.a.h.a.b);
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.a_4;
+        return io.reactivex.rxjava3.core.Flowable.fromCallable(callable).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-public final class ErrorIgnorer implements m.a.a.e.c {
+public final class ErrorIgnorer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Stateless shared instance; errors are cast and dropped, never logged.
      */

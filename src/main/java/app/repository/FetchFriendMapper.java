@@ -5,7 +5,7 @@ import app.network.transform.ApiResponseTransformer;
 /**
  * 根据用户ID拉取用户信息
  */
-public final class FetchFriendMapper implements m.a.a.e.d {
+public final class FetchFriendMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final Long userId;
     public final UserRepository repository;

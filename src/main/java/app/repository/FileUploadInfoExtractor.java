@@ -5,7 +5,7 @@ import app.error.Resource;
 /**
  * 获取文件上传信息
  */
-public final class FileUploadInfoExtractor implements m.a.a.e.d {
+public final class FileUploadInfoExtractor implements io.reactivex.rxjava3.functions.Function {
 
     public static final FileUploadInfoExtractor INSTANCE = new FileUploadInfoExtractor();
 

@@ -5,7 +5,7 @@ import app.network.transform.ApiResponseTransformer;
 /**
  * 上传文件
  */
-public final class FileUploadMapper implements m.a.a.e.d {
+public final class FileUploadMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ApiRepository2 repository;
 
@@ -20,7 +20,7 @@ public final class FileUploadMapper implements m.a.a.e.d {
     public Object apply(Object o) {
         // Input must be the upload body; the response goes through the shared response
         // transformer.
-        q.d0.c body = (q.d0.c) o;
+        okhttp3.MultipartBody.c body = (okhttp3.MultipartBody.c) o;
         return repository.api.uploadFile(body).b(ApiResponseTransformer.INSTANCE);
     }
 

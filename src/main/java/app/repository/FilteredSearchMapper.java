@@ -4,14 +4,14 @@ import app.error.Resource;
 
 import app.network.transform.SchedulerTransformer;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 import m.a.a.f.e.e.e_2;
 
 /**
  * Same as SearchMapper, except the caller supplies both ids instead of the cursor and the fixed
  * -99999.
  */
-public final class FilteredSearchMapper implements d {
+public final class FilteredSearchMapper implements Function {
 
     public final ChatRepository2 service;
 

@@ -4,7 +4,7 @@ import app.error.Resource;
 
 import com.pelbevan.bean.ChatMessageRemoveAllParam;
 
-public final class ForceRemoveAllMessagesMapper implements m.a.a.e.d {
+public final class ForceRemoveAllMessagesMapper implements io.reactivex.rxjava3.functions.Function {
     public final ChatRepository2 repository;
     public final ChatMessageRemoveAllParam param;
 

@@ -7,12 +7,12 @@ import app.model.GroupBuyingHolder;
 import com.pelbevan.bean.GroupBuyingDetail;
 import com.pelbevan.network.response.ApiResponse;
 
-import m.a.a.e.b_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * Sets detail on the holder it receives and returns that same holder, not a copy.
  */
-public final class GroupBuyingDetailSetter implements b_2 {
+public final class GroupBuyingDetailSetter implements BiFunction {
 
     @Override
     public final Object apply(Object container,

@@ -6,13 +6,13 @@ import app.model.GroupBuyingHolder;
 
 import com.pelbevan.bean.GroupBuyingOrderDetail;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * 返回拼单订单数据的Holder
  * 拼单订单详情保存在holder中
  */
-public final class GroupBuyingOrderMapper implements d {
+public final class GroupBuyingOrderMapper implements Function {
 
     @Override
     public final Object apply(Object detail) {

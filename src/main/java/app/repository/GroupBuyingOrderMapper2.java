@@ -7,7 +7,7 @@ import com.pelbevan.bean.GroupBuyingOrderDetail;
 /**
  * 加载团购数据
  */
-public final class GroupBuyingOrderMapper2 implements m.a.a.e.d {
+public final class GroupBuyingOrderMapper2 implements io.reactivex.rxjava3.functions.Function {
 
     public final ApiRepository service;
 
@@ -29,7 +29,7 @@ public final class GroupBuyingOrderMapper2 implements m.a.a.e.d {
         }
         Long orderId = orderDetail.orderId;
         // userId is read from dataSource each time apply runs, not once when the mapper is built.
-        return m.a.a.b.o_2.l(new m.a.a.f.e.e.g_2<>(holder), service.shopRepo.apiService.getGroupBuyingDetail(userId, orderId).b(ApiResponseTransformer.INSTANCE), GroupBuyingDetailSetter.INSTANCE);
+        return io.reactivex.rxjava3.core.Single.zip(io.reactivex.rxjava3.core.Single.just(holder), service.shopRepo.apiService.getGroupBuyingDetail(userId, orderId).compose(ApiResponseTransformer.INSTANCE), GroupBuyingDetailSetter.INSTANCE);
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  *
  * @see AppDataStore
  */
-public final class JourneyPalMapper implements m.a.a.e.d {
+public final class JourneyPalMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppDataStore appDataStore;
 
@@ -27,12 +27,12 @@ public final class JourneyPalMapper implements m.a.a.e.d {
         Resource<JourneyPal> resource = (Resource<JourneyPal>) o;
         // Null data skips saving, and the resource is wrapped unchanged.
         if (Objects.isNull(resource.data)) {
-            return new m.a.a.f.e.e.g_2<>(resource);
+            return io.reactivex.rxjava3.core.Single.just(resource);
         }
         // The task receives the resource so it can hand it back after storing the pal.
-        return new m.a.a.f.e.e.e_2<>(
+        return io.reactivex.rxjava3.core.Single.fromCallable(
                 new SaveJourneyPalTask(appDataStore, resource.data, resource)
-        ).b(SchedulerTransformer.INSTANCE);
+        ).compose(SchedulerTransformer.INSTANCE);
     }
 
 }

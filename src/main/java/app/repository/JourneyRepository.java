@@ -51,7 +51,7 @@ public class JourneyRepository extends DisposableHolder {
     public LiveData<Resource<JourneyNearbyPal>> searchNearbyPals(JourneyPalSearchParam param) {
         final ResourceObserver<JourneyNearbyPal> observer = new ResourceObserver<>();
         // The whole param object is sent, while listJourneys takes separate fields.
-        remote.api.refreshNearbyPals(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+        remote.api.refreshNearbyPals(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 

@@ -6,11 +6,11 @@ import com.pelbevan.bean.JourneyTrackParamList;
  * Posts 1005 back to the handler on both success and error, so uploading is always released. On
  * error it posts EMPTY, which keeps all pending records for retry.
  */
-public class JourneyTrackObserver implements m.a.a.b.q_2<JourneyTrackParamList> {
+public class JourneyTrackObserver implements io.reactivex.rxjava3.core.SingleObserver<JourneyTrackParamList> {
 
     public final JourneyTracker.TrackingHandler handler;
 
-    public m.a.a.c.b_2 disposable;
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
 
     public JourneyTrackObserver(JourneyTracker.TrackingHandler handler) {
         this.handler = handler;
@@ -23,7 +23,7 @@ public class JourneyTrackObserver implements m.a.a.b.q_2<JourneyTrackParamList> 
                         1005, item
                 )
         );
-        disposable.d();
+        disposable.dispose();
     }
 
     @Override
@@ -33,11 +33,11 @@ public class JourneyTrackObserver implements m.a.a.b.q_2<JourneyTrackParamList> 
                         1005, JourneyTrackParamList.EMPTY
                 )
         );
-        disposable.d();
+        disposable.dispose();
     }
 
     @Override
-    public void b(m.a.a.c.b_2 disposable) {
+    public void b(io.reactivex.rxjava3.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 按上传结果返回轨迹列表
  */
-public final class JourneyTrackResultMapper implements m.a.a.e.d {
+public final class JourneyTrackResultMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final List items;
 

@@ -203,12 +203,12 @@ public class JourneyTracker extends DisposableHolder {
                     b.o.b.b.e_2 paramBuffer = b.o.b.b.e_2.l(records);
                     JourneyTrackParamList paramList = new JourneyTrackParamList(paramBuffer);
 
-                    m.a.a.b.o_2 upstream = apiService.trackJourney(paramList);
+                    io.reactivex.rxjava3.core.Single upstream = apiService.trackJourney(paramList);
                     // 上传失败时以该响应代替
                     ApiResponse fallback = new ApiResponse<>(-1, null, null);
                     new m.a.a.f.e.e.j_2<>(upstream, null, fallback)
                             .g(new JourneyTrackResultMapper(paramBuffer))
-                            .h(m.a.a.a.c.b_2.a())
+                            .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .a(observer);
                 }
 

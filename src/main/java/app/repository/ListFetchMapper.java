@@ -6,12 +6,12 @@ import app.network.transform.SchedulerTransformer;
 
 import java.util.List;
 
-import m.a.a.b.o_2;
-import m.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 import m.a.a.f.e.e.e_2;
 import m.a.a.f.e.e.g_2;
 
-public final class ListFetchMapper implements d {
+public final class ListFetchMapper implements Function {
 
     public final AppDataStore service;
 
@@ -20,7 +20,7 @@ public final class ListFetchMapper implements d {
         AppDataStore service = this.service;
         Resource result = (Resource) resource;
         List list = (List) result.data;
-        o_2 single;
+        Single single;
         // Only a non-empty list goes to ListResourceCallable; null or empty data is wrapped and
         // passed on unchanged.
         if (list != null && !list.isEmpty()) {

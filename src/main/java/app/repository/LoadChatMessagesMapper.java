@@ -3,7 +3,7 @@ package app.repository;
 import app.error.Resource;
 import app.network.transform.SchedulerTransformer;
 
-public final class LoadChatMessagesMapper implements m.a.a.e.d {
+public final class LoadChatMessagesMapper implements io.reactivex.rxjava3.functions.Function {
     public final ChatRepository2 repository;
     public final Long userId;
     public final Integer status;
@@ -18,10 +18,10 @@ public final class LoadChatMessagesMapper implements m.a.a.e.d {
     public Object apply(Object o) {
         // The upstream value must be a Resource; it is passed to MarkReadCallable together with
         // userId and status.
-        return new m.a.a.f.e.e.e_2<>(new MarkReadCallable(
+        return io.reactivex.rxjava3.core.Single.fromCallable(new MarkReadCallable(
                 repository.userSource,
                 userId,
                 status,
-                (Resource) o)).b(SchedulerTransformer.INSTANCE);
+                (Resource) o)).compose(SchedulerTransformer.INSTANCE);
     }
 }

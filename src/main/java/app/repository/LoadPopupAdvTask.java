@@ -27,7 +27,7 @@ public final class LoadPopupAdvTask implements Callable {
             // empty value and a parse failure all end as success with a null ad.
             SimpleCacheData cache = service.localDb.cacheDao().getByKey("key_app_popup_adv");
             if (!TextUtils.isEmpty(cache.value)) {
-                adv = (AppPopupAdv) service.moshi.a(AppPopupAdv.class).b(cache.value);
+                adv = (AppPopupAdv) service.moshi.adapter(AppPopupAdv.class).fromJson(cache.value);
             }
         } catch (Exception _ignore) {
         }

@@ -3,12 +3,12 @@ package app.repository;
 /**
  * A shared instance that passes the error with a fixed tag to v.a.a and never rethrows it.
  */
-public final class LogErrorConsumer implements m.a.a.e.c<Throwable> {
+public final class LogErrorConsumer implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
     public static final LogErrorConsumer INSTANCE = new LogErrorConsumer();
 
     @Override
     public final void accept(Throwable error) {
-        v.a.a.b("WssMessageRepository").c(error, "sendWebSocketMessage error");
+        timber.log.Timber.tag("WssMessageRepository").e(error, "sendWebSocketMessage error");
     }
 }

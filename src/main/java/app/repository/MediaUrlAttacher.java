@@ -6,12 +6,12 @@ import com.pelbevan.bean.ChatMessageSendParam;
 import com.pelbevan.bean.FileUploadInfo;
 import com.pelbevan.entity.ChatMessage;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Sets the uploaded relative URL on the message in place, then builds the send parameters.
  */
-public final class MediaUrlAttacher implements d {
+public final class MediaUrlAttacher implements Function {
 
     public final ChatMessage message;
 

@@ -5,7 +5,7 @@ import app.network.transform.SchedulerTransformer;
 
 import java.util.List;
 
-public final class MessageListFlatMapper implements m.a.a.e.d {
+public final class MessageListFlatMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ChatRepository2 holder;
     public final Long userId;
@@ -20,13 +20,13 @@ public final class MessageListFlatMapper implements m.a.a.e.d {
         Resource resource = (Resource) o;
         ChatRepository localSource = holder.localSource;
         List messages = (List) resource.data;
-        m.a.a.b.o_2 result;
+        io.reactivex.rxjava3.core.Single result;
         // A null or empty list skips the save and re-emits the original resource. Otherwise the
         // list, userId and resource go to SaveMessageListTask, with SchedulerTransformer applied.
         if (messages != null && !messages.isEmpty()) {
-            result = new m.a.a.f.e.e.e_2<>(new SaveMessageListTask(localSource, messages, userId, resource)).b(SchedulerTransformer.INSTANCE);
+            result = io.reactivex.rxjava3.core.Single.fromCallable(new SaveMessageListTask(localSource, messages, userId, resource)).b(SchedulerTransformer.INSTANCE);
         } else {
-            result = new m.a.a.f.e.e.g_2<>(resource);
+            result = io.reactivex.rxjava3.core.Single.just(resource);
         }
         return result;
     }

@@ -5,12 +5,12 @@ import app.error.Resource;
 import com.pelbevan.bean.PagedList;
 import com.pelbevan.network.response.ApiResponse;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Keeps only the list from a paged result; data must be non-null.
  */
-public final class PagedListExtractor implements d {
+public final class PagedListExtractor implements Function {
 
     @Override
     public final Object apply(Object pagedList) {

@@ -7,12 +7,12 @@ import com.pelbevan.network.response.ApiResponse;
 
 import java.util.ArrayList;
 
-import m.a.a.e.b_2;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * Joins two paged results into one plain list, resource1 items first; paging details are not kept.
  */
-public final class PagedListMerger implements b_2 {
+public final class PagedListMerger implements BiFunction {
 
     public PagedListMerger() {
     }

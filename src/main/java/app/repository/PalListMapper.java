@@ -14,7 +14,7 @@ import java.util.Objects;
  * @see ChatRepository2
  * @see ChatHistoryParam
  */
-public final class PalListMapper implements m.a.a.e.d {
+public final class PalListMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final ChatRepository2 repository;
     public final ChatHistoryParam param;
@@ -36,11 +36,11 @@ public final class PalListMapper implements m.a.a.e.d {
         Resource<List<ChatMessage>> resource = (Resource<List<ChatMessage>>) o;
         // 如果有服务器获取的聊天消息，保存到消息数据库中
         if (Objects.nonNull(resource.data) && !resource.data.isEmpty()) {
-            return new m.a.a.f.e.e.e_2<>(new SaveHistoryMessagesTask(
+            return io.reactivex.rxjava3.core.Single.fromCallable(new SaveHistoryMessagesTask(
                     repository.localSource, resource.data, param.userId, resource))
                     .b(SchedulerTransformer.INSTANCE);
         }
-        return new m.a.a.f.e.e.g_2<>(resource);
+        return io.reactivex.rxjava3.core.Single.just(resource);
     }
 
 }

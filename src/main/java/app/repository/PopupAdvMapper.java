@@ -7,7 +7,7 @@ import com.pelbevan.bean.AppPopupAdv;
 /**
  * 获取弹窗广告
  */
-public final class PopupAdvMapper implements m.a.a.e.d {
+public final class PopupAdvMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppDataStore service;
 
@@ -19,13 +19,13 @@ public final class PopupAdvMapper implements m.a.a.e.d {
     public final Object apply(Object o) {
         Resource resource = (Resource) o;
         AppPopupAdv adv = (AppPopupAdv) resource.data;
-        m.a.a.b.o_2 result;
+        io.reactivex.rxjava3.core.Single result;
         // A null ad skips saving and re-emits the resource. Otherwise it goes to
         // SaveAppPopupAdvTask, with SchedulerTransformer applied.
         if (adv == null) {
-            result = new m.a.a.f.e.e.g_2<>(resource);
+            result = io.reactivex.rxjava3.core.Single.just(resource);
         } else {
-            result = new m.a.a.f.e.e.e_2<>(new SaveAppPopupAdvTask(service, adv, resource)).b(SchedulerTransformer.INSTANCE);
+            result = io.reactivex.rxjava3.core.Single.fromCallable(new SaveAppPopupAdvTask(service, adv, resource)).compose(SchedulerTransformer.INSTANCE);
         }
         return result;
     }

@@ -2,9 +2,9 @@ package app.repository;
 
 import app.network.transform.ApiResponseTransformer;
 
-import m.a.a.e.d;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class RemoteSearchMapper implements d {
+public final class RemoteSearchMapper implements Function {
 
     public final UserRepository service;
 

@@ -7,7 +7,7 @@ import com.pelbevan.bean.ChatMessageRemoveAllParam;
 /**
  * Same as ForceRemoveAllMessagesMapper except this one passes false as the removeAllMessages flag.
  */
-public final class RemoveAllMessagesMapper implements m.a.a.e.d {
+public final class RemoveAllMessagesMapper implements io.reactivex.rxjava3.functions.Function {
     public final ChatRepository2 repository;
     public final ChatMessageRemoveAllParam param;
 

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.error.Resource;
 
-public final class ResultDiscarder implements m.a.a.e.c {
+public final class ResultDiscarder implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Stateless shared instance; a non-Resource argument throws ClassCastException.
      */

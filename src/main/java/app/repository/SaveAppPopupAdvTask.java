@@ -24,7 +24,7 @@ public final class SaveAppPopupAdvTask implements Callable {
         // resource it passed in.
         try {
             // 序列化为JSON后缓存
-            String json = dataStore.moshi.a(AppPopupAdv.class).e(popupAdv);
+            String json = dataStore.moshi.adapter(AppPopupAdv.class).toJson(popupAdv);
             // Stored under the fixed key key_app_popup_adv, and readers must use that same key.
             SimpleCacheData data = new SimpleCacheData("key_app_popup_adv", json);
             dataStore.database.getOtherDao().insertCacheData(data);

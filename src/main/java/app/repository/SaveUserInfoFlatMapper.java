@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 转化为保存用户的任务
  */
-public final class SaveUserInfoFlatMapper implements m.a.a.e.d {
+public final class SaveUserInfoFlatMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppDataStore service;
 
@@ -20,11 +20,11 @@ public final class SaveUserInfoFlatMapper implements m.a.a.e.d {
     public final Object apply(Object o) {
         Resource resource = (Resource) o;
         List userInfos = (List) resource.data;
-        m.a.a.b.o_2 result;
+        io.reactivex.rxjava3.core.Single result;
         if (userInfos != null && !userInfos.isEmpty()) {
-            result = new m.a.a.f.e.e.e_2<>(new SaveChatUserInfosTask(service, userInfos, resource)).b(SchedulerTransformer.INSTANCE);
+            result = io.reactivex.rxjava3.core.Single.fromCallable(new SaveChatUserInfosTask(service, userInfos, resource)).compose(SchedulerTransformer.INSTANCE);
         } else {
-            result = new m.a.a.f.e.e.g_2<>(resource);
+            result = io.reactivex.rxjava3.core.Single.just(resource);
         }
         return result;
     }

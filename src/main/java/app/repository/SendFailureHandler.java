@@ -9,7 +9,7 @@ import com.pelbevan.entity.ChatMessage;
  *
  * @see ChatRepository2
  */
-public final class SendFailureHandler implements m.a.a.e.c {
+public final class SendFailureHandler implements io.reactivex.rxjava3.functions.Consumer {
 
     public final ChatRepository2 repository;
     public final ChatMessage message;
@@ -33,14 +33,14 @@ public final class SendFailureHandler implements m.a.a.e.c {
     @Override
     public void accept(Object throwable) {
         // 删除该条消息
-        repository.addDisposable(new m.a.a.f.e.e.e_2<>(
+        repository.addDisposable(io.reactivex.rxjava3.core.Single.fromCallable(
                 new DeleteChatMessageCallable(repository.localSource, message)
-        ).b(SchedulerTransformer.INSTANCE).d(ResultDiscarder.INSTANCE, IgnoreErrorConsumer.INSTANCE));
+        ).compose(SchedulerTransformer.INSTANCE).subscribe(ResultDiscarder.INSTANCE, IgnoreErrorConsumer.INSTANCE));
         // 发送消息事件，发送标记2表示发送失败
         sent.setSendFlag(2);
         // Flag 2 on the sent copy marks the failure; the event carries both the local message and
         // that copy.
-        repository.sendResults.m(new ChatMessageSendEvent(message, sent));
+        repository.sendResults.postValue(new ChatMessageSendEvent(message, sent));
     }
 
 }

@@ -6,7 +6,7 @@ import app.error.Resource;
 import com.pelbevan.bean.ChatMessageSendResult;
 import com.pelbevan.entity.ChatMessage;
 
-public final class SendMessageResultMapper implements m.a.a.e.d {
+public final class SendMessageResultMapper implements io.reactivex.rxjava3.functions.Function {
     public final ChatMessage message;
 
     public SendMessageResultMapper(ChatMessage message) {

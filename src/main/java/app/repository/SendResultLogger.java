@@ -1,6 +1,6 @@
 package app.repository;
 
-public final class SendResultLogger implements m.a.a.e.c {
+public final class SendResultLogger implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Stateless, so one shared instance serves every subscription.
      */
@@ -8,6 +8,6 @@ public final class SendResultLogger implements m.a.a.e.c {
 
     @Override
     public void accept(Object o) {
-        v.a.a.b("WssMessageRepository").a("sendWebSocketMessage result: %s", o);
+        timber.log.Timber.tag("WssMessageRepository").d("sendWebSocketMessage result: %s", o);
     }
 }

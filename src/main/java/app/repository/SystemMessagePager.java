@@ -13,7 +13,7 @@ import java.util.Objects;
  *
  * @see ChatRepository2#listSystemMessages(ChatSystemMessageListParam)
  */
-public final class SystemMessagePager implements m.a.a.e.d {
+public final class SystemMessagePager implements io.reactivex.rxjava3.functions.Function {
 
     public final ChatRepository2 repository;
     public final ChatSystemMessageListParam param;
@@ -37,16 +37,16 @@ public final class SystemMessagePager implements m.a.a.e.d {
             if (Objects.nonNull(resource.data)
                     && resource.data.list != null && !resource.data.list.isEmpty()) {
                 // 第一页加载后更新本地数据库
-                return new m.a.a.f.e.e.e_2<>(new SaveSystemMessageTask(
+                return io.reactivex.rxjava3.core.Single.fromCallable(new SaveSystemMessageTask(
                         repository.localSource, b.o.b.b.e_2.l(resource.data.getList()),
                         param.userId, resource))
-                        .b(SchedulerTransformer.INSTANCE);
+                        .compose(SchedulerTransformer.INSTANCE);
             }
             // An empty or missing first page is passed on without saving.
-            return new m.a.a.f.e.e.g_2<>(resource); // plain item
+            return io.reactivex.rxjava3.core.Single.just(resource); // plain item
         }
         // A null resource throws NullPointerException with this message.
         Objects.requireNonNull(resource, "item is null");
-        return new m.a.a.f.e.e.g_2<>(resource);
+        return io.reactivex.rxjava3.core.Single.just(resource);
     }
 }

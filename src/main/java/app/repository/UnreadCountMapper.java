@@ -5,7 +5,7 @@ import app.network.transform.SchedulerTransformer;
 
 import com.pelbevan.bean.ChatMessageUnread;
 
-public final class UnreadCountMapper implements m.a.a.e.d<Resource, m.a.a.b.o_2> {
+public final class UnreadCountMapper implements io.reactivex.rxjava3.functions.Function<Resource, io.reactivex.rxjava3.core.Single> {
     public final ChatRepository chatRepo;
     public final Long userId;
 
@@ -20,16 +20,16 @@ public final class UnreadCountMapper implements m.a.a.e.d<Resource, m.a.a.b.o_2>
      * resource.
      */
     @Override
-    public m.a.a.b.o_2 apply(Resource resource) {
+    public io.reactivex.rxjava3.core.Single apply(Resource resource) {
         ChatUseCase localSource = chatRepo.localSource;
         ChatMessageUnread unread = (ChatMessageUnread) resource.data;
-        m.a.a.b.o_2 single;
+        io.reactivex.rxjava3.core.Single single;
         // 有未读数据时在后台保存，否则直接返回
         if (unread == null) {
-            single = new m.a.a.f.e.e.g_2<>(resource);
+            single = io.reactivex.rxjava3.core.Single.just(resource);
         } else {
             SaveUnreadCallable task = new SaveUnreadCallable(localSource, userId, unread, resource);
-            single = new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE);
+            single = io.reactivex.rxjava3.core.Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
         }
         return single;
     }

@@ -6,10 +6,10 @@ import com.pelbevan.bean.ChatMessageUnread;
 /**
  * 监听全局未读消息
  */
-public class UnreadMessageObserver implements m.a.a.b.q_2 {
+public class UnreadMessageObserver implements io.reactivex.rxjava3.core.SingleObserver {
 
     public final WssMessageRepository repository;
-    public m.a.a.c.b_2 disposable;
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
 
     public UnreadMessageObserver(WssMessageRepository repository) {
         this.repository = repository;
@@ -19,11 +19,11 @@ public class UnreadMessageObserver implements m.a.a.b.q_2 {
     public void a(Throwable e) {
         // Runs on the error path too, so d() is called once whichever of a() or c() comes first;
         // b() must have run before either.
-        disposable.d();
+        disposable.dispose();
     }
 
     @Override
-    public void b(m.a.a.c.b_2 d) {
+    public void b(io.reactivex.rxjava3.disposables.Disposable d) {
         this.disposable = d;
     }
 
@@ -35,7 +35,7 @@ public class UnreadMessageObserver implements m.a.a.b.q_2 {
         if (resource.data != null) {
             b.d.c.m(((ChatMessageUnread) resource.data));
         }
-        disposable.d();
+        disposable.dispose();
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  *
  * @see AppDataStore
  */
-public final class UserInfoMapper implements m.a.a.e.d {
+public final class UserInfoMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppDataStore appDataStore;
 
@@ -28,12 +28,12 @@ public final class UserInfoMapper implements m.a.a.e.d {
         // With no data there is nothing to store, so the resource is wrapped and passed on
         // unchanged.
         if (Objects.isNull(resource.data)) {
-            return new m.a.a.f.e.e.g_2<>(resource);
+            return io.reactivex.rxjava3.core.Single.just(resource);
         }
         // Otherwise the save task returns this same resource after its save attempt.
-        return new m.a.a.f.e.e.e_2<>(
+        return io.reactivex.rxjava3.core.Single.fromCallable(
                 new UserInfoSaveTask(appDataStore, resource.data, resource)
-        ).b(SchedulerTransformer.INSTANCE);
+        ).compose(SchedulerTransformer.INSTANCE);
     }
 
 }

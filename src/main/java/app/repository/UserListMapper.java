@@ -11,7 +11,7 @@ import java.util.List;
  *
  * @see AppDataStore
  */
-public final class UserListMapper implements m.a.a.e.d {
+public final class UserListMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final AppDataStore appDataStore;
 
@@ -28,8 +28,8 @@ public final class UserListMapper implements m.a.a.e.d {
         // Missing data is treated as an empty list, so the save task always runs and still
         // receives the original resource.
         List list = resource.data != null ? (List) resource.data : Collections.emptyList();
-        return new m.a.a.f.e.e.e_2<>(new SaveChatMessagesTask(appDataStore, list,
-                resource)).b(SchedulerTransformer.INSTANCE);
+        return io.reactivex.rxjava3.core.Single.fromCallable(new SaveChatMessagesTask(appDataStore, list,
+                resource)).compose(SchedulerTransformer.INSTANCE);
     }
 
 }

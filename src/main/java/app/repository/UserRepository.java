@@ -53,8 +53,8 @@ public class UserRepository extends DisposableHolder {
         // Each call creates its own observer, so every call returns a separate LiveData.
         ResourceObserver<List<AreaSearchResult>> o = new ResourceObserver<>();
         apiRepository.apiService.searchAreas(param)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -64,8 +64,8 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<Object>> submitFeedback(FeedbackParam param) {
         ResourceObserver<Object> o = new ResourceObserver<>();
         apiRepository.apiService.submitFeedback(param)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -119,7 +119,7 @@ public class UserRepository extends DisposableHolder {
      * @param body 数据部分
      * @return 上传结果
      */
-    public LiveData<Resource<FileUploadInfo>> uploadFile(q.d0.c body) {
+    public LiveData<Resource<FileUploadInfo>> uploadFile(okhttp3.MultipartBody.c body) {
         ResourceObserver<FileUploadInfo> o = new ResourceObserver<>();
         apiRepository.apiService.uploadFile(body)
                 .b(ApiResponseTransformer.INSTANCE)
@@ -136,8 +136,8 @@ public class UserRepository extends DisposableHolder {
         // match that order in the service.
         apiRepository.apiService.listCoupons(
                         param.userId, param.filterStatus, param.pageNo, param.pageSize)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -192,9 +192,9 @@ public class UserRepository extends DisposableHolder {
         ResourceObserver<SimpleCacheData> o = new ResourceObserver<>();
         // The task runs through SchedulerTransformer, and its result arrives on the returned
         // LiveData.
-        new m.a.a.f.e.e.e_2<>(new GetByKeyTask(dataStore, key))
-                .b(SchedulerTransformer.INSTANCE)
-                .a(o);
+        io.reactivex.rxjava3.core.Single.fromCallable(new GetByKeyTask(dataStore, key))
+                .compose(SchedulerTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -204,9 +204,9 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<Object>> saveConfig(String key, String value) {
         ResourceObserver<Object> o = new ResourceObserver<>();
         SimpleCacheData data = new SimpleCacheData(key, value);
-        new m.a.a.f.e.e.e_2<>(new SaveKeyValueTask(dataStore, data))
-                .b(SchedulerTransformer.INSTANCE)
-                .a(o);
+        io.reactivex.rxjava3.core.Single.fromCallable(new SaveKeyValueTask(dataStore, data))
+                .compose(SchedulerTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -216,16 +216,16 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<Object>> addAddress(MyAddressParam param) {
         ResourceObserver<Object> o = new ResourceObserver<>();
         apiRepository.apiService.addMyAddress(param)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
     public LiveData<Resource<Object>> removeFriend(Long userId, Long friendId) {
         ResourceObserver<Object> o = new ResourceObserver<>();
         apiRepository.apiService.deleteMyAddress(userId, friendId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -235,8 +235,8 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<List<MyAddressItem>>> getAddressList(Long userId, int type) {
         ResourceObserver<List<MyAddressItem>> o = new ResourceObserver<>();
         apiRepository.apiService.listMyAddresses(userId, type)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -246,8 +246,8 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<Object>> updateAddress(MyAddressParam param) {
         ResourceObserver<Object> o = new ResourceObserver<>();
         apiRepository.apiService.saveMyAddress(param)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -260,8 +260,8 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<Object>> requestVerifyCode(String phoneNumber) {
         ResourceObserver<Object> o = new ResourceObserver<>();
         apiRepository.apiService.sendAuthCode(phoneNumber)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -276,9 +276,9 @@ public class UserRepository extends DisposableHolder {
         // The result passes through UserInfoMapper, which is given dataStore, after
         // ApiResponseTransformer and before the observer.
         apiRepository.apiService.getUserInfo(userId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .e(new UserInfoMapper(dataStore))
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .flatMap(new UserInfoMapper(dataStore))
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -288,8 +288,8 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<AboutData>> getAboutInfo() {
         ResourceObserver<AboutData> o = new ResourceObserver<>();
         apiRepository.apiService.getAgreement()
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 
@@ -301,8 +301,8 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<AboutData>> getAgreements() {
         ResourceObserver<AboutData> o = new ResourceObserver<>();
         apiRepository.apiService.getPrivacyPolicy()
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 }

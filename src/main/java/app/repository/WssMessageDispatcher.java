@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.pelbevan.network.wss.WssMessage;
 
-public final class WssMessageDispatcher implements m.a.a.e.c {
+public final class WssMessageDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final Handler handler;
 
     public WssMessageDispatcher(Handler handler) {

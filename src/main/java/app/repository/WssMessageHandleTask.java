@@ -1,6 +1,6 @@
 package app.repository;
 
-import r.h_2;
+import okio.ByteString;
 
 import com.pelbevan.network.wss.WssMessage;
 
@@ -19,7 +19,7 @@ public final class WssMessageHandleTask implements Callable {
     public Object call() {
         // h_2.d is returned when no socket exists or when encoding throws, so callers never see
         // the exception.
-        h_2 payload = h_2.d;
+        ByteString payload = ByteString.EMPTY;
         // 仅在连接存在时编码消息
         if (repository.webSocket != null) {
             try {

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.pelbevan.network.wss.WssMessage;
 
-public final class WssMessageLogger implements m.a.a.e.c {
+public final class WssMessageLogger implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Stateless shared instance that logs only the command, never the payload.
      */
@@ -11,6 +11,6 @@ public final class WssMessageLogger implements m.a.a.e.c {
     @Override
     public void accept(Object o) {
         WssMessage message = (WssMessage) o;
-        v.a.a.b("WssMessageRepository").a("sendWebSocketMessage: %d", message.command);
+        timber.log.Timber.tag("WssMessageRepository").d("sendWebSocketMessage: %d", message.command);
     }
 }

@@ -7,7 +7,7 @@ import com.pelbevan.network.wss.WssMessage;
  *
  * @see WssMessageRepository
  */
-public final class WssMessageMapper implements m.a.a.e.d {
+public final class WssMessageMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final WssMessageRepository repository;
 
@@ -23,8 +23,8 @@ public final class WssMessageMapper implements m.a.a.e.d {
         // Input must be a WssMessage, and each message gets its own WssMessageHandleTask.
         WssMessage message = (WssMessage) o;
         WssMessageHandleTask task = new WssMessageHandleTask(repository, message);
-        int bufferSize = m.a.a.b.e_2.a_4;
-        return new m.a.a.f.e.b.f_2<>(task).i(m.a.a.h.a.b);
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.a_4;
+        return io.reactivex.rxjava3.core.Flowable.fromCallable(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 
 }

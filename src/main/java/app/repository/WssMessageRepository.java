@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import r.e_2$b;
+import okio.Buffer$b;
 
 /**
  * 消息Socket管理
@@ -35,12 +35,12 @@ public class WssMessageRepository extends DisposableHolder {
     public final HeartbeatHandler handler;
 
     public final AppDataStore localStore;
-    public m.a.a.i.b_2<r.h_2> inboundSubject;
-    public m.a.a.c.b_2 inboundDisposable;
-    public m.a.a.c.b_2 outboundDisposable;
-    public m.a.a.i.b_2<WssMessage> outboundSubject;
+    public io.reactivex.rxjava3.subjects.PublishSubject<okio.ByteString> inboundSubject;
+    public io.reactivex.rxjava3.disposables.Disposable inboundDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable outboundDisposable;
+    public io.reactivex.rxjava3.subjects.PublishSubject<WssMessage> outboundSubject;
 
-    public q.q0 webSocket;
+    public okhttp3.WebSocket webSocket;
     public ConnectionState connectionState = ConnectionState.DISCONNECTED;
 
     public WssMessageRepository(AppDataStore localStore, ChatRepository2 remoteService, ChatNotificationState cacheStore) {
@@ -51,15 +51,15 @@ public class WssMessageRepository extends DisposableHolder {
         this.handler = new HeartbeatHandler(this);
         //接收服务端消息的通道
         if (inboundSubject == null) {
-            inboundSubject = new m.a.a.i.b_2<>();
+            inboundSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         }
-        if (inboundDisposable == null || inboundDisposable.g()) {
+        if (inboundDisposable == null || inboundDisposable.isDisposed()) {
             // The handler is bound to the main looper, so WssMessageCallback runs on the main
             // thread whatever thread produced the message.
             Handler handler = new Handler(Looper.getMainLooper(), new WssMessageCallback(this));
-            m.a.a.b.e_2 source = m.a.a.b.e_2.c(inboundSubject, m.a.a.b.a.DROP);
-            inboundDisposable = source.b(new ChatWsMapper(this)).d(m.a.a.a.c.b_2.a())
-                    .f(new WssMessageDispatcher(handler), ErrorIgnorer.INSTANCE, m.a.a.f.b.a.b_4);
+            io.reactivex.rxjava3.core.Flowable source = io.reactivex.rxjava3.core.Flowable.fromObservable(inboundSubject, io.reactivex.rxjava3.core.BackpressureStrategy.DROP);
+            inboundDisposable = source.flatMap(new ChatWsMapper(this)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new WssMessageDispatcher(handler), ErrorIgnorer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             addDisposable(inboundDisposable);
         }
         // The outbound chain is built here and again before every heartbeat send.
@@ -74,16 +74,16 @@ public class WssMessageRepository extends DisposableHolder {
         // The subject is created once and kept across rebuilds, so anything that captured
         // outboundSubject feeds the newest chain.
         if (outboundSubject == null) {
-            outboundSubject = new m.a.a.i.b_2<>();
+            outboundSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         }
         // Rebuild only when there is no handle yet or the old one reports g(). Each new handle is
         // also registered through addDisposable.
-        if (outboundDisposable == null || outboundDisposable.g()) {
-            m.a.a.b.e_2 source = m.a.a.b.e_2.c(outboundSubject, m.a.a.b.a.DROP);
-            m.a.a.f.e.b.c observable = new m.a.a.f.e.b.c<>(source, WssMessageLogger.INSTANCE, m.a.a.f.b.a.c_4, m.a.a.f.b.a.b_4, m.a.a.f.b.a.b_4);
+        if (outboundDisposable == null || outboundDisposable.isDisposed()) {
+            io.reactivex.rxjava3.core.Flowable source = io.reactivex.rxjava3.core.Flowable.fromObservable(outboundSubject, io.reactivex.rxjava3.core.BackpressureStrategy.DROP);
+            m.a.a.f.e.b.c observable = new m.a.a.f.e.b.c<>(source, WssMessageLogger.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             outboundDisposable = observable.b(new WssMessageMapper(this))
                     .b(new WssResponseMapper(this))
-                    .f(SendResultLogger.INSTANCE, LogErrorConsumer.INSTANCE, m.a.a.f.b.a.b_4);
+                    .f(SendResultLogger.INSTANCE, LogErrorConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             addDisposable(outboundDisposable);
         }
     }
@@ -104,16 +104,16 @@ public class WssMessageRepository extends DisposableHolder {
 
     public static class WssMessageCodec {
 
-        public final b.v.a.d0 converter;
+        public final com.squareup.moshi.Moshi converter;
         public final WssMessageRegistry messageMapper;
 
         public WssMessageCodec() {
-            b.v.a.d0.a moshiBuilder = new b.v.a.d0.a();
+            com.squareup.moshi.Moshi.Builder moshiBuilder = new com.squareup.moshi.Moshi.Builder();
             //处理列表转换
             moshiBuilder.a(new IntCsvConverter());
             moshiBuilder.a(new DateYmdHmsConverter());
             moshiBuilder.a(new DateTimestampConverter());
-            this.converter = new b.v.a.d0(moshiBuilder);
+            this.converter = new com.squareup.moshi.Moshi(moshiBuilder);
             this.messageMapper = new WssMessageRegistry();
         }
 
@@ -122,59 +122,59 @@ public class WssMessageRepository extends DisposableHolder {
          * then the rest as data. encodeMessage writes the same order, so change both together.
          * length is only logged and is never checked against data.
          */
-        public WssMessage decodeMessage(r.h_2 request) {
+        public WssMessage decodeMessage(okio.ByteString request) {
             WssMessage message = null;
-            r.e_2 buffer = new r.e_2();
+            okio.Buffer buffer = new okio.Buffer();
             try {
-                buffer.g1(request.n());
+                buffer.write(request.toByteArray());
                 // When buffer.b_4 is 0, nothing is read and the default message is returned.
-                if (buffer.b_4 != 0L) {
+                if (buffer.size() != 0L) {
                     int magicNumber = buffer.readInt();
                     byte versionNumber = buffer.readByte();
                     byte algorithm = buffer.readByte();
                     byte command = buffer.readByte();
                     int length = buffer.readInt();
-                    String data = buffer.b1();
-                    v.a.a.b("WssMessageRepository").a("WssMessageCodec.decodeMessage: {\n    magicNumber=0x%s,\n    versionNumber=%d,\n    algorithm=%d,\n    command=%d,\n    length=%d,\n    data=%s\n}",Integer.toHexString(magicNumber),versionNumber,algorithm,command,length,data);
+                    String data = buffer.readUtf8();
+                    timber.log.Timber.tag("WssMessageRepository").d("WssMessageCodec.decodeMessage: {\n    magicNumber=0x%s,\n    versionNumber=%d,\n    algorithm=%d,\n    command=%d,\n    length=%d,\n    data=%s\n}",Integer.toHexString(magicNumber),versionNumber,algorithm,command,length,data);
                     if (!data.isEmpty()) {
                         // The adapter is chosen by version and command. An unknown pair, or empty
                         // data, leaves message null.
-                        b.v.a.r_2 adapter = messageMapper.adapterFor(converter, versionNumber, command);
+                        com.squareup.moshi.JsonAdapter adapter = messageMapper.adapterFor(converter, versionNumber, command);
                         if (adapter != null) {
-                            message = (WssMessage) adapter.b(data);
+                            message = (WssMessage) adapter.fromJson(data);
                         }
                     }
                 }
             } catch (IOException e) {
-                v.a.a.b("WssMessageRepository").e(e,"WssMessageCodec.decodeMessage error");
+                timber.log.Timber.tag("WssMessageRepository").e(e,"WssMessageCodec.decodeMessage error");
             } catch (Exception e) {
-                v.a.a.b("WssMessageRepository").e(e,"WssMessageCodec.decodeMessage fatal error");
+                timber.log.Timber.tag("WssMessageRepository").e(e,"WssMessageCodec.decodeMessage fatal error");
             }
             //无法解析时返回默认消息
             return message == null ? new WssMessage(1, 999) : message;
         }
 
-        public r.h_2 encodeMessage(WssMessage message) {
-            r.h_2 result = r.h_2.d;
-            b.v.a.r_2 adapter = messageMapper.adapterFor(converter, message.version, message.command);
+        public okio.ByteString encodeMessage(WssMessage message) {
+            okio.ByteString result = okio.ByteString.EMPTY;
+            com.squareup.moshi.JsonAdapter adapter = messageMapper.adapterFor(converter, message.version, message.command);
             String data = null;
             if (adapter != null) {
-                data = adapter.e(message);
+                data = adapter.toJson(message);
             }
             // With no adapter, or empty encoded text, r.h_2.d is returned and no header is
             // written.
             if (data != null && !data.isEmpty()) {
-                r.e_2 buffer = new r.e_2();
-                buffer.l1(1618052232);
-                buffer.i1(1);
-                buffer.i1(1);
-                buffer.i1(message.command);
-                buffer.l1(data.length());
-                buffer.n1(data);
+                okio.Buffer buffer = new okio.Buffer();
+                buffer.writeInt(1618052232);
+                buffer.writeByte(1);
+                buffer.writeByte(1);
+                buffer.writeByte(message.command);
+                buffer.writeInt(data.length());
+                buffer.writeUtf8(data);
                 try {
-                    result = r.h_2.l(new e_2$b(buffer), (int) buffer.b_4);
+                    result = okio.ByteString.l(new e_2$b(buffer), (int) buffer.size());
                 } catch (IOException _ignore) {
-                    result = r.h_2.d;
+                    result = okio.ByteString.EMPTY;
                 }
             }
             return result;
@@ -211,7 +211,7 @@ public class WssMessageRepository extends DisposableHolder {
                     // token.
                     String token = repository.localStore.preferences.getString("sp_user_access_token_head", "") + repository.localStore.getAccessToken();
                     WssLoginRequest request = new WssLoginRequest(userIdStr, token);
-                    repository.outboundSubject.e(request);
+                    repository.outboundSubject.onNext(request);
                     // Login is resent every 10 s (10 × 1000 ms) until the repository is collected
                     // or 1001 is removed from the queue.
                     sendEmptyMessageDelayed(1001, 10 * 1_000L);
@@ -220,7 +220,7 @@ public class WssMessageRepository extends DisposableHolder {
                 case 1002: {
                     repository.ensureOutboundStream();
                     WssPingRequest request = new WssPingRequest();
-                    repository.outboundSubject.e(request);
+                    repository.outboundSubject.onNext(request);
                     // Ping repeats every 3 × 60 × 1000 = 180000 ms, i.e. 3 minutes.
                     sendEmptyMessageDelayed(1002, 3 * 60 * 1_000L);
                     break;

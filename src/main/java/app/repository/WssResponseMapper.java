@@ -4,7 +4,7 @@ package app.repository;
  * When size is zero the result is TRUE without using the socket. Otherwise WssSendTask sends the
  * request.
  */
-public final class WssResponseMapper implements m.a.a.e.d<r.h_2, m.a.a.b.e_2> {
+public final class WssResponseMapper implements io.reactivex.rxjava3.functions.Function<okio.ByteString, io.reactivex.rxjava3.core.Flowable> {
     public final SocketManager wssRepo;
 
     public WssResponseMapper(SocketManager wssRepo) {
@@ -12,13 +12,13 @@ public final class WssResponseMapper implements m.a.a.e.d<r.h_2, m.a.a.b.e_2> {
     }
 
     @Override
-    public m.a.a.b.e_2 apply(r.h_2 wssRequest) {
-        int size = wssRequest.d();
+    public io.reactivex.rxjava3.core.Flowable apply(okio.ByteString wssRequest) {
+        int size = wssRequest.size();
         if (size == 0) {
-            return new m.a.a.f.e.b.i_2<>(Boolean.TRUE);
+            return io.reactivex.rxjava3.core.Flowable.just(Boolean.TRUE);
         } else {
-            return new m.a.a.f.e.b.f_2<>(new WssSendTask(wssRepo, wssRequest))
-                    .i(m.a.a.h.a.b);
+            return io.reactivex.rxjava3.core.Flowable.fromCallable(new WssSendTask(wssRepo, wssRequest))
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         }
     }
 }

@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
  */
 public final class WssSendCallable implements Callable<WssMessage> {
     public final SocketManager wssRepo;
-    public final r.h_2 request;
+    public final okio.ByteString request;
 
-    public WssSendCallable(SocketManager wssRepo, r.h_2 request) {
+    public WssSendCallable(SocketManager wssRepo, okio.ByteString request) {
         this.wssRepo = wssRepo;
         this.request = request;
     }

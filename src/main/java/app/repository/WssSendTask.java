@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 public final class WssSendTask implements Callable<Boolean> {
     public final SocketManager wssRepo;
-    public final r.h_2 request;
+    public final okio.ByteString request;
 
-    public WssSendTask(SocketManager wssRepo, r.h_2 request) {
+    public WssSendTask(SocketManager wssRepo, okio.ByteString request) {
         this.wssRepo = wssRepo;
         this.request = request;
     }
@@ -17,10 +17,10 @@ public final class WssSendTask implements Callable<Boolean> {
      */
     @Override
     public final Boolean call() {
-        q.q0 webSocket = wssRepo.webSocket;
+        okhttp3.WebSocket webSocket = wssRepo.webSocket;
         boolean result = false;
         if (webSocket != null) {
-            result = webSocket.a(request);
+            result = webSocket.send(request);
         }
         return result;
     }

@@ -171,7 +171,7 @@ public final class AppHelpersKt {
      * The subscription is disposed when notView detaches, not when the clicked view does.
      */
     public static ObservableSubscribeProxy<Unit> throttledClicks(View view, View notView) {
-        return RxView.clicks(view).u(300L, TimeUnit.MILLISECONDS)
+        return RxView.clicks(view).throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .to(AutoDispose.autoDisposable(ViewScopeProvider.from(notView)));
     }
 
@@ -184,7 +184,7 @@ public final class AppHelpersKt {
     }
 
     public static ObservableSubscribeProxy<Unit> throttledClicksUntilDestroy(LifecycleOwner lifecycleOwner, View view) {
-        return RxView.clicks(view).u(300L, TimeUnit.MILLISECONDS)
+        return RxView.clicks(view).throttleFirst(300L, TimeUnit.MILLISECONDS)
                 .to(AppHelpersKt.untilDestroy(lifecycleOwner));
     }
 

@@ -36,7 +36,7 @@ public final class AudioCachePathProvider implements a_2 {
         File audioCacheFile = new File(cacheDirectory, "audio" + File.separator + name);
 
         Timber.Tree logger = Timber.tag("ResourcePathUtil");
-        logger.a("getAudioCacheFile: %s", audioCacheFile.getAbsolutePath());
+        logger.d("getAudioCacheFile: %s", audioCacheFile.getAbsolutePath());
         return audioCacheFile;
     }
 

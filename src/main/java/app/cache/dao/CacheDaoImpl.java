@@ -8,11 +8,11 @@ import com.pelbevan.bean.UserInfo;
 import com.pelbevan.entity.AddressSearchItem;
 import com.pelbevan.entity.FlashAdv;
 
-import g.r.e_2;
-import g.r.f_2;
-import g.r.k_2;
-import g.r.m_2;
-import g.r.o_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,25 +23,25 @@ import java.util.List;
  * is closed in a finally block.
  */
 public final class CacheDaoImpl extends CacheDao {
-  public final k_2 __db;
+  public final RoomDatabase __db;
 
-  public final f_2<SimpleCacheData> __insertionAdapterOfSimpleCacheData;
+  public final EntityInsertionAdapter<SimpleCacheData> __insertionAdapterOfSimpleCacheData;
 
-  public final f_2<UserInfo> __insertionAdapterOfUserInfo;
+  public final EntityInsertionAdapter<UserInfo> __insertionAdapterOfUserInfo;
 
-  public final f_2<AddressSearchItem> __insertionAdapterOfAddressSearchItem;
+  public final EntityInsertionAdapter<AddressSearchItem> __insertionAdapterOfAddressSearchItem;
 
-  public final f_2<FlashAdv> __insertionAdapterOfFlashAdv;
+  public final EntityInsertionAdapter<FlashAdv> __insertionAdapterOfFlashAdv;
 
-  public final e_2<SimpleCacheData> __deletionAdapterOfSimpleCacheData;
+  public final EntityDeletionOrUpdateAdapter<SimpleCacheData> __deletionAdapterOfSimpleCacheData;
 
-  public final e_2<AddressSearchItem> __deletionAdapterOfAddressSearchItem;
+  public final EntityDeletionOrUpdateAdapter<AddressSearchItem> __deletionAdapterOfAddressSearchItem;
 
-  public final o_2 __preparedStmtOfDeleteAllFlashAdv;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllFlashAdv;
 
-  public CacheDaoImpl(k_2 __db) {
+  public CacheDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSimpleCacheData = new f_2<SimpleCacheData>(__db) {
+    this.__insertionAdapterOfSimpleCacheData = new EntityInsertionAdapter<SimpleCacheData>(__db) {
       @Override
       public String c() {
         // With INSERT OR REPLACE, a conflict on any unique constraint deletes the old row and
@@ -50,20 +50,20 @@ public final class CacheDaoImpl extends CacheDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 stmt, SimpleCacheData value) {
+      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, SimpleCacheData value) {
         if (value.key == null) {
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.h(1, value.key);
+          stmt.bindString(1, value.key);
         }
         if (value.value == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.h(2, value.value);
+          stmt.bindString(2, value.value);
         }
       }
     };
-    this.__insertionAdapterOfUserInfo = new f_2<UserInfo>(__db) {
+    this.__insertionAdapterOfUserInfo = new EntityInsertionAdapter<UserInfo>(__db) {
       @Override
       public String c() {
         // Eleven placeholders match eleven columns in order. Indexes 1 to 11 in e() must stay
@@ -72,62 +72,62 @@ public final class CacheDaoImpl extends CacheDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 stmt, UserInfo value) {
+      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, UserInfo value) {
         // The id is bound with no null branch; every other column has one.
-        stmt.R(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getNickName() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.h(2, value.getNickName());
+          stmt.bindString(2, value.getNickName());
         }
         if (value.getProfile() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.h(3, value.getProfile());
+          stmt.bindString(3, value.getProfile());
         }
         if (value.getDescription() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.h(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
         if (value.getPhone() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.h(5, value.getPhone());
+          stmt.bindString(5, value.getPhone());
         }
         if (value.getPasswordFlag() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.R(6, value.getPasswordFlag());
+          stmt.bindLong(6, value.getPasswordFlag());
         }
         if (value.getMail() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.h(7, value.getMail());
+          stmt.bindString(7, value.getMail());
         }
         if (value.getGender() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.R(8, value.getGender());
+          stmt.bindLong(8, value.getGender());
         }
         if (value.getAvatarUrl() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.h(9, value.getAvatarUrl());
+          stmt.bindString(9, value.getAvatarUrl());
         }
         if (value.getNotifyFlag() == null) {
-          stmt.y0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.R(10, value.getNotifyFlag());
+          stmt.bindLong(10, value.getNotifyFlag());
         }
         if (value.getGeoFlag() == null) {
-          stmt.y0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.R(11, value.getGeoFlag());
+          stmt.bindLong(11, value.getGeoFlag());
         }
       }
     };
-    this.__insertionAdapterOfAddressSearchItem = new f_2<AddressSearchItem>(__db) {
+    this.__insertionAdapterOfAddressSearchItem = new EntityInsertionAdapter<AddressSearchItem>(__db) {
       @Override
       public String c() {
         // This column order differs from the SELECT in getRecentAddressItems. Only the indexes in
@@ -136,37 +136,37 @@ public final class CacheDaoImpl extends CacheDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 stmt, AddressSearchItem value) {
+      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, AddressSearchItem value) {
         // Type is bound with no null branch; the id at index 6 may be null.
-        stmt.R(1, value.getType());
+        stmt.bindLong(1, value.getType());
         if (value.getTitle() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.h(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getAddress() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.h(3, value.getAddress());
+          stmt.bindString(3, value.getAddress());
         }
         if (value.getLat() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
           stmt.j(4, value.getLat());
         }
         if (value.getLng() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
           stmt.j(5, value.getLng());
         }
         if (value.getId() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.R(6, value.getId());
+          stmt.bindLong(6, value.getId());
         }
       }
     };
-    this.__insertionAdapterOfFlashAdv = new f_2<FlashAdv>(__db) {
+    this.__insertionAdapterOfFlashAdv = new EntityInsertionAdapter<FlashAdv>(__db) {
       @Override
       public String c() {
         // Bind indexes in e() follow this column list one to one: getAdId() goes to `id` at 1 and
@@ -176,59 +176,59 @@ public final class CacheDaoImpl extends CacheDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 stmt, FlashAdv value) {
+      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, FlashAdv value) {
         // Ad id and file type are bound with no null branch, unlike every other column of this
         // table.
-        stmt.R(1, value.getAdId());
+        stmt.bindLong(1, value.getAdId());
         if (value.getTitle() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.h(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getValidFrom() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.R(3, value.getValidFrom());
+          stmt.bindLong(3, value.getValidFrom());
         }
         if (value.getValidTo() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.R(4, value.getValidTo());
+          stmt.bindLong(4, value.getValidTo());
         }
         if (value.getTimeFrom() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.h(5, value.getTimeFrom());
+          stmt.bindString(5, value.getTimeFrom());
         }
         if (value.getTimeTo() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.h(6, value.getTimeTo());
+          stmt.bindString(6, value.getTimeTo());
         }
-        stmt.R(7, value.getFileType());
+        stmt.bindLong(7, value.getFileType());
         if (value.getFileLink() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.h(8, value.getFileLink());
+          stmt.bindString(8, value.getFileLink());
         }
         if (value.getDuration() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.R(9, value.getDuration());
+          stmt.bindLong(9, value.getDuration());
         }
         if (value.getJumpType() == null) {
-          stmt.y0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.R(10, value.getJumpType());
+          stmt.bindLong(10, value.getJumpType());
         }
         if (value.getJumpLink() == null) {
-          stmt.y0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.h(11, value.getJumpLink());
+          stmt.bindString(11, value.getJumpLink());
         }
       }
     };
-    this.__deletionAdapterOfSimpleCacheData = new e_2<SimpleCacheData>(__db) {
+    this.__deletionAdapterOfSimpleCacheData = new EntityDeletionOrUpdateAdapter<SimpleCacheData>(__db) {
       @Override
       public String c() {
         // Rows are matched by key alone; the stored value is not compared. A null key matches no
@@ -237,15 +237,15 @@ public final class CacheDaoImpl extends CacheDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 stmt, SimpleCacheData value) {
+      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, SimpleCacheData value) {
         if (value.key == null) {
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.h(1, value.key);
+          stmt.bindString(1, value.key);
         }
       }
     };
-    this.__deletionAdapterOfAddressSearchItem = new e_2<AddressSearchItem>(__db) {
+    this.__deletionAdapterOfAddressSearchItem = new EntityDeletionOrUpdateAdapter<AddressSearchItem>(__db) {
       @Override
       public String c() {
         // Rows are matched by id alone. An item with a null id matches no row and deletes nothing.
@@ -253,15 +253,15 @@ public final class CacheDaoImpl extends CacheDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 stmt, AddressSearchItem value) {
+      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, AddressSearchItem value) {
         if (value.getId() == null) {
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAllFlashAdv = new o_2(__db) {
+    this.__preparedStmtOfDeleteAllFlashAdv = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         return "DELETE FROM `flash_adv`;";
@@ -271,27 +271,27 @@ public final class CacheDaoImpl extends CacheDao {
 
   @Override
   public void insertSimpleCache(SimpleCacheData data) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSimpleCacheData.g(data);
-      __db.l();
+      __insertionAdapterOfSimpleCacheData.insert(data);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteSimpleCache(SimpleCacheData data) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfSimpleCacheData.f(data);
-      __db.l();
+      __deletionAdapterOfSimpleCacheData.handle(data);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -302,15 +302,15 @@ public final class CacheDaoImpl extends CacheDao {
   @Override
   public SimpleCacheData findCacheData(String key) {
     final String _sql = "SELECT * FROM `simple_cache_data` WHERE `key`=?";
-    final m_2 _statement = m_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfKey = g.q.a.P(_cursor, "key");
       final int _cursorIndexOfValue = g.q.a.P(_cursor, "value");
@@ -337,7 +337,7 @@ public final class CacheDaoImpl extends CacheDao {
     } finally {
       // Closing in finally releases the cursor even when reading a column throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -347,42 +347,42 @@ public final class CacheDaoImpl extends CacheDao {
    */
   @Override
   public SimpleCacheData popCacheData(String key) {
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // read and remove the entry within one transaction
       SimpleCacheData _result = findCacheData(key);
       if (_result != null) {
         deleteSimpleCache(_result);
       }
-      __db.l();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertUserInfo(UserInfo userInfo) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfUserInfo.g(userInfo);
-      __db.l();
+      __insertionAdapterOfUserInfo.insert(userInfo);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public UserInfo getUserInfo(long userId) {
     final String _sql = "SELECT * FROM `user_info` WHERE `id`=?";
-    final m_2 _statement = m_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R(_argIndex, userId);
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, userId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
       final int _cursorIndexOfNickName = g.q.a.P(_cursor, "nick_name");
@@ -468,7 +468,7 @@ public final class CacheDaoImpl extends CacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -477,9 +477,9 @@ public final class CacheDaoImpl extends CacheDao {
     // Returns at most 30 rows, highest id first. SQLite orders NULL below every number, so rows
     // with a NULL id come after all others in this descending order.
     final String _sql = "SELECT `address_search_item`.`type` AS `type`, `address_search_item`.`title` AS `title`, `address_search_item`.`address` AS `address`, `address_search_item`.`lat` AS `lat`, `address_search_item`.`lng` AS `lng`, `address_search_item`.`id` AS `id` FROM `address_search_item` ORDER BY `id` DESC LIMIT 30";
-    final m_2 _statement = m_2.g(_sql, 0);
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfType = g.q.a.P(_cursor, "type");
       final int _cursorIndexOfTitle = g.q.a.P(_cursor, "title");
@@ -538,33 +538,33 @@ public final class CacheDaoImpl extends CacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAddressItem(AddressSearchItem item) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAddressSearchItem.g(item);
-      __db.l();
+      __insertionAdapterOfAddressSearchItem.insert(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAddressItem(AddressSearchItem item) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfAddressSearchItem.f(item);
-      __db.l();
+      __deletionAdapterOfAddressSearchItem.handle(item);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -575,47 +575,47 @@ public final class CacheDaoImpl extends CacheDao {
    */
   @Override
   public void replaceFlashAds(List<FlashAdv> advs) {
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       deleteAllFlashAds();
       insertFlashAds(advs);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertFlashAds(List<FlashAdv> advs) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFlashAdv.f(advs);
-      __db.l();
+      __insertionAdapterOfFlashAdv.insert(advs);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAllFlashAds() {
-    __db.b();
-    final g.t.a.f_2 _stmt = __preparedStmtOfDeleteAllFlashAdv.a();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFlashAdv.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable e) {
-      __db.h();
-      __preparedStmtOfDeleteAllFlashAdv.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllFlashAdv.release(_stmt);
       throw e;
     }
     // This line is reached only when the try block finished without throwing. So h() runs exactly
     // once on either path: here on success, or in the catch before the rethrow.
-    __db.h();
+    __db.endTransaction();
     // release the shared statement if it is the cached one
     if (_stmt == __preparedStmtOfDeleteAllFlashAdv.c) {
       __preparedStmtOfDeleteAllFlashAdv.a.set(false);
@@ -629,13 +629,13 @@ public final class CacheDaoImpl extends CacheDao {
     // or valid_to is NULL never matches, since a comparison with NULL is not true. time_from and
     // time_to play no part in the filter.
     final String _sql = "SELECT   * FROM   `flash_adv` WHERE   `valid_from` <= ?   AND `valid_to` >= ? ORDER BY   `id` ASC;";
-    final m_2 _statement = m_2.g(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.R(_argIndex, time);
+    _statement.bindLong(_argIndex, time);
     _argIndex = 2;
-    _statement.R(_argIndex, time);
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, time);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
       final int _cursorIndexOfTitle = g.q.a.P(_cursor, "title");
@@ -719,7 +719,7 @@ public final class CacheDaoImpl extends CacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -728,9 +728,9 @@ public final class CacheDaoImpl extends CacheDao {
     // There is no ORDER BY, so SQL guarantees no row order here. getActiveFlashAds is the one that
     // sorts by id.
     final String _sql = "SELECT `flash_adv`.`id` AS `id`, `flash_adv`.`title` AS `title`, `flash_adv`.`valid_from` AS `valid_from`, `flash_adv`.`valid_to` AS `valid_to`, `flash_adv`.`time_from` AS `time_from`, `flash_adv`.`time_to` AS `time_to`, `flash_adv`.`file_type` AS `file_type`, `flash_adv`.`file_link` AS `file_link`, `flash_adv`.`duration` AS `duration`, `flash_adv`.`jump_type` AS `jump_type`, `flash_adv`.`jump_link` AS `jump_link` FROM `flash_adv`;";
-    final m_2 _statement = m_2.g(_sql, 0);
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
       final int _cursorIndexOfTitle = g.q.a.P(_cursor, "title");
@@ -810,7 +810,7 @@ public final class CacheDaoImpl extends CacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

@@ -8,11 +8,11 @@ import com.pelbevan.entity.ChatMessage;
 import com.pelbevan.entity.ChatMyFriend;
 import com.pelbevan.entity.ChatUserInfo;
 
-import g.r.e_2;
-import g.r.f_2;
-import g.r.k_2;
-import g.r.m_2;
-import g.r.o_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,43 +23,43 @@ import java.util.List;
  * at the matching index.
  */
 public final class ChatDaoImpl extends ChatDao {
-  public final k_2 __db;
+  public final RoomDatabase __db;
 
-  public final f_2<ChatUserInfo> __insertionAdapterOfChatUserInfo;
+  public final EntityInsertionAdapter<ChatUserInfo> __insertionAdapterOfChatUserInfo;
 
-  public final f_2<ChatMyFriend> __insertionAdapterOfChatMyFriend;
+  public final EntityInsertionAdapter<ChatMyFriend> __insertionAdapterOfChatMyFriend;
 
-  public final f_2<ChatGroupEntry> __insertionAdapterOfChatGroupEntry;
+  public final EntityInsertionAdapter<ChatGroupEntry> __insertionAdapterOfChatGroupEntry;
 
   /**
    * The two message adapters bind the same fourteen columns in the same way and differ only in
    * their conflict clause. Keep both binders in step with each other and with the column list.
    */
-  public final f_2<ChatMessage> __insertionAdapterOfChatMessage;
+  public final EntityInsertionAdapter<ChatMessage> __insertionAdapterOfChatMessage;
 
-  public final f_2<ChatMessage> __insertionAdapterOfChatMessage_1;
+  public final EntityInsertionAdapter<ChatMessage> __insertionAdapterOfChatMessage_1;
 
-  public final e_2<ChatMyFriend> __deletionAdapterOfChatMyFriend;
+  public final EntityDeletionOrUpdateAdapter<ChatMyFriend> __deletionAdapterOfChatMyFriend;
 
-  public final o_2 __preparedStmtOfUpdateNotifyFlag;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateNotifyFlag;
 
-  public final o_2 __preparedStmtOfDeleteAllFriends;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllFriends;
 
-  public final o_2 __preparedStmtOfClearUnread;
+  public final SharedSQLiteStatement __preparedStmtOfClearUnread;
 
-  public final o_2 __preparedStmtOfClearUnreadAndLastMessage;
+  public final SharedSQLiteStatement __preparedStmtOfClearUnreadAndLastMessage;
 
-  public final o_2 __preparedStmtOfDeleteGroupEntry;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteGroupEntry;
 
-  public final o_2 __preparedStmtOfUpdateMessageSentState;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateMessageSentState;
 
-  public final o_2 __preparedStmtOfUpdateSendFlagFailed;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateSendFlagFailed;
 
-  public final o_2 __preparedStmtOfDeleteConversationMessages;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteConversationMessages;
 
-  public ChatDaoImpl(final k_2 __db) {
+  public ChatDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfChatUserInfo = new f_2<ChatUserInfo>(__db) {
+    this.__insertionAdapterOfChatUserInfo = new EntityInsertionAdapter<ChatUserInfo>(__db) {
       @Override
       public String c() {
         // Nine placeholders, bound at indices 1 to 9 in column order. OR REPLACE overwrites any
@@ -69,54 +69,54 @@ public final class ChatDaoImpl extends ChatDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 statement,
+      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatUserInfo value) {
         // id is bound without a null check. Every other field takes its null branch when absent,
         // so an unset field is stored as NULL.
-        statement.R(1, value.getId());
+        statement.bindLong(1, value.getId());
         if (value.getNickName() == null) {
-          statement.y0(2);
+          statement.bindNull(2);
         } else {
-          statement.h(2, value.getNickName());
+          statement.bindString(2, value.getNickName());
         }
         if (value.getAvatarUrl() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.h(3, value.getAvatarUrl());
+          statement.bindString(3, value.getAvatarUrl());
         }
         if (value.getProfile() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.h(4, value.getProfile());
+          statement.bindString(4, value.getProfile());
         }
         if (value.getDescription() == null) {
-          statement.y0(5);
+          statement.bindNull(5);
         } else {
-          statement.h(5, value.getDescription());
+          statement.bindString(5, value.getDescription());
         }
         if (value.getGender() == null) {
-          statement.y0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, value.getGender());
+          statement.bindLong(6, value.getGender());
         }
         if (value.getNotifyFlag() == null) {
-          statement.y0(7);
+          statement.bindNull(7);
         } else {
-          statement.R(7, value.getNotifyFlag());
+          statement.bindLong(7, value.getNotifyFlag());
         }
         if (value.getLat() == null) {
-          statement.y0(8);
+          statement.bindNull(8);
         } else {
           statement.j(8, value.getLat());
         }
         if (value.getLng() == null) {
-          statement.y0(9);
+          statement.bindNull(9);
         } else {
           statement.j(9, value.getLng());
         }
       }
     };
-    this.__insertionAdapterOfChatMyFriend = new f_2<ChatMyFriend>(__db) {
+    this.__insertionAdapterOfChatMyFriend = new EntityInsertionAdapter<ChatMyFriend>(__db) {
       @Override
       public String c() {
         // A conflicting row is replaced instead of failing the insert. This is the path
@@ -125,44 +125,44 @@ public final class ChatDaoImpl extends ChatDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 statement,
+      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatMyFriend value) {
-        statement.R(1, value.getId());
-        statement.R(2, value.getFriendId());
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getFriendId());
       }
     };
-    this.__insertionAdapterOfChatGroupEntry = new f_2<ChatGroupEntry>(__db) {
+    this.__insertionAdapterOfChatGroupEntry = new EntityInsertionAdapter<ChatGroupEntry>(__db) {
       @Override
       public String c() {
         return "INSERT OR REPLACE INTO `chat_group_entry` (`user_id`,`friend_id`,`group_type`,`unread`,`last_message`,`last_message_time`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(g.t.a.f_2 statement,
+      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatGroupEntry value) {
         // user_id, friend_id and group_type are bound without null checks. unread, last_message
         // and last_message_time may be stored as NULL.
-        statement.R(1, value.getUserId());
-        statement.R(2, value.getFriendId());
-        statement.R(3, value.getGroupType());
+        statement.bindLong(1, value.getUserId());
+        statement.bindLong(2, value.getFriendId());
+        statement.bindLong(3, value.getGroupType());
         if (value.getUnread() == null) {
-          statement.y0(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, value.getUnread());
+          statement.bindLong(4, value.getUnread());
         }
         if (value.getLastMessage() == null) {
-          statement.y0(5);
+          statement.bindNull(5);
         } else {
-          statement.h(5, value.getLastMessage());
+          statement.bindString(5, value.getLastMessage());
         }
         if (value.getLastMessageTime() == null) {
-          statement.y0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, value.getLastMessageTime());
+          statement.bindLong(6, value.getLastMessageTime());
         }
       }
     };
-    this.__insertionAdapterOfChatMessage = new f_2<ChatMessage>(__db) {
+    this.__insertionAdapterOfChatMessage = new EntityInsertionAdapter<ChatMessage>(__db) {
       @Override
       public String c() {
         // OR ABORT: a row that conflicts on a key makes the statement fail, and the error surfaces
@@ -171,67 +171,67 @@ public final class ChatDaoImpl extends ChatDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 statement,
+      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatMessage value) {
         // id is nullable. message_type, from_user_id, to_user_id and status are bound without null
         // checks.
         if (value.getId() == null) {
-          statement.y0(1);
+          statement.bindNull(1);
         } else {
-          statement.h(1, value.getId());
+          statement.bindString(1, value.getId());
         }
-        statement.R(2, value.getMessageType());
+        statement.bindLong(2, value.getMessageType());
         if (value.getMainUserId() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.R(3, value.getMainUserId());
+          statement.bindLong(3, value.getMainUserId());
         }
-        statement.R(4, value.getFromUserId());
-        statement.R(5, value.getToUserId());
-        statement.R(6, value.getStatus());
+        statement.bindLong(4, value.getFromUserId());
+        statement.bindLong(5, value.getToUserId());
+        statement.bindLong(6, value.getStatus());
         if (value.getContent() == null) {
-          statement.y0(7);
+          statement.bindNull(7);
         } else {
-          statement.h(7, value.getContent());
+          statement.bindString(7, value.getContent());
         }
         if (value.getMediaUrl() == null) {
-          statement.y0(8);
+          statement.bindNull(8);
         } else {
-          statement.h(8, value.getMediaUrl());
+          statement.bindString(8, value.getMediaUrl());
         }
         if (value.getDuration() == null) {
-          statement.y0(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, value.getDuration());
+          statement.bindLong(9, value.getDuration());
         }
         if (value.getImageWidth() == null) {
-          statement.y0(10);
+          statement.bindNull(10);
         } else {
-          statement.R(10, value.getImageWidth());
+          statement.bindLong(10, value.getImageWidth());
         }
         if (value.getImageHeight() == null) {
-          statement.y0(11);
+          statement.bindNull(11);
         } else {
-          statement.R(11, value.getImageHeight());
+          statement.bindLong(11, value.getImageHeight());
         }
         if (value.getMessageTime() == null) {
-          statement.y0(12);
+          statement.bindNull(12);
         } else {
-          statement.R(12, value.getMessageTime());
+          statement.bindLong(12, value.getMessageTime());
         }
         if (value.getLocalMessageTime() == null) {
-          statement.y0(13);
+          statement.bindNull(13);
         } else {
-          statement.R(13, value.getLocalMessageTime());
+          statement.bindLong(13, value.getLocalMessageTime());
         }
         if (value.getSendFlag() == null) {
-          statement.y0(14);
+          statement.bindNull(14);
         } else {
-          statement.R(14, value.getSendFlag());
+          statement.bindLong(14, value.getSendFlag());
         }
       }
     };
-    this.__insertionAdapterOfChatMessage_1 = new f_2<ChatMessage>(__db) {
+    this.__insertionAdapterOfChatMessage_1 = new EntityInsertionAdapter<ChatMessage>(__db) {
       @Override
       public String c() {
         // OR IGNORE: in a batch, conflicting rows are skipped and the rest are still written. A
@@ -240,65 +240,65 @@ public final class ChatDaoImpl extends ChatDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 statement,
+      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatMessage value) {
         if (value.getId() == null) {
-          statement.y0(1);
+          statement.bindNull(1);
         } else {
-          statement.h(1, value.getId());
+          statement.bindString(1, value.getId());
         }
-        statement.R(2, value.getMessageType());
+        statement.bindLong(2, value.getMessageType());
         if (value.getMainUserId() == null) {
-          statement.y0(3);
+          statement.bindNull(3);
         } else {
-          statement.R(3, value.getMainUserId());
+          statement.bindLong(3, value.getMainUserId());
         }
-        statement.R(4, value.getFromUserId());
-        statement.R(5, value.getToUserId());
-        statement.R(6, value.getStatus());
+        statement.bindLong(4, value.getFromUserId());
+        statement.bindLong(5, value.getToUserId());
+        statement.bindLong(6, value.getStatus());
         if (value.getContent() == null) {
-          statement.y0(7);
+          statement.bindNull(7);
         } else {
-          statement.h(7, value.getContent());
+          statement.bindString(7, value.getContent());
         }
         if (value.getMediaUrl() == null) {
-          statement.y0(8);
+          statement.bindNull(8);
         } else {
-          statement.h(8, value.getMediaUrl());
+          statement.bindString(8, value.getMediaUrl());
         }
         if (value.getDuration() == null) {
-          statement.y0(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, value.getDuration());
+          statement.bindLong(9, value.getDuration());
         }
         if (value.getImageWidth() == null) {
-          statement.y0(10);
+          statement.bindNull(10);
         } else {
-          statement.R(10, value.getImageWidth());
+          statement.bindLong(10, value.getImageWidth());
         }
         if (value.getImageHeight() == null) {
-          statement.y0(11);
+          statement.bindNull(11);
         } else {
-          statement.R(11, value.getImageHeight());
+          statement.bindLong(11, value.getImageHeight());
         }
         if (value.getMessageTime() == null) {
-          statement.y0(12);
+          statement.bindNull(12);
         } else {
-          statement.R(12, value.getMessageTime());
+          statement.bindLong(12, value.getMessageTime());
         }
         if (value.getLocalMessageTime() == null) {
-          statement.y0(13);
+          statement.bindNull(13);
         } else {
-          statement.R(13, value.getLocalMessageTime());
+          statement.bindLong(13, value.getLocalMessageTime());
         }
         if (value.getSendFlag() == null) {
-          statement.y0(14);
+          statement.bindNull(14);
         } else {
-          statement.R(14, value.getSendFlag());
+          statement.bindLong(14, value.getSendFlag());
         }
       }
     };
-    this.__deletionAdapterOfChatMyFriend = new e_2<ChatMyFriend>(__db) {
+    this.__deletionAdapterOfChatMyFriend = new EntityDeletionOrUpdateAdapter<ChatMyFriend>(__db) {
       @Override
       public String c() {
         // Matches on both columns, so only the exact (id, friend_id) pair is removed.
@@ -306,13 +306,13 @@ public final class ChatDaoImpl extends ChatDao {
       }
 
       @Override
-      public void e(g.t.a.f_2 statement,
+      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatMyFriend value) {
-        statement.R(1, value.getId());
-        statement.R(2, value.getFriendId());
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getFriendId());
       }
     };
-    this.__preparedStmtOfUpdateNotifyFlag = new o_2(__db) {
+    this.__preparedStmtOfUpdateNotifyFlag = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         // Parameter 1 is the new flag and parameter 2 the user id. updateMemberStatus binds them
@@ -321,7 +321,7 @@ public final class ChatDaoImpl extends ChatDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllFriends = new o_2(__db) {
+    this.__preparedStmtOfDeleteAllFriends = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         // There is no WHERE clause, so every friend row is removed.
@@ -329,7 +329,7 @@ public final class ChatDaoImpl extends ChatDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClearUnread = new o_2(__db) {
+    this.__preparedStmtOfClearUnread = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         // Sets unread to 0 for one (user_id, friend_id) pair. The row and its last message stay.
@@ -337,7 +337,7 @@ public final class ChatDaoImpl extends ChatDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClearUnreadAndLastMessage = new o_2(__db) {
+    this.__preparedStmtOfClearUnreadAndLastMessage = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         // Keeps the row but resets unread and sets last_message to an empty string rather than
@@ -346,7 +346,7 @@ public final class ChatDaoImpl extends ChatDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteGroupEntry = new o_2(__db) {
+    this.__preparedStmtOfDeleteGroupEntry = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         // Removes the whole entry row for the pair. deleteFriendship runs this statement.
@@ -354,7 +354,7 @@ public final class ChatDaoImpl extends ChatDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateMessageSentState = new o_2(__db) {
+    this.__preparedStmtOfUpdateMessageSentState = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         // Rewrites the id column itself. Parameter 5 selects the row by its current id and
@@ -364,7 +364,7 @@ public final class ChatDaoImpl extends ChatDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateSendFlagFailed = new o_2(__db) {
+    this.__preparedStmtOfUpdateSendFlagFailed = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         // Sets send_flag to 2 on one message. deleteChatByKey runs this statement.
@@ -372,7 +372,7 @@ public final class ChatDaoImpl extends ChatDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteConversationMessages = new o_2(__db) {
+    this.__preparedStmtOfDeleteConversationMessages = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         // Matches both directions of the conversation, but only rows stored under main_user_id.
@@ -389,27 +389,27 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void deleteChatByKey(String key) {
-    __db.b();
-    final g.t.a.f_2 _stmt = __preparedStmtOfUpdateSendFlagFailed.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSendFlagFailed.acquire();
     // All binding happens before the g() call, so a failure while binding never reaches the try
     // block.
     int _argIndex = 1;
     if (key == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h(_argIndex, key);
+      _stmt.bindString(_argIndex, key);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable error) {
-      __db.h();
-      __preparedStmtOfUpdateSendFlagFailed.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateSendFlagFailed.release(_stmt);
       throw error;
     }
-    __db.h();
+    __db.endTransaction();
     // hand the shared statement back
     if (_stmt == __preparedStmtOfUpdateSendFlagFailed.c) {
       __preparedStmtOfUpdateSendFlagFailed.a.set(false);
@@ -422,21 +422,21 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void updateMemberStatus(long id, final int notifyFlag) {
-    __db.b();
-    final g.t.a.f_2 _stmt = __preparedStmtOfUpdateNotifyFlag.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNotifyFlag.acquire();
     int _argIndex = 1;
     // notifyFlag fills the SET placeholder and id fills the WHERE placeholder, matching the SQL
     // order.
-    _stmt.R(_argIndex, notifyFlag);
+    _stmt.bindLong(_argIndex, notifyFlag);
     _argIndex = 2;
-    _stmt.R(_argIndex, id);
-    __db.a();
-    __db.g();
+    _stmt.bindLong(_argIndex, id);
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
       // hand the shared statement back
       if (_stmt == __preparedStmtOfUpdateNotifyFlag.c) {
         __preparedStmtOfUpdateNotifyFlag.a.set(false);
@@ -450,51 +450,51 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void deleteMessagesBetween(Long mainUserId, Long userId, Long friendId) {
-    __db.b();
-    final g.t.a.f_2 _stmt = __preparedStmtOfDeleteConversationMessages.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteConversationMessages.acquire();
     // Slots 1 and 4 take userId and slots 2 and 3 take friendId, which yields the two directions
     // of the OR.
     int _argIndex = 1;
     if (userId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, userId);
+      _stmt.bindLong(_argIndex, userId);
     }
     _argIndex = 2;
     if (friendId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, friendId);
+      _stmt.bindLong(_argIndex, friendId);
     }
     _argIndex = 3;
     if (friendId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, friendId);
+      _stmt.bindLong(_argIndex, friendId);
     }
     _argIndex = 4;
     if (userId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, userId);
+      _stmt.bindLong(_argIndex, userId);
     }
     _argIndex = 5;
     if (mainUserId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, mainUserId);
+      _stmt.bindLong(_argIndex, mainUserId);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable error) {
-      __db.h();
-      __preparedStmtOfDeleteConversationMessages.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteConversationMessages.release(_stmt);
       throw error;
     }
-    __db.h();
+    __db.endTransaction();
     // hand the shared statement back
     if (_stmt == __preparedStmtOfDeleteConversationMessages.c) {
       __preparedStmtOfDeleteConversationMessages.a.set(false);
@@ -506,19 +506,19 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void clearFriends() {
-    __db.b();
-    final g.t.a.f_2 _stmt = __preparedStmtOfDeleteAllFriends.a();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFriends.acquire();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable error) {
-      __db.h();
-      __preparedStmtOfDeleteAllFriends.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllFriends.release(_stmt);
       throw error;
     }
-    __db.h();
+    __db.endTransaction();
     // hand the shared statement back
     if (_stmt == __preparedStmtOfDeleteAllFriends.c) {
       __preparedStmtOfDeleteAllFriends.a.set(false);
@@ -530,31 +530,31 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void deleteFriendship(Long userId, Long friendId) {
-    __db.b();
-    final g.t.a.f_2 _stmt = __preparedStmtOfDeleteGroupEntry.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGroupEntry.acquire();
     int _argIndex = 1;
     if (userId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, userId);
+      _stmt.bindLong(_argIndex, userId);
     }
     _argIndex = 2;
     if (friendId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, friendId);
+      _stmt.bindLong(_argIndex, friendId);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable error) {
-      __db.h();
-      __preparedStmtOfDeleteGroupEntry.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteGroupEntry.release(_stmt);
       throw error;
     }
-    __db.h();
+    __db.endTransaction();
     // hand the shared statement back
     if (_stmt == __preparedStmtOfDeleteGroupEntry.c) {
       __preparedStmtOfDeleteGroupEntry.a.set(false);
@@ -567,14 +567,14 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void insertFriend(ChatMyFriend friend) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfChatMyFriend.f(friend);
-      __db.l();
+      __deletionAdapterOfChatMyFriend.handle(friend);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -584,11 +584,11 @@ public final class ChatDaoImpl extends ChatDao {
   @Override
   public ChatUserInfo getUserInfo(long id) {
     final String _sql = "SELECT * FROM `chat_user_info` WHERE `id`=?";
-    final m_2 _statement = m_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       // Column indices are resolved by name once, before reading. The column order that SELECT *
       // yields therefore does not matter.
@@ -662,7 +662,7 @@ public final class ChatDaoImpl extends ChatDao {
     } finally {
       // The cursor is closed on every path, including when building the result throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -672,14 +672,14 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void insertGroupEntry(ChatGroupEntry entry) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChatGroupEntry.g(entry);
-      __db.l();
+      __insertionAdapterOfChatGroupEntry.insert(entry);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -689,14 +689,14 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void insertGroupEntries(List<ChatGroupEntry> entries) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChatGroupEntry.f(entries);
-      __db.l();
+      __insertionAdapterOfChatGroupEntry.insert(entries);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -705,14 +705,14 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void insertMessage(ChatMessage message) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChatMessage.g(message);
-      __db.l();
+      __insertionAdapterOfChatMessage.insert(message);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -721,14 +721,14 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void insertMessages(List<ChatMessage> chatMessageList) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChatMessage_1.f(chatMessageList);
-      __db.l();
+      __insertionAdapterOfChatMessage_1.insert(chatMessageList);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -738,13 +738,13 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void onMessageReceived(final ChatMessage message) {
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       super.onMessageReceived(message);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -754,27 +754,27 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void updateFriend(ChatMyFriend friend) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChatMyFriend.g(friend);
-      __db.l();
+      __insertionAdapterOfChatMyFriend.insert(friend);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertFriends(List<ChatMyFriend> friends) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChatMyFriend.f(friends);
-      __db.l();
+      __insertionAdapterOfChatMyFriend.insert(friends);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -783,27 +783,27 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void insertUserInfo(ChatUserInfo user) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChatUserInfo.g(user);
-      __db.l();
+      __insertionAdapterOfChatUserInfo.insert(user);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertUserInfos(List<ChatUserInfo> users) {
-    __db.b();
-    __db.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfChatUserInfo.f(users);
-      __db.l();
+      __insertionAdapterOfChatUserInfo.insert(users);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -814,13 +814,13 @@ public final class ChatDaoImpl extends ChatDao {
   @Override
   public void upsertSingleEntry(final Long userId, final Long friendId, final String lastMessage,
       final Long timestamp) {
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       super.upsertSingleEntry(userId, friendId, lastMessage, timestamp);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -831,21 +831,21 @@ public final class ChatDaoImpl extends ChatDao {
   @Override
   public ChatGroupEntry getGroupEntry(Long userId, Long friendId) {
     final String _sql = "SELECT   * FROM   `chat_group_entry` WHERE   `user_id` = ?   AND `friend_id` = ?;";
-    final m_2 _statement = m_2.g(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, userId);
+      _statement.bindLong(_argIndex, userId);
     }
     _argIndex = 2;
     if (friendId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, friendId);
+      _statement.bindLong(_argIndex, friendId);
     }
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfUserId = g.q.a.P(_cursor, "user_id");
       final int _cursorIndexOfFriendId = g.q.a.P(_cursor, "friend_id");
@@ -888,7 +888,7 @@ public final class ChatDaoImpl extends ChatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -899,15 +899,15 @@ public final class ChatDaoImpl extends ChatDao {
   @Override
   public List<ChatGroupEntryItem> getGroupEntryItems(Long userId) {
     final String _sql = "SELECT * FROM `view_chat_group_entry` WHERE `entry_user_id`=?";
-    final m_2 _statement = m_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, userId);
+      _statement.bindLong(_argIndex, userId);
     }
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfEntryUserId = g.q.a.P(_cursor, "entry_user_id");
       final int _cursorIndexOfEntryFriendId = g.q.a.P(_cursor, "entry_friend_id");
@@ -1031,7 +1031,7 @@ public final class ChatDaoImpl extends ChatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1043,47 +1043,47 @@ public final class ChatDaoImpl extends ChatDao {
   @Override
   public List<ChatMessage> getMessages(Long mainUserId, Long userId, Long friendId, Integer limit) {
     final String _sql = "SELECT   * FROM   `chat_message` WHERE   (    (      `from_user_id` = ?       AND `to_user_id` = ?    )     OR (      `from_user_id` = ?       AND `to_user_id` = ?    )  )   AND `main_user_id` = ? ORDER BY   `local_message_time` DESC,   `id` DESC LIMIT   ?;";
-    final m_2 _statement = m_2.g(_sql, 6);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     // Slots 1 to 4 follow the same userId, friendId, friendId, userId pattern as the delete
     // statement. mainUserId fills slot 5 and limit fills slot 6.
     int _argIndex = 1;
     if (userId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, userId);
+      _statement.bindLong(_argIndex, userId);
     }
     _argIndex = 2;
     if (friendId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, friendId);
+      _statement.bindLong(_argIndex, friendId);
     }
     _argIndex = 3;
     if (friendId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, friendId);
+      _statement.bindLong(_argIndex, friendId);
     }
     _argIndex = 4;
     if (userId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, userId);
+      _statement.bindLong(_argIndex, userId);
     }
     _argIndex = 5;
     if (mainUserId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, mainUserId);
+      _statement.bindLong(_argIndex, mainUserId);
     }
     _argIndex = 6;
     if (limit == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, limit);
+      _statement.bindLong(_argIndex, limit);
     }
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
       final int _cursorIndexOfMessageType = g.q.a.P(_cursor, "message_type");
@@ -1176,7 +1176,7 @@ public final class ChatDaoImpl extends ChatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1189,59 +1189,59 @@ public final class ChatDaoImpl extends ChatDao {
   public List<ChatMessage> queryMessagesByType(Long mainUserId, Long userId, Long friendId,
       Long lastTime, String lastId, Integer pageSize) {
     final String _sql = "SELECT   * FROM   `chat_message` WHERE   (    (      `from_user_id` = ?       AND `to_user_id` = ?    )     OR (      `from_user_id` = ?       AND `to_user_id` = ?    )  )   AND `main_user_id` = ?   AND `local_message_time` != 0   AND `local_message_time` <= ?   AND `id` != ? ORDER BY   `local_message_time` DESC,   `id` DESC LIMIT   ?;";
-    final m_2 _statement = m_2.g(_sql, 8);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, userId);
+      _statement.bindLong(_argIndex, userId);
     }
     _argIndex = 2;
     if (friendId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, friendId);
+      _statement.bindLong(_argIndex, friendId);
     }
     _argIndex = 3;
     if (friendId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, friendId);
+      _statement.bindLong(_argIndex, friendId);
     }
     _argIndex = 4;
     if (userId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, userId);
+      _statement.bindLong(_argIndex, userId);
     }
     _argIndex = 5;
     if (mainUserId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, mainUserId);
+      _statement.bindLong(_argIndex, mainUserId);
     }
     _argIndex = 6;
     if (lastTime == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, lastTime);
+      _statement.bindLong(_argIndex, lastTime);
     }
     _argIndex = 7;
     // A null lastId binds NULL, and id != NULL is never true, so the query returns an empty list.
     // A null lastTime also returns an empty list.
     if (lastId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, lastId);
+      _statement.bindString(_argIndex, lastId);
     }
     _argIndex = 8;
     if (pageSize == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, pageSize);
+      _statement.bindLong(_argIndex, pageSize);
     }
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
       final int _cursorIndexOfMessageType = g.q.a.P(_cursor, "message_type");
@@ -1334,7 +1334,7 @@ public final class ChatDaoImpl extends ChatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1347,41 +1347,41 @@ public final class ChatDaoImpl extends ChatDao {
   public List<ChatMessage> queryMessagesByContent(Long mainUserId, Long userId, Long friendId,
       Long lastTime, String lastId) {
     final String _sql = "SELECT   * FROM   `chat_message` WHERE   (    `from_user_id` = ?     AND `to_user_id` = ?  )   AND `main_user_id` = ?   AND `local_message_time` > ?   AND `id` != ? ORDER BY   `local_message_time` DESC,   `id` DESC;";
-    final m_2 _statement = m_2.g(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     // The argument order here is friendId, userId, mainUserId, lastTime, lastId. This differs from
     // the method signature and from the other queries.
     if (friendId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, friendId);
+      _statement.bindLong(_argIndex, friendId);
     }
     _argIndex = 2;
     if (userId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, userId);
+      _statement.bindLong(_argIndex, userId);
     }
     _argIndex = 3;
     if (mainUserId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, mainUserId);
+      _statement.bindLong(_argIndex, mainUserId);
     }
     _argIndex = 4;
     if (lastTime == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, lastTime);
+      _statement.bindLong(_argIndex, lastTime);
     }
     _argIndex = 5;
     if (lastId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, lastId);
+      _statement.bindString(_argIndex, lastId);
     }
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
       final int _cursorIndexOfMessageType = g.q.a.P(_cursor, "message_type");
@@ -1474,7 +1474,7 @@ public final class ChatDaoImpl extends ChatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1485,39 +1485,39 @@ public final class ChatDaoImpl extends ChatDao {
   @Override
   public ChatMessage getLatestMessage(Long mainUserId, Long userId, Long friendId) {
     final String _sql = "SELECT   * FROM   `chat_message` WHERE   (    (      `from_user_id` = ?       AND `to_user_id` = ?    )     OR (      `from_user_id` = ?       AND `to_user_id` = ?    )  )   AND `main_user_id` = ?   AND `message_time` != 0 ORDER BY   `message_time` DESC LIMIT   1";
-    final m_2 _statement = m_2.g(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, userId);
+      _statement.bindLong(_argIndex, userId);
     }
     _argIndex = 2;
     if (friendId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, friendId);
+      _statement.bindLong(_argIndex, friendId);
     }
     _argIndex = 3;
     if (friendId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, friendId);
+      _statement.bindLong(_argIndex, friendId);
     }
     _argIndex = 4;
     if (userId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, userId);
+      _statement.bindLong(_argIndex, userId);
     }
     _argIndex = 5;
     if (mainUserId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, mainUserId);
+      _statement.bindLong(_argIndex, mainUserId);
     }
-    __db.b();
-    final Cursor _cursor = g.r.q.b_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
       final int _cursorIndexOfMessageType = g.q.a.P(_cursor, "message_type");
@@ -1610,7 +1610,7 @@ public final class ChatDaoImpl extends ChatDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1621,13 +1621,13 @@ public final class ChatDaoImpl extends ChatDao {
   @Override
   public void removeFriend(final Long mainUserId, final Long userId, final Long friendId,
       final boolean deleteMessages) {
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       super.removeFriend(mainUserId, userId, friendId, deleteMessages);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -1638,14 +1638,14 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void replaceFriends(final List<ChatMyFriend> friends) {
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       clearFriends();
       insertFriends(friends);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
@@ -1654,31 +1654,31 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void clearUnread(Long userId, Long friendId) {
-    __db.b();
-    final g.t.a.f_2 _stmt = __preparedStmtOfClearUnread.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearUnread.acquire();
     int _argIndex = 1;
     if (userId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, userId);
+      _stmt.bindLong(_argIndex, userId);
     }
     _argIndex = 2;
     if (friendId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, friendId);
+      _stmt.bindLong(_argIndex, friendId);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable error) {
-      __db.h();
-      __preparedStmtOfClearUnread.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearUnread.release(_stmt);
       throw error;
     }
-    __db.h();
+    __db.endTransaction();
     // hand the shared statement back
     if (_stmt == __preparedStmtOfClearUnread.c) {
       __preparedStmtOfClearUnread.a.set(false);
@@ -1691,31 +1691,31 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void deleteGroupEntry(Long userId, Long friendId) {
-    __db.b();
-    final g.t.a.f_2 _stmt = __preparedStmtOfClearUnreadAndLastMessage.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearUnreadAndLastMessage.acquire();
     int _argIndex = 1;
     if (userId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, userId);
+      _stmt.bindLong(_argIndex, userId);
     }
     _argIndex = 2;
     if (friendId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, friendId);
+      _stmt.bindLong(_argIndex, friendId);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable error) {
-      __db.h();
-      __preparedStmtOfClearUnreadAndLastMessage.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearUnreadAndLastMessage.release(_stmt);
       throw error;
     }
-    __db.h();
+    __db.endTransaction();
     // hand the shared statement back
     if (_stmt == __preparedStmtOfClearUnreadAndLastMessage.c) {
       __preparedStmtOfClearUnreadAndLastMessage.a.set(false);
@@ -1730,51 +1730,51 @@ public final class ChatDaoImpl extends ChatDao {
    */
   @Override
   public void updateMessageContent(String localId, String remoteId, String content, Long createdAt) {
-    __db.b();
-    final g.t.a.f_2 _stmt = __preparedStmtOfUpdateMessageSentState.a();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMessageSentState.acquire();
     int _argIndex = 1;
     if (remoteId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h(_argIndex, remoteId);
+      _stmt.bindString(_argIndex, remoteId);
     }
     _argIndex = 2;
     if (content == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h(_argIndex, content);
+      _stmt.bindString(_argIndex, content);
     }
     // createdAt is bound twice, at slots 3 and 4, so the two time columns always end up equal
     // after this update.
     _argIndex = 3;
     if (createdAt == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, createdAt);
+      _stmt.bindLong(_argIndex, createdAt);
     }
     _argIndex = 4;
     if (createdAt == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, createdAt);
+      _stmt.bindLong(_argIndex, createdAt);
     }
     _argIndex = 5;
     if (localId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.h(_argIndex, localId);
+      _stmt.bindString(_argIndex, localId);
     }
-    __db.a();
-    __db.g();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      _stmt.z();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable error) {
-      __db.h();
-      __preparedStmtOfUpdateMessageSentState.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateMessageSentState.release(_stmt);
       throw error;
     }
-    __db.h();
+    __db.endTransaction();
     // hand the shared statement back
     if (_stmt == __preparedStmtOfUpdateMessageSentState.c) {
       __preparedStmtOfUpdateMessageSentState.a.set(false);

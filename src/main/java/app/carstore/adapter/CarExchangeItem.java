@@ -71,8 +71,8 @@ public class CarExchangeItem extends com.mikepenz.fastadapter.binding.ModelAbstr
             binding.groupEquipPart.setVisibility(View.GONE);
 
             Glide.with(binding.rootView)
-                    .k(UrlModel.fromUrl(item.getImageThumbnailUrl()))
-                    .J(binding.imgEquipCar);
+                    .load(UrlModel.fromUrl(item.getImageThumbnailUrl()))
+                    .into(binding.imgEquipCar);
 
             binding.textEquipCarGrade.setText(item.getRareType());
         } else {
@@ -80,8 +80,8 @@ public class CarExchangeItem extends com.mikepenz.fastadapter.binding.ModelAbstr
             binding.groupEquipPart.setVisibility(View.VISIBLE);
 
             Glide.with(binding.rootView)
-                    .k(UrlModel.fromUrl(item.getImageThumbnailUrl()))
-                    .J(binding.imgEquipPart);
+                    .load(UrlModel.fromUrl(item.getImageThumbnailUrl()))
+                    .into(binding.imgEquipPart);
 
             binding.textEquipPartGrade.setText(item.getRareType());
         }

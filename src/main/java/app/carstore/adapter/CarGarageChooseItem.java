@@ -81,14 +81,14 @@ public class CarGarageChooseItem extends com.mikepenz.fastadapter.binding.ModelA
 
             // The image and name go only to the car views. The part views stay hidden and keep
             // whatever they held before.
-            com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.imageUrl)).J(binding.imgEquipCar);
+            com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.imageUrl)).into(binding.imgEquipCar);
             binding.textEquipCarGrade.setText(item.name);
 
         } else {
             binding.groupEquipCar.setVisibility(View.GONE);
             binding.groupEquipPart.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.imageUrl)).J(binding.imgEquipPart);
+            com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.imageUrl)).into(binding.imgEquipPart);
             binding.textEquipPartGrade.setText(item.name);
         }
     }

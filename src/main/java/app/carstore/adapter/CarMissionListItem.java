@@ -232,7 +232,7 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
                 if (holder.getBinding() instanceof GuidedGroupBinding) {
                     List<View> views = new ArrayList<>();
                     views.add(((GuidedGroupBinding) holder.getBinding()).imageOne);
-                    views.add(((GuidedGroupBinding) holder.getBinding()).actionButton);
+                    views.add(((GuidedGroupBinding) holder.getBinding()).title);
                     return views;
                 }
 
@@ -282,10 +282,10 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
                 ChatRepositoryFacade repository = viewModel.carRepository;
                 ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
                 repository.service.client.drawTaskAward(userId, missionId)
-                        .b(ApiResponseTransformer.INSTANCE).a(observer);
+                        .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
                 // The result is observed against the page's view lifecycle owner.
                 // CarMissionStepCompletion receives the fragment and the mission that was claimed.
-                ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData,
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
                         new CarMissionStepCompletion(fragment, missionItem));
             }
         }

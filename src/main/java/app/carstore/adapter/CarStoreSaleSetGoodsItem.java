@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.carstore.SaleSetGoodsDialogClickEvent;
+import app.vehicle.ui.SaleSetDialogHelper;
 import app.glide.UrlModel;
 import app.media.NullSafeValues;
 import app.ui.binding.FrameGroupBinding;
@@ -241,7 +241,7 @@ public class CarStoreSaleSetGoodsItem
             }
 
             // the dialog is held by the concrete subclass
-            CarStoreSaleSetDialog dialog = ((SaleSetGoodsDialogClickEvent) this).dialog;
+            CarStoreSaleSetDialog dialog = ((SaleSetDialogHelper) this).dialog;
             // With no saved state handle nothing is stored, but h still runs below.
             androidx.lifecycle.SavedStateHandle bundle = dialog.getPreviousSavedStateHandle();
             if (bundle != null) {

@@ -40,7 +40,7 @@ public class CarStoreTopUpItem
         CarStoreRechargeItem carStoreRechargeItem = getModel();
 
         //----- imageThumbnailUrl -----//
-        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(carStoreRechargeItem.getImageThumbnailUrl())).J(binding.icLocation);
+        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(carStoreRechargeItem.getImageThumbnailUrl())).into(binding.icLocation);
 
         //----- quantity -----//
         int quantity = NullSafeValues.intOrDefault(carStoreRechargeItem.getQuantity(), 0);

@@ -112,11 +112,11 @@ public class FreshGuideGiftItem extends com.mikepenz.fastadapter.binding.ModelAb
                 // the image inside the visible group.
                 binding.emptyGroup.setVisibility(View.VISIBLE);
                 binding.contentGroup.setVisibility(View.GONE);
-                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(gift.imageThumbnailUrl)).J(binding.iconImage);
+                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(gift.imageThumbnailUrl)).into(binding.iconImage);
             } else {
                 binding.emptyGroup.setVisibility(View.GONE);
                 binding.contentGroup.setVisibility(View.VISIBLE);
-                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(gift.imageThumbnailUrl)).J(binding.photoImage);
+                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(gift.imageThumbnailUrl)).into(binding.photoImage);
             }
             // 设备品牌
             binding.titleText.setText(gift.itemBrandName);

@@ -85,8 +85,8 @@ public class MyEquipmentItem extends com.mikepenz.fastadapter.binding.ModelAbstr
             binding.groupEquipPart.setVisibility(View.GONE);
 
             Glide.with(binding.rootView)
-                    .k(UrlModel.fromUrl(item.imageUrl))
-                    .J(binding.imgEquipCar);
+                    .load(UrlModel.fromUrl(item.imageUrl))
+                    .into(binding.imgEquipCar);
 
             binding.textEquipCarGrade.setText(item.rareType);
         } else {
@@ -94,8 +94,8 @@ public class MyEquipmentItem extends com.mikepenz.fastadapter.binding.ModelAbstr
             binding.groupEquipPart.setVisibility(View.VISIBLE);
 
             Glide.with(binding.rootView)
-                    .k(UrlModel.fromUrl(item.imageUrl))
-                    .J(binding.imgEquipPart);
+                    .load(UrlModel.fromUrl(item.imageUrl))
+                    .into(binding.imgEquipPart);
 
             binding.textEquipPartGrade.setText(item.rareType);
         }

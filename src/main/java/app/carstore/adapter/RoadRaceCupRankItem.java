@@ -137,7 +137,7 @@ public class RoadRaceCupRankItem extends com.mikepenz.fastadapter.binding.ModelA
         }
 
         // 头像
-        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(rank.getAvatarUrl())).J(binding.avatar);
+        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(rank.getAvatarUrl())).into(binding.avatar);
         // 昵称
         binding.rankText.setText(rank.getNickName());
         // 总积分

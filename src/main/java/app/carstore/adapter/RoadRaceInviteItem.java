@@ -72,7 +72,7 @@ public class RoadRaceInviteItem extends com.mikepenz.fastadapter.binding.ModelAb
     public void bindView(UserCardBinding2 binding, List payloads) {
         super.bindView(binding, payloads);
         RoadRaceInviteMessage invite = getModel();
-        com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(invite.avatarUrl)).J(binding.avatar);
+        com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(invite.avatarUrl)).into(binding.avatar);
         binding.nameText.setText(invite.raceTypeName);
         // When b_4 is true the row gets the full background and visible mode text. Otherwise it
         // gets the half background and INVISIBLE text, which keeps its space so the row does not

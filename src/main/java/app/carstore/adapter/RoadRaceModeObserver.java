@@ -20,7 +20,7 @@ public final class RoadRaceModeObserver implements Observer {
 		if (mode != null) {
 			AnimatedInfoBinding binding = viewModel.binding;
 			if (binding != null) {
-				viewModel.refresh(binding, mode);
+				viewModel.updateCupTimer(binding, mode);
 			}
 		}
 	}

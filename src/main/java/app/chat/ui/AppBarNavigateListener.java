@@ -15,6 +15,6 @@ public final /* synthetic */ class AppBarNavigateListener implements AppBarView.
 
     @Override
     public final void onClick(AppBarView appBarView) {
-        this.fragment.navigateUp();
+        this.fragment.popBackStackOrFinish();
     }
 }

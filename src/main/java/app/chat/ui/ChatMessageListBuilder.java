@@ -45,7 +45,7 @@ public final class ChatMessageListBuilder implements Callable {
         // first timed message gets a label.
         long lastTime = 0;
         if (fragment.messageAdapter.getAdapterItemCount() != 0) {
-            lastTime = NullSafeValues.longOrDefault(((ChatMessageItem) ((AbstractChatMessageItem) fragment.messageAdapter.f(fragment.messageAdapter.getAdapterItemCount() - 1)).data).message.displayTime(), 0L);
+            lastTime = NullSafeValues.longOrDefault(((ChatMessageItem) ((AbstractChatMessageItem) fragment.messageAdapter.getAdapterItem(fragment.messageAdapter.getAdapterItemCount() - 1)).data).message.displayTime(), 0L);
         }
         List<ChatMessageItem> _messages = new ArrayList<>(datas.size());
         for (int i = 0, s = datas.size(); i < s; i++) {

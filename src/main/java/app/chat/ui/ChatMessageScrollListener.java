@@ -44,7 +44,7 @@ public class ChatMessageScrollListener extends RecyclerView.OnScrollListener {
 
         // 加载状态项 (始终为第一项)
         ChatLoadStateHeaderItem loadStateItem = (ChatLoadStateHeaderItem)
-            fragment.loadStateAdapter.f(0);
+            fragment.loadStateAdapter.getAdapterItem(0);
 
         // 仅在 *初始状态* 才能触发加载更多历史消息
         if (loadStateItem.loadState != ChatMessageLoadState.NONE)

@@ -28,7 +28,7 @@ public final class ChatSystemMessageDeleteListener implements AppBarView.OnRight
     @Override
     public void onClick(AppBarView appBarView) {
         // No prompt is shown when the adapter does not exist yet or holds no items.
-        if (fragment.adapter == null || fragment.adapter.d() == 0) {
+        if (fragment.adapter == null || fragment.adapter.getAdapterItemCount() == 0) {
             return;
         }
         Resources resources = fragment.getResources();

@@ -22,7 +22,7 @@ public final class ChatSystemMessageLifecycleObserver implements LifecycleEventO
         // Each resume starts a refresh only while the adapter's d() is zero. A populated list
         // stays as it is.
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (fragment.adapter.d() == 0) {
+            if (fragment.adapter.getAdapterItemCount() == 0) {
                 CarListUtils.startRefreshing(fragment.binding.refreshLayout);
             }
         }

@@ -30,6 +30,6 @@ public final class ChatSystemMessageLoadConsumer implements Consumer {
                 list,
                 20
         );
-        fragment.adapter.o(list.getList());
+        fragment.adapter.set(list.getList());
     }
 }

@@ -24,6 +24,6 @@ public final class PagedListConsumer implements Consumer {
         // The load-more state is updated from this page before its items go to the adapter. 20 is
         // passed along with it.
         CarListUtils.updateLoadMoreState(chatSystemMessageFragment.binding.refreshLayout, pagedList, 20);
-        chatSystemMessageFragment.adapter.h(pagedList.getList());
+        chatSystemMessageFragment.adapter.add(pagedList.getList());
     }
 }

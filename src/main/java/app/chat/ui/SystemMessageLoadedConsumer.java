@@ -17,7 +17,7 @@ public final /* synthetic */ class SystemMessageLoadedConsumer implements Consum
     @Override
     public final void accept(Object object) {
         ChatSystemMessageFragment chatSystemMessageFragment = this.fragment;
-        chatSystemMessageFragment.adapter.j();
+        chatSystemMessageFragment.adapter.clear();
         chatSystemMessageFragment.binding.refreshLayout.setEnableLoadMore(false);
     }
 }

@@ -1,29 +1,29 @@
 package app.fetch.log;
 
-import b.a.b.n_2;
+import com.tonyodev.fetch2core.Logger;
 
 /**
  * Every callback logs under the "FetchDownloader" tag; both Throwable overloads pass the exception
  * first.
  */
-public final class FetchDownloaderLogger implements n_2 {
+public final class FetchDownloaderLogger implements Logger {
     @Override
     public void a(String str) {
-        v.a.a.b("FetchDownloader").d(str);
+        timber.log.Timber.tag("FetchDownloader").d(str);
     }
 
     @Override
     public void d(String str, Throwable th) {
-        v.a.a.b("FetchDownloader").e(th, str);
+        timber.log.Timber.tag("FetchDownloader").e(th, str);
     }
 
     @Override
     public void c(String str) {
-        v.a.a.b("FetchDownloader").a(str);
+        timber.log.Timber.tag("FetchDownloader").d(str);
     }
 
     @Override
     public void b(String str, Throwable th) {
-        v.a.a.b("FetchDownloader").c(th, str);
+        timber.log.Timber.tag("FetchDownloader").e(th, str);
     }
 }

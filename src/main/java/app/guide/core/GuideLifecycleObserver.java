@@ -1,8 +1,8 @@
 package app.guide.core;
 
-import g.n.Lifecycle;
-import g.n.LifecycleEventObserver;
-import g.n.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class GuideLifecycleObserver implements LifecycleEventObserver {
     public final GuideController guideController;

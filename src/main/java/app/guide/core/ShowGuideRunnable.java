@@ -24,7 +24,7 @@ public final class ShowGuideRunnable implements Runnable {
         if (fragment != null) {
             // getViewLifecycleOwner throws if the fragment has no view yet. A guide without a
             // fragment gets no observer.
-            fragment.getViewLifecycleOwner().getLifecycle().a(guideController.lifecycleObserver);
+            fragment.getViewLifecycleOwner().getLifecycle().addObserver(guideController.lifecycleObserver);
         }
     }
 

@@ -30,7 +30,7 @@ public final class CommentSubmitConsumer implements io.reactivex.rxjava3.functio
     public final void accept(Object it) {
         ArticleCommentsWriteDialog articleCommentsWriteDialog = dialog;
         long articleId = articleCommentsWriteDialog.args.getArticleId();
-        String content = CarListUtils.toStringOrEmpty(articleCommentsWriteDialog.binding.editContent.getEditableText());
+        String content = CarListUtils.toStringOrEmpty(articleCommentsWriteDialog.binding.editText.getEditableText());
         // This must run while the dialog's view exists and it is attached. Otherwise
         // getViewLifecycleOwner and requireContext throw IllegalStateException.
         LifecycleOwner viewLifecycleOwner = articleCommentsWriteDialog.getViewLifecycleOwner();

@@ -24,7 +24,7 @@ public final class GroupBuyingDetailNavigator implements Consumer {
     public final void accept(Object obj) {
         // The id comes from this fragment's nav args, so the detail page shows the same order.
         final long orderId = fragment.navArgs.getOrderId();
-        androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions(false, R.id.groupBuyingDetailFragment, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(R.id.groupBuyingDetailFragment, false).setEnterAnim(R.anim.slide_in_right).setExitAnim(R.anim.slide_out_left).setPopEnterAnim(R.anim.slide_in_left).setPopExitAnim(R.anim.slide_out_right).build();
         ActionGroupBuyingFinishFragmentToGroupOrderDetailFragment navAction = new ActionGroupBuyingFinishFragmentToGroupOrderDetailFragment(orderId, null);
 
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), navAction, navOptions);

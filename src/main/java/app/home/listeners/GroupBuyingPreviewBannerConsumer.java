@@ -20,7 +20,7 @@ public final class GroupBuyingPreviewBannerConsumer implements Consumer {
         Objects.requireNonNull(groupBuyingPreviewFragment);
         // A null or empty link skips loading, so the banner keeps whatever image it already shows.
         if (!TextUtils.isEmpty(bannerMaterial.fileLink)) {
-            com.bumptech.glide.Glide.with(groupBuyingPreviewFragment).load(UrlModel.fromUrl(bannerMaterial.fileLink)).J(groupBuyingPreviewFragment.binding.imgGoods);
+            com.bumptech.glide.Glide.with(groupBuyingPreviewFragment).load(UrlModel.fromUrl(bannerMaterial.fileLink)).into(groupBuyingPreviewFragment.binding.imgGoods);
         }
     }
 

@@ -18,6 +18,6 @@ public final class GroupBuyingPreviewErrorConsumer2 implements Consumer {
     public final void accept(Object obj) {
         // The result is passed as null and the error is passed as-is. The value must be a
         // Throwable, or the cast throws.
-        fragment.onPayParamsResult(null, (Throwable) obj);
+        fragment.pay(null, (Throwable) obj);
     }
 }

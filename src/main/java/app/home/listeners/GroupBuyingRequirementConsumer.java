@@ -33,7 +33,7 @@ public final class GroupBuyingRequirementConsumer implements Consumer {
             // The isEmpty check above already rules out null, so this never throws here.
             Objects.requireNonNull(str);
             // The description is XML-escaped before it reaches the web view.
-            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(groupBuyingDetailFragment), new ActionGlobalWebViewFragment(1, string, CarListUtils.escapeXml(str), null), groupBuyingDetailFragment.navOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(groupBuyingDetailFragment), new ActionGlobalWebViewFragment(1, string, CarListUtils.escapeXml(str)), groupBuyingDetailFragment.createSlideOptions());
         }
     }
 

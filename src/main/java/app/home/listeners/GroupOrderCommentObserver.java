@@ -17,7 +17,7 @@ public final class GroupOrderCommentObserver implements Consumer {
         // The emitted value must be a String. Any other type throws ClassCastException before the
         // text changes.
         final String text = (String) o;
-        groupOrderCommentFragment.binding.titleText.setText(text);
+        groupOrderCommentFragment.binding.subtitleText.setText(text);
     }
 
 }

@@ -27,8 +27,8 @@ public final class HomeCreateObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_CREATE) {
             // A stored time that was never written reads as 0L; a null conversion result also
             // counts as never shown.
-            LocalDateTime lastShowTime = DateTimeUtils.toLocalDateTime(fragment.viewModel.repository.dataStore.preferences
-                    .getLong("sp_car_special_event_show_time_home", 0L));
+            LocalDateTime lastShowTime = DateTimeUtils.toLocalDateTime(new java.util.Date(fragment.viewModel.repository.dataStore.preferences
+                    .getLong("sp_car_special_event_show_time_home", 0L)));
             LocalDateTime now = LocalDateTime.now();
             // The special event is shown only if it was not shown yet today.
             boolean shouldShow = lastShowTime == null || lastShowTime.toLocalDate().compareTo(now.toLocalDate()) < 0;

@@ -40,7 +40,7 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
 
     @Override
     public boolean j() {
-        return c_4.getType() == 1;
+        return getModel().getType() == 1;
     }
 
     @Override
@@ -49,11 +49,11 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
     }
 
     @Override
-    public void bindView(androidx.viewbinding.ViewBinding holder, List payloads) {
+    public void bindView(FrameInfoBinding holder, List payloads) {
         FrameInfoBinding binding = (FrameInfoBinding) holder;
         super.bindView(binding, payloads);
 
-        AddressSearchItem item = c_4;
+        AddressSearchItem item = getModel();
         int iconResId = item.getType() == 1 ?
                 R.drawable.vec_address_history_11x11 : R.drawable.vec_address_loc_9x12;
         com.bumptech.glide.Glide.with(binding.iconImage)
@@ -63,7 +63,7 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public FrameInfoBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_address_search, parent, false);
         int id = R.id.btn_delete;
         AppCompatTextView btnDelete = (AppCompatTextView) root.findViewById(id);
@@ -93,7 +93,7 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
     }
 
     @Override
-    public com.mikepenz.fastadapter.binding.BindingViewHolder getViewHolder(androidx.viewbinding.ViewBinding viewBinding) {
+    public com.mikepenz.fastadapter.binding.BindingViewHolder getViewHolder(FrameInfoBinding viewBinding) {
         return new AddressSearchViewHolder((FrameInfoBinding) viewBinding);
     }
 
@@ -111,7 +111,7 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
 
     public static abstract class AddressSearchClickListener extends com.mikepenz.fastadapter.listeners.ClickEventHook {
         @Override
-        public List<View> onBindMany(RecyclerView.d0 viewHolder) {
+        public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
             if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
                 com.mikepenz.fastadapter.binding.BindingViewHolder holder = (com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder;
                 if (holder.a instanceof FrameInfoBinding) {
@@ -121,7 +121,7 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
                     return views;
                 }
             }
-            super.b(viewHolder);
+            super.onBindMany(viewHolder);
             return null;
         }
 

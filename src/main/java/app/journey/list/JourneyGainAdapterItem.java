@@ -37,12 +37,12 @@ public class JourneyGainAdapterItem extends ModelAbstractBindingItem<JourneyGain
     }
 
     @Override
-    public void bindView(@NonNull ViewBinding viewBinding, @NonNull List payloads) {
+    public void bindView(@NonNull JourneyGainBinding viewBinding, @NonNull List payloads) {
         JourneyGainBinding binding = (JourneyGainBinding) viewBinding;
         super.bindView(binding, payloads);
 
         Context context = binding.root.getContext();
-        JourneyGainItem gain = c_4;
+        JourneyGainItem gain = getModel();
         binding.distanceText.setText(decimalFormat.format(NullSafeValues.doubleOrDefault(gain.distance, 0D)));
         binding.endTimeText.setText(DateTimeUtils.formatDateTime(gain.endTime, DateTimeUtils.chineseDateTimeFormat));
         Duration duration = Duration.between(gain.startTime, gain.endTime);
@@ -101,7 +101,7 @@ public class JourneyGainAdapterItem extends ModelAbstractBindingItem<JourneyGain
     }
 
     @Override
-    public void unbindView(@NonNull ViewBinding viewBinding) {
+    public void unbindView(@NonNull JourneyGainBinding viewBinding) {
         cancelTimer();
     }
 
@@ -114,7 +114,7 @@ public class JourneyGainAdapterItem extends ModelAbstractBindingItem<JourneyGain
 
     @Override
     public long getIdentifier() {
-        return c_4.tripId;
+        return getModel().tripId;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class JourneyGainAdapterItem extends ModelAbstractBindingItem<JourneyGain
 
     @NonNull
     @Override
-    public ViewBinding createBinding(@NonNull LayoutInflater inflater,
+    public JourneyGainBinding createBinding(@NonNull LayoutInflater inflater,
                @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_journey_gain, parent, false);
         int missingId = R.id.btn_action;

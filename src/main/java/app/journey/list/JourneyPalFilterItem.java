@@ -36,12 +36,12 @@ public class JourneyPalFilterItem extends ModelAbstractItem<JourneyPalFilter, Jo
     }
 
     @Override
-    public RecyclerView.d0 getViewHolder(@NonNull View v) {
+    public RecyclerView.ViewHolder getViewHolder(@NonNull View v) {
         return new FilterViewHolder(v);
     }
 
     @Override
-    public void bindView(@NonNull RecyclerView.d0 holder, @NonNull List payloads) {
+    public void bindView(@NonNull RecyclerView.ViewHolder holder, @NonNull List payloads) {
         FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
         super.bindView(filterViewHolder, payloads);
 
@@ -51,7 +51,7 @@ public class JourneyPalFilterItem extends ModelAbstractItem<JourneyPalFilter, Jo
     }
 
 
-    public static class FilterViewHolder extends RecyclerView.d0 {
+    public static class FilterViewHolder extends RecyclerView.ViewHolder {
 
         public static final int defaultType = 0;
         public ListHeaderBinding binding;

@@ -32,7 +32,7 @@ public class JourneyPalFilterTagItem extends ModelAbstractBindingItem<JourneyPal
 
     @NonNull
     @Override
-    public ViewBinding createBinding(@NonNull LayoutInflater inflater,
+    public TitleTextBinding createBinding(@NonNull LayoutInflater inflater,
                @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_journey_pal_filter_tag, parent, false);
         Objects.requireNonNull(view, "rootView");
@@ -40,10 +40,10 @@ public class JourneyPalFilterTagItem extends ModelAbstractBindingItem<JourneyPal
     }
 
     @Override
-    public void bindView(@NonNull ViewBinding viewBinding, @NonNull List payloads) {
+    public void bindView(@NonNull TitleTextBinding viewBinding, @NonNull List payloads) {
         TitleTextBinding binding = (TitleTextBinding) viewBinding;
         super.bindView(binding, payloads);
-        JourneyPalFilterTag tag = c_4;
+        JourneyPalFilterTag tag = getModel();
         binding.root.setText(tag.name);
         binding.root.setSelected(tag.selected);
     }

@@ -17,7 +17,7 @@ import com.pelbevan.widget.AutoScrollRecyclerView;
 
 import java.util.List;
 
-public class JourneyTopAdvAdapter extends RecyclerView.g_2
+public class JourneyTopAdvAdapter extends RecyclerView.Adapter
         implements AutoScrollRecyclerView.ItemRotator {
 
     public List<JourneyTopAdv> adverts;
@@ -39,7 +39,7 @@ public class JourneyTopAdvAdapter extends RecyclerView.g_2
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TopAdvViewHolder holder = (TopAdvViewHolder) viewHolder;
         final JourneyTopAdv data = adverts.get(position);
 
@@ -51,7 +51,7 @@ public class JourneyTopAdvAdapter extends RecyclerView.g_2
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_journey_top_adv, parent, false);
 
@@ -65,7 +65,7 @@ public class JourneyTopAdvAdapter extends RecyclerView.g_2
         return new TopAdvViewHolder(binding);
     }
 
-    public static class TopAdvViewHolder extends RecyclerView.d0 {
+    public static class TopAdvViewHolder extends RecyclerView.ViewHolder {
 
         public ImageOnlyBinding binding;
 

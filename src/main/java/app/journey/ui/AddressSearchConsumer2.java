@@ -41,7 +41,7 @@ public final class AddressSearchConsumer2 implements Consumer {
 
             final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             final Context requireContext = fragment.requireContext();
-            final UserRepository userRepository = fragment.journeyViewModel.userRepository;
+            final UserRepository userRepository = fragment.journeyViewModel.userRepo;
             final ResourceObserver resourceObserver = app.common.util.CommonUtils.createListFromUser(userRepository);
             final AppDataStore appDataStore = userRepository.dataStore;
             new m.a.a.f.e.e.e_2<>(new LoadLocalDataTask(appDataStore)).b(SchedulerTransformer.INSTANCE).a(resourceObserver);

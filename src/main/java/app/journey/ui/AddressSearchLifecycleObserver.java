@@ -25,12 +25,12 @@ public final class AddressSearchLifecycleObserver implements LifecycleEventObser
             LifecycleOwner viewLifecycleOwner = addressSearchFragment.getViewLifecycleOwner();
             Context requireContext = addressSearchFragment.requireContext();
             JourneyViewModel journeyViewModel = addressSearchFragment.journeyViewModel;
-            Long userId = journeyViewModel.chatSession.getCurrentUserId();
+            Long userId = journeyViewModel.userRepo.getUserId();
             // Observed with the view lifecycle owner, so results stop once the view is gone.
             // Loaded data goes to AddressSearchLoadedConsumer and failures to
             // AddressSearchErrorConsumer2.
             ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, requireContext,
-                    journeyViewModel.chatSession.loadAddressList(userId, 0),
+                    journeyViewModel.userRepo.getAddressList(userId, 0),
                     new AddressSearchLoadedConsumer(addressSearchFragment),
                     new AddressSearchErrorConsumer2(addressSearchFragment));
         }

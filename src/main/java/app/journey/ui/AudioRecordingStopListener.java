@@ -55,11 +55,11 @@ public final class AudioRecordingStopListener implements c.a {
                     JourneyViewModel viewModel = fragment.viewModel;
                     // Nothing is sent when the local store has no current user, but the session
                     // has already been cleared.
-                    if (viewModel.appRepository.localStore.currentUser != null) {
+                    if (viewModel.userRepo.dataStore.cachedUser != null) {
                         ChatMessage createChatMessageAudio = ChatMessage.createChatMessageAudio(viewModel.getUserId(), -99998L, CommonUtils.appendAbsolutePath(recordedFile, CommonUtils.newStringBuilder("file://")), duration);
                         createChatMessageAudio.sent();
-                        ChatMessageItem chatMessageItem = new ChatMessageItem(fragment.viewModel.palUserInfo, createChatMessageAudio);
-                        chatMessageItem.userInfoOverride = fragment.viewModel.palUserInfo;
+                        ChatMessageItem chatMessageItem = new ChatMessageItem(fragment.viewModel.chatUserInfo, createChatMessageAudio);
+                        chatMessageItem.userInfoOverride = fragment.viewModel.chatUserInfo;
                         // The message is shown locally before sendMessage is called.
                         fragment.appendMessage(chatMessageItem);
                         fragment.sendMessage(createChatMessageAudio);

@@ -45,11 +45,11 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
                 LifecycleOwner viewOwner = f.getViewLifecycleOwner();
                 Context context = f.requireContext();
                 Long journeyId = vm.journeyIdLive.f();
-                JourneyRepository repo = vm.journeyRepository;
+                JourneyRepository repo = vm.journeyRepo;
                 ResourceObserver observer = CommonUtils.createListFromJourney(repo);
                 // The observer is subscribed to the call before its liveData is observed. Results
                 // reach JourneyFragmentConsumer through that liveData.
-                repo.api.service.getGainDetail(journeyId)
+                repo.remote.api.getGainDetail(journeyId)
                         .b(ApiResponseTransformer.INSTANCE)
                         .a(observer);
                 ResourceObservers.observeResource(viewOwner, context, observer.liveData, new JourneyFragmentConsumer(f));
@@ -62,7 +62,7 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
                     JourneyFragmentSyncConsumer.INSTANCE
             );
 
-            f.viewModel.stateManager.addListener(f);
+            f.viewModel.tracker.addLocationListener(f);
             // Any earlier listener is removed before a new one is added, so a repeated ON_CREATE
             // leaves exactly one message listener on the bus.
             if (f.messageListener != null) {
@@ -90,7 +90,7 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
             f.handler = new Handler(Looper.getMainLooper());
         } else if (event == Lifecycle.Event.ON_RESUME) {
             // The loading dialog is shown only while the state manager has no current state.
-            if (f.viewModel.stateManager.current == null) {
+            if (f.viewModel.tracker.lastLocation == null) {
                 f.showLoadingDialog();
             }
 
@@ -126,7 +126,7 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             // Releases everything registered in ON_CREATE: the state listener, the message
             // listener and both handlers.
-            f.viewModel.stateManager.removeListener(f);
+            f.viewModel.tracker.removeLocationListener(f);
 
             if (f.messageListener != null) {
                 f.messageBus.removeListener(f.messageListener);

@@ -46,12 +46,12 @@ public final class JourneyGainDetailLifecycleObserver implements LifecycleEventO
         Context context = fragment.requireContext();
         JourneyViewModel detailViewModel = fragment.viewModel;
         Long tripId = fragment.navArgs.getTripId();
-        Long userId = detailViewModel.userStore.getUserId();
+        Long userId = detailViewModel.userRepo.getUserId();
         JourneyRepository repository = detailViewModel.repository;
         ResourceObserver observer = CommonUtils.createListFromJourney(repository);
         // The request is subscribed here. Results arrive through observer.liveData, which is
         // observed against the view lifecycle owner.
-        repository.api.service.getGainDetail(userId, tripId).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.remote.api.getGainDetail(userId, tripId).b(ApiResponseTransformer.INSTANCE).a(observer);
         ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
             new GainDetailConsumer(fragment));
       }

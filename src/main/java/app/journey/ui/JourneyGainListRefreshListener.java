@@ -26,7 +26,7 @@ public final class JourneyGainListRefreshListener implements com.scwang.smart.re
     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
     Context context = fragment.requireContext();
     JourneyViewModel journeyViewModel = fragment.viewModel;
-    PageParam pageParam = journeyViewModel.gainPageParam;
+    PageParam pageParam = journeyViewModel.gainParam;
     LiveData data;
     // With no page state, a LiveData that already holds an empty resource goes through the same
     // consumers as a real page.
@@ -36,7 +36,7 @@ public final class JourneyGainListRefreshListener implements com.scwang.smart.re
       // The page param is advanced in place, so gainPageParam already points at the requested page
       // before the request starts.
       pageParam.nextPage();
-      data = journeyViewModel.repository.getGainList(journeyViewModel.gainPageParam);
+      data = journeyViewModel.repository.getGainList(journeyViewModel.gainParam);
     }
     // Errors go to RefreshLayoutErrorConsumer, which calls i(false) on this same layout.
     ResourceObservers.observeResourceWithErrorHandler(

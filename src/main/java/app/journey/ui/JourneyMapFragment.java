@@ -95,7 +95,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
     public void onDestroyView() {
         // Map state goes into the view model's bundle before onDestroy, so the next onViewCreated
         // restores it through mapView.onCreate.
-        binding.mapView.onSaveInstanceState(viewModel.mapBundle);
+        binding.mapView.onSaveInstanceState(viewModel.stateBundle);
         binding.mapView.onDestroy();
         // binding is set only between onCreateView and here. The other map lifecycle forwards
         // below dereference it.
@@ -145,7 +145,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
         followMyLocation = true;
 
         // map init
-        binding.mapView.onCreate(viewModel.mapBundle);
+        binding.mapView.onCreate(viewModel.stateBundle);
         // Fetched after mapView.onCreate, so the map is built from the restored bundle.
         this.map = binding.mapView.getMap();
         final UiSettings uiSettings = map.getUiSettings();
@@ -189,7 +189,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
 
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardView).c(new JourneyNextIndexConsumer(this));
 
-        viewModel.palLive.f(getViewLifecycleOwner(), new NaviMapBitmapConsumer(this));
+        viewModel.mapSnapshotLive.observe(getViewLifecycleOwner(), new NaviMapBitmapConsumer(this));
 
         viewModel.visibilityLive.f(getViewLifecycleOwner(), new VisibilityObserver(this));
 

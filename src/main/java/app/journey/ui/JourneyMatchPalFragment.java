@@ -286,12 +286,12 @@ public class JourneyMatchPalFragment extends BaseNavFragment {
                 viewModel.palSearchParam = viewModel.createPalSearchParam();
             }
             // Location and search center are refreshed to the current location on every request.
-            viewModel.palSearchParam.setLocation(viewModel.currentLocation());
-            viewModel.palSearchParam.setSearchCenter(viewModel.currentLocation());
+            viewModel.palSearchParam.setLocation(viewModel.getCurrentLocation());
+            viewModel.palSearchParam.setSearchCenter(viewModel.getCurrentLocation());
             JourneyPalSearchParam param = viewModel.palSearchParam;
             // 随机滑卡的数据不会持久化
             param.cursor = null;
-            JourneyRepository repository = viewModel.journeyRepository;
+            JourneyRepository repository = viewModel.journeyRepo;
             ResourceObserver resourceObserver = CommonUtils.createListFromJourney(repository);
             Single request = repository.remote.api.matchNearbyPals(param).compose(ApiResponseTransformer.INSTANCE);
             ApiErrorHandler errorHandler = repository.errorHandler;

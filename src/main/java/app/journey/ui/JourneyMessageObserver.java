@@ -26,7 +26,7 @@ public final class JourneyMessageObserver implements LifecycleEventObserver {
         final JourneyMessageFragment f = fragment;
 
         if (event == Lifecycle.Event.ON_CREATE) {
-            f.viewModel.stateManager.addListener(f);
+            f.viewModel.tracker.addLocationListener(f);
 
             // The existing listener is removed first, so only one stays on the message bus if
             // ON_CREATE repeats.
@@ -47,7 +47,7 @@ public final class JourneyMessageObserver implements LifecycleEventObserver {
             KeyboardUtils.a(f.binding.messageInput);
             f.stopPlayback();
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            f.viewModel.stateManager.removeListener(f);
+            f.viewModel.tracker.removeLocationListener(f);
 
             if (f.wssListener != null) {
                 f.messageBus.removeListener(f.wssListener);

@@ -20,7 +20,7 @@ public final class JourneyMessageSendConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         JourneyMessageFragment journeyMessageFragment = fragment;
-        if (journeyMessageFragment.viewModel.chatSession.sessionInfo.channel != null) {
+        if (journeyMessageFragment.viewModel.userRepo.sessionInfo.channel != null) {
             // The input is cleared before the empty check, so whitespace-only text is thrown away
             // without sending anything.
             String trim = CarListUtils.trim(CarListUtils.toStringOrEmpty(journeyMessageFragment.binding.input.getEditableText()));
@@ -28,8 +28,8 @@ public final class JourneyMessageSendConsumer implements Consumer {
             if (!TextUtils.isEmpty(trim)) {
                 ChatMessage createChatMessagePlain = ChatMessage.createChatMessagePlain(journeyMessageFragment.viewModel.getUserId(), -99998L, trim);
                 createChatMessagePlain.sent();
-                ChatMessageItem chatMessageItem = new ChatMessageItem(journeyMessageFragment.viewModel.currentUser, createChatMessagePlain);
-                chatMessageItem.userInfoOverride = journeyMessageFragment.viewModel.currentUser;
+                ChatMessageItem chatMessageItem = new ChatMessageItem(journeyMessageFragment.viewModel.chatUserInfo, createChatMessagePlain);
+                chatMessageItem.userInfoOverride = journeyMessageFragment.viewModel.chatUserInfo;
                 // The message is added to the list and scrolled into view before sendMessage runs,
                 // so it shows without waiting for the send.
                 journeyMessageFragment.appendMessage(chatMessageItem);

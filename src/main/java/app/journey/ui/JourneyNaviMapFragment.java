@@ -61,7 +61,7 @@ public class JourneyNaviMapFragment extends BaseNavFragment {
     public final NaviEventAdapter naviInfoListener = new NaviEventAdapter() {
         @Override
         public void onNaviInfoUpdate(NaviInfo naviInfo) {
-            viewModel.naviInfo.m(naviInfo);
+            viewModel.naviInfoLive.postValue(naviInfo);
         }
     };
 

@@ -12,7 +12,7 @@ public final class JourneyNaviPreviewReadyConsumer implements Consumer {
         JourneyNaviPreviewFragment journeyNaviPreviewFragment = fragment;
         // previewStatus is set to 2 before popping, so the screen underneath sees the new value
         // when it returns.
-        journeyNaviPreviewFragment.viewModel.previewStatus = 2;
+        journeyNaviPreviewFragment.viewModel.journeyMode = 2;
         journeyNaviPreviewFragment.popBackStackOrFinish();
     }
 

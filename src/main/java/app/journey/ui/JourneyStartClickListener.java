@@ -28,7 +28,7 @@ public final class JourneyStartClickListener implements Consumer {
     public final void accept(Object obj) {
         JourneyFragment fragment = this.fragment;
         JourneyViewModel viewModel = fragment.journeyViewModel;
-        if (viewModel.journeyState == 1) {
+        if (viewModel.journeyMode == 1) {
             JourneyHome journeyHome = viewModel.journeyHome;
             if (journeyHome != null && journeyHome.car != null) {
                 ActionOnlyNavDirections directions =

@@ -29,7 +29,7 @@ public final class JourneyStopPopHandler implements Consumer {
         kotlin.Unit consumerEvent = (kotlin.Unit) event;
         // Unlike JourneyStopRequestHandler, this does not check distance; any journey in progress
         // brings up the alert.
-        if (fragment.viewModel.localJourneyInfo == null) {
+        if (fragment.viewModel.journeyInfo == null) {
             fragment.stopLocationService();
         } else {
             ActionGlobalCommonAlertDialog createPayFields = AppHelpersKt.createPayFields("REQUEST_CODE_ALERT_JOURNEY_STOP_POP", fragment.getResources().getString(R.string.str_warm_prompt), fragment.getResources().getString(R.string.str_journey_stop_pop_alert), fragment.getResources().getString(R.string.str_journey_stop_confirm), fragment.getResources().getString(R.string.str_journey_stop_cancel));

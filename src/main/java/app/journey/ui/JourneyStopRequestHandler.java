@@ -28,7 +28,7 @@ public final class JourneyStopRequestHandler implements Consumer {
     public final void accept(Object event) {
         JourneyFragment fragment = this.fragment;
         kotlin.Unit consumerEvent = (kotlin.Unit) event;
-        LocalJourneyInfo localJourneyInfo = fragment.viewModel.localJourneyInfo;
+        LocalJourneyInfo localJourneyInfo = fragment.viewModel.journeyInfo;
         if (localJourneyInfo == null) {
             fragment.startJourney();
         } else if (localJourneyInfo.distance < 1.0d) {

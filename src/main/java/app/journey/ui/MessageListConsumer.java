@@ -19,7 +19,7 @@ public final class MessageListConsumer implements Consumer {
         JourneyMessageFragment fragment = this.fragment;
         // The value must be a List. It goes to the adapter, and then needsMessageLoad is set.
         List messages = (List) o;
-        fragment.adapter.o(messages);
+        fragment.adapter.set(messages);
         fragment.needsMessageLoad = true;
     }
 }

@@ -22,9 +22,9 @@ public final class NaviPreviewLifecycleObserver implements LifecycleEventObserve
         // Adds the location source on ON_CREATE and removes it on ON_DESTROY. This ties the
         // listener's lifetime to the observed owner, and other events are ignored.
         if (event == Lifecycle.Event.ON_CREATE) {
-            fragment.viewModel.naviManager.addListener(locationSource);
+            fragment.viewModel.tracker.addLocationListener(locationSource);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            fragment.viewModel.naviManager.removeListener(locationSource);
+            fragment.viewModel.tracker.removeLocationListener(locationSource);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class NearbyPalConsumer implements Consumer {
             // then online.
             int nearbyCount = NullSafeValues.toInt(nearbyPal.nearbyCount, 0);
             int onlineCount = NullSafeValues.toInt(nearbyPal.onlineCount, 0);
-            fragment.viewModel.palCounts.m(new Integer[]{nearbyCount, onlineCount});
+            fragment.viewModel.intArrayLive.postValue(new Integer[]{nearbyCount, onlineCount});
             List<JourneyPal> pals = nearbyPal.pals;
             // A null or empty list skips the adapter call, so the pals already shown stay as they
             // are.

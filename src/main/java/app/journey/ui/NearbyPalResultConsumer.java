@@ -21,7 +21,7 @@ public final class NearbyPalResultConsumer implements Consumer<JourneyNearbyPal>
         // order pals then users.
         int countOfPals = NullSafeValues.intOrDefault(data.nearByCount, 0);
         int countOfCars = NullSafeValues.intOrDefault(data.userCount, 0);
-        fragment.viewModel.nearbyCounts.m(
+        fragment.viewModel.intArrayLive.postValue(
                 new Integer[]{countOfPals, countOfCars}
         );
         var pals = data.journeyPals;

@@ -37,10 +37,10 @@ public final class NearbyPalSearchListener implements Consumer<CameraPosition> {
         int x = (int) (mapContainer.getX() + (mapContainer.getRight() - mapContainer.getLeft()) / 2);
         int y = (int) (mapContainer.getY() + (mapContainer.getBottom() - mapContainer.getTop()) / 2);
         var center = mapView.getProjection().fromScreenLocation(new Point(x, y));
-        var param = fragment.viewModel.createNearbyPalSearchParam(center, radius);
+        var param = fragment.viewModel.createPalSearchParam(center, radius);
         ResourceObservers.observe(
                 fragment.getViewLifecycleOwner(),
-                fragment.viewModel.palRepository.searchNearbyPals(param),
+                fragment.viewModel.journeyRepo.searchNearbyPals(param),
                 new ConsumerResourceObserver<>(new NearbyPalResultConsumer(fragment))
         );
     }

@@ -59,7 +59,7 @@ public final class PalFilterApplyHandler implements Consumer {
         journeyPalSearchParam.nearByFlag = nearByFlag;
         journeyPalSearchParam.authCarFlag = authCarFlag;
         viewModel.palSearchParam = journeyPalSearchParam;
-        viewModel.appRepository.localStore.preferences.edit().putString("sp_journey_pal_search_param", viewModel.jsonConverter.a(JourneyPalSearchParam.class).e(viewModel.palSearchParam)).apply();
+        viewModel.userRepo.dataStore.preferences.edit().putString("sp_journey_pal_search_param", viewModel.moshi.adapter(JourneyPalSearchParam.class).toJson(viewModel.palSearchParam)).apply();
         // -1 is the value of Activity.RESULT_OK.
         fragment.saveResultCode(-1);
         fragment.popBackStackOrFinish();

@@ -40,7 +40,7 @@ public final class PalSearchCameraListener implements Consumer<CameraPosition> {
         var param = fragment.viewModel.createPalSearchParam(center, radius);
         ResourceObservers.observe(
                 fragment.getViewLifecycleOwner(),
-                fragment.viewModel.palRepository.searchNearbyPals(param),
+                fragment.viewModel.journeyRepo.searchNearbyPals(param),
                 new ConsumerResourceObserver<>(new NaviNearbyPalResultConsumer(fragment))
         );
     }

@@ -40,6 +40,6 @@ public final class PalSearchRequestHandler implements com.scwang.smart.refresh.l
         // Observed under the view lifecycle owner. Results go to PalListConsumer and errors to
         // RefreshErrorConsumer.
         ResourceObservers.observeResourceWithErrorHandler(owner, context,
-                viewModel.palRepository.searchPals(palSearchParam), new PalListConsumer(fragment, adapter), new RefreshErrorConsumer(adapter));
+                viewModel.journeyRepo.searchNearbyPals(palSearchParam), new PalListConsumer(fragment, adapter), new RefreshErrorConsumer(adapter));
     }
 }

@@ -29,11 +29,11 @@ public final class PresenterLifecycleObserver implements LifecycleEventObserver 
         Objects.requireNonNull(presenter);
         if (event == Lifecycle.Event.ON_CREATE) {
             // Registration and removal use the same order. Other events are ignored.
-            presenter.viewModel.stateManager.addListener(observer);
-            presenter.viewModel.stateManager.addListener(presenter);
+            presenter.viewModel.tracker.addLocationListener(observer);
+            presenter.viewModel.tracker.addLocationListener(presenter);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            presenter.viewModel.stateManager.removeListener(observer);
-            presenter.viewModel.stateManager.removeListener(presenter);
+            presenter.viewModel.tracker.removeLocationListener(observer);
+            presenter.viewModel.tracker.removeLocationListener(presenter);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class StopTripConsumer implements Consumer {
         journeyFragment.viewModel.updateJourneyInfo(null);
         journeyFragment.updateRecordingUi(false);
         // Navigation is stopped only when tripStatus is 2.
-        if (journeyFragment.viewModel.tripStatus == 2) {
+        if (journeyFragment.viewModel.journeyMode == 2) {
             journeyFragment.stopNavigation();
         }
         // onFinish may be null.

@@ -65,8 +65,8 @@ public final class VoiceRecordStopCallback implements c.a {
                             CommonUtils.appendAbsolutePath(file, CommonUtils.newStringBuilder("file://")),
                             duration);
                     message.sent();
-                    ChatMessageItem part = new ChatMessageItem(journeyFragment.viewModel.currentUser, message);
-                    part.userInfoOverride = journeyFragment.viewModel.currentUser;
+                    ChatMessageItem part = new ChatMessageItem(journeyFragment.viewModel.chatUserInfo, message);
+                    part.userInfoOverride = journeyFragment.viewModel.chatUserInfo;
                     // The message is added locally before the send is observed. Success and error
                     // results are both ignored.
                     journeyFragment.addMessage(part);

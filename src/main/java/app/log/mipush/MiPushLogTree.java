@@ -15,13 +15,13 @@ public final class MiPushLogTree implements a {
     @Override
     public void a(@NonNull String message, @NonNull Throwable throwable) {
         Timber.Tree logger = Timber.tag("MiPush");
-        logger.c(throwable, message);
+        logger.e(throwable, message);
     }
 
     @Override
     public void b(@NonNull String message) {
         Timber.Tree logger = Timber.tag("MiPush");
-        logger.a(message);
+        logger.d(message);
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LayoutGroupOrderInfoBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout orderInfoView;
+    public final ConstraintLayout rootView;
 
     @NonNull
     public final Barrier barrierTitles;
@@ -60,7 +60,7 @@ public final class LayoutGroupOrderInfoBinding implements ViewBinding {
             @NonNull AppCompatTextView textOrderTimeTitle,
             @NonNull AppCompatTextView textPayMethod,
             @NonNull AppCompatTextView textPayMethodTitle) {
-        this.orderInfoView = orderInfoView;
+        this.rootView = orderInfoView;
         this.barrierTitles = barrierTitles;
         this.textGroupEndTime = textGroupEndTime;
         this.textGroupEndTimeTitle = textGroupEndTimeTitle;
@@ -77,6 +77,6 @@ public final class LayoutGroupOrderInfoBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return orderInfoView;
+        return rootView;
     }
 }

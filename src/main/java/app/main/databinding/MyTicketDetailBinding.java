@@ -66,16 +66,16 @@ public final class MyTicketDetailBinding implements ViewBinding {
   public final AppCompatTextView textTicketDesc;
 
   @NonNull
-  public final AppCompatTextView textTicketInfo1;
+  public final AppCompatTextView textTicketInfoValue;
 
   @NonNull
-  public final AppCompatTextView textTicketInfo2;
+  public final AppCompatTextView textTicketPayTime;
 
   @NonNull
-  public final AppCompatTextView textTicketInfo3;
+  public final AppCompatTextView textTicketPayMethod;
 
   @NonNull
-  public final AppCompatTextView textTicketInfo4;
+  public final AppCompatTextView textTicketPrice;
 
   @NonNull
   public final AppCompatTextView textTicketInfoTitle;
@@ -147,10 +147,10 @@ public final class MyTicketDetailBinding implements ViewBinding {
     this.spaceTicketNoteBottom = spaceTicketNoteBottom;
     this.textStoreName = textStoreName;
     this.textTicketDesc = textTicketDesc;
-    this.textTicketInfo1 = textTicketInfo1;
-    this.textTicketInfo2 = textTicketInfo2;
-    this.textTicketInfo3 = textTicketInfo3;
-    this.textTicketInfo4 = textTicketInfo4;
+    this.textTicketInfoValue = textTicketInfo1;
+    this.textTicketPayTime = textTicketInfo2;
+    this.textTicketPayMethod = textTicketInfo3;
+    this.textTicketPrice = textTicketInfo4;
     this.textTicketInfoTitle = textTicketInfoTitle;
     this.textTicketName = textTicketName;
     this.textTicketNote = textTicketNote;

@@ -24,7 +24,7 @@ public final class LoadUserInfoCallable implements Callable<Resource> {
     public final Resource call() {
         UserInfo data;
         try {
-            data = dataSource.database.cacheDao().getUser(userId);
+            data = dataSource.database.getOtherDao().getUser(userId);
         } catch (Exception e) {
             data = null;
         }

@@ -2,16 +2,16 @@ package app.network.transform;
 
 public abstract class DisposableHolder {
 
-    public m.a.a.c.a disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     /**
      * The container is created on the first add, so disposables stays null until then.
      */
-    public void addDisposable(m.a.a.c.b_2 disposable) {
+    public void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         if (disposables == null) {
-            disposables = new m.a.a.c.a();
+            disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 }

@@ -1,13 +1,13 @@
 package app.network.transform;
 
-import m.a.a.b.o_2;
-import m.a.a.b.r_2;
-import m.a.a.b.s_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleTransformer;
 
 /**
  * Schedulers transformer
  */
-public final class SchedulerTransformer implements s_2 {
+public final class SchedulerTransformer implements SingleTransformer {
 
     /**
      * Holds no state, so this one shared instance serves every compose call.
@@ -15,9 +15,9 @@ public final class SchedulerTransformer implements s_2 {
     public static final SchedulerTransformer INSTANCE = new SchedulerTransformer();
 
     @Override
-    public final r_2 a(o_2 upstream) {
-        return upstream.j(m.a.a.h.a.b)
-                .h(m.a.a.a.c.b_2.a());
+    public final SingleSource apply(Single upstream) {
+        return upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

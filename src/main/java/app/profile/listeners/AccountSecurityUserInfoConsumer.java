@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.glide.UrlModel;
-import app.util.MaskUtils;
+import app.media.PrivacyMasker;
 
 import com.bumptech.glide.Glide;
 
@@ -54,11 +54,11 @@ public final class AccountSecurityUserInfoConsumer implements Consumer {
                 View.GONE : View.VISIBLE);
         fragment.binding.changePasswordEntry.setVisibility(userInfo.hasPassword() ?
                 View.VISIBLE : View.GONE);
-        fragment.binding.phone.setValue(MaskUtils.maskPhone(userInfo.getPhone()));
+        fragment.binding.phone.setValue(PrivacyMasker.maskPhoneNumber(userInfo.getPhone()));
         SettingsEntry mailEntry = fragment.binding.mail;
         String mail = userInfo.getMail();
         // getMail must not be null, because the matcher throws on null input. Every match is
         // replaced by its group 1 followed by one asterisk.
-        mailEntry.setValue(MaskUtils.MAIL_PATTERN.matcher(mail).replaceAll("$1*"));
+        mailEntry.setValue(PrivacyMasker.emailMaskPattern.matcher(mail).replaceAll("$1*"));
     }
 }

@@ -17,6 +17,6 @@ public final class AddressDetailNonEmptyPredicate implements Predicate {
   public final boolean test(Object p0) {
     AddressDetailFragment fragment = this.fragment;
     String address = (String)p0;
-    return ! TextUtils.isEmpty(fragment.binding.regionItem.getRightText());
+    return ! TextUtils.isEmpty(fragment.binding.pairFourth.getRightText());
   }
 }

@@ -24,32 +24,32 @@ public final class AddressDetailSaveConsumer implements Consumer {
         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         AddressViewModel viewModel = fragment.viewModel;
         // Contact and detail fields are read from the form at save time, not from the view model.
-        String contactName = fragment.binding.contactNameItem.getRightText();
-        String contactPhone = fragment.binding.contactPhoneItem.getRightText();
-        String detailAddress = fragment.binding.detailAddressItem.getRightText();
-        boolean isDefault = fragment.binding.defaultSwitch.isOn();
+        String contactName = fragment.binding.pairFourth.getRightText();
+        String contactPhone = fragment.binding.pairFifth.getRightText();
+        String detailAddress = fragment.binding.pairFirst.getRightText();
+        boolean isDefault = fragment.binding.pairSeventh.isOn();
         MyAddressParam param = new MyAddressParam();
-        param.id = viewModel.address.id;
+        param.id = viewModel.selectedAddress.id;
         // The user id comes from the repository, not from the stored address.
         param.userId = viewModel.repository.getUserId();
-        param.contactName = contactName;
-        param.contactPhone = contactPhone;
+        param.userName = contactName;
+        param.phone = contactPhone;
         // Region codes and names are copied unchanged from the view model's address; only the text
         // fields come from the inputs.
-        MyAddressItem address = viewModel.address;
-        param.provinceCode = address.provinceCode;
+        MyAddressItem address = viewModel.selectedAddress;
+        param.provinceId = address.provinceId;
         param.provinceName = address.provinceName;
-        param.cityCode = address.cityCode;
+        param.cityId = address.cityId;
         param.cityName = address.cityName;
-        param.districtCode = address.districtCode;
+        param.districtId = address.districtId;
         param.districtName = address.districtName;
-        param.streetCode = address.streetCode;
-        param.streetName = address.streetName;
-        param.detailAddress = detailAddress;
-        param.setDefault(isDefault);
+        param.townId = address.townId;
+        param.townName = address.townName;
+        param.address = detailAddress;
+        param.setDefaultFlag(isDefault);
         // An address without id is new and gets added, otherwise it is updated
         ResourceObservers.observeResource(viewLifecycleOwner, activity,
-                viewModel.address.id == 0L ? viewModel.repository.addAddress(param) : viewModel.repository.updateAddress(param),
+                viewModel.selectedAddress.id == 0L ? viewModel.repository.addAddress(param) : viewModel.repository.updateAddress(param),
                 new AddressUpdateConsumer(fragment));
     }
 }

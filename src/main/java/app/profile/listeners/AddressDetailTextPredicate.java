@@ -17,6 +17,6 @@ public final class AddressDetailTextPredicate implements Predicate {
     @Override
     public boolean test(Object o) {
         // The tested value is ignored; the check runs on the contact phone text currently shown.
-        return RegexUtils.b(fragment.binding.contactPhoneItem.getRightText());
+        return RegexUtils.isMobileSimple(fragment.binding.pairFifth.getRightText());
     }
 }

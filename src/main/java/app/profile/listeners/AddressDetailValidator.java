@@ -41,8 +41,8 @@ public final class AddressDetailValidator implements Consumer {
             ConditionalAction conditionalAction = (ConditionalAction) iterator.next();
             // Every check and action is given an empty string. The argument itself carries no form
             // data.
-            if (!conditionalAction.condition.test("")) {
-                conditionalAction.action.accept("");
+            if (!conditionalAction.predicate.test("")) {
+                conditionalAction.consumer.accept("");
                 allPassed = false;
                 break;
             }

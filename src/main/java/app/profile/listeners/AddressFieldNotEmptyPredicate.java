@@ -12,7 +12,7 @@ import java.util.function.Predicate;
 public final class AddressFieldNotEmptyPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
-    return !TextUtils.isEmpty(this.fragment.binding.districtItem.getRightText());
+    return !TextUtils.isEmpty(this.fragment.binding.pairFifth.getRightText());
   }
 
   public AddressFieldNotEmptyPredicate(AddressDetailFragment fragment) {

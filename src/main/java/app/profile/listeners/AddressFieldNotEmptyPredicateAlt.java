@@ -13,7 +13,7 @@ public final class AddressFieldNotEmptyPredicateAlt implements Predicate {
 
   @Override
   public final boolean test(Object value) {
-    return !TextUtils.isEmpty(this.fragment.binding.regionItem.getRightText());
+    return !TextUtils.isEmpty(this.fragment.binding.pairSecond.getRightText());
   }
 
   public AddressFieldNotEmptyPredicateAlt(AddressDetailFragment fragment) {

@@ -17,7 +17,7 @@ public final class AddressListItemConsumer implements Consumer {
     public final void accept(Object arg0) {
         AddressListFragment fragment = this.fragment;
         int index = this.index;
-        fragment.adapter.notifyItemChanged(index);
+        fragment.adapter.remove(index);
     }
 
     public AddressListItemConsumer(AddressListFragment fragment, int index) {

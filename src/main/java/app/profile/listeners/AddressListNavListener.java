@@ -28,6 +28,6 @@ public final class AddressListNavListener implements Consumer {
     public void accept(Object value) {
         // No arguments are passed; the transition uses the fragment's own navigation options.
         NavigationHelper.navigate(NavHostFragment.findNavController(fragment),
-                R.id.action_edit_delivery_address, null, fragment.navOptions());
+                R.id.action_edit_delivery_address, null, fragment.createSlideOptions());
     }
 }

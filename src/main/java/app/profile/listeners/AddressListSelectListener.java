@@ -30,7 +30,7 @@ public final class AddressListSelectListener implements ISelectionListener {
         Objects.requireNonNull(addressListFragment);
         // Only a selection counts, not a deselection, and only when the list was opened as
         // selectable.
-        if (z && addressListFragment.args.isSelectable()) {
+        if (z && addressListFragment.args.isRequestForResult()) {
             androidx.lifecycle.SavedStateHandle currentSavedState = addressListFragment.currentSavedState();
             // With no saved state to write to, nothing is returned and the screen stays open.
             if (currentSavedState != null) {

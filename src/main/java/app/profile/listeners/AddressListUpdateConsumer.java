@@ -23,8 +23,8 @@ public final class AddressListUpdateConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         List list = (List) object;
-        fragment.binding.emptyView.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
-        fragment.adapter.setItems(list);
+        fragment.binding.clMyAddressEmpty.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
+        fragment.adapter.set(list);
         fragment.binding.refreshLayout.finishRefresh();
         long selectedId = fragment.args.getSelectedAddressId();
         // If no item matches, nothing is selected.

@@ -19,6 +19,6 @@ public final /* synthetic */ class AddressNotEmptyPredicate implements Predicate
         String address = (String) value;
         // The address passed in is ignored. The test passes only when the region item's right text
         // is not empty.
-        return !TextUtils.isEmpty(fragment.binding.regionItem.getRightText());
+        return !TextUtils.isEmpty(fragment.binding.pairFirst.getRightText());
     }
 }

@@ -31,19 +31,19 @@ public final class AddressRegionSelectConsumer implements Consumer {
     public final void accept(Object object) {
         Unit event = (Unit) object;
         Bundle bundle = new Bundle();
-        MyAddressItem addressItem = fragment.viewModel.addressItem;
+        MyAddressItem addressItem = fragment.viewModel.selectedAddress;
         ArrayList<Region> selectedRegions = new ArrayList<>();
         // Once level1Id is set, every id and name on levels 1–4 must be non-null, otherwise
         // requireNonNull throws NPE.
-        if (addressItem.level1Id != null && addressItem.level1Id != 0) {
-            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.level1Id),
-                    Objects.requireNonNull(addressItem.level1Name)));
-            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.level2Id),
-                    Objects.requireNonNull(addressItem.level2Name)));
-            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.level3Id),
-                    Objects.requireNonNull(addressItem.level3Name)));
-            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.level4Id),
-                    Objects.requireNonNull(addressItem.level4Name)));
+        if (addressItem.provinceId != null && addressItem.provinceId != 0) {
+            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.provinceId),
+                    Objects.requireNonNull(addressItem.provinceName)));
+            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.cityId),
+                    Objects.requireNonNull(addressItem.cityName)));
+            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.districtId),
+                    Objects.requireNonNull(addressItem.districtName)));
+            selectedRegions.add(new Region(Objects.requireNonNull(addressItem.townId),
+                    Objects.requireNonNull(addressItem.townName)));
         }
         // The list order is level 1 to 4. The reader must use the same key.
         bundle.putParcelableArrayList("keySelectedRegions", selectedRegions);

@@ -86,7 +86,7 @@ public abstract class BaseFragment2 extends MainNavFragment implements Generated
                 injected  = true;
                 // The object returned by b() must implement DrivingCertsCallback or the cast
                 // throws.
-                DrivingCertsCallback callback = (DrivingCertsCallback) b();
+                DrivingCertsCallback callback = (DrivingCertsCallback) generatedComponent();
                 callback.onDrivingCertsReady((DrivingCertsFragment) this);
             }
         }

@@ -84,7 +84,7 @@ public abstract class BaseFragment3 extends ProfileBaseFragment implements Gener
 
                 injected  = true;
                 // The object returned by b() must implement FeedbackCallback or the cast throws.
-                FeedbackCallback callback = (FeedbackCallback) b();
+                FeedbackCallback callback = (FeedbackCallback) generatedComponent();
                 callback.onFeedbackReady((FeedbackFragment) this);
             }
         }

@@ -16,6 +16,6 @@ public final class CarBrandBackListener implements AppBarView.OnLeftAreaClickLis
 
     @Override
     public final void onClick(AppBarView appBarView) {
-        fragment.navigateUp();
+        fragment.popBackStackOrFinish();
     }
 }

@@ -5,7 +5,6 @@ import com.pelbevan.ui.profile.CarBrandGroupListFragment;
 import java.util.List;
 import java.util.function.Consumer;
 
-import in.myinnos.alphabetsindexfastscrollrecycler.IndexFastScrollRecyclerSection;
 
 public final class CarBrandListConsumer implements Consumer {
     public final CarBrandGroupListFragment fragment;
@@ -23,9 +22,8 @@ public final class CarBrandListConsumer implements Consumer {
     public void accept(Object used) {
         List list = (List) used;
         fragment.brandDataSource.set(list);
-        IndexFastScrollRecyclerSection indexScroller = fragment.binding.brandList.a;
         // Sections are read again after the list is replaced, so they match the new data. The cast
         // requires getSections to return a String array.
-        indexScroller.l = (String[]) indexScroller.k.getSections();
+        fragment.binding.brandList.getAdapter().notifyDataSetChanged();
     }
 }

@@ -43,7 +43,7 @@ public final class CarBrandSelectionHandler implements Function4 {
             final CarBrandGroup brandGroup = (CarBrandGroup) ((CarBrandGroupItem) itemModel).data;
             final CarBrandGroupToCarSeriesAction directions =
                     new CarBrandGroupToCarSeriesAction(brandGroup, null);
-            NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions, fragment.navOptions());
+            NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions, fragment.createSlideOptions());
             handled = true;
         } else {
             handled = false;

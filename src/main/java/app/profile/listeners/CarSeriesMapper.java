@@ -3,7 +3,6 @@ package app.profile.listeners;
 import app.model.AlphabetSectionItem;
 import app.model.ItemMarker;
 import app.selection.adapter.CarBrandSeriesItem;
-import app.selection.adapter.SelectionAlphabetSectionItem;
 import com.pelbevan.bean.CarBrandSeries;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +16,7 @@ public final class CarSeriesMapper implements Function1 {
         // Section headers become alphabet section items; every other marker must be a
         // CarBrandSeries or the cast throws.
         return item instanceof AlphabetSectionItem ?
-                new SelectionAlphabetSectionItem((AlphabetSectionItem) item) :
+                new app.selection.adapter.AlphabetSectionItem((AlphabetSectionItem) item) :
                 new CarBrandSeriesItem((CarBrandSeries) item);
     }
 }

@@ -27,7 +27,7 @@ public final /* synthetic */ class ContactNumberConsumer implements Consumer {
         // only dial when a contact number is cached
         if (!"".equals(cn)) {
             final DialNumberDialogAction order = new DialNumberDialogAction(cn, null);
-            NavigationHelper.navigateToDirections(fragment.navController(), order);
+            NavigationHelper.navigateToDirections(fragment.getNavController(), order);
         }
     }
 }

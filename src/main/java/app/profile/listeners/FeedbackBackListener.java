@@ -15,6 +15,6 @@ public final class FeedbackBackListener implements AppBarView.OnLeftAreaClickLis
 
     @Override // com.pelbevan.widget.AppBarView.OnBackClickListener
     public final void onClick(AppBarView appBarView) {
-        this.fragment.navigateBack();
+        this.fragment.popBackStackOrFinish();
     }
 }

@@ -26,21 +26,21 @@ public final class FeedbackImageSlotConsumer implements IntConsumer {
     Uri attachment = fragment.attachments.get(p0);
     FrameLayout cardFrame = null;
     // Only slots 0 and 1 have a card frame. Any other index leaves cardFrame null.
-    if(p0 == 0) cardFrame = fragment.binding.imageCard1; else if(p0 == 1) cardFrame = fragment.binding.imageCard2;
+    if(p0 == 0) cardFrame = fragment.binding.cardAvatarBlock; else if(p0 == 1) cardFrame = fragment.binding.cardPrimaryInfo;
     ImageView imageView = null;
     // Any index other than 0 or 1 uses the third image and delete views.
-    imageView = p0 == 0 ? fragment.binding.image1 : p0 == 1 ? fragment.binding.image2 : fragment.binding.image3;
+    imageView = p0 == 0 ? fragment.binding.profileAvatar : p0 == 1 ? fragment.binding.rowIconPhone : fragment.binding.rowIconMeta;
     ImageView deleteIcon = null;
-    deleteIcon = p0 == 0 ? fragment.binding.deleteImage1 : p0 == 1 ? fragment.binding.deleteImage2 : fragment.binding.deleteImage3;
+    deleteIcon = p0 == 0 ? fragment.binding.profileAvatarEdit : p0 == 1 ? fragment.binding.rowIconEmail : fragment.binding.rowArrowMeta;
     if(attachment != null) {
       imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-      Glide.c(fragment.getContext()).g(fragment).h(attachment).J(imageView);
+      Glide.with(fragment).load(attachment).into(imageView);
       deleteIcon.setVisibility(View.VISIBLE);
       if(cardFrame != null) cardFrame.setVisibility(View.VISIBLE);
     } else {
       // An empty slot shows the camera placeholder and hides the delete icon.
       imageView.setScaleType(ImageView.ScaleType.CENTER);
-      Glide.c(fragment.getContext()).g(fragment).j(R.drawable.vec_take_photo_45x45).J(imageView);
+      Glide.with(fragment).load(R.drawable.vec_take_photo_45x45).into(imageView);
       deleteIcon.setVisibility(View.GONE);
       if(cardFrame != null) cardFrame.setVisibility(View.GONE);
     }

@@ -14,6 +14,6 @@ public final class FeedbackResultConsumer2 implements Consumer {
   @Override
   public final void accept(Object arg) {
     // Ignores the received value and asks the fragment to pick an image with argument 2.
-    this.fragment.pickImage(2);
+    this.fragment.showPickPhotoDialog(2);
   }
 }

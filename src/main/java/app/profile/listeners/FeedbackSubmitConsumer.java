@@ -35,13 +35,13 @@ public final class FeedbackSubmitConsumer implements Consumer {
   @Override
   public final void accept(Object arg) {
     FeedbackFragment fragment = this.fragment;
-    String phone = CarListUtils.toStringOrEmpty(fragment.binding.phoneInput.getEditableText());
+    String phone = CarListUtils.toStringOrEmpty(fragment.binding.inputPhone.getEditableText());
     // An empty phone is allowed. Only a non-empty phone has to pass the format check.
     if (!TextUtils.isEmpty(phone) && !RegexUtils.isMobileSimple(phone)) {
       fragment.showToast(R.string.toast_msg_phone_not_valid);
     } else {
       // Null image slots are dropped before mapping, so empty slots never trigger an upload.
-      List images = fragment.imageItems.stream().filter(Objects::nonNull).map(new FeedbackUriMapper(fragment))
+      List images = fragment.attachments.stream().filter(Objects::nonNull).map(new FeedbackUriMapper(fragment))
           .collect(Collectors.toList());
       // With no images left, feedback is submitted directly with null values and nothing is
       // uploaded.

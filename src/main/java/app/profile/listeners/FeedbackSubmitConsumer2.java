@@ -19,6 +19,6 @@ public final class FeedbackSubmitConsumer2 implements Consumer {
     @Override
     public final void accept(Object object) {
         fragment.showToast(R.string.toast_msg_feedback_submit_success);
-        fragment.navigateUp();
+        fragment.popBackStackOrFinish();
     }
 }

@@ -18,7 +18,7 @@ public final class FeedbackTextConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         String text = (String) object;
-        fragment.binding.editContent.setText(text);
+        fragment.binding.valueName.setText(text);
         fragment.updateSubmitButton();
     }
 }

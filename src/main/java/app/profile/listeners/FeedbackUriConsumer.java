@@ -17,7 +17,7 @@ public final class FeedbackUriConsumer implements Consumer {
         Uri uri = (Uri) arg0;
         // Stores the uri in the slot being edited. currentImageIndex must be a valid index of
         // imageUris, or set throws.
-        fragment.imageUris.set(fragment.currentImageIndex, uri);
+        fragment.attachments.set(fragment.pendingAttachmentIndex, uri);
         // Refresh each of the three image slots
         IntStream.range(0, 3).forEach(new FeedbackImageSlotConsumer(fragment));
     }

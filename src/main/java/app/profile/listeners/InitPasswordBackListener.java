@@ -16,6 +16,6 @@ public final class InitPasswordBackListener implements AppBarView.OnLeftAreaClic
 
     @Override
     public final void onLeftAreaClick(AppBarView appBarView) {
-        fragment.navigateBack();
+        fragment.popBackStackOrFinish();
     }
 }

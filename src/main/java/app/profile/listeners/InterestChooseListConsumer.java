@@ -30,7 +30,7 @@ public final class InterestChooseListConsumer implements Consumer {
         final boolean availableList = list != null && !list.isEmpty();
 
         if (availableList) {
-            fragment.interestSelector.o(list);
+            fragment.interestSelector.set(list);
             // The selection holds positions in list, not tags. If the tags at 0 and 2 pass the
             // filter, the selection is [0, 2].
             final List<Integer> selectedList = IntStream.range(0, list.size())
@@ -41,8 +41,8 @@ public final class InterestChooseListConsumer implements Consumer {
             // The confirm button is refreshed in both branches, after the selection has changed.
             fragment.updateConfirmButton();
         } else {
-            fragment.interestSelector.j();
-            fragment.selectedInterests.l();
+            fragment.interestSelector.clear();
+            fragment.selectedInterests.deselect();
             fragment.updateConfirmButton();
         }
     }

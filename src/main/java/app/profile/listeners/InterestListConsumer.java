@@ -25,12 +25,12 @@ public final class InterestListConsumer implements Consumer {
         List<UserTag> userTags = interestEditFragment.viewModel.getUserTags();
         // A null or empty list clears both the selector and the selection.
         if (list == null || list.isEmpty()) {
-            interestEditFragment.interestSelector.j();
-            interestEditFragment.selectedInterests.l();
+            interestEditFragment.interestSelector.clear();
+            interestEditFragment.selectedInterests.deselect();
             interestEditFragment.enableRightArea();
             return;
         }
-        interestEditFragment.interestSelector.o(list);
+        interestEditFragment.interestSelector.set(list);
         // The selection holds positions in the list, not tag ids. For example, with 5 items where
         // the predicate passes positions 0 and 3, the selection becomes [0, 3].
         interestEditFragment.selectedInterests.r((List) IntStream.range(0, list.size()).filter(new InterestSelectionPredicate(userTags, list)).boxed().collect(Collectors.toList()));

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.model.PageParam;
 import app.ui.nav2.ResourceObservers;
 
-import app.common.util.a;
+import app.common.util.CommonUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -42,7 +42,7 @@ public final class InvalidTicketDataObserver implements OnLoadMoreListener {
         // With no page param, no request is made. An immediate value from a.i() is still routed
         // through the same list and error consumers.
         if (pageParam == null) {
-            data = new MutableLiveData<>(a.i());
+            data = new MutableLiveData<>(CommonUtils.emptyPagedList());
         } else {
             // The page param is advanced in place before the request, so the repository receives
             // the next page.

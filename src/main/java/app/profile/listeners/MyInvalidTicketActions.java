@@ -3,7 +3,7 @@ package app.profile.listeners;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.media.NavigationHelper;
-import app.profile.listeners.ticket.MyTicketAdapter;
+import app.selection.adapter.MyTicketItem;
 import app.ui.nav2.BaseNavFragment;
 
 import com.pelbevan.bean.MyTicketBrief;
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Implementation of {@link MyTicketAdapter.MyTicketActions}.
  */
-public class MyInvalidTicketActions extends MyTicketAdapter.MyTicketActions {
+public class MyInvalidTicketActions extends MyTicketItem.MyTicketActions {
 
     public final MyInvalidTicketListFragment fragment;
 
@@ -33,6 +33,6 @@ public class MyInvalidTicketActions extends MyTicketAdapter.MyTicketActions {
         long id = item.getId();
         ActionToMyTicketDetailArgs direction = new ActionToMyTicketDetailArgs(id, null);
         NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), direction,
-                fragment.navOptions());
+                fragment.createSlideOptions());
     }
 }

@@ -11,7 +11,7 @@ public final class MyInvalidTicketBackListener implements AppBarView.OnLeftAreaC
 
     @Override
     public final void onClick(AppBarView arg0) {
-        fragment.navigateBack();
+        fragment.popBackStackOrFinish();
     }
 
     public MyInvalidTicketBackListener(MyInvalidTicketListFragment fragment) {

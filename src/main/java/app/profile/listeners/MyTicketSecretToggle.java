@@ -26,15 +26,15 @@ public final class MyTicketSecretToggle implements Consumer {
         if (myTicketDetail != null) {
             // The new state is the opposite of the toggle's current state. The toggle itself is
             // updated last, after the text has been set.
-            boolean visible = !myTicketDetailFragment.binding.secretToggle.isSelected();
+            boolean visible = !myTicketDetailFragment.binding.btnTicketSecretVisibilitySwitch.isSelected();
             if (visible) {
                 String secret = Strings.nullToEmpty(myTicketDetail.getCouponKey());
-                myTicketDetailFragment.binding.secretText.setText(myTicketDetailFragment.getResources().getString(R.string.pattern_my_ticket_secret, secret));
+                myTicketDetailFragment.binding.textTicketSecret.setText(myTicketDetailFragment.getResources().getString(R.string.pattern_my_ticket_secret, secret));
             } else {
                 // When the secret is hidden, only a placeholder text is shown.
-                myTicketDetailFragment.binding.secretText.setText(R.string.str_my_ticket_secret_invisible);
+                myTicketDetailFragment.binding.textTicketSecret.setText(R.string.str_my_ticket_secret_invisible);
             }
-            myTicketDetailFragment.binding.secretToggle.setSelected(visible);
+            myTicketDetailFragment.binding.btnTicketSecretVisibilitySwitch.setSelected(visible);
         }
     }
 }

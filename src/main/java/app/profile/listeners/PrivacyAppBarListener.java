@@ -13,7 +13,7 @@ public final class PrivacyAppBarListener implements AppBarView.OnLeftAreaClickLi
 
   @Override
   public final void onClick(AppBarView view) {
-    this.fragment.navigateBack();
+    this.fragment.popBackStackOrFinish();
   }
 
   public final PrivacyFragment fragment;

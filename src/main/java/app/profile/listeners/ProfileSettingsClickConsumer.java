@@ -22,6 +22,6 @@ public final class ProfileSettingsClickConsumer implements Consumer {
         kotlin.Unit event = (kotlin.Unit) obj;
         // Opens the settings graph using the fragment's own nav controller and nav options. The
         // event is only cast.
-        NavigationHelper.navigateToDirectionsWithOptions(profileFragment.navController(), new ActionOnlyNavDirections(R.id.action_mainFragment_to_navi_graph_settings), profileFragment.navOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(profileFragment.getNavController(), new ActionOnlyNavDirections(R.id.action_mainFragment_to_navi_graph_settings), profileFragment.createSlideOptions());
     }
 }

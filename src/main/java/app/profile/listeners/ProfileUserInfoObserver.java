@@ -50,7 +50,7 @@ public final class ProfileUserInfoObserver implements Observer {
             // Without an avatar URL the image is cleared, so an earlier avatar does not stay on
             // screen.
             if (!TextUtils.isEmpty(userInfo.getAvatarUrl())) {
-                Glide.c(profileFragment.getContext()).g(profileFragment).k(new UrlModel(userInfo.getAvatarUrl())).J(profileFragment.binding.imageAvatar);
+                Glide.with(profileFragment).load(new UrlModel(userInfo.getAvatarUrl())).J(profileFragment.binding.imageAvatar);
             } else {
                 profileFragment.binding.imageAvatar.setImageDrawable(null);
             }

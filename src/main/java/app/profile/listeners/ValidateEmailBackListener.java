@@ -16,6 +16,6 @@ public final class ValidateEmailBackListener implements AppBarView.OnLeftAreaCli
 
     @Override
     public final void onClick(AppBarView view) {
-        fragment.navigateUp();
+        fragment.popBackStackOrFinish();
     }
 }

@@ -11,7 +11,7 @@ public final class ValidatePasswordBackListener implements AppBarView.OnLeftArea
 
     @Override
     public final void onClick(AppBarView arg0) {
-        fragment.navigateBack();
+        fragment.popBackStackOrFinish();
     }
 
     public ValidatePasswordBackListener(ValidatePasswordFragment fragment) {

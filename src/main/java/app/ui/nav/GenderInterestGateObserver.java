@@ -23,9 +23,9 @@ public final class GenderInterestGateObserver implements Observer {
         Void ignored = (Void) obj;
         // Both flags default to false, so a missing preference sends the user back to that choice
         // screen.
-        if (!activity.viewModel.repository.store.preferences.getBoolean("sp_flag_user_gender_set", false)) {
+        if (!activity.viewModel.repository.dataStore.preferences.getBoolean("sp_flag_user_gender_set", false)) {
             NavigationHelper.navigateWithOptions(activity.navController(), R.id.genderChooseGuideFragment, null, activity.navOptions());
-        } else if (!activity.viewModel.repository.store.preferences.getBoolean("sp_flag_user_interest_set", false)) {
+        } else if (!activity.viewModel.repository.dataStore.preferences.getBoolean("sp_flag_user_interest_set", false)) {
             NavigationHelper.navigateWithOptions(activity.navController(), R.id.interestChooseGuideFragment, null, activity.navOptions());
         } else {
             Intent singleActivity = SingleActivity.newIntent(activity);

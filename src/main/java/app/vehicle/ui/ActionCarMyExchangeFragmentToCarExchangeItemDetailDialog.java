@@ -52,7 +52,7 @@ public class ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog implements
 
     public int hashCode() {
         // The action id goes into the hash along with the folded skuId.
-        return CommonUtils.combineHash((int) (getSkuId() ^ (getSkuId() >>> 32)), 31, 31,
+        return CommonUtils.computeOffset((int) (getSkuId() ^ (getSkuId() >>> 32)), 31, 31,
                 R.id.action_carMyExchangeFragment_to_carExchangeItemDetailDialog);
     }
 

@@ -107,7 +107,7 @@ public class ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment implements
     public int hashCode() {
         String originDestination = getOriginDestination();
         // Null fields contribute 0, and the action id is included in the hash.
-        return CommonUtils.combineHash(((originDestination != null ? originDestination.hashCode() : 0) + 31) * 31,
+        return CommonUtils.computeOffset(((originDestination != null ? originDestination.hashCode() : 0) + 31) * 31,
                 getRoomInfo() != null ? getRoomInfo().hashCode() : 0, 31,
                 R.id.action_carRoadRaceResultFragment_to_carRoadRaceRoomFragment);
     }

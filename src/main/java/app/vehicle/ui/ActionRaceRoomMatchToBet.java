@@ -67,7 +67,7 @@ public class ActionRaceRoomMatchToBet implements NavDirections {
             } else {
                 // A type that is neither fails here, when arguments are requested, not at
                 // construction.
-                throw new UnsupportedOperationException(b.d.a.a.a.s(RoadRaceRoom.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(app.common.util.CommonUtils.appendClassName(RoadRaceRoom.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         if (arguments.containsKey("matchInfo")) {
@@ -77,7 +77,7 @@ public class ActionRaceRoomMatchToBet implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(RoadRaceMatchInfo.class)) {
                 __result.putSerializable("matchInfo", Serializable.class.cast(matchInfo));
             } else {
-                throw new UnsupportedOperationException(b.d.a.a.a.s(RoadRaceMatchInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(app.common.util.CommonUtils.appendClassName(RoadRaceMatchInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return __result;
@@ -134,13 +134,13 @@ public class ActionRaceRoomMatchToBet implements NavDirections {
         int __result = 1;
         __result = 31 * __result + (getOriginDestination() != null ? getOriginDestination().hashCode() : 0);
         __result = 31 * __result + (getRoomInfo() != null ? getRoomInfo().hashCode() : 0);
-        return b.d.a.a.a.I(31 * __result, getMatchInfo() != null ? getMatchInfo().hashCode() : 0, 31, getActionId());
+        return app.common.util.CommonUtils.computeOffset(31 * __result, getMatchInfo() != null ? getMatchInfo().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     @SuppressWarnings("nullness")
     public String toString() {
-        return b.d.a.a.a.U("ActionCarRaceRoomMatchFragmentToCarRoadRaceBetFragment(actionId=", R.id.action_carRaceRoomMatchFragment_to_carRoadRaceBetFragment, "){originDestination=")
+        return app.common.util.CommonUtils.buildStringIntString("ActionCarRaceRoomMatchFragmentToCarRoadRaceBetFragment(actionId=", R.id.action_carRaceRoomMatchFragment_to_carRoadRaceBetFragment, "){originDestination=")
                 .append(getOriginDestination())
                 .append(", ")
                 .append("roomInfo=")

@@ -74,7 +74,7 @@ public class ActionRaceRoomToPrepare implements NavDirections {
             } else {
                 // A type that is neither fails here, when arguments are requested, not at
                 // construction.
-                throw new UnsupportedOperationException(b.d.a.a.a.s(RoadRaceMatchInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(app.common.util.CommonUtils.appendClassName(RoadRaceMatchInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return __result;
@@ -142,13 +142,13 @@ public class ActionRaceRoomToPrepare implements NavDirections {
         // halves are all ones.
         __result = 31 * __result + (int)(getRoomId() ^ (getRoomId() >>> 32));
         __result = 31 * __result + getRaceType();
-        return b.d.a.a.a.I(31 * __result, getMatchInfo() != null ? getMatchInfo().hashCode() : 0, 31, getActionId());
+        return app.common.util.CommonUtils.computeOffset(31 * __result, getMatchInfo() != null ? getMatchInfo().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     @SuppressWarnings("nullness")
     public String toString() {
-        return b.d.a.a.a.U("ActionCarRoadRaceRoomFragmentToCarRoadRacePrepareFragment(actionId=", R.id.action_carRoadRaceRoomFragment_to_carRoadRacePrepareFragment, "){originDestination=")
+        return app.common.util.CommonUtils.buildStringIntString("ActionCarRoadRaceRoomFragmentToCarRoadRacePrepareFragment(actionId=", R.id.action_carRoadRaceRoomFragment_to_carRoadRacePrepareFragment, "){originDestination=")
                 .append(getOriginDestination())
                 .append(", ")
                 .append("roomId=")

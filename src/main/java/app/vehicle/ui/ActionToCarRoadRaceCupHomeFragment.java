@@ -63,12 +63,12 @@ public class ActionToCarRoadRaceCupHomeFragment implements NavDirections {
 
     @Override
     public int hashCode() {
-        int result = b.d.a.a.a.I((int)(getCupId() ^ (getCupId() >>> 32)), 31, 31, R.id.action_carRoadRaceModeListFragment_to_carRoadRaceCupHomeFragment);
+        int result = app.common.util.CommonUtils.computeOffset((int)(getCupId() ^ (getCupId() >>> 32)), 31, 31, R.id.action_carRoadRaceModeListFragment_to_carRoadRaceCupHomeFragment);
         return result;
     }
 
     @Override
     public String toString() {
-        return b.d.a.a.a.U("ActionCarRoadRaceModeListFragmentToCarRoadRaceCupHomeFragment(actionId=", R.id.action_carRoadRaceModeListFragment_to_carRoadRaceCupHomeFragment, "){cupId=").append(getCupId()).append("}").toString();
+        return app.common.util.CommonUtils.buildStringIntString("ActionCarRoadRaceModeListFragmentToCarRoadRaceCupHomeFragment(actionId=", R.id.action_carRoadRaceModeListFragment_to_carRoadRaceCupHomeFragment, "){cupId=").append(getCupId()).append("}").toString();
     }
 }

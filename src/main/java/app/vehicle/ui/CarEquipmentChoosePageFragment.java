@@ -24,7 +24,7 @@ public class CarEquipmentChoosePageFragment extends BaseHiltFragment {
             equipmentAction.info = myEquipmentListItem;
             // Stored under "EXTRA_CAR_EQUIP_ACTION" with result code -1. Without a saved state
             // nothing is recorded, but the page still closes.
-            currentSavedState.b("EXTRA_CAR_EQUIP_ACTION", equipmentAction);
+            currentSavedState.set("EXTRA_CAR_EQUIP_ACTION", equipmentAction);
             saveResultToState(currentSavedState, -1);
         }
         popBackStackOrFinish();
@@ -39,7 +39,7 @@ public class CarEquipmentChoosePageFragment extends BaseHiltFragment {
             equipmentAction.timestamp = myEquipmentListItem.getId();
             equipmentAction.power = myEquipmentListItem.power;
             equipmentAction.info = myEquipmentListItem;
-            currentSavedState.b("EXTRA_CAR_EQUIP_ACTION", equipmentAction);
+            currentSavedState.set("EXTRA_CAR_EQUIP_ACTION", equipmentAction);
             saveResultToState(currentSavedState, -1);
         }
         popBackStackOrFinish();

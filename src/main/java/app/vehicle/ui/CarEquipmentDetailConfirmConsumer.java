@@ -29,11 +29,11 @@ public final class CarEquipmentDetailConfirmConsumer implements Consumer<Integer
             // The timestamp field carries the id from args, not a time.
             action.type = 2;
             action.timestamp = this.dialog.args.getId();
-            result.b("EXTRA_CAR_EQUIP_ACTION", action);
+            result.set("EXTRA_CAR_EQUIP_ACTION", action);
             this.dialog.saveResult(result, Activity.RESULT_OK);
         }
         // Runs whether or not a result was saved.
-        this.dialog.h(false, false);
+        this.dialog.dismiss();
     }
 
 }

@@ -39,11 +39,11 @@ public final class CarEquipmentDetailConfirmHandler implements Consumer {
             action.grade = equipment.getNumber();
 
             // The previous screen must read the result under this exact key.
-            previousState.b("EXTRA_CAR_EQUIP_ACTION", action);
+            previousState.set("EXTRA_CAR_EQUIP_ACTION", action);
             dialog.saveResult(previousState, -1);
         }
 
         // Runs whether or not a result was sent.
-        dialog.h(false, false);
+        dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ public final class CarExchangeFragmentConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        KeyboardUtils.a(fragment.binding.inputView);
-        CarExchangeViewHelper.reset(fragment.binding.contentView);
+        KeyboardUtils.hideSoftInput(fragment.binding.inputView);
+        CarListUtils.startRefreshing(fragment.binding.refreshLayout);
     }
 }

@@ -14,7 +14,7 @@ public class CarExchangeItemAddDialogArgs {
         CarExchangeItemAddDialogArgs __result = new CarExchangeItemAddDialogArgs();
         // A bundle without equipmentId throws IllegalArgumentException instead of falling back to
         // a default.
-        if (b.d.a.a.a.x0(CarExchangeItemAddDialogArgs.class, bundle, "equipmentId")) {
+        if (app.common.util.CommonUtils.bundleContainsKey(CarExchangeItemAddDialogArgs.class, bundle, "equipmentId")) {
             long equipmentId = bundle.getLong("equipmentId");
             __result.arguments.put("equipmentId", Long.valueOf(equipmentId));
             return __result;

@@ -1,11 +1,11 @@
 package app.vehicle.ui;
 
-import app.vehicle.ui.CarExchangeAdapters.ExchangeItemAdapter;
+import app.carstore.adapter.CarExchangeItem;
 
 import com.pelbevan.bean.CarExchangeListItem;
 import com.pelbevan.ui.vehicle.CarExchangeFragment;
 
-public final class CarExchangeItemClickListener implements ExchangeItemAdapter.ExpiredListener {
+public final class CarExchangeItemClickListener implements CarExchangeItem.ExpiredListener {
     public final CarExchangeFragment fragment;
 
     public CarExchangeItemClickListener(CarExchangeFragment carExchangeFragment) {

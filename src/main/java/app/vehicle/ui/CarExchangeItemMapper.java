@@ -24,7 +24,7 @@ public final class CarExchangeItemMapper implements Function1 {
         CarExchangeItem exchangeItem = new CarExchangeItem(item, fragment.getViewLifecycleOwner(),
                 fragment.viewModel.getServerTime());
         // Every item gets its own listener bound to this fragment.
-        exchangeItem.actionListener = new MyExchangeItemActionListener(fragment);
+        exchangeItem.listener = new CarMyExchangeItemClickListener(fragment);
         return exchangeItem;
     }
 }

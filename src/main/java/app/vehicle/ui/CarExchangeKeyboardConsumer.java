@@ -16,7 +16,7 @@ public final class CarExchangeKeyboardConsumer implements Consumer {
 	public final void accept(Object obj) {
 		CarExchangeFragment carExchangeFragment = this.fragment;
 		Integer num = (Integer) obj;
-		KeyboardUtils.a(carExchangeFragment.binding.searchView);
+		KeyboardUtils.hideSoftInput(carExchangeFragment.binding.searchView);
 	}
 
 	public CarExchangeKeyboardConsumer(CarExchangeFragment carExchangeFragment) {

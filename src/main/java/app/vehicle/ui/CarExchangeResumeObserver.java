@@ -18,7 +18,7 @@ public final class CarExchangeResumeObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            ExchangeViewRefresher.refresh(fragment.binding.contentView);
+            CarListUtils.startRefreshing(fragment.binding.refreshLayout);
         }
     }
 }

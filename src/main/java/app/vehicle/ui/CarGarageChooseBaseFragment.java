@@ -191,7 +191,7 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
     public void dismissParentDialog() {
         final Fragment parent = requireParentFragment();
         if (parent instanceof CarEquipmentChooseDialog) {
-            ((CarEquipmentChooseDialog) parent).h(false, false);
+            ((CarEquipmentChooseDialog) parent).dismiss();
         }
     }
 

@@ -37,7 +37,7 @@ public final class CarLottoDialogObserver implements LifecycleEventObserver {
             ChatRepositoryFacade carRepository = carViewModel.carRepository;
             // A new ResourceObserver is made on each resume, so each resume starts its own request
             // and observation. Results go to LottoInfoConsumer.
-            ResourceObserver resourceObserver = CommonUtils.newResourceObserver(carRepository);
+            ResourceObserver resourceObserver = CommonUtils.createListFromChatFacade(carRepository);
             carRepository.apiClient.carApi.fetchLottoInfo(userId).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
             ResourceObservers.observeResource(viewLifecycleOwner, requireContext, resourceObserver.liveData, new CarLottoInfoConsumer(carLottoDialog));
         }

@@ -33,7 +33,7 @@ public final class CarRefreshListener implements OnRefreshListener {
         final Long userId = viewModel.userSession.f();
 
         final ChatRepositoryFacade repository = viewModel.carRepository;
-        final ResourceObserver observer = b.d.a.a.a.d(repository);
+        final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
         repository.api.service.getMissionInfo(userId)
                 .b(ApiResponseTransformer.INSTANCE)
                 .a(observer);

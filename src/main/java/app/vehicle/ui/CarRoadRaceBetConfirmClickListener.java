@@ -45,14 +45,14 @@ public final class CarRoadRaceBetConfirmClickListener implements Consumer {
                 if (!dialog.propertyViewModel.property.hasEnoughCoins(totalCoins)) {
                     dialog.showToast(R.string.toast_msg_car_road_race_bet_coin_enough_property);
                 } else {
-                    SavedStateHandle handle = dialog.getResultHandle();
+                    SavedStateHandle handle = dialog.getPreviousSavedStateHandle();
                     // Without a result handle the dialog still dismisses, but no bet is delivered.
                     if (handle != null) {
                         handle.set("EXTRA_CAR_ROAD_RACE_BET_TYPE", 1);
                         handle.set("EXTRA_CAR_ROAD_RACE_BET_COIN_COUNT", count);
-                        dialog.deliverResult(handle, -1);
+                        dialog.saveResult(handle, -1);
                     }
-                    dialog.dismissInternal(false, false);
+                    dialog.dismiss();
                 }
             } else {
                 dialog.showToast(R.string.toast_msg_car_road_race_bet_coin_range_error);

@@ -47,7 +47,7 @@ public final class CarRoadRaceBetLayoutUpdater implements Consumer {
                 fragment.binding.betPanel.setBackground(null);
             }
             // The relayout is posted for every non-zero size, including an unchanged one.
-            fragment.binding.betPanel.post(new CarRoadRaceBetRelayoutTask(fragment));
+            fragment.binding.betPanel.post(new ScrollToTopRunnable(fragment));
         }
     }
 }

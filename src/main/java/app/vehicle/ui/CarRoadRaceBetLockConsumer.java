@@ -56,7 +56,7 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
                 ChatRepositoryFacade repository = carRoadRaceBetViewModel.betRecordRepository;
                 // The observer is created before the call and subscribed through a. Its liveData
                 // is then observed on the view lifecycle owner.
-                ResourceObserver observer = CommonUtils.createResourceObserver(repository);
+                ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
                 repository.apiClient.service.lockBet(roadRaceBetLockParam).b(ApiResponseTransformer.INSTANCE).a(observer);
                 // Lock results go to BetLockCancelConsumer, while submit results in the other
                 // branch go to BetLockConsumer.
@@ -69,7 +69,7 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
             Long raceId = b;
             Long userId = carRoadRaceBetViewModel.userStore.getUserId();
             ChatRepositoryFacade repository = carRoadRaceBetViewModel.betRecordRepository;
-            ResourceObserver observer = CommonUtils.createResourceObserver(repository);
+            ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             repository.apiClient.service.submitBet(userId, raceId).b(ApiResponseTransformer.INSTANCE).a(observer);
             ResourceObservers.observeResult(viewLifecycleOwner, context, observer.liveData, new BetLockConsumer(carRoadRaceBetFragment));
         }

@@ -38,11 +38,11 @@ public final class CarRoadRaceCupHomeConsumer implements Consumer {
             Long userId = viewModel.userSession.getUserId();
             ChatRepositoryFacade repository = viewModel.repository;
             // The observer is made before the call so the request can report into its liveData.
-            ResourceObserver observer = b.d.a.a.a.d(repository);
+            ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
             repository.remote.api.joinRoadRaceCup(userId, cupId).b(ApiResponseTransformer.INSTANCE).a(observer);
             // Success and error each have their own observer, both tied to the view lifecycle.
             ResourceObservers.observeWithError(viewLifecycleOwner, context, observer.liveData,
-                    new RoadRaceCupJoinObserver(fragment), new RoadRaceCupJoinErrorObserver(fragment));
+                    new CarRoadRaceCupApplyConsumer(fragment), new CupHomeErrorConsumer(fragment));
         }
     }
 }

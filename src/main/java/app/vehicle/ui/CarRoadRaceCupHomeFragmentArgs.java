@@ -22,7 +22,7 @@ public class CarRoadRaceCupHomeFragmentArgs {
     public static CarRoadRaceCupHomeFragmentArgs fromBundle(Bundle bundle) {
         CarRoadRaceCupHomeFragmentArgs __result = new CarRoadRaceCupHomeFragmentArgs();
         // cupId is required; a bundle without it throws IllegalArgumentException.
-        if (b.d.a.a.a.x0(CarRoadRaceCupHomeFragmentArgs.class, bundle, "cupId")) {
+        if (app.common.util.CommonUtils.bundleContainsKey(CarRoadRaceCupHomeFragmentArgs.class, bundle, "cupId")) {
             long cupId;
             cupId = bundle.getLong("cupId");
             __result.arguments.put("cupId", cupId);
@@ -68,6 +68,6 @@ public class CarRoadRaceCupHomeFragmentArgs {
 
     @Override
     public String toString() {
-        return b.d.a.a.a.S("CarRoadRaceCupHomeFragmentArgs{cupId=").append(getCupId()).append("}").toString();
+        return app.common.util.CommonUtils.newStringBuilder("CarRoadRaceCupHomeFragmentArgs{cupId=").append(getCupId()).append("}").toString();
     }
 }

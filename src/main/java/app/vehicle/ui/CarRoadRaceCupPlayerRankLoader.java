@@ -34,7 +34,7 @@ public final class CarRoadRaceCupPlayerRankLoader implements OnRefreshListener {
         Long cupId = fragment.args.getCupId();
         Long userId = viewModel.userRepository.getUserId();
         CarRepository repository = viewModel.carRepository;
-        ResourceObserver observer = b.d.a.a.a.d(repository);
+        ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
         // The request feeds the observer before the observer's liveData is watched below.
         repository.apiClient.api.getCupCompetitorList(userId, cupId)
                 .b(ApiResponseTransformer.INSTANCE)

@@ -18,7 +18,7 @@ public final class CarRoadRaceCupRankAwardObserver implements LifecycleEventObse
         // Only resume is handled. The award view gets no pause or destroy callback from this
         // observer.
         if (event == Lifecycle.Event.ON_RESUME) {
-            UiHelper.onViewResumed(fragment.binding.awardView);
+            CarListUtils.startRefreshing(fragment.binding.swipeContainer);
         }
     }
 }

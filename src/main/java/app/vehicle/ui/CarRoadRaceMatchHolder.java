@@ -6,9 +6,9 @@ import app.ui.vehicle.guide.EquipConfirmGuideView;
  * Holds the FreshmanGuideController given at construction, for the guide view listener.
  */
 public final class CarRoadRaceMatchHolder implements EquipConfirmGuideView.Listener {
-    public final FreshmanGuideController controller;
+    public final GarageItemChooseFragment fragment;
 
-    public CarRoadRaceMatchHolder(FreshmanGuideController freshmanGuideController) {
-        this.controller = freshmanGuideController;
+    public CarRoadRaceMatchHolder(GarageItemChooseFragment freshmanGuideController) {
+        this.fragment = freshmanGuideController;
     }
 }

@@ -37,7 +37,7 @@ public final class CarRoadRaceModeResultFunction implements Function4 {
         SavedStateHandle previousSavedStateHandle = carRoadRaceModeDialog.getPreviousSavedStateHandle();
         // With no previous entry the choice is dropped, but the dialog still closes.
         if (previousSavedStateHandle != null) {
-            previousSavedStateHandle.b("EXTRA_EXTRA_ROAD_RACE_MODE", data);
+            previousSavedStateHandle.set("EXTRA_EXTRA_ROAD_RACE_MODE", data);
             carRoadRaceModeDialog.saveResult(previousSavedStateHandle, -1);
         }
         carRoadRaceModeDialog.dismissDialog(false, false);

@@ -15,7 +15,7 @@ public final class CarRoadRacePrepareFunction implements Function {
     public final Object apply(Object obj) {
         // The key must be a String, or the cast throws; the result is what roomData.lookup returns
         // for it.
-        CarRoadRaceBaseFragment baseFragment = this.fragment;
+        CarRoadRacePrepareFragment baseFragment = this.fragment;
         String key = (String) obj;
         return baseFragment.viewModel.roomData.lookup(key);
     }

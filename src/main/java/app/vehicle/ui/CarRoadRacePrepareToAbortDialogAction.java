@@ -88,7 +88,7 @@ public class CarRoadRacePrepareToAbortDialogAction implements NavDirections {
         int typeHash = (getRaceType() + roomHash) * 31;
         long raceId = getRaceId();
         // The folded raceId and the action id are mixed in last by CommonUtils.combineHash.
-        return CommonUtils.combineHash(typeHash, (int) ((getRaceId() >>> 32) ^ raceId), 31, R.id.action_carRoadRacePrepareFragment_to_carRoadRacePrepareAbortDialog);
+        return CommonUtils.computeOffset(typeHash, (int) ((getRaceId() >>> 32) ^ raceId), 31, R.id.action_carRoadRacePrepareFragment_to_carRoadRacePrepareAbortDialog);
     }
 
     @Override

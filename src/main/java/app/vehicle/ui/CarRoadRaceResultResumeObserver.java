@@ -37,7 +37,7 @@ public final class CarRoadRaceResultResumeObserver implements LifecycleEventObse
             Long raceId = this.fragment.args.getRaceId();
             Long userId = carViewModel.userStore.getUserId();
             ChatRepositoryFacade repository = carViewModel.repository;
-            ResourceObserver observer = CommonUtils.createResourceObserver(repository);
+            ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             // The request uses the user id from the user store and the race id from the navigation
             // args.
             repository.apiClient.service.requestRoadRaceResult(userId, raceId).b(ApiResponseTransformer.INSTANCE).a(observer);

@@ -22,7 +22,7 @@ public final class CarRoadRaceRoomExitConsumer implements Consumer {
         // Without a previous entry the room is not passed back, but the dialog closes either way.
         if (previousSavedStateHandle != null) {
             // The room is stored under EXTRA_ROOM_INFO before saveResult is called.
-            previousSavedStateHandle.b("EXTRA_ROOM_INFO", roomInfo);
+            previousSavedStateHandle.set("EXTRA_ROOM_INFO", roomInfo);
             carRoadRaceRoomBetExitDialog.saveResult(previousSavedStateHandle, -1);
         }
         carRoadRaceRoomBetExitDialog.dismissDialog(false, false);

@@ -34,6 +34,6 @@ public final class CarStoreListLoader implements OnRefreshListener {
         // The load is observed against the view lifecycle owner, and both handlers receive the
         // refresh layout.
         ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.loadStoreList(param),
-                new CarStoreListConsumer(fragment, refreshLayout), new CarRefreshErrorConsumer(refreshLayout));
+                new PagedListConsumer(fragment, refreshLayout), new CarRefreshErrorConsumer(refreshLayout));
     }
 }

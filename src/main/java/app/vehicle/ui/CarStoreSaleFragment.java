@@ -177,7 +177,7 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
                     final Long userId = viewModel.userSession.f();
 
                     final ChatRepositoryFacade repository = viewModel.carRepository;
-                    final ResourceObserver observer = b.d.a.a.a.d(repository);
+                    final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
                     // The same literal 2 is passed here and to getSaleSets.
                     repository.api.service.buySaleSets(userId, 2, setId)
                             .b(ApiResponseTransformer.INSTANCE)
@@ -186,8 +186,8 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
                             owner,
                             context,
                             observer.liveData,
-                            new SaleSetBuyResultConsumer(this),
-                            new SaleSetBuyErrorConsumer(this)
+                            new CarStoreSaleSetBuyResultConsumer(this),
+                            new ErrorLogConsumer(this)
                     );
                 } else {
                     selectedSet = null;
@@ -268,7 +268,7 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
         final Context context = requireContext();
 
         final ChatRepositoryFacade repository = viewModel.carRepository;
-        final ResourceObserver observer = b.d.a.a.a.d(repository);
+        final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
         repository.api.service.getSaleSets(2)
                 .b(ApiResponseTransformer.INSTANCE)
                 .a(observer);
@@ -276,8 +276,8 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
                 owner,
                 context,
                 observer.liveData,
-                new SaleSetListConsumer(this),
-                new SaleSetListErrorConsumer(this)
+                new ListResultConsumer(this),
+                new CarStoreErrorConsumer2(this)
         );
     }
 

@@ -29,13 +29,13 @@ public final class CarStoreSaleSetConsumer implements Consumer<Unit> {
         if (ticket instanceof CarStoreSaleSetDetail) {
             final SavedStateHandle result = this.dialog.getPreviousSavedStateHandle();
             if (result != null) {
-                result.b("EXTRA_ACTION", "ACTION_BUY");
-                result.b("EXTRA_ACTION_OBJECT",
+                result.set("EXTRA_ACTION", "ACTION_BUY");
+                result.set("EXTRA_ACTION_OBJECT",
                         ((CarStoreSaleSetDetail) ticket).setId);
                 this.dialog.saveResult(result, Activity.RESULT_OK);
             }
             // Runs even when there is no previous entry, so no result is saved in that case.
-            this.dialog.h(false, false);
+            this.dialog.dismiss();
         } else {
             this.dialog.cancel();
         }

@@ -276,7 +276,7 @@ public class CarStoreTopUpFragment extends HiltFragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Context context = requireContext();
         CarRepository repository = viewModel.carRepository;
-        ResourceObserver observer = b.d.a.a.a.d(repository);
+        ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
         repository.service.api.getCarStoreRechargeList(2).b(ApiResponseTransformer.INSTANCE).a(observer);
         ResourceObservers.observeResourceWithErrorHandler(lifecycleOwner, context, observer.liveData,
                 new CarStoreRechargeListConsumer(this), new RefreshFailureConsumer2(this));

@@ -15,15 +15,15 @@ import com.pelbevan.ui.vehicle.CarViewModel;
  */
 public final class CarViewModelRefreshListener implements OnRefreshListener {
 
-    public final CarGarageFragment fragment;
+    public final CarGarageFragment2 fragment;
 
-    public CarViewModelRefreshListener(CarGarageFragment carGarageFragment) {
+    public CarViewModelRefreshListener(CarGarageFragment2 carGarageFragment) {
         this.fragment = carGarageFragment;
     }
 
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        CarGarageFragment carGarageFragment = this.fragment;
+        CarGarageFragment2 carGarageFragment = this.fragment;
         LifecycleOwner viewLifecycleOwner = carGarageFragment.getViewLifecycleOwner();
         Context context = carGarageFragment.requireContext();
         CarViewModel carViewModel = carGarageFragment.carViewModel;

@@ -18,7 +18,7 @@ public final class CupPlayerRankLifecycleObserver implements LifecycleEventObser
         // Reloads the rank list every time the owner resumes; all other lifecycle events are
         // ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
-            ViewRefreshHelper.refresh(this.fragment.binding.rankList);
+            CarListUtils.startRefreshing(this.fragment.binding.refreshLayout);
         }
     }
 }

@@ -23,7 +23,7 @@ public class EquipmentBonusDialogArgs {
         EquipmentBonusDialogArgs __result = new EquipmentBonusDialogArgs();
         // equipmentId has no default. Unlike the other args classes, a bundle without it makes
         // fromBundle throw IllegalArgumentException.
-        if (b.d.a.a.a.x0(EquipmentBonusDialogArgs.class, bundle, "equipmentId")) {
+        if (app.common.util.CommonUtils.bundleContainsKey(EquipmentBonusDialogArgs.class, bundle, "equipmentId")) {
             long equipmentId = bundle.getLong("equipmentId");
             __result.arguments.put("equipmentId", equipmentId);
         } else {
@@ -71,7 +71,7 @@ public class EquipmentBonusDialogArgs {
     @Override
     @SuppressWarnings("nullness")
     public String toString() {
-        return b.d.a.a.a.S("CarMissionBonusDetailDialogArgs{equipmentId=")
+        return app.common.util.CommonUtils.newStringBuilder("CarMissionBonusDetailDialogArgs{equipmentId=")
                 .append(getEquipmentId())
                 .append("}")
                 .toString();

@@ -25,7 +25,7 @@ public class EquipmentChooseDialogArgs {
         EquipmentChooseDialogArgs __result = new EquipmentChooseDialogArgs();
         // Absent keys take defaults: filterType 0, pageType 1, hideEquipmentIds null. fromBundle
         // therefore never throws for a missing key.
-        if (b.d.a.a.a.x0(EquipmentChooseDialogArgs.class, bundle, "filterType")) {
+        if (app.common.util.CommonUtils.bundleContainsKey(EquipmentChooseDialogArgs.class, bundle, "filterType")) {
             int filterType = bundle.getInt("filterType");
             __result.arguments.put("filterType", filterType);
         } else {
@@ -111,7 +111,7 @@ public class EquipmentChooseDialogArgs {
     @Override
     @SuppressWarnings("nullness")
     public String toString() {
-        return b.d.a.a.a.S("CarEquipmentChooseDialogArgs{filterType=")
+        return app.common.util.CommonUtils.newStringBuilder("CarEquipmentChooseDialogArgs{filterType=")
                 .append(getFilterType())
                 .append(", ")
                 .append("pageType=")

@@ -36,7 +36,7 @@ public final class EquipmentDetailObserver implements Consumer {
         Long equipmentId = fragment.args.getEquipmentId();
         Long carId = carViewModel.currentCar.getCarId();
         CarRepository repository = carViewModel.repository;
-        ResourceObserver observer = b.d.a.a.a.d(repository);
+        ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
         repository.api.service.submitEquipment(carId, equipmentId).b(ApiResponseTransformer.INSTANCE).a(observer);
         ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData,
                 new CarEquipmentDetailConfirmConsumer(fragment));

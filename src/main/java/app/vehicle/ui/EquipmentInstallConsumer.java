@@ -23,16 +23,16 @@ public final class EquipmentInstallConsumer implements Consumer {
         // The view model is refreshed first. The dialog is then dismissed whether or not a result
         // handle exists.
         dialog.viewModel.refresh();
-        androidx.lifecycle.SavedStateHandle stateHandle = dialog.getResultStateHandle();
+        androidx.lifecycle.SavedStateHandle stateHandle = dialog.getPreviousSavedStateHandle();
         if (stateHandle != null) {
             EquipmentAction action = new EquipmentAction();
             // Type 1 is the only action in these dialogs that carries an installId.
             action.type = 1;
             action.equipment = dialog.args.getEquipment();
             action.installId = installId;
-            stateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
-            dialog.setResult(stateHandle, -1);
+            stateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
+            dialog.saveResult(stateHandle, -1);
         }
-        dialog.h(false, false);
+        dialog.dismiss();
     }
 }

@@ -38,7 +38,7 @@ public final class EquipmentSellConfirmConsumer implements Consumer {
         final Long userId = viewModel.userSession.f();
 
         final ChatRepositoryFacade repository = viewModel.carRepository;
-        final ResourceObserver observer = b.d.a.a.a.d(repository);
+        final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
         repository.api.service.v2eSellEquipment(2, userId, equipmentId)
                 .b(ApiResponseTransformer.INSTANCE)
                 .a(observer);

@@ -10,7 +10,7 @@ public final class ErrorLogConsumer implements Consumer {
   @Override
   public final void accept(Object arg0) {
     // The value must be a Throwable; it is reported with a null order result.
-    owner.onAliPayOrderResult(null, (Throwable) arg0);
+    owner.onBuyResult(null, (Throwable) arg0);
   }
 
   public final CarStoreSaleFragment owner;

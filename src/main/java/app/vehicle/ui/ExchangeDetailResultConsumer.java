@@ -24,29 +24,29 @@ public final class ExchangeDetailResultConsumer implements Consumer {
         if (info != null) {
             // The action type depends on whether the exchange belongs to the current user
             if (viewModel.getUserId().longValue() != info.ownerId) {
-                androidx.lifecycle.SavedStateHandle stateHandle = dialog.getResultStateHandle();
+                androidx.lifecycle.SavedStateHandle stateHandle = dialog.getPreviousSavedStateHandle();
                 if (stateHandle != null) {
                     EquipmentAction action = new EquipmentAction();
                     // Type 6 is sent when the exchange belongs to another user, and type 7 when it
                     // belongs to the current user.
                     action.type = 6;
                     action.equipment = dialog.args.getEquipment();
-                    stateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
-                    dialog.setResult(stateHandle, -1);
+                    stateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
+                    dialog.saveResult(stateHandle, -1);
                 }
                 // The dialog is dismissed even when there is no result handle, in which case no
                 // action is reported.
-                dialog.h(false, false);
+                dialog.dismiss();
             } else {
-                androidx.lifecycle.SavedStateHandle stateHandle = dialog.getResultStateHandle();
+                androidx.lifecycle.SavedStateHandle stateHandle = dialog.getPreviousSavedStateHandle();
                 if (stateHandle != null) {
                     EquipmentAction action = new EquipmentAction();
                     action.type = 7;
                     action.equipment = dialog.args.getEquipment();
-                    stateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
-                    dialog.setResult(stateHandle, -1);
+                    stateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
+                    dialog.saveResult(stateHandle, -1);
                 }
-                dialog.h(false, false);
+                dialog.dismiss();
             }
         }
     }

@@ -60,7 +60,7 @@ public final class ExchangeItemBuyConsumer implements Consumer {
             Long itemId = dialog.args.getItemId();
             Long userId = viewModel.userSession.getUserId();
             ChatRepositoryFacade repository = viewModel.repository;
-            ResourceObserver resource = CommonUtils.newResourceObserver(repository);
+            ResourceObserver resource = CommonUtils.createListFromChatFacade(repository);
             repository.api.service.exchangeEquipment(2, userId, itemId).b(ApiResponseTransformer.INSTANCE).a(resource);
             // The response reaches BuyConfirmDialogCallback through resource.liveData, observed
             // for the dialog's view lifetime.

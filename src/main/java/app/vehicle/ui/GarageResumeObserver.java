@@ -31,7 +31,7 @@ public final class GarageResumeObserver implements LifecycleEventObserver {
                 ResourceObservers.subscribe(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
                         this.fragment.viewModel.loadRareTypes(), new GarageListConsumer(this.fragment));
             } else {
-                this.fragment.showRareTypes(rareTypes);
+                this.fragment.updateGradeTabs(rareTypes);
             }
         }
     }

@@ -82,7 +82,7 @@ public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
-        ((GarageItemChooseFragmentAction) generatedComponent()).inject((GarageItemChooseFragment) this);
+        ((RoadRaceHolderCallback) generatedComponent()).onHolderReady((GarageItemChooseFragment) this);
       }
     }
   }

@@ -10,7 +10,7 @@ import com.pelbevan.bean.CarLottoResult;
 import com.pelbevan.ui.vehicle.CarLottoDialog;
 import com.pelbevan.ui.vehicle.CarViewModel;
 
-import g.f.c.d;
+import androidx.constraintlayout.widget.ConstraintProperties;
 
 import java.util.function.Consumer;
 import java.util.stream.IntStream;
@@ -40,7 +40,7 @@ public final class LottoResultConsumer implements Consumer {
                 // Finds the first slot matching the result item. The result is -1 when none
                 // matches, which shows the failure toast.
                 int index = IntStream.range(0, dialog.viewModel.lottoItems.size())
-                        .filter(new LottoItemIndexPredicate(dialog, itemId)).findFirst().orElse(-1);
+                        .filter(new LottoItemPredicate(dialog, itemId)).findFirst().orElse(-1);
                 if (index != -1) {
                     // The result is stored only after its slot is found.
                     dialog.viewModel.lottoResult = result;
@@ -54,10 +54,10 @@ public final class LottoResultConsumer implements Consumer {
                     // Adds 1800, which is five times 360, to the slot value; for example, 45
                     // becomes 1845.
                     int angle = dialog.getResources().getInteger(identifier) + 1800;
-                    d dashboardHelper = new d(dialog.binding.dashboard);
+                    ConstraintProperties dashboardHelper = new ConstraintProperties(dialog.binding.dashboard);
                     (dialog.animator = ValueAnimator.ofFloat(0.0F, 5.0F))
-                            .addUpdateListener(new LottoDashboardUpdateListener(angle, dashboardHelper));
-                    dialog.animator.addListener(new LottoAnimatorListener(dialog));
+                            .addUpdateListener(new LottoRotationListener(angle, dashboardHelper));
+                    dialog.animator.addListener(new CarLottoAnimatorListener(dialog));
                     dialog.animator.setInterpolator(new AccelerateDecelerateInterpolator());
                     dialog.animator.setDuration(3000L);
                     dialog.animator.start();

@@ -15,7 +15,7 @@ public final class MapImageDownloadCallback implements Func {
 
     @Override
     public final void call(Object obj) {
-        MapImageDownloadHelper mapImageDownloadHelper = this.downloader.callback;
+        HiltMarker mapImageDownloadHelper = this.downloader.callback;
         // With no callback set, nothing happens. Otherwise it reports onComplete(false) whatever
         // value arrived, and the callback must be a MapImageCallback.
         if (mapImageDownloadHelper != null) {

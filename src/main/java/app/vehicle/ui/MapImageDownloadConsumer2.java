@@ -16,7 +16,7 @@ public final class MapImageDownloadConsumer2 implements Consumer<Request> {
     public final void accept(Request request) {
         // Each request joins the downloader's fetch queue. Enqueue success and failure are
         // reported to the downloader through separate callbacks.
-        downloader.fetch.enqueue(request, new MapImageEnqueuedCallback(downloader),
-                new MapImageEnqueueFailedCallback(downloader));
+        downloader.fetch.enqueue(request, new MapImageDownloadConsumer(downloader),
+                new MapImageDownloadCallback(downloader));
     }
 }

@@ -23,9 +23,9 @@ public final class MapImageRequestFunction implements Function<String, Request> 
         File targetFile = CarListUtils.getImageDownloadFile(downloader.context, url);
 
         Request request = new Request(url, targetFile.getAbsolutePath());
-        request.g(b.a.a.o_2.HIGH);
-        request.c(3);
-        request.getModel().put("XX-Authorization-Config", "pure");
+        request.setPriority(com.tonyodev.fetch2.Priority.HIGH);
+        request.setAutoRetryMaxAttempts(3);
+        request.addHeader("XX-Authorization-Config", "pure");
         return request;
     }
 }

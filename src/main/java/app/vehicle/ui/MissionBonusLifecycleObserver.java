@@ -42,7 +42,7 @@ public final class MissionBonusLifecycleObserver implements LifecycleEventObserv
             CarViewModel carViewModel = carMissionBonusDetailDialog.viewModel;
             Long id = equipmentId;
             CarRepository carRepository = carViewModel.carRepository;
-            ResourceObserver resourceObserver = CommonUtils.createResourceObserver(carRepository);
+            ResourceObserver resourceObserver = CommonUtils.createListFromChatFacade(carRepository);
             // Each resume starts a new request with its own ResourceObserver. Repeated resumes
             // therefore issue repeated requests.
             carRepository.apiClient.service.getMissionBonusDetail(id).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);

@@ -17,7 +17,7 @@ public final class MyExchangeConsumer implements Consumer {
      */
     @Override
     public final void accept(Object event) {
-        KeyboardUtils.a(fragment.binding.editSearch);
+        KeyboardUtils.hideSoftInput(fragment.binding.editSearch);
         CarListUtils.startRefreshing(fragment.binding.refreshLayout);
     }
 }

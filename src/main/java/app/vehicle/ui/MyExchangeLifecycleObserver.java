@@ -18,7 +18,7 @@ public final class MyExchangeLifecycleObserver implements LifecycleEventObserver
         // Refreshes the exchange list each time the owner resumes; every other lifecycle event is
         // ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
-            ViewRefreshHelper.refresh(this.fragment.binding.exchangeList);
+            CarListUtils.startRefreshing(this.fragment.binding.refreshLayout);
         }
     }
 }

@@ -4,5 +4,5 @@ package app.vehicle.ui;
  * Receives a navigation result wrapped in a NavigationEvent.
  */
 public interface NavigationCallback {
-    void onResult(NavigationEvent wrappedEvent);
+    void onResult(CarEquipmentChoosePageFragment wrappedEvent);
 }

@@ -41,7 +41,7 @@ public final class PullOnConfirmSubmitConsumer implements Consumer {
     CarRepository carRepository = viewModel.carRepository;
     // The observer is passed into the request chain. Its liveData is observed below with the
     // dialog's view lifecycle, and success goes to PullOnSuccessConsumer.
-    ResourceObserver observer = CommonUtils.newResourceObserver(carRepository);
+    ResourceObserver observer = CommonUtils.createListFromChatFacade(carRepository);
     carRepository.apiProvider.carApi.pullOnEquipment(userId, equipmentId, priceType, price)
         .b(ApiResponseTransformer.INSTANCE).a(observer);
 

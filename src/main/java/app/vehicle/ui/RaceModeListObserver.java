@@ -5,14 +5,14 @@ import android.widget.Space;
 
 import app.guide.core.NewbieGuideBuilder;
 import app.highlight.core.Highlight;
+import app.highlight.core.HighlightBuilder;
 import app.highlight.core.HighlightOptions;
-import app.ui.guide.highlight.HighlightTarget;
-import app.vehicle.ui.guide.EndGuideAnchorCallback;
+import app.ui.vehicle.guide.ModuleAnchorDrawer;
 import app.ui.vehicle.guide.RoadRaceModeEndGuideView;
 import app.ui.vehicle.guide.RoadRaceModeStartGuideView1;
 import app.ui.vehicle.guide.RoadRaceModeStartGuideView2;
-import app.vehicle.ui.guide.SecondStartGuideAnchorCallback;
-import app.vehicle.ui.guide.StartGuideAnchorCallback;
+import app.ui.vehicle.guide.SecondModuleAnchorDrawer;
+import app.ui.vehicle.guide.UpgradeAnchorDrawer;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.FreshmanGuide;
@@ -48,80 +48,80 @@ public final class RaceModeListObserver implements Consumer {
         // Guides are only started when at least one mode survives the filter. An empty result
         // never shows a guide.
         if (visibleModes.isEmpty()) {
-            fragment.modeListAdapter.showEmptyView();
+            fragment.adapter.clear();
         } else {
-            fragment.modeListAdapter.submitItems(visibleModes);
-            FreshmanGuide guide = fragment.guideManager.currentGuide;
+            fragment.adapter.set(visibleModes);
+            FreshmanGuide guide = fragment.freshGuideViewModel.guide;
             if (guide != null) {
-                FreshmanGuideStep step = guide.module.getCurrentStep();
+                FreshmanGuideStep step = guide.roadRaceModule.firstUnfinishedStep();
                 if (step != null) {
                     // Highlight the entry guides only when the current newbie step points at this screen
-                    if ("XS_Guide_RoadRaceEntrance_Button_RoadRace".equals(step.key)) {
-                        HighlightTarget.Shape shape = HighlightTarget.Shape.ROUND_RECTANGLE;
+                    if ("XS_Guide_RoadRaceEntrance_Button_RoadRace".equals(step.name)) {
+                        Highlight.HighlightShape shape = Highlight.HighlightShape.ROUND_RECTANGLE;
                         RoadRaceModeStartGuideView1 firstGuideView = new RoadRaceModeStartGuideView1(fragment.requireContext());
-                        firstGuideView.setListener(new RaceModeStartGuideListener(fragment));
+                        firstGuideView.setListener(new RoadRaceModeCallback(fragment));
                         RoadRaceModeStartGuideView2 secondGuideView = new RoadRaceModeStartGuideView2(fragment.requireContext());
-                        secondGuideView.setListener(new RaceModeStartGuideSecondListener(fragment));
+                        secondGuideView.setListener(new CarRoadRaceModeListItemListener(fragment));
                         NewbieGuideBuilder builder = new NewbieGuideBuilder(fragment);
                         View firstAnchor = fragment.binding.modeListAnchor;
                         // The highlight is built once per guide view and cached on it, so a later
                         // read returns the same instance.
-                        if (firstGuideView.highlight == null) {
+                        if (firstGuideView.guideHelper == null) {
                             // Padding around the anchor is 8dp, converted to pixels for this
                             // device.
                             int padding = firstGuideView.getResources().getDimensionPixelSize(R.dimen.dp_8);
                             HighlightOptions options = new HighlightOptions();
-                            options.callback = new StartGuideAnchorCallback(firstGuideView);
+                            options.drawer = new ModuleAnchorDrawer(firstGuideView);
                             // relayout and a per-view anchor callback are set on both start
                             // highlights. cancelable is false on each.
-                            options.relayout = true;
-                            Highlight highlight = new Highlight();
-                            highlight.set(firstAnchor, shape, padding, 0, options);
-                            highlight.guideView = firstGuideView;
-                            highlight.cancelable = false;
-                            firstGuideView.highlight = highlight;
+                            options.needsRefresh = true;
+                            HighlightBuilder highlight = new HighlightBuilder();
+                            highlight.addHighlight(firstAnchor, shape, padding, 0, options);
+                            highlight.mAnchor = firstGuideView;
+                            highlight.enabled = false;
+                            firstGuideView.guideHelper = highlight;
                         }
-                        Highlight firstHighlight = firstGuideView.highlight;
-                        builder.highlights.add(firstHighlight);
+                        HighlightBuilder firstHighlight = firstGuideView.guideHelper;
+                        builder.pages.add(firstHighlight);
                         // Both start highlights target the same anchor with the same shape. Only
                         // their guide views and callbacks differ.
                         View secondAnchor = fragment.binding.modeListAnchor;
-                        if (secondGuideView.highlight == null) {
+                        if (secondGuideView.guideHelper == null) {
                             int padding = secondGuideView.getResources().getDimensionPixelSize(R.dimen.dp_8);
                             HighlightOptions options = new HighlightOptions();
-                            options.callback = new SecondStartGuideAnchorCallback(secondGuideView);
-                            options.relayout = true;
-                            Highlight highlight = new Highlight();
-                            highlight.set(secondAnchor, shape, padding, 0, options);
-                            highlight.guideView = secondGuideView;
-                            highlight.cancelable = false;
-                            secondGuideView.highlight = highlight;
+                            options.drawer = new SecondModuleAnchorDrawer(secondGuideView);
+                            options.needsRefresh = true;
+                            HighlightBuilder highlight = new HighlightBuilder();
+                            highlight.addHighlight(secondAnchor, shape, padding, 0, options);
+                            highlight.mAnchor = secondGuideView;
+                            highlight.enabled = false;
+                            secondGuideView.guideHelper = highlight;
                         }
-                        Highlight secondHighlight = secondGuideView.highlight;
+                        HighlightBuilder secondHighlight = secondGuideView.guideHelper;
                         // Appended after the first, so the builder holds the two start highlights
                         // in this order.
-                        builder.highlights.add(secondHighlight);
-                        (fragment.guide = builder.build()).show();
-                    } else if ("XS_Guide_RoadRaceMap_RaceEnd".equals(step.key)) {
+                        builder.pages.add(secondHighlight);
+                        (fragment.guideController = builder.build()).show();
+                    } else if ("XS_Guide_RoadRaceMap_RaceEnd".equals(step.name)) {
                         RoadRaceModeEndGuideView endGuideView = new RoadRaceModeEndGuideView(fragment.requireContext());
-                        endGuideView.setListener(new RaceModeEndGuideListener(fragment));
+                        endGuideView.setListener(new RoadRaceModeListListener(fragment));
                         NewbieGuideBuilder builder = new NewbieGuideBuilder(fragment);
                         Space endAnchor = fragment.binding.raceEndAnchor;
-                        if (endGuideView.highlight == null) {
+                        if (endGuideView.guideHelper == null) {
                             HighlightOptions options = new HighlightOptions();
-                            options.callback = new EndGuideAnchorCallback(endGuideView);
-                            options.relayout = true;
-                            Highlight highlight = new Highlight();
+                            options.drawer = new UpgradeAnchorDrawer(endGuideView);
+                            options.needsRefresh = true;
+                            HighlightBuilder highlight = new HighlightBuilder();
                             // The end step uses a circle around raceEndAnchor with zero padding,
                             // unlike the rounded rectangles above.
-                            highlight.set(endAnchor, HighlightTarget.Shape.CIRCLE, 0, 0, options);
-                            highlight.guideView = endGuideView;
-                            highlight.cancelable = false;
-                            endGuideView.highlight = highlight;
+                            highlight.addHighlight(endAnchor, Highlight.HighlightShape.CIRCLE, 0, 0, options);
+                            highlight.mAnchor = endGuideView;
+                            highlight.enabled = false;
+                            endGuideView.guideHelper = highlight;
                         }
-                        Highlight endHighlight = endGuideView.highlight;
-                        builder.highlights.add(endHighlight);
-                        (fragment.guide = builder.build()).show();
+                        HighlightBuilder endHighlight = endGuideView.guideHelper;
+                        builder.pages.add(endHighlight);
+                        (fragment.guideController = builder.build()).show();
                     }
                 }
             }

@@ -22,34 +22,34 @@ public final class RaceResultObserver implements Consumer {
     public final void accept(Object response) {
         CarRoadRaceResultFragment fragment = this.fragment;
         if (!"CarRoadRaceModeListFragment".equals(fragment.args.getOriginDestination())) {
-            fragment.leaveResult();
+            fragment.navigateToRoadRaceRoom();
         } else {
-            FreshmanGuide guide = fragment.guideManager.currentGuide;
+            FreshmanGuide guide = fragment.freshGuideViewModel.guide;
             if (guide == null) {
-                fragment.leaveResult();
+                fragment.navigateToRoadRaceRoom();
             } else {
-                FreshmanGuideModule module = guide.module;
-                FreshmanGuideStep step = module.getCurrentStep();
+                FreshmanGuideModule module = guide.roadRaceModule;
+                FreshmanGuideStep step = module.firstUnfinishedStep();
                 if (step != null) {
-                    if ("XS_Guide_RoadRaceEntrance_Button_RoadRace".equals(step.key)) {
+                    if ("XS_Guide_RoadRaceEntrance_Button_RoadRace".equals(step.name)) {
                         // The entrance step is marked finished and progress updated before the
                         // current step is read again, so the next read can return the following
                         // step.
-                        step.finished = true;
-                        fragment.guideManager.updateProgress();
-                        FreshmanGuideStep nextStep = module.getCurrentStep();
+                        step.done = true;
+                        fragment.freshGuideViewModel.saveGuide();
+                        FreshmanGuideStep nextStep = module.firstUnfinishedStep();
                         // The end guide is shown only if it is exactly the next step. Otherwise
                         // the screen is left.
-                        if (nextStep != null && "XS_Guide_RoadRaceMap_RaceEnd".equals(nextStep.key)) {
-                            fragment.showGuideStep(nextStep, new RaceResultGuideCallback(fragment));
+                        if (nextStep != null && "XS_Guide_RoadRaceMap_RaceEnd".equals(nextStep.name)) {
+                            fragment.showGuideStep(nextStep, new RoadRaceResultRunnable(fragment));
                         } else {
-                            fragment.leaveResult();
+                            fragment.navigateToRoadRaceRoom();
                         }
-                    } else if ("XS_Guide_RoadRaceMap_RaceEnd".equals(step.key)) {
-                        fragment.showGuideStep(step, new RaceResultGuideCallback(fragment));
+                    } else if ("XS_Guide_RoadRaceMap_RaceEnd".equals(step.name)) {
+                        fragment.showGuideStep(step, new RoadRaceResultRunnable(fragment));
                     }
                 } else {
-                    fragment.leaveResult();
+                    fragment.navigateToRoadRaceRoom();
                 }
             }
         }

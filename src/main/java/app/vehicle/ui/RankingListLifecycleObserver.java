@@ -37,7 +37,7 @@ public final class RankingListLifecycleObserver implements LifecycleEventObserve
             CarViewModel viewModel = dialog.viewModel;
             Long userId = viewModel.userSession.f();
             CarRepository repository = viewModel.carRepository;
-            ResourceObserver observer = b.d.a.a.a.d(repository);
+            ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
             repository.service.api.getCarRankingList(userId).b(ApiResponseTransformer.INSTANCE).a(observer);
             // Observed on the view lifecycle owner, and no separate failure handler is given here.
             ResourceObservers.observeResource(owner, context, observer.liveData, new RankingListConsumer(dialog));

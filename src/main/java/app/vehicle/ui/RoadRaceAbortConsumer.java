@@ -14,14 +14,14 @@ public final class RoadRaceAbortConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         RoadRaceRoom room = (RoadRaceRoom) obj;
-        androidx.lifecycle.SavedStateHandle resultHandle = this.dialog.getResultHandle();
+        androidx.lifecycle.SavedStateHandle resultHandle = this.dialog.getPreviousSavedStateHandle();
         // The room is passed back only when a result handle exists; the dialog call below runs
         // either way.
         if (resultHandle != null) {
-            resultHandle.b("EXTRA_ROOM_INFO", room);
-            this.dialog.setResult(resultHandle, -1);
+            resultHandle.set("EXTRA_ROOM_INFO", room);
+            this.dialog.saveResult(resultHandle, -1);
         }
-        this.dialog.h(false, false);
+        this.dialog.dismiss();
     }
 
     public RoadRaceAbortConsumer(CarRoadRacePrepareAbortDialog dialog) {

@@ -24,7 +24,7 @@ public final class RoadRaceBetErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         this.fragment.showToast(R.string.str_car_road_race_room_abort);
-        KeyboardUtils.a(this.fragment.binding.betInput);
+        KeyboardUtils.hideSoftInput(this.fragment.binding.betInput);
         this.fragment.countDownTimer.cancel();
         ResourceObservers.observe(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
                 this.fragment.viewModel.quitRoom(this.fragment.args.getRoom().id, null), RoadRaceBetNoopConsumer.INSTANCE);

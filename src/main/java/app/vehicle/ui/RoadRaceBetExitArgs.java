@@ -89,7 +89,7 @@ public class RoadRaceBetExitArgs implements NavDirections {
     // Folds the long's high and low 32 bits into one int. For example, 0x100000001 becomes
     // 0x100000000, which casts to 0.
     result = 31 * result + (int) (getRoomId() ^ (getRoomId() >>> 32));
-    return CommonUtils.combineHash(31 * result, (int) (getRaceId() ^ (getRaceId() >>> 32)), 31,
+    return CommonUtils.computeOffset(31 * result, (int) (getRaceId() ^ (getRaceId() >>> 32)), 31,
         R.id.action_carRoadRaceBetFragment_to_carRoadRaceRoomBetExitDialog);
   }
 

@@ -24,7 +24,7 @@ public class RoadRaceBetItemChoosePageFragment extends HiltInjectedFragment {
             action.power = item.power;
             action.info = item;
             // The key must match what the receiving screen reads.
-            savedStateHandle.b("EXTRA_CAR_EQUIP_ACTION", action);
+            savedStateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
             saveResultToState(savedStateHandle, -1);
         }
         // Runs whether or not a result was stored.

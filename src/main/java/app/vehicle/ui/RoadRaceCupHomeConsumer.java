@@ -40,12 +40,12 @@ public final class RoadRaceCupHomeConsumer implements Consumer {
                 ChatRepositoryFacade repository = viewModel.repository;
                 // The observer is built before the request subscribes to it, so its liveData
                 // exists for the observe call below.
-                ResourceObserver observer = b.d.a.a.a.d(repository);
+                ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
                 repository.apiClient.service.applyCup(userId, cupId).b(ApiResponseTransformer.INSTANCE).a(observer);
                 // Observed with the view lifecycle owner, so results arriving after the view is
                 // gone are not delivered.
                 ResourceObservers.observeWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
-                        new CupApplyResultHandler(this.fragment), new CupApplyErrorHandler(this.fragment));
+                        new CarRoadRaceCupApplyConsumer(this.fragment), new RaceCupErrorConsumer(this.fragment));
             } else if (state == RoadRaceCupInfo.State.START && info.hasApplied()) {
                 // Enter the running cup race
                 RoadRaceCupInfo currentInfo = this.fragment.viewModel.currentCupInfo;
@@ -53,7 +53,7 @@ public final class RoadRaceCupHomeConsumer implements Consumer {
                 if (currentInfo != null) {
                     ResourceObservers.observeSuccess(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
                             this.fragment.viewModel.requestCupRace(currentInfo.raceId, 30),
-                            new CupRaceStartHandler(this.fragment));
+                            new CarRoadRaceCupRoomConsumer(this.fragment));
                 }
             }
         }

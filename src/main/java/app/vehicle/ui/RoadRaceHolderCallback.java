@@ -4,5 +4,5 @@ package app.vehicle.ui;
  * Callback that receives a FreshmanGuideController through onHolderReady.
  */
 public interface RoadRaceHolderCallback {
-    void onHolderReady(FreshmanGuideController freshmanGuideController);
+    void onHolderReady(GarageItemChooseFragment freshmanGuideController);
 }

@@ -24,7 +24,7 @@ public final class RoadRaceInviteAcceptConsumer implements Consumer {
     // Handler on the calling thread's looper.
     dialog.countdown.d();
     dialog.inviteState.active = false;
-    dialog.h(false, false);
+    dialog.dismiss();
     new Handler().postDelayed(new RoadRaceInviteRunnable(dialog, room), 200L);
   }
 }

@@ -49,7 +49,7 @@ public final class RoadRaceJoinConsumer implements Consumer {
             Long playerIdValue = playerId;
             Long userId = carViewModel.userSession.getUserId();
             CarRepository carRepository = carViewModel.carRepository;
-            ResourceObserver resourceObserver = CommonUtils.newResourceObserver(carRepository);
+            ResourceObserver resourceObserver = CommonUtils.createListFromChatFacade(carRepository);
             // The join goes out with the current user, the room id and the opponent's user id.
             // Success triggers a room refresh, and failure goes to the fragment's error consumer.
             carRepository.apiClient.service.requestJoin(userId, roomIdValue, playerIdValue).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);

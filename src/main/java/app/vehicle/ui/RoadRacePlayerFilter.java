@@ -13,7 +13,7 @@ public final class RoadRacePlayerFilter implements Predicate {
   @Override
   public final boolean test(Object arg0) {
     // The CarRoadRaceFragment field is read through its base type.
-    CarRoadRaceBaseFragment fragment = this.fragment;
+    CarRoadRaceFragment fragment = this.fragment;
     // getUserId() is unboxed per player, so a null user id throws NullPointerException.
     RoadRacePlayer player = (RoadRacePlayer) arg0;
     // Keep every player except the current user.

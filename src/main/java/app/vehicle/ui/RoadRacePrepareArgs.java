@@ -127,7 +127,7 @@ public class RoadRacePrepareArgs  implements NavDirections {
         // A long is folded into an int as (int)(x ^ x >>> 32); e.g. null origin and roomId 5 give
         // ((0 + 31) * 31 + 5) * 31 = 29946.
         int result = (((getOriginDestination() != null ? getOriginDestination().hashCode() : 0) + 31) * 31 + (int) (getRoomId() ^ (getRoomId() >>> 32))) * 31;
-        return CommonUtils.combineHash((getRaceType() + result) * 31, getMatchInfo() != null ? getMatchInfo().hashCode() : 0, 31,
+        return CommonUtils.computeOffset((getRaceType() + result) * 31, getMatchInfo() != null ? getMatchInfo().hashCode() : 0, 31,
                 R.id.action_carRaceRoomMatchFragment_to_carRoadRacePrepareFragment);
     }
 

@@ -24,11 +24,11 @@ public final class RoadRaceResultConsumer2 implements Consumer {
             // race id. Each request has its own success and error consumers.
             ResourceObservers.observeRequest(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                     fragment.viewModel.rejoinRoom(fragment.args.getRoomId(), fragment.args.getRaceId()),
-                    new RejoinRoomConsumer(fragment), new RejoinRoomErrorConsumer(fragment));
+                    new CarRoadRaceResultConsumer2(fragment), new RoadRaceResultErrorConsumer(fragment));
         } else {
             ResourceObservers.observeRequest(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                     fragment.viewModel.restartRace(fragment.args.getRaceId()),
-                    new RestartRaceConsumer(fragment), new RestartRaceErrorConsumer(fragment));
+                    new CarRoadRaceResultConsumer2(fragment), new RoadRaceResultErrorConsumer(fragment));
         }
     }
 }

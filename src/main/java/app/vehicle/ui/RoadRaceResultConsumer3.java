@@ -22,8 +22,8 @@ public final class RoadRaceResultConsumer3 implements Consumer {
         if (players != null && players.size() == 2) {
             // Self and opponent are each bound from the first matching player; no match leaves
             // that side unbound.
-            players.stream().filter(new SelfPlayerFilter(this.fragment)).findFirst().ifPresent(new SelfPlayerBinder(this.fragment, result));
-            players.stream().filter(new OpponentPlayerFilter(this.fragment)).findFirst().ifPresent(new OpponentPlayerBinder(this.fragment));
+            players.stream().filter(new RoadRaceResultPlayerFilter(this.fragment)).findFirst().ifPresent(new RoadRaceResultUpdater(this.fragment, result));
+            players.stream().filter(new RoadRaceResultFilter(this.fragment)).findFirst().ifPresent(new RoadRaceResultPlayerConsumer(this.fragment));
             List<RoadRaceResultItem> items = result.items;
             if (items != null && !items.isEmpty()) {
                 this.fragment.binding.layoutItems.setVisibility(0);

@@ -136,7 +136,7 @@ public class RoadRaceRoomToBetArgs implements NavDirections {
     // Uses a multiplier of 31 and 0 for null, consistent with the null-safe equals.
     result = 31 * result + (getOriginDestination() != null ? getOriginDestination().hashCode() : 0);
     result = 31 * result + (getRoomInfo() != null ? getRoomInfo().hashCode() : 0);
-    return CommonUtils.combineHash(31 * result, getMatchInfo() != null ? getMatchInfo().hashCode() : 0, 31,
+    return CommonUtils.computeOffset(31 * result, getMatchInfo() != null ? getMatchInfo().hashCode() : 0, 31,
         R.id.action_carRoadRaceRoomFragment_to_carRoadRaceBetFragment);
   }
 

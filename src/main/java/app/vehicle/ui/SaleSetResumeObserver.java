@@ -34,11 +34,11 @@ public final class SaleSetResumeObserver implements LifecycleEventObserver {
             CarViewModel viewModel = dialog.viewModel;
             Long equipmentId = dialog.args.getEquipmentId();
             ChatRepositoryFacade repository = viewModel.repository;
-            ResourceObserver observer = CommonUtils.newResourceObserver(repository);
+            ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             repository.apiClient.service.getSaleSetting(equipmentId).b(ApiResponseTransformer.INSTANCE).a(observer);
             // Errors are routed to their own consumer, separate from the success consumer.
             ResourceObservers.observeWithError(viewLifecycleOwner, context, observer.liveData,
-                    new SaleSettingConsumer(dialog), new SaleSettingErrorConsumer(dialog));
+                    new CarStoreSaleSetCallback2(dialog), new StoreSaleSetErrorConsumer(dialog));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import android.content.Context;
 
-import b.o.b.a.g_2;
+import com.google.common.base.MoreObjects;
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import com.pelbevan.R;
@@ -16,7 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.common.util.CommonUtils;
 import app.model.Navigable;
-import app.vehicle.ui.item.SpecialEventItem;
+import app.carstore.adapter.CarSpecialEventItem;
 
 import java.util.Map;
 
@@ -38,21 +38,21 @@ public final class SpecialEventTraceFunction implements Function4 {
         CarSpecialEventDialog dialog = this.dialog;
         // The item must be a SpecialEventItem whose c_4 holds a CarSpecialEvent, or these casts
         // throw.
-        ModelAbstractBindingItem eventItem = (SpecialEventItem) specialEventItemInfo;
+        ModelAbstractBindingItem eventItem = (CarSpecialEventItem) specialEventItemInfo;
         CarSpecialEvent specialEvent = (CarSpecialEvent) eventItem.getModel();
         AppTraceEvent event = new AppTraceEventVehicleSpecialEventItem(specialEvent.getId(), specialEvent.name);
         Context context = dialog.requireContext();
 
         // Log and report the click to Umeng analytics.
-        timber.log.Timber.c logTree = timber.log.Timber.b("UMengUtil");
+        timber.log.Timber.Tree logTree = timber.log.Timber.tag("UMengUtil");
         Object[] logArgs = new Object[1];
-        g_2 helper = new g_2(AppTraceEventVehicleSpecialEventItem.class.getSimpleName(), null);
-        helper.d = true;
-        helper.a("type", event.type);
-        helper.a("name", event.name);
-        logArgs[0] = CommonUtils.addAndToString(helper, "params", event.params,
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(AppTraceEventVehicleSpecialEventItem.class.getSimpleName());
+        helper.omitNullValues();
+        helper.add("type", event.type);
+        helper.add("name", event.name);
+        logArgs[0] = CommonUtils.renderTemplate(helper, "params", event.params,
                 "toStringHelper(this)\n        .omitNullValues()\n        .add(\"type\", this.type)\n        .add(\"name\", this.name)\n        .add(\"params\", this.params)\n        .toString()");
-        logTree.a("UMengTrack onEvent: %s", logArgs);
+        logTree.d("UMengTrack onEvent: %s", logArgs);
         Context applicationContext = context.getApplicationContext();
         String eventName = event.name;
         Map params = event.params;
@@ -80,10 +80,10 @@ public final class SpecialEventTraceFunction implements Function4 {
         // Without a previous saved-state handle no direction is passed back, but h(false, false)
         // still runs.
         if (handle != null) {
-            handle.b("EXTRA_NAV_DIRECTIONS", direction);
-            dialog.setNavResult(handle, -1);
+            handle.set("EXTRA_NAV_DIRECTIONS", direction);
+            dialog.saveResult(handle, -1);
         }
-        dialog.h(false, false);
+        dialog.dismiss();
         return Boolean.FALSE;
     }
 }

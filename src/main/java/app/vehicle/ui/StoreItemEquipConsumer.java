@@ -30,9 +30,9 @@ public final class StoreItemEquipConsumer implements Consumer {
             // straight from it.
             action.price = info.price;
             action.priceType = info.priceType;
-            handle.b("EXTRA_CAR_EQUIP_ACTION", action);
-            this.dialog.setNavResult(handle, -1);
+            handle.set("EXTRA_CAR_EQUIP_ACTION", action);
+            this.dialog.saveResult(handle, -1);
         }
-        this.dialog.h(false, false);
+        this.dialog.dismiss();
     }
 }

@@ -34,19 +34,19 @@ public final class StoreResumeObserver implements LifecycleEventObserver {
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
             ChatRepositoryFacade repository = fragment.viewModel.repository;
-            ResourceObserver observer = CommonUtils.newResourceObserver(repository);
+            ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             // The request feeds the observer's liveData, which is then observed with the view
             // lifecycle owner.
             repository.apiClient.service.getStoreInfo().b(ApiResponseTransformer.INSTANCE).a(observer);
-            ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new StoreInfoConsumer(fragment));
+            ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new CarStoreBannerConsumer(fragment));
             List<EquipmentRareType> rareTypes = fragment.viewModel.rareTypes;
             // Rare types are only requested once and reused afterwards
             if (rareTypes == null) {
                 ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                        fragment.viewModel.loadRareTypes(), new RareTypesConsumer(fragment));
+                        fragment.viewModel.loadRareTypes(), new CarStoreListConsumer(fragment));
             } else {
                 // Cached rare types are shown directly, without a request.
-                fragment.showRareTypes(rareTypes);
+                fragment.showGradeTabs(rareTypes);
             }
         }
     }

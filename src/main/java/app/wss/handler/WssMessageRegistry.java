@@ -1,7 +1,7 @@
 package app.wss.handler;
 
-import b.v.a.d0;
-import b.v.a.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import com.pelbevan.network.wss.WssChatFriendInviteResponse;
 import com.pelbevan.network.wss.WssChatMessageResponse;
@@ -31,7 +31,7 @@ public final class WssMessageRegistry {
     /**
      * 注册列表
      */
-    public List<? extends MessageSpec<?>> messageSpecs = o.l.e_2.o(
+    public List<? extends MessageSpec<?>> messageSpecs = kotlin.collections.CollectionsKt.listOf(
             new MessageSpec<>(1, 1, WssLoginRequest.class),
             new MessageSpec<>(1, 2, WssLoginResponse.class),
             new MessageSpec<>(1, 3, WssPingRequest.class),
@@ -57,7 +57,7 @@ public final class WssMessageRegistry {
      * 根据 type/subType 获取对应的解析器
      */
     @SuppressWarnings("unchecked")
-    public final <T extends WssMessage> r_2<T> adapterFor(d0 moshi, int type, int subType) {
+    public final <T extends WssMessage> JsonAdapter<T> adapterFor(Moshi moshi, int type, int subType) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         MessageSpec<T> spec = null;
         // This is a linear scan in list order. The first spec whose type and subType both match
@@ -71,7 +71,7 @@ public final class WssMessageRegistry {
         // An unregistered pair returns null rather than throwing, so callers must handle a null
         // adapter. For example, type 1 with subType 5 or 7 has no spec, and neither has any type
         // other than 1.
-        return spec != null ? moshi.a(spec.dataClass) : null;
+        return spec != null ? moshi.adapter(spec.dataClass) : null;
     }
 
 }

@@ -15,18 +15,18 @@ import app.immersion.ImmersionHost;
 
 import com.umeng.analytics.MobclickAgent;
 
-import g.n.Lifecycle;
-import g.n.LifecycleObserver;
-import g.n.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import s.c.a.a.a.a$b;
 
-import t.a.a.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * Base fragment that forwards show, hide, configuration, pause, resume and destroy events to
@@ -34,7 +34,7 @@ import v.a.a;
  * view lifecycle.
  */
 public abstract class BaseFragment extends Fragment
-    implements ImmersionHost, b_2, t.a.a.c {
+    implements ImmersionHost, EasyPermissions.PermissionCallbacks, pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks {
 
     public ImmersionBarProxy immersionProxy = new ImmersionBarProxy(this);
 
@@ -55,7 +55,7 @@ public abstract class BaseFragment extends Fragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ImmersionBarProxy proxy = this.immersionProxy;
-        a.b("ImmersionBarProxy").h("%s::onActivityCreated(), current=%s", proxy.ownerName, proxy.visible.get());
+        Timber.tag("ImmersionBarProxy").h("%s::onActivityCreated(), current=%s", proxy.ownerName, proxy.visible.get());
         proxy.activityCreated = true;
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseFragment extends Fragment
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         ImmersionBarProxy proxy = this.immersionProxy;
-        a.b("ImmersionBarProxy").h("%s::onConfigurationChanged(%s), current=%s", proxy.ownerName, newConfig, proxy.visible.get());
+        Timber.tag("ImmersionBarProxy").h("%s::onConfigurationChanged(%s), current=%s", proxy.ownerName, newConfig, proxy.visible.get());
         // The change flag is raised before update() so that update() sees a pending change.
         proxy.changed.set(true);
         proxy.update();
@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment
     @Override
     public void onDestroy() {
         ImmersionBarProxy proxy = this.immersionProxy;
-        a.b("ImmersionBarProxy").h("%s::onDestroy(), current=%s", proxy.ownerName, proxy.visible.get());
+        Timber.tag("ImmersionBarProxy").h("%s::onDestroy(), current=%s", proxy.ownerName, proxy.visible.get());
         // The proxy's references are cleared before super.onDestroy(), so it holds no fragment or
         // host past this point.
         proxy.changed.set(false);
@@ -101,7 +101,7 @@ public abstract class BaseFragment extends Fragment
         // and update() so both see the new value.
         boolean shown = !hidden;
         visible.set(shown);
-        a.b("ImmersionBarProxy").h("%s::onHiddenChanged(%s), current=%s", proxy.ownerName, shown, proxy.visible.get());
+        Timber.tag("ImmersionBarProxy").h("%s::onHiddenChanged(%s), current=%s", proxy.ownerName, shown, proxy.visible.get());
         proxy.changed.set(true);
         proxy.update();
     }
@@ -151,7 +151,7 @@ public abstract class BaseFragment extends Fragment
         if ((pageName != null) && (!pageName.isEmpty())) {
             // The observer is bound to the view lifecycle, so a new one is added each time the
             // view is recreated.
-            getViewLifecycleOwner().getLifecycle().a(new FragmentTraceObserver(pageName));
+            getViewLifecycleOwner().getLifecycle().addObserver(new FragmentTraceObserver(pageName));
         }
     }
 
@@ -165,13 +165,13 @@ public abstract class BaseFragment extends Fragment
 
         @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         public void onPageStart() {
-            a.b("FragmentTraceObserver").h("onPageStart: %s", pageName);
+            Timber.tag("FragmentTraceObserver").i("onPageStart: %s", pageName);
             MobclickAgent.onPageStart(pageName);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         public void onPageEnd() {
-            a.b("FragmentTraceObserver").h("onPageEnd: %s", pageName);
+            Timber.tag("FragmentTraceObserver").i("onPageEnd: %s", pageName);
             MobclickAgent.onPageEnd(pageName);
         }
     }

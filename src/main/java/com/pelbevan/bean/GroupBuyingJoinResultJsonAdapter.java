@@ -195,7 +195,7 @@ public final class GroupBuyingJoinResultJsonAdapter extends JsonAdapter {
       if (constructor == null) {
         Class class0 = GroupBuyingJoinResult.class;
         // Nine parameter types: the seven properties in declaration order, the int mask, then
-        // Util.DEFAULT_CONSTRUCTOR_MARKER. This order must match GroupBuyingJoinResult's synthetic constructor, or
+        // Util.c. This order must match GroupBuyingJoinResult's synthetic constructor, or
         // getDeclaredConstructor throws NoSuchMethodException.
         Class[] arrayOfClass = new Class[9];
         Class class1 = Integer.TYPE, class2 = Long.TYPE, class3 = String.class, class4 = String.class, class5 = Integer.class, class6 = Double.class, class7 = PaymentAttach.class, class8 = Integer.TYPE;

@@ -269,7 +269,7 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
       if (constructor == null) {
         Class<GroupBuyingOrder> orderClass = GroupBuyingOrder.class;
         Class<Long> longType = Long.TYPE;
-        // The parameter list is the 13 properties in order, then an int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. It must
+        // The parameter list is the 13 properties in order, then an int mask, then Util.c. It must
         // match GroupBuyingOrder's declared parameters exactly or the lookup throws.
         Constructor<GroupBuyingOrder> declaredConstructor =
             orderClass.getDeclaredConstructor(longType, longType, String.class, Integer.TYPE, String.class, String.class, String.class,
@@ -284,7 +284,7 @@ public final class GroupBuyingOrderJsonAdapter extends JsonAdapter<GroupBuyingOr
             + "          this.constructorRef = it }");
         constructor = declaredConstructor;
       }
-      // 15 slots: the 13 properties, the mask at index 13 and null for the final Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
+      // 15 slots: the 13 properties, the mask at index 13 and null for the final Util.c parameter.
       Object[] args = new Object[15];
       // A missing required property fails even on this path, and in the same order as the
       // primary-constructor path.

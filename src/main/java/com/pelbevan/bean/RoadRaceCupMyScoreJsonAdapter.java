@@ -111,7 +111,7 @@ public final class RoadRaceCupMyScoreJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 Class<RoadRaceCupMyScore> cls = RoadRaceCupMyScore.class;
                 // Must match the declared constructor exactly: six properties, the int mask, then
-                // a final Util.DEFAULT_CONSTRUCTOR_MARKER parameter that is passed null. Any mismatch throws
+                // a final Util.c parameter that is passed null. Any mismatch throws
                 // NoSuchMethodException here.
                 localConstructor = cls.getDeclaredConstructor(Integer.class, Integer.class, Double.class, Integer.class, Integer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;

@@ -165,7 +165,7 @@ public final class RoadRaceCupRankAwardJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 Class<RoadRaceCupRankAward> cls = RoadRaceCupRankAward.class;
                 // Must match the declared constructor exactly, with primitive int for the four
-                // required ints and the mask, and Util.DEFAULT_CONSTRUCTOR_MARKER last. A mismatch throws
+                // required ints and the mask, and Util.c last. A mismatch throws
                 // NoSuchMethodException.
                 localConstructor = cls.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
@@ -201,7 +201,7 @@ public final class RoadRaceCupRankAwardJsonAdapter extends JsonAdapter {
             }
             args[4] = Integer.valueOf((int) sortType);
             args[5] = rewards;
-            // The mask goes in the int slot, and null fills the final Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
+            // The mask goes in the int slot, and null fills the final Util.c parameter.
             args[6] = Integer.valueOf(i);
             args[7] = null;
             Object instance = localConstructor.newInstance(args);

@@ -158,7 +158,7 @@ public final class RoadRaceCupRankJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 Class<RoadRaceCupRank> cls = RoadRaceCupRank.class;
                 // The array order must mirror the declared constructor: primitive long, two
-                // Strings, two boxed Doubles, primitive int, List, the int mask, then Util.DEFAULT_CONSTRUCTOR_MARKER. Any
+                // Strings, two boxed Doubles, primitive int, List, the int mask, then Util.c. Any
                 // mismatch throws NoSuchMethodException.
                 Class<?>[] parameterTypes = new Class[9];
                 parameterTypes[0] = Long.TYPE;
@@ -198,7 +198,7 @@ public final class RoadRaceCupRankJsonAdapter extends JsonAdapter {
             }
             args[5] = Integer.valueOf((int) raceRank);
             args[6] = rewards;
-            // The mask goes in the int slot, and null fills the final Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
+            // The mask goes in the int slot, and null fills the final Util.c parameter.
             args[7] = Integer.valueOf(i);
             args[8] = null;
             Object instance = localConstructor.newInstance(args);

@@ -206,7 +206,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
       if (constructor == null) {
         i = i2;
         // The types are the eleven property types, then an int for the mask, then a last type from
-        // Util.DEFAULT_CONSTRUCTOR_MARKER. The argument array below must match this shape.
+        // Util.c. The argument array below must match this shape.
         constructor = UserInfo.class.getDeclaredConstructor(Long.TYPE, String.class, String.class, String.class, String.class, Integer.class, String.class, Integer.class, String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         Intrinsics.checkNotNullExpressionValue(constructor, "UserInfo::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,\n" +

@@ -3,23 +3,23 @@ package com.pelbevan.db;
 import app.cache.dao.CacheDao;
 import app.cache.dao.ChatDao;
 
-import g.r.k_2;
+import androidx.room.RoomDatabase;
 
 /**
  * App database
  */
-public abstract class AppDatabase extends k_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Migrations
      */
-    public static final g.r.p.a MIGRATION_1_2 = new g.r.p.a(1, 2) {
+    public static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1, 2) {
         @Override
-        public void a(g.t.a.b_2 database) {
+        public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
             // IF NOT EXISTS leaves an existing flash_adv table untouched, so its columns are
             // neither checked nor changed. Inserts must supply id, time_from, time_to, file_type
             // and file_link.
-            database.w("CREATE TABLE IF NOT EXISTS `flash_adv` ( "
+            database.execSQL("CREATE TABLE IF NOT EXISTS `flash_adv` ( "
                     + " `id` INTEGER NOT NULL, "
                     + "  `title` TEXT, "
                     + "  `valid_from` INTEGER, "

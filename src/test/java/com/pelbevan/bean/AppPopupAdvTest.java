@@ -8,9 +8,11 @@ import java.time.LocalDateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The home popup ad shows only inside its dates and its daily time window. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AppPopupAdvTest {
     private static final LocalDateTime NOON = LocalDateTime.of(2026, 5, 10, 12, 0);
 

@@ -28,7 +28,7 @@ public final class RaceModeListConsumer implements io.reactivex.rxjava3.function
             if (controller != null) {
                 controller.dismiss();
             }
-            fragment.continueAfterGuide();
+            fragment.popBackStackOrFinish();
         }
     }
 }

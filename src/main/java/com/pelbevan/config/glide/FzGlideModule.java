@@ -2,19 +2,19 @@ package com.pelbevan.config.glide;
 
 import android.content.Context;
 
-import b.h.a.d;
-import b.h.a.q.a;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Glide config
  */
-public class FzGlideModule extends a {
+public class FzGlideModule extends AppGlideModule {
 
     /**
      * Sets only l on the builder; every other builder field keeps its default.
      */
     @Override
-    public void a(Context context, d builder) {
+    public void a(Context context, GlideBuilder builder) {
         builder.l = 2;
     }
 

@@ -17,7 +17,7 @@ import b.a0.c.a.l_2;
 import b.a0.c.a.p_2;
 import b.a0.d.d6;
 import b.g.a.a.j_2;
-import b.v.a.d0;
+import com.squareup.moshi.Moshi;
 
 import com.pelbevan.bean.AppNavDirection;
 import com.pelbevan.bean.CarRoadRaceInviteNoOpNavDirection;
@@ -39,26 +39,26 @@ public class MiPushMessageReceiver extends p_2 {
 
     public interface AppEntryPoint {
         UserRepository getSessionState();
-        d0 getMoshi2();
+        Moshi getMoshi2();
         NavRepository getNavRepository2();
     }
 
     @Override
     public void onNotificationMessageArrived(Context context, l_2 pushMessage) {
         super.onNotificationMessageArrived(context, pushMessage);
-        v.a.a.b(TAG).h("onNotificationMessageArrived: %s", pushMessage);
+        timber.log.Timber.tag(TAG).h("onNotificationMessageArrived: %s", pushMessage);
     }
 
     @Override
     public void onReceivePassThroughMessage(Context context, l_2 pushMessage) {
         super.onReceivePassThroughMessage(context, pushMessage);
-        v.a.a.b(TAG).h("onReceivePassThroughMessage: %s", pushMessage);
+        timber.log.Timber.tag(TAG).h("onReceivePassThroughMessage: %s", pushMessage);
     }
 
     @Override
     public void onNotificationMessageClicked(Context context, l_2 pushMessage) {
         super.onNotificationMessageClicked(context, pushMessage);
-        v.a.a.b(TAG).h("onNotificationMessageClicked: %s", pushMessage);
+        timber.log.Timber.tag(TAG).h("onNotificationMessageClicked: %s", pushMessage);
 
         // Logging and the super call still run on null input; only recording and navigation are
         // skipped.
@@ -112,7 +112,7 @@ public class MiPushMessageReceiver extends p_2 {
     @Override
     public void onReceiveRegisterResult(Context context, k_2 commandMessage) {
         super.onReceiveRegisterResult(context, commandMessage);
-        v.a.a.b(TAG).h("onReceiveRegisterResult: %s", commandMessage);
+        timber.log.Timber.tag(TAG).h("onReceiveRegisterResult: %s", commandMessage);
 
         String command = commandMessage.a_4;
         List<String> params = commandMessage.d;
@@ -135,23 +135,23 @@ public class MiPushMessageReceiver extends p_2 {
     @Override
     public void onCommandResult(Context context, k_2 commandMessage) {
         super.onCommandResult(context, commandMessage);
-        v.a.a.b(TAG).h("onCommandResult: %s", commandMessage);
+        timber.log.Timber.tag(TAG).h("onCommandResult: %s", commandMessage);
     }
 
     @Override
     public void onRequirePermissions(Context context, String[] permissions) {
         super.onRequirePermissions(context, permissions);
-        v.a.a.b(TAG).h("onRequirePermissions: %s", Arrays.toString(permissions));
+        timber.log.Timber.tag(TAG).i("onRequirePermissions: %s", Arrays.toString(permissions));
     }
 
-    private d0 moshi;
+    private Moshi moshi;
     private UserRepository userRepository;
     private NavRepository navRepository;
 
     /**
      * Resolved from the application context on first use and cached in this receiver instance.
      */
-    private d0 getMoshi(Context context) {
+    private Moshi getMoshi(Context context) {
         if (moshi == null) {
             AppEntryPoint entryPoint = b.a0.d.c8.c.U(
                     context.getApplicationContext(), AppEntryPoint.class
@@ -221,15 +221,15 @@ public class MiPushMessageReceiver extends p_2 {
         if (noticeJson != null && noticeJson.length() != 0) {
             PushMessageNotice notice = null;
             try {
-                notice = getMoshi(context).a(PushMessageNotice.class)
-                        .b(noticeJson);
+                notice = getMoshi(context).adapter(PushMessageNotice.class)
+                        .fromJson(noticeJson);
             } catch (Exception ignored) {}
             return notice != null ? createAppNavDirectionFromNotice(pushMessage, notice) : null;
         } else if (packetJson != null && packetJson.length() != 0) {
             WssMessage message = null;
             try {
-                message = getMoshi(context).a(WssMessage.class)
-                        .b(packetJson);
+                message = getMoshi(context).adapter(WssMessage.class)
+                        .fromJson(packetJson);
             } catch (Exception ignored) {}
             if (message != null) {
                 // The packet is parsed twice: once as WssMessage to read command, then again as
@@ -256,7 +256,7 @@ public class MiPushMessageReceiver extends p_2 {
             // propagates to the click handler.
             dir = Navigable.toNavDirection(notice);
         } catch (IllegalArgumentException ex) {
-            v.a.a.b(TAG).e(
+            timber.log.Timber.tag(TAG).e(
                     ex, "createAppNavDirectionFromNotice failed: %s", notice
             );
         }
@@ -268,8 +268,8 @@ public class MiPushMessageReceiver extends p_2 {
         if (command == 12) {
             WssRoadRaceInviteResponse response = null;
             try {
-                response = getMoshi(context).a(WssRoadRaceInviteResponse.class)
-                        .b(packet);
+                response = getMoshi(context).adapter(WssRoadRaceInviteResponse.class)
+                        .fromJson(packet);
             } catch (Exception ignored) {}
             if (response != null) {
                 RoadRaceInviteMessage message = new RoadRaceInviteMessage(response);

@@ -596,7 +596,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                 String titleText = TextUtils.isEmpty(title) ? context.getString(R.string.title_settings_dialog) : title;
                 String positiveText = TextUtils.isEmpty(positive) ? context.getString(android.R.string.ok) : positive;
                 String negativeText = TextUtils.isEmpty(negative) ? context.getString(android.R.string.cancel) : negative;
-                new AppSettingsDialog(this, -1, rationaleText, titleText, positiveText, negativeText, 10005, 0, null).c();
+                new AppSettingsDialog.Builder(this).setRationale(rationaleText).setTitle(titleText).setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(10005).build().show();
             }
         } else if (requestCode == 10006 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             Context context = getContext();
@@ -608,7 +608,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             String titleText = TextUtils.isEmpty(title) ? context.getString(R.string.title_settings_dialog) : title;
             String positiveText = TextUtils.isEmpty(positive) ? context.getString(android.R.string.ok) : positive;
             String negativeText = TextUtils.isEmpty(negative) ? context.getString(android.R.string.cancel) : negative;
-            new AppSettingsDialog(this, -1, rationaleText, titleText, positiveText, negativeText, 10006, 0, null).c();
+            new AppSettingsDialog.Builder(this).setRationale(rationaleText).setTitle(titleText).setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(10006).build().show();
         }
     }
 
@@ -618,7 +618,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     }
 
     @Override
-    public String getTraceViewName(Context context) {
+    public String getPageName(Context context) {
         return context.getResources().getString(R.string.str_trace_view_name_chat_message);
     }
 
@@ -787,7 +787,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             }
             com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageLoadState, ChatLoadStateHeaderItem> currentLoadStateAdapter = loadStateAdapter;
             if (currentLoadStateAdapter != null) {
-                currentLoadStateAdapter.j();
+                currentLoadStateAdapter.clear();
                 loadStateAdapter = null;
             }
             binding.rcvMessageList.setAdapter(null);
@@ -814,7 +814,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         // Adapters are created only when null, so loaded messages survive view re-creation.
         if (null == loadStateAdapter) {
             (loadStateAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(state -> new ChatLoadStateHeaderItem((ChatMessageLoadState) state)))
-                    .i(new ChatMessageLoadState[]{ChatMessageLoadState.NONE});
+                    .add(new ChatMessageLoadState[]{ChatMessageLoadState.NONE});
         }
         if (null == messageAdapter) {
             messageAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(new ChatMessageViewFactory(this));
@@ -851,7 +851,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     public final void onInviteConfirmed() {}
 
     @Override
-    public boolean isTraceEnabled() {
+    public boolean isReadyToInit() {
         return true;
     }
 
@@ -1006,7 +1006,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                     Single single = io.reactivex.rxjava3.core.Single.fromCallable(new LoadChatMessageTask(repository.localSource, param.userId, param.userId, param.friendId))
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(new ChatMessageSeedMapper(repository, param));
                     single.flatMap(new ChatHistoryMapper(repository.remote))
-                            .e(new PalListMapper(repository, param))
+                            .flatMap(new PalListMapper(repository, param))
                             .e(new ChatItemMapper(repository, param))
                             .a(observer);
                     // The count consumer receives the snapshot current, not pendingCount. Requests

@@ -124,7 +124,7 @@ public class ChatSystemMessageFragment extends BaseHiltFragment {
         if (adapter == null) {
             adapter = new ModelAdapter<>(source -> new SystemMessageItem(source));
         }
-        FastAdapter quickAdapter = FastAdapter.r(adapter);
+        FastAdapter quickAdapter = FastAdapter.with(adapter);
         binding.recyclerView.setAdapter(quickAdapter);
         DividerBuilder decorationBuilder = new DividerBuilder(requireContext());
         decorationBuilder.asSpace();
@@ -132,7 +132,7 @@ public class ChatSystemMessageFragment extends BaseHiltFragment {
         decorationBuilder.showLastDivider();
         decorationBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
         decorationBuilder.build().addTo(binding.recyclerView);
-        binding.refreshLayout.t(adapter.d() != 0);
+        binding.refreshLayout.setEnableLoadMore(adapter.getAdapterItemCount() != 0);
         binding.refreshLayout.setOnRefreshListener(new SystemMessageRefreshListener(this));
         binding.refreshLayout.setOnLoadMoreListener(new SystemMessageLoadMoreListener(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new ChatSystemMessageLifecycleObserver(this));

@@ -120,7 +120,7 @@ public class AppPopupAdvDialog extends BaseNavDialogFragment {
     }
 
     @Override
-    public String getTraceViewName(Context context) {
+    public String getFragmentName() {
         return "AppPopupAdvDialog";
     }
 }

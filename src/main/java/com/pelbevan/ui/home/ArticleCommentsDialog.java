@@ -212,7 +212,7 @@ public class ArticleCommentsDialog extends ArticleCommentsBaseDialog {
     }
 
     @Override
-    public String getTraceViewName(android.content.Context context) {
+    public String getFragmentName() {
         return "ArticleCommentsDialog";
     }
 }

@@ -133,7 +133,7 @@ public class ArticleCommentsWriteDialog extends HiltNavDialogFragment {
     }
 
     @Override
-    public String getTraceViewName(android.content.Context context) {
+    public String getFragmentName() {
         return "ArticleCommentsWriteDialog";
     }
 }

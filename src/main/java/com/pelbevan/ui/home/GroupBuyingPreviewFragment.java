@@ -30,7 +30,7 @@ import app.model.WxPayResultCallback;
 import app.repository.UserRepository;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
-import app.main.ui.common.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import app.home.listeners.ActionGroupBuyingPreviewToGroupBuyingFinish;
 import app.home.listeners.ActionGroupBuyingPreviewToGroupOrderDetail;
 import app.home.listeners.AddressSelectedConsumer;
@@ -54,7 +54,6 @@ import app.home.listeners.PreviewDestroyObserver;
 import app.home.listeners.ReceiverUnregisterObserver;
 import app.home.listeners.SelectedAddressConsumer;
 import app.home.listeners.WechatRegisterReceiver;
-import app.outline.shared.support.Outlines;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AlipayPayParamInfo;
@@ -82,7 +81,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import m.a.a.f.e.e.e_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -323,12 +322,12 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Context context = requireContext();
                 HomeViewModel home = homeViewModel;
-                Long userId = home.userRepository.getUserId();
-                UserRepository repository = home.userRepository;
+                Long userId = home.repository.getUserId();
+                UserRepository repository = home.repository;
                 ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(repository);
-                repository.apiClient.service.getAddressList(userId)
-                        .b(ApiResponseTransformer.INSTANCE)
-                        .a(observer);
+                repository.apiRepository.apiService.listMyAddresses(userId, 3)
+                        .compose(ApiResponseTransformer.INSTANCE)
+                        .subscribe(observer);
                 ResourceObservers.observeResourceDefaults(
                         viewLifecycleOwner,
                         context,
@@ -343,19 +342,19 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
         }
 
         //商品信息
-        CarListUtils.getOptionalAt(goods.goodsMaterials, 0)
+        CarListUtils.getOptionalAt(goods.goodsMaterialsList, 0)
                 .ifPresent(new GroupBuyingPreviewBannerConsumer(this));
         binding.textGoodsName.setText(goods.goodsName);
         // At most two decimals, with trailing zeros dropped: 3.10 prints "3.1", 12.0 prints "12",
         // and 9.999 rounds to "10".
         DecimalFormat df = new DecimalFormat("0.##");
-        List<GroupPrice> groupPrices = goods.groupPrices;
+        List<GroupPrice> groupPrices = goods.priceList;
         double currentPrice;
         // A tier price is shown only when there are exactly four tiers, and getCurrentPriceIndex()
         // must then return 0 to 3. Any other count, or a null list, shows 0 as the current price.
         if (groupPrices != null && groupPrices.size() == 4) {
-            int currentIndex = goods.getCurrentPriceIndex();
-            currentPrice = goods.groupPrices.get(currentIndex).price;
+            int currentIndex = goods.getPriceTier();
+            currentPrice = goods.priceList.get(currentIndex).levelPrice;
         } else {
             currentPrice = 0.0;
         }
@@ -383,7 +382,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
 
         //选择收货地址
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.clAddressEmpty)
-                .c(new GroupBuyingPreviewPaymentConsumer(this));
+                .subscribe(new GroupBuyingPreviewPaymentConsumer(this));
         // Every click source here is throttled and stops at view destruction, so repeated taps
         // cannot submit or pay twice within the throttle window.
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.clAddress)
@@ -391,13 +390,13 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
 
         //选择支付方式
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textPayViaAlipay)
-                .c(new GroupBuyingPreviewFirstTabConsumer(this));
+                .subscribe(new GroupBuyingPreviewFirstTabConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textPayViaWechat)
-                .c(new GroupBuyingPreviewSecondTabConsumer(this));
+                .subscribe(new GroupBuyingPreviewSecondTabConsumer(this));
 
         //提交拼团
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnPay)
-                .c(new GroupBuyingJoinConsumer3(this));
+                .subscribe(new GroupBuyingJoinConsumer3(this));
     }
 
     @Override
@@ -426,7 +425,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
         // The list is asked to report back; its answer arrives in onResultReceived under the key
         // "AddressListFragment".
         action.arguments.put("requestForResult", Boolean.TRUE);
-        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), action, getDefaultNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), action, createSlideOptions());
     }
 
     /**
@@ -450,10 +449,10 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
 
     public final void navigateToDetail(final long orderId) {
         //finish自身，前往详情页面
-        NavOptions navOptions = new NavOptions(
-                false, R.id.groupBuyingDetailFragment, false,
-                R.anim.slide_in_right, R.anim.slide_out_left,
-                R.anim.slide_in_left, R.anim.slide_out_right);
+        NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(false)
+                .setPopUpTo(R.id.groupBuyingDetailFragment, false)
+                .setEnterAnim(R.anim.slide_in_right).setExitAnim(R.anim.slide_out_left)
+                .setPopEnterAnim(R.anim.slide_in_left).setPopExitAnim(R.anim.slide_out_right).build();
         // This is the success target, reached for payFlag 2, Alipay status "9000" and WeChat
         // errCode 0.
         ActionGroupBuyingPreviewToGroupBuyingFinish action =
@@ -496,14 +495,14 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
                         ResourceObservers.observeResourceWithErrors(
                                 getViewLifecycleOwner(),
                                 requireContext(),
-                                homeViewModel.payRepository.getWechatPayParams(payParam),
+                                homeViewModel.orderRepository.getWxPayParam(payParam),
                                 new PayResultConsumer(this, joinResult),
                                 new GroupBuyingPreviewErrorConsumer(this, joinResult));
                     } else if (binding.textPayViaAlipay.isSelected()) {
                         ResourceObservers.observeResourceWithErrors(
                                 getViewLifecycleOwner(),
                                 requireContext(),
-                                homeViewModel.payRepository.getAlipayPayParams(payParam),
+                                homeViewModel.orderRepository.getAlipayPayParam(payParam),
                                 new GroupBuyingPayConsumer(this, joinResult),
                                 new JoinResultErrorConsumer(this, joinResult));
                     }
@@ -531,11 +530,11 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
             return;
         }
 
-        SingleSubscribeProxy aliPayObservable = (SingleSubscribeProxy) new e_2<>(new AlipayPayCallable2(this, payString))
-                .g(AlipayPayResult::new)
-                .j(Schedulers.newThread())
-                .h(AndroidSchedulers.mainThread())
-                .k(AppHelpersKt.untilDestroy(getViewLifecycleOwner()));
+        SingleSubscribeProxy aliPayObservable = (SingleSubscribeProxy) Single.fromCallable(new AlipayPayCallable2(this, payString))
+                .map(result -> new AlipayPayResult((java.util.Map<String, String>) result))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()));
         aliPayObservable.subscribe(
                 new GroupBuyingJoinConsumer2(this, joinResult),
                 new GroupBuyingPreviewErrorConsumer3(this, joinResult));
@@ -567,7 +566,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
             }
             ActionGroupBuyingPreviewToGroupOrderDetail action =
                     new ActionGroupBuyingPreviewToGroupOrderDetail(joinResult.orderId, null);
-            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), action, getDefaultNavOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), action, createSlideOptions());
         }
     }
 
@@ -624,10 +623,10 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
         if (flag) {
             // The reset runs before the observer is attached, so whatever it clears can never
             // reach this payment's observer.
-            homeViewModel.userRepository.resetWxPayResult();
+            homeViewModel.repository.initViewState();
             homeViewModel.getStatusLiveData().observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void Schedulers(Object value) {
+                public void onChanged(Object value) {
                     WxPayResultCallback result = (WxPayResultCallback) value;
                     if (result != null) {
                         // The observer removes itself on the first non-null result, so it acts
@@ -648,7 +647,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
                                     new ActionGroupBuyingPreviewToGroupOrderDetail(joinResult.orderId, null);
                             NavigationHelper.navigateToDirectionsWithOptions(
                                     NavHostFragment.findNavController(GroupBuyingPreviewFragment.this), action,
-                                    getDefaultNavOptions());
+                                    createSlideOptions());
                         }
                     }
                 }

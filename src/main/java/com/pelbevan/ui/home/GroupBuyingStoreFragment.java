@@ -156,12 +156,12 @@ public class GroupBuyingStoreFragment extends GroupBuyingStoreFragmentBase {
 
         // binding is set only by a successful onCreateView, so everything below relies on that
         // having happened.
-        CarListUtils.applyStatusBarOffset(binding.statusBar, binding.statusBarDivider);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
 
         // Clicks are bound to the view lifecycle owner, so each new view gets its own subscription
         // that ends with that view.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.leftIcon)
-                .c(new GroupBuyingStoreCallback(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.imageOne)
+                .subscribe(new GroupBuyingStoreCallback(this));
 
         // requireArguments throws IllegalStateException when the fragment was opened without
         // arguments.
@@ -171,26 +171,26 @@ public class GroupBuyingStoreFragment extends GroupBuyingStoreFragmentBase {
         if (!TextUtils.isEmpty(args.getBannerImageUrl())) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(UrlModel.fromUrl(args.getBannerImageUrl()))
                     .q(R.drawable.img_group_buying_store_default))
-                    .h(R.drawable.img_group_buying_store_default)).J(binding.storeImage);
+                    .h(R.drawable.img_group_buying_store_default)).into(binding.imageTwo);
         } else {
             // A null or empty banner URL shows the default drawable directly, without starting a
             // load.
-            binding.storeImage.setImageResource(R.drawable.img_group_buying_store_default);
+            binding.imageTwo.setImageResource(R.drawable.img_group_buying_store_default);
         }
 
         //设置店铺logo
         if (!TextUtils.isEmpty(args.getBrandImageUrl())) {
             Glide.with(this).load(UrlModel.fromUrl(args.getBrandImageUrl()))
-                    .J(binding.storeLogo);
+                    .into(binding.imageThree);
         } else {
             // With no brand URL the logo is cleared rather than given a placeholder, unlike the
             // banner.
-            binding.storeLogo.setImageDrawable(null);
+            binding.imageThree.setImageDrawable(null);
         }
 
         //设置店铺名称
-        binding.imageDescText.setText(args.getStoreName());
+        binding.subtitleText.setText(args.getStoreName());
         //设置店铺介绍
-        binding.imageTitleText.setText(args.getStoreDescription());
+        binding.titleText.setText(args.getStoreDescription());
     }
 }

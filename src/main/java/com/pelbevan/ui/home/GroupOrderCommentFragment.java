@@ -32,7 +32,6 @@ import app.vehicle.ui.CarListUtils;
 import app.ui.nav2.ResourceObservers;
 import app.media.NavigationHelper;
 import app.util.AppHelpersKt;
-import app.support.common.util.ObserverFactory;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
@@ -173,7 +172,7 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        CarListUtils.applyStatusBarOffset(binding.statusBar, binding.statusBarDivider);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
 
         // args is null until this runs; handleBack reads args.isEditable().
         args = GroupOrderCommentFragmentArgs.fromBundle(requireArguments());
@@ -189,8 +188,8 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .subscribe(new GroupOrderCommentObserver(this));
         //提交按钮点击
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.commit)
-                .c(new GroupOrderCommentSubmitter(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
+                .subscribe(new GroupOrderCommentSubmitter(this));
 
         // In edit mode submit starts disabled. handleBack treats an enabled submit as "a comment
         // was entered", so whatever enables it also decides when the discard prompt appears.
@@ -200,17 +199,17 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
             GroupOrderCommentState.editable = true;
             binding.ratingBar.setIsIndicator(false);
             binding.textOrderRatingTitle.setVisibility(View.GONE);
-            binding.flowCommentLabel.setVisibility(View.VISIBLE);
-            binding.commit.setVisibility(View.VISIBLE);
+            binding.flow.setVisibility(View.VISIBLE);
+            binding.button.setVisibility(View.VISIBLE);
             //提交按钮不可用
-            binding.commit.setEnabled(false);
+            binding.button.setEnabled(false);
         } else {
             GroupOrderCommentState.editable = false;
             // As an indicator the rating bar only displays the stored rating and ignores touches.
             binding.ratingBar.setIsIndicator(true);
             binding.textOrderRatingTitle.setVisibility(View.VISIBLE);
-            binding.flowCommentLabel.setVisibility(View.GONE);
-            binding.commit.setVisibility(View.GONE);
+            binding.flow.setVisibility(View.GONE);
+            binding.button.setVisibility(View.GONE);
 
             //请求评论信息
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -221,8 +220,8 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
             // The observer exists before the request subscribes to it, and its liveData is watched
             // with the view lifecycle owner taken above.
             ResourceObserver observer = app.common.util.CommonUtils.createListFromApi(orderRepository);
-            orderRepository.remoteDataSource.apiService.fetchOrderComment(orderId)
-                    .b(ApiResponseTransformer.INSTANCE).a(observer);
+            orderRepository.shopRepo.apiService.getGroupOrderComment(orderId)
+                    .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             ResourceObservers.observeResourceDefaults(viewLifecycleOwner, context, observer.liveData,
                     new GroupOrderCommentConsumer(this));
         }
@@ -253,7 +252,7 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
         // Read-only mode and an untouched edit both leave at once; only an enabled submit button
         // brings up the dialog.
         if (args.isEditable()) {//可编辑情况下要检测是否已经输入过评论
-            if (binding.commit.isEnabled()) {//说明已经填写过评论，则需要提示用户
+            if (binding.button.isEnabled()) {//说明已经填写过评论，则需要提示用户
                 ActionGlobalCommonAlertDialog dialogDirections = AppHelpersKt.createPayFields("CommonAlertDialog",
                         getResources().getString(R.string.str_group_order_comment_cancel_alert),
                         null, getResources().getString(R.string.str_group_order_comment_cancel_confirm),

@@ -25,14 +25,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import app.util.AppHelpersKt;
-import app.data.common.util.ObserverFactory;
+import app.common.util.CommonUtils;
 import app.main.databinding.FragmentGroupOrderDetailBinding;
 import app.main.databinding.LayoutGroupOrderInfoBinding;
 import app.model.AlipayPayResult;
 import app.model.GroupBuyingHolder;
-import app.main.repository.OrderRepository;
+import app.repository.ApiRepository;
 import app.network.transform.ApiResponseTransformer;
-import app.main.resource.ResourceSingleObserver;
+import app.view.event.ResourceObserver;
 import app.ui.nav2.ResourceObservers;
 import app.home.listeners.AddressSelectConsumer;
 import app.home.listeners.AlipayPayCallable;
@@ -51,7 +51,7 @@ import app.home.listeners.GroupOrderDetailFragmentBase;
 import app.home.listeners.GroupOrderDetailLifecycleObserver;
 import app.home.listeners.GroupOrderDetailLifecycleObserver2;
 import app.home.listeners.GroupOrderJoinErrorConsumer;
-import app.main.ui.home.GroupOrderJoinErrorHandler;
+import app.home.listeners.GroupBuyingJoinErrorHandler;
 import app.home.listeners.GroupOrderJoinResultConsumer;
 import app.home.listeners.GroupOrderNavConsumer;
 import app.home.listeners.GroupOrderPayViaConsumer;
@@ -68,8 +68,8 @@ import app.home.listeners.ReceiverUnregisterObserver2;
 import app.home.listeners.WxAppRegisterReceiver;
 import app.vehicle.ui.CarListUtils;
 import app.media.DateTimeUtils;
-import app.order.util.format.PayTypeFormatter;
-import app.system.util.StatusBarUtils;
+import com.google.common.base.Strings;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AlipayPayParamInfo;
@@ -98,7 +98,7 @@ import java.time.LocalDateTime;
 import java.text.DecimalFormat;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import m.a.a.f.e.e.e_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
     public static final int UNSET_VALUE = 0;
@@ -217,7 +217,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        backPressCallback.a = true;
+        backPressCallback.setEnabled(true);
 
         CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
 
@@ -237,8 +237,8 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
         // The payment method is read from the view model's saved state under this key, with WECHAT
         // supplied alongside it. The observer is bound to the view lifecycle.
         viewModel.savedStateHandle
-                .a("STATE_KEY_GROUP_ORDER_PAY_VIA", true, PaymentMethod.WECHAT)
-                .f(getViewLifecycleOwner(), new GroupOrderPaymentMethodObserver(this));
+                .getLiveData("STATE_KEY_GROUP_ORDER_PAY_VIA", PaymentMethod.WECHAT)
+                .observe(getViewLifecycleOwner(), new GroupOrderPaymentMethodObserver(this));
 
         getViewLifecycleOwner().getLifecycle().addObserver(new GroupOrderDetailLifecycleObserver(this));
     }
@@ -270,21 +270,21 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
                         LifecycleOwner owner = getViewLifecycleOwner();
                         Context context = requireContext();
                         GroupOrderViewModel viewModel = this.viewModel;
-                        long orderId = order.id;
+                        long orderId = order.orderId;
                         long userId = viewModel.repository.getUserId();
                         GroupOrderAddressParam param = new GroupOrderAddressParam(userId, orderId);
-                        param.addressId = address.id;
-                        param.receiverName = address.name;
-                        param.receiverPhone = address.phone;
-                        param.address = address.getAddressDetail();
-                        param.areaCode = address.areaCode;
-                        OrderRepository orderRepository = viewModel.orderRepository;
-                        ResourceSingleObserver observer = ObserverFactory.create(orderRepository);
+                        param.deliveryAddressId = address.id;
+                        param.deliveryName = address.name;
+                        param.deliveryPhone = address.phone;
+                        param.deliveryAddress = address.getAddressDetail();
+                        param.deliveryArea = address.areaCode;
+                        ApiRepository orderRepository = viewModel.orderRepository;
+                        ResourceObserver observer = CommonUtils.createListFromApi(orderRepository);
                         // The request is subscribed first, and the observer's liveData is then
                         // watched for the outcome on this view's lifecycle.
-                        orderRepository.apiProvider.service.updateGroupOrderAddress(param)
-                                .b(ApiResponseTransformer.INSTANCE)
-                                .a(observer);
+                        orderRepository.shopRepo.apiService.updateGroupShipToInfo(param)
+                                .compose(ApiResponseTransformer.INSTANCE)
+                                .subscribe(observer);
                         ResourceObservers.observeResourceDefaults(
                                 owner,
                                 context,
@@ -365,7 +365,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
         // Show goods
         binding.textStoreName.setText(product.storeName);
         // Only the first goods material is used. An empty list leaves the image untouched.
-        CarListUtils.getOptionalAt(product.goodsMaterials, 0)
+        CarListUtils.getOptionalAt(product.goodsMaterialsList, 0)
                 .ifPresent(new BannerImageConsumer(this));
         binding.textGoodsName.setText(product.goodsName);
         // Both labels show totalAmount. Group status 5 selects the "current price" wording and any
@@ -383,7 +383,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
         // Show order info
         binding.clOrderInfo.textOrderNumber.setText(order.orderNo);
         binding.clOrderInfo.textOrderTime.setText(DateTimeUtils.formatDateTimeSeconds(order.orderTime));
-        String payTypeName = PayTypeFormatter.getPayTypeName(order.payType);
+        String payTypeName = Strings.nullToEmpty(order.payType);
         binding.clOrderInfo.textPayMethod.setText(payTypeName);
         binding.clOrderInfo.textJoinTime.setText(DateTimeUtils.formatDateTimeSeconds(order.joinTime));
         binding.clOrderInfo.textGroupEndTime.setText(DateTimeUtils.formatDateTimeSeconds(order.doneTime));
@@ -529,11 +529,11 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
         if (payParam == null || error != null || payParam.payString.length() == 0) {
             showToast(R.string.toast_msg_pay_error_leak_info);
         } else {
-            ((SingleSubscribeProxy) new e_2<>(new AlipayPayCallable(this, payParam.payString))
-                    .g(AlipayPayResult::new)
-                    .j(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
-                    .h(AndroidSchedulers.mainThread())
-                    .k(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+            ((SingleSubscribeProxy) Single.fromCallable(new AlipayPayCallable(this, payParam.payString))
+                    .map(payResult -> new AlipayPayResult((java.util.Map<String, String>) payResult))
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                     .subscribe(new GroupOrderJoinResultConsumer(this, result),
                             new JoinErrorConsumer(this, result));
         }
@@ -614,7 +614,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
         if (wxApi.sendReq(request)) {
             // The payment status is reset before its LiveData is observed, so the observer added
             // next starts from the reset value.
-            viewModel.repository.resetPaymentStatus();
+            viewModel.repository.initViewState();
             viewModel.getStatusLiveData()
                     .observe(getViewLifecycleOwner(), new PaymentResultObserver(this));
             getViewLifecycleOwner().getLifecycle().addObserver(new GroupOrderDetailLifecycleObserver2(this));
@@ -651,7 +651,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
                     ResourceObservers.observeResourceWithErrors(getViewLifecycleOwner(), requireContext(),
                             viewModel.orderRepository.getAlipayPayParam(payParam),
                             new GroupOrderPaymentConsumer(this, result),
-                            new GroupOrderJoinErrorHandler(this, result)
+                            new GroupBuyingJoinErrorHandler(this, result)
                     );
                 }
             }
@@ -669,7 +669,7 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
         GroupOrderViewModel viewModel = this.viewModel;
         Long orderId = args.getOrderId();
         ResourceObservers.observeResourceDefaults(owner, context,
-                viewModel.orderRepository.getGroupOrderDetail(orderId),
+                viewModel.orderRepository.getUserProfile(orderId),
                 new GroupOrderDetailDataConsumer(this)
         );
     }
@@ -730,31 +730,31 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
     }
 
     @Override
-    public String getTraceViewName(Context context) {
+    public String getPageName(Context context) {
         return context.getResources().getString(R.string.str_trace_view_name_group_order_detail);
     }
 
     @Override
-    public String getFragmentTag() {
+    public String getFragmentName() {
         return "GroupOrderDetailFragment";
     }
 
     @Override
-    public boolean hasCustomStatusBar() {
+    public boolean isReadyToInit() {
         return true;
     }
 
     @Override
-    public void applyStatusBarStyle() {
-        StatusBarUtils.setLightMode(requireActivity(), true);
+    public void initImmersionBar() {
+        BarUtils.setStatusBarLightMode(requireActivity(), true);
     }
 
     @Override
-    public void onNavigateBack() {
-        super.onNavigateBack();
+    public void handleBack() {
+        super.handleBack();
         // With state cleared, bindOrderDetail and the address handler do nothing until new state
         // is set.
         viewModel.state = null;
-        navigateBack();
+        popBackStackOrFinish();
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.TabPagerBinding3;
 import app.home.listeners.GroupOrderListBackListener;
 import app.home.listeners.GroupOrderListFragmentBase;
-import app.home.groupbuying.GroupBuyingOrderPagerAdapter;
+import app.home.groupbuying.GroupOrderPagerAdapter;
 import app.vehicle.ui.CarListUtils;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -100,7 +100,7 @@ public class GroupOrderListFragment extends GroupOrderListFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        CarListUtils.applyStatusBarOffset(binding.statusBar, binding.statusBarDivider);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
 
         binding.appBar.setOnLeftAreaClickListener(new GroupOrderListBackListener(this));
 
@@ -114,7 +114,7 @@ public class GroupOrderListFragment extends GroupOrderListFragmentBase {
         //初始化TabLayout
         binding.tabLayout.setupViewPager(new com.angcyo.tablayout.delegate.ViewPager1Delegate(binding.viewPager, binding.tabLayout));
         //初始化ViewPager2
-        GroupBuyingOrderPagerAdapter adapter = new GroupBuyingOrderPagerAdapter(this);
+        GroupOrderPagerAdapter adapter = new GroupOrderPagerAdapter(this);
         binding.viewPager.setAdapter(adapter);
     }
 

@@ -44,8 +44,8 @@ public class GroupOrderViewModel extends LazyStateBase {
         ResourceObserver observer = new ResourceObserver<>();
         // The request starts on every call and each call returns a new LiveData, so two calls mean
         // two requests.
-        orderRepository.remoteDataSource.apiService.fetchOrder(orderId)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        orderRepository.shopRepo.apiService.getGroupBuyingOrderDetail(orderId)
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 

@@ -25,7 +25,6 @@ import app.home.listeners.HomeCreateObserver;
 import app.vehicle.ui.CarListUtils;
 import app.media.DateTimeUtils;
 import app.media.NavigationHelper;
-import app.support.common.util.ObserverFactory;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.pelbevan.R;
@@ -127,7 +126,7 @@ public class HomeFragment extends HiltHomeFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        CarListUtils.applyStatusBarOffset(binding.content, binding.statusBarDivider);
+        CarListUtils.applyStatusBarOffset(binding.content, binding.divider);
 
         //处理ViewPager2内部过度滑动，只有viewPager2的第一个孩子是RecyclerView才算
         View child = binding.pager.getChildAt(0);
@@ -192,13 +191,13 @@ public class HomeFragment extends HiltHomeFragmentBase {
         UserRepository repository = viewModel.repository;
         Long boxedUserId = userId;
         ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(repository);
-        Single request = repository.remoteDataSource.apiService.fetchUserPopup(boxedUserId)
-                .b(ApiResponseTransformer.INSTANCE);
+        Single request = repository.apiRepository.apiService.getPopupAdv(boxedUserId)
+                .compose(ApiResponseTransformer.INSTANCE);
         AppDataStore dataStore = repository.dataStore;
         // Fails fast with NullPointerException before the mapper is built.
         Objects.requireNonNull(dataStore);
-        request.flatMap(new PopupAdvMapper(dataStore)).a(observer);
-        ResourceObservers.observe(viewLifecycleOwner, observer.liveData,
+        request.flatMap(new PopupAdvMapper(dataStore)).subscribe(observer);
+        ResourceObservers.observeWithObserver(viewLifecycleOwner, observer.liveData,
                 new ConsumerResourceObserver<>(new HomePopupAdvConsumer(this)));
     }
 }

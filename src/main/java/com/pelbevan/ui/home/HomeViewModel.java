@@ -86,8 +86,8 @@ public class HomeViewModel extends LazyStateBase {
         this.orderRepository = orderRepository;
         this.dataRepository = dataRepository;
 
-        Moshi.a builder = new Moshi.a();
-        this.moshi = new Moshi(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        this.moshi = builder.build();
 
         // Only article, goods and groupBuyingDetail are read back from saved state; every other
         // field starts at its default. Each cast throws ClassCastException if the key holds

@@ -266,7 +266,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 
 		androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
 		Context context = fragment.requireContext();
-		UserRepository userRepository = fragment.viewModel.userRepository;
+		UserRepository userRepository = fragment.viewModel.userRepo;
 		ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(userRepository);
 		AppDataStore dataStore = userRepository.dataStore;
 		MarkPopupAdvShownTask task = new MarkPopupAdvShownTask(dataStore);
@@ -277,10 +277,10 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		androidx.lifecycle.LifecycleOwner owner1 = fragment.getViewLifecycleOwner();
 		Context context1 = fragment.requireContext();
 		JourneyViewModel viewModel = fragment.viewModel;
-		Long userId = viewModel.userRepository.getUserId();
-		UserRepository userRepository1 = viewModel.userRepository;
+		Long userId = viewModel.userRepo.getUserId();
+		UserRepository userRepository1 = viewModel.userRepo;
 		ResourceObserver observer1 = app.common.util.CommonUtils.createListFromUser(userRepository1);
-		userRepository1.apiClient.service.clickPopupAdv(userId, adId).b(ApiResponseTransformer.INSTANCE).a(observer1);
+		userRepository1.apiRepository.apiService.clickPopupAdv(userId, adId).b(ApiResponseTransformer.INSTANCE).a(observer1);
 		ResourceObservers.observeResource(owner1, context1, observer1.liveData, new AdvPopupConsumer(fragment));
 	}
 
@@ -297,8 +297,8 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			return;
 		}
 		ChatMessageItem[] items = {item};
-		this.messageAdapter.g(0, kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(items, 1)));
-		viewModel.messages.add(item);
+		this.messageAdapter.add(0, kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(items, 1)));
+		viewModel.messageItems.add(item);
 		this.binding.list.post(new JourneyScrollToTopRunnable(this));
 	}
 
@@ -348,7 +348,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 						Bitmap bitmap = (Bitmap) resource;
 						JourneyViewModel viewModel = JourneyFragment.this.viewModel;
 						viewModel.mapSnapshot = bitmap;
-						viewModel.mapBitmapData.m(bitmap);
+						viewModel.mapSnapshotLive.postValue(bitmap);
 					}
 
 					@Override
@@ -536,7 +536,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	public final void loadPopupAdv() {
 		androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 		Context context = requireContext();
-		UserRepository userRepository = this.viewModel.userRepository;
+		UserRepository userRepository = this.viewModel.userRepo;
 		ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(userRepository);
 		AppDataStore dataStore = userRepository.dataStore;
 		LoadPopupAdvTask task = new LoadPopupAdvTask(dataStore);
@@ -552,29 +552,29 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			Context context = requireContext();
 			JourneyViewModel viewModel = this.viewModel;
 			JourneyStartParam param = new JourneyStartParam(null, 0, 0, null, null, null, null, null, null, 511, null);
-			param.userId = viewModel.userRepository.getUserId();
+			param.userId = viewModel.userRepo.getUserId();
 			param.journeyType = viewModel.journeyMode == 2 ? 2 : 1;
 			LatLng current = viewModel.getCurrentLocation();
 			if (current != null) {
 				param.startLatitude = String.valueOf(current.latitude);
 				param.startLongitude = String.valueOf(current.longitude);
 			}
-			AMapLocation lastLocation = viewModel.locationHelper.lastLocation;
+			AMapLocation lastLocation = viewModel.tracker.lastLocation;
 			if (lastLocation != null) {
 				param.startAddress = lastLocation.getAddress();
 			}
 			if (viewModel.journeyMode == 2) {
-				AddressSearchItem destination = viewModel.destination;
+				AddressSearchItem destination = viewModel.addressItem;
 				if (destination != null) {
 					LatLng target = destination.location();
 					if (target != null) {
 						param.endLatitude = String.valueOf(target.latitude);
 						param.endLongitude = String.valueOf(target.longitude);
 					}
-					param.endAddress = viewModel.destination.getAddress();
+					param.endAddress = viewModel.addressItem.getAddress();
 				}
 			}
-			JourneyRepository repository = viewModel.journeyRepository;
+			JourneyRepository repository = viewModel.journeyRepo;
 			ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 			repository.apiClient.service.startJourney(param).b(ApiResponseTransformer.INSTANCE).a(observer);
 			ResourceObservers.observeResourceDefaults(owner, context, observer.liveData, new JourneyStartResultConsumer(this));
@@ -727,7 +727,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		if (mode == 1) {
 			binding.icon2.setImageResource(R.drawable.icon_journey_navi_start);
 			binding.content.setVisibility(View.GONE);
-			this.viewModel.naviInfoData.k(getViewLifecycleOwner());
+			this.viewModel.naviInfoLive.removeObservers(getViewLifecycleOwner());
 		} else {
 			final JourneyViewModel viewModel = this.viewModel;
 			final JourneyMessageConfig config = viewModel.messageConfig;
@@ -740,7 +740,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			}
 			binding.icon2.setImageResource(R.drawable.icon_journey_navi_end);
 			binding.content.setVisibility(View.VISIBLE);
-			this.viewModel.naviInfoData.f(getViewLifecycleOwner(), new JourneyNaviInfoObserver(this));
+			this.viewModel.naviInfoLive.observe(getViewLifecycleOwner(), new JourneyNaviInfoObserver(this));
 
 			if (this.viewModel.journeyInfo == null) {
 				startJourney();
@@ -750,27 +750,27 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				JourneyViewModel viewModel1 = this.viewModel;
 				JourneyNaviStartParam param = new JourneyNaviStartParam(null, null, null, null, null, null, null, null,
 				   255, null);
-				param.userId = viewModel1.userRepository.getUserId();
+				param.userId = viewModel1.userRepo.getUserId();
 				param.journeyId = viewModel1.journeyInfo.journeyId;
 				LatLng current = viewModel1.getCurrentLocation();
 				if (current != null) {
 					param.startLatitude = String.valueOf(current.latitude);
 					param.startLongitude = String.valueOf(current.longitude);
 				}
-				AMapLocation lastLocation = viewModel1.locationHelper.lastLocation;
+				AMapLocation lastLocation = viewModel1.tracker.lastLocation;
 				if (lastLocation != null) {
 					param.startAddress = lastLocation.getAddress();
 				}
-				AddressSearchItem destination = viewModel1.destination;
+				AddressSearchItem destination = viewModel1.addressItem;
 				if (destination != null) {
 					LatLng target = destination.location();
 					if (target != null) {
 						param.endLatitude = String.valueOf(target.latitude);
 						param.endLongitude = String.valueOf(target.longitude);
 					}
-					param.endAddress = viewModel1.destination.getAddress();
+					param.endAddress = viewModel1.addressItem.getAddress();
 				}
-				JourneyRepository repository = viewModel1.journeyRepository;
+				JourneyRepository repository = viewModel1.journeyRepo;
 				ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 				repository.apiClient.service.startNavi(param).b(ApiResponseTransformer.INSTANCE).a(observer);
 				ResourceObservers.observeResource(owner, context, observer.liveData, JourneyFragmentNoOpConsumer.INSTANCE);
@@ -879,7 +879,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		if (mediaPath != null && mediaPath.startsWith("file://")) {
 			playMessage(mediaPath.substring(7));
 		} else {
-			playMessage(viewModel.urlResolver.resolve(mediaPath));
+			playMessage(viewModel.urlResolver.resolveUrl(mediaPath));
 		}
 	}
 
@@ -888,7 +888,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		Context context = requireContext();
 		JourneyViewModel viewModel = this.viewModel;
 		JourneyEndParam param = new JourneyEndParam(null, null, null, null, null, null, null, null, 255, null);
-		param.userId = viewModel.userRepository.getUserId();
+		param.userId = viewModel.userRepo.getUserId();
 		param.journeyId = viewModel.journeyInfo.journeyId;
 		param.endTime = LocalDateTime.now();
 		param.speed = viewModel.journeyInfo.speed;
@@ -897,11 +897,11 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		LatLng position = new LatLng(journeyInfo.latitude, journeyInfo.longitude);
 		param.endLatitude = String.valueOf(position.latitude);
 		param.endLongitude = String.valueOf(position.longitude);
-		AMapLocation lastLocation = viewModel.locationHelper.lastLocation;
+		AMapLocation lastLocation = viewModel.tracker.lastLocation;
 		if (lastLocation != null) {
 			param.endAddress = lastLocation.getAddress();
 		}
-		JourneyRepository repository = viewModel.journeyRepository;
+		JourneyRepository repository = viewModel.journeyRepo;
 		ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 		repository.apiClient.service.endJourney(param).b(ApiResponseTransformer.INSTANCE).a(observer);
 		ResourceObservers.observeResourceDefaults(owner, context, observer.liveData, new JourneyEndResultConsumer(this, callback));
@@ -918,14 +918,14 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			Context context = requireContext();
 			JourneyViewModel viewModel = this.viewModel;
 			JourneyNaviEndParam param = new JourneyNaviEndParam(null, null, null, null, 15, null);
-			param.userId = viewModel.userRepository.getUserId();
+			param.userId = viewModel.userRepo.getUserId();
 			param.journeyId = viewModel.journeyInfo.journeyId;
 			LatLng current = viewModel.getCurrentLocation();
 			if (current != null) {
 				param.latitude = String.valueOf(current.latitude);
 				param.longitude = String.valueOf(current.longitude);
 			}
-			JourneyRepository repository = viewModel.journeyRepository;
+			JourneyRepository repository = viewModel.journeyRepo;
 			ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 			repository.apiClient.service.endNavi(param).b(ApiResponseTransformer.INSTANCE).a(observer);
 			ResourceObservers.observeResource(owner, context, observer.liveData, JourneyFragmentInitConsumer.INSTANCE);
@@ -1283,11 +1283,11 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					JourneyViewModel viewModel = this.viewModel;
 					double latitude = location2.latitude;
 					double longitude = location2.longitude;
-					long userId = viewModel.userRepository.getUserId();
+					long userId = viewModel.userRepo.getUserId();
 					JourneyHomeParam param = new JourneyHomeParam(userId);
 					param.latitude = String.valueOf(latitude);
 					param.longitude = String.valueOf(longitude);
-					JourneyRepository repository = viewModel.journeyRepository;
+					JourneyRepository repository = viewModel.journeyRepo;
 					ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 					repository.apiClient.service.getJourneyHome(param).b(ApiResponseTransformer.INSTANCE).a(observer);
 					ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData,
@@ -1295,8 +1295,8 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				}
 			}
 
-			this.viewModel.userInfo.location(location1);
-			this.viewModel.updateLocation(adCode, city, location1);
+			this.viewModel.chatUserInfo.location(location1);
+			this.viewModel.updateMessageTarget(adCode, city, location1);
 		} else if (location.getErrorCode() == 12) {
 			dismissLoadingDialog();
 			if (this.handler != null) this.handler.removeCallbacksAndMessages(null);
@@ -1381,9 +1381,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		this.binding.list.setHasFixedSize(false);
 
 		if (this.messageAdapter == null) this.messageAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(ChatMessageMapper.INSTANCE);
-		final List<ChatMessageItem> list = new ArrayList<>(this.viewModel.messages);
+		final List<ChatMessageItem> list = new ArrayList<>(this.viewModel.messageItems);
 		Collections.reverse(list);
-		this.messageAdapter.o(list);
+		this.messageAdapter.set(list);
 		if (this.messageWrapperAdapter == null) {
 			this.messageWrapperAdapter = com.mikepenz.fastadapter.FastAdapter.with(this.messageAdapter);
 			this.messageWrapperAdapter.addEventHook(new JourneyFragmentAdapterListener(this));
@@ -1425,7 +1425,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		}
 
 		this.noLocationAlertShown = false;
-		this.viewModel.palCountData.f(getViewLifecycleOwner(), new JourneyPalCountObserver(this));
+		this.viewModel.intArrayLive.observe(getViewLifecycleOwner(), new JourneyPalCountObserver(this));
 		getViewLifecycleOwner().getLifecycle().addObserver(new JourneyFragmentObserver(this));
 	}
 
@@ -1495,7 +1495,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				time = NullSafeValues.longOrDefault(playingItem.message.displayTime(), 0L);
 			}
 
-			final List list = com.google.common.collect.ImmutableList.l(fragment.messageAdapter.e());
+			final List list = com.google.common.collect.ImmutableList.copyOf(fragment.messageAdapter.getAdapterItems());
 			final int size = list.size();
 			AbstractChatMessageItem target = null;
 			for (int i = size - 1; i >= 0; i--) {
@@ -1541,7 +1541,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			if (fragment.viewModel.getUserId().longValue() != userInfo.getId()) {
 				final ChatMessage message1 = ChatMessage.fromWssChatMessageResponse(fragment.viewModel.getUserId(), response);
 				final ChatMessageItem item = new ChatMessageItem(userInfo, message1);
-				item.userInfoOverride = fragment.viewModel.userInfo;
+				item.userInfoOverride = fragment.viewModel.chatUserInfo;
 				item.setPlayState(ChatMessageItem.AudioPlayState.NONE);
 				fragment.addMessage(item);
 				if (message1.isAudio()) {

@@ -175,12 +175,12 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
             JourneyViewModel model = viewModel;
             Long bonusId = firstDrawableBonus.bonusId;
             Integer drawIndex = position + 1;
-            Long userId = model.accountStore.getUserId();
-            JourneyRepository repository = model.journeyRepository;
+            Long userId = model.userRepo.getUserId();
+            JourneyRepository repository = model.journeyRepo;
             ResourceObserver observer = CommonUtils.createListFromJourney(repository);
             repository.remote.api.drawTripBonus(userId, journeyId, bonusId, drawIndex)
                     .compose(ApiResponseTransformer.INSTANCE)
-                    .a(observer);
+                    .subscribe(observer);
             ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
                     new JourneyBonusDrawObserver(this, bonusList, firstDrawableBonus, position),
                     new JourneyGainDetailErrorHandler(this));
@@ -201,12 +201,12 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
                     JourneyViewModel model = viewModel;
                     Long journeyId = navArgs.getJourneyId();
                     Long bonusId = bonus.bonusId;
-                    Long userId = model.accountStore.getUserId();
-                    JourneyRepository repository = model.journeyRepository;
+                    Long userId = model.userRepo.getUserId();
+                    JourneyRepository repository = model.journeyRepo;
                     ResourceObserver observer = CommonUtils.createListFromJourney(repository);
                     repository.remote.api.drawTripBonusByAd(userId, journeyId, bonusId)
                             .compose(ApiResponseTransformer.INSTANCE)
-                            .a(observer);
+                            .subscribe(observer);
                     ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
                             new GainBonusConsumer(this, bonus, position, navDirection),
                             new AdBonusErrorConsumer(this));
@@ -524,23 +524,23 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
         binding.gridBonusList.setVisibility(View.INVISIBLE);
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.journeyBonusView1)
-                .c(new JourneyGainDetailConsumer2(this));
+                .subscribe(new JourneyGainDetailConsumer2(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.journeyBonusView2)
-                .c(new JourneyGainDetailConsumer(this));
+                .subscribe(new JourneyGainDetailConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.journeyBonusView3)
-                .c(new JourneyGainDetailCallback(this));
+                .subscribe(new JourneyGainDetailCallback(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.journeyBonusView4)
-                .c(new GainDetailStepConsumer(this));
+                .subscribe(new GainDetailStepConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.journeyBonusView5)
-                .c(new GainDetailOpenConsumer(this));
+                .subscribe(new GainDetailOpenConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.journeyBonusView6)
-                .c(new GainDetailShowConsumer(this));
+                .subscribe(new GainDetailShowConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.journeyBonusView7)
-                .c(new GainDetailStepAltConsumer(this));
+                .subscribe(new GainDetailStepAltConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.journeyBonusView8)
-                .c(new GainDetailCloseHandler(this));
+                .subscribe(new GainDetailCloseHandler(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.journeyBonusView9)
-                .c(new GainDetailHideConsumer(this));
+                .subscribe(new GainDetailHideConsumer(this));
 
         // 监听Fragment生命周期
         getViewLifecycleOwner().getLifecycle().addObserver(new JourneyGainDetailLifecycleObserver(this));

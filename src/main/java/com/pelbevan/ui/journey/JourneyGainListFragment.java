@@ -187,12 +187,12 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
         Context context = requireContext();
         JourneyViewModel viewModel = this.viewModel;
         // The request is kept on the view model before it is sent
-        GainListRequest request = viewModel.gainListRequest = new GainListRequest(viewModel.userRepository.getUserId());
+        GainListRequest request = viewModel.gainParam = new GainListRequest(viewModel.userRepo.getUserId());
         // Results and errors go to separate consumers. Both are bound to the view's lifecycle
         // owner.
         ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner,
                 context,
-                viewModel.journeyRepository.getGainList(request),
+                viewModel.journeyRepo.getGainList(request),
                 new GainListConsumer(this),
                 new JourneyGainErrorConsumer(this)
         );

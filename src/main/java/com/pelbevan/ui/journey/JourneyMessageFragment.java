@@ -120,7 +120,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
             // stops while a clip is still preparing, when auto-play is off, or when the list is
             // empty. A removed or collected fragment is skipped too.
             if (fragment == null || fragment.isRemoving() || !autoPlayEnabled || isPreparing
-                    || fragment.adapter == null || fragment.adapter.d() == 0)
+                    || fragment.adapter == null || fragment.adapter.getAdapterItemCount() == 0)
                 return;
 
             // 过滤掉上次播放过的语音消息，之后找到第一个未播放过的语音消息
@@ -134,7 +134,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
             ChatMessageItem messageItem;
             AbstractChatMessageItem<?> newMessageItem = null;
-            List cloneList = com.google.common.collect.ImmutableList.l(fragment.adapter.e());
+            List cloneList = com.google.common.collect.ImmutableList.copyOf(fragment.adapter.getAdapterItems());
             for (int i = 0, size = cloneList.size(); i < size; i++) {
                 AbstractChatMessageItem<?> item = (AbstractChatMessageItem<?>) cloneList.get(i);
                 messageItem = (ChatMessageItem) item.c;
@@ -198,7 +198,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
                     ChatMessage.fromWssChatMessageResponse(userId, response);
 
             ChatMessageItem messageItem = new ChatMessageItem(userInfo, chatMessage);
-            messageItem.userInfoOverride = fragment.viewModel.currentUser;
+            messageItem.userInfoOverride = fragment.viewModel.chatUserInfo;
             // A NONE play state is what lets PlaybackHandler treat this clip as not yet played.
             messageItem.setPlayState(ChatMessageItem.AudioPlayState.NONE);
             // The message is appended before the handler is poked, so the handler's search can see
@@ -391,7 +391,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         itemDecorationBuilder.build().addTo(binding.messageList);
 
         // 处理消息列表
-        List<ChatMessageItem> messages = viewModel.messages;
+        List<ChatMessageItem> messages = viewModel.messageItems;
         // With stored messages, needsMessageLoad stays false here. Live messages are not appended
         // while the stored list is still being rendered.
         if (messages != null && !messages.isEmpty()) {
@@ -425,7 +425,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
             String city = location.getCity();
             final LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
 
-            viewModel.currentUser.location(latLng);
+            viewModel.chatUserInfo.location(latLng);
 
             viewModel.updateMessageTarget(cityName, city, latLng);
         }
@@ -437,11 +437,11 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         if (!isLifecycleAtLeast(Lifecycle.State.STARTED))
             return;
 
-        final int count = adapter.d();
+        final int count = adapter.getAdapterItemCount();
         // Compared with the newest item in the adapter, which may itself be a time separator. An
         // empty adapter or a missing time counts as 0.
         long recentMessageTime = count != 0 ?
-                AppHelpersKt.longOrDefault(((ChatMessageItem) adapter.f(count - 1).c).message.displayTime(), 0L) : 0L;
+                AppHelpersKt.longOrDefault(((ChatMessageItem) adapter.getAdapterItem(count - 1).c).message.displayTime(), 0L) : 0L;
         ChatMessage chatMessage = messageItem.message;
         // A time separator is added when the gap is at least 300000 ms (5 minutes), in either
         // direction. Example: last item at t, new at t+300000 gets a separator; at t+299999 it
@@ -451,15 +451,15 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
             ChatMessage timeMessage = ChatMessage.createChatMessageTime(chatMessage);
             ChatMessageItem timeItem = new ChatMessageItem(messageItem.userInfo, timeMessage);
-            timeItem.userInfoOverride = viewModel.currentUser;
+            timeItem.userInfoOverride = viewModel.chatUserInfo;
 
-            adapter.i(new ChatMessageItem[]{timeItem});
+            adapter.add(new ChatMessageItem[]{timeItem});
         }
 
-        adapter.i(new ChatMessageItem[]{messageItem});
+        adapter.add(new ChatMessageItem[]{messageItem});
         // viewModel.messages is kept in step with the adapter. A rebuilt view can then show the
         // same list again.
-        viewModel.messages.add(messageItem);
+        viewModel.messageItems.add(messageItem);
 
         scrollToBottom(false);
     }
@@ -651,7 +651,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         // Example: 20 items, last visible 15 scrolls (15 >= 15); 14 does not.
         int adapterItemCount = 0;
         if (adapter != null)
-            adapterItemCount = adapter.d();
+            adapterItemCount = adapter.getAdapterItemCount();
 
         int lastVisiblePosition = 0;
         boolean nearBottom = always;
@@ -674,7 +674,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
     public final void sendChatMessage(ChatMessage message) {
         ResourceObservers.observeResourceWithErrorHandler(
                 getViewLifecycleOwner(), requireContext(),
-                viewModel.sendMessage(message),
+                viewModel.sendChatMessage(message),
                 ChatSendResultConsumer2.INSTANCE,
                 JourneyMessageErrorConsumer.INSTANCE);
     }
@@ -733,7 +733,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         if (mediaUrl != null && mediaUrl.startsWith("file://")) {
             resolved = mediaUrl.substring(7);
         } else {
-            resolved = viewModel.mediaResolver.resolve(mediaUrl);
+            resolved = viewModel.urlResolver.resolveUrl(mediaUrl);
         }
         playAudio(resolved);
     }

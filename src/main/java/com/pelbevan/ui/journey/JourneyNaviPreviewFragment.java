@@ -216,7 +216,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
         // The map state is written into the view model before the MapView is destroyed.
         // onViewCreated passes the same bundle to mapView.onCreate, so a recreated view picks it
         // up. Swapping these two calls would save the state of an already destroyed map.
-        binding.mapView.onSaveInstanceState(viewModel.mapState);
+        binding.mapView.onSaveInstanceState(viewModel.argsBundle);
         binding.mapView.onDestroy();
         // binding is null from here until the next onCreateView.
         binding = null;
@@ -254,7 +254,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
         CarListUtils.applyStatusBarOffset(binding.getRoot(), binding.fakeStatusBar);
 
         // 初始化MapView
-        binding.mapView.onCreate(viewModel.mapState);
+        binding.mapView.onCreate(viewModel.argsBundle);
 
         aMap = binding.mapView.getMap();
         UiSettings uiSettings = aMap.getUiSettings();
@@ -281,7 +281,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
         k_2.t(getViewLifecycleOwner(), binding.cardMyLocationLocate).c(new NaviPreviewCameraConsumer(this));
         k_2.t(getViewLifecycleOwner(), binding.btnNaviStart).c(new JourneyNaviPreviewReadyConsumer(this));
 
-        viewModel.bitmapLive.f(getViewLifecycleOwner(), new JourneyNaviPreviewBitmapConsumer(this));
+        viewModel.mapSnapshotLive.observe(getViewLifecycleOwner(), new JourneyNaviPreviewBitmapConsumer(this));
 
         // 请求导航数据
         // 初始化搜索实例,并添加回调
@@ -475,7 +475,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
             LatLonPoint latLngPoint = viewModel.addressItem.locationPoint();
 
             // 构建起点到终点的位置
-            AMapLocation location = viewModel.currentLocation.location;
+            AMapLocation location = viewModel.getCurrentLocation.location;
             RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
                     location != null
                             ? new LatLonPoint(location.getLatitude(), location.getLongitude())

@@ -111,6 +111,9 @@ public class JourneyViewModel extends LazyStateBase {
 
     public boolean pendingRefresh = false;
 
+    // 1 for a plain trip, 2 for a navigated trip (set once the route preview is ready).
+    public int journeyMode = 1;
+
     public JourneyHome journeyHome;
 
     public JourneyPalSearchParam palSearchParam;
@@ -165,7 +168,7 @@ public class JourneyViewModel extends LazyStateBase {
         pendingBonus = (JourneyBonus) savedState.get("keyJourneyPendingAdvGainBonus");
         // init chat user info
         chatUserInfo = new ChatUserInfo(userRepo.getUserId());
-        UserInfo cached = userRepo.dataStore.userInfo;
+        UserInfo cached = userRepo.dataStore.cachedUser;
         if (cached != null) chatUserInfo.apply(cached);
         // init chat message config
         JourneyMessageConfig messageConfig = (JourneyMessageConfig) savedState.get("keyJourneyMessageConfig");
@@ -206,7 +209,7 @@ public class JourneyViewModel extends LazyStateBase {
         }
         if (null == searchParam) {
             searchParam = new JourneyPalSearchParam();
-            UserInfo userInfo = userRepo.dataStore.userInfo;
+            UserInfo userInfo = userRepo.dataStore.cachedUser;
             if (userInfo != null) {
                 // A male user gets gender 2 and any other known user gets 1. With no cached user
                 // info, gender keeps its default.

@@ -109,8 +109,7 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
                     String dialogCancel = TextUtils.isEmpty(cancelStr) ? ctx.getString(android.R.string.cancel) : cancelStr;
                     // Request code 10008 is passed along so the return from the settings screen
                     // uses the same code as the camera request.
-                    new AppSettingsDialog(this, -1, dialogRationale, dialogTitle, dialogConfirm, dialogCancel,
-                            10008, 0, null).c();
+                    new AppSettingsDialog.Builder(this).setRationale(dialogRationale).setTitle(dialogTitle).setPositiveButton(dialogConfirm).setNegativeButton(dialogCancel).setRequestCode(10008).build().show();
                 }
                 break;
             }

@@ -99,8 +99,8 @@ public class AddressDetailFragment extends ProfileBaseFragment {
                                         AppBarView viewAppBar = (AppBarView) view.findViewById(R.id.view_app_bar);
                                         if (viewAppBar != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            binding = new PairSettingsBinding(root, btnSave, fakeStatusBar, pvAddress,
-                                                    pvArea, pvPhone, pvReceiver, scrollRoot, switcherDefaultAddress,
+                                            binding = new PairSettingsBinding(root, btnSave, fakeStatusBar, pvPhone,
+                                                    pvAddress, pvReceiver, pvArea, scrollRoot, switcherDefaultAddress,
                                                     viewAppBar);
                                             return root;
                                         }
@@ -137,11 +137,11 @@ public class AddressDetailFragment extends ProfileBaseFragment {
 
             // Prefills the form only when editing; a new address starts with empty fields and the
             // "new" title.
-            binding.pairFourth.setRightText(currentAddress.receiverName);
-            binding.pairThird.setRightText(currentAddress.phone);
-            binding.pairSecond.setRightText(currentAddress.areaText());
-            binding.pairFirst.setRightText(currentAddress.detailAddress);
-            binding.switcher.setOn(currentAddress.isDefault());
+            binding.pairFourth.setRightText(currentAddress.userName);
+            binding.pairFifth.setRightText(currentAddress.userPhone);
+            binding.pairSecond.setRightText(currentAddress.getRegionName());
+            binding.pairFirst.setRightText(currentAddress.address);
+            binding.pairSeventh.setOn(currentAddress.isDefault());
         } else {
             binding.appBar.setTitle(R.string.str_title_delivery_address_new);
         }
@@ -153,7 +153,7 @@ public class AddressDetailFragment extends ProfileBaseFragment {
         if (null == currentAddress) {
             currentAddress = new MyAddressItem();
         }
-        viewModel.addressItem = currentAddress;
+        viewModel.selectedAddress = currentAddress;
         // The same key is written again after region selection; both writes must use the same key
         // string.
         viewModel.savedStateHandle.set("keyMyAddressItem", currentAddress);
@@ -186,20 +186,20 @@ public class AddressDetailFragment extends ProfileBaseFragment {
                 for (int index = 0; index < size; index++) {
                     Region region = selectedRegions.get(index);
                     if (index == 0) {
-                        viewModel.addressItem.provinceCode = region.code;
-                        viewModel.addressItem.provinceName = region.getName();
+                        viewModel.selectedAddress.provinceId = region.getId();
+                        viewModel.selectedAddress.provinceName = region.getName();
                     } else if (index == 1) {
-                        viewModel.addressItem.cityCode = region.code;
-                        viewModel.addressItem.cityName = region.getName();
+                        viewModel.selectedAddress.cityId = region.getId();
+                        viewModel.selectedAddress.cityName = region.getName();
                     } else if (index == 2) {
-                        viewModel.addressItem.districtCode = region.code;
-                        viewModel.addressItem.districtName = region.getName();
+                        viewModel.selectedAddress.districtId = region.getId();
+                        viewModel.selectedAddress.districtName = region.getName();
                     } else if (index == 3) {
-                        viewModel.addressItem.streetCode = region.code;
-                        viewModel.addressItem.streetName = region.getName();
+                        viewModel.selectedAddress.townId = region.getId();
+                        viewModel.selectedAddress.townName = region.getName();
                     }
                 }
-                viewModel.savedStateHandle.b("keyMyAddressItem", viewModel.addressItem);
+                viewModel.savedStateHandle.set("keyMyAddressItem", viewModel.selectedAddress);
                 // The display text is built from the whole list, so it can show more levels than
                 // were stored.
                 binding.pairSecond.setRightText(AppHelpersKt.joinRegionNames(selectedRegions));

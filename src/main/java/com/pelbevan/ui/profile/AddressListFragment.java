@@ -38,6 +38,7 @@ import com.pelbevan.widget.AppBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class AddressListFragment extends ProfileBaseFragment {
+    public static final int DEFAULT_FLAG = 0;
     public ProfileViewModel profileViewModel;
     public AddressViewModel addressViewModel;
     public ModelAdapter<MyAddressItem, AddressItem> adapter;
@@ -51,7 +52,7 @@ public class AddressListFragment extends ProfileBaseFragment {
     }
 
     @Override
-    public String getTraceViewName(Context context) {
+    public String getPageName(Context context) {
         return context.getResources().getString(R.string.str_trace_view_name_address_list);
     }
 
@@ -131,12 +132,12 @@ public class AddressListFragment extends ProfileBaseFragment {
         this.listConfig.setMultiSelect(false);
         this.listConfig.setAllowDeselection(false);
         this.listConfig.setSelectionListener(new AddressListSelectListener(this));
-        fastAdapter.addEventHook(new AddressItem.AddressActions() {});
+        fastAdapter.addEventHook(new AddressListFragmentActions(this));
         binding.rcvDeliveryAddresses.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.rcvDeliveryAddresses.setAdapter(fastAdapter);
         com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback swipeTouchCallback = new com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback();
-        swipeTouchCallback.i(68);
-        swipeTouchCallback.f = 0.5f;
+        swipeTouchCallback.withSwipeLeft(68);
+        swipeTouchCallback.withSensitivity(0.5f);
         new ItemTouchHelper(swipeTouchCallback).attachToRecyclerView(binding.rcvDeliveryAddresses);
 
         // 添加收货地址

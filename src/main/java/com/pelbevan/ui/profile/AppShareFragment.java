@@ -17,7 +17,7 @@ import com.pelbevan.R;
 
 public class AppShareFragment extends HiltWebViewFragment {
     @Override
-    public String getTraceViewName(Context context) {
+    public String getPageName(Context context) {
         return context.getResources().getString(R.string.str_trace_view_name_app_share);
     }
 

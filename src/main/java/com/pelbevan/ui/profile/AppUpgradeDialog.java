@@ -79,11 +79,11 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
             // 只处理当前下载的进度事件
             final AppVersionInfo appVersionInfo = dialog.args.getAppVersionInfo();
             final String fileName = CarListUtils.buildApkFileName(dialog.requireContext(), appVersionInfo);
-            if (!fileName.equals(download.W().j.c("filename", ""))) {
+            if (!fileName.equals(download.getRequest().getExtras().getString("filename", ""))) {
                 return;
             }
 
-            dialog.binding.negativeButton.setText(dialog.getResources().getString(R.string.pattern_app_upgrade_download_progress, download.c0()));
+            dialog.binding.actionCancel.setText(dialog.getResources().getString(R.string.pattern_app_upgrade_download_progress, download.getProgress()));
         }
 
         @Override
@@ -110,12 +110,12 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
             // 只处理当前下载的完成事件
             final AppVersionInfo appVersionInfo = dialog.args.getAppVersionInfo();
             final String fileName = CarListUtils.buildApkFileName(dialog.requireContext(), appVersionInfo);
-            if (!fileName.equals(download.W().j.c("filename", ""))) {
+            if (!fileName.equals(download.getRequest().getExtras().getString("filename", ""))) {
                 return;
             }
 
-            dialog.binding.negativeButton.setText(R.string.str_app_upgrade);
-            dialog.binding.negativeButton.setEnabled(true);
+            dialog.binding.actionCancel.setText(R.string.str_app_upgrade);
+            dialog.binding.actionCancel.setEnabled(true);
 
             if (dialog.isAtLeast(Lifecycle.State.RESUMED)) {
                 return;
@@ -242,11 +242,11 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
 
         args = AppUpgradeDialogArgs.fromBundle(requireArguments());
 
-        binding.titleText.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.messageHeader.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.icon).c(new AppUpgradeDismissConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.positiveButton).c(new AppUpgradeDismissListener(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.negativeButton).c(new AppUpgradeShowConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.messageIcon).subscribe(new AppUpgradeDismissConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionConfirm).subscribe(new AppUpgradeDismissListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionCancel).subscribe(new AppUpgradeShowConsumer(this));
 
         bindVersionInfo(args.getAppVersionInfo());
     }
@@ -264,12 +264,12 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
     }
 
     public final void bindVersionInfo(AppVersionInfo appVersionInfo) {
-        binding.messageText.setText(getResources().getString(R.string.pattern_version_number, appVersionInfo.getAppVer()));
-        binding.titleText.setText(com.pelbevan.R(appVersionInfo.getDescription()));
-        binding.icon.setVisibility(appVersionInfo.isForceUpgrade() ? View.INVISIBLE : View.VISIBLE);
-        binding.negativeButton.setText(R.string.str_app_upgrade_confirm);
-        binding.positiveButton.setVisibility(appVersionInfo.isForceUpgrade() ? View.GONE : View.VISIBLE);
-        binding.negativeButton.setEnabled(true);
+        binding.messageBody.setText(getResources().getString(R.string.pattern_version_number, appVersionInfo.getAppVer()));
+        binding.messageHeader.setText(com.google.common.base.Strings.nullToEmpty(appVersionInfo.getDescription()));
+        binding.messageIcon.setVisibility(appVersionInfo.isForceUpdate() ? View.INVISIBLE : View.VISIBLE);
+        binding.actionCancel.setText(R.string.str_app_upgrade_confirm);
+        binding.actionConfirm.setVisibility(appVersionInfo.isForceUpdate() ? View.GONE : View.VISIBLE);
+        binding.actionCancel.setEnabled(true);
     }
 
     public final void onDownloadFailed(Error error) {
@@ -298,7 +298,7 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
                 // Do nothing
             }
             // 如果 MD5 不匹配则删除只缓存文件重新下载
-            if (com.pelbevan.R(appVersionInfo.getApkMd5()).equals(hashWithFile)) {
+            if (com.google.common.base.Strings.nullToEmpty(appVersionInfo.getApkMd5()).equals(hashWithFile)) {
                 // 推送安装包
                 Intent intent = null;
                 boolean fileExists = file.exists();
@@ -366,10 +366,10 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
 
         fetch.enqueue(request, new AppUpgradeDownloadListener(this), new AppUpgradeDialogConsumer(this));
 
-        // 锁定 binding.negativeButton 禁止取消 下载
-        binding.icon.setVisibility(View.INVISIBLE);
-        binding.positiveButton.setVisibility(View.GONE);
-        binding.negativeButton.setEnabled(false);
-        binding.negativeButton.setText(getResources().getString(R.string.pattern_app_upgrade_download_progress, 0));
+        // 锁定 binding.actionCancel 禁止取消 下载
+        binding.messageIcon.setVisibility(View.INVISIBLE);
+        binding.actionConfirm.setVisibility(View.GONE);
+        binding.actionCancel.setEnabled(false);
+        binding.actionCancel.setText(getResources().getString(R.string.pattern_app_upgrade_download_progress, 0));
     }
 }

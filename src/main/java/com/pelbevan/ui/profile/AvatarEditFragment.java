@@ -172,7 +172,7 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
             String positiveButtonText = TextUtils.isEmpty(confirmText) ? context.getString(android.R.string.ok) : confirmText;
             // negative button text
             String negativeButtonText = TextUtils.isEmpty(settings_dialog_positive_btn) ? context.getString(android.R.string.cancel) : settings_dialog_positive_btn;
-            AppSettingsDialog _appSettingsDialog = new AppSettingsDialog(this, -1, rationale, title, positiveButtonText, negativeButtonText, 10007, 0, null);
+            AppSettingsDialog _appSettingsDialog = new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButtonText).setNegativeButton(negativeButtonText).setRequestCode(10007).build();
             _appSettingsDialog.show();
         }
     }

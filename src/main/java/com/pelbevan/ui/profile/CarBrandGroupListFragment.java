@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.binding.IndexedListBinding;
 import app.model.ItemMarker;
 import app.repository.CarBrandGrouper;
-import app.core.repository.CarRepository;
+import app.repository.UserRepository;
 import app.network.transform.ApiResponseTransformer;
 import app.view.event.ResourceObserver;
 import app.section.SectionedAdapter;
@@ -30,7 +30,7 @@ import app.profile.listeners.CarBrandListConsumer;
 import app.profile.listeners.CarBrandSelectionHandler;
 import app.ui.nav2.ResourceObservers;
 import com.blankj.utilcode.util.BarUtils;
-import app.outline.common.factory.ResourceObserverFactory;
+import app.common.util.CommonUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.widget.AppBarView;
@@ -143,8 +143,8 @@ public class CarBrandGroupListFragment extends CarBrandGroupListFragmentBase {
 
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Context context = requireContext();
-            CarRepository repository = viewModel.carRepository;
-            ResourceObserver observer = ResourceObserverFactory.create(repository);
+            UserRepository repository = viewModel.repository;
+            ResourceObserver observer = CommonUtils.createListFromUser(repository);
             // The response passes through ApiResponseTransformer, is grouped by CarBrandGrouper
             // and lands in the observer. Its liveData is then handed to CarBrandListConsumer with
             // the view lifecycle owner.

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import app.core.databinding.AppBarListBinding;
 import app.model.ItemMarker;
 import app.repository.BrandSeriesMapper;
-import app.core.repository.CarRepository;
+import app.repository.UserRepository;
 import app.network.transform.ApiResponseTransformer;
 import app.view.event.ResourceObserver;
 import app.section.SectionedAdapter;
@@ -32,8 +32,8 @@ import app.profile.listeners.CarBrandSeriesSelectHandler;
 import app.selection.adapter.CarBrandGroupLargeItem;
 import app.ui.nav2.ResourceObservers;
 import com.blankj.utilcode.util.BarUtils;
-import app.extras.data.lists.CollectionUtils;
-import app.outline.common.factory.ResourceObserverFactory;
+import java.util.Arrays;
+import app.common.util.CommonUtils;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.CarBrandGroup;
@@ -133,15 +133,15 @@ public class CarSeriesListFragment extends CarSeriesListFragmentBase {
 
             brandDataSource = new ModelAdapter<>(CarSeriesMapper.INSTANCE);
             // Adapter order fixes list order: the header comes first, then the series.
-            adapter = FastAdapter.with(CollectionUtils.asList(new ModelAdapter[]{headerBinder, brandDataSource}));
+            adapter = FastAdapter.with(Arrays.asList(new ModelAdapter[]{headerBinder, brandDataSource}));
             adapter.setOnClickListener(new CarBrandSeriesSelectHandler(this));
 
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Context context = requireContext();
             // The brand group's id selects which series are requested.
             int brandId = args.getCarBrandGroup().id;
-            CarRepository repository = viewModel.carRepository;
-            ResourceObserver observer = ResourceObserverFactory.create(repository);
+            UserRepository repository = viewModel.repository;
+            ResourceObserver observer = CommonUtils.createListFromUser(repository);
             // Loaded series are mapped by BrandSeriesMapper and reach CarSeriesListConsumer
             // through the view lifecycle owner.
             repository.apiRepository.apiService.listCarBrandSeries(brandId).compose(ApiResponseTransformer.INSTANCE)
@@ -159,7 +159,7 @@ public class CarSeriesListFragment extends CarSeriesListFragmentBase {
     }
 
     @Override
-    public String getScreenTag() {
+    public String getFragmentName() {
         // Fixed tag that stays the same whichever brand is shown.
         return "CarSeriesListFragment";
     }

@@ -21,7 +21,7 @@ import app.profile.listeners.ChangePasswordButtonUpdater;
 import app.profile.listeners.ChangePasswordNavigator;
 import app.profile.listeners.ChangePasswordSubmitListener;
 import app.profile.listeners.ProfileBaseFragment;
-import app.extras.rx.text.HashUtils;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import app.util.AppHelpersKt;
 
 import com.pelbevan.R;
@@ -138,11 +138,11 @@ public class ChangePasswordFragment extends ProfileBaseFragment {
         final LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Each of the three fields gets its own ChangePasswordButtonUpdater, so an edit in any of
         // them re-runs the button update.
-        HashUtils.textChanges(binding.inputOne.getTextView()).to(AppHelpersKt.disposeWithLifecycle(lifecycleOwner))
+        RxTextView.textChanges(binding.inputOne.getTextView()).to(AppHelpersKt.untilDestroy(lifecycleOwner))
                  .subscribe(new ChangePasswordButtonUpdater(this));
-        HashUtils.textChanges(binding.inputTwo.getTextView()).to(AppHelpersKt.disposeWithLifecycle(lifecycleOwner))
+        RxTextView.textChanges(binding.inputTwo.getTextView()).to(AppHelpersKt.untilDestroy(lifecycleOwner))
                  .subscribe(new ChangePasswordButtonUpdater(this));
-        HashUtils.textChanges(binding.inputThree.getTextView()).to(AppHelpersKt.disposeWithLifecycle(lifecycleOwner))
+        RxTextView.textChanges(binding.inputThree.getTextView()).to(AppHelpersKt.untilDestroy(lifecycleOwner))
                  .subscribe(new ChangePasswordButtonUpdater(this));
 
         // Submit and navigation clicks share the view lifecycle owner with the text subscriptions

@@ -115,7 +115,7 @@ public class ChangePhoneValidateEmailFragment extends ProfileBaseFragment {
         String mail = viewModel.getMail();
         // Each match of MAIL_MASK_RE is replaced by its first group followed by "*". getMail()
         // must not return null, because Pattern.matcher throws NullPointerException on null input.
-        String maskedMail = PrivacyMasker.MAIL_MASK_RE.matcher(mail).replaceAll("$1*");
+        String maskedMail = PrivacyMasker.emailMaskPattern.matcher(mail).replaceAll("$1*");
         binding.labelTwo.setText(getResources().getString(R.string.pattern_verify_email, maskedMail));
         //back
         binding.appBar.setOnLeftAreaClickListener(new ChangePhoneBackListener3(this));
@@ -147,7 +147,7 @@ public class ChangePhoneValidateEmailFragment extends ProfileBaseFragment {
         (io.reactivex.rxjava3.core.Observable.defer(new ProfileGroupSupplier(viewModel))
                 .flatMap(OptionalLocationMapper.INSTANCE)
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c(viewModel.getUserInfoEvents()::m);
+                .c(viewModel.getUserInfoEvents()::postValue);
     }
 
     /**
@@ -167,7 +167,7 @@ public class ChangePhoneValidateEmailFragment extends ProfileBaseFragment {
             public void onSuccess(@NonNull Object o) {
                 // remember when the email captcha was sent
                 LocalDateTime time = viewModel.lastEmailCaptchaTime = LocalDateTime.now();
-                viewModel.savedState.b("keyLastSendEmailCaptchaTime", AppHelpersKt.formatDateTime(time));
+                viewModel.savedState.set("keyLastSendEmailCaptchaTime", AppHelpersKt.toEpochMillis(time));
                 // lastEmailCaptchaTime is set before this call, so the restarted countdown sees
                 // the new send time.
                 observeCountdown();

@@ -138,7 +138,7 @@ public class ChangePhoneValidateNewPhoneFragment extends ProfileBaseFragment {
     public final void observeCountdown() {
         (viewModel.getUserInfoObservable()
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c(viewModel.getMessageEvents()::m);
+                .subscribe(viewModel.getMessageEvents()::postValue);
     }
 
     public final void resendCaptcha() {

@@ -141,7 +141,7 @@ public class ChangePhoneValidateOldPhoneFragment extends ProfileBaseFragment {
     public final void observeCountdown() {
         (viewModel.getUserInfoObservable()
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c(viewModel.getMessageEvents()::m);
+                .subscribe(viewModel.getMessageEvents()::postValue);
     }
 
     /**

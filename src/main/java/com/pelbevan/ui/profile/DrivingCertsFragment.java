@@ -116,17 +116,7 @@ public class DrivingCertsFragment extends BaseFragment2 {
                 if (TextUtils.isEmpty(title)) title = context.getString(R.string.title_settings_dialog);
                 if (TextUtils.isEmpty(positiveButton)) positiveButton = context.getString(android.R.string.ok);
                 if (TextUtils.isEmpty(negativeButton)) negativeButton = context.getString(android.R.string.cancel);
-                new AppSettingsDialog(
-                    this,
-                    -1,
-                    rationale,
-                    title,
-                    positiveButton,
-                    negativeButton,
-                    REQUEST_CODE_CAMERA,
-                    0,
-                    null
-                ).c();
+                new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title).setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(REQUEST_CODE_CAMERA).build().show();
             }
         }
     }

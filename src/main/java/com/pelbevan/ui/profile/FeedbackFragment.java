@@ -142,9 +142,9 @@ public class FeedbackFragment extends BaseFragment3 {
      * Selects exactly one label for typeId 0, 1 or 2. Any other value leaves all three unselected.
      */
     public final void selectFeedbackType(int typeId) {
-        binding.labelAddress.setSelected(typeId == 0);
-        binding.labelEmail.setSelected(typeId == 1);
-        binding.labelPhone.setSelected(typeId == 2);
+        binding.valuePhone.setSelected(typeId == 0);
+        binding.valueMeta.setSelected(typeId == 1);
+        binding.valueEmail.setSelected(typeId == 2);
     }
 
     /**
@@ -177,9 +177,9 @@ public class FeedbackFragment extends BaseFragment3 {
         // Maps the selected label to the submitted type: labelAddress gives 1, labelEmail gives 2,
         // and anything else gives 3, including no selection at all.
         int feedbackType;
-        if (binding.labelAddress.isSelected()) {
+        if (binding.valuePhone.isSelected()) {
             feedbackType = 1;
-        } else if (binding.labelEmail.isSelected()) {
+        } else if (binding.valueMeta.isSelected()) {
             feedbackType = 2;
         } else {
             feedbackType = 3;
@@ -190,7 +190,7 @@ public class FeedbackFragment extends BaseFragment3 {
         String nickname = CarListUtils.toStringOrEmpty(binding.inputName.getEditableText());
         final FeedbackParam param = new FeedbackParam(this.viewModel.repository.getUserId());
         param.feedbackType = feedbackType;
-        param.contact = contact;
+        param.phone = contact;
         // The feedback body comes from inputName, and contact comes from inputPhone.
         param.content = nickname;
         // The three method arguments fill attachment1 to attachment3, in that order.
@@ -199,7 +199,7 @@ public class FeedbackFragment extends BaseFragment3 {
         param.attachment3 = content;
         // The result is observed with the view lifecycle owner, so the callbacks are tied to the
         // current view rather than to the fragment.
-        ResourceObservers.observeResource(this.getViewLifecycleOwner(), this.requireContext(),
+        ResourceObservers.observeResourceWithErrors(this.getViewLifecycleOwner(), this.requireContext(),
             viewModel.repository.submitFeedback(param), new FeedbackSubmitConsumer2(this), new FeedbackSubmitErrorConsumer(this));
     }
 
@@ -437,7 +437,7 @@ public class FeedbackFragment extends BaseFragment3 {
             }
             // The settings dialog reuses request code 10010, the same code as the camera
             // permission request.
-            new AppSettingsDialog(this, -1, button, s3, button4, button5, 10010, 0, null).c();
+            new AppSettingsDialog.Builder(this).setRationale(button).setTitle(s3).setPositiveButton(button4).setNegativeButton(button5).setRequestCode(10010).build().show();
         }
     }
 
@@ -449,17 +449,17 @@ public class FeedbackFragment extends BaseFragment3 {
         // 顶部导航栏回退动作
         binding.formToolbar.setOnLeftAreaClickListener(new FeedbackBackListener(this));
         // 反馈类型: 建议 (默认选中)
-        binding.labelAddress.setSelected(true);
+        binding.valuePhone.setSelected(true);
         // Every click stream is bound to the view lifecycle, so a recreated view gets fresh
         // subscriptions instead of duplicates.
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.labelAddress)
-            .c(new FeedbackResetConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.valuePhone)
+            .subscribe(new FeedbackResetConsumer(this));
         // 反馈类型: 常见问题
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.labelEmail)
-            .c(new FeedbackFirstTabListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.valueMeta)
+            .subscribe(new FeedbackFirstTabListener(this));
         // 反馈类型: 异常
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.labelPhone)
-            .c(new FeedbackFragmentConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.valueEmail)
+            .subscribe(new FeedbackFragmentConsumer(this));
         // 反馈内容输入框
         ((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.inputName)
             .map(FeedbackDataMapper.INSTANCE)
@@ -469,20 +469,20 @@ public class FeedbackFragment extends BaseFragment3 {
         ((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.inputPhone).to(AppHelpersKt.untilDestroy(this.getViewLifecycleOwner())))
             .subscribe(new FeedbackResultConsumer3(this));
         // 附件卡片
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.cardAvatar)
-            .c(new FeedbackClearConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.cardAvatarBlock)
+            .subscribe(new FeedbackClearConsumer(this));
         // Each attachment card has its own consumer, one per slot.
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.cardBasic)
-            .c(new FeedbackStateConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.cardContact)
-            .c(new FeedbackSecondTabListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.cardPrimaryInfo)
+            .subscribe(new FeedbackStateConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.cardContactBlock)
+            .subscribe(new FeedbackSecondTabListener(this));
         // 删除附件
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.iconEdit)
-            .c(new FeedbackResultConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.iconMail)
-            .c(new FeedbackTypeConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.iconArrow)
-            .c(new FeedbackResultConsumer2(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.profileAvatarEdit)
+            .subscribe(new FeedbackResultConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.rowIconEmail)
+            .subscribe(new FeedbackTypeConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.rowArrowMeta)
+            .subscribe(new FeedbackResultConsumer2(this));
         // 提交反馈
         AppHelpersKt.throttledClicksUntilDestroy(this.getViewLifecycleOwner(), binding.actionSaveButton)
             .subscribe(new FeedbackSubmitConsumer(this));

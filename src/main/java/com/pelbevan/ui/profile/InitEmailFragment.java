@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.view.text.HashUtils;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import app.ui.binding.EditBarBinding;
 import app.profile.listeners.EmailValidationConsumer;
 import app.profile.listeners.InitEmailBackListener;
@@ -126,7 +126,7 @@ public class InitEmailFragment extends ProfileBaseFragment {
         final InitEmailButtonStateConsumer consumer = new InitEmailButtonStateConsumer(this);
         // The subscription ends with the view lifecycle, not the fragment. A recreated view
         // therefore subscribes afresh, without leftover subscribers.
-        HashUtils.textChanges(binding.input.getTextView()).to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
+        RxTextView.textChanges(binding.input.getTextView()).to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
                 .subscribe(consumer);
         // listen to 'confirm' button
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.view.text.HashUtils;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import app.ui.binding.EditFormBinding3;
 import app.profile.listeners.InitNewPasswordBackListener;
 import app.profile.listeners.InitNewPasswordInputConsumer;
@@ -130,11 +130,11 @@ public class InitNewPasswordFragment extends ProfileBaseFragment {
         this.binding.appBar.setOnLeftAreaClickListener(new InitNewPasswordBackListener(this));
 
         // init-password field
-        HashUtils.textChanges(binding.nameInput.getTextView())
+        RxTextView.textChanges(binding.nameInput.getTextView())
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
                 .subscribe(new InitNewPasswordInputConsumer(this));
         // ensure-password field
-        HashUtils.textChanges(binding.phoneInput.getTextView())
+        RxTextView.textChanges(binding.phoneInput.getTextView())
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
                 .subscribe(new InitNewPasswordInputConsumer(this));
 

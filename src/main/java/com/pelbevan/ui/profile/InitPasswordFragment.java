@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.view.text.HashUtils;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import app.ui.binding.NameFormBinding;
 import app.profile.listeners.InitPasswordBackListener;
 import app.profile.listeners.InitPasswordSubmitListener;
@@ -134,11 +134,11 @@ public class InitPasswordFragment extends ProfileBaseFragment {
         this.binding.appBar.setOnLeftAreaClickListener(new InitPasswordBackListener(this));
 
         // init-password field
-        HashUtils.textChanges(binding.nameInput.getTextView())
+        RxTextView.textChanges(binding.nameInput.getTextView())
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
                 .subscribe(new PasswordFormWatcher(this));
         // ensure-password field
-        HashUtils.textChanges(binding.phoneInput.getTextView())
+        RxTextView.textChanges(binding.phoneInput.getTextView())
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
                 .subscribe(new PasswordFormWatcher(this));
 

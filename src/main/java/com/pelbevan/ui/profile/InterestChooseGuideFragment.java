@@ -31,10 +31,10 @@ import app.util.AppHelpersKt;
 import com.fondesa.recyclerviewdivider.DividerBuilder;
 
 import com.blankj.utilcode.util.BarUtils;
-import app.select.ext.SelectionHelper;
-import app.list.adapter.QuickAdapter;
-import app.list.adapter.items.ItemBinder;
-import app.list.adapter.select.ListConfig;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.UserTag;
@@ -66,18 +66,18 @@ public class InterestChooseGuideFragment extends InterestChooseGuideHiltFragment
     /**
      * Item source for the horizontal detailList; created in onViewCreated.
      */
-    public ItemBinder<String, InterestTagAvatarItem> relationSelector;
+    public ModelAdapter<String, InterestTagAvatarItem> relationSelector;
 
     /**
      * Item source for the three-column itemList grid; created in onViewCreated.
      */
-    public ItemBinder<UserTag, UserTagItem> interestSelector;
+    public ModelAdapter<UserTag, UserTagItem> interestSelector;
 
     /**
      * Selection state of the interest grid. updateConfirmButton reads it, so it must be assigned
      * before that is called.
      */
-    public ListConfig<UserTagItem> selectedInterests;
+    public SelectExtension<UserTagItem> selectedInterests;
 
     @Override
     public void initImmersionBar() {
@@ -179,8 +179,8 @@ public class InterestChooseGuideFragment extends InterestChooseGuideHiltFragment
         // Content changes do not resize the list itself, which lets RecyclerView skip measuring
         // its own bounds again.
         this.binding.detailList.setHasFixedSize(true);
-        this.relationSelector = new ItemBinder<>(InterestTagAvatarItem::new);
-        QuickAdapter relationAdapter = QuickAdapter.with(relationSelector);
+        this.relationSelector = new ModelAdapter<>(InterestTagAvatarItem::new);
+        FastAdapter relationAdapter = FastAdapter.with(relationSelector);
         this.binding.detailList.setAdapter(relationAdapter);
         // item decoration
         DividerBuilder decorationBuilder = new DividerBuilder(requireContext());
@@ -193,13 +193,13 @@ public class InterestChooseGuideFragment extends InterestChooseGuideHiltFragment
                 3, GridLayoutManager.VERTICAL, false));
         this.binding.itemList.setHasFixedSize(true);
         // create item-binder
-        this.interestSelector = new ItemBinder<>(UserTagItem::new);
+        this.interestSelector = new ModelAdapter<>(UserTagItem::new);
         // selection handler
-        QuickAdapter adapter = QuickAdapter.with(interestSelector);
+        FastAdapter adapter = FastAdapter.with(interestSelector);
         // The click handler and the selection extension belong to the same adapter instance, so
         // the handler acts on the selection the grid shows.
-        adapter.onClickListener = new InterestSelectionHandler(this);
-        this.selectedInterests = SelectionHelper.selectExtensionOf(adapter);
+        adapter.setOnClickListener(new InterestSelectionHandler(this));
+        this.selectedInterests = SelectExtensionKt.getSelectExtension(adapter);
         this.binding.itemList.setAdapter(adapter);
         // item decoration
         final int paddingSmall =

@@ -24,10 +24,10 @@ import app.selection.adapter.UserTagItem;
 import com.fondesa.recyclerviewdivider.DividerBuilder;
 
 import com.blankj.utilcode.util.BarUtils;
-import app.select.ext.SelectionHelper;
-import app.list.adapter.QuickAdapter;
-import app.list.adapter.items.ItemBinder;
-import app.list.adapter.select.ListConfig;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.UserTag;
@@ -52,12 +52,12 @@ public class InterestEditFragment extends ProfileBaseFragment {
      */
     public ProfileViewModel viewModel;
 
-    public ItemBinder<UserTag, UserTagItem> interestSelector;
+    public ModelAdapter<UserTag, UserTagItem> interestSelector;
 
     /**
      * Selection state of the interest grid, taken from the adapter in onViewCreated.
      */
-    public ListConfig<UserTagItem> selectedInterests;
+    public SelectExtension<UserTagItem> selectedInterests;
 
     @Override
     public String getPageName(Context context) {
@@ -119,13 +119,13 @@ public class InterestEditFragment extends ProfileBaseFragment {
         this.binding.listView.setHasFixedSize(true);
 
         // create item-binder
-        this.interestSelector = new ItemBinder<>(UserTagItem::new);
+        this.interestSelector = new ModelAdapter<>(UserTagItem::new);
         // selection handler
-        QuickAdapter adapter = QuickAdapter.with(interestSelector);
-        adapter.onClickListener = new InterestToggleHandler(this);
+        FastAdapter adapter = FastAdapter.with(interestSelector);
+        adapter.setOnClickListener(new InterestToggleHandler(this));
         // The selection extension is taken from the same adapter that carries the toggle handler,
         // so both see the same items.
-        this.selectedInterests = SelectionHelper.selectExtensionOf(adapter);
+        this.selectedInterests = SelectExtensionKt.getSelectExtension(adapter);
         this.binding.listView.setAdapter(adapter);
         // item decoration
         final int paddingSmall =

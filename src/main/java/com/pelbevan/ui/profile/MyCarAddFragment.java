@@ -285,7 +285,7 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
 
             // Passes img_default_add_car, the same drawable the placeholder branch sets, for the
             // series image.
-            RequestManager requestManager = Glide.c(getContext()).g(this);
+            RequestManager requestManager = Glide.with(this);
             ((RequestBuilder) CommonUtils.getStatusByKey(
                     brandSeries.getSeriesImageUrl(), requestManager,
                     R.drawable.img_default_add_car
@@ -328,7 +328,7 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
     }
 
     @Override
-    public boolean isTraceEnabled() {
+    public boolean isReadyToInit() {
         return true;
     }
 }

@@ -284,7 +284,7 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
     }
 
     @Override
-    public boolean isTraceEnabled() {
+    public boolean isReadyToInit() {
         return true;
     }
 }

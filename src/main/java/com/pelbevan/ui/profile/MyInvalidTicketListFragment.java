@@ -254,7 +254,7 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
     }
 
     @Override
-    public boolean isTraceEnabled() {
+    public boolean isReadyToInit() {
         return true;
     }
 }

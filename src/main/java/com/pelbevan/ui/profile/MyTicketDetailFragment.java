@@ -44,7 +44,7 @@ import app.media.DateTimeUtils;
 import app.media.NullSafeValues;
 
 import com.bumptech.glide.Glide;
-import app.util.k_2;
+import app.util.AppHelpersKt;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyTicketDetail;
@@ -126,9 +126,9 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
         // Disabled in onViewCreated, so the mark button only works once a detail has loaded.
         binding.btnTicketMark.setEnabled(true);
         // Ticket store banner
-        Glide.c(getContext()).g(this)
-                .k(UrlModel.fromUrl(detail.getMerchantLogo()))
-                .J(binding.imgStoreBrand);
+        Glide.with(this)
+                .load(UrlModel.fromUrl(detail.getMerchantLogo()))
+                .into(binding.imgStoreBrand);
         // Ticket store name
         binding.textStoreName.setText(detail.getMerchantName());
         // Ticket name
@@ -152,11 +152,11 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
         binding.textTicketSecret.setText(R.string.str_my_ticket_secret_invisible);
         binding.btnTicketSecretVisibilitySwitch.setSelected(false);
         // Ticket QR code
-        Glide.c(getContext()).g(this)
-                .k(UrlModel.fromUrl(detail.getQrCodeUrl()))
-                .q(R.drawable.shape_rectangle_f4f4f4_corner_4)
-                .h(R.drawable.shape_rectangle_f4f4f4_corner_4)
-                .J(binding.imgTicketQrCode);
+        Glide.with(this)
+                .load(UrlModel.fromUrl(detail.getQrCodeUrl()))
+                .placeholder(R.drawable.shape_rectangle_f4f4f4_corner_4)
+                .error(R.drawable.shape_rectangle_f4f4f4_corner_4)
+                .into(binding.imgTicketQrCode);
         // Ticket note
         binding.textTicketNote.setText(detail.getNote());
         // Ticket receive info or order info
@@ -421,10 +421,10 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new MyTicketDetailRefreshListener(this));
 
-        k_2.t(getViewLifecycleOwner(), binding.btnTicketSecretVisibilitySwitch).c(new MyTicketSecretToggle(this));
-        k_2.t(getViewLifecycleOwner(), binding.btnTicketNumberCopy).c(new MyTicketDetailConsumer2(this));
-        k_2.t(getViewLifecycleOwner(), binding.btnTicketSecretCopy).c(new MyTicketDetailRefreshConsumer(this));
-        k_2.t(getViewLifecycleOwner(), binding.btnTicketMark).c(new TicketStatusToggleListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnTicketSecretVisibilitySwitch).subscribe(new MyTicketSecretToggle(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnTicketNumberCopy).subscribe(new MyTicketDetailConsumer2(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnTicketSecretCopy).subscribe(new MyTicketDetailRefreshConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnTicketMark).subscribe(new TicketStatusToggleListener(this));
 
         // Registered on the view lifecycle, so it is added again each time the view is recreated
         // and removed with it.

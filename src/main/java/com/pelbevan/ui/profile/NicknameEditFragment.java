@@ -17,7 +17,7 @@ import app.profile.listeners.NicknameEditFragmentBase;
 import app.profile.listeners.NicknameEditObserver;
 import app.profile.listeners.NicknameLengthConsumer;
 
-import app.util.k_2;
+import app.util.AppHelpersKt;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import com.pelbevan.R;
@@ -102,7 +102,7 @@ public class NicknameEditFragment extends NicknameEditFragmentBase {
         viewModel.userInfo.observe(getViewLifecycleOwner(), new NicknameEditObserver(this));
 
         ((ObservableSubscribeProxy) RxTextView.afterTextChangeEvents(binding.searchInput.getTextView())
-                .v(k_2.d(getViewLifecycleOwner())))
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .subscribe(new NicknameLengthConsumer(this));
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ScrollSectionsBinding;
 import app.view.event.ResourceObserver;
-import lib.app.repository.DataStoreUpdater;
+import app.repository.FetchFriendMapper;
 import app.repository.UserInfoMapper;
 import app.repository.UserRepository;
 import app.network.transform.ApiResponseTransformer;
@@ -123,8 +123,8 @@ public class PrivacyFragment extends HiltProfileFragmentBase {
         Long userId = repository.getUserId();
         Integer geoFlag = UserInfo.getGeoFlagValue(newLocationType);
         ResourceObserver observer = new ResourceObserver<>();
-        Single request = repository.apiRepository.apiService.setGeoFlag(userId, geoFlag).compose(ApiResponseTransformer.INSTANCE).e(new UserInfoMapper(repository, userId));
-        request.e(new DataStoreUpdater(repository.dataStore)).a(observer);
+        Single request = repository.apiRepository.apiService.setGeoFlag(userId, geoFlag).compose(ApiResponseTransformer.INSTANCE).flatMap(new FetchFriendMapper(repository, userId));
+        request.flatMap(new UserInfoMapper(repository.dataStore)).subscribe(observer);
         // The result reaches PrivacyUserInfoConsumer through observer.liveData, observed against
         // the view lifecycle owner captured above.
         ResourceObservers.observeResource(owner, context, observer.liveData, new PrivacyUserInfoConsumer(this));

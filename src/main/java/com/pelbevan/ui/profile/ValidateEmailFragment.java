@@ -164,7 +164,7 @@ public class ValidateEmailFragment extends ProfileBaseFragment {
         ((ObservableSubscribeProxy) io.reactivex.rxjava3.core.Observable.defer(new ProfileGroupSupplier(viewModel))
                 .flatMap(OptionalLocationMapper.INSTANCE)
                 .to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .subscribe((Consumer<CountdownState>) viewModel.getUserInfoEvents()::m);
+                .subscribe((Consumer<CountdownState>) viewModel.getUserInfoEvents()::postValue);
     }
 
     /**

@@ -144,7 +144,7 @@ public class ValidatePasswordFragment extends ProfileBaseFragment {
      * is none.
      */
     public final void sendCaptcha() {
-        viewModel.getUserInfoObservable().to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())).c(viewModel.getMessageEvents()::m);
+        viewModel.getUserInfoObservable().to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())).subscribe(viewModel.getMessageEvents()::postValue);
     }
 
     /**

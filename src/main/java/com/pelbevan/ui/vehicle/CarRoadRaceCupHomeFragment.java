@@ -30,7 +30,7 @@ import app.main.databinding.CupAwardsBinding;
 import app.main.databinding.CupCountdownBinding;
 import app.main.databinding.CupTop3Binding;
 import app.ui.binding.StatGridBinding;
-import app.main.databinding.UserPropertyInfoBinding;
+import app.ui.binding.UserCoinInfoBinding;
 import app.model.AlipayPayResult;
 import app.model.WxPayResultCallback;
 import app.ui.nav2.ResourceObservers;
@@ -81,17 +81,17 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.lifecycle.Lifecycle;
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
-import h.v_2;
+import autodispose2.SingleSubscribeProxy;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
 
 import java.util.List;
 
-import m.a.a.a.c.b_2;
-import m.a.a.f.e.e.e_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 
 public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
     /**
@@ -281,7 +281,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
             throw missingViewException(view, R.id.cl_user_property_info);
         // This block is passed whole to UserPropertyInfoBinding.bind rather than checked view by
         // view here.
-        UserPropertyInfoBinding userPropertyInfoBinding = UserPropertyInfoBinding.bind(clUserPropertyInfo);
+        UserCoinInfoBinding userPropertyInfoBinding = UserCoinInfoBinding.bind(clUserPropertyInfo);
 
         View fakeStatusBar = view.findViewById(R.id.fake_status_bar);
         if (fakeStatusBar == null)
@@ -381,18 +381,18 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         // Each click stream is throttled and tied to the view lifecycle owner, so subscriptions
         // end with the view, not with the fragment.
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textRaceManual)
-                .c(new CarRoadRaceCupHomeConsumer3(this));
+                .subscribe(new CarRoadRaceCupHomeConsumer3(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.clPreviousCupTop3.btnShowPreviousCupRankAward)
-                .c(new CarRoadRaceCupNavigator(this));
+                .subscribe(new CarRoadRaceCupNavigator(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.clCurrentCupAwards.btnShowCompleteCupRankAward)
-                .c(new CupHomeNavConsumer(this));
+                .subscribe(new CupHomeNavConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnAction)
-                .c(new RoadRaceCupHomeConsumer(this));
+                .subscribe(new RoadRaceCupHomeConsumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnShowMyPreviousScore)
-                .c(new CarRoadRaceCupHomeConsumer(this));
+                .subscribe(new CarRoadRaceCupHomeConsumer(this));
 
-        viewModel.getCupInfo().f(getViewLifecycleOwner(), new CarRoadRaceCupCountdownObserver(this));
+        viewModel.getReloadTrigger().observe(getViewLifecycleOwner(), new CarRoadRaceCupCountdownObserver(this));
 
         getViewLifecycleOwner().getLifecycle().addObserver(new CarRoadRaceCupHomeLifecycleObserver(this));
     }
@@ -418,7 +418,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
                 ResourceObservers.observeResourceWithErrors(
                         getViewLifecycleOwner(),
                         requireContext(),
-                        viewModel.payRepository.requestWechatPayParam(defaultPayParam),
+                        viewModel.equipmentRepository.getWxPayParam(defaultPayParam),
                         new WxPayConsumer(this),
                         new CarRoadRaceCupHomeFragmentErrorConsumer(this)
                 );
@@ -426,7 +426,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
                 ResourceObservers.observeResourceWithErrors(
                         getViewLifecycleOwner(),
                         requireContext(),
-                        viewModel.payRepository.requestAlipayPayParam(defaultPayParam),
+                        viewModel.equipmentRepository.getAlipayPayParam(defaultPayParam),
                         new CarRoadRaceCupPayConsumer(this),
                         new CarRoadRaceCupErrorConsumer(this)
                 );
@@ -521,11 +521,11 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         // The pay task result goes to CarRoadRaceCupHomeConsumer2 and errors go to
         // RoadRaceCupErrorConsumer. untilDestroy ties the chain to the view lifecycle owner.
         AlipayPayTask task = new AlipayPayTask(this, payString);
-        ((v_2) new e_2<>(task).g(AlipayPayResult::new)
-                .j(m.a.a.h.a.c_4)
-                .h(b_2.a())
+        ((SingleSubscribeProxy) Single.<java.util.Map<String, String>>fromCallable(task).map(AlipayPayResult::new)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .k(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .d(new CarRoadRaceCupHomeConsumer2(this), new RoadRaceCupErrorConsumer(this));
+                .subscribe(new CarRoadRaceCupHomeConsumer2(this), new RoadRaceCupErrorConsumer(this));
     }
 
     public final void onAlipayResult(AlipayPayResult payResult, Throwable error) {
@@ -562,7 +562,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         // that case is onApplySuccess called.
         boolean applySuccess = applyResult.getPayFlag() == DEFAULT_CODE;
         if (applySuccess) {
-            viewModel.onApplySuccess();
+            viewModel.notifyMissionChanged();
             loadCupData(true);
             showToast(R.string.str_car_road_race_cup_action_apply_success);
             return;
@@ -590,8 +590,8 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         // The chosen method is handled in onResultReceived under the "PaymentMethodChooseDialog"
         // request key.
         ActionGlobalPaymentMethodChooseDialog dialog
-                = new ActionGlobalPaymentMethodChooseDialog(defaultPayParam, null);
-        NavigationHelper.navigate(NavHostFragment.findNavController(this), dialog);
+                = new ActionGlobalPaymentMethodChooseDialog(defaultPayParam);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), dialog);
     }
 
     public final void startWechatPay(WxPayParamInfo payParamInfo, Throwable error) {
@@ -657,16 +657,16 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
 
         // The stored WeChat result is cleared before observing, and the observer below ignores
         // null values.
-        viewModel.payResultStore.clearWxPayResult();
-        viewModel.getWxPayResult()
-                .f(getViewLifecycleOwner(), new s_2() {
+        viewModel.userSession.initViewState();
+        viewModel.getSessionState()
+                .observe(getViewLifecycleOwner(), new Observer() {
                     @Override
-                    public void a(Object value) {
+                    public void onChanged(Object value) {
                         WxPayResultCallback payResult = (WxPayResultCallback) value;
                         if (payResult == null)
                             return;
 
-                        viewModel.getWxPayResult().j(this);
+                        viewModel.getSessionState().removeObserver(this);
 
                         final int errCode = payResult.errCode;
                         // errCode 0 shows success, -2 shows cancelled, and anything else shows
@@ -692,7 +692,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         String timeEndDesc;
         // When n() of start and end differ, the end gets the full short date-time. When they are
         // equal, only formatTime is used for the end.
-        if (!startTime.n().equals(endTime.n())) {
+        if (!startTime.toLocalDate().equals(endTime.toLocalDate())) {
             timeEndDesc = DateTimeUtils.formatShortDateTime(endTime);
         } else {
             timeEndDesc = DateTimeUtils.formatTime(endTime);
@@ -709,7 +709,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
             countDownTimer = null;
         }
 
-        final RoadRaceCupInfo cup = viewModel.currentCupInfo;
+        final RoadRaceCupInfo cup = viewModel.cupInfo;
         if (cup == null)
             return;
 
@@ -741,7 +741,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
                 duration = Duration.between(now, cup.getAnnounceTime());
                 break;
             default:
-                throw new o.c();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         final long millis = duration == null ? -1 : duration.toMillis();
@@ -756,7 +756,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         countDownTimer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                viewModel.onCountdownTick();
+                viewModel.triggerReload();
             }
 
             @Override
@@ -780,13 +780,13 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         if (!useCache) {
             ResourceObservers.observeResource(getViewLifecycleOwner()
                     , requireContext()
-                    , viewModel.loadCupInfo(args.getCupId())
+                    , (androidx.lifecycle.LiveData) viewModel.fetchRoadRaceCup(args.getCupId())
                     , new CarRoadRaceCupInfoBinder(this)
             );
         } else {
             ResourceObservers.observeResourceDefaults(getViewLifecycleOwner()
                     , requireContext()
-                    , viewModel.loadCupInfo(args.getCupId())
+                    , (androidx.lifecycle.LiveData) viewModel.fetchRoadRaceCup(args.getCupId())
                     , new CarRoadRaceCupInfoBinder(this)
             );
         }
@@ -798,11 +798,11 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
      * again.
      */
     public final void openCupRankDetail() {
-        List cups = viewModel.raceModes;
+        List cups = viewModel.roadRaceModes;
         if (cups == null) {
             ResourceObservers.observeResource(getViewLifecycleOwner()
                     , requireContext()
-                    , viewModel.loadRaceModes()
+                    , (androidx.lifecycle.LiveData) viewModel.fetchRoadRaceModes()
                     , new CarRoadRaceCupListConsumer2(this));
             return;
         }
@@ -819,6 +819,6 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
 
         ActionCarRoadRaceCupHomeFragmentToCarModuleManualDialog manualDialog
                 = new ActionCarRoadRaceCupHomeFragmentToCarModuleManualDialog(modeId, null);
-        NavigationHelper.navigate(NavHostFragment.findNavController(this), manualDialog);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), manualDialog);
     }
 }

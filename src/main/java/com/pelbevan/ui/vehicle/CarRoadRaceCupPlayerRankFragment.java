@@ -20,7 +20,7 @@ import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarRoadRaceCupPlayerRankFragmentArgs;
 import app.vehicle.ui.CarRoadRaceCupPlayerRankLoader;
 import app.vehicle.ui.CupPlayerRankLifecycleObserver;
-import app.main.ui.vehicle.InjectablePlayerRankFragment;
+import app.vehicle.ui.HiltBaseFragment2;
 import app.carstore.adapter.RoadRaceCupRankItem;
 import com.fondesa.recyclerviewdivider.DividerBuilder;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * from fragment_car_road_race_cup_player_rank, and creation fails if any required child is
  * missing.
  */
-public class CarRoadRaceCupPlayerRankFragment extends InjectablePlayerRankFragment {
+public class CarRoadRaceCupPlayerRankFragment extends HiltBaseFragment2 {
     public static final int DEFAULT_VALUE = 0;
     public RefreshListBinding binding;
     public CarRoadRaceCupPlayerRankFragmentArgs args;
@@ -127,6 +127,6 @@ public class CarRoadRaceCupPlayerRankFragment extends InjectablePlayerRankFragme
 
         // The view lifecycle ends at onDestroyView, so anything tied to it does not outlive this
         // view, even though the fragment instance may be reused.
-        getViewLifecycleOwner().getLifecycle().a(new CupPlayerRankLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CupPlayerRankLifecycleObserver(this));
     }
 }

@@ -17,10 +17,10 @@ import app.ui.binding.RecyclerAppBarBinding;
 import app.ui.binding.UserCoinInfoBinding;
 import app.vehicle.ui.BaseInjectableFragment;
 import app.vehicle.ui.CarListUtils;
-import app.main.ui.vehicle.CarRoadRaceCupRankAwardArgs;
+import app.vehicle.ui.CarRoadRaceCupRankAwardFragmentArgs;
 import app.vehicle.ui.CarRoadRaceCupRankAwardListener;
 import app.vehicle.ui.CarRoadRaceCupRankAwardObserver;
-import app.main.ui.vehicle.RankAwardBackListener;
+import app.vehicle.ui.AppBarBackListener3;
 import app.carstore.adapter.RoadRaceCupRankAwardItem;
 import com.fondesa.recyclerviewdivider.DividerBuilder;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class CarRoadRaceCupRankAwardFragment extends BaseInjectableFragment {
     public static final int DEFAULT_VALUE = 0;
     public RecyclerAppBarBinding binding;
-    public CarRoadRaceCupRankAwardArgs args;
+    public CarRoadRaceCupRankAwardFragmentArgs args;
     public ModelAdapter<RoadRaceCupRankAward, RoadRaceCupRankAwardItem> adapter;
 
     @Override
@@ -90,7 +90,7 @@ public class CarRoadRaceCupRankAwardFragment extends BaseInjectableFragment {
     public void onDestroyView() {
         // Clear the adapter before nulling binding, because after the next line the RecyclerView
         // cannot be reached from here.
-        binding.recyclerView.setAdapter(null);
+        binding.contentList.setAdapter(null);
         binding = null;
         super.onDestroyView();
     }
@@ -100,28 +100,28 @@ public class CarRoadRaceCupRankAwardFragment extends BaseInjectableFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Relies on binding from onCreateView, which always completes before onViewCreated.
-        CarListUtils.applyStatusBarOffset(binding.rootView, binding.toolbarShadow);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.bottomDivider);
 
         // requireArguments throws IllegalStateException if no arguments were supplied.
-        args = CarRoadRaceCupRankAwardArgs.fromBundle(requireArguments());
-        binding.appBar.setOnLeftAreaClickListener(new RankAwardBackListener(this));
+        args = CarRoadRaceCupRankAwardFragmentArgs.fromBundle(requireArguments());
+        binding.topToolbar.setOnLeftAreaClickListener(new AppBarBackListener3(this));
 
-        binding.refreshLayout.t(false);
-        binding.refreshLayout.setOnRefreshListener(new CarRoadRaceCupRankAwardListener(this));
+        binding.swipeContainer.setEnableLoadMore(false);
+        binding.swipeContainer.setOnRefreshListener(new CarRoadRaceCupRankAwardListener(this));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.contentList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // Adapter content changes are declared never to resize the RecyclerView, so updates skip
         // relaying out the list itself.
-        binding.recyclerView.setHasFixedSize(true);
+        binding.contentList.setHasFixedSize(true);
 
         DividerBuilder divider = new DividerBuilder(requireContext());
         divider.asSpace();
         divider.showLastDivider();
         divider.size(getResources().getDimensionPixelSize(R.dimen.dp_8), DEFAULT_VALUE);
-        divider.build().addTo(binding.recyclerView);
+        divider.build().addTo(binding.contentList);
 
         adapter = new ModelAdapter<>(data -> new RoadRaceCupRankAwardItem(data));
-        binding.recyclerView.setAdapter(FastAdapter.with(adapter));
+        binding.contentList.setAdapter(FastAdapter.with(adapter));
 
         // This is the view's lifecycle, not the fragment's, so it ends with this view at
         // onDestroyView.

@@ -28,8 +28,8 @@ import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarRoadRaceFragmentArgs;
 import app.vehicle.ui.CarRoadRacePlayerConsumer;
 import app.vehicle.ui.InjectedFragment;
-import app.main.ui.vehicle.RoadGameMainAnimatorListener;
-import app.main.ui.vehicle.RoadGameSubAnimatorListener;
+import app.vehicle.ui.RoadGameAnimatorListener;
+import app.vehicle.ui.RoadGameAnimationListener;
 import app.vehicle.ui.RoadRaceHideRunnable;
 import app.vehicle.ui.RoadRacePlayerCallback;
 import app.vehicle.ui.RoadRacePlayerFilter;
@@ -107,7 +107,7 @@ public class CarRoadRaceFragment extends InjectedFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        backPressCallback.enabled = true;
+        backPressCallback.setEnabled(true);
         Context context = requireContext();
         // The lock is only created here. onResume acquires it and onPause releases it, so it is
         // not held while the page is in the background.
@@ -280,18 +280,18 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 gameView.mapHeight = (int) (scale * info.getMapHeight() + 0.5F);
                 // Builds new FrameLayout params from the current ones and overrides only width and
                 // height. mapContent and mapFrame end up with the same scaled map size.
-                ViewGroup.LayoutParams contentParams = new FrameLayout.LayoutParams(gameView.binding.mapContent.getLayoutParams());
+                ViewGroup.LayoutParams contentParams = new FrameLayout.LayoutParams(gameView.binding.topFrame.getLayoutParams());
                 contentParams.width = gameView.mapWidth;
                 contentParams.height = gameView.mapHeight;
-                gameView.binding.mapContent.setLayoutParams(contentParams);
-                ViewGroup.LayoutParams frameParams = new FrameLayout.LayoutParams(gameView.binding.mapFrame.getLayoutParams());
+                gameView.binding.topFrame.setLayoutParams(contentParams);
+                ViewGroup.LayoutParams frameParams = new FrameLayout.LayoutParams(gameView.binding.bottomFrame.getLayoutParams());
                 frameParams.width = gameView.mapWidth;
                 frameParams.height = gameView.mapHeight;
-                gameView.binding.mapFrame.setLayoutParams(frameParams);
-                fragment.binding.gameView.binding.mapImage.setImage(ImageSource.uri(mapFile.getAbsolutePath()));
+                gameView.binding.bottomFrame.setLayoutParams(frameParams);
+                fragment.binding.gameView.binding.previewImage.setImage(ImageSource.uri(mapFile.getAbsolutePath()));
                 //thumb view
-                int expectedWidth = b.f.a.a.e(info.getZoomWidth());
-                int expectedHeight = b.f.a.a.e(info.getZoomHeight());
+                int expectedWidth = com.blankj.utilcode.util.SizeUtils.dp2px(info.getZoomWidth());
+                int expectedHeight = com.blankj.utilcode.util.SizeUtils.dp2px(info.getZoomHeight());
                 ViewGroup.LayoutParams layoutParams = fragment.binding.thumbView.getLayoutParams();
                 // thumbView must sit directly inside a ConstraintLayout, otherwise the exception
                 // below is thrown. Its params are changed in place.
@@ -309,14 +309,14 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 // example zoomWidth 200, mapWidth 1000 and density 3 give 0.2 * 3 / 2 = 0.3. The
                 // 1.0F forces float division, and a mapWidth of 0 gives an infinite scale.
                 // postScale multiplies into the existing matrix, so this must run only once.
-                thumbView.matrix.postScale(
+                thumbView.mapMatrix.postScale(
                         info.getZoomWidth() * 1.0F / info.getMapWidth() * density / 2.0F,
                         info.getZoomHeight() * 1.0F / info.getMapHeight() * density / 2.0F
                 );
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment.binding.thumbView)
                         .load(smallMapFile)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
-                        .J(fragment.binding.thumbView.binding.thumbImage);
+                        .into(fragment.binding.thumbView.binding.image);
                 //player
                 info.getPlayerList().stream().filter(new RoadRacePlayerPredicate(fragment)).findFirst()
                         .ifPresent(new RoadRacePlayerCallback(fragment));
@@ -367,7 +367,7 @@ public class CarRoadRaceFragment extends InjectedFragment {
         // the countdown replays on resume.
         state = STATE_ANIMATED;
         LottieAnimationView animationView = binding.animation;
-        animationView.e.c_4.b_4.add(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -387,7 +387,7 @@ public class CarRoadRaceFragment extends InjectedFragment {
                         }
                         gameView.mainAnimatorSet = new AnimatorSet();
                         gameView.mainAnimatorSet.playSequentially(gameView.mainAnimators);
-                        gameView.mainAnimatorSet.addListener(new RoadGameMainAnimatorListener(gameView));
+                        gameView.mainAnimatorSet.addListener(new RoadGameAnimatorListener(gameView));
                     }
                     if (gameView.subAnimatorSet == null) {
                         List<Animator> animators = gameView.subAnimators;
@@ -398,15 +398,15 @@ public class CarRoadRaceFragment extends InjectedFragment {
                         }
                         gameView.subAnimatorSet = new AnimatorSet();
                         gameView.subAnimatorSet.playSequentially(gameView.subAnimators);
-                        gameView.subAnimatorSet.addListener(new RoadGameSubAnimatorListener(gameView));
+                        gameView.subAnimatorSet.addListener(new RoadGameAnimationListener(gameView));
                     }
                     // A set that was never started means the first run: start it and swap the
                     // ready layer for the running layer. Otherwise resume after a pause.
                     if (!gameView.mainAnimatorSet.isStarted()) {
                         gameView.mainAnimatorSet.start();
-                        if (gameView.binding.runningLayer.getVisibility() != View.VISIBLE) {
-                            gameView.binding.readyLayer.setVisibility(View.GONE);
-                            gameView.binding.runningLayer.setVisibility(View.VISIBLE);
+                        if (gameView.binding.imageOne.getVisibility() != View.VISIBLE) {
+                            gameView.binding.captionText.setVisibility(View.GONE);
+                            gameView.binding.imageOne.setVisibility(View.VISIBLE);
                         }
                     } else {
                         gameView.mainAnimatorSet.resume();

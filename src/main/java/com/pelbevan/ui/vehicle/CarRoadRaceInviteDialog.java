@@ -31,10 +31,10 @@ import app.vehicle.ui.CarRoadRaceInviteObserver;
 import app.vehicle.ui.RoadRaceInviteConsumer;
 import app.carstore.adapter.RoadRaceInviteItem;
 import com.fondesa.recyclerviewdivider.DividerBuilder;
-import b.r.a.y0;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
-import b.t.a.y.a;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceInviteMessage;
@@ -61,7 +61,7 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
 
     public ModelAdapter<RoadRaceInviteMessage, RoadRaceInviteItem> adapter;
 
-    public a<RoadRaceInviteItem> adapterListener;
+    public SelectExtension<RoadRaceInviteItem> adapterListener;
 
     public RoadRaceInviteMessage pendingInvite;
 
@@ -209,9 +209,9 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Skipped when l is null; otherwise touches outside and cancel requests are refused.
-        if (null != l) {
-            l.setCancelable(false);
-            l.setCanceledOnTouchOutside(false);
+        if (null != getDialog()) {
+            getDialog().setCancelable(false);
+            getDialog().setCanceledOnTouchOutside(false);
         }
         return rootView;
     }
@@ -229,12 +229,12 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
         super.onViewCreated(view, savedInstanceState);
         // 初始化
         pendingInvite = null;
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.image)
-                .c(new CarRoadRaceInviteConsumer(this));
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
-                .c(new RoadRaceInviteConsumer(this));
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondaryButton)
-                .c(new CarRoadRaceInviteAcceptListener(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.imageBanner)
+                .subscribe(new CarRoadRaceInviteConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnProfileMsg)
+                .subscribe(new RoadRaceInviteConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnProfileTask)
+                .subscribe(new CarRoadRaceInviteAcceptListener(this));
         // 初始化RecyclerView
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         // The list's own size does not follow its item count, so adapter changes do not trigger a
@@ -248,10 +248,10 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
         divider.build().addTo(binding.list);
         // 适配器初始化
         FastAdapter fastAdapter = FastAdapter.with(adapter = new ModelAdapter(model -> new RoadRaceInviteItem((RoadRaceInviteMessage) model)));
-        a selectExtension = y0.c(fastAdapter);
+        SelectExtension selectExtension = SelectExtensionKt.getSelectExtension(fastAdapter);
         adapterListener = selectExtension;
-        selectExtension.c = true;
-        selectExtension.d = new CarRoadRaceInviteDialogListener(this);
+        selectExtension.setSelectable(true);
+        selectExtension.setSelectionListener(new CarRoadRaceInviteDialogListener(this));
         fastAdapter.addEventHook(new RoadRaceInviteItem.InviteClickHook());
         // The adapter is attached before the invite LiveData observer is registered below.
         // LiveData delivers its current value once the owner is active, and that first value must

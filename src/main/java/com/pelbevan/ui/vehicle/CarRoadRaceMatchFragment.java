@@ -23,7 +23,7 @@ import app.ui.binding.AvatarListBinding;
 import app.media.NavigationHelper;
 import app.wss.handler.RoadRaceMatchHandler;
 import app.vehicle.ui.ActionRaceRoomMatchToBet;
-import app.main.ui.vehicle.ActionRaceRoomMatchToMatchResult;
+import app.vehicle.ui.RoadRacePrepareArgs;
 import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarRoadRaceMatchFragmentBase;
 import app.vehicle.ui.CarRoadRaceMatchRefreshConsumer;
@@ -75,6 +75,8 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
 
     public MatchResponseCallback responseCallback = null;
 
+    public app.repository.WssMessageRepository wssClient;
+
     /**
      * Holds the fragment weakly so the registered handler does not keep a destroyed fragment
      * alive. Once the fragment is collected, messages are ignored.
@@ -88,7 +90,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         }
 
         @Override
-        public void onMessage(WssMessage message) {
+        public void handle(WssMessage message) {
             // Every message routed here must be a WssRoadRaceMatchResponse; any other type throws
             // ClassCastException.
             WssRoadRaceMatchResponse response = (WssRoadRaceMatchResponse) message;
@@ -97,7 +99,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
                 int defaultValue = CarRoadRaceMatchFragment.DEFAULT_VALUE;
                 // The response is always stored, even when not resumed, so it stays on the view
                 // model until the view is destroyed or recreated.
-                fragment.carViewModel.matchResponse = response;
+                fragment.viewModel.matchResponse = response;
                 // Navigation happens only at RESUMED or later; in any earlier state only the
                 // stored response remains.
                 if (fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
@@ -176,11 +178,11 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
     public void onDestroyView() {
         cancelCountdown();
         if (null != responseCallback) {
-            wssClient.removeHandler(responseCallback);
+            wssClient.listeners.remove(responseCallback);
             responseCallback = null;
         }
         // Clears the stored response so a later view does not act on an old match.
-        this.carViewModel.matchResponse = null;
+        this.viewModel.matchResponse = null;
         binding = null;
         super.onDestroyView();
     }
@@ -188,7 +190,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CarListUtils.applyStatusBarOffset(binding.rootView, binding.dividerView);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.centeredBottomDivider);
         // requireArguments throws IllegalStateException when the fragment has no arguments.
         arguments = RoadRaceMatchArgs.fromBundle(requireArguments());
         canNavigate = false;
@@ -196,10 +198,10 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         // 重置上次的匹配
         cancelCountdown();
         // A response left over from an earlier match must not be picked up by this view.
-        this.carViewModel.matchResponse = null;
+        this.viewModel.matchResponse = null;
         // 更新雷达尺寸
-        int side = b.f.a.a.g();
-        ViewGroup.LayoutParams layoutParams = binding.badgeImage.getLayoutParams();
+        int side = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
+        ViewGroup.LayoutParams layoutParams = binding.centeredCircleView.getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             ((ConstraintLayout.LayoutParams) layoutParams).width = side;
             ((ConstraintLayout.LayoutParams) layoutParams).height = side;
@@ -209,7 +211,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
             throw new RuntimeException("Only children of ConstraintLayout.LayoutParams supported");
         }
         // 获取当前模式的匹配提示
-        CarViewModel viewModel = this.carViewModel;
+        CarViewModel viewModel = this.viewModel;
         int raceType = arguments.getRoomInfo().getRaceType();
         List<RoadRaceMode> modes = viewModel.roadRaceModes;
         RoadRaceMode mode;
@@ -221,14 +223,14 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         if (modes != null && !modes.isEmpty()
                 && (mode = (RoadRaceMode) viewModel.roadRaceModes.stream().filter(new RoadRaceModePredicate(raceType)).findFirst().orElse(null)) != null
                 && (tips = mode.getTips()) != null && !tips.isEmpty()
-                && !(matchTips = mode.getTips().stream().filter(new RoadRaceTipPredicate(10)).collect(Collectors.toList())).isEmpty()) {
+                && !(matchTips = (List) mode.getTips().stream().filter(new RoadRaceTipPredicate(10)).collect(Collectors.toList())).isEmpty()) {
             // tipIndex lives on the view model, so tips rotate across visits. With 3 matching tips
             // and tipIndex 3, it wraps to 0, shows tip 0 and leaves tipIndex at 1. Resetting here
             // also covers a tip list that has shrunk.
             if (viewModel.tipIndex >= matchTips.size()) {
                 viewModel.tipIndex = 0;
             }
-            tip = ((RoadRaceTip) matchTips.get(viewModel.tipIndex++)).content;
+            tip = ((RoadRaceTip) matchTips.get(viewModel.tipIndex++)).getTipText();
         } else {
             tip = null;
         }
@@ -236,10 +238,10 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         // still advanced.
         if (!TextUtils.isEmpty(tip)) {
             // 绑定提示
-            binding.detailText.setText(tip);
+            binding.secondaryTitle.setText(tip);
         } else {
             // 绑定默认提示
-            binding.detailText.setText(R.string.str_title_car_road_race_room_match);
+            binding.secondaryTitle.setText(R.string.str_title_car_road_race_room_match);
         }
         // 获取房间内的成员
         RoadRaceRoomPlayer matchAvatarItem = null;
@@ -256,10 +258,10 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
             // 绑定用户头像
             com.bumptech.glide.RequestManager requestManager = Glide.with(this);
             ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(matchAvatarItem.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default))
-                    .J(binding.avatarImage);
+                    .J(binding.centeredYoutubeLogo);
         } else {
             // 绑定默认头像
-            binding.avatarImage.setImageResource(R.drawable.img_user_avatar_default);
+            binding.centeredYoutubeLogo.setImageResource(R.drawable.img_user_avatar_default);
         }
         // 启动动画
         AnimatorSet rotationAnimatorSet = (AnimatorSet) AnimatorInflater.loadAnimator(
@@ -267,21 +269,22 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
                 R.animator.rotation_full_cw);
         // The inflated animator must be an AnimatorSet, or the cast throws. It is started again on
         // every view creation.
-        rotationAnimatorSet.setTarget(binding.badgeImage);
+        rotationAnimatorSet.setTarget(binding.centeredCircleView);
         rotationAnimatorSet.start();
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.followButton)
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.buttonPrimary)
                 .c(new CarRoadRaceMatchRefreshConsumer(this));
         // 移除旧的回调并且释放引用
         if (null != responseCallback) {
             // Removes any handler from an earlier view before registering a new one. Without this,
             // a recreated view would leave one more handler delivering to the same fragment.
-            wssClient.removeHandler(responseCallback);
+            wssClient.listeners.remove(responseCallback);
             responseCallback = null;
         }
         // 创建新的回调
         MatchResponseCallback callback = responseCallback = new MatchResponseCallback(this);
         // 注册新的回调
-        wssClient.dispatcher.handlers.add(callback);
+        wssClient = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(com.pelbevan.ui.MessageViewModel.class).repository;
+        wssClient.listeners.add(callback);
         // 注册生命周期
         getViewLifecycleOwner().getLifecycle().addObserver(
                 new RoadRaceMatchObserver(this));
@@ -322,7 +325,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         String originDestination = arguments.getOriginDestination();
         long roomId = arguments.getRoomInfo().getRoomId();
         int raceType = arguments.getRoomInfo().getRaceType();
-        ActionRaceRoomMatchToMatchResult action = new ActionRaceRoomMatchToMatchResult(
+        RoadRacePrepareArgs action = new RoadRacePrepareArgs(
                 originDestination, roomId, raceType, matchInfo, null);
         // 执行导航动作
         NavigationHelper.navigateToDirectionsWithOptions(

@@ -101,9 +101,9 @@ public class CarRoadRaceModeDialog extends BaseNavDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Skipped when l is null; otherwise both cancel and outside touches are allowed.
-        if (null != l) {
-            l.setCancelable(true);
-            l.setCanceledOnTouchOutside(true);
+        if (null != getDialog()) {
+            getDialog().setCancelable(true);
+            getDialog().setCanceledOnTouchOutside(true);
         }
         return rootView;
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fondesa.recyclerviewdivider.DividerBuilder;
-import app.ui.binding.RefreshListBinding;
+import app.ui.binding.FragmentCarRoadRaceModeListBinding;
 import app.ui.binding.UserCoinInfoBinding;
 import app.ui.nav2.ResourceObservers;
 import app.guide.core.GuideController;
@@ -47,7 +47,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.concurrent.TimeUnit;
 
 public class CarRoadRaceModeListFragment extends CarInjectableFragment {
-    public RefreshListBinding binding;
+    public FragmentCarRoadRaceModeListBinding binding;
 
     public ModelAdapter<RoadRaceMode, RoadRaceModeItem> adapter;
 
@@ -64,7 +64,7 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        immersionSettings.enabled = true;
+        immersionProxy.isReady = true;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            binding = new RefreshListBinding(root, anchorAppBarBack, anchorListFirst,
+                                            binding = new FragmentCarRoadRaceModeListBinding(root, anchorAppBarBack, anchorListFirst,
                                                     btnJump, userPropertyInfo, fakeStatusBar, recyclerView,
                                                     refreshLayout, textTitle, appBar);
                                             return root;
@@ -155,14 +155,14 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
         // list. Item clicks reach onItemClick through it.
         adapter = new ModelAdapter<>(new RoadRaceModeItemFactory(this));
         FastAdapter adapter2 = FastAdapter.with(adapter);
-        adapter2.i = new RoadRaceModeListCallback(this);
+        adapter2.setOnClickListener(new RoadRaceModeListCallback(this));
         binding.recyclerView.setAdapter(adapter2);
         // This observer is tied to the view lifecycle, so it stops with onDestroyView rather than
         // with the fragment.
         getViewLifecycleOwner().getLifecycle().addObserver(new CarRoadRaceModeObserver(this));
 
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnJump)
-                .c(new ModeSelectedConsumer(this));
+                .subscribe(new ModeSelectedConsumer(this));
     }
 
     // Reloads every second and restarts itself after an hour.
@@ -211,7 +211,7 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
             // A type 30 mode without cup info does nothing on click.
             if (cupInfo != null) {
                 ActionToCarRoadRaceCupHomeFragment action =
-                        new ActionToCarRoadRaceCupHomeFragment(cupInfo.cupId, null);
+                        new ActionToCarRoadRaceCupHomeFragment(cupInfo.cupId);
                 NavigationHelper.navigateToDirectionsWithOptions(
                         NavHostFragment.findNavController(this),
                         action,
@@ -227,7 +227,6 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
                 this::onRoomSelected);
     }
 
-    @Override
     public void onRoomSelected(RoadRaceRoom room) {
         // With a null room there is nothing to open, so the list stays on screen.
         if (room == null) return;

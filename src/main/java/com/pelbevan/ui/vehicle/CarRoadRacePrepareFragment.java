@@ -369,8 +369,8 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
                 .asGif()
                 .load(R.raw.anim_car_race_bottle)
                 .skipMemoryCache(true)
-                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
-                .C(new GifRequestListener());
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .addListener(new GifRequestListener());
         RoadRaceResultNavigator resourceReadyCallback = new RoadRaceResultNavigator(this);
         AppCompatImageView view = binding.imgAnimRaceBottle;
         ImageViewAnimatedTarget creator = new ImageViewAnimatedTarget(view, resourceReadyCallback);

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.util.AppHelpersKt;
 import app.ui.binding.CarRoadRaceResultBinding;
-import app.ui.page.highlight.core.GuidePage;
+import app.highlight.core.HighlightBuilder;
 import app.highlight.core.Highlight;
 import app.highlight.core.HighlightOptions;
 import app.guide.core.GuideController;
@@ -38,8 +38,8 @@ import app.vehicle.ui.RoadRaceResultListener;
 import app.vehicle.ui.RunnableCallback;
 import app.ui.vehicle.guide.RoadRaceResultGuideView;
 import app.ui.vehicle.guide.RoadRaceResultGuideView2;
-import app.ui.page.vehicle.guide.RoadRaceResultGuideView2Callback;
-import app.ui.page.vehicle.guide.RoadRaceResultGuideViewCallback;
+import app.ui.vehicle.guide.RoadRaceResultTarget;
+import app.ui.vehicle.guide.RoadRaceModeEndAnchorLayout;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppNavDirection;
@@ -79,7 +79,7 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
         ResourceObservers.observeResourceDefaults(
                 getViewLifecycleOwner(),
                 requireContext(),
-                RoadRaceResultSource.resultLiveData(navArgs.getRoomId(), navArgs.getRaceId()),
+                viewModel.fetchRoadRaceResult(navArgs.getRaceId()),
                 new RaceResultObserver(this)
         );
     }
@@ -105,7 +105,7 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
         ResourceObservers.observeResource(
                 getViewLifecycleOwner(),
                 requireContext(),
-                FreshmanGuideManager.stepStatus(currentStep),
+                new androidx.lifecycle.ViewModelProvider(requireActivity()).get(com.pelbevan.ui.FreshGuideViewModel.class).completeStep(currentStep),
                 new RunnableCallback(onSuccess)
         );
     }
@@ -130,7 +130,7 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
         super.onCreate(savedInstanceState);
 
         // Set on every creation. Nothing in this class sets it back.
-        ResultFlags.enabled = true;
+        immersionProxy.isReady = true;
     }
 
     /**
@@ -277,9 +277,9 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
         // The guide runs only when the user came from the mode list and the current step is the
         // road race entrance step. Any other origin or step shows no guide.
         if ("CarRoadRaceModeListFragment".equals(navArgs.getOriginDestination())) {
-            FreshmanGuide currentGuide = FreshmanGuideManager.currentGuide;
+            FreshmanGuide currentGuide = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(com.pelbevan.ui.FreshGuideViewModel.class).guide;
             if (currentGuide != null) {
-                FreshmanGuideStep currentStep = currentGuide.roadRaceModule.currentStep();
+                FreshmanGuideStep currentStep = currentGuide.roadRaceModule.firstUnfinishedStep();
                 if (currentStep != null && "XS_Guide_RoadRaceEntrance_Button_RoadRace".equals(currentStep.name)) {
                     // Both highlights share the rounded-rectangle shape.
                     Highlight.HighlightShape shape = Highlight.HighlightShape.ROUND_RECTANGLE;
@@ -300,17 +300,17 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
                         int paddingVertical = topAnchor.getResources().getDimensionPixelSize(R.dimen.dp_10);
                         int paddingHorizontal = topAnchor.getResources().getDimensionPixelSize(R.dimen.dp_25);
                         HighlightOptions options = new HighlightOptions();
-                        options.listener = new RoadRaceResultGuideViewCallback(topAnchor);
-                        options.enabled = true;
+                        options.drawer = new RoadRaceModeEndAnchorLayout(topAnchor);
+                        options.needsRefresh = true;
                         Rect padding = new Rect(paddingHorizontal, paddingVertical, paddingHorizontal,
                                 paddingVertical);
-                        GuidePage page = new GuidePage();
-                        page.addHighlightWithPadding(anchor, shape, radius, padding, options);
+                        HighlightBuilder page = new HighlightBuilder();
+                        page.addHighlightRect(anchor, shape, radius, padding, options);
                         page.mAnchor = topAnchor;
                         page.enabled = false;
                         topAnchor.guideHelper = page;
                     }
-                    GuidePage topPage = topAnchor.guideHelper;
+                    HighlightBuilder topPage = topAnchor.guideHelper;
                     // The anchor page is added first, so it comes before the exit button page.
                     guideBuilder.pages.add(topPage);
 
@@ -318,9 +318,9 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
                     if (centerAnchor.host == null) {
                         int radius = centerAnchor.getResources().getDimensionPixelSize(R.dimen.dp_8);
                         HighlightOptions options = new HighlightOptions();
-                        options.listener = new RoadRaceResultGuideView2Callback(centerAnchor);
-                        options.enabled = true;
-                        GuidePage page = new GuidePage();
+                        options.drawer = new RoadRaceResultTarget(centerAnchor);
+                        options.needsRefresh = true;
+                        HighlightBuilder page = new HighlightBuilder();
                         // The exit button is highlighted with the same radius as the anchor page,
                         // with 0 passed where the anchor page had padding.
                         page.addHighlight(btnExit, shape, radius, 0, options);
@@ -328,7 +328,7 @@ public class CarRoadRaceResultFragment extends InjectableFragmentBase {
                         page.enabled = false;
                         centerAnchor.host = page;
                     }
-                    GuidePage centerPage = centerAnchor.host;
+                    HighlightBuilder centerPage = centerAnchor.host;
                     guideBuilder.pages.add(centerPage);
 
                     (this.guideController = guideBuilder.build()).show();

@@ -176,7 +176,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         RoadRaceRoom room = args.getRoomInfo();
         // Sends a request with the room id, observed through the view lifecycle, before leaving
         // the page.
-        ResourceObservers.observe(getViewLifecycleOwner(), requireContext(), viewModel.requestEquipmentUpgrade(room.getRoomId(), null), RoadRaceRoomArgsConsumer.INSTANCE);
+        ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.requestEquipmentUpgrade(room.getRoomId(), null), RoadRaceRoomArgsConsumer.INSTANCE);
 
         popBackStackOrFinish();
     }
@@ -705,7 +705,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
     }
 
     public final void observeRoomStatus() {
-        ResourceObservers.observeDefaults(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceMatch(args.getRoomInfo().getRoomId()), new RoadRaceRoomConsumer(this));
+        ResourceObservers.observeResourceDefaults(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceMatch(args.getRoomInfo().getRoomId()), new RoadRaceRoomConsumer(this));
     }
 
     public final void setActionButtonEnabled(boolean enabled) {
@@ -729,7 +729,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         List modes = viewModel.roadRaceModes;
         if (modes == null) {
             // 拉取双人竞技赛事模式信息
-            ResourceObservers.observe(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer(this));
+            ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer(this));
             return;
         }
 
@@ -774,7 +774,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                         RoadRaceRoomMatchPlayerParam param = new RoadRaceRoomMatchPlayerParam();
                         param.token = viewModel.accountStore.getToken();
                         param.type = 1;
-                        ResourceObservers.observe(owner, context, viewModel.roadRaceRepository.fetchMatchPlayers(param), new RoadRaceMatchListConsumer(fragment));
+                        ResourceObservers.observeResource(owner, context, viewModel.roadRaceRepository.fetchMatchPlayers(param), new RoadRaceMatchListConsumer(fragment));
                     }
                     break;
                 }
@@ -802,7 +802,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                             param.longitude = String.valueOf(latLng.longitude);
                             data = viewModel.roadRaceRepository.fetchMatchPlayers(param);
                         }
-                        ResourceObservers.observe(owner, context, data, new RoadRaceMatchListConsumer(fragment));
+                        ResourceObservers.observeResource(owner, context, data, new RoadRaceMatchListConsumer(fragment));
                     }
                     break;
                 }
@@ -962,7 +962,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     navigateToRoom(this.room);
                 } else {
                     // 获取双人竞技赛事模式信息
-                    ResourceObservers.observe(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer2(this));
+                    ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer2(this));
 
                     RoadRaceRoom room = args.getRoomInfo();
                     binding.textTitle.setText(room.getRaceModeName());

@@ -33,7 +33,7 @@ import app.vehicle.ui.CarListUtils;
 import app.vehicle.ui.CarStoreConsumer;
 import app.vehicle.ui.CarStoreDestroyObserver;
 import app.vehicle.ui.CarStoreErrorConsumer;
-import app.core.ui.vehicle.CarStoreFragmentArgs;
+import app.vehicle.ui.StoreFragmentArgs;
 import app.vehicle.ui.CarStoreFragmentErrorConsumer;
 import app.vehicle.ui.CarStoreHandler;
 import app.vehicle.ui.CarStoreNavigator;
@@ -44,7 +44,7 @@ import app.vehicle.ui.StoreConsumer;
 import app.vehicle.ui.StoreErrorConsumer;
 import app.vehicle.ui.StoreResumeObserver;
 import app.vehicle.ui.StoreTabConsumer;
-import app.core.ui.vehicle.WxPayParamConsumer;
+import app.vehicle.ui.CarStorePayConsumer;
 import app.vehicle.ui.WxRegisterReceiver;
 import app.carstore.adapter.EquipmentRareFragmentAdapter;
 
@@ -62,15 +62,15 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import g.n.s_2;
+import androidx.lifecycle.Observer;
 
-import h.v_2;
+import autodispose2.SingleSubscribeProxy;
 
 import java.util.List;
 
-import m.a.a.a.c.b_2;
-import m.a.a.f.e.e.e_2;
-import m.a.a.h.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Store screen with tabs 1 to 4, an optional banner and a grade filter row. It also starts WeChat
@@ -181,7 +181,7 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
 
         CarListUtils.applyStatusBarOffset(binding.rootView, binding.divider);
 
-        CarStoreFragmentArgs args = CarStoreFragmentArgs.fromBundle(requireArguments());
+        StoreFragmentArgs args = StoreFragmentArgs.fromBundle(requireArguments());
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelOne)
                 .subscribe(new CarStoreHandler(this));
@@ -240,14 +240,14 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
             if (paymentMethod == PaymentMethod.WECHAT) {
                 ResourceObservers.observeResourceWithErrors(
                         getViewLifecycleOwner(), requireContext(),
-                        viewModel.equipmentRepository.requestWxPayParam(orderId),
-                        new WxPayParamConsumer(this),
+                        viewModel.equipmentRepository.getWxPayParam(orderId),
+                        new CarStorePayConsumer(this),
                         new CarStoreFragmentErrorConsumer(this)
                 );
             } else if (paymentMethod == PaymentMethod.ALIPAY) {
                 ResourceObservers.observeResourceWithErrors(
                         getViewLifecycleOwner(), requireContext(),
-                        viewModel.equipmentRepository.requestAlipayParam(orderId),
+                        viewModel.equipmentRepository.getAlipayPayParam(orderId),
                         new CarStorePaymentConsumer(this),
                         new CarStoreErrorConsumer(this)
                 );
@@ -336,7 +336,7 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
                 // cell the tab layout gives it.
                 TextView tabText = new AppCompatTextView(new ContextThemeWrapper(requireContext(), R.style.EquipmentGradeTabStyle));
                 tabText.setText(name);
-                DslTabLayout.a lp = new DslTabLayout.a(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                DslTabLayout.LayoutParams lp = new DslTabLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 binding.tabLayout.addView(tabText, lp);
             }
         }
@@ -388,14 +388,14 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
 
         AlipayPayCallable function = new AlipayPayCallable(this, payString);
 
-        v_2 o = (v_2) new e_2<>(function)
-                .g(AlipayPayResult::new)
-                .j(a.c_4)
-                .h(b_2.a())
-                .k(AppHelpersKt.untilDestroy(getViewLifecycleOwner()));
+        SingleSubscribeProxy o = (SingleSubscribeProxy) Single.fromCallable(function)
+                .map(AlipayPayResult::new)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()));
         // Success goes to CarStoreConsumer and failure to StoreErrorConsumer. Both then reach
         // onAlipayResult.
-        o.d(new CarStoreConsumer(this), new StoreErrorConsumer(this));
+        o.subscribe(new CarStoreConsumer(this), new StoreErrorConsumer(this));
     }
 
     public final void onAlipayResult(AlipayPayResult payResult, Throwable t) {
@@ -479,10 +479,10 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
         // The result observer is attached only when the request actually left the app.
         if (wxApi.sendReq(request)) {
             // Reset before the observer is attached. The observer ignores null values.
-            viewModel.userSession.resetPayResult();
-            viewModel.getSessionState().f(getViewLifecycleOwner(), new s_2() {
+            viewModel.userSession.initViewState();
+            viewModel.getSessionState().observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void a(Object o) {
+                public void onChanged(Object o) {
                     WxPayResultCallback wxPayResultCallback = (WxPayResultCallback) o;
                     if (wxPayResultCallback == null) {
                         return;

@@ -34,6 +34,7 @@ import com.pelbevan.bean.MyEquipmentListParam;
 import com.pelbevan.bean.RoadRaceCupInfo;
 import com.pelbevan.bean.RoadRaceInfo;
 import com.pelbevan.bean.RoadRaceMode;
+import com.pelbevan.bean.RoadRaceResult;
 import com.pelbevan.bean.RoadRaceRoom;
 import com.pelbevan.network.wss.WssRoadRaceMatchResponse;
 
@@ -67,6 +68,8 @@ public class CarViewModel extends LazyStateBase {
     public CarExchangeEquipmentInfo exchangeEquipmentInfo;
 
     public int pendingIndex;
+
+    public int tipIndex;
 
     public int sortMode;
 
@@ -287,11 +290,11 @@ public class CarViewModel extends LazyStateBase {
         return reloadTrigger;
     }
     public void notifyMissionChanged() {
-        this.missionSignal.m(null);
+        this.missionSignal.postValue(null);
     }
 
     public void notifyLottoChanged() {
-        this.lottoSignal.m(null);
+        this.lottoSignal.postValue(null);
     }
 
     //Equipment
@@ -300,7 +303,7 @@ public class CarViewModel extends LazyStateBase {
         // every call starts a new request. The same pattern is used by the methods below.
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.getMyEquipment(equipmentId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -309,21 +312,21 @@ public class CarViewModel extends LazyStateBase {
         final Long userId = userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.loadCarportEquipment(userId, equipmentId, boardIndex)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
     public LiveData<Resource<Object>> removeEquipment(Long equipmentId) {
         final Long userId = userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.unloadCarportEquipment(userId, equipmentId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<CarExchangeEquipmentInfo>> fetchExchangeEquipmentInfo(Long equipmentId) {
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.getExchangeGoodsInfo(equipmentId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -331,7 +334,7 @@ public class CarViewModel extends LazyStateBase {
         final Long userId = userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.upgradeCarportEquipment(userId, userEquipmentId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -340,7 +343,7 @@ public class CarViewModel extends LazyStateBase {
         final Long userId = this.userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.getRaceCup(userId, cupId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -349,7 +352,7 @@ public class CarViewModel extends LazyStateBase {
         final ResourceObserver observer = new ResourceObserver<>();
         // The fourth argument is always null here.
         carRepository.service.client.joinRaceCup(userId, cupId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -357,7 +360,7 @@ public class CarViewModel extends LazyStateBase {
         final Long userId = this.userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         this.carRepository.service.client.listRaceModes(userId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -365,7 +368,7 @@ public class CarViewModel extends LazyStateBase {
         final Long userId = this.userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         this.carRepository.service.client.backToRaceRoom(userId, cupId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -373,14 +376,22 @@ public class CarViewModel extends LazyStateBase {
         final Long userId = this.userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.matchRacePlayer(userId, cupRaceId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
     public LiveData<Resource<RoadRaceRoom>> joinRoadRaceRoom(Long cupRaceId, Integer seatIndex) {
         final Long userId = userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.openRaceRoom(userId, cupRaceId, seatIndex)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        return observer.liveData;
+    }
+
+    public LiveData<Resource<RoadRaceResult>> fetchRoadRaceResult(Long raceId) {
+        final Long userId = userSession.getUserId();
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.getRacePkResult(userId, raceId)
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -388,21 +399,21 @@ public class CarViewModel extends LazyStateBase {
     public LiveData<Resource<MyEquipmentInfo>> fetchEquipmentInfo(Long equipmentId) {
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.getMyEquipment(equipmentId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
     public LiveData<Resource<CarStoreRechargeResult>> purchaseStoreItem(Long itemId) {
         final Long userId = userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.buyCarStoreRecharge(2, userId, itemId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
     public LiveData<Resource<List<EquipmentRareType>>> fetchRareTypes() {
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.listEquipmentRareTypes()
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -411,7 +422,7 @@ public class CarViewModel extends LazyStateBase {
         final Long userId = userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();
         carRepository.service.client.getMyCarAccount(userId)
-                .compose(ApiResponseTransformer.INSTANCE).a(observer);
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 }

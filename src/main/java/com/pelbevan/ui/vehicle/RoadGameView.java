@@ -56,7 +56,7 @@ public class RoadGameView extends FrameLayout {
     }
 
     public interface CarActionListener {
-
+        void onGameOver();
     }
 
     public CarActionListener actionListener;
@@ -171,6 +171,7 @@ public class RoadGameView extends FrameLayout {
     public ImagePreviewBinding binding;
     public Matrix transform;
     public float scale = 0, carHalfWidth = 0, carHalfHeight = 0;
+    public int frameWidth, frameHeight, mapWidth, mapHeight;
     public float boomHalfWidth = 0, boomHalfHeight = 0;
     public AnimatorSet mainAnimatorSet, subAnimatorSet;
     public List<Animator> mainAnimators, subAnimators;
@@ -240,7 +241,7 @@ public class RoadGameView extends FrameLayout {
         ((RequestBuilder) com.bumptech.glide.Glide.with(this)
                 .load(map)
                 .diskCacheStrategy(DiskCacheStrategy.NONE))
-                .J(binding.carSubImage);
+                .into(binding.imageFive);
 
         // Same rule as for the main car: -1 skips the boom animation.
         subBoomTime = player.extraTimeMillis();
