@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 public abstract class LazyStateBase extends ViewModel {
     
     @Override
-    public void a() {
+    public void onCleared() {
         // Every call of a() goes on to the onVisible hook.
         onVisible();
     }

@@ -36,7 +36,7 @@ public final class LocalLocationBundle {
         if (!(o instanceof LocalLocationBundle)) return false;
 
         LocalLocationBundle that = (LocalLocationBundle) o;
-        if (!Intrinsics.areEqual(this.distance, that.distance)) return false;
+        if (Double.compare(this.distance, that.distance) != 0) return false;
         if (!Intrinsics.areEqual(this.track, that.track)) return false;
         if (!Intrinsics.areEqual(this.items, that.items)) return false;
 

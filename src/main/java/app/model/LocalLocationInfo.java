@@ -28,11 +28,11 @@ public final class LocalLocationInfo {
         if (!(o instanceof LocalLocationInfo)) return false;
 
         LocalLocationInfo that = (LocalLocationInfo) o;
-        if (!Intrinsics.areEqual(this.latitude, that.latitude)) return false;
-        if (!Intrinsics.areEqual(this.longitude, that.longitude)) return false;
-        if (!Intrinsics.areEqual(this.accuracy, that.accuracy)) return false;
-        if (!Intrinsics.areEqual(this.bearing, that.bearing)) return false;
-        if (!Intrinsics.areEqual(this.speed, that.speed)) return false;
+        if (Double.compare(this.latitude, that.latitude) != 0) return false;
+        if (Double.compare(this.longitude, that.longitude) != 0) return false;
+        if (Float.compare(this.accuracy, that.accuracy) != 0) return false;
+        if (Float.compare(this.bearing, that.bearing) != 0) return false;
+        if (Double.compare(this.speed, that.speed) != 0) return false;
         if (this.time != that.time) return false;
 
         return true;

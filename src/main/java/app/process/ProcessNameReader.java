@@ -2,7 +2,7 @@ package app.process;
 
 import android.text.TextUtils;
 
-import b.a0.d.c8.c;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -49,10 +49,10 @@ public final class ProcessNameReader {
             try {
                 throw th;
             } finally {
-                c.M(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
             }
         }
-        c.M(bufferedReader, (Throwable) null);
+        CloseableKt.closeFinally(bufferedReader, (Throwable) null);
         return s;
     }
 }

@@ -31,7 +31,7 @@ public final class ChatItemMapper implements io.reactivex.rxjava3.functions.Func
         io.reactivex.rxjava3.core.Single single;
         // 有数据时在后台保存，否则直接返回
         if (data != null && !((List) data).isEmpty()) {
-            b.o.b.b.e_2 history = b.o.b.b.e_2.l((Collection) resource.data);
+            com.google.common.collect.ImmutableList history = com.google.common.collect.ImmutableList.copyOf((Collection) resource.data);
             SaveChatHistoryCallable task = new SaveChatHistoryCallable(localSource, history, userId, resource);
             single = io.reactivex.rxjava3.core.Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
         } else {

@@ -5,7 +5,7 @@ import app.chat.event.ChatMessageSendUpdate;
 import app.network.transform.SchedulerTransformer;
 
 import io.reactivex.rxjava3.functions.Function;
-import m.a.a.f.e.e.e_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ChatMessageSendMapper implements Function {
 
@@ -15,7 +15,7 @@ public final class ChatMessageSendMapper implements Function {
     public final Object apply(Object update) {
         ChatRepository repository = this.repository;
         // The save runs through SaveSentMessageCallable under SchedulerTransformer.
-        return new e_2<>(new SaveSentMessageCallable(repository, (ChatMessageSendUpdate) update)).b(SchedulerTransformer.INSTANCE);
+        return Single.fromCallable(new SaveSentMessageCallable(repository, (ChatMessageSendUpdate) update)).b(SchedulerTransformer.INSTANCE);
     }
 
     public ChatMessageSendMapper(ChatRepository repository) {

@@ -11,7 +11,6 @@ import app.network.transform.SchedulerTransformer;
 import app.media.NullSafeValues;
 
 import io.reactivex.rxjava3.core.Single;
-import m.a.a.f.e.e.e_2;
 
 public class ChatRepository extends EmptyHolder {
 
@@ -32,6 +31,6 @@ public class ChatRepository extends EmptyHolder {
             friendId = NullSafeValues.toLong(param.friendId, 0L);
         }
         RemoveAllTask task = new RemoveAllTask(this, param, friendId, serverSuccess, data);
-        return new e_2<>(task).b(SchedulerTransformer.INSTANCE);
+        return Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
     }
 }

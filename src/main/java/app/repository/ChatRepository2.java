@@ -129,7 +129,7 @@ public class ChatRepository2 extends DisposableHolder {
             // Order matters: upload first, then MediaUrlAttacher builds the send param from the
             // result, then ChatMessageSendMapper2 sends it. The message never goes out before the
             // upload finishes.
-            okhttp3.MultipartBody.c ofb = ImagePickerUtil.createFilePart(uploadFile, null);
+            okhttp3.MultipartBody.Part ofb = ImagePickerUtil.createFilePart(uploadFile, null);
             // 上传后附加文件地址，再发送消息
             return remote.api.uploadFile(ofb).b(ApiResponseTransformer.INSTANCE)
                     .g(new MediaUrlAttacher(message, sendType))

@@ -21,7 +21,7 @@ public final class ChatWsMapper implements io.reactivex.rxjava3.functions.Functi
         // Input must be the request object, and every request gets a new WssSendCallable.
         okio.ByteString wssRequest = (okio.ByteString) o;
         WssSendCallable callable = new WssSendCallable(repository, wssRequest);
-        int bufferSize = io.reactivex.rxjava3.core.Flowable.a_4;
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         return io.reactivex.rxjava3.core.Flowable.fromCallable(callable).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 

@@ -20,7 +20,7 @@ public final class FileUploadMapper implements io.reactivex.rxjava3.functions.Fu
     public Object apply(Object o) {
         // Input must be the upload body; the response goes through the shared response
         // transformer.
-        okhttp3.MultipartBody.c body = (okhttp3.MultipartBody.c) o;
+        okhttp3.MultipartBody.Part body = (okhttp3.MultipartBody.Part) o;
         return repository.api.uploadFile(body).b(ApiResponseTransformer.INSTANCE);
     }
 

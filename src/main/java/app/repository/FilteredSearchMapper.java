@@ -5,7 +5,7 @@ import app.error.Resource;
 import app.network.transform.SchedulerTransformer;
 
 import io.reactivex.rxjava3.functions.Function;
-import m.a.a.f.e.e.e_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Same as SearchMapper, except the caller supplies both ids instead of the cursor and the fixed
@@ -32,7 +32,7 @@ public final class FilteredSearchMapper implements Function {
                 start,
                 end,
                 (Resource) resource);
-        return new e_2<>(task).b(SchedulerTransformer.INSTANCE);
+        return Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
     }
 
     public FilteredSearchMapper(ChatRepository2 service,

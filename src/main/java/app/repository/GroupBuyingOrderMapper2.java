@@ -21,10 +21,10 @@ public final class GroupBuyingOrderMapper2 implements io.reactivex.rxjava3.funct
         Long userId = service.dataSource.getUserId();
         //依赖于购买到订单数据的操作，需要在订单有效的前提下远程
         GroupBuyingOrderDetail orderDetail = holder.orderDetail;
-        // A null orderDetail always ends in throw null after o.p.b.i_2.l("order"), so
+        // A null orderDetail always ends in throw null after kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("order"), so
         // getGroupBuyingDetail is only reached with an order present.
         if (orderDetail == null) {
-            o.p.b.i_2.l("order");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("order");
             throw null;
         }
         Long orderId = orderDetail.orderId;

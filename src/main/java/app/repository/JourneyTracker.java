@@ -112,7 +112,7 @@ public class JourneyTracker extends DisposableHolder {
                         return;
                     }
 
-                    List<LocalLocationInfo> buffer = b.o.b.b.e_2.l(points);
+                    List<LocalLocationInfo> buffer = com.google.common.collect.ImmutableList.copyOf(points);
                     double distance = 0;
                     LocalLocationInfo lastPoint = null;
                     for (int i = 0; i < count; i ++) {
@@ -200,7 +200,7 @@ public class JourneyTracker extends DisposableHolder {
 
                     JourneyTrackObserver observer = new JourneyTrackObserver(this);
 
-                    b.o.b.b.e_2 paramBuffer = b.o.b.b.e_2.l(records);
+                    com.google.common.collect.ImmutableList paramBuffer = com.google.common.collect.ImmutableList.copyOf(records);
                     JourneyTrackParamList paramList = new JourneyTrackParamList(paramBuffer);
 
                     io.reactivex.rxjava3.core.Single upstream = apiService.trackJourney(paramList);
@@ -350,7 +350,7 @@ public class JourneyTracker extends DisposableHolder {
 
         // Listeners receive every valid update, even while paused or when no journey is tracked.
         if (locationListeners != null) {
-            List<AMapLocationListener> buffer = b.o.b.b.e_2.l(locationListeners);
+            List<AMapLocationListener> buffer = com.google.common.collect.ImmutableList.copyOf(locationListeners);
             for (AMapLocationListener listener : buffer) {
                 listener.onLocationChanged(location);
             }

@@ -8,8 +8,6 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
-import m.a.a.f.e.e.e_2;
-import m.a.a.f.e.e.g_2;
 
 public final class ListFetchMapper implements Function {
 
@@ -26,9 +24,9 @@ public final class ListFetchMapper implements Function {
         if (list != null && !list.isEmpty()) {
             ListResourceCallable task = new ListResourceCallable(service, list, result);
             // The callable gets the original resource too, besides the list.
-            single = new e_2<>(task).b(SchedulerTransformer.INSTANCE);
+            single = Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
         } else {
-            single = new g_2<>(result);
+            single = Single.just(result);
         }
         return single;
     }

@@ -5,7 +5,7 @@ import app.error.Resource;
 import app.network.transform.SchedulerTransformer;
 
 import io.reactivex.rxjava3.functions.Function;
-import m.a.a.f.e.e.e_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class SearchMapper implements Function {
 
@@ -22,7 +22,7 @@ public final class SearchMapper implements Function {
         // as the first id.
         Long fixedId = -99999L;
         ChatResourceCallable task = new ChatResourceCallable(localSource, cursor, fixedId, (Resource) resource);
-        return new e_2<>(task).b(SchedulerTransformer.INSTANCE);
+        return Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
     }
 
     public SearchMapper(ChatRepository2 service,

@@ -38,7 +38,7 @@ public final class SystemMessagePager implements io.reactivex.rxjava3.functions.
                     && resource.data.list != null && !resource.data.list.isEmpty()) {
                 // 第一页加载后更新本地数据库
                 return io.reactivex.rxjava3.core.Single.fromCallable(new SaveSystemMessageTask(
-                        repository.localSource, b.o.b.b.e_2.l(resource.data.getList()),
+                        repository.localSource, com.google.common.collect.ImmutableList.copyOf(resource.data.getList()),
                         param.userId, resource))
                         .compose(SchedulerTransformer.INSTANCE);
             }

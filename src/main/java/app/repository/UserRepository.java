@@ -119,7 +119,7 @@ public class UserRepository extends DisposableHolder {
      * @param body 数据部分
      * @return 上传结果
      */
-    public LiveData<Resource<FileUploadInfo>> uploadFile(okhttp3.MultipartBody.c body) {
+    public LiveData<Resource<FileUploadInfo>> uploadFile(okhttp3.MultipartBody.Part body) {
         ResourceObserver<FileUploadInfo> o = new ResourceObserver<>();
         apiRepository.apiService.uploadFile(body)
                 .b(ApiResponseTransformer.INSTANCE)

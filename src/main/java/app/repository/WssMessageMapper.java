@@ -23,7 +23,7 @@ public final class WssMessageMapper implements io.reactivex.rxjava3.functions.Fu
         // Input must be a WssMessage, and each message gets its own WssMessageHandleTask.
         WssMessage message = (WssMessage) o;
         WssMessageHandleTask task = new WssMessageHandleTask(repository, message);
-        int bufferSize = io.reactivex.rxjava3.core.Flowable.a_4;
+        int bufferSize = io.reactivex.rxjava3.core.Flowable.bufferSize();
         return io.reactivex.rxjava3.core.Flowable.fromCallable(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.AlphabetSectionItem;
 import app.model.ItemMarker;
-import b.t.a.t.b_2;
+import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,23 +16,23 @@ import java.util.List;
 /**
  * Wraps another adapter and adds {@code SectionIndexer} support based on its {@link AlphabetSectionItem} models
  */
-public class SectionedAdapter<Item extends b_2<? extends ItemMarker, ? extends g.x.a>>
+public class SectionedAdapter<Item extends ModelAbstractBindingItem<? extends ItemMarker, ? extends androidx.viewbinding.ViewBinding>>
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SectionIndexer {
     
-    public final b.t.a.b_2<Item> adapter;
+    public final com.mikepenz.fastadapter.FastAdapter<Item> adapter;
     /**
      * Rebuilt on every getSections call and holds the first item position of each section, by
      * section index.
      */
     public List<Integer> sectionPositions;
     
-    public SectionedAdapter(b.t.a.b_2<Item> adapter) {
+    public SectionedAdapter(com.mikepenz.fastadapter.FastAdapter<Item> adapter) {
         this.adapter = adapter;
     }
     
     @Override
     public int getItemCount() {
-        return adapter.d;
+        return adapter.getItemCount();
     }
     
     @Override
@@ -63,11 +63,11 @@ public class SectionedAdapter<Item extends b_2<? extends ItemMarker, ? extends g
         // A new list on each call, so positions always match the sections just returned; 26 is
         // only an initial capacity and both lists grow past it.
         sectionPositions = new ArrayList<>(26);
-        for (int i = 0, itemCount = adapter.d; i < itemCount; i++) {
-            Item item = adapter.g(i);
+        for (int i = 0, itemCount = adapter.getItemCount(); i < itemCount; i++) {
+            Item item = adapter.getItem(i);
             // Null items are skipped and add no section.
             if (item == null) continue;
-            final ItemMarker marker = item.c_4;
+            final ItemMarker marker = item.getModel();
             if (marker instanceof AlphabetSectionItem) {
                 final AlphabetSectionItem sectionItem = (AlphabetSectionItem) marker;
                 final String section = sectionItem.sectionName;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.main.vehicle.ui.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 
 import i.a.a.b.a.a_2;
 

@@ -10,54 +10,54 @@ import java.util.List;
 
 public abstract class CacheDao {
 
-    public abstract void insertUser(UserInfo userInfo);
+    public abstract void insertUserInfo(UserInfo userInfo);
 
-    public abstract UserInfo getUser(long userId);
+    public abstract UserInfo getUserInfo(long userId);
 
     // ===== FlashAdv operations =====
 
-    public abstract List<FlashAdv> getAllFlashAdvs();
+    public abstract List<FlashAdv> getAllFlashAds();
 
-    public abstract List<FlashAdv> getFlashAdvs(long userId);
+    public abstract List<FlashAdv> getActiveFlashAds(long time);
 
-    public abstract void insertFlashAdvs(List<FlashAdv> flashAdvs);
+    public abstract void insertFlashAds(List<FlashAdv> flashAdvs);
 
-    public abstract void clearAll();
+    public abstract void deleteAllFlashAds();
 
     /**
      * clearAll runs before insertFlashAdvs. In the reverse order the rows just inserted could be
      * cleared too.
      */
-    public void replaceFlashAdvs(List<FlashAdv> advs) {
-        clearAll();
-        insertFlashAdvs(advs);
+    public void replaceFlashAds(List<FlashAdv> advs) {
+        deleteAllFlashAds();
+        insertFlashAds(advs);
     }
 
     // ===== AddressSearchItem operations =====
 
-    public abstract List<AddressSearchItem> getAddressItems();
+    public abstract List<AddressSearchItem> getRecentAddressItems();
 
     public abstract void insertAddressItem(AddressSearchItem item);
 
-    public abstract void updateAddressItem(AddressSearchItem item);
+    public abstract void deleteAddressItem(AddressSearchItem item);
 
     // ===== SimpleCacheData operations =====
 
-    public abstract SimpleCacheData queryCache(String key);
+    public abstract SimpleCacheData findCacheData(String key);
 
-    public abstract void touchCache(SimpleCacheData data);
+    public abstract void deleteSimpleCache(SimpleCacheData data);
 
     /**
      * Returns null on a miss without writing anything. A hit is touched before being returned, and
      * the same object is passed to touchCache and returned to the caller.
      */
-    public SimpleCacheData getCache(String key) {
-        SimpleCacheData data = queryCache(key);
+    public SimpleCacheData popCacheData(String key) {
+        SimpleCacheData data = findCacheData(key);
         if (data != null) {
-            touchCache(data);
+            deleteSimpleCache(data);
         }
         return data;
     }
 
-    public abstract void insertCache(SimpleCacheData data);
+    public abstract void insertSimpleCache(SimpleCacheData data);
 }

@@ -43,14 +43,14 @@ public final class CacheDaoImpl extends CacheDao {
     this.__db = __db;
     this.__insertionAdapterOfSimpleCacheData = new EntityInsertionAdapter<SimpleCacheData>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a conflict on any unique constraint deletes the old row and
         // inserts this one instead of failing.
         return "INSERT OR REPLACE INTO `simple_cache_data` (`key`,`value`) VALUES (?,?)";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, SimpleCacheData value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, SimpleCacheData value) {
         if (value.key == null) {
           stmt.bindNull(1);
         } else {
@@ -65,14 +65,14 @@ public final class CacheDaoImpl extends CacheDao {
     };
     this.__insertionAdapterOfUserInfo = new EntityInsertionAdapter<UserInfo>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Eleven placeholders match eleven columns in order. Indexes 1 to 11 in e() must stay
         // aligned with this list.
         return "INSERT OR REPLACE INTO `user_info` (`id`,`nick_name`,`profile`,`description`,`phone`,`password_flag`,`mail`,`gender`,`avatar_url`,`notify_flag`,`geo_flag`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, UserInfo value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserInfo value) {
         // The id is bound with no null branch; every other column has one.
         stmt.bindLong(1, value.getId());
         if (value.getNickName() == null) {
@@ -129,14 +129,14 @@ public final class CacheDaoImpl extends CacheDao {
     };
     this.__insertionAdapterOfAddressSearchItem = new EntityInsertionAdapter<AddressSearchItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // This column order differs from the SELECT in getRecentAddressItems. Only the indexes in
         // e() need to match this list, with type first and id last.
         return "INSERT OR REPLACE INTO `address_search_item` (`type`,`title`,`address`,`lat`,`lng`,`id`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, AddressSearchItem value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, AddressSearchItem value) {
         // Type is bound with no null branch; the id at index 6 may be null.
         stmt.bindLong(1, value.getType());
         if (value.getTitle() == null) {
@@ -152,12 +152,12 @@ public final class CacheDaoImpl extends CacheDao {
         if (value.getLat() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.j(4, value.getLat());
+          stmt.bindDouble(4, value.getLat());
         }
         if (value.getLng() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.j(5, value.getLng());
+          stmt.bindDouble(5, value.getLng());
         }
         if (value.getId() == null) {
           stmt.bindNull(6);
@@ -168,7 +168,7 @@ public final class CacheDaoImpl extends CacheDao {
     };
     this.__insertionAdapterOfFlashAdv = new EntityInsertionAdapter<FlashAdv>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Bind indexes in e() follow this column list one to one: getAdId() goes to `id` at 1 and
         // getFileType() to `file_type` at 7. Adding or reordering a column means changing both the
         // list and the indexes.
@@ -176,7 +176,7 @@ public final class CacheDaoImpl extends CacheDao {
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, FlashAdv value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, FlashAdv value) {
         // Ad id and file type are bound with no null branch, unlike every other column of this
         // table.
         stmt.bindLong(1, value.getAdId());
@@ -230,14 +230,14 @@ public final class CacheDaoImpl extends CacheDao {
     };
     this.__deletionAdapterOfSimpleCacheData = new EntityDeletionOrUpdateAdapter<SimpleCacheData>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Rows are matched by key alone; the stored value is not compared. A null key matches no
         // row, so the delete then removes nothing.
         return "DELETE FROM `simple_cache_data` WHERE `key` = ?";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, SimpleCacheData value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, SimpleCacheData value) {
         if (value.key == null) {
           stmt.bindNull(1);
         } else {
@@ -247,13 +247,13 @@ public final class CacheDaoImpl extends CacheDao {
     };
     this.__deletionAdapterOfAddressSearchItem = new EntityDeletionOrUpdateAdapter<AddressSearchItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Rows are matched by id alone. An item with a null id matches no row and deletes nothing.
         return "DELETE FROM `address_search_item` WHERE `id` = ?";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement stmt, AddressSearchItem value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, AddressSearchItem value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -263,7 +263,7 @@ public final class CacheDaoImpl extends CacheDao {
     };
     this.__preparedStmtOfDeleteAllFlashAdv = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `flash_adv`;";
       }
     };
@@ -310,10 +310,10 @@ public final class CacheDaoImpl extends CacheDao {
       _statement.bindString(_argIndex, key);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfKey = g.q.a.P(_cursor, "key");
-      final int _cursorIndexOfValue = g.q.a.P(_cursor, "value");
+      final int _cursorIndexOfKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
       final SimpleCacheData _result;
       // Only the first row is used; any further rows for the same key are ignored.
       if(_cursor.moveToFirst()) {
@@ -382,19 +382,19 @@ public final class CacheDaoImpl extends CacheDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
-      final int _cursorIndexOfNickName = g.q.a.P(_cursor, "nick_name");
-      final int _cursorIndexOfProfile = g.q.a.P(_cursor, "profile");
-      final int _cursorIndexOfDescription = g.q.a.P(_cursor, "description");
-      final int _cursorIndexOfPhone = g.q.a.P(_cursor, "phone");
-      final int _cursorIndexOfPasswordFlag = g.q.a.P(_cursor, "password_flag");
-      final int _cursorIndexOfMail = g.q.a.P(_cursor, "mail");
-      final int _cursorIndexOfGender = g.q.a.P(_cursor, "gender");
-      final int _cursorIndexOfAvatarUrl = g.q.a.P(_cursor, "avatar_url");
-      final int _cursorIndexOfNotifyFlag = g.q.a.P(_cursor, "notify_flag");
-      final int _cursorIndexOfGeoFlag = g.q.a.P(_cursor, "geo_flag");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNickName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nick_name");
+      final int _cursorIndexOfProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfPasswordFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "password_flag");
+      final int _cursorIndexOfMail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mail");
+      final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfAvatarUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_url");
+      final int _cursorIndexOfNotifyFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notify_flag");
+      final int _cursorIndexOfGeoFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "geo_flag");
       final UserInfo _result;
       // Only the first row with this id is used. When none exists the result is null.
       if(_cursor.moveToFirst()) {
@@ -479,14 +479,14 @@ public final class CacheDaoImpl extends CacheDao {
     final String _sql = "SELECT `address_search_item`.`type` AS `type`, `address_search_item`.`title` AS `title`, `address_search_item`.`address` AS `address`, `address_search_item`.`lat` AS `lat`, `address_search_item`.`lng` AS `lng`, `address_search_item`.`id` AS `id` FROM `address_search_item` ORDER BY `id` DESC LIMIT 30";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfType = g.q.a.P(_cursor, "type");
-      final int _cursorIndexOfTitle = g.q.a.P(_cursor, "title");
-      final int _cursorIndexOfAddress = g.q.a.P(_cursor, "address");
-      final int _cursorIndexOfLat = g.q.a.P(_cursor, "lat");
-      final int _cursorIndexOfLng = g.q.a.P(_cursor, "lng");
-      final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // The capacity only presizes the list. With no rows the result is an empty list, never null.
       final List<AddressSearchItem> _result = new ArrayList<AddressSearchItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -617,9 +617,7 @@ public final class CacheDaoImpl extends CacheDao {
     // once on either path: here on success, or in the catch before the rethrow.
     __db.endTransaction();
     // release the shared statement if it is the cached one
-    if (_stmt == __preparedStmtOfDeleteAllFlashAdv.c) {
-      __preparedStmtOfDeleteAllFlashAdv.a.set(false);
-    }
+    __preparedStmtOfDeleteAllFlashAdv.release(_stmt);
   }
 
   @Override
@@ -635,19 +633,19 @@ public final class CacheDaoImpl extends CacheDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, time);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
-      final int _cursorIndexOfTitle = g.q.a.P(_cursor, "title");
-      final int _cursorIndexOfValidFrom = g.q.a.P(_cursor, "valid_from");
-      final int _cursorIndexOfValidTo = g.q.a.P(_cursor, "valid_to");
-      final int _cursorIndexOfTimeFrom = g.q.a.P(_cursor, "time_from");
-      final int _cursorIndexOfTimeTo = g.q.a.P(_cursor, "time_to");
-      final int _cursorIndexOfFileType = g.q.a.P(_cursor, "file_type");
-      final int _cursorIndexOfFileLink = g.q.a.P(_cursor, "file_link");
-      final int _cursorIndexOfDuration = g.q.a.P(_cursor, "duration");
-      final int _cursorIndexOfJumpType = g.q.a.P(_cursor, "jump_type");
-      final int _cursorIndexOfJumpLink = g.q.a.P(_cursor, "jump_link");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfValidFrom = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "valid_from");
+      final int _cursorIndexOfValidTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "valid_to");
+      final int _cursorIndexOfTimeFrom = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_from");
+      final int _cursorIndexOfTimeTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_to");
+      final int _cursorIndexOfFileType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+      final int _cursorIndexOfFileLink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "file_link");
+      final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfJumpType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jump_type");
+      final int _cursorIndexOfJumpLink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jump_link");
       // An empty table, or no ad active at this time, gives an empty list, never null. Rows come
       // back in ascending id order.
       final List<FlashAdv> _result = new ArrayList<FlashAdv>(_cursor.getCount());
@@ -730,19 +728,19 @@ public final class CacheDaoImpl extends CacheDao {
     final String _sql = "SELECT `flash_adv`.`id` AS `id`, `flash_adv`.`title` AS `title`, `flash_adv`.`valid_from` AS `valid_from`, `flash_adv`.`valid_to` AS `valid_to`, `flash_adv`.`time_from` AS `time_from`, `flash_adv`.`time_to` AS `time_to`, `flash_adv`.`file_type` AS `file_type`, `flash_adv`.`file_link` AS `file_link`, `flash_adv`.`duration` AS `duration`, `flash_adv`.`jump_type` AS `jump_type`, `flash_adv`.`jump_link` AS `jump_link` FROM `flash_adv`;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
-      final int _cursorIndexOfTitle = g.q.a.P(_cursor, "title");
-      final int _cursorIndexOfValidFrom = g.q.a.P(_cursor, "valid_from");
-      final int _cursorIndexOfValidTo = g.q.a.P(_cursor, "valid_to");
-      final int _cursorIndexOfTimeFrom = g.q.a.P(_cursor, "time_from");
-      final int _cursorIndexOfTimeTo = g.q.a.P(_cursor, "time_to");
-      final int _cursorIndexOfFileType = g.q.a.P(_cursor, "file_type");
-      final int _cursorIndexOfFileLink = g.q.a.P(_cursor, "file_link");
-      final int _cursorIndexOfDuration = g.q.a.P(_cursor, "duration");
-      final int _cursorIndexOfJumpType = g.q.a.P(_cursor, "jump_type");
-      final int _cursorIndexOfJumpLink = g.q.a.P(_cursor, "jump_link");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfValidFrom = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "valid_from");
+      final int _cursorIndexOfValidTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "valid_to");
+      final int _cursorIndexOfTimeFrom = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_from");
+      final int _cursorIndexOfTimeTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "time_to");
+      final int _cursorIndexOfFileType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+      final int _cursorIndexOfFileLink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "file_link");
+      final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfJumpType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jump_type");
+      final int _cursorIndexOfJumpLink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "jump_link");
       final List<FlashAdv> _result = new ArrayList<FlashAdv>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FlashAdv _item;

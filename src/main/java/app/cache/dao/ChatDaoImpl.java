@@ -61,7 +61,7 @@ public final class ChatDaoImpl extends ChatDao {
     this.__db = __db;
     this.__insertionAdapterOfChatUserInfo = new EntityInsertionAdapter<ChatUserInfo>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Nine placeholders, bound at indices 1 to 9 in column order. OR REPLACE overwrites any
         // row that conflicts on a key. A ChatUserInfo with null fields therefore clears those
         // columns instead of keeping the stored values.
@@ -69,7 +69,7 @@ public final class ChatDaoImpl extends ChatDao {
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatUserInfo value) {
         // id is bound without a null check. Every other field takes its null branch when absent,
         // so an unset field is stored as NULL.
@@ -107,25 +107,25 @@ public final class ChatDaoImpl extends ChatDao {
         if (value.getLat() == null) {
           statement.bindNull(8);
         } else {
-          statement.j(8, value.getLat());
+          statement.bindDouble(8, value.getLat());
         }
         if (value.getLng() == null) {
           statement.bindNull(9);
         } else {
-          statement.j(9, value.getLng());
+          statement.bindDouble(9, value.getLng());
         }
       }
     };
     this.__insertionAdapterOfChatMyFriend = new EntityInsertionAdapter<ChatMyFriend>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // A conflicting row is replaced instead of failing the insert. This is the path
         // updateFriend and insertFriends use.
         return "INSERT OR REPLACE INTO `chat_my_friend` (`id`,`friend_id`) VALUES (?,?)";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatMyFriend value) {
         statement.bindLong(1, value.getId());
         statement.bindLong(2, value.getFriendId());
@@ -133,12 +133,12 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__insertionAdapterOfChatGroupEntry = new EntityInsertionAdapter<ChatGroupEntry>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `chat_group_entry` (`user_id`,`friend_id`,`group_type`,`unread`,`last_message`,`last_message_time`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatGroupEntry value) {
         // user_id, friend_id and group_type are bound without null checks. unread, last_message
         // and last_message_time may be stored as NULL.
@@ -164,14 +164,14 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__insertionAdapterOfChatMessage = new EntityInsertionAdapter<ChatMessage>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR ABORT: a row that conflicts on a key makes the statement fail, and the error surfaces
         // from insertMessage.
         return "INSERT OR ABORT INTO `chat_message` (`id`,`message_type`,`main_user_id`,`from_user_id`,`to_user_id`,`status`,`content`,`media_url`,`duration`,`image_width`,`image_height`,`message_time`,`local_message_time`,`send_flag`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatMessage value) {
         // id is nullable. message_type, from_user_id, to_user_id and status are bound without null
         // checks.
@@ -233,14 +233,14 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__insertionAdapterOfChatMessage_1 = new EntityInsertionAdapter<ChatMessage>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR IGNORE: in a batch, conflicting rows are skipped and the rest are still written. A
         // repeated page of messages does not make insertMessages throw.
         return "INSERT OR IGNORE INTO `chat_message` (`id`,`message_type`,`main_user_id`,`from_user_id`,`to_user_id`,`status`,`content`,`media_url`,`duration`,`image_width`,`image_height`,`message_time`,`local_message_time`,`send_flag`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatMessage value) {
         if (value.getId() == null) {
           statement.bindNull(1);
@@ -300,13 +300,13 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__deletionAdapterOfChatMyFriend = new EntityDeletionOrUpdateAdapter<ChatMyFriend>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Matches on both columns, so only the exact (id, friend_id) pair is removed.
         return "DELETE FROM `chat_my_friend` WHERE `id` = ? AND `friend_id` = ?";
       }
 
       @Override
-      public void e(androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
           ChatMyFriend value) {
         statement.bindLong(1, value.getId());
         statement.bindLong(2, value.getFriendId());
@@ -314,7 +314,7 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__preparedStmtOfUpdateNotifyFlag = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Parameter 1 is the new flag and parameter 2 the user id. updateMemberStatus binds them
         // in that order.
         final String _query = "UPDATE `chat_user_info` SET `notify_flag`=? WHERE `id`=?";
@@ -323,7 +323,7 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__preparedStmtOfDeleteAllFriends = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so every friend row is removed.
         final String _query = "DELETE FROM `chat_my_friend`";
         return _query;
@@ -331,7 +331,7 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__preparedStmtOfClearUnread = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Sets unread to 0 for one (user_id, friend_id) pair. The row and its last message stay.
         final String _query = "UPDATE   `chat_group_entry` SET   `unread` = 0 WHERE   `user_id` = ?   AND friend_id = ?;";
         return _query;
@@ -339,7 +339,7 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__preparedStmtOfClearUnreadAndLastMessage = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Keeps the row but resets unread and sets last_message to an empty string rather than
         // NULL.
         final String _query = "UPDATE   `chat_group_entry` SET   `unread` = '0',   `last_message` = '' WHERE   `user_id` = ?   AND `friend_id` = ?;";
@@ -348,7 +348,7 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__preparedStmtOfDeleteGroupEntry = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes the whole entry row for the pair. deleteFriendship runs this statement.
         final String _query = "DELETE FROM   `chat_group_entry` WHERE   `user_id` = ?   AND `friend_id` = ?;";
         return _query;
@@ -356,7 +356,7 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__preparedStmtOfUpdateMessageSentState = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Rewrites the id column itself. Parameter 5 selects the row by its current id and
         // parameter 1 replaces it. Afterwards the message can only be found under the new id.
         // send_flag is always set to 0.
@@ -366,7 +366,7 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__preparedStmtOfUpdateSendFlagFailed = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Sets send_flag to 2 on one message. deleteChatByKey runs this statement.
         final String _query = "UPDATE   `chat_message` SET   `send_flag` = 2 WHERE   id = ?;";
         return _query;
@@ -374,7 +374,7 @@ public final class ChatDaoImpl extends ChatDao {
     };
     this.__preparedStmtOfDeleteConversationMessages = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Matches both directions of the conversation, but only rows stored under main_user_id.
         // The bind order is userId, friendId, friendId, userId, mainUserId.
         final String _query = "DELETE FROM   `chat_message` WHERE   (    (      `from_user_id` = ?       AND `to_user_id` = ?    )     OR (      `from_user_id` = ?       AND `to_user_id` = ?    )  )   AND `main_user_id` = ?;";
@@ -411,9 +411,7 @@ public final class ChatDaoImpl extends ChatDao {
     }
     __db.endTransaction();
     // hand the shared statement back
-    if (_stmt == __preparedStmtOfUpdateSendFlagFailed.c) {
-      __preparedStmtOfUpdateSendFlagFailed.a.set(false);
-    }
+    __preparedStmtOfUpdateSendFlagFailed.release(_stmt);
   }
 
   /**
@@ -438,9 +436,7 @@ public final class ChatDaoImpl extends ChatDao {
     } finally {
       __db.endTransaction();
       // hand the shared statement back
-      if (_stmt == __preparedStmtOfUpdateNotifyFlag.c) {
-        __preparedStmtOfUpdateNotifyFlag.a.set(false);
-      }
+      __preparedStmtOfUpdateNotifyFlag.release(_stmt);
     }
   }
 
@@ -496,9 +492,7 @@ public final class ChatDaoImpl extends ChatDao {
     }
     __db.endTransaction();
     // hand the shared statement back
-    if (_stmt == __preparedStmtOfDeleteConversationMessages.c) {
-      __preparedStmtOfDeleteConversationMessages.a.set(false);
-    }
+    __preparedStmtOfDeleteConversationMessages.release(_stmt);
   }
 
   /**
@@ -520,9 +514,7 @@ public final class ChatDaoImpl extends ChatDao {
     }
     __db.endTransaction();
     // hand the shared statement back
-    if (_stmt == __preparedStmtOfDeleteAllFriends.c) {
-      __preparedStmtOfDeleteAllFriends.a.set(false);
-    }
+    __preparedStmtOfDeleteAllFriends.release(_stmt);
   }
 
   /**
@@ -556,9 +548,7 @@ public final class ChatDaoImpl extends ChatDao {
     }
     __db.endTransaction();
     // hand the shared statement back
-    if (_stmt == __preparedStmtOfDeleteGroupEntry.c) {
-      __preparedStmtOfDeleteGroupEntry.a.set(false);
-    }
+    __preparedStmtOfDeleteGroupEntry.release(_stmt);
   }
 
   /**
@@ -588,19 +578,19 @@ public final class ChatDaoImpl extends ChatDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are resolved by name once, before reading. The column order that SELECT *
       // yields therefore does not matter.
-      final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
-      final int _cursorIndexOfNickName = g.q.a.P(_cursor, "nickname");
-      final int _cursorIndexOfAvatarUrl = g.q.a.P(_cursor, "avatar_url");
-      final int _cursorIndexOfProfile = g.q.a.P(_cursor, "profile");
-      final int _cursorIndexOfDescription = g.q.a.P(_cursor, "description");
-      final int _cursorIndexOfGender = g.q.a.P(_cursor, "gender");
-      final int _cursorIndexOfNotifyFlag = g.q.a.P(_cursor, "notify_flag");
-      final int _cursorIndexOfLat = g.q.a.P(_cursor, "lat");
-      final int _cursorIndexOfLng = g.q.a.P(_cursor, "lng");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNickName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+      final int _cursorIndexOfAvatarUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_url");
+      final int _cursorIndexOfProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfNotifyFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notify_flag");
+      final int _cursorIndexOfLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
       final ChatUserInfo _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -845,14 +835,14 @@ public final class ChatDaoImpl extends ChatDao {
       _statement.bindLong(_argIndex, friendId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUserId = g.q.a.P(_cursor, "user_id");
-      final int _cursorIndexOfFriendId = g.q.a.P(_cursor, "friend_id");
-      final int _cursorIndexOfGroupType = g.q.a.P(_cursor, "group_type");
-      final int _cursorIndexOfUnread = g.q.a.P(_cursor, "unread");
-      final int _cursorIndexOfLastMessage = g.q.a.P(_cursor, "last_message");
-      final int _cursorIndexOfLastMessageTime = g.q.a.P(_cursor, "last_message_time");
+      final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfFriendId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "friend_id");
+      final int _cursorIndexOfGroupType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "group_type");
+      final int _cursorIndexOfUnread = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+      final int _cursorIndexOfLastMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_message");
+      final int _cursorIndexOfLastMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_time");
       final ChatGroupEntry _result;
       if(_cursor.moveToFirst()) {
         // user_id, friend_id and group_type are read as primitives without null checks. unread,
@@ -907,26 +897,26 @@ public final class ChatDaoImpl extends ChatDao {
       _statement.bindLong(_argIndex, userId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfEntryUserId = g.q.a.P(_cursor, "entry_user_id");
-      final int _cursorIndexOfEntryFriendId = g.q.a.P(_cursor, "entry_friend_id");
-      final int _cursorIndexOfEntryGroupType = g.q.a.P(_cursor, "entry_group_type");
-      final int _cursorIndexOfEntryUnread = g.q.a.P(_cursor, "entry_unread");
-      final int _cursorIndexOfEntryLastMessage = g.q.a.P(_cursor, "entry_last_message");
-      final int _cursorIndexOfEntryLastMessageTime = g.q.a.P(_cursor, "entry_last_message_time");
-      final int _cursorIndexOfUserId = g.q.a.P(_cursor, "user_id");
-      final int _cursorIndexOfUserNickname = g.q.a.P(_cursor, "user_nickname");
-      final int _cursorIndexOfUserAvatarUrl = g.q.a.P(_cursor, "user_avatar_url");
-      final int _cursorIndexOfUserProfile = g.q.a.P(_cursor, "user_profile");
-      final int _cursorIndexOfUserDescription = g.q.a.P(_cursor, "user_description");
-      final int _cursorIndexOfUserGender = g.q.a.P(_cursor, "user_gender");
-      final int _cursorIndexOfUserNotifyFlag = g.q.a.P(_cursor, "user_notify_flag");
-      final int _cursorIndexOfUserLat = g.q.a.P(_cursor, "user_lat");
-      final int _cursorIndexOfUserLng = g.q.a.P(_cursor, "user_lng");
+      final int _cursorIndexOfEntryUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "entry_user_id");
+      final int _cursorIndexOfEntryFriendId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "entry_friend_id");
+      final int _cursorIndexOfEntryGroupType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "entry_group_type");
+      final int _cursorIndexOfEntryUnread = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "entry_unread");
+      final int _cursorIndexOfEntryLastMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "entry_last_message");
+      final int _cursorIndexOfEntryLastMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "entry_last_message_time");
+      final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfUserNickname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_nickname");
+      final int _cursorIndexOfUserAvatarUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_avatar_url");
+      final int _cursorIndexOfUserProfile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_profile");
+      final int _cursorIndexOfUserDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_description");
+      final int _cursorIndexOfUserGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_gender");
+      final int _cursorIndexOfUserNotifyFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_notify_flag");
+      final int _cursorIndexOfUserLat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_lat");
+      final int _cursorIndexOfUserLng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_lng");
       // friendFlag belongs to the view row itself, not to either embedded object. It stays null
       // when NULL.
-      final int _cursorIndexOfFriendFlag = g.q.a.P(_cursor, "friendFlag");
+      final int _cursorIndexOfFriendFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "friendFlag");
       final List<ChatGroupEntryItem> _result = new ArrayList<ChatGroupEntryItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Integer _tmpFriendFlag;
@@ -1083,22 +1073,22 @@ public final class ChatDaoImpl extends ChatDao {
       _statement.bindLong(_argIndex, limit);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
-      final int _cursorIndexOfMessageType = g.q.a.P(_cursor, "message_type");
-      final int _cursorIndexOfMainUserId = g.q.a.P(_cursor, "main_user_id");
-      final int _cursorIndexOfFromUserId = g.q.a.P(_cursor, "from_user_id");
-      final int _cursorIndexOfToUserId = g.q.a.P(_cursor, "to_user_id");
-      final int _cursorIndexOfStatus = g.q.a.P(_cursor, "status");
-      final int _cursorIndexOfContent = g.q.a.P(_cursor, "content");
-      final int _cursorIndexOfMediaUrl = g.q.a.P(_cursor, "media_url");
-      final int _cursorIndexOfDuration = g.q.a.P(_cursor, "duration");
-      final int _cursorIndexOfImageWidth = g.q.a.P(_cursor, "image_width");
-      final int _cursorIndexOfImageHeight = g.q.a.P(_cursor, "image_height");
-      final int _cursorIndexOfMessageTime = g.q.a.P(_cursor, "message_time");
-      final int _cursorIndexOfLocalMessageTime = g.q.a.P(_cursor, "local_message_time");
-      final int _cursorIndexOfSendFlag = g.q.a.P(_cursor, "send_flag");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+      final int _cursorIndexOfMainUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "main_user_id");
+      final int _cursorIndexOfFromUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_user_id");
+      final int _cursorIndexOfToUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_user_id");
+      final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfMediaUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_url");
+      final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfImageWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_width");
+      final int _cursorIndexOfImageHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_height");
+      final int _cursorIndexOfMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_time");
+      final int _cursorIndexOfLocalMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local_message_time");
+      final int _cursorIndexOfSendFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "send_flag");
       final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatMessage _item;
@@ -1241,22 +1231,22 @@ public final class ChatDaoImpl extends ChatDao {
       _statement.bindLong(_argIndex, pageSize);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
-      final int _cursorIndexOfMessageType = g.q.a.P(_cursor, "message_type");
-      final int _cursorIndexOfMainUserId = g.q.a.P(_cursor, "main_user_id");
-      final int _cursorIndexOfFromUserId = g.q.a.P(_cursor, "from_user_id");
-      final int _cursorIndexOfToUserId = g.q.a.P(_cursor, "to_user_id");
-      final int _cursorIndexOfStatus = g.q.a.P(_cursor, "status");
-      final int _cursorIndexOfContent = g.q.a.P(_cursor, "content");
-      final int _cursorIndexOfMediaUrl = g.q.a.P(_cursor, "media_url");
-      final int _cursorIndexOfDuration = g.q.a.P(_cursor, "duration");
-      final int _cursorIndexOfImageWidth = g.q.a.P(_cursor, "image_width");
-      final int _cursorIndexOfImageHeight = g.q.a.P(_cursor, "image_height");
-      final int _cursorIndexOfMessageTime = g.q.a.P(_cursor, "message_time");
-      final int _cursorIndexOfLocalMessageTime = g.q.a.P(_cursor, "local_message_time");
-      final int _cursorIndexOfSendFlag = g.q.a.P(_cursor, "send_flag");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+      final int _cursorIndexOfMainUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "main_user_id");
+      final int _cursorIndexOfFromUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_user_id");
+      final int _cursorIndexOfToUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_user_id");
+      final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfMediaUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_url");
+      final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfImageWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_width");
+      final int _cursorIndexOfImageHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_height");
+      final int _cursorIndexOfMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_time");
+      final int _cursorIndexOfLocalMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local_message_time");
+      final int _cursorIndexOfSendFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "send_flag");
       final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatMessage _item;
@@ -1381,22 +1371,22 @@ public final class ChatDaoImpl extends ChatDao {
       _statement.bindString(_argIndex, lastId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
-      final int _cursorIndexOfMessageType = g.q.a.P(_cursor, "message_type");
-      final int _cursorIndexOfMainUserId = g.q.a.P(_cursor, "main_user_id");
-      final int _cursorIndexOfFromUserId = g.q.a.P(_cursor, "from_user_id");
-      final int _cursorIndexOfToUserId = g.q.a.P(_cursor, "to_user_id");
-      final int _cursorIndexOfStatus = g.q.a.P(_cursor, "status");
-      final int _cursorIndexOfContent = g.q.a.P(_cursor, "content");
-      final int _cursorIndexOfMediaUrl = g.q.a.P(_cursor, "media_url");
-      final int _cursorIndexOfDuration = g.q.a.P(_cursor, "duration");
-      final int _cursorIndexOfImageWidth = g.q.a.P(_cursor, "image_width");
-      final int _cursorIndexOfImageHeight = g.q.a.P(_cursor, "image_height");
-      final int _cursorIndexOfMessageTime = g.q.a.P(_cursor, "message_time");
-      final int _cursorIndexOfLocalMessageTime = g.q.a.P(_cursor, "local_message_time");
-      final int _cursorIndexOfSendFlag = g.q.a.P(_cursor, "send_flag");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+      final int _cursorIndexOfMainUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "main_user_id");
+      final int _cursorIndexOfFromUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_user_id");
+      final int _cursorIndexOfToUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_user_id");
+      final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfMediaUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_url");
+      final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfImageWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_width");
+      final int _cursorIndexOfImageHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_height");
+      final int _cursorIndexOfMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_time");
+      final int _cursorIndexOfLocalMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local_message_time");
+      final int _cursorIndexOfSendFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "send_flag");
       final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ChatMessage _item;
@@ -1517,22 +1507,22 @@ public final class ChatDaoImpl extends ChatDao {
       _statement.bindLong(_argIndex, mainUserId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = g.q.a.P(_cursor, "id");
-      final int _cursorIndexOfMessageType = g.q.a.P(_cursor, "message_type");
-      final int _cursorIndexOfMainUserId = g.q.a.P(_cursor, "main_user_id");
-      final int _cursorIndexOfFromUserId = g.q.a.P(_cursor, "from_user_id");
-      final int _cursorIndexOfToUserId = g.q.a.P(_cursor, "to_user_id");
-      final int _cursorIndexOfStatus = g.q.a.P(_cursor, "status");
-      final int _cursorIndexOfContent = g.q.a.P(_cursor, "content");
-      final int _cursorIndexOfMediaUrl = g.q.a.P(_cursor, "media_url");
-      final int _cursorIndexOfDuration = g.q.a.P(_cursor, "duration");
-      final int _cursorIndexOfImageWidth = g.q.a.P(_cursor, "image_width");
-      final int _cursorIndexOfImageHeight = g.q.a.P(_cursor, "image_height");
-      final int _cursorIndexOfMessageTime = g.q.a.P(_cursor, "message_time");
-      final int _cursorIndexOfLocalMessageTime = g.q.a.P(_cursor, "local_message_time");
-      final int _cursorIndexOfSendFlag = g.q.a.P(_cursor, "send_flag");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessageType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+      final int _cursorIndexOfMainUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "main_user_id");
+      final int _cursorIndexOfFromUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_user_id");
+      final int _cursorIndexOfToUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_user_id");
+      final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfMediaUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "media_url");
+      final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfImageWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_width");
+      final int _cursorIndexOfImageHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_height");
+      final int _cursorIndexOfMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message_time");
+      final int _cursorIndexOfLocalMessageTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local_message_time");
+      final int _cursorIndexOfSendFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "send_flag");
       final ChatMessage _result;
       if(_cursor.moveToFirst()) {
         final String _tmpId;
@@ -1680,9 +1670,7 @@ public final class ChatDaoImpl extends ChatDao {
     }
     __db.endTransaction();
     // hand the shared statement back
-    if (_stmt == __preparedStmtOfClearUnread.c) {
-      __preparedStmtOfClearUnread.a.set(false);
-    }
+    __preparedStmtOfClearUnread.release(_stmt);
   }
 
   /**
@@ -1717,9 +1705,7 @@ public final class ChatDaoImpl extends ChatDao {
     }
     __db.endTransaction();
     // hand the shared statement back
-    if (_stmt == __preparedStmtOfClearUnreadAndLastMessage.c) {
-      __preparedStmtOfClearUnreadAndLastMessage.a.set(false);
-    }
+    __preparedStmtOfClearUnreadAndLastMessage.release(_stmt);
   }
 
   /**
@@ -1776,8 +1762,6 @@ public final class ChatDaoImpl extends ChatDao {
     }
     __db.endTransaction();
     // hand the shared statement back
-    if (_stmt == __preparedStmtOfUpdateMessageSentState.c) {
-      __preparedStmtOfUpdateMessageSentState.a.set(false);
-    }
+    __preparedStmtOfUpdateMessageSentState.release(_stmt);
   }
 }

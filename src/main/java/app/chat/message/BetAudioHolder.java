@@ -73,17 +73,17 @@ public class BetAudioHolder extends ChatMessageViewHolder implements ChatMessage
     @Override
     public void stopAudioAnimation() {
         // Only a running AnimationDrawable is stopped, then the static frame is shown.
-        Drawable d = binding.icon.getDrawable();
+        Drawable d = binding.avatar.getDrawable();
         if (d instanceof AnimationDrawable)
             ((AnimationDrawable) d).stop();
-        binding.icon.setImageResource(R.drawable.icon_audio_play_white_right_3);
+        binding.avatar.setImageResource(R.drawable.icon_audio_play_white_right_3);
     }
 
     @Override
     public void startAudioAnimation() {
         // The resource must be an animation list, or the cast on the next line throws.
-        binding.icon.setImageResource(R.drawable.anim_audio_play_white_right);
-        AnimationDrawable anim = (AnimationDrawable) binding.icon.getDrawable();
+        binding.avatar.setImageResource(R.drawable.anim_audio_play_white_right);
+        AnimationDrawable anim = (AnimationDrawable) binding.avatar.getDrawable();
         anim.start();
     }
 
@@ -123,8 +123,8 @@ public class BetAudioHolder extends ChatMessageViewHolder implements ChatMessage
         if (ratio < 0) ratio = 0;
         if (ratio > 1) ratio = 1;
         int width = (int) (maxWidth * ratio);
-        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.spacer.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.nicknameText.getLayoutParams();
         lp.width = width;
-        binding.spacer.setLayoutParams(lp);
+        binding.nicknameText.setLayoutParams(lp);
     }
 }

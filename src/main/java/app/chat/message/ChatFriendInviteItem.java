@@ -105,9 +105,9 @@ public class ChatFriendInviteItem extends com.mikepenz.fastadapter.binding.Model
         FramedProfileBinding viewBinding = (FramedProfileBinding) _viewBinding;
         super.o(viewBinding, payloads);
 
-        Resources resources = viewBinding.root.getResources();
+        Resources resources = viewBinding.rootView.getResources();
         ChatFriendInvite friendInvite = getModel();
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewBinding.root);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewBinding.rootView);
 
         ((com.bumptech.glide.RequestBuilder) CommonUtils.getStatusByKey(friendInvite.avatarUrl, requestManager,
                 R.drawable.img_user_avatar_default))

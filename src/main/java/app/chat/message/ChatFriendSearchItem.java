@@ -32,7 +32,7 @@ public class ChatFriendSearchItem extends com.mikepenz.fastadapter.binding.Model
     @Override
     public long getIdentifier() {
         // The id is the friend's userId, so each user appears under a single id.
-        return getModel().getUserId();
+        return getModel().userId;
     }
 
     @Override
@@ -68,18 +68,18 @@ public class ChatFriendSearchItem extends com.mikepenz.fastadapter.binding.Model
         ChatFriendBrief chatFriendBrief = getModel();
 
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewBinding.root);
-        ((com.bumptech.glide.RequestBuilder) CommonUtils.getStatusByKey(chatFriendBrief.getAvatarUrl(), requestManager,
+        ((com.bumptech.glide.RequestBuilder) CommonUtils.getStatusByKey(chatFriendBrief.avatarUrl, requestManager,
                 R.drawable.img_user_avatar_default))
                 .into(viewBinding.avatarImage);
 
-        viewBinding.nameText.setText(chatFriendBrief.getNickName());
+        viewBinding.nameText.setText(chatFriendBrief.nickName);
 
         // Only gender 1 counts as male. Every other value shows the female icon.
-        boolean isMale = (chatFriendBrief.getGender() == 1);
+        boolean isMale = (chatFriendBrief.gender == 1);
         if (isMale) {
-            viewBinding.iconImage.setImageResource(R.drawable.icon_gender_male_small_stroke);
+            viewBinding.mapViewImgTwo.setImageResource(R.drawable.icon_gender_male_small_stroke);
         } else {
-            viewBinding.iconImage.setImageResource(R.drawable.icon_gender_female_small_stroke);
+            viewBinding.mapViewImgTwo.setImageResource(R.drawable.icon_gender_female_small_stroke);
         }
     }
 

@@ -122,7 +122,7 @@ public class ChatJourneyAudioLeftViewHolder
             // hidden.
             item.setPlayState(ChatMessageItem.AudioPlayState.PLAYED);
         }
-        journeyAudioLeftBinding.dividerOne.setVisibility(View.GONE);
+        journeyAudioLeftBinding.decorationOne.setVisibility(View.GONE);
         journeyAudioLeftBinding.image.setImageResource(R.drawable.anim_audio_play_black);
         ((AnimationDrawable)journeyAudioLeftBinding.image.getDrawable()).start();
     }
@@ -187,9 +187,9 @@ public class ChatJourneyAudioLeftViewHolder
 
         // 根据播放状态更改未播放标记的显隐
         if (item.playState == ChatMessageItem.AudioPlayState.NONE) {
-            journeyAudioLeftBinding.dividerOne.setVisibility(View.VISIBLE);
+            journeyAudioLeftBinding.decorationOne.setVisibility(View.VISIBLE);
         } else {
-            journeyAudioLeftBinding.dividerOne.setVisibility(View.GONE);
+            journeyAudioLeftBinding.decorationOne.setVisibility(View.GONE);
         }
     }
 }

@@ -34,7 +34,7 @@ public final /* synthetic */ class AudioRecordStopListener implements c.a {
             // view is hidden.
             if (audioRecordInfo != null && audioRecordInfo.valid) {
                 audioRecordInfo.file = file;
-                chatMessageFragment.binding.voiceView.reset();
+                chatMessageFragment.binding.viewAudioRecordIndicator.reset();
                 chatMessageFragment.binding.voiceButton.setTouchEnabled(false);
                 // Voice input stays disabled, and the hide runnable runs 1000 ms later on the main
                 // thread.
@@ -51,7 +51,7 @@ public final /* synthetic */ class AudioRecordStopListener implements c.a {
                 }
             } else {
                 com.blankj.utilcode.util.FileUtils.delete(file);
-                Objects.requireNonNull(chatMessageFragment.binding.voiceView);
+                Objects.requireNonNull(chatMessageFragment.binding.viewAudioRecordIndicator);
                 chatMessageFragment.setVoiceViewVisibility(8);
             }
         }

@@ -31,7 +31,7 @@ public final class ChatFriendInviteConfirmListener implements Consumer {
         ChatFriendInviteDialog dialog = this.dialog;
         // Disabled to block repeat sends while the request runs. The success consumer enables it
         // again.
-        dialog.binding.buttonInvite.setEnabled(false);
+        dialog.binding.secondaryButton.setEnabled(false);
         String message = CarListUtils.toStringOrEmpty(dialog.binding.editMessage.getEditableText());
         // Falls back to the hint text when nothing was typed
         if (TextUtils.isEmpty(message)) {

@@ -17,7 +17,7 @@ public final class ChatFriendInviteSuccessConsumer implements Consumer {
         ChatFriendInviteDialog dialog = this.dialog;
         String message = this.message;
         // Re-enables the button that the confirm listener disabled before sending.
-        dialog.binding.buttonInvite.setEnabled(true);
+        dialog.binding.secondaryButton.setEnabled(true);
         dialog.showToast(R.string.toast_chat_friend_invite_success);
         androidx.lifecycle.SavedStateHandle handle = dialog.getResultHandle();
         // Without a result handle the message is not passed back, but the final dialog call still

@@ -34,7 +34,7 @@ public final class ChatFriendSearchResultItemClickHandler implements Function4<V
         ModelAbstractBindingItem searchItem = (ChatFriendSearchItem) item;
         // Only the user id is forwarded. The target therefore gets a null userInfo, and enableChat
         // and enableBattle are both true.
-        long targetUserId = ((ChatFriendBrief) searchItem.getModel()).getUserId();
+        long targetUserId = ((ChatFriendBrief) searchItem.getModel()).userId;
         ChatFriendSearchResultToHomepageArgs args =
                 new ChatFriendSearchResultToHomepageArgs(targetUserId, null);
         NavigationHelper.navigateToDirectionsWithOptions(

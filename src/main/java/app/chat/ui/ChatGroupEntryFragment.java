@@ -140,7 +140,7 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
     public void onDestroyView() {
         // The adapter field outlives the view. Detaching it here lets the RecyclerView be released
         // before the binding is dropped.
-        binding.list.setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         binding = null;
         super.onDestroyView();
     }
@@ -153,11 +153,11 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
         binding.refreshLayout.setOnRefreshListener(new PullDownRefreshListener(this));
 
         // With no item animator, list updates are applied without item animations.
-        binding.list.setItemAnimator(null);
-        binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         // The RecyclerView's size does not depend on its contents, so item changes do not force a
         // relayout of the list itself.
-        binding.list.setHasFixedSize(true);
+        binding.recyclerView.setHasFixedSize(true);
 
         // The adapter is reused across view recreation. It is filled from the view model's cached
         // entries only when that cache is non-null.
@@ -172,13 +172,13 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
 
         com.mikepenz.fastadapter.FastAdapter quickAdapter = com.mikepenz.fastadapter.FastAdapter.with(adapter);
         quickAdapter.b(new ChatGroupEntryListItem.EntryEventHook() {});
-        binding.list.setAdapter(quickAdapter);
+        binding.recyclerView.setAdapter(quickAdapter);
 
         com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback swipeTouchCallback = new com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback();
         swipeTouchCallback.i(68);
         swipeTouchCallback.f = 0.5F;
         swipeTouchCallback.g_3 = 0.1F;
-        new androidx.recyclerview.widget.ItemTouchHelper(swipeTouchCallback).d(binding.list);
+        new androidx.recyclerview.widget.ItemTouchHelper(swipeTouchCallback).attachToRecyclerView(binding.recyclerView);
 
         // Observes the view lifecycle, not the fragment lifecycle, so the observer ends with each
         // view.

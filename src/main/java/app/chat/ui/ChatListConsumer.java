@@ -23,12 +23,12 @@ public final class ChatListConsumer implements Consumer {
         chatGroupEntryFragment.chatViewModel.groupEntries = list;
         if (!list.isEmpty()) {
             // 8 is View.GONE.
-            chatGroupEntryFragment.binding.emptyView.setVisibility(8);
+            chatGroupEntryFragment.binding.overlay.setVisibility(8);
             chatGroupEntryFragment.adapter.o(list);
             return;
         }
         // 0 is View.VISIBLE. An empty list calls j on the adapter instead of handing it the list.
-        chatGroupEntryFragment.binding.emptyView.setVisibility(0);
+        chatGroupEntryFragment.binding.overlay.setVisibility(0);
         chatGroupEntryFragment.adapter.j();
     }
 }

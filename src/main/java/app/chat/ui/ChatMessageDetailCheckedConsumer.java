@@ -16,11 +16,11 @@ public final class ChatMessageDetailCheckedConsumer implements Consumer {
         ChatMessageDetailFragment fragment = this.fragment;
         boolean checked = this.checked;
         // Reverts the switch without triggering the listener
-        fragment.binding.switchTop.setOnCheckedChangeListener(null);
-        fragment.binding.switchTop.setChecked(!checked);
+        fragment.binding.toggle.setOnCheckedChangeListener(null);
+        fragment.binding.toggle.setChecked(!checked);
         // Reattached only after setChecked, so the revert cannot re-trigger the top-switch
         // handler.
-        fragment.binding.switchTop.setOnCheckedChangeListener(new ChatMessageDetailTopCheckedListener(fragment));
+        fragment.binding.toggle.setOnCheckedChangeListener(new ChatMessageDetailTopCheckedListener(fragment));
     }
 
     public ChatMessageDetailCheckedConsumer(ChatMessageDetailFragment fragment, boolean checked) {

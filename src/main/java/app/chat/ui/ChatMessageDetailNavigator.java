@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.util.NavigationUtils;
+import app.media.NavigationHelper;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.chat.ChatMessageDetailFragment;
@@ -27,6 +27,6 @@ public final class ChatMessageDetailNavigator implements Consumer {
         ActionOnlyNavDirections directions =
                 new ActionOnlyNavDirections(R.id.action_chatMessageDetailFragment_to_chatFriendFeedbackDialog);
         // findNavController throws if the fragment is not hosted in a navigation graph.
-        NavigationUtils.navigate(NavHostFragment.findNavController(fragment), directions);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
     }
 }

@@ -13,19 +13,19 @@ public final class ChatMessageKeyboardToggleConsumer implements Consumer {
         ChatMessageFragment fragment = this.fragment;
         // 8 is View.GONE and 0 is View.VISIBLE. An INVISIBLE panel matches neither branch, so
         // nothing changes.
-        if (fragment.binding.layoutPanel.getVisibility() == 8) {
+        if (fragment.binding.clMediaMessage.getVisibility() == 8) {
             // Focus is moved only when the input is visible: cleared before the panel opens, and
             // requested again when it closes.
-            if (fragment.binding.editInput.getVisibility() == 0) {
-                fragment.binding.editInput.clearFocus();
-                KeyboardUtils.a(fragment.binding.editInput);
+            if (fragment.binding.editMessage.getVisibility() == 0) {
+                fragment.binding.editMessage.clearFocus();
+                KeyboardUtils.hideSoftInput(fragment.binding.editMessage);
             }
             fragment.setPanelVisibility(0);
             fragment.setPanelOpened(true);
-        } else if (fragment.binding.layoutPanel.getVisibility() == 0) {
-            if (fragment.binding.editInput.getVisibility() == 0) {
-                fragment.binding.editInput.requestFocus();
-                KeyboardUtils.b(fragment.binding.editInput);
+        } else if (fragment.binding.clMediaMessage.getVisibility() == 0) {
+            if (fragment.binding.editMessage.getVisibility() == 0) {
+                fragment.binding.editMessage.requestFocus();
+                KeyboardUtils.b(fragment.binding.editMessage);
             }
             fragment.setPanelVisibility(8);
         }

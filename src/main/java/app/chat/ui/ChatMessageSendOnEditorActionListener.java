@@ -24,10 +24,10 @@ public final class ChatMessageSendOnEditorActionListener implements TextView.OnE
         // Only the IME send action is handled, and it returns true. Any other action returns
         // false.
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            String sendingText = CarListUtils.trim(CarListUtils.toStringOrEmpty(fragment.binding.editInput.getEditableText()));
+            String sendingText = CarListUtils.trim(CarListUtils.toStringOrEmpty(fragment.binding.editMessage.getEditableText()));
             // The field is cleared before the empty check, so input that trims to empty is
             // discarded and nothing is sent.
-            fragment.binding.editInput.setText(null);
+            fragment.binding.editMessage.setText(null);
             if (!TextUtils.isEmpty(sendingText)) {
                 // The sender is the args user and the receiver is the args friend. The third
                 // argument is passed as null.

@@ -24,20 +24,20 @@ public final class ChatMessageVoiceToggleListener implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit e) {
-        if (fragment.binding.editInput.getVisibility() == View.VISIBLE) {
+        if (fragment.binding.editMessage.getVisibility() == View.VISIBLE) {
             // The icon shows the mode the next tap switches to: keyboard while recording,
             // microphone while typing.
-            fragment.binding.imageVoiceToggle.setImageResource(R.drawable.icon_keyboard_25x25);
-            fragment.binding.editInput.setVisibility(View.GONE);
-            fragment.binding.buttonVoiceRecord.setVisibility(View.VISIBLE);
+            fragment.binding.btnChangePlainVoice.setImageResource(R.drawable.icon_keyboard_25x25);
+            fragment.binding.editMessage.setVisibility(View.GONE);
+            fragment.binding.btnRecord.setVisibility(View.VISIBLE);
             // The input panel is hidden as well when leaving text mode.
             fragment.hideInputPanel();
         } else {
-            fragment.binding.imageVoiceToggle.setImageResource(R.drawable.icon_microphone_25x25);
-            fragment.binding.buttonVoiceRecord.setVisibility(View.GONE);
-            fragment.binding.editInput.setVisibility(View.VISIBLE);
-            fragment.binding.editInput.requestFocus();
-            KeyboardUtils.b(fragment.binding.editInput);
+            fragment.binding.btnChangePlainVoice.setImageResource(R.drawable.icon_microphone_25x25);
+            fragment.binding.btnRecord.setVisibility(View.GONE);
+            fragment.binding.editMessage.setVisibility(View.VISIBLE);
+            fragment.binding.editMessage.requestFocus();
+            KeyboardUtils.b(fragment.binding.editMessage);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.nav.CommonAlertDialogArgs;
 import app.dialog.AlertDialogs;
-import app.util.NavigationUtils;
+import app.media.NavigationHelper;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.chat.ChatSystemMessageFragment;
@@ -41,6 +41,6 @@ public final class ChatSystemMessageDeleteListener implements AppBarView.OnRight
         );
 
         // This listener only opens the prompt; it deletes nothing itself.
-        NavigationUtils.navigate(NavHostFragment.findNavController(fragment), args);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), args);
     }
 }

@@ -34,12 +34,12 @@ public final /* synthetic */ class FriendInviteListLoadConsumer implements Consu
             if (list != null && !list.isEmpty()) {
                 // A non-empty list hides the empty view, is handed to the adapter, and returns
                 // early.
-                chatFriendInviteListFragment.binding.emptyView.setVisibility(8);
+                chatFriendInviteListFragment.binding.content.setVisibility(8);
                 chatFriendInviteListFragment.adapter.set(chatFriendInviteList.list);
                 return;
             }
         }
-        chatFriendInviteListFragment.binding.emptyView.setVisibility(0);
+        chatFriendInviteListFragment.binding.content.setVisibility(0);
         chatFriendInviteListFragment.adapter.clear();
     }
 }

@@ -45,7 +45,7 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 ChatViewModel viewModel = fragment.viewModel;
-                Long friendId = journeyPal.getUserId();
+                Long friendId = journeyPal.userId;
                 Long userId = viewModel.userRepo.getUserId();
                 ChatMyFriend friend = new ChatMyFriend(userId, friendId);
                 ChatRepository2 repository = viewModel.chatRepo;
@@ -57,13 +57,13 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 io.reactivex.rxjava3.core.Single.fromCallable(task).b(RepositorySchedulers.worker).a(observer);
                 ResourceObservers.observeResource(viewLifecycleOwner, context, observer.result, FriendSavedConsumer.INSTANCE);
                 // Scroll only when the tip's visibility actually changes.
-                needScroll = fragment.binding.layoutNonFriendTip.getVisibility() != View.GONE;
-                fragment.binding.layoutNonFriendTip.setVisibility(View.GONE);
+                needScroll = fragment.binding.llChatMessageAddFriend.getVisibility() != View.GONE;
+                fragment.binding.llChatMessageAddFriend.setVisibility(View.GONE);
             } else {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 ChatViewModel viewModel = fragment.viewModel;
-                Long friendId = journeyPal.getUserId();
+                Long friendId = journeyPal.userId;
                 Long userId = viewModel.userRepo.getUserId();
                 ChatMyFriend friend = new ChatMyFriend(userId, friendId);
                 ChatRepository2 repository = viewModel.chatRepo;
@@ -73,8 +73,8 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 io.reactivex.rxjava3.core.Single.fromCallable(task).b(RepositorySchedulers.worker).a(observer);
                 ResourceObservers.observeResource(viewLifecycleOwner, context, observer.result, FriendDeletedConsumer.INSTANCE);
                 // Showing the tip scrolls only if the tip was not already visible.
-                needScroll = fragment.binding.layoutNonFriendTip.getVisibility() != View.VISIBLE;
-                fragment.binding.layoutNonFriendTip.setVisibility(View.VISIBLE);
+                needScroll = fragment.binding.llChatMessageAddFriend.getVisibility() != View.VISIBLE;
+                fragment.binding.llChatMessageAddFriend.setVisibility(View.VISIBLE);
             }
             if (needScroll) {
                 fragment.scrollToBottom(false);

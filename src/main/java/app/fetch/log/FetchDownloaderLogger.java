@@ -8,7 +8,7 @@ import com.tonyodev.fetch2core.Logger;
  */
 public final class FetchDownloaderLogger implements Logger {
     @Override
-    public void a(String str) {
+    public void d(String str) {
         timber.log.Timber.tag("FetchDownloader").d(str);
     }
 
@@ -18,12 +18,12 @@ public final class FetchDownloaderLogger implements Logger {
     }
 
     @Override
-    public void c(String str) {
+    public void e(String str) {
         timber.log.Timber.tag("FetchDownloader").d(str);
     }
 
     @Override
-    public void b(String str, Throwable th) {
+    public void e(String str, Throwable th) {
         timber.log.Timber.tag("FetchDownloader").e(th, str);
     }
 }

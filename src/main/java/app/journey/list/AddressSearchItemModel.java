@@ -166,7 +166,7 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
                 AppDataStore dataStore = repository.dataStore;
                 Objects.requireNonNull(dataStore);
                 DeleteAddressTask task = new DeleteAddressTask(dataStore, addressSearchItem);
-                new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE).a(observer);
+                io.reactivex.rxjava3.core.Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE).subscribe(observer);
                 ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
                         new AddressSearchIndexConsumer(fragment, position));
             }

@@ -85,8 +85,8 @@ public class JourneyPalAdapter extends BaseAdapter {
 
 
         com.bumptech.glide.Glide.with(holder.binding.imageFirst)
-                .j(R.drawable.bg_user_profile)
-                .J(holder.binding.imageFirst);
+                .load(R.drawable.bg_user_profile)
+                .into(holder.binding.imageFirst);
         holder.binding.textSecond.setText(context.getResources().getString(R.string.pattern_journey_pal_match_percent, com.google.common.base.Strings.nullToEmpty(pal.matchRate)));
 
         com.bumptech.glide.Glide.with(holder.binding.avatar)
@@ -102,7 +102,7 @@ public class JourneyPalAdapter extends BaseAdapter {
         List<AppTripNearByTag> tagList = pal.tagList;
         if (null == tagList) tagList = Collections.emptyList();
         for (int i = 0; i < 8; i++) {
-            AppCompatTextView textTag = holder.binding.root.findViewWithTag("text_user_tag_" + (i + 1));
+            AppCompatTextView textTag = holder.binding.rootView.findViewWithTag("text_user_tag_" + (i + 1));
             if (null != textTag) {
                 if (i < tagList.size()) {
                     textTag.setText(tagList.get(i).tagName);
@@ -114,12 +114,12 @@ public class JourneyPalAdapter extends BaseAdapter {
         }
 
         double tripMiles = NullSafeValues.doubleOrDefault(pal.tripMiles, 0D);
-        holder.binding.content.distanceText.setText(holder.decimalFormat.format(tripMiles));
+        holder.binding.content.textJourneyDistance.setText(holder.decimalFormat.format(tripMiles));
 
         double tripHours = NullSafeValues.doubleOrDefault(pal.tripHours, 0D);
-        holder.binding.content.durationText.setText(holder.decimalFormat.format(tripHours));
+        holder.binding.content.textJourneyDuration.setText(holder.decimalFormat.format(tripHours));
 
-        holder.binding.content.timesText.setText(context.getResources().getString(R.string.pattern_int2_string, null != pal.tripCount ? pal.tripCount : 0));
+        holder.binding.content.textJourneyTimes.setText(context.getResources().getString(R.string.pattern_int2_string, null != pal.tripCount ? pal.tripCount : 0));
 
         // 虚拟车信息
         holder.binding.header.virtualCarLayout.setVisibility(View.INVISIBLE);

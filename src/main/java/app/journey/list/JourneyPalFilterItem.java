@@ -36,17 +36,17 @@ public class JourneyPalFilterItem extends ModelAbstractItem<JourneyPalFilter, Jo
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(@NonNull View v) {
+    public FilterViewHolder getViewHolder(@NonNull View v) {
         return new FilterViewHolder(v);
     }
 
     @Override
-    public void bindView(@NonNull RecyclerView.ViewHolder holder, @NonNull List payloads) {
+    public void bindView(@NonNull FilterViewHolder holder, @NonNull List payloads) {
         FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
         super.bindView(filterViewHolder, payloads);
 
-        JourneyPalFilter filter = ModelAbstractItem;
-        filterViewHolder.binding.emptyText.setText(filter.name);
+        JourneyPalFilter filter = getModel();
+        filterViewHolder.binding.textSwipeHint.setText(filter.name);
         filterViewHolder.filterTags.set(filter.filters);
     }
 
@@ -79,7 +79,7 @@ public class JourneyPalFilterItem extends ModelAbstractItem<JourneyPalFilter, Jo
 
                     filterTags = new com.mikepenz.fastadapter.adapters.ModelAdapter<>(item -> new JourneyPalFilterTagItem((JourneyPalFilterTag) item));
                     com.mikepenz.fastadapter.FastAdapter adapter = com.mikepenz.fastadapter.FastAdapter.with(filterTags);
-                    adapter.setOnClickListener(new FilterTagListener(adapter));
+                    adapter.setOnClickListener(new PalRideToggle(adapter));
                     binding.listInventory.setAdapter(adapter);
                     return;
                 }

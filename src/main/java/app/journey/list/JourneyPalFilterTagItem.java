@@ -44,7 +44,7 @@ public class JourneyPalFilterTagItem extends ModelAbstractBindingItem<JourneyPal
         TitleTextBinding binding = (TitleTextBinding) viewBinding;
         super.bindView(binding, payloads);
         JourneyPalFilterTag tag = getModel();
-        binding.root.setText(tag.name);
-        binding.root.setSelected(tag.selected);
+        binding.rootView.setText(tag.name);
+        binding.rootView.setSelected(tag.selected);
     }
 }

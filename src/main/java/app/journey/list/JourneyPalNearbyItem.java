@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.util.HashUtils;
+import com.google.common.base.Strings;
 import app.glide.UrlModel;
 
 import com.bumptech.glide.Glide;
@@ -77,8 +77,8 @@ public class JourneyPalNearbyItem extends ModelAbstractBindingItem<JourneyPal, I
         if (journeyPal.authCar != null) {
             // Null brand or series become empty text. When both are null the result is a single
             // space, which still uses the short pattern.
-            final String carInfoText = HashUtils.nullToEmpty(journeyPal.authCar.brandName) + " "
-                    + HashUtils.nullToEmpty(journeyPal.authCar.seriesName);
+            final String carInfoText = Strings.nullToEmpty(journeyPal.authCar.brandName) + " "
+                    + Strings.nullToEmpty(journeyPal.authCar.seriesName);
 
             // Car text over 10 characters is cut to its first 10 and shown with the long pattern.
             // A 14-character text shows 10 characters.

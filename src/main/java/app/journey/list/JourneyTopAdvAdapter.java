@@ -18,12 +18,12 @@ import com.pelbevan.widget.AutoScrollRecyclerView;
 import java.util.List;
 
 public class JourneyTopAdvAdapter extends RecyclerView.Adapter
-        implements AutoScrollRecyclerView.ItemRotator {
+        implements AutoScrollRecyclerView.AutoScrollAdapter {
 
     public List<JourneyTopAdv> adverts;
 
     @Override
-    public void rotateItems() {
+    public void onAutoScroll() {
         if (null != adverts && !adverts.isEmpty()) {
             final JourneyTopAdv item = adverts.get(0);
             adverts.remove(0);
@@ -43,10 +43,10 @@ public class JourneyTopAdvAdapter extends RecyclerView.Adapter
         TopAdvViewHolder holder = (TopAdvViewHolder) viewHolder;
         final JourneyTopAdv data = adverts.get(position);
 
-        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.binding.root)
-                .k(UrlModel.fromUrl(data.fileLink))
-                .q(R.drawable.img_journey_top_bg))
-                .h(R.drawable.img_journey_top_bg))
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.binding.rootView)
+                .load(UrlModel.fromUrl(data.fileLink))
+                .placeholder(R.drawable.img_journey_top_bg))
+                .error(R.drawable.img_journey_top_bg))
                 .into(holder.binding.image);
     }
 
@@ -70,7 +70,7 @@ public class JourneyTopAdvAdapter extends RecyclerView.Adapter
         public ImageOnlyBinding binding;
 
         public TopAdvViewHolder(ImageOnlyBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

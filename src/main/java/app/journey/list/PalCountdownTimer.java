@@ -3,17 +3,17 @@ package app.journey.list;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import app.databinding.ItemJourneyGainBinding;
+import app.ui.binding.JourneyGainBinding;
 
 import org.apache.commons.lang3.time.DurationFormatUtils;
 
 public class PalCountdownTimer extends CountDownTimer {
     public final JourneyGainAdapterItem owner;
-    public final ItemJourneyGainBinding binding;
+    public final JourneyGainBinding binding;
     public final Context context;
 
     public PalCountdownTimer(JourneyGainAdapterItem adapterItem, long time, long countDownInterval,
-                             ItemJourneyGainBinding _binding, Context _context) {
+                             JourneyGainBinding _binding, Context _context) {
         super(time, countDownInterval);
         this.owner = adapterItem;
         this.binding = _binding;

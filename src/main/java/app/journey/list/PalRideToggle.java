@@ -18,7 +18,7 @@ public final class PalRideToggle implements Function4 {
         com.mikepenz.fastadapter.FastAdapter adapter = this.adapter;
         View view = (View) obj1;
         com.mikepenz.fastadapter.IAdapter selection = (com.mikepenz.fastadapter.IAdapter) obj2;
-        com.mikepenz.fastadapter.binding.ModelAbstractBindingItem holder = (PalFilterTagItem) obj3;
+        com.mikepenz.fastadapter.binding.ModelAbstractBindingItem holder = (JourneyPalFilterTagItem) obj3;
         Integer position_ = (Integer) obj4;
         Boolean result = Boolean.FALSE;
         JourneyPalFilterTag filterTag = (JourneyPalFilterTag) holder.getModel();

@@ -14,7 +14,7 @@ public final class PalSelectionReset implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        com.mikepenz.fastadapter.binding.ModelAbstractBindingItem holder = (PalFilterTagItem) obj;
+        com.mikepenz.fastadapter.binding.ModelAbstractBindingItem holder = (JourneyPalFilterTagItem) obj;
         ((JourneyPalFilterTag) holder.getModel()).selected = false;
     }
 }

@@ -19,6 +19,6 @@ public final class AddressSearchActionListener implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaseNavFragment fragment = this.fragment;
-        fragment.navigateBack();
+        fragment.popBackStackOrFinish();
     }
 }

@@ -44,11 +44,11 @@ public final class AddressSearchConsumer2 implements Consumer {
             final UserRepository userRepository = fragment.journeyViewModel.userRepo;
             final ResourceObserver resourceObserver = app.common.util.CommonUtils.createListFromUser(userRepository);
             final AppDataStore appDataStore = userRepository.dataStore;
-            new m.a.a.f.e.e.e_2<>(new LoadLocalDataTask(appDataStore)).b(SchedulerTransformer.INSTANCE).a(resourceObserver);
+            io.reactivex.rxjava3.core.Single.fromCallable(new LoadLocalDataTask(appDataStore)).compose(SchedulerTransformer.INSTANCE).subscribe(resourceObserver);
             ResourceObservers.observeResource(viewLifecycleOwner, requireContext, resourceObserver.liveData, new AddressSearchResultsConsumer(fragment));
         } else if (str.length() >= 2) {
             final JourneyViewModel journeyViewModel = fragment.journeyViewModel;
-            final AMapLocation location = journeyViewModel.locationState.location;
+            final AMapLocation location = journeyViewModel.tracker.lastLocation;
             final String city = com.google.common.base.Strings.nullToEmpty(location != null ? location.getCity() : null);
             final PoiSearch.Query query = new PoiSearch.Query(str, "", city);
             // First page, up to 30 results, with "all" extensions. The query is also kept on the

@@ -16,6 +16,6 @@ public final class AddressSearchIndexConsumer implements Consumer<Void> {
     @Override
     public void accept(Void aVoid) {
         // Ignores its argument and passes the index fixed at construction to the address adapter.
-        fragment.addressAdapter.l(index);
+        fragment.addressAdapter.remove(index);
     }
 }

@@ -61,7 +61,7 @@ public class AddressSearchPoiListener implements PoiSearch.OnPoiSearchListener {
             if (poiResult.getQuery().getPageNum() == 1) {
               addressSearchFragment.addressAdapter.set(items);
             } else {
-              addressSearchFragment.addressAdapter.addItems(items);
+              addressSearchFragment.addressAdapter.add(items);
 
               SmartRefreshLayout smartRefreshLayout = addressSearchFragment.binding.refreshLayout;
               int pageSize = poiResult.getQuery().getPageSize();

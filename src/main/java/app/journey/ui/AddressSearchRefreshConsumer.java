@@ -16,6 +16,6 @@ public final class AddressSearchRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        fragment.navigateBack();
+        fragment.popBackStackOrFinish();
     }
 }

@@ -15,7 +15,7 @@ public final class AddressSearchResultsConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         AddressSearchFragment addressSearchFragment = fragment;
-        addressSearchFragment.addressAdapter.submitList((List)obj);
+        addressSearchFragment.addressAdapter.set((List)obj);
     }
 
     public AddressSearchResultsConsumer(AddressSearchFragment addressSearchFragment) {

@@ -66,7 +66,7 @@ public final class AudioRecordingStopListener implements c.a {
                     }
                 }
             } else {
-                b.g.a.a.c.a(file);
+                com.blankj.utilcode.util.FileUtils.delete(file);
                 Objects.requireNonNull(fragment.binding.recordIndicator);
                 // 8 is the value of View.GONE.
                 fragment.setIndicatorVisibility(8);

@@ -21,6 +21,6 @@ public final class CarRoadRaceDialogConsumer implements Consumer {
         // Ignores the emitted value. An action-only direction carries an empty argument bundle, so
         // the mode dialog opens with no arguments.
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_journeyPalFragment_to_carRoadRaceModeDialog);
-        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
     }
 }

@@ -25,6 +25,6 @@ public final class GainListConsumer implements Consumer {
         final PagedList pagedList = (PagedList) o;
         final ListRefreshBinding binding = fragment.binding;
         CarListUtils.updateListState(binding.refreshLayout, binding.contentLayout, pagedList, 6);
-        fragment.adapter.submitList(pagedList.getList());
+        fragment.adapter.set(pagedList.getList());
     }
 }

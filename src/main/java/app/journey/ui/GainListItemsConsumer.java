@@ -27,7 +27,7 @@ public final class GainListItemsConsumer implements Consumer<List<JourneyPal>> {
         // was empty before this load.
         boolean firstLoading = oldCount == 0;
         if (pals != null && !pals.isEmpty()) {
-            List<JourneyPal> updatedPals = pals.stream()
+            List<JourneyPal> updatedPals = (List<JourneyPal>) pals.stream()
                     .filter(new JourneyPalNotInFilter(owner))
                     .collect(Collectors.toList());
             JourneyPalAdapter adapter = owner.outer.palAdapter;

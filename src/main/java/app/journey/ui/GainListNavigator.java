@@ -3,7 +3,7 @@ package app.journey.ui;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.media.NavigationHelper;
-import app.ui.base.BaseFragment;
+import app.ui.nav2.BaseNavFragment;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.journey.JourneyFragment;
@@ -28,7 +28,7 @@ public final class GainListNavigator implements Consumer {
 
     @Override
     public void accept(Object event) {
-        BaseFragment fragment = this.fragment;
+        BaseNavFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
 
         // This action carries only an id and no arguments.

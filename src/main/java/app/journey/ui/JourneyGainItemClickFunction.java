@@ -24,7 +24,7 @@ public final class JourneyGainItemClickFunction implements Function4 {
         JourneyGainAdapterItem item = (JourneyGainAdapterItem) obj3;
         long id = ((JourneyGainItem) item.getModel()).id;
         JourneyGainItemAction action = new JourneyGainItemAction(id, null);
-        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), action, fragment.getNavOptions());
+        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), action, fragment.createSlideOptions());
         // Always returns Boolean.FALSE after navigating.
         return Boolean.FALSE;
     }

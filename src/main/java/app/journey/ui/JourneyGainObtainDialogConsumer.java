@@ -18,6 +18,6 @@ public final class JourneyGainObtainDialogConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         BaseNavDialogFragment dialog = this.dialog;
-        dialog.dismissDialog();
+        dialog.dismiss();
     }
 }

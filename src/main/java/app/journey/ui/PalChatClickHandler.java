@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.journey.list.JourneyPalNearbyItem;
 import app.media.NavigationHelper;
-import app.ui.base.BaseFragment;
+import app.ui.nav2.BaseNavFragment;
 
 import com.mikepenz.fastadapter.IAdapter;
 
@@ -36,7 +36,7 @@ public final class PalChatClickHandler implements Function4 {
 
         JourneyNearbyPalFragment fragment = this.presenter;
         int param = JourneyNearbyPalFragment.DEFAULT_TYPE;
-        BaseFragment presenter = fragment;
+        BaseNavFragment presenter = fragment;
         Objects.requireNonNull(presenter);
         // The item's payload must be a JourneyPal, or the cast throws. The pal is also put as
         // userInfo so it travels with userId.

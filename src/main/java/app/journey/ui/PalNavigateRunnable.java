@@ -3,7 +3,7 @@ package app.journey.ui;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.media.NavigationHelper;
-import app.ui.base.BaseFragment;
+import app.ui.nav2.BaseNavFragment;
 
 import com.pelbevan.ui.journey.JourneyFragment;
 
@@ -24,7 +24,7 @@ public final class PalNavigateRunnable implements Runnable {
 
     @Override
     public void run() {
-        BaseFragment fragment = this.fragment;
+        BaseNavFragment fragment = this.fragment;
         long userId = palId;
 
         Objects.requireNonNull(fragment);

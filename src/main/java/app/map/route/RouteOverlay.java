@@ -2,7 +2,7 @@ package app.map.route;
 
 import android.content.Context;
 
-import app.common.util.HashUtils;
+import com.google.common.base.Strings;
 import app.vehicle.ui.CarListUtils;
 
 import com.amap.api.maps.AMap;
@@ -149,7 +149,7 @@ public class RouteOverlay extends RouteOverlayBase {
             for (int i = 0; i < tmCs.size(); i++) {
                 TMC tmc = tmCs.get(i);
                 int index = 0;
-                String tmcStatus = HashUtils.nullToEmpty(tmc.getStatus());
+                String tmcStatus = Strings.nullToEmpty(tmc.getStatus());
                 // Unknown or null statuses fall back to index 0, the no-data texture.
                 switch (tmcStatus) {
                     case "畅通":

@@ -22,9 +22,9 @@ public final class AboutDataConsumer implements Consumer {
         Objects.requireNonNull(aboutFragment);
         // Null data or empty content opens nothing. The title is not checked and may reach
         // openWebPage as null.
-        if (aboutData != null && !TextUtils.isEmpty(aboutData.getContent())) {
-            String str = aboutData.getTitle();
-            String str2 = aboutData.getContent();
+        if (aboutData != null && !TextUtils.isEmpty(aboutData.content)) {
+            String str = aboutData.title;
+            String str2 = aboutData.content;
             Objects.requireNonNull(str2);
             aboutFragment.openWebPage(str, str2);
         }

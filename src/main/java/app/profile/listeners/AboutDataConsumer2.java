@@ -19,8 +19,8 @@ public final class AboutDataConsumer2 implements Consumer {
     public void accept(Object o) {
         AboutData data = (AboutData) o;
         // Null data or empty content leaves the screen unchanged; a title alone is never shown.
-        if (data != null && !TextUtils.isEmpty(data.getContent())) {
-            fragment.openWebPage(data.getTitle(), data.getContent());
+        if (data != null && !TextUtils.isEmpty(data.content)) {
+            fragment.openWebPage(data.title, data.content);
         }
     }
 }

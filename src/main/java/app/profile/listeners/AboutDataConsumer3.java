@@ -21,9 +21,9 @@ public final class AboutDataConsumer3 implements Consumer {
     AboutData data = (AboutData)p0;
     Objects.requireNonNull(fragment);
     // The page opens only when content is non-empty. The title may still be null or empty.
-    if(data != null && !TextUtils.isEmpty(data.getContent())) {
-      String title = data.getTitle();
-      String content = data.getContent();
+    if(data != null && !TextUtils.isEmpty(data.content)) {
+      String title = data.title;
+      String content = data.content;
       // This cannot fail here, because the check above already rules out null content.
       Objects.requireNonNull(content);
       fragment.openWebPage(title, content);

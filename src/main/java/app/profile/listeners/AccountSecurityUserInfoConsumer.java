@@ -35,27 +35,27 @@ public final class AccountSecurityUserInfoConsumer implements Consumer {
         // TextUtils.isEmpty treats null as empty. A missing URL clears the image, so a previous
         // avatar does not stay visible.
         if (!TextUtils.isEmpty(userInfo.getAvatarUrl())) {
-            Glide.c(fragment.getContext())
-                    .g(fragment)
-                    .k(UrlModel.from(userInfo.getAvatarUrl()))
-                    .J(fragment.binding.avatar.getCircleImageView());
+            Glide.with(fragment)
+                    
+                    .load(UrlModel.fromUrl(userInfo.getAvatarUrl()))
+                    .into(fragment.binding.entrySeventh.getCircleImageView());
         } else {
-            fragment.binding.avatar.getCircleImageView().setImageDrawable(null);
+            fragment.binding.entrySeventh.getCircleImageView().setImageDrawable(null);
         }
 
-        fragment.binding.nickname.setValue(userInfo.getNickName());
-        fragment.binding.profile.setValue(userInfo.getProfile());
+        fragment.binding.entryThird.setValue(userInfo.getNickName());
+        fragment.binding.entryEighth.setValue(userInfo.getProfile());
         // Any user for whom isMale is false is shown as female.
-        fragment.binding.gender.setValue(userInfo.isMale() ?
+        fragment.binding.entrySixth.setValue(userInfo.isMale() ?
                 fragment.getResources().getString(R.string.str_gender_male) :
                 fragment.getResources().getString(R.string.str_gender_female));
         // Only one of the two password entries is shown, depending on whether a password is set
-        fragment.binding.passwordEntry.setVisibility(userInfo.hasPassword() ?
+        fragment.binding.entrySecond.setVisibility(userInfo.hasPassword() ?
                 View.GONE : View.VISIBLE);
-        fragment.binding.changePasswordEntry.setVisibility(userInfo.hasPassword() ?
+        fragment.binding.entryFirst.setVisibility(userInfo.hasPassword() ?
                 View.VISIBLE : View.GONE);
-        fragment.binding.phone.setValue(PrivacyMasker.maskPhoneNumber(userInfo.getPhone()));
-        SettingsEntry mailEntry = fragment.binding.mail;
+        fragment.binding.entryFourth.setValue(PrivacyMasker.maskPhoneNumber(userInfo.getPhone()));
+        SettingsEntry mailEntry = fragment.binding.entryFifth;
         String mail = userInfo.getMail();
         // getMail must not be null, because the matcher throws on null input. Every match is
         // replaced by its group 1 followed by one asterisk.

@@ -7,7 +7,7 @@ import com.pelbevan.R;
 import java.util.HashMap;
 
 /**
- * Navigation action carrying a ticketId to the ticket detail screen; c() supplies its action id.
+ * Navigation action carrying a ticketId to the ticket detail screen; getActionId() supplies its action id.
  */
 public class ActionMyTicketListFragmentToMyTicketDetailFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
@@ -55,14 +55,14 @@ public class ActionMyTicketListFragmentToMyTicketDetailFragment implements andro
         // Folds the 64-bit id into 32 bits by XOR of high and low halves; id 5 gives 5, id 1L<<32
         // gives 1.
         result = 31 * result + (int)(getTicketId() ^ (getTicketId() >>> 32));
-        result = 31 * result + c();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-        return "ActionMyTicketListFragmentToMyTicketDetailFragment(actionId=" + c() + "){"
+        return "ActionMyTicketListFragmentToMyTicketDetailFragment(actionId=" + getActionId() + "){"
                 + "ticketId=" + getTicketId()
                 + "}";
     }

@@ -59,14 +59,14 @@ public class ActionToMyTicketDetailArgs implements NavDirections {
         // This folds the long into an int. With ticketId 5: 31*1+5=36, then 36*31 plus the action
         // id.
         result = 31 * result + (int) (getTicketId() ^ (getTicketId() >>> 32));
-        result = 31 * result + c();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
         return "ActionMyInvalidTicketListFragmentToMyTicketDetailFragment(actionId="
-                + c() + "){"
+                + getActionId() + "){"
                 + "ticketId=" + getTicketId()
                 + "}";
     }

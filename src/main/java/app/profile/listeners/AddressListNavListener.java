@@ -27,7 +27,7 @@ public final class AddressListNavListener implements Consumer {
     @Override
     public void accept(Object value) {
         // No arguments are passed; the transition uses the fragment's own navigation options.
-        NavigationHelper.navigate(NavHostFragment.findNavController(fragment),
+        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment),
                 R.id.action_edit_delivery_address, null, fragment.createSlideOptions());
     }
 }

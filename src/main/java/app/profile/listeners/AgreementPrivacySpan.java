@@ -21,7 +21,7 @@ public class AgreementPrivacySpan extends ClickableSpan {
         AgreementPrivacyDialog agreementPrivacyDialog = this.dialog;
         // Clicking loads the privacy policy and passes it to PrivacyPolicyConsumer, observed on
         // the dialog's view lifecycle.
-        ResourceObservers.observeResource(agreementPrivacyDialog.getViewLifecycleOwner(), agreementPrivacyDialog.requireContext(), agreementPrivacyDialog.launcherViewModel.repository.loadPrivacyPolicy(), new PrivacyPolicyConsumer(agreementPrivacyDialog));
+        ResourceObservers.observeResource(agreementPrivacyDialog.getViewLifecycleOwner(), agreementPrivacyDialog.requireContext(), agreementPrivacyDialog.launcherViewModel.repository.getAgreements(), new PrivacyPolicyConsumer(agreementPrivacyDialog));
     }
 
     @Override // android.text.style.CharacterStyle

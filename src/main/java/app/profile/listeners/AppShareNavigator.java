@@ -24,6 +24,6 @@ public final class AppShareNavigator implements Consumer {
     public final void accept(Object object) {
         Unit event = (Unit) object;
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_mainFragment_to_appShareFragment);
-        NavigationHelper.navigateToDirectionsWithOptions(fragment.getNavController(), action, fragment.getNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(fragment.getNavController(), action, fragment.createSlideOptions());
     }
 }

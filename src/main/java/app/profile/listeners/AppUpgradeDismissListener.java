@@ -15,7 +15,7 @@ public final class AppUpgradeDismissListener implements Consumer {
     @Override
     public final void accept(Object consumerEvent) {
         BaseNavDialogFragment dialog = this.dialog;
-        dialog.dismissDialog();
+        dialog.cancel();
     }
 
     public AppUpgradeDismissListener(AppUpgradeDialog appUpgradeDialog) {

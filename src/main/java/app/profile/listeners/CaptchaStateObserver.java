@@ -26,7 +26,7 @@ public final /* synthetic */ class CaptchaStateObserver implements androidx.life
         switch (state.phase.ordinal()) {
             // Phase 0 hides both controls and asks the fragment to resend the captcha.
             case 0:
-                fragment.binding.buttonSendCaptcha.setVisibility(View.GONE);
+                fragment.binding.confirmButton.setVisibility(View.GONE);
                 fragment.binding.labelOne.setVisibility(View.GONE);
 
                 fragment.resendCaptcha();
@@ -34,7 +34,7 @@ public final /* synthetic */ class CaptchaStateObserver implements androidx.life
 
             case 1:
                 // switch between `send msg` and `countdown`
-                fragment.binding.buttonSendCaptcha.setVisibility(View.GONE);
+                fragment.binding.confirmButton.setVisibility(View.GONE);
                 fragment.binding.labelOne.setVisibility(View.VISIBLE);
                 // Fills the short countdown pattern with state.count.
                 fragment.binding.labelOne.setText(fragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, state.count));
@@ -42,7 +42,7 @@ public final /* synthetic */ class CaptchaStateObserver implements androidx.life
 
             // Phase 2 shows the send button again and hides the countdown.
             case 2:
-                fragment.binding.buttonSendCaptcha.setVisibility(View.VISIBLE);
+                fragment.binding.confirmButton.setVisibility(View.VISIBLE);
                 fragment.binding.labelOne.setVisibility(View.GONE);
                 break;
         }

@@ -24,6 +24,6 @@ public final class CarBrandListConsumer implements Consumer {
         fragment.brandDataSource.set(list);
         // Sections are read again after the list is replaced, so they match the new data. The cast
         // requires getSections to return a String array.
-        fragment.binding.brandList.getAdapter().notifyDataSetChanged();
+        fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

@@ -40,10 +40,10 @@ public final class CarBrandSelectionHandler implements Function4 {
         // false and do nothing.
         if (itemModel instanceof CarBrandGroupItem) {
             // The item's data must be a CarBrandGroup; any other type throws ClassCastException.
-            final CarBrandGroup brandGroup = (CarBrandGroup) ((CarBrandGroupItem) itemModel).data;
+            final CarBrandGroup brandGroup = (CarBrandGroup) ((CarBrandGroupItem) itemModel).getModel();
             final CarBrandGroupToCarSeriesAction directions =
                     new CarBrandGroupToCarSeriesAction(brandGroup, null);
-            NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions, fragment.createSlideOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), directions, fragment.createSlideOptions());
             handled = true;
         } else {
             handled = false;

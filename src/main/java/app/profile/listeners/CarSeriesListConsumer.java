@@ -16,6 +16,6 @@ public final class CarSeriesListConsumer implements Consumer {
     public final void accept(Object object) {
         // Replaces the brand source's items with the emitted list. A value that is not a List
         // fails the cast.
-        this.fragment.brandDataSource.setItems((List) object);
+        this.fragment.brandDataSource.set((List) object);
     }
 }

@@ -84,13 +84,13 @@ public class CarSeriesToMyCarAddArgs implements androidx.navigation.NavDirection
     // Combines the series hash and the action id with multiplier 31. A null series contributes 0,
     // consistent with equals.
     result = 31 * result + (getCarBrandSeries() != null ? getCarBrandSeries().hashCode() : 0);
-    result = 31 * result + c();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return CommonUtils.buildStringIntString("ActionCarSeriesListFragmentToMyCarAddFragment(actionId=", c(), "){")
+    return CommonUtils.buildStringIntString("ActionCarSeriesListFragmentToMyCarAddFragment(actionId=", getActionId(), "){")
       .append("carBrandSeries=")
       .append(getCarBrandSeries())
       .append("}")

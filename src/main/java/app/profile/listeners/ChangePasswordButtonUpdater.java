@@ -18,6 +18,6 @@ public final class ChangePasswordButtonUpdater implements Consumer {
         ChangePasswordFragment changePasswordFragment = this.fragment;
         // Enabled only when all three fields have content. Null or empty content in any one field
         // disables the button, and the state is re-evaluated on every emission.
-        changePasswordFragment.binding.button.setEnabled(!TextUtils.isEmpty(changePasswordFragment.binding.inputOne.getContent()) && !TextUtils.isEmpty(changePasswordFragment.binding.inputTwo.getContent()) && !TextUtils.isEmpty(changePasswordFragment.binding.inputThree.getContent()));
+        changePasswordFragment.binding.buttonOne.setEnabled(!TextUtils.isEmpty(changePasswordFragment.binding.inputOne.getContent()) && !TextUtils.isEmpty(changePasswordFragment.binding.inputTwo.getContent()) && !TextUtils.isEmpty(changePasswordFragment.binding.inputThree.getContent()));
     }
 }

@@ -38,7 +38,7 @@ public final class ChangePasswordSubmitConsumer implements Consumer {
         // Requires the fragment's view to exist, because getViewLifecycleOwner throws otherwise.
         LifecycleOwner viewLifecycleOwner = changePasswordFragment.getViewLifecycleOwner();
         final Context requireContext = changePasswordFragment.requireContext();
-        ProfileViewModel profileViewModel = changePasswordFragment.profileViewModel;
+        ProfileViewModel profileViewModel = changePasswordFragment.viewModel;
         Long valueOf = Long.valueOf(profileViewModel.repository.getUserId());
         String deviceName = profileViewModel.repository.getDeviceName();
         String deviceToken = profileViewModel.repository.getDeviceToken();

@@ -17,9 +17,9 @@ public final class ChangePasswordSubmitListener implements Consumer {
     public final void accept(Object consumerEvent) {
         ChangePasswordFragment fragment = this.fragment;
         // All three fields are read once, so every rule checks the same values.
-        String oldPassword = fragment.binding.inputOldPassword.getContent();
-        String newPassword = fragment.binding.inputNewPassword.getContent();
-        String confirmPassword = fragment.binding.inputConfirmPassword.getContent();
+        String oldPassword = fragment.binding.inputOne.getContent();
+        String newPassword = fragment.binding.inputTwo.getContent();
+        String confirmPassword = fragment.binding.inputThree.getContent();
         ArrayList list = new ArrayList<>();
         // Rule order matters: match first, then length, then complexity, and only the first
         // failure's message is shown.

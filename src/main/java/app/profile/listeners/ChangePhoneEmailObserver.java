@@ -17,7 +17,7 @@ public final class ChangePhoneEmailObserver implements androidx.lifecycle.Lifecy
         Objects.requireNonNull(fragment);
         // Clear the input whenever the screen resumes or pauses
         if (arg1 == androidx.lifecycle.Lifecycle.Event.ON_RESUME || arg1 == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
-            fragment.binding.editCode.setText("");
+            fragment.binding.input.setContent("");
         }
     }
 

@@ -30,19 +30,19 @@ public final class ChangePhoneStateObserver implements Observer {
         // runs.
         int ordinal = countdownState.phase.ordinal();
         if (ordinal == 0) {
-            changePhoneValidateEmailFragment.binding.btnResend.setVisibility(View.GONE);
-            changePhoneValidateEmailFragment.binding.textCountdown.setVisibility(View.GONE);
+            changePhoneValidateEmailFragment.binding.confirmButton.setVisibility(View.GONE);
+            changePhoneValidateEmailFragment.binding.labelOne.setVisibility(View.GONE);
             // Phase 0 hides both views and requests a new captcha.
             changePhoneValidateEmailFragment.resendCaptcha();
         } else if (ordinal == 1) {
-            changePhoneValidateEmailFragment.binding.btnResend.setVisibility(View.GONE);
-            changePhoneValidateEmailFragment.binding.textCountdown.setVisibility(View.VISIBLE);
+            changePhoneValidateEmailFragment.binding.confirmButton.setVisibility(View.GONE);
+            changePhoneValidateEmailFragment.binding.labelOne.setVisibility(View.VISIBLE);
             // Shows the remaining count in the short countdown pattern.
-            changePhoneValidateEmailFragment.binding.textCountdown.setText(changePhoneValidateEmailFragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, Integer.valueOf(countdownState.count)));
+            changePhoneValidateEmailFragment.binding.labelOne.setText(changePhoneValidateEmailFragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, Integer.valueOf(countdownState.count)));
         } else if (ordinal == 2) {
             // Phase 2 shows the resend button. Any other ordinal leaves the views unchanged.
-            changePhoneValidateEmailFragment.binding.btnResend.setVisibility(View.VISIBLE);
-            changePhoneValidateEmailFragment.binding.textCountdown.setVisibility(View.GONE);
+            changePhoneValidateEmailFragment.binding.confirmButton.setVisibility(View.VISIBLE);
+            changePhoneValidateEmailFragment.binding.labelOne.setVisibility(View.GONE);
         }
     }
 }

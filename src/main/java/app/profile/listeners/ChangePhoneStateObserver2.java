@@ -26,16 +26,16 @@ public final class ChangePhoneStateObserver2 implements Observer {
         int ordinal = countdownState.phase.ordinal();
         // Position 0 hides both views (8 is View.GONE) and asks for a new captcha.
         if (ordinal == 0) {
-            changePhoneValidateOldPhoneFragment.binding.sendButton.setVisibility(8);
-            changePhoneValidateOldPhoneFragment.binding.countdownView.setVisibility(8);
+            changePhoneValidateOldPhoneFragment.binding.firstButton.setVisibility(8);
+            changePhoneValidateOldPhoneFragment.binding.titleText.setVisibility(8);
             changePhoneValidateOldPhoneFragment.resendCaptcha();
         } else if (ordinal == 1) {
-            changePhoneValidateOldPhoneFragment.binding.sendButton.setVisibility(8);
-            changePhoneValidateOldPhoneFragment.binding.countdownView.setVisibility(0);
-            changePhoneValidateOldPhoneFragment.binding.countdownView.setText(changePhoneValidateOldPhoneFragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, new Object[]{Integer.valueOf(countdownState.count)}));
+            changePhoneValidateOldPhoneFragment.binding.firstButton.setVisibility(8);
+            changePhoneValidateOldPhoneFragment.binding.titleText.setVisibility(0);
+            changePhoneValidateOldPhoneFragment.binding.titleText.setText(changePhoneValidateOldPhoneFragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, new Object[]{Integer.valueOf(countdownState.count)}));
         } else if (ordinal == 2) {
-            changePhoneValidateOldPhoneFragment.binding.sendButton.setVisibility(0);
-            changePhoneValidateOldPhoneFragment.binding.countdownView.setVisibility(8);
+            changePhoneValidateOldPhoneFragment.binding.firstButton.setVisibility(0);
+            changePhoneValidateOldPhoneFragment.binding.titleText.setVisibility(8);
         }
     }
 }

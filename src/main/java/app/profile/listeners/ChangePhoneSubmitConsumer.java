@@ -32,8 +32,8 @@ public final class ChangePhoneSubmitConsumer implements Consumer {
         kotlin.Unit event = (kotlin.Unit) object;
         // Throws if the fragment has no arguments. This same original phone goes to the request,
         // the mapper and the success consumer.
-        String originalPhone = ValidateNewPhoneArgs.fromBundle(fragment.requireArguments()).getPhone();
-        String newPhone = fragment.binding.inputNewPhone.getContent();
+        String originalPhone = ChangePhoneValidateNewPhoneFragmentArgs.fromBundle(fragment.requireArguments()).getPhone();
+        String newPhone = fragment.binding.input.getContent();
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Throws if the fragment is not attached.
         Context context = fragment.requireContext();

@@ -29,7 +29,7 @@ public final class ChangePhoneSubmitHandler implements Consumer {
     NonEmptyPredicate firstCheck = new NonEmptyPredicate(pendingValue);
     ChangePhoneToastConsumer firstAction = new ChangePhoneToastConsumer(fragment);
     chain.add(new ConditionalAction(firstCheck, firstAction));
-    Predicate<String> secondCheck = RegexUtils::b;
+    Predicate<String> secondCheck = RegexUtils::isMobileSimple;
     ChangePhoneInvalidConsumer secondAction = new ChangePhoneInvalidConsumer(fragment);
     chain.add(new ConditionalAction(secondCheck, secondAction));
     ChangePhoneValidateConsumer3 lastAction = new ChangePhoneValidateConsumer3(fragment);

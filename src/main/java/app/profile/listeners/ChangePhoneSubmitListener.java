@@ -29,7 +29,7 @@ public final class ChangePhoneSubmitListener implements Consumer {
         ChangePhoneValidateEmailFragment changePhoneValidateEmailFragment = this.fragment;
         // Mail and captcha are read at click time, so the latest input is sent.
         String mail = changePhoneValidateEmailFragment.viewModel.getMail();
-        String content = changePhoneValidateEmailFragment.binding.inputCaptcha.getContent();
+        String content = changePhoneValidateEmailFragment.binding.input.getContent();
         LifecycleOwner viewLifecycleOwner = changePhoneValidateEmailFragment.getViewLifecycleOwner();
         Context requireContext = changePhoneValidateEmailFragment.requireContext();
         UserRepository userRepository = changePhoneValidateEmailFragment.viewModel.repository;

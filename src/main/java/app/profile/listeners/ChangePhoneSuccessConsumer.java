@@ -32,6 +32,6 @@ public final class ChangePhoneSuccessConsumer implements Consumer {
         Optional.ofNullable((UserInfo) viewModel.userInfo.getValue()).ifPresent(new ProfileSetPhoneConsumer(viewModel, phone));
         changePhoneValidateNewPhoneFragment.showToast(R.string.toast_msg_update_phone_ok);
         // Leaves the flow only after the toast has been shown.
-        Navigation.findNavController(changePhoneValidateNewPhoneFragment.binding.root).l(R.id.accountSecurityFragment, false);
+        Navigation.findNavController(changePhoneValidateNewPhoneFragment.binding.root).popBackStack(R.id.accountSecurityFragment, false);
     }
 }

@@ -22,7 +22,7 @@ public final /* synthetic */ class ContactNumberConsumer implements Consumer {
 
         // read cached contact number
         final String cn = fragment.viewModel.repository
-                .preferences.sharedPreferences.getString("sp_contact_number", "");
+                .dataStore.preferences.getString("sp_contact_number", "");
 
         // only dial when a contact number is cached
         if (!"".equals(cn)) {

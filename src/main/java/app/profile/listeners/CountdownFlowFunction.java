@@ -24,9 +24,9 @@ public final class CountdownFlowFunction implements Function {
             RemainingTimeFunction countMapper = new RemainingTimeFunction(endTime);
             flow = Observable.intervalRange(1L, endTime, 0L, 1L, TimeUnit.SECONDS)
                     .map(countMapper)
-                    .map(Long::intValue)
-                    .n(CountdownMapper.INSTANCE)
-                    .o(AndroidSchedulers.mainThread());
+                    .map(v -> ((Long) v).intValue())
+                    .map(CountdownMapper.INSTANCE)
+                    .observeOn(AndroidSchedulers.mainThread());
         }
         return flow;
     }

@@ -8,7 +8,7 @@ import com.pelbevan.ui.profile.DrivingCertsFragment;
 public final class DrivingCertsEnableRunnable implements Runnable {
   @Override
   public final void run() {
-    this.fragment.binding.submitButton.setEnabled(true);
+    this.fragment.binding.button.setEnabled(true);
   }
 
   public DrivingCertsEnableRunnable(DrivingCertsFragment fragment) {

@@ -14,6 +14,6 @@ public final class DrivingCertsErrorConsumer implements Consumer {
     @Override
     public void accept(Object throwable) {
         // After an error, submit is enabled again so the user can resubmit.
-        fragment.binding.submitButton.setEnabled(true);
+        fragment.binding.button.setEnabled(true);
     }
 }

@@ -14,6 +14,6 @@ public final class DrivingCertsErrorHandler implements Consumer {
     @Override
     public void accept(Object throwable) {
         // After any error the submit button is enabled again, allowing another submission.
-        fragment.binding.submitButton.setEnabled(true);
+        fragment.binding.button.setEnabled(true);
     }
 }

@@ -19,12 +19,12 @@ public final class DrivingCertsSubmitConsumer2 implements Consumer {
     } else if (owner.registrationUri == null) {
       owner.showToast(R.string.toast_take_driving_license);
     } else {
-      owner.binding.submitButton.setEnabled(true);
+      owner.binding.button.setEnabled(true);
       // Only licenseUri is uploaded here. Results go to the upload consumer and errors to the
       // error consumer.
       okhttp3.MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(owner.requireContext(), "driver_registration.jpg", owner.licenseUri);
       ResourceObservers.observeResourceWithErrors(owner.getViewLifecycleOwner(), owner.requireContext(),
-          owner.viewModel.loadingState.uploadImage(part), new DrivingLicenseUploadConsumer(owner),
+          owner.viewModel.repository.uploadFile(part), new DrivingLicenseUploadConsumer(owner),
           new DrivingCertsErrorConsumer(owner));
     }
   }

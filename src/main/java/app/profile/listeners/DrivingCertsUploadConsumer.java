@@ -37,19 +37,19 @@ public final class DrivingCertsUploadConsumer implements Consumer<FileUploadInfo
         LifecycleOwner viewLifecycleOwner = drivingCertsFragment.getViewLifecycleOwner();
         Context requireContext = drivingCertsFragment.requireContext();
         MyCarViewModel myCarViewModel = drivingCertsFragment.viewModel;
-        MyCarAddParam carParam = drivingCertsFragment.args.carParam();
+        MyCarAddParam carParam = drivingCertsFragment.args.getMyCarAddParam();
         String photoPath = drivingCertsFragment.photoPath;
         String photoKey = drivingCertsFragment.photoKey;
         Long userId = myCarViewModel.repository.getUserId();
         // A fresh param object. Only user, brand, series, plate and the two image fields are
         // filled in from the navigation argument.
         MyCarAddParam myCarAddParam = new MyCarAddParam();
-        myCarAddParam.setUserId(userId);
-        myCarAddParam.setBrandId(carParam.getBrandId());
-        myCarAddParam.setSeriesId(carParam.getSeriesId());
-        myCarAddParam.setPlateNo(carParam.getPlateNo());
-        myCarAddParam.setCarLicenseUrl(photoPath);
-        myCarAddParam.setDriverLicense1(photoKey);
+        myCarAddParam.userId = userId;
+        myCarAddParam.brandId = carParam.brandId;
+        myCarAddParam.seriesId = carParam.seriesId;
+        myCarAddParam.plateNo = carParam.plateNo;
+        myCarAddParam.carLicenseUrl = photoPath;
+        myCarAddParam.driverLicense1 = photoKey;
         UserRepository repository = myCarViewModel.repository;
         ResourceObserver resourceObserver = CommonUtils.createListFromUser(repository);
         repository.apiRepository.apiService.addMyCar(myCarAddParam).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);

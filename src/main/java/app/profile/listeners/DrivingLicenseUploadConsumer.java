@@ -24,7 +24,7 @@ public final class DrivingLicenseUploadConsumer implements Consumer {
         FileUploadInfo info = (FileUploadInfo) object;
         // Stored before the second upload starts, so the field is already set when either result
         // consumer runs.
-        fragment.uploadedFileUrl = info.url;
+        fragment.photoPath = info.url;
         okhttp3.MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(fragment.requireContext(), "driver_license.jpg",
                 fragment.licenseUri);
         ResourceObservers.observeResourceWithErrors(fragment.getViewLifecycleOwner(), fragment.requireContext(),

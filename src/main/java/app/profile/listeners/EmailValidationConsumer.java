@@ -19,7 +19,7 @@ public final class EmailValidationConsumer implements Consumer {
   @Override
   public final void accept(Object arg) {
     InitEmailFragment fragment = this.fragment;
-    String content = fragment.binding.emailInput.getContent();
+    String content = fragment.binding.input.getContent();
     // Only one check is registered, the email format check. Further actions would run in insertion
     // order.
     ArrayList list = new ArrayList<>();

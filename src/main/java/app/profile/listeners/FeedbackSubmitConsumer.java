@@ -41,7 +41,7 @@ public final class FeedbackSubmitConsumer implements Consumer {
       fragment.showToast(R.string.toast_msg_phone_not_valid);
     } else {
       // Null image slots are dropped before mapping, so empty slots never trigger an upload.
-      List images = fragment.attachments.stream().filter(Objects::nonNull).map(new FeedbackUriMapper(fragment))
+      List images = (List) fragment.attachments.stream().filter(Objects::nonNull).map(new FeedbackUriMapper(fragment))
           .collect(Collectors.toList());
       // With no images left, feedback is submitted directly with null values and nothing is
       // uploaded.
@@ -57,7 +57,7 @@ public final class FeedbackSubmitConsumer implements Consumer {
         io.reactivex.rxjava3.core.Observable uploads = source.flatMapSingle(uploadMapper).map(FileUploadInfoExtractor.INSTANCE);
         // 16 is passed with the name capacityHint. Nothing here limits how many images are
         // uploaded.
-        uploads.toList().map(ApiResponse::success).map(Resource::fromResponse).subscribe(observer);
+        uploads.toList().map(list -> ApiResponse.success(list)).map(response -> Resource.fromResponse((ApiResponse) response)).subscribe(observer);
         // The observer is already subscribed to the upload chain. Its liveData then delivers the
         // collected results to FeedbackSubmittedCallback.
         ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new FeedbackUploadConsumer(fragment));

@@ -34,7 +34,7 @@ public final class GenderChooseGuideConsumer implements Consumer {
         Optional.ofNullable((UserInfo) profileViewModel.userInfo.getValue()).ifPresent(new GenderUpdateConsumer(profileViewModel, z));
         // Stores true whatever markGenderSet is, so the step counts as done either way. apply
         // writes asynchronously.
-        genderChooseGuideFragment.viewModel.repository.preferences.sharedPreferences.edit().putBoolean("sp_flag_user_gender_set", true).apply();
+        genderChooseGuideFragment.viewModel.repository.dataStore.preferences.edit().putBoolean("sp_flag_user_gender_set", true).apply();
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(genderChooseGuideFragment), new ActionOnlyNavDirections(R.id.action_genderChooseGuideFragment_to_interestChooseGuideFragment), genderChooseGuideFragment.createSlideOptions());
     }
 }

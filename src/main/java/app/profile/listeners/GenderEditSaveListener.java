@@ -21,7 +21,7 @@ public final class GenderEditSaveListener implements AppBarView.OnRightAreaClick
         GenderEditFragment genderEditFragment = this.fragment;
         // This one boolean goes both to updateGender and to GenderSaveListener, so the request and
         // the follow-up always agree.
-        boolean isSelected = genderEditFragment.binding.buttonTwo.isSelected();
+        boolean isSelected = genderEditFragment.binding.imageFirst.isSelected();
         ResourceObservers.observeResourceDefaults(genderEditFragment.getViewLifecycleOwner(), genderEditFragment.requireContext(), genderEditFragment.viewModel.updateGender(isSelected), new GenderSaveListener(genderEditFragment, isSelected));
     }
 }

@@ -17,6 +17,6 @@ public final class GenderGuideClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.viewModel.nextEvent.l(null);
+        this.fragment.viewModel.logoutEvent.setValue(null);
     }
 }

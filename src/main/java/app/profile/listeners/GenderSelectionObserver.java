@@ -18,8 +18,8 @@ public final class GenderSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         GenderChooseGuideFragment genderChooseGuideFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        genderChooseGuideFragment.binding.maleOption.setSelected(bool);
+        genderChooseGuideFragment.binding.imageFirst.setSelected(bool);
         // The two options always show opposite states. A null value throws on unboxing.
-        genderChooseGuideFragment.binding.femaleOption.setSelected(!bool.booleanValue());
+        genderChooseGuideFragment.binding.imageSecond.setSelected(!bool.booleanValue());
     }
 }

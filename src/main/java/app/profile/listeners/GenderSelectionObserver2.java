@@ -14,7 +14,7 @@ public final /* synthetic */ class GenderSelectionObserver2 implements androidx.
         GenderEditFragment fragment = this.fragment;
         Boolean selection = (Boolean) value;
         // True selects male and false selects female. A null Boolean throws when unboxed.
-        fragment.binding.maleOption.setSelected(selection);
-        fragment.binding.femaleOption.setSelected(!selection);
+        fragment.binding.imageFirst.setSelected(selection);
+        fragment.binding.imageSecond.setSelected(!selection);
     }
 }

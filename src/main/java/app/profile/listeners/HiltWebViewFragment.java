@@ -36,7 +36,7 @@ public abstract class HiltWebViewFragment extends WebViewFragment {
         super.onAttach(context);
         // The wrapper is built only on first attach, so a later attach does not inject again.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(baseContextWrapper, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -69,7 +69,7 @@ public abstract class HiltWebViewFragment extends WebViewFragment {
                 + "Hilt Fragments should not be retained.");
 
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(baseContextWrapper, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }

@@ -25,6 +25,6 @@ public final class InitNewPasswordInputConsumer implements Consumer {
         EditFormBinding3 editFormBinding3 = initNewPasswordFragment.binding;
         // Submit is enabled only when both the new and the confirm field are non-empty. This check
         // does not compare the two fields.
-        editFormBinding3.buttonSubmit.setEnabled((TextUtils.isEmpty(editFormBinding3.inputNewPassword.getContent()) || TextUtils.isEmpty(initNewPasswordFragment.binding.inputConfirmPassword.getContent())) ? false : true);
+        editFormBinding3.actionButton.setEnabled((TextUtils.isEmpty(editFormBinding3.nameInput.getContent()) || TextUtils.isEmpty(initNewPasswordFragment.binding.phoneInput.getContent())) ? false : true);
     }
 }

@@ -23,8 +23,8 @@ public final class InitNewPasswordValidator implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        String password = fragment.binding.passwordInput.getContent();
-        String confirmPassword = fragment.binding.confirmPasswordInput.getContent();
+        String password = fragment.binding.nameInput.getContent();
+        String confirmPassword = fragment.binding.phoneInput.getContent();
         // Insertion order is check order, so a confirmation mismatch is reported before a format
         // problem.
         ArrayList list = new ArrayList<>();

@@ -15,7 +15,7 @@ public final class InitPasswordBackListener implements AppBarView.OnLeftAreaClic
     }
 
     @Override
-    public final void onLeftAreaClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         fragment.popBackStackOrFinish();
     }
 }

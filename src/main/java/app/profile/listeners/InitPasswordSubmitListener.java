@@ -23,8 +23,8 @@ public final class InitPasswordSubmitListener implements Consumer {
     @Override // m.a.a.e.Consumer
     public final void accept(Object obj) {
         InitPasswordFragment initPasswordFragment = this.fragment;
-        String password = initPasswordFragment.binding.passwordItem.getContent();
-        String confirmPassword = initPasswordFragment.binding.confirmPasswordItem.getContent();
+        String password = initPasswordFragment.binding.nameInput.getContent();
+        String confirmPassword = initPasswordFragment.binding.phoneInput.getContent();
         // The order of the checks is match, then length, then complexity. The user sees the error
         // from the earliest failing check only.
         ArrayList list = new ArrayList<>();

@@ -14,7 +14,7 @@ public final class InterestChooseGuideListener implements AppBarView.OnRightArea
   public final void onClick(AppBarView view) {
     InterestChooseGuideFragment fragment = this.fragment;
     // The view model is told about the skip first, then the guide closes.
-    fragment.viewModel.skipInterests();
-    fragment.guideController.finish();
+    fragment.viewModel.markInterestsSet();
+    fragment.popBackStackOrFinish();
   }
 }

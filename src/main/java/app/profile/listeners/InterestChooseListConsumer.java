@@ -37,7 +37,7 @@ public final class InterestChooseListConsumer implements Consumer {
                     .filter(new InterestChooseFilter(userTagList, list))
                     .boxed()
                     .collect(Collectors.toList());
-            fragment.selectedInterests.r(selectedList);
+            fragment.selectedInterests.select(selectedList);
             // The confirm button is refreshed in both branches, after the selection has changed.
             fragment.updateConfirmButton();
         } else {

@@ -22,6 +22,6 @@ public final class InterestChooseSameTagPredicate implements Predicate {
     int position = this.position;
     UserTag tag = (UserTag)p0;
     // position must be in range for items. Tags match by tagId value, not by identity.
-    return Objects.equals(Integer.valueOf(tag.getTagId()), Integer.valueOf(((UserTag)items.get(position)).getTagId()));
+    return Objects.equals(Integer.valueOf(tag.tagId), Integer.valueOf(((UserTag)items.get(position)).tagId));
   }
 }

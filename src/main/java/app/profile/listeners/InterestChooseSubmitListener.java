@@ -20,7 +20,7 @@ public final class InterestChooseSubmitListener implements Consumer {
   public final void accept(Object p0) {
     InterestChooseGuideFragment fragment = this.fragment;
     // The selected tags go to the consumer, and only their ids go to the view model.
-    List selected = fragment.selectedInterests.getSelectedItems().stream().map(SelectedItemTagMapper.INSTANCE).collect(Collectors.toList());
+    List selected = (List) fragment.selectedInterests.getSelectedItems().stream().map(InterestItemToUserTagMapper.INSTANCE).collect(Collectors.toList());
     List ids = (List) selected.stream().map(UserTagToIdMapper.INSTANCE).collect(Collectors.toList());
     // Bound to the view lifecycle owner. requireContext throws IllegalStateException when the
     // fragment is not attached.

@@ -20,7 +20,7 @@ public final class InterestEditSaveListener implements AppBarView.OnRightAreaCli
         InterestEditFragment interestEditFragment = this.fragment;
         // Tags are built once and kept in selection order. The full tags go to
         // InterestSaveConsumer, while only their ids go to updateInterestTags.
-        List tagList = (List) interestEditFragment.selectedInterests.getItems().stream().map(InterestItemToUserTagMapper.INSTANCE).collect(Collectors.toList());
+        List tagList = (List) interestEditFragment.selectedInterests.getSelectedItems().stream().map(InterestItemToUserTagMapper.INSTANCE).collect(Collectors.toList());
         List tagIdList = (List) tagList.stream().map(UserTagToIdMapper.INSTANCE).collect(Collectors.toList());
         ResourceObservers.observeResourceDefaults(interestEditFragment.getViewLifecycleOwner(), interestEditFragment.requireContext(), interestEditFragment.viewModel.updateInterestTags(tagIdList), new InterestSaveConsumer(interestEditFragment, tagList));
     }

@@ -24,7 +24,7 @@ public final class InterestGuideResumeObserver implements LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                    fragment.viewModel.getInterestTags(), new InterestChooseListConsumer(fragment));
+                    fragment.viewModel.fetchUserTags(), new InterestChooseListConsumer(fragment));
         }
     }
 }

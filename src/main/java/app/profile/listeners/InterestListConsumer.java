@@ -33,7 +33,7 @@ public final class InterestListConsumer implements Consumer {
         interestEditFragment.interestSelector.set(list);
         // The selection holds positions in the list, not tag ids. For example, with 5 items where
         // the predicate passes positions 0 and 3, the selection becomes [0, 3].
-        interestEditFragment.selectedInterests.r((List) IntStream.range(0, list.size()).filter(new InterestSelectionPredicate(userTags, list)).boxed().collect(Collectors.toList()));
+        interestEditFragment.selectedInterests.select((List) IntStream.range(0, list.size()).filter(new InterestSelectionPredicate(userTags, list)).boxed().collect(Collectors.toList()));
         interestEditFragment.enableRightArea();
     }
 }

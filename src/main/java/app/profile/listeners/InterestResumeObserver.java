@@ -21,7 +21,7 @@ public final /* synthetic */ class InterestResumeObserver implements androidx.li
         // owner each time. Other events are ignored.
         if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                    fragment.viewModel.loadInterests(), new InterestListConsumer(fragment));
+                    fragment.viewModel.fetchUserTags(), new InterestListConsumer(fragment));
         }
     }
 }

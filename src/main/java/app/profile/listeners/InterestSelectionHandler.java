@@ -26,22 +26,22 @@ public final class InterestSelectionHandler implements Function4 {
     int position = (Integer) p4;
     // This is the count before the toggle: selecting adds one and deselecting removes one. With 8
     // already selected, a ninth pick shows the toast and nothing toggles.
-    int selectedCount = ((androidx.collection.ArraySet) fragment.tagAdapter.getSelectedPositions()).c;
+    int selectedCount = fragment.selectedInterests.getSelections().size();
     // No more than 8 interests may be selected at once.
-    if ((!item.selected ? selectedCount + 1 : selectedCount - 1) > 8) {
+    if ((!item.isSelected() ? selectedCount + 1 : selectedCount - 1) > 8) {
       fragment.showToast(R.string.toast_msg_interests_too_more);
     } else {
-      fragment.tagAdapter.toggleSelection(position);
-      fragment.updateSelectedCount();
-      UserTag tag = (UserTag) item.data;
+      fragment.selectedInterests.toggleSelection(position);
+      fragment.updateConfirmButton();
+      UserTag tag = (UserTag) item.getModel();
       // Empty tag levels are filtered out. If all five are empty, the preview is hidden instead.
-      List list = Stream.of(new String[]{tag.firstTag, tag.secondTag, tag.thirdTag, tag.fourthTag, tag.fifthTag})
-          .filter(NonEmptyTagFilter.INSTANCE)
+      List list = (List) Stream.of(new String[]{tag.head1Url, tag.head2Url, tag.head3Url, tag.head4Url, tag.head5Url})
+          .filter(InterestNonEmptyPredicate.INSTANCE)
           .collect(Collectors.toList());
       if (!list.isEmpty()) {
-        fragment.tagPreview.showTags(list);
+        fragment.relationSelector.set(list);
       } else {
-        fragment.tagPreview.hide();
+        fragment.relationSelector.clear();
       }
     }
     return Boolean.FALSE;

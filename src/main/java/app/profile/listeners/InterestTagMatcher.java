@@ -26,6 +26,6 @@ public final class InterestTagMatcher implements Predicate {
         UserTag userTag = (UserTag) object;
         int i = InterestEditFragment.DEFAULT_INDEX;
         // position must be in range. The list is read on each test, so changes to it are seen.
-        return Objects.equals(Integer.valueOf(userTag.getTagId()), Integer.valueOf(((UserTag) tags.get(position)).getTagId()));
+        return Objects.equals(Integer.valueOf(userTag.tagId), Integer.valueOf(((UserTag) tags.get(position)).tagId));
     }
 }

@@ -27,8 +27,8 @@ public final class InterestToggleHandler implements Function4 {
         // Projects the count after this tap. When b_4 is false the count grows by one, otherwise
         // it shrinks by one. For example, 8 selected plus a growing tap gives 9, which is refused
         // below.
-        int size = interestEditFragment.selectedInterests.n().size();
-        if (!userTagItem.b_4) {
+        int size = interestEditFragment.selectedInterests.getSelections().size();
+        if (!userTagItem.isSelected()) {
             size++;
         } else {
             size--;
@@ -38,7 +38,7 @@ public final class InterestToggleHandler implements Function4 {
             return Boolean.FALSE;
         }
         // The selection changes only when the projected count is at most 8.
-        interestEditFragment.selectedInterests.t(intValue);
+        interestEditFragment.selectedInterests.toggleSelection(intValue);
         interestEditFragment.enableRightArea();
         return Boolean.FALSE;
     }

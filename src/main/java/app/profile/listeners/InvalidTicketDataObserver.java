@@ -37,7 +37,7 @@ public final class InvalidTicketDataObserver implements OnLoadMoreListener {
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         MyTicketViewModel viewModel = fragment.viewModel;
-        PageParam pageParam = viewModel.pageParam;
+        PageParam pageParam = viewModel.pagination;
         LiveData data;
         // With no page param, no request is made. An immediate value from a.i() is still routed
         // through the same list and error consumers.
@@ -47,7 +47,7 @@ public final class InvalidTicketDataObserver implements OnLoadMoreListener {
             // The page param is advanced in place before the request, so the repository receives
             // the next page.
             pageParam.nextPage();
-            data = viewModel.repository.loadInvalidTickets(viewModel.pageParam);
+            data = viewModel.repository.getMyTickets(viewModel.pagination);
         }
         ResourceObservers.observeResourceWithErrors(owner, context, data,
                 new InvalidTicketListConsumer(fragment),

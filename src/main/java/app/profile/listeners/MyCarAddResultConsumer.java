@@ -20,7 +20,7 @@ public final class MyCarAddResultConsumer implements Consumer {
         // The view-model text is stored first and the submit button is refreshed afterwards, so
         // the refresh sees the new input.
         MyCarAddFragment myCarAddFragment = this.fragment;
-        myCarAddFragment.viewModel.inputText = CarListUtils.toStringOrEmpty(((TextViewAfterTextChangeEvent) obj).getEditable());
+        myCarAddFragment.viewModel.plateNumber = CarListUtils.toStringOrEmpty(((TextViewAfterTextChangeEvent) obj).getEditable());
         myCarAddFragment.updateSubmitButton();
     }
 }

@@ -22,8 +22,8 @@ public final class MyCarAddSubmitConsumer implements Consumer {
     public void accept(Object o) {
         // Fails fast with a NullPointerException before any navigation if no fragment is held.
         Objects.requireNonNull(fragment);
-        MyCarAddProvinceSelectAction action = new MyCarAddProvinceSelectAction(null);
-        String selectedProvince = (String) fragment.binding.provinceText.getText();
+        MyCarAddProvinceSelectAction action = new MyCarAddProvinceSelectAction();
+        String selectedProvince = (String) fragment.binding.textThree.getText();
         // Passes the province shown on screen on as selectedProvince.
         action.arguments.put("selectedProvince", selectedProvince);
         NavigationHelper.navigateToDirections(

@@ -20,16 +20,16 @@ public final class MyCarAddSubmitListener implements Consumer {
         MyCarAddFragment fragment = this.fragment;
         // The plate is the prefix label text followed by the typed text, e.g. prefix "A" and
         // "12345" give "A12345".
-        String plateNumber = CommonUtils.newStringBuilder(fragment.binding.textPlatePrefix.getText().toString())
+        String plateNumber = CommonUtils.newStringBuilder(fragment.binding.textThree.getText().toString())
                 .append(CarListUtils.toStringOrEmpty(fragment.binding.editText.getEditableText())).toString();
         MyCarAddParam param = new MyCarAddParam();
         // selectedCar must be set before submit, or these reads throw.
-        param.setBrandId(fragment.viewModel.selectedCar.brandId);
-        param.setSeriesId(fragment.viewModel.selectedCar.seriesId);
-        param.plateNumber = plateNumber;
+        param.brandId = fragment.viewModel.brandSeries.brandId;
+        param.seriesId = fragment.viewModel.brandSeries.seriesId;
+        param.plateNo = plateNumber;
         MyCarAddToDrivingCertsArgs action = new MyCarAddToDrivingCertsArgs(param, null);
         // Navigates with this fragment's own nav options.
-        NavigationHelper.navigate(NavHostFragment.findNavController(fragment), action, fragment.getNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), action, fragment.createSlideOptions());
     }
 
     public MyCarAddSubmitListener(MyCarAddFragment myCarAddFragment) {

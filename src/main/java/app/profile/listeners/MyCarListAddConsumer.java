@@ -22,7 +22,7 @@ public final class MyCarListAddConsumer implements Consumer {
     public void accept(Object o) {
         // Fails with a NullPointerException before building the action if no fragment is held.
         Objects.requireNonNull(fragment);
-        ActionMyCarListToAddArgs action = new ActionMyCarListToAddArgs(null);
+        ActionMyCarListToAddArgs action = new ActionMyCarListToAddArgs();
         // Uses the fragment's own slide options for this transition.
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment),
                 action, fragment.createSlideOptions());

@@ -19,7 +19,7 @@ public final class MyCarListClearConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        fragment.viewModel.pageParam = null;
+        fragment.viewModel.carDetail = null;
         CarListUtils.startRefreshing(fragment.binding.refreshLayout);
     }
 }

@@ -13,8 +13,8 @@ public final class MyCarListConsumer2 implements Consumer {
     List list = (List) value;
     this.fragment.binding.refreshLayout.finishRefresh(true);
     // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only for an empty list.
-    this.fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : 8);
-    this.fragment.adapter.o(list);
+    this.fragment.binding.container.setVisibility(list.isEmpty() ? 0 : 8);
+    this.fragment.itemBinder.set(list);
   }
 
   public MyCarListConsumer2(MyCarListFragment fragment) {

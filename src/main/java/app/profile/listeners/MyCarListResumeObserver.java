@@ -21,7 +21,7 @@ public final class MyCarListResumeObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event.equals(Lifecycle.Event.ON_RESUME)) {
-            fragment.loadData();
+            fragment.loadMyCars();
         }
     }
 }

@@ -30,9 +30,9 @@ public class MyInvalidTicketActions extends MyTicketItem.MyTicketActions {
         // Opens the ticket detail for the item's id, using this fragment's navOptions. A null item
         // throws when its id is read.
         Objects.requireNonNull(fragment);
-        long id = item.getId();
+        long id = item.id;
         ActionToMyTicketDetailArgs direction = new ActionToMyTicketDetailArgs(id, null);
-        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), direction,
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), direction,
                 fragment.createSlideOptions());
     }
 }

@@ -19,8 +19,8 @@ public class MyTicketBriefClickListener extends MyTicketItem.MyTicketActions {
     @Override
     public void onDetailClick(MyTicketBrief myTicketBrief) {
         BaseNavFragment navFragment = this.fragment;
-        long ticketId = myTicketBrief.getId();
+        long ticketId = myTicketBrief.id;
         ActionMyTicketListFragmentToMyTicketDetailFragment action = new ActionMyTicketListFragmentToMyTicketDetailFragment(ticketId, null);
-        NavigationHelper.navigate(NavHostFragment.findNavController(navFragment), action, navFragment.getNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(navFragment), action, navFragment.createSlideOptions());
     }
 }

@@ -14,6 +14,6 @@ public final class MyTicketDetailConsumer2 implements Consumer {
   @Override
   public final void accept(Object arg) {
     // Ignores the received value and forwards action code 1001 to the fragment.
-    this.fragment.onActionClicked(1001);
+    this.fragment.copyToClipboard(1001);
   }
 }

@@ -22,13 +22,13 @@ public final class MyTicketDetailLifecycleObserver implements LifecycleEventObse
         Objects.requireNonNull(myTicketDetailFragment);
         // Only ON_RESUME is handled. All other lifecycle events are ignored.
         if (event.equals(Lifecycle.Event.ON_RESUME)) {
-            MyTicketDetail myTicketDetail = myTicketDetailFragment.viewModel.cachedDetail;
+            MyTicketDetail myTicketDetail = myTicketDetailFragment.viewModel.detail;
             // The cache is reused only if it belongs to this screen's ticketId. A cache for
             // another ticket is cleared and the detail is reloaded.
-            if (myTicketDetail != null && myTicketDetail.getId() == myTicketDetailFragment.args.getTicketId()) {
+            if (myTicketDetail != null && myTicketDetail.id == myTicketDetailFragment.args.getTicketId()) {
                 myTicketDetailFragment.showDetail(myTicketDetail, null);
             } else {
-                myTicketDetailFragment.viewModel.cachedDetail = null;
+                myTicketDetailFragment.viewModel.detail = null;
                 myTicketDetailFragment.loadDetail(false);
             }
         }

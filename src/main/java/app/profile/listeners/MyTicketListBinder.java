@@ -33,7 +33,7 @@ public final class MyTicketListBinder implements OnLoadMoreListener {
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         MyTicketViewModel viewModel = fragment.viewModel;
-        PageParam pageParam = viewModel.pageParam;
+        PageParam pageParam = viewModel.pagination;
         LiveData data;
         // With no page parameters there is nothing to request, so an empty result is observed
         // instead.
@@ -41,8 +41,8 @@ public final class MyTicketListBinder implements OnLoadMoreListener {
             data = new MutableLiveData<>(CommonUtils.emptyPagedList());
         } else {
             // Reset runs before the request, which is handed the same pageParam instance.
-            pageParam.reset();
-            data = viewModel.repository.getTickets(viewModel.pageParam);
+            pageParam.nextPage();
+            data = viewModel.repository.getMyTickets(viewModel.pagination);
         }
         ResourceObservers.observeResourceWithErrors(viewLifecycleOwner, context, data,
                 new MyTicketListConsumer2(fragment), new MyTicketListErrorConsumer(fragment));

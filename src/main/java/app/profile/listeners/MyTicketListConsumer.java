@@ -20,6 +20,6 @@ public final class MyTicketListConsumer implements Consumer {
     @Override
     public void accept(Object target) {
         // The cast requires a PagedList. The second argument is always null here.
-        fragment.onRefreshResult((PagedList) target, null);
+        fragment.onListRefreshed((PagedList) target, null);
     }
 }

@@ -12,7 +12,7 @@ public final class MyTicketListConsumer2 implements Consumer {
     public final void accept(Object arg0) {
         // Hands the loaded page on with a null second argument. The value must be a PagedList, or
         // the cast throws.
-        fragment.onPageLoaded((PagedList) arg0, null);
+        fragment.onListLoadMore((PagedList) arg0, null);
     }
 
     public MyTicketListConsumer2(MyTicketListFragment fragment) {

@@ -25,7 +25,7 @@ public final class MyTicketListNavListener implements AppBarView.OnRightAreaClic
     public final void onClick(AppBarView appBarView) {
         ActionOnlyNavDirections directions =
                 new ActionOnlyNavDirections(R.id.action_myTicketListFragment_to_myInvalidTicketListFragment);
-        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), directions,
-                fragment.getNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), directions,
+                fragment.createSlideOptions());
     }
 }

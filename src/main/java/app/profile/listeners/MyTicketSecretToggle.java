@@ -21,14 +21,14 @@ public final class MyTicketSecretToggle implements Consumer {
     @Override // m.a.a.e.Consumer
     public final void accept(Object obj) {
         MyTicketDetailFragment myTicketDetailFragment = this.fragment;
-        MyTicketDetail myTicketDetail = myTicketDetailFragment.viewModel.ticketDetail;
+        MyTicketDetail myTicketDetail = myTicketDetailFragment.viewModel.detail;
         // Does nothing until the ticket detail has loaded.
         if (myTicketDetail != null) {
             // The new state is the opposite of the toggle's current state. The toggle itself is
             // updated last, after the text has been set.
             boolean visible = !myTicketDetailFragment.binding.btnTicketSecretVisibilitySwitch.isSelected();
             if (visible) {
-                String secret = Strings.nullToEmpty(myTicketDetail.getCouponKey());
+                String secret = Strings.nullToEmpty(myTicketDetail.couponKey);
                 myTicketDetailFragment.binding.textTicketSecret.setText(myTicketDetailFragment.getResources().getString(R.string.pattern_my_ticket_secret, secret));
             } else {
                 // When the secret is hidden, only a placeholder text is shown.

@@ -24,6 +24,6 @@ public final class NewPhoneEnableListener implements Consumer {
         EditFormWithBarBinding editFormWithBarBinding = changePhoneValidateNewPhoneFragment.binding;
         // TextUtils.isEmpty treats null as empty too, so a null or blank content keeps submit
         // disabled.
-        editFormWithBarBinding.submitItem.setEnabled(!TextUtils.isEmpty(editFormWithBarBinding.contentItem.getContent()));
+        editFormWithBarBinding.cancelButton.setEnabled(!TextUtils.isEmpty(editFormWithBarBinding.input.getContent()));
     }
 }

@@ -20,7 +20,7 @@ public final class NicknameAppBarListener implements AppBarView.OnRightAreaClick
     @Override
     public void onClick(AppBarView view) {
         // Read once, so every check and the save see the same text.
-        String content = fragment.binding.nicknameInput.getContent();
+        String content = fragment.binding.searchInput.getContent();
         // Do sanity check
         NicknameToastConsumer notifyConsumer = new NicknameToastConsumer(fragment);
         // Checks run in list order; the first one that fails shows its message and stops the rest,

@@ -21,7 +21,7 @@ public final class NicknameSaveConsumer implements Consumer {
 
     @Override
     public void accept(Object userInfo) {
-        KeyboardUtils.a(fragment.binding.nicknameInput);
+        KeyboardUtils.hideSoftInput(fragment.binding.searchInput);
         ProfileViewModel viewModel = fragment.viewModel;
         // The nickname is applied only when user info is loaded; the toast and pop still run when
         // it is null.

@@ -40,7 +40,7 @@ public final class NicknameSaveConsumer2 implements Consumer<String> {
         ResourceObserver resourceObserver = CommonUtils.createListFromUser(repository);
         // The request is subscribed immediately, while its result is only observed while the view
         // lifecycle is active.
-        repository.apiRepository.apiService.updateNickname(boxedUserId, nickname).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
+        repository.apiRepository.apiService.reviseNickName(boxedUserId, nickname).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
         ResourceObservers.observeResourceDefaults(viewLifecycleOwner, context, resourceObserver.liveData, new NicknameSaveConsumer(nicknameEditFragment, nickname));
     }
 }

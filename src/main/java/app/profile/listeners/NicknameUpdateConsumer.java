@@ -20,6 +20,6 @@ public final class NicknameUpdateConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         UserInfo userInfo = (UserInfo) object;
-        fragment.binding.inputNickname.setContent(userInfo.getNickName());
+        fragment.binding.searchInput.setContent(userInfo.getNickName());
     }
 }

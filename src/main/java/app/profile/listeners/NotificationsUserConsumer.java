@@ -19,6 +19,6 @@ public final class NotificationsUserConsumer implements Consumer {
   public final void accept(Object arg) {
     // Reads the UserInfo captured at construction and ignores the received value. A stale user
     // therefore means a stale switch.
-    this.fragment.binding.notifySwitch.setOnManual(!this.userInfo.enableNotify());
+    this.fragment.binding.switcher.setOnManual(!this.userInfo.enableNotify());
   }
 }

@@ -13,6 +13,6 @@ public final class NullDismissConsumer implements Consumer {
 
     @Override
     public final void accept(Object singleLiveEvent) {
-        ((SingleLiveEvent) singleLiveEvent).l(null);
+        ((SingleLiveEvent) singleLiveEvent).setValue(null);
     }
 }

@@ -19,7 +19,7 @@ public final class OldPhoneVerifyConsumer implements Consumer {
     // Sends the stored phone together with the code typed at click time. The code is not checked
     // here before sending.
     String phone = fragment.viewModel.getPhone();
-    String content = fragment.binding.codeInput.getContent();
+    String content = fragment.binding.searchInput.getContent();
     ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
         fragment.viewModel.validateOldPhone(phone, content), new ChangePhoneValidateOldPhoneNavigator(fragment));
   }

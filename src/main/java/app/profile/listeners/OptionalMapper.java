@@ -19,7 +19,7 @@ public final class OptionalMapper implements Function {
         // An empty Optional falls back to the supplier. The cast requires both branches to yield
         // an m.a.a.b.l_2.
         return (io.reactivex.rxjava3.core.ObservableSource) ((Optional) o)
-                .map(PresentValueMapper.INSTANCE)
-                .orElseGet(AbsentValueSupplier.INSTANCE);
+                .map(LocalDateTimeMapper.instance)
+                .orElseGet(ProfileDataSupplier.instance);
     }
 }

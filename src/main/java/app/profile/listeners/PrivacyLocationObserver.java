@@ -28,8 +28,8 @@ public final class PrivacyLocationObserver implements Observer {
         } else {
             type = fine;
         }
-        fragment.binding.fineLocationItem.setSelected(type == fine);
-        fragment.binding.coarseLocationItem.setSelected(type == UserInfo.LocationType.COARSE);
-        fragment.binding.offLocationItem.setSelected(type == UserInfo.LocationType.OFF);
+        fragment.binding.sectionTwo.setSelected(type == fine);
+        fragment.binding.sectionOne.setSelected(type == UserInfo.LocationType.COARSE);
+        fragment.binding.sectionThree.setSelected(type == UserInfo.LocationType.OFF);
     }
 }

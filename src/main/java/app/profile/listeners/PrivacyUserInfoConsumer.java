@@ -25,7 +25,7 @@ public final class PrivacyUserInfoConsumer implements Consumer {
         // A null result updates nothing and shows no toast. The shared user view model is updated
         // before the toast appears.
         if (userInfo != null) {
-            fragment.userViewModel.setUserInfo(userInfo);
+            fragment.viewModel.updateUserInfo(userInfo);
             fragment.showToast(R.string.toast_msg_update_geo_flag_ok);
         }
     }

@@ -24,7 +24,7 @@ public final class ProfileAvatarConsumer2 implements Consumer {
         // Opens the avatar editor only when a URL is known; otherwise the event does nothing.
         if (!TextUtils.isEmpty(avatarUrl)) {
             MainToAvatarEditAction action = new MainToAvatarEditAction(avatarUrl, null);
-            NavigationHelper.navigate(fragment.getNavController(), action);
+            NavigationHelper.navigateToDirections(fragment.getNavController(), action);
         }
     }
 

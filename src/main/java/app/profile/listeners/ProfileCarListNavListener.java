@@ -27,6 +27,6 @@ public final class ProfileCarListNavListener implements Consumer {
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_mainFragment_to_myCarListFragment);
         // The controller comes from the fragment's navController(), not from NavHostFragment, and
         // the fragment's navigation options apply.
-        NavigationHelper.navigate(fragment.getNavController(), directions, fragment.createSlideOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(fragment.getNavController(), directions, fragment.createSlideOptions());
     }
 }

@@ -24,6 +24,6 @@ public final class ProfileNavigateConsumer implements Consumer {
         // The event is ignored; the action id is wrapped in directions and used with the
         // fragment's own controller and options.
         NavigationHelper.navigateToDirectionsWithOptions(f.getNavController(),
-                new ActionOnlyNavDirections(action), f.getNavOptions());
+                new ActionOnlyNavDirections(action), f.createSlideOptions());
     }
 }

@@ -25,6 +25,6 @@ public final class ProfileNavigationConsumer implements Consumer {
         Unit event = (Unit) object;
         MainToAddressListAction action = new MainToAddressListAction(null);
         NavigationHelper.navigateToDirectionsWithOptions(
-                fragment.getNavController(), action, fragment.getNavOptions());
+                fragment.getNavController(), action, fragment.createSlideOptions());
     }
 }

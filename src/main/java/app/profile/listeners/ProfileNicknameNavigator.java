@@ -25,6 +25,6 @@ public final class ProfileNicknameNavigator implements Consumer {
         // The action id belongs to mainFragment, so this works only while the current destination
         // defines that action.
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_mainFragment_to_nicknameEditFragment);
-        NavigationHelper.navigateToDirectionsWithOptions(profileFragment.getNavController(), directions, profileFragment.getNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(profileFragment.getNavController(), directions, profileFragment.createSlideOptions());
     }
 }

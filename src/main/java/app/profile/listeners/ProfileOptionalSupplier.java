@@ -16,6 +16,6 @@ public final class ProfileOptionalSupplier implements Supplier {
   @Override
   public final Object get() {
     // cachedValue may be null. It is wrapped in an Optional before being handed on.
-    return io.reactivex.rxjava3.core.Observable.just(Optional.ofNullable(this.viewModel.cachedValue));
+    return io.reactivex.rxjava3.core.Observable.just(Optional.ofNullable(this.viewModel.lastPhoneCaptchaTime));
   }
 }

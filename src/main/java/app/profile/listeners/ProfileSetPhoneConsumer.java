@@ -23,6 +23,6 @@ public final class ProfileSetPhoneConsumer implements Consumer {
     public final void accept(Object object) {
         UserInfo info = (UserInfo) object;
         info.setPhone(phone);
-        viewModel.saveUserInfo(info);
+        viewModel.updateUserInfo(info);
     }
 }

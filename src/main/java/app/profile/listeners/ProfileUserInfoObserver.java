@@ -39,7 +39,7 @@ public final class ProfileUserInfoObserver implements Observer {
         UserInfo userInfo = (UserInfo) obj;
         Objects.requireNonNull(profileFragment);
         if (userInfo != null) {
-            profileFragment.binding.textNickname.setText(userInfo.getNickName());
+            profileFragment.binding.levelText.setText(userInfo.getNickName());
             profileFragment.binding.nameText.setText(profileFragment.getResources().getString(R.string.pattern_fz_user_id, Long.valueOf(userInfo.getId())));
             // A null or empty profile text falls back to the default signature string.
             if (TextUtils.isEmpty(userInfo.getProfile())) {
@@ -50,15 +50,15 @@ public final class ProfileUserInfoObserver implements Observer {
             // Without an avatar URL the image is cleared, so an earlier avatar does not stay on
             // screen.
             if (!TextUtils.isEmpty(userInfo.getAvatarUrl())) {
-                Glide.with(profileFragment).load(new UrlModel(userInfo.getAvatarUrl())).J(profileFragment.binding.imageAvatar);
+                Glide.with(profileFragment).load(new UrlModel(userInfo.getAvatarUrl())).into(profileFragment.binding.avatar);
             } else {
-                profileFragment.binding.imageAvatar.setImageDrawable(null);
+                profileFragment.binding.avatar.setImageDrawable(null);
             }
             // Whenever isMale is false, the female icon is shown.
             if (userInfo.isMale()) {
-                profileFragment.binding.imageGender.setImageResource(R.drawable.icon_gender_male_small_stroke);
+                profileFragment.binding.badgeIcon.setImageResource(R.drawable.icon_gender_male_small_stroke);
             } else {
-                profileFragment.binding.imageGender.setImageResource(R.drawable.icon_gender_female_small_stroke);
+                profileFragment.binding.badgeIcon.setImageResource(R.drawable.icon_gender_female_small_stroke);
             }
             List<UserTag> tagList = userInfo.getTagList();
             // A null tag list is treated as empty, which hides all eight tag views below.
@@ -68,14 +68,14 @@ public final class ProfileUserInfoObserver implements Observer {
             // Looks up views tagged text_user_tag_1 to text_user_tag_8. Tags beyond the eighth are
             // not shown, and tag views absent from the layout are skipped.
             for (int i = 0; i < 8; i++) {
-                ScrollView scrollView = profileFragment.binding.rootView;
+                ScrollView scrollView = profileFragment.binding.root;
                 StringBuilder tagBuilder = CommonUtils.newStringBuilder("text_user_tag_");
                 int tagNumber = i + 1;
                 tagBuilder.append(tagNumber);
                 AppCompatTextView appCompatTextView = (AppCompatTextView) scrollView.findViewWithTag(tagBuilder.toString());
                 if (appCompatTextView != null) {
                     if (i < tagList.size()) {
-                        appCompatTextView.setText(tagList.get(i).getTagName());
+                        appCompatTextView.setText(tagList.get(i).tagName);
                         // 0 is View.VISIBLE, and the 8 below is View.GONE.
                         appCompatTextView.setVisibility(0);
                     } else {
@@ -88,11 +88,11 @@ public final class ProfileUserInfoObserver implements Observer {
             DecimalFormat decimalFormat = new DecimalFormat("0.##");
             // Missing trip values display as 0.
             double doubleOrDefault = NullSafeValues.doubleOrDefault(userInfo.getTripMiles(), 0.0d);
-            profileFragment.binding.layoutTripStats.textTripMiles.setText(decimalFormat.format(doubleOrDefault));
+            profileFragment.binding.headerItem.textJourneyDistance.setText(decimalFormat.format(doubleOrDefault));
             double doubleOrDefault2 = NullSafeValues.doubleOrDefault(userInfo.getTripHours(), 0.0d);
-            profileFragment.binding.layoutTripStats.textTripHours.setText(decimalFormat.format(doubleOrDefault2));
+            profileFragment.binding.headerItem.textJourneyDuration.setText(decimalFormat.format(doubleOrDefault2));
             int intOrDefault = NullSafeValues.intOrDefault(userInfo.getTripCount(), 0);
-            profileFragment.binding.layoutTripStats.textTripCount.setText(profileFragment.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(intOrDefault)));
+            profileFragment.binding.headerItem.textJourneyTimes.setText(profileFragment.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(intOrDefault)));
         }
     }
 }

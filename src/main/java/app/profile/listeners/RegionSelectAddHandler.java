@@ -24,25 +24,25 @@ public final class RegionSelectAddHandler implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object view, Object adapter, Object item, Object position) {
-        RegionSelectDialogViewModel viewModel = viewHolder.viewModel;
+        RegionSelectDialogViewModel viewModel = viewHolder.regionViewModel;
         AreaSearchResult result = (AreaSearchResult) ((ModelAbstractBindingItem) item).getModel();
         int level = result.level;
         // Levels count from 1 and list slots from 0, so a level-2 pick fills slot 1 and prepares
         // slot 2.
         int currentIndex = level - 1;
         int nextIndex = currentIndex + 1;
-        long id = result.id;
+        long id = result.areaId;
         // The next level's search uses the tapped region's id as its parent and level + 1.
         AreaSearchParam param = new AreaSearchParam(id, level + 1);
-        Region region = new Region(id, result.name);
+        Region region = new Region(id, result.areaName);
         Region emptyRegion = new Region();
         // A different parent was chosen: drop the deeper levels
-        if (nextIndex < viewModel.pageParams.size() && viewModel.pageParams.get(nextIndex).getParentId() != param.getParentId()) {
+        if (nextIndex < viewModel.pageParams.size() && viewModel.pageParams.get(nextIndex).parentId != param.parentId) {
             List<AreaSearchParam> pageParams = viewModel.pageParams;
             pageParams.subList(nextIndex, pageParams.size()).clear();
             List<Region> selectedRegions = viewModel.selectedRegions;
             selectedRegions.subList(nextIndex, selectedRegions.size()).clear();
-            IntStream.range(nextIndex, viewModel.pageParams.size()).mapToObj(viewModel.pageData::get)
+            IntStream.range(nextIndex, viewModel.pageParams.size()).mapToObj(viewModel.loadingStates::get)
                     .forEach(ClearPageConsumer.INSTANCE);
         }
         // Replace the existing next-level slot, or append one while fewer than four levels exist.
@@ -63,12 +63,12 @@ public final class RegionSelectAddHandler implements kotlin.jvm.functions.Functi
         viewModel.savedStateHandle.set("keySelectedRegions", viewModel.selectedRegions);
         // There is no fifth page, so a level-4 pick leaves the page data alone.
         if (nextIndex < 4) {
-            viewModel.pageData.get(nextIndex).setValue(null);
+            viewModel.loadingStates.get(nextIndex).setValue(null);
         }
         // All four levels have a selected region
         if (viewModel.selectedRegions.size() == 4
-                && viewModel.selectedRegions.stream().filter(SelectedRegionFilter.INSTANCE).count() == 4L) {
-            viewModel.selectionComplete.setValue(null);
+                && viewModel.selectedRegions.stream().filter(RegionValidPredicate.instance).count() == 4L) {
+            viewModel.toastEvent.setValue(null);
         }
         return Boolean.TRUE;
     }

@@ -16,6 +16,6 @@ public final class RegionSelectDismissConsumer2 implements Consumer {
   public final void accept(Object arg) {
     BaseNavDialogFragment dialog = this.dialog;
     // Any emitted value closes the region dialog. The value itself is ignored.
-    dialog.closeDialog();
+    dialog.cancel();
   }
 }

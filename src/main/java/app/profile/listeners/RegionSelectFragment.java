@@ -92,7 +92,7 @@ public class RegionSelectFragment extends BaseFragment {
         binding.root.setLayoutManager(layoutManager);
         binding.root.setAdapter(adapter);
 
-        ((LiveData<Void>) regionViewModel.pageResetEvents
+        ((LiveData<Void>) regionViewModel.loadingStates
                 .get(pageNumber))
                 .observe(getViewLifecycleOwner(), new RegionSelectObserver(this));
     }
@@ -116,7 +116,7 @@ public class RegionSelectFragment extends BaseFragment {
         // again.
         if (adapter.getItemCount() == 0) {
             ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(),
-                    regionViewModel.repository.searchArea(regionViewModel.pageParams.get(pageNumber)),
+                    regionViewModel.repository.searchAreas(regionViewModel.pageParams.get(pageNumber)),
                     new RegionSelectListConsumer(this));
         }
     }
@@ -129,7 +129,7 @@ public class RegionSelectFragment extends BaseFragment {
         super.onSaveInstanceState(outState);
         // Extensions save only when adapter.d is not zero; otherwise nothing is written.
         if (adapter.getItemCount() != 0) {
-            for (Object extension : adapter.getExtensions().values()) {
+            for (Object extension : adapter.getExtensions()) {
                 ((com.mikepenz.fastadapter.IAdapterExtension) extension).saveInstanceState(outState, "");
             }
         }

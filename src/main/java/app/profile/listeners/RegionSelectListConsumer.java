@@ -19,9 +19,9 @@ public final class RegionSelectListConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         List list = (List) object;
-        viewHolder.adapter.setItems(list);
+        viewHolder.dataSource.set(list);
         // pageIndex must lie within selectedRegions, or get throws.
-        long selectedId = viewHolder.viewModel.selectedRegions.get(viewHolder.pageIndex).id;
+        long selectedId = viewHolder.regionViewModel.selectedRegions.get(viewHolder.pageNumber).id;
         IntStream.range(0, list.size()).filter(new AreaSearchMatchPredicate(list, selectedId)).findFirst()
                 .ifPresent(new ScrollToPositionConsumer(viewHolder));
     }

@@ -39,7 +39,7 @@ public final class RegionTabsObserver implements Observer {
       }
       int size = list.size();
       for (int i = 0; i < size; i++) {
-        String name = ((Region) list.get(i)).getName();
+        String name = ((Region) list.get(i)).name;
         if (name != null && !"".equals(name)) {
           // Names over 6 characters are cut to their first 6 plus "...". A 10-character name
           // becomes 9 characters.
@@ -60,14 +60,14 @@ public final class RegionTabsObserver implements Observer {
           TextView view = new AppCompatTextView(new ContextThemeWrapper(dialog.requireContext(),
               R.style.RegionTabStyle));
           view.setText(name);
-          FrameLayout.LayoutParams params = new DslTabLayout.a(-2, -1);
+          FrameLayout.LayoutParams params = new DslTabLayout.LayoutParams(-2, -1);
           params.setMarginEnd(dialog.getResources().getDimensionPixelSize(R.dimen.dp_30));
           dialog.binding.tabLayout.addView(view, params);
         }
       }
       // Select the last tab.
       int tabCount = dialog.binding.tabLayout.getChildCount();
-      dialog.binding.tabLayout.g(tabCount - 1, true, false);
+      dialog.binding.tabLayout.setCurrentItem(tabCount - 1, true, false);
     }
   }
 }

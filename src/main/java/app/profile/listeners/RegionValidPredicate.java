@@ -14,6 +14,6 @@ public final class RegionValidPredicate implements Predicate {
         Region region = (Region) object;
         // Keeps regions with a nonzero id and a name other than the empty string. A null name
         // passes.
-        return region.getId() != 0 && !Intrinsics.areEqual("", region.getName());
+        return region.id != 0 && !Intrinsics.areEqual("", region.name);
     }
 }

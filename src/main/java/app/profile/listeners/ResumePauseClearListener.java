@@ -16,7 +16,7 @@ public final class ResumePauseClearListener implements LifecycleEventObserver {
         // Clearing on both resume and pause means a typed code never carries over when the screen
         // is left or reopened.
         if (event == Lifecycle.Event.ON_RESUME || event == Lifecycle.Event.ON_PAUSE) {
-            fragment.binding.editCode.setText("");
+            fragment.binding.searchInput.setContent("");
         }
     }
 

@@ -17,7 +17,7 @@ public final class ScrollToPositionConsumer implements IntConsumer {
   public final void accept(int position) {
     RegionSelectFragment current = this.owner;
     current.pagingHelper.select(position, false, false);
-    current.binding.recyclerView.scrollToPosition(position);
+    current.binding.root.scrollToPosition(position);
   }
 
   public final RegionSelectFragment owner;

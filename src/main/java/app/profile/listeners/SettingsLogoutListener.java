@@ -30,11 +30,10 @@ public final class SettingsLogoutListener implements Consumer {
                 fragment.getResources().getString(R.string.str_logout_title),
                 null,
                 fragment.getResources().getString(R.string.str_logout_confirm),
-                fragment.getResources().getString(R.string.str_logout_cancel),
-                null);
+                fragment.getResources().getString(R.string.str_logout_cancel));
         // The critical flag is added after construction; the constructor itself does not set it.
         action.arguments.put("critical", Boolean.TRUE);
-        NavigationHelper.navigate(NavHostFragment.findNavController(fragment),
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment),
                 action);
     }
 }

@@ -24,7 +24,7 @@ public final class SignEditSaveConsumer implements Consumer {
   @Override
   public final void accept(Object arg) {
     SignEditFragment fragment = this.fragment;
-    KeyboardUtils.a(fragment.binding.signInput);
+    KeyboardUtils.hideSoftInput(fragment.binding.input);
     ProfileViewModel viewModel = fragment.viewModel;
     // The sign is saved only when user info is loaded. With null info, nothing is updated.
     Optional.ofNullable((UserInfo) viewModel.userInfo.getValue()).ifPresent(new ProfileSetProfileConsumer(viewModel, this.sign));

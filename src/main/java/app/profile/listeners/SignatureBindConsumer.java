@@ -18,6 +18,6 @@ public final /* synthetic */ class SignatureBindConsumer implements Consumer {
         UserInfo userInfo = (UserInfo) value;
         // Puts the user's profile text into the signature input. The value it receives must be a
         // UserInfo or the cast throws.
-        fragment.binding.signInput.setText(userInfo.getProfile());
+        fragment.binding.input.setText(userInfo.getProfile());
     }
 }

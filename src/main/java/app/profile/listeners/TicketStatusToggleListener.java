@@ -12,16 +12,16 @@ public final class TicketStatusToggleListener implements Consumer {
     @Override
     public final void accept(Object consumerEvent) {
         MyTicketDetailFragment fragment = this.fragment;
-        MyTicketDetail detail = fragment.viewModel.ticketDetail;
+        MyTicketDetail detail = fragment.viewModel.detail;
         // Does nothing until the ticket detail has loaded.
         if (detail != null) {
             // Any status other than 4 or 5 leaves the ticket unchanged.
-            int status = detail.getStatus();
+            int status = detail.status;
             // Switches between status 4 and status 5.
             if (status == 4) {
-                fragment.changeTicketStatus(5);
+                fragment.markTicket(5);
             } else if (status == 5) {
-                fragment.changeTicketStatus(4);
+                fragment.markTicket(4);
             }
         }
     }

@@ -22,20 +22,20 @@ public final /* synthetic */ class UserAgreementConsumer implements Consumer {
         AboutData about = (AboutData) value;
         Objects.requireNonNull(dialog);
         // Nothing happens when the data is null or its content is empty.
-        if (about != null && !TextUtils.isEmpty(about.getContent())) {
+        if (about != null && !TextUtils.isEmpty(about.content)) {
 
             androidx.lifecycle.SavedStateHandle stateHandle = dialog.getPreviousSavedStateHandle();
             // If there is no previous state handle, no result is saved, but the call below still
             // runs.
             if (stateHandle != null) {
                 stateHandle.set("EXTRA_ACTION", "ACTION_SHOW_AGREEMENT");
-                stateHandle.set("EXTRA_TITLE", about.getTitle());
-                stateHandle.set("EXTRA_CONTENT", about.getContent());
+                stateHandle.set("EXTRA_TITLE", about.title);
+                stateHandle.set("EXTRA_CONTENT", about.content);
                 dialog.saveResult(stateHandle, Activity.RESULT_OK);
             }
 
             // close dialog
-            dialog.h(false, false);
+            dialog.dismiss();
         }
     }
 }

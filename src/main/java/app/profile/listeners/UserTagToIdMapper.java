@@ -12,6 +12,6 @@ public final class UserTagToIdMapper implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return ((UserTag) obj).getTagId();
+        return ((UserTag) obj).tagId;
     }
 }

@@ -21,24 +21,24 @@ public final class ValidateCaptchaStateConsumer implements Observer {
         CountdownState state = (CountdownState) event;
         // Cases follow the declaration order of the status enum, so reordering its constants
         // changes which branch runs.
-        switch (state.status.ordinal()) {
+        switch (state.phase.ordinal()) {
             case 0:
                 // Both controls are hidden before onCountdownFinished runs.
-                fragment.binding.sendCaptchaButton.setVisibility(View.GONE);
+                fragment.binding.cancelButton.setVisibility(View.GONE);
                 fragment.binding.titleText.setVisibility(View.GONE);
-                fragment.onCountdownFinished();
+                fragment.sendCaptcha();
                 break;
             case 1:
                 // Counting down: show the remaining seconds instead of the button
-                fragment.binding.sendCaptchaButton.setVisibility(View.GONE);
+                fragment.binding.cancelButton.setVisibility(View.GONE);
                 fragment.binding.titleText.setVisibility(View.VISIBLE);
                 fragment.binding.titleText.setText(fragment.getResources()
                         .getString(R.string.pattern_send_captcha_countdown_short,
-                                Integer.valueOf(state.remainingSeconds)));
+                                Integer.valueOf(state.count)));
                 break;
             case 2:
                 // The send button comes back and the countdown text is hidden.
-                fragment.binding.sendCaptchaButton.setVisibility(View.VISIBLE);
+                fragment.binding.cancelButton.setVisibility(View.VISIBLE);
                 fragment.binding.titleText.setVisibility(View.GONE);
                 break;
             default:

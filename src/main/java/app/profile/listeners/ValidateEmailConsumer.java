@@ -13,6 +13,6 @@ public final class ValidateEmailConsumer implements Consumer {
 
   @Override
   public final void accept(Object arg) {
-    this.fragment.validateEmail();
+    this.fragment.sendCaptcha();
   }
 }

@@ -19,7 +19,7 @@ public final class ValidateEmailResumeObserver implements LifecycleEventObserver
         // Clears the typed verification code on both pause and resume, so a code never survives
         // leaving the screen.
         if (event == Lifecycle.Event.ON_RESUME || event == Lifecycle.Event.ON_PAUSE) {
-            fragment.binding.verificationCodeInput.setText("");
+            fragment.binding.searchEdit.setContent("");
         }
     }
 }

@@ -29,22 +29,22 @@ public final class ValidateEmailStateObserver implements Observer {
         // Ordinals above 2 leave the views unchanged.
         switch (countdown.phase.ordinal()) {
             case 0:
-                fragment.binding.sendButton.setVisibility(View.GONE);
-                fragment.binding.countdownText.setVisibility(View.GONE);
+                fragment.binding.cancelButton.setVisibility(View.GONE);
+                fragment.binding.titleText.setVisibility(View.GONE);
                 // Both the button and the countdown stay hidden while the captcha request is being
                 // sent.
                 fragment.sendCaptcha();
                 break;
             case 1:
-                fragment.binding.sendButton.setVisibility(View.GONE);
-                fragment.binding.countdownText.setVisibility(View.VISIBLE);
+                fragment.binding.cancelButton.setVisibility(View.GONE);
+                fragment.binding.titleText.setVisibility(View.VISIBLE);
                 // The remaining count fills the countdown pattern, for example 30 while thirty
                 // steps remain.
-                fragment.binding.countdownText.setText(fragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, countdown.count));
+                fragment.binding.titleText.setText(fragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, countdown.count));
                 break;
             case 2:
-                fragment.binding.sendButton.setVisibility(View.VISIBLE);
-                fragment.binding.countdownText.setVisibility(View.GONE);
+                fragment.binding.cancelButton.setVisibility(View.VISIBLE);
+                fragment.binding.titleText.setVisibility(View.GONE);
                 break;
         }
     }

@@ -25,8 +25,8 @@ public final class ValidateEmailSubmitConsumer implements Consumer {
   @Override
   public final void accept(Object value) {
     ValidateEmailFragment owner = this.fragment;
-    String email = owner.args.getEmail();
-    String code = owner.binding.codeInput.getContent();
+    String email = owner.args.getEmailAddress();
+    String code = owner.binding.searchEdit.getContent();
     LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
     Context context = owner.requireContext();
     ProfileViewModel viewModel = owner.viewModel;

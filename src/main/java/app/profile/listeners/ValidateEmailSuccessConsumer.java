@@ -28,7 +28,7 @@ public final class ValidateEmailSuccessConsumer implements Consumer {
     // When the user info is null, the mail update is skipped.
     Optional.ofNullable((UserInfo) viewModel.userInfo.getValue()).ifPresent(new MailUpdateConsumer(viewModel, pendingValue));
     // These steps run even when the mail update was skipped.
-    Navigation.findNavController(fragment.binding.root).l(R.id.accountSecurityFragment, false);
+    Navigation.findNavController(fragment.binding.root).popBackStack(R.id.accountSecurityFragment, false);
     // The toast is shown after the navigation call.
     fragment.showToast(R.string.toast_msg_email_init_success);
   }

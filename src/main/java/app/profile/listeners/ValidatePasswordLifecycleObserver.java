@@ -22,7 +22,7 @@ public final class ValidatePasswordLifecycleObserver implements LifecycleEventOb
         // Clears the typed password on both pause and resume, so it is gone whenever the screen
         // comes back.
         if (event == Lifecycle.Event.ON_RESUME || event == Lifecycle.Event.ON_PAUSE) {
-            validatePasswordFragment.binding.inputPassword.setText("");
+            validatePasswordFragment.binding.searchInput.setContent("");
         }
     }
 }

@@ -22,13 +22,13 @@ public final class ValidatePasswordListener implements Consumer {
     public void accept(Object value) {
         // The account comes from the view model and the password from the input field, both read
         // at click time.
-        final String account = fragment.viewModel.getAccount();
-        final String password = fragment.binding.input.getContent();
+        final String account = fragment.viewModel.getPhone();
+        final String password = fragment.binding.searchInput.getContent();
 
         // Observed with the view lifecycle owner. On success, ValidatePasswordNavigateConsumer
         // receives the result.
         ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                fragment.viewModel.validatePassword(account, password),
+                fragment.viewModel.validateOldPhone(account, password),
                 new ValidatePasswordNavigateConsumer(fragment));
     }
 }

@@ -57,7 +57,7 @@ public class ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog implements
     }
 
     public String toString() {
-        return CommonUtils.concatBuilder("ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog(actionId=",
+        return CommonUtils.buildStringIntString("ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog(actionId=",
                 R.id.action_carMyExchangeFragment_to_carExchangeItemDetailDialog, "){skuId=").append(getSkuId()).append("}")
                 .toString();
     }

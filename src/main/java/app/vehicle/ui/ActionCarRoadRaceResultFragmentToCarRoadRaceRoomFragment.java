@@ -66,7 +66,7 @@ public class ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment implements
             } else if (Serializable.class.isAssignableFrom(RoadRaceRoom.class)) {
                 bundle.putSerializable("roomInfo", (Serializable) Serializable.class.cast(roadRaceRoom));
             } else {
-                throw new UnsupportedOperationException(CommonUtils.classMessage(RoadRaceRoom.class, new StringBuilder(),
+                throw new UnsupportedOperationException(CommonUtils.appendClassName(RoadRaceRoom.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
@@ -114,7 +114,7 @@ public class ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment implements
 
     @Override
     public String toString() {
-        StringBuilder builder = CommonUtils.newStringBuilderWithInt("ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment(actionId=",
+        StringBuilder builder = CommonUtils.buildStringIntString("ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment(actionId=",
                 R.id.action_carRoadRaceResultFragment_to_carRoadRaceRoomFragment, "){originDestination=");
         builder.append(getOriginDestination());
         builder.append(", roomInfo=");

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Sends the rank screen's app bar navigation click to the fragment's own back navigation.
  */
-public final class AppBarBackListener implements AppBarView.OnNavigationClickListener {
+public final class AppBarBackListener implements AppBarView.OnLeftAreaClickListener {
     public final CarRoadRaceCupPlayerRankFragment fragment;
 
     public AppBarBackListener(CarRoadRaceCupPlayerRankFragment fragment) {
@@ -14,7 +14,7 @@ public final class AppBarBackListener implements AppBarView.OnNavigationClickLis
     }
 
     @Override
-    public final void onNavigationClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.navigateBack();
     }
 }

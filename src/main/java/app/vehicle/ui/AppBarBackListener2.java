@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Leaves the road-race room through navigateBack on every back click in the app bar.
  */
-public final class AppBarBackListener2 implements AppBarView.OnBackClickListener {
+public final class AppBarBackListener2 implements AppBarView.OnLeftAreaClickListener {
 
     public final CarRoadRaceRoomFragment fragment;
 
@@ -15,7 +15,7 @@ public final class AppBarBackListener2 implements AppBarView.OnBackClickListener
     }
 
     @Override
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.navigateBack();
     }
 }

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Routes every app bar back click to the fragment's popBackStackOrFinish.
  */
-public final class AppBarBackListener3 implements AppBarView.OnBackClickListener {
+public final class AppBarBackListener3 implements AppBarView.OnLeftAreaClickListener {
 
     public final CarRoadRaceCupRankAwardFragment fragment;
 
@@ -15,7 +15,7 @@ public final class AppBarBackListener3 implements AppBarView.OnBackClickListener
     }
 
     @Override
-    public final void onBackClick(AppBarView v) {
+    public final void onClick(AppBarView v) {
         fragment.popBackStackOrFinish();
     }
 }

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Sends the store app bar's navigation click to the store fragment's back navigation.
  */
-public final class AppBarStoreBackListener implements AppBarView.OnNavigationClickListener {
+public final class AppBarStoreBackListener implements AppBarView.OnLeftAreaClickListener {
     public final CarStoreFragment fragment;
 
     public AppBarStoreBackListener(CarStoreFragment fragment) {
@@ -14,7 +14,7 @@ public final class AppBarStoreBackListener implements AppBarView.OnNavigationCli
     }
 
     @Override
-    public final void onNavigationClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.navigateBack();
     }
 }

@@ -56,18 +56,18 @@ public abstract class CarDetailBaseFragment extends CarModuleBaseDialog {
         if (intOrDefault == 10) {
             this.binding2.groupEquipCar.setVisibility(0);
             this.binding2.groupEquipPart.setVisibility(8);
-            Glide.with(this).k(UrlModel.fromUrl(info.imageUrl)).J(this.binding2.imgEquipCar);
+            Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.binding2.imgEquipCar);
             this.binding2.imgEquipCarGrade.setText(info.name);
         } else {
             this.binding2.groupEquipCar.setVisibility(8);
             this.binding2.groupEquipPart.setVisibility(0);
-            Glide.with(this).k(UrlModel.fromUrl(info.imageUrl)).J(this.binding2.imgEquipPart);
+            Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.binding2.imgEquipPart);
             this.binding2.imgEquipPartGrade.setText(info.name);
         }
         // Empty or null brand URL hides the brand image entirely.
         if (!TextUtils.isEmpty(info.brandUrl)) {
             this.binding2.imgEquipBrand.setVisibility(0);
-            Glide.with(this).k(UrlModel.fromUrl(info.brandUrl)).J(this.binding2.imgEquipBrand);
+            Glide.with(this).load(UrlModel.fromUrl(info.brandUrl)).into(this.binding2.imgEquipBrand);
         } else {
             this.binding2.imgEquipBrand.setVisibility(8);
         }

@@ -16,7 +16,7 @@ public class CarEquipmentDetailDialogArgs {
         CarEquipmentDetailDialogArgs __result = new CarEquipmentDetailDialogArgs();
         // equipmentId is required. A bundle without it throws IllegalArgumentException instead of
         // returning args.
-        if (CommonUtils.containsArgument(CarEquipmentDetailDialogArgs.class, bundle, "equipmentId")) {
+        if (CommonUtils.bundleContainsKey(CarEquipmentDetailDialogArgs.class, bundle, "equipmentId")) {
             long equipmentId = bundle.getLong("equipmentId");
             __result.arguments.put("equipmentId", Long.valueOf(equipmentId));
             return __result;

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Routes the app bar back arrow to this fragment's own back handling.
  */
-public final class CarExchangeBackListener implements AppBarView.OnBackClickListener {
+public final class CarExchangeBackListener implements AppBarView.OnLeftAreaClickListener {
     public final CarExchangeFragment fragment;
 
     public CarExchangeBackListener(CarExchangeFragment fragment) {
@@ -14,7 +14,7 @@ public final class CarExchangeBackListener implements AppBarView.OnBackClickList
     }
 
     @Override
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         fragment.popBackStackOrFinish();
     }
 }

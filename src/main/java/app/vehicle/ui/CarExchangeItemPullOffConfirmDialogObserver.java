@@ -25,7 +25,7 @@ public final class CarExchangeItemPullOffConfirmDialogObserver implements Lifecy
         if (event == Lifecycle.Event.ON_RESUME) {
             // Every other lifecycle event is ignored.
             long itemId = dialog.args.getItemId();
-            ResourceObservers.observe(dialog.getViewLifecycleOwner(), dialog.requireContext(),
+            ResourceObservers.observeResource(dialog.getViewLifecycleOwner(), dialog.requireContext(),
                     dialog.viewModel.pullOff(itemId), new PullOffInfoConsumer(dialog));
         }
     }

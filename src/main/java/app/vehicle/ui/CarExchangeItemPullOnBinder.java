@@ -5,7 +5,7 @@ import app.glide.UrlModel;
 
 import app.media.NullSafeValues;
 
-import app.ui.binding.CarExtraGroupPanelBinding;
+import app.ui.binding.GroupedInfoBinding;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.MyEquipmentInfo;
@@ -33,7 +33,7 @@ public final class CarExchangeItemPullOnBinder implements Consumer {
         if (myEquipmentInfo != null) {
             // The info is stored on the view model before any view is bound.
             carExchangeItemPullOnConfirmDialog.viewModel.myEquipmentInfo = myEquipmentInfo;
-            CarExtraGroupPanelBinding carExtraGroupPanelBinding = carExchangeItemPullOnConfirmDialog.binding12.groupPanel;
+            GroupedInfoBinding carExtraGroupPanelBinding = carExchangeItemPullOnConfirmDialog.binding12.detailBrief;
             // Missing range bounds and a missing value show as 0, so formatting never receives
             // null.
             int intOrDefault = NullSafeValues.intOrDefault(myEquipmentInfo.rangeMin, 0);
@@ -46,12 +46,12 @@ public final class CarExchangeItemPullOnBinder implements Consumer {
             if (NullSafeValues.intOrDefault(myEquipmentInfo.type, 10) == 10) {
                 carExtraGroupPanelBinding.layoutPrimary.setVisibility(0);
                 carExtraGroupPanelBinding.layoutSecondary.setVisibility(8);
-                Glide.with(carExchangeItemPullOnConfirmDialog).k(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).J(carExtraGroupPanelBinding.imagePrimary);
+                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(carExtraGroupPanelBinding.imagePrimary);
                 carExtraGroupPanelBinding.textPrimaryName.setText(myEquipmentInfo.getName());
             } else {
                 carExtraGroupPanelBinding.layoutPrimary.setVisibility(8);
                 carExtraGroupPanelBinding.layoutSecondary.setVisibility(0);
-                Glide.with(carExchangeItemPullOnConfirmDialog).k(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).J(carExtraGroupPanelBinding.imageSecondary);
+                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(carExtraGroupPanelBinding.imageSecondary);
                 carExtraGroupPanelBinding.textSecondaryName.setText(myEquipmentInfo.getName());
             }
             // Title and description are set the same way for both layouts.

@@ -23,7 +23,7 @@ public final class CarExchangeItemPullOnResumeObserver implements LifecycleEvent
         if (event == Lifecycle.Event.ON_RESUME) {
             long equipmentId = dialog.args.getEquipmentId();
             // Tied to the view lifecycle, so observing stops once the dialog's view is destroyed.
-            ResourceObservers.observe(dialog.getViewLifecycleOwner(), dialog.requireContext(),
+            ResourceObservers.observeResource(dialog.getViewLifecycleOwner(), dialog.requireContext(),
                     dialog.viewModel.getEquipmentInfo(equipmentId), new CarExchangeItemPullOnBinder(dialog));
         }
     }

@@ -37,7 +37,7 @@ public final class CarExchangeRefreshListener implements OnRefreshListener {
         CarExchangeListParam param = viewModel.createExchangeListParam(1, content, true);
         // The load is observed against the view lifecycle owner, and both handlers receive the
         // refresh layout.
-        ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.loadExchangeList(param),
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, viewModel.carRepository.getCarExchangeList(param),
                 new ExchangeListConsumer2(fragment, content, refreshLayout), new CarExchangeRefreshErrorConsumer(refreshLayout));
     }
 }

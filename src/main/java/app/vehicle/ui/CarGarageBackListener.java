@@ -7,11 +7,11 @@ import com.pelbevan.widget.AppBarView;
  * App-bar back click handler; the clicked view is ignored and the garage fragment decides where
  * back goes.
  */
-public final class CarGarageBackListener implements AppBarView.OnBackClickListener {
+public final class CarGarageBackListener implements AppBarView.OnLeftAreaClickListener {
 	public final CarGarageFragment fragment;
 
 	@Override
-	public final void onBackClick(AppBarView appBarView) {
+	public final void onClick(AppBarView appBarView) {
 		this.fragment.navigateBack();
 	}
 

@@ -154,7 +154,7 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
         if (this.adapter == null) {
             this.listAdapter = new ModelAdapter<>(item -> new CarGarageChooseItem((MyEquipmentListItem) item));
             this.adapter = FastAdapter.with(this.listAdapter);
-            this.adapter.b(new CarGarageChooseItem.CarGarageChooseViewHolder() {
+            this.adapter.addEventHook(new CarGarageChooseItem.CarGarageChooseViewHolder() {
                 @Override
                 public void onItemLongClicked(@NonNull MyEquipmentListItem item) {
                     CarGarageChooseBaseFragment.this.onItemLongClicked(item);
@@ -174,7 +174,7 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
         // Registered on the view lifecycle, so a new observer is added for each new view.
         getViewLifecycleOwner()
                 .getLifecycle()
-                .a(new CarFragmentResumeObserver(this));
+                .addObserver(new CarFragmentResumeObserver(this));
 
         final FreshmanGuide guide = this.freshGuideViewModel.guide;
         // freshmanStep is set only while a guide exists and is not completed; otherwise it keeps
@@ -219,7 +219,7 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
                     .filter(new EquipmentNotInListFilter(this))
                     .collect(Collectors.toList());
             // The adapter receives only items whose ids are not in hiddenEquipmentIds.
-            this.listAdapter.o(items);
+            this.listAdapter.set(items);
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
         ResourceObservers.observeResourceWithErrorHandler(
                 viewLifecycleOwner,
                 context,
-                viewModel.repository.getMyEquipmentList(param),
+                viewModel.carRepository.getMyEquipmentList(param),
                 this::onListLoaded,
                 new ErrorStateConsumer(this));
     }

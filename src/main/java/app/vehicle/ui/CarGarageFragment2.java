@@ -195,10 +195,10 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
             }else if (action.type == 3) { // 导航到装备升级页面
                 long id = action.id;
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
-                        new CarListUtils.CarGarageToEquipmentUpgradeAction(id, null));
+                        new CarListUtils.CarGarageToEquipmentUpgradeAction(id));
             }else if (action.type == 4) { // 显示装备卖出确认弹窗
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
-                        new CarListUtils.CarGarageToEquipmentSellConfirmAction(action, null));
+                        new CarListUtils.CarGarageToEquipmentSellConfirmAction(action));
             }
         }else if ("CarEquipmentUpgradeDialog".equals(requestKey)) {
             // The action is required whatever the result code. A cancelled upgrade dialog goes
@@ -206,7 +206,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
             EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.get("EXTRA_CAR_EQUIP_ACTION"));
             if (resultCode == Activity.RESULT_OK) {// 用户点击确认按钮
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
-                        new CarListUtils.CarGarageToEquipmentUpgradeConfirmAction(action, null));
+                        new CarListUtils.CarGarageToEquipmentUpgradeConfirmAction(action));
             }else {
                 navigateToDetail(action.id);
             }
@@ -221,7 +221,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
             // 回到装备升级页
             long id = action.id;
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
-                    new CarListUtils.CarGarageToEquipmentUpgradeAction(id, null));
+                    new CarListUtils.CarGarageToEquipmentUpgradeAction(id));
         }else if ("CarEquipmentSellConfirmDialog".equals(requestKey)) {
             EquipmentAction action = Objects.requireNonNull((EquipmentAction) data.get("EXTRA_CAR_EQUIP_ACTION"));
             if (resultCode == Activity.RESULT_OK) {
@@ -261,7 +261,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
 
     public final void navigateToDetail(long id) {
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
-                new CarListUtils.CarGarageToEquipmentDetailAction(id, null));
+                new CarListUtils.CarGarageToEquipmentDetailAction(id));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class CarHomeEquipmentConsumer implements Consumer {
         if (manualUrl != null && !manualUrl.isEmpty()) {
             MainFragmentToCarModuleManualDialogDirections directions =
                     new MainFragmentToCarModuleManualDialogDirections(manualUrl, null);
-            NavigationHelper.navigate(fragment.navController(), directions);
+            NavigationHelper.navigateToDirections(fragment.getNavController(), directions);
         }
     }
 }

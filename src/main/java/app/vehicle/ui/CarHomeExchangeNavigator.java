@@ -25,7 +25,7 @@ public final class CarHomeExchangeNavigator implements Consumer {
                 fragment.getNavController(),
                 R.id.action_mainFragment_to_carExchangeFragment,
                 null,
-                fragment.getNavOptions()
+                fragment.createSlideOptions()
         );
     }
 }

@@ -16,7 +16,7 @@ public final class CarHomeFragmentNavigateToGarageConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        NavigationHelper.navigate(fragment.getNavController(), R.id.action_mainFragment_to_carGarageFragment, null,
-                fragment.getNavOptions());
+        NavigationHelper.navigateWithOptions(fragment.getNavController(), R.id.action_mainFragment_to_carGarageFragment, null,
+                fragment.createSlideOptions());
     }
 }

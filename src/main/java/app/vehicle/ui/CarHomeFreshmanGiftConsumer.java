@@ -25,7 +25,7 @@ public final class CarHomeFreshmanGiftConsumer implements Consumer {
             dialog.selectedGift = gift;
             dialog.binding.confirmButton.setAlpha(1f);
             dialog.binding.confirmButton.setEnabled(true);
-            dialog.adapter.submitList(gift.packList);
+            dialog.adapter.set(gift.packList);
         }
     }
 }

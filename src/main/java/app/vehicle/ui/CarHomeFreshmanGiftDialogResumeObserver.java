@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import android.content.Context;
 
-import app.repository.GuideRepository;
+import app.repository.UserRepository;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
@@ -31,13 +31,13 @@ public final class CarHomeFreshmanGiftDialogResumeObserver implements LifecycleE
             Context context = fragment.requireContext();
             FreshGuideViewModel viewModel = fragment.freshGuideViewModel;
             Long userId = viewModel.getUserId();
-            GuideRepository repository = viewModel.guideRepository;
-            ResourceObserver observer = b.d.a.a.a.h(repository);
+            UserRepository repository = viewModel.repository;
+            ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(repository);
             // The arguments are fixed. The response passes through ApiResponseTransformer into the
             // observer before the observer's liveData is watched below.
-            repository.apiClient.api.queryGuideStep(userId, 2, "1.1.0", 101)
-                    .b(ApiResponseTransformer.INSTANCE)
-                    .a(observer);
+            repository.apiRepository.apiService.getGuideGift(userId, 2, "1.1.0", 101)
+                    .compose(ApiResponseTransformer.INSTANCE)
+                    .subscribe(observer);
             // Only a success consumer is given here, with no separate error handler.
             ResourceObservers.observeResource(
                     owner,

@@ -41,11 +41,11 @@ public final class CarHomeFreshmanGiftHandler implements Consumer {
             Long giftId = dialog.selectedGift.id;
             Long userId = freshGuideViewModel.getUserId();
             UserRepository repository = freshGuideViewModel.repository;
-            ResourceObserver resourceObserver = CommonUtils.createUserRepositoryObserver(repository);
+            ResourceObserver resourceObserver = CommonUtils.createListFromUser(repository);
 
             // The request starts here. Its result reaches the dialog only through
             // resourceObserver.liveData, which is observed below.
-            repository.service.api.claimFreshmanGift(userId, giftId).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+            repository.apiRepository.apiService.drawGuideGift(userId, giftId).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
 
             CarHomeFreshmanGiftConsumer2 resultConsumer = new CarHomeFreshmanGiftConsumer2(dialog);
             // Bound to the view lifecycle owner rather than to the dialog.

@@ -32,6 +32,6 @@ public final class CarHomeFreshmanGuideRunnable implements Runnable {
         carHomeFragment.guideViewModel.updateGuideStep();
         // Guide finished: open the freshman gift dialog
         androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_carHomeFreshmanGiftDialog);
-        NavigationHelper.navigate(carHomeFragment.getNavController(), directions);
+        NavigationHelper.navigateToDirections(carHomeFragment.getNavController(), directions);
     }
 }

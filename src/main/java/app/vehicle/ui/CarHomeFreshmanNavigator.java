@@ -20,6 +20,6 @@ public final /* synthetic */ class CarHomeFreshmanNavigator implements Consumer 
         // The emitted value is ignored. Every emission takes the main fragment's action to the
         // freshman task dialog.
         androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_carHomeFreshmanTaskDialog);
-        NavigationHelper.navigate(this$0.getNavController(), directions);
+        NavigationHelper.navigateToDirections(this$0.getNavController(), directions);
     }
 }

@@ -28,6 +28,6 @@ public final class CarHomeSubscriber implements Consumer {
         // Fails with NullPointerException before any navigation if the stored fragment is null.
         Objects.requireNonNull(dialog);
         MainFragmentToCarStoreFragmentDirections directions = new MainFragmentToCarStoreFragmentDirections(null);
-        NavigationHelper.navigateToDirectionsWithOptions(dialog.findNavController(), directions, dialog.getNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(dialog.getNavController(), directions, dialog.createSlideOptions());
     }
 }

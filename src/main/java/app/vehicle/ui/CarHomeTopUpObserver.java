@@ -21,6 +21,6 @@ public final class CarHomeTopUpObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CarHomeFragment carHomeFragment = this.fragment;
-        NavigationHelper.navigateWithOptions(carHomeFragment.findNavController(), (int) R.id.action_carStoreCoinDiamondTopUp, null, carHomeFragment.createSlideOptions());
+        NavigationHelper.navigateWithOptions(carHomeFragment.getNavController(), (int) R.id.action_carStoreCoinDiamondTopUp, null, carHomeFragment.createSlideOptions());
     }
 }

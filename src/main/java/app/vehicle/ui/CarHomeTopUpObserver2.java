@@ -22,7 +22,7 @@ public final class CarHomeTopUpObserver2 implements Observer {
     public final void onChanged(Object signalObj) {
         CarHomeFragment fragment = this.fragment;
         NavigationHelper.navigateWithOptions(
-            fragment.findNavController(),
+            fragment.getNavController(),
             R.id.action_carStoreCoinDiamondTopUp,
             null,
             fragment.createSlideOptions()

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.util.CommonUtils;
-import app.data.ApiResultObserver;
-import app.network.CarRepository;
+import app.view.event.ResourceObserver;
+import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 
@@ -34,11 +34,11 @@ public final class CarLottoClickListener implements Consumer {
             Context context = dialog.requireContext();
             CarViewModel viewModel = dialog.viewModel;
             Long userId = viewModel.userStore.getUserId();
-            CarRepository repository = viewModel.carRepository;
+            ChatRepositoryFacade repository = viewModel.carRepository;
             // The request result arrives in observer.liveData, which is observed against the view
             // lifecycle owner.
-            ApiResultObserver observer = CommonUtils.newApiResultObserver(repository);
-            repository.apiClient.carApi.drawLotto(userId, lottoId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
+            repository.service.client.drawCarLotto(userId, lottoId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // A successful draw goes to LottoResultConsumer, and a failure goes to
             // CarLottoDialogErrorConsumer.
             ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData, new LottoResultConsumer(dialog), new CarLottoDialogErrorConsumer(dialog));

@@ -38,7 +38,7 @@ public final class CarLottoDialogObserver implements LifecycleEventObserver {
             // A new ResourceObserver is made on each resume, so each resume starts its own request
             // and observation. Results go to LottoInfoConsumer.
             ResourceObserver resourceObserver = CommonUtils.createListFromChatFacade(carRepository);
-            carRepository.apiClient.carApi.fetchLottoInfo(userId).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+            carRepository.service.client.getCarLotto(userId).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
             ResourceObservers.observeResource(viewLifecycleOwner, requireContext, resourceObserver.liveData, new CarLottoInfoConsumer(carLottoDialog));
         }
     }

@@ -18,7 +18,7 @@ public final class CarMissionInfoConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarMissionInfo info = (CarMissionInfo) obj;
-        ((SmartRefreshLayout) this.refreshLayout).m(true);
+        ((SmartRefreshLayout) this.refreshLayout).finishRefresh(true);
         // The info is stored on the view model before it is shown, so both hold the same object.
         this.fragment.viewModel.missionInfo = info;
         this.fragment.showMission(info);

@@ -16,7 +16,7 @@ import app.ui.binding.ListWithRefreshBinding;
 import app.ui.nav2.BaseNavFragment;
 import app.carstore.adapter.CarMissionListItem;
 
-import app.util.d;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
@@ -107,16 +107,21 @@ public class CarMissionPageFragment extends BaseNavFragment {
         binding.refreshLayout.setOnRefreshListener(new CarRefreshListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
-        d dividerBuilder = b.f.a.a.a(requireContext());
-        dividerBuilder.a_4 = true;
-        dividerBuilder.g_3 = true;
-        dividerBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
-        dividerBuilder.a().d(binding.recyclerView);
+        DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.showLastDivider();
+        dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
+        dividerBuilder.build().addTo(binding.recyclerView);
         // The adapter pair is built once per fragment instance and survives view recreation.
         if (adapter == null) {
             missionAdapter = new ModelAdapter(item -> new CarMissionListItem((CarMissionItem) item));
             adapter = FastAdapter.with(missionAdapter);
-            adapter.b(new CarMissionListItem.CarMissionViewHolder() {});
+            adapter.addEventHook(new CarMissionListItem.CarMissionViewHolder() {
+                @Override
+                protected CarMissionPageFragment getFragment() {
+                    return CarMissionPageFragment.this;
+                }
+            });
         }
         binding.recyclerView.setAdapter(adapter);
         CarMissionInfo missionInfo = viewModel.missionInfo;
@@ -145,7 +150,7 @@ public class CarMissionPageFragment extends BaseNavFragment {
         if(missionItemList == null) {
             missionItemList = Collections.emptyList();
         }
-        missionAdapter.o(missionItemList);
+        missionAdapter.set(missionItemList);
     }
 
     @Override

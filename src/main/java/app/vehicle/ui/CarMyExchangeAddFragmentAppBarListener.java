@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class CarMyExchangeAddFragmentAppBarListener implements AppBarView.Listener {
+public final class CarMyExchangeAddFragmentAppBarListener implements AppBarView.OnLeftAreaClickListener {
     public final CarMyExchangeAddFragment fragment;
 
     public CarMyExchangeAddFragmentAppBarListener(CarMyExchangeAddFragment fragment) {
@@ -11,7 +11,7 @@ public final class CarMyExchangeAddFragmentAppBarListener implements AppBarView.
     }
 
     @Override
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         fragment.popBackStackOrFinish();
     }
 }

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Delegates the app bar back click to the fragment's popBackStackOrFinish.
  */
-public final class CarMyExchangeAppBarListener implements AppBarView.OnBackClickListener {
+public final class CarMyExchangeAppBarListener implements AppBarView.OnLeftAreaClickListener {
     public final CarMyExchangeFragment fragment;
 
     public CarMyExchangeAppBarListener(CarMyExchangeFragment fragment) {
@@ -14,7 +14,7 @@ public final class CarMyExchangeAppBarListener implements AppBarView.OnBackClick
     }
 
     @Override
-    public final void onBackClick(AppBarView view) {
+    public final void onClick(AppBarView view) {
         fragment.popBackStackOrFinish();
     }
 }

@@ -42,7 +42,7 @@ public final class CarMyExchangeListConsumer implements Consumer {
             carMyExchangeFragment.binding.textEmpty.setText(R.string.str_car_exchange_list_search_empty);
         }
         // The empty-state image and text are already set before updateListState runs.
-        carMyExchangeFragment.adapter.setItems(pagedList.getList());
+        carMyExchangeFragment.itemList.set(pagedList.getList());
         CarListUtils.updateListState(refreshLayout, carMyExchangeFragment.binding.emptyView, pagedList, 10);
     }
 }

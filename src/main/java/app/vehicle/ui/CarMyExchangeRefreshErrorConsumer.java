@@ -18,6 +18,6 @@ public final class CarMyExchangeRefreshErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((SmartRefreshLayout) this.refreshLayout).i(false);
+        ((SmartRefreshLayout) this.refreshLayout).finishLoadMore(false);
     }
 }

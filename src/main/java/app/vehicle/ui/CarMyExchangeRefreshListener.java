@@ -20,7 +20,7 @@ public final class CarMyExchangeRefreshListener implements OnRefreshListener {
 		String content = carMyExchangeFragment.binding.searchView.getContent();
 		// The success and failure consumers both receive the refresh layout, so either path can
 		// act on it.
-		ResourceObservers.observeResourceWithErrorHandler(carMyExchangeFragment.getViewLifecycleOwner(), carMyExchangeFragment.requireContext(), carMyExchangeFragment.viewModel.carRepository.getExchangeList(carMyExchangeFragment.viewModel.getExchangeParam(2, content, true)), new CarMyExchangeListConsumer(carMyExchangeFragment, content, refreshLayout), new CarMyExchangeRefreshFinishConsumer(refreshLayout));
+		ResourceObservers.observeResourceWithErrorHandler(carMyExchangeFragment.getViewLifecycleOwner(), carMyExchangeFragment.requireContext(), carMyExchangeFragment.viewModel.carRepository.getCarExchangeList(carMyExchangeFragment.viewModel.getExchangeParam(2, content, true)), new CarMyExchangeListConsumer(carMyExchangeFragment, content, refreshLayout), new CarMyExchangeRefreshFinishConsumer(refreshLayout));
 	}
 
 	public CarMyExchangeRefreshListener(CarMyExchangeFragment carMyExchangeFragment) {

@@ -19,6 +19,6 @@ public final class CarRefreshErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((SmartRefreshLayout) this.refreshLayout).m(false);
+        ((SmartRefreshLayout) this.refreshLayout).finishRefresh(false);
     }
 }

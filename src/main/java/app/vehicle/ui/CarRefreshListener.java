@@ -34,11 +34,11 @@ public final class CarRefreshListener implements OnRefreshListener {
 
         final ChatRepositoryFacade repository = viewModel.carRepository;
         final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
-        repository.api.service.getMissionInfo(userId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+        repository.service.client.listCarMissions(userId)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
         // Both the success and the error consumer receive target.
-        ResourceObservers.observeData(
+        ResourceObservers.observeResourceWithErrorHandler(
                 owner,
                 context,
                 observer.liveData,

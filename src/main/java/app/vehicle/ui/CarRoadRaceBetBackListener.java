@@ -7,11 +7,11 @@ import com.pelbevan.widget.AppBarView;
  * App-bar back click handler for the bet screen; where back goes is left to the fragment's
  * navigateBack.
  */
-public final class CarRoadRaceBetBackListener implements AppBarView.OnBackClickListener {
+public final class CarRoadRaceBetBackListener implements AppBarView.OnLeftAreaClickListener {
 	public final CarRoadRaceBetFragment fragment;
 
 	@Override
-	public final void onBackClick(AppBarView appBarView) {
+	public final void onClick(AppBarView appBarView) {
 		this.fragment.navigateBack();
 	}
 

@@ -17,33 +17,30 @@ public final class CarRoadRaceBetLayoutUpdater implements Consumer {
     public void accept(Object o) {
         // Only the old and new sizes are read. A new size of 0 leaves the layout untouched.
         com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent change = (com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent) o;
-        int oldSize = change.i;
-        int newSize = change.e;
+        int oldSize = change.getOldBottom();
+        int newSize = change.getBottom();
         if (newSize != 0) {
             if (newSize < oldSize) {
-                g.f.c.e_2 constraintSet = new g.f.c.e_2();
-                constraintSet.c(fragment.binding.root);
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                constraintSet.clone(fragment.binding.root);
                 int panelId = fragment.binding.betPanel.getId();
                 int rootId = fragment.binding.root.getId();
                 // The entry is created on demand so the get() below never returns null.
-                if (!constraintSet.c.containsKey(panelId)) {
-                    constraintSet.c.put(panelId, new g.f.c.e_2.a());
-                }
-                g.f.c.e_2.b_2 layout = constraintSet.c.get(panelId).d;
+                androidx.constraintlayout.widget.ConstraintSet.Layout layout = constraintSet.getConstraint(panelId).layout;
                 // On shrink, the panel is anchored to the root, two other anchors are reset to -1,
                 // and the argb_black_70 background is applied.
-                layout.l = rootId;
-                layout.m = -1;
-                layout.p = -1;
-                constraintSet.a(fragment.binding.root);
+                layout.topToTop = rootId;
+                layout.topToBottom = -1;
+                layout.baselineToBaseline = -1;
+                constraintSet.applyTo(fragment.binding.root);
                 fragment.binding.betPanel.setBackgroundColor(
                         fragment.getResources().getColor(R.color.argb_black_70, null));
             } else if (newSize > oldSize) {
-                g.f.c.e_2 constraintSet = new g.f.c.e_2();
-                constraintSet.c(fragment.binding.root);
-                constraintSet.d(fragment.binding.betPanel.getId(), 3, fragment.binding.headerView.getId(), 4,
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                constraintSet.clone(fragment.binding.root);
+                constraintSet.connect(fragment.binding.betPanel.getId(), 3, fragment.binding.headerView.getId(), 4,
                         fragment.getResources().getDimensionPixelSize(R.dimen.dp_5));
-                constraintSet.a(fragment.binding.root);
+                constraintSet.applyTo(fragment.binding.root);
                 fragment.binding.betPanel.setBackground(null);
             }
             // The relayout is posted for every non-zero size, including an unchanged one.

@@ -57,10 +57,10 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
                 // The observer is created before the call and subscribed through a. Its liveData
                 // is then observed on the view lifecycle owner.
                 ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
-                repository.apiClient.service.lockBet(roadRaceBetLockParam).b(ApiResponseTransformer.INSTANCE).a(observer);
+                repository.service.client.lockRaceBets(roadRaceBetLockParam).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
                 // Lock results go to BetLockCancelConsumer, while submit results in the other
                 // branch go to BetLockConsumer.
-                ResourceObservers.observeResult(viewLifecycleOwner, context, observer.liveData, new BetLockCancelConsumer(carRoadRaceBetFragment));
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new BetLockCancelConsumer(carRoadRaceBetFragment));
             }
         } else {
             LifecycleOwner viewLifecycleOwner = carRoadRaceBetFragment.getViewLifecycleOwner();
@@ -70,8 +70,8 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
             Long userId = carRoadRaceBetViewModel.userStore.getUserId();
             ChatRepositoryFacade repository = carRoadRaceBetViewModel.betRecordRepository;
             ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
-            repository.apiClient.service.submitBet(userId, raceId).b(ApiResponseTransformer.INSTANCE).a(observer);
-            ResourceObservers.observeResult(viewLifecycleOwner, context, observer.liveData, new BetLockConsumer(carRoadRaceBetFragment));
+            repository.service.client.confirmRaceBets(userId, raceId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+            ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new BetLockConsumer(carRoadRaceBetFragment));
         }
     }
 }

@@ -35,14 +35,14 @@ public final class CarRoadRaceBetSubmitConsumer implements Consumer<Unit> {
         final Context context = this.fragment.requireContext();
         final CarRoadRaceBetViewModel viewModel = this.fragment.viewModel;
         final Long betPlayerId = viewModel.betPlayerId.f();
-        final ChatRepositoryFacade repository = viewModel.repository;
+        final ChatRepositoryFacade repository = viewModel.betRecordRepository;
         // Collects the API result into a live resource for the UI
         final ResourceObserver observer = new ResourceObserver();
         // The request is started and feeds the observer's live data; the UI then watches that live
         // data under the view lifecycle, so the result arrives only while the view exists.
-        repository.apiClient.service.betRoadRace(betPlayerId, roomId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+        repository.service.client.confirmRaceBets(betPlayerId, roomId)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
         ResourceObservers.observeResourceDefaults(
                 viewLifecycleOwner,
                 context,

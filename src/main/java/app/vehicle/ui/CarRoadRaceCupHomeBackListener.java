@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class CarRoadRaceCupHomeBackListener implements AppBarView.OnBackClickListener {
+public final class CarRoadRaceCupHomeBackListener implements AppBarView.OnLeftAreaClickListener {
     public final CarRoadRaceCupHomeFragment fragment;
 
     public CarRoadRaceCupHomeBackListener(CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment) {
@@ -14,7 +14,7 @@ public final class CarRoadRaceCupHomeBackListener implements AppBarView.OnBackCl
      * The app bar back button navigates up from the cup home screen.
      */
     @Override
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         this.fragment.navigateUp();
     }
 }

@@ -36,12 +36,12 @@ public final class CarRoadRaceCupHomeConsumer implements Consumer {
             CarViewModel viewModel = fragment.viewModel;
             Long cupId = cupInfo.getCupId();
             Long userId = viewModel.userSession.getUserId();
-            ChatRepositoryFacade repository = viewModel.repository;
+            ChatRepositoryFacade repository = viewModel.carRepository;
             // The observer is made before the call so the request can report into its liveData.
             ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
-            repository.remote.api.joinRoadRaceCup(userId, cupId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            repository.service.client.joinRaceCup(userId, cupId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Success and error each have their own observer, both tied to the view lifecycle.
-            ResourceObservers.observeWithError(viewLifecycleOwner, context, observer.liveData,
+            ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
                     new CarRoadRaceCupApplyConsumer(fragment), new CupHomeErrorConsumer(fragment));
         }
     }

@@ -27,7 +27,7 @@ public final /* synthetic */ class CarRoadRaceCupNavigator implements Consumer {
             if (lastCupId != null) {
                 // The rank screen gets the last cup id with a null second argument and the slide
                 // options.
-                NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this$0), new CarRoadRaceCupHomeToPlayerRankArgs(lastCupId.longValue(), null), this$0.createSlideOptions());
+                NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this$0), new CarRoadRaceCupHomeToPlayerRankArgs(lastCupId.longValue(), null), this$0.createSlideOptions());
             }
         }
     }

@@ -2,7 +2,7 @@ package app.vehicle.ui;
 
 import android.content.Context;
 
-import app.repository.CarRepository;
+import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
@@ -33,12 +33,12 @@ public final class CarRoadRaceCupPlayerRankLoader implements OnRefreshListener {
         CarViewModel viewModel = fragment.carViewModel;
         Long cupId = fragment.args.getCupId();
         Long userId = viewModel.userRepository.getUserId();
-        CarRepository repository = viewModel.carRepository;
+        ChatRepositoryFacade repository = viewModel.carRepository;
         ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
         // The request feeds the observer before the observer's liveData is watched below.
-        repository.apiClient.api.getCupCompetitorList(userId, cupId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+        repository.service.client.getCupRank(userId, cupId)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
         // Success goes to PlayerRankConsumer and failures go to the error consumer. Both hold the
         // refresh callback.
         ResourceObservers.observeResourceWithErrorHandler(

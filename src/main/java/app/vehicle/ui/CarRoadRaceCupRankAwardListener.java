@@ -38,10 +38,10 @@ public final class CarRoadRaceCupRankAwardListener implements OnRefreshListener 
 
         Long userId = carViewModel.userSession.getUserId();
         ChatRepositoryFacade repository = carViewModel.carRepository;
-        ResourceObserver resourceObserver = CommonUtils.createChatRepositoryObserver(repository);
+        ResourceObserver resourceObserver = CommonUtils.createListFromChatFacade(repository);
 
         // The request starts here. Its result is read only through resourceObserver.liveData.
-        repository.service.api.getCupRankAwards(userId, cup_id).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+        repository.service.client.listCupPrizes(userId, cup_id).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
 
         // RankAwardConsumer takes the result and CarRoadRaceCupRankRefreshConsumer is the error
         // handler, and both get the same paged adapter. Each refresh adds a new observation on the

@@ -17,6 +17,6 @@ public final class CarRoadRaceCupRankErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((SmartRefreshLayout) this.refreshLayout).m(false);
+        ((SmartRefreshLayout) this.refreshLayout).finishRefresh(false);
     }
 }

@@ -6,7 +6,7 @@ import com.pelbevan.widget.AppBarView;
 /**
  * Routes the app bar back arrow on the cup score screen to the fragment's back handling.
  */
-public final class CarRoadRaceCupScoreBackListener implements AppBarView.OnBackClickListener {
+public final class CarRoadRaceCupScoreBackListener implements AppBarView.OnLeftAreaClickListener {
     public final CarRoadRaceCupMyScoreFragment fragment;
 
     public CarRoadRaceCupScoreBackListener(CarRoadRaceCupMyScoreFragment fragment) {
@@ -14,7 +14,7 @@ public final class CarRoadRaceCupScoreBackListener implements AppBarView.OnBackC
     }
 
     @Override
-    public final void onBackClick(AppBarView appBarView) {
+    public final void onClick(AppBarView appBarView) {
         fragment.popBackStackOrFinish();
     }
 }

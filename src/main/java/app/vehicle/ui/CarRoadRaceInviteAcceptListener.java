@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.util.CommonUtils;
-import app.data.ApiResultObserver;
-import app.network.CarRepository;
+import app.view.event.ResourceObserver;
+import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 
@@ -32,10 +32,10 @@ public final class CarRoadRaceInviteAcceptListener implements Consumer {
             CarViewModel viewModel = dialog.carViewModel;
             Long inviteId = dialog.pendingInvite.id;
             Long userId = viewModel.userStore.getUserId();
-            CarRepository repository = viewModel.carRepository;
-            ApiResultObserver observer = CommonUtils.newApiResultObserver(repository);
+            ChatRepositoryFacade repository = viewModel.carRepository;
+            ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             // Accepts the invite using the current user's id and the pending invite's id.
-            repository.apiClient.carApi.acceptAppointment(userId, inviteId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            repository.service.client.acceptRacePk(userId, inviteId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Unlike the lotto draw, no error consumer is passed here.
             ResourceObservers.observeResourceDefaults(viewLifecycleOwner, context, observer.liveData, new RoadRaceInviteAcceptConsumer(dialog));
         }

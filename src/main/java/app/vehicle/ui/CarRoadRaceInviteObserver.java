@@ -15,8 +15,7 @@ import androidx.lifecycle.Observer;
 import java.util.Iterator;
 import java.util.List;
 
-import o.r.b_2;
-import o.r.d;
+import com.google.common.collect.ImmutableList;
 
 public final class CarRoadRaceInviteObserver implements Observer {
     public final CarRoadRaceInviteDialog dialog;
@@ -33,7 +32,7 @@ public final class CarRoadRaceInviteObserver implements Observer {
     public final void onChanged(Object obj) {
         CarRoadRaceInviteDialog carRoadRaceInviteDialog = this.dialog;
         MessageViewModel messageViewModel = carRoadRaceInviteDialog.messageViewModel;
-        List messages = b.o.b.b.e_2.l(messageViewModel.repository.inviteStore.messages);
+        List messages = ImmutableList.copyOf(messageViewModel.repository.inviteStore.messages);
         messageViewModel.inviteMessages = messages;
         if (!messages.isEmpty()) {
             if (messages.size() == 1) {
@@ -44,35 +43,21 @@ public final class CarRoadRaceInviteObserver implements Observer {
             // The selected page is found before the new list is submitted, so it reflects the page
             // shown for the previous list: the first index whose item is non-null and passes k().
             com.mikepenz.fastadapter.select.SelectExtension pager = carRoadRaceInviteDialog.adapterListener;
-            o.r.a range = d.d(0, pager.e.d);
-            ArraySet visibleIndexes = new ArraySet<>();
-            Iterator iterator = range.iterator();
-            while (((b_2) iterator).hasNext()) {
-                int index = ((o.l.k_2) iterator).b();
-                Number number = index;
-                number.intValue();
-                IItem item = pager.e.g(index);
-                if (item == null || !item.k()) {
-                    number = null;
-                }
-                if (number != null) {
-                    visibleIndexes.add(number);
-                }
-            }
+            java.util.Set<Integer> visibleIndexes = pager.getSelections();
             int selectedIndex;
             if (!visibleIndexes.isEmpty()) {
-                selectedIndex = NullSafeValues.intOrDefault((Integer) visibleIndexes.b[0], -1);
+                selectedIndex = NullSafeValues.intOrDefault(visibleIndexes.iterator().next(), -1);
             } else {
                 selectedIndex = -1;
             }
             carRoadRaceInviteDialog.binding.pageIndicator.setVisibility(0);
-            carRoadRaceInviteDialog.adapter.o(messages);
+            carRoadRaceInviteDialog.adapter.set(messages);
             // Falls back to page 0 when no index qualified or the index is past the new list, for
             // example index 2 with only 2 messages.
             if (selectedIndex != -1 && selectedIndex < messages.size()) {
-                carRoadRaceInviteDialog.adapterListener.p(selectedIndex);
+                carRoadRaceInviteDialog.adapterListener.select(selectedIndex);
             } else {
-                carRoadRaceInviteDialog.adapterListener.p(0);
+                carRoadRaceInviteDialog.adapterListener.select(0);
             }
         }
     }

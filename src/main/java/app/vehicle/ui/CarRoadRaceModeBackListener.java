@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
 import com.pelbevan.widget.AppBarView;
 
-public final class CarRoadRaceModeBackListener implements AppBarView.OnNavigationClickListener {
+public final class CarRoadRaceModeBackListener implements AppBarView.OnLeftAreaClickListener {
 
     public final CarRoadRaceModeListFragment fragment;
 
@@ -15,7 +15,7 @@ public final class CarRoadRaceModeBackListener implements AppBarView.OnNavigatio
      * The clicked view is not used; back navigation goes through popBackStackOrFinish.
      */
     @Override
-    public void onNavigationClick(AppBarView appBarView) {
+    public void onClick(AppBarView appBarView) {
         this.fragment.popBackStackOrFinish();
     }
 

@@ -40,7 +40,7 @@ public final class CarRoadRaceModeResultFunction implements Function4 {
             previousSavedStateHandle.set("EXTRA_EXTRA_ROAD_RACE_MODE", data);
             carRoadRaceModeDialog.saveResult(previousSavedStateHandle, -1);
         }
-        carRoadRaceModeDialog.dismissDialog(false, false);
+        carRoadRaceModeDialog.dismiss();
         // Returns FALSE for every click.
         return Boolean.FALSE;
     }

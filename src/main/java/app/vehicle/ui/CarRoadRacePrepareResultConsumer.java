@@ -28,7 +28,7 @@ public final class CarRoadRacePrepareResultConsumer implements Consumer {
 		// The avatar load goes through CommonUtils, which gets the default avatar drawable along
 		// with the URL.
 		RequestManager requestManager = Glide.with(carRoadRacePrepareFragment);
-		((RequestBuilder) CommonUtils.getStatusByKey(roadRaceMatchResult.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default)).J(carRoadRacePrepareFragment.binding.avatarImage);
+		((RequestBuilder) CommonUtils.getStatusByKey(roadRaceMatchResult.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default)).into(carRoadRacePrepareFragment.binding.avatarImage);
 		// Any result that is not male gets the female icon.
 		if (roadRaceMatchResult.isMale()) {
 			carRoadRacePrepareFragment.binding.genderImage.setImageResource(R.drawable.icon_gender_male_small_stroke);
@@ -40,7 +40,7 @@ public final class CarRoadRacePrepareResultConsumer implements Consumer {
 		// With no car, the car image, names and stats are left untouched and keep their previous
 		// contents.
 		if (roadRacePlayerCar != null) {
-			Glide.with(carRoadRacePrepareFragment).k(UrlModel.fromUrl(roadRacePlayerCar.getImageUrl())).J(carRoadRacePrepareFragment.binding.carImage);
+			Glide.with(carRoadRacePrepareFragment).load(UrlModel.fromUrl(roadRacePlayerCar.getImageUrl())).into(carRoadRacePrepareFragment.binding.carImage);
 			carRoadRacePrepareFragment.binding.rareTypeText.setText(roadRacePlayerCar.getRareType());
 			carRoadRacePrepareFragment.binding.brandNameText.setText(roadRacePlayerCar.getItemBrandName());
 			carRoadRacePrepareFragment.binding.seriesNameText.setText(roadRacePlayerCar.getItemSeriesName());

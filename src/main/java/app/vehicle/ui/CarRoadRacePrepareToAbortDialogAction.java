@@ -93,7 +93,7 @@ public class CarRoadRacePrepareToAbortDialogAction implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = CommonUtils.startBuilder("ActionCarRoadRacePrepareFragmentToCarRoadRacePrepareAbortDialog(actionId=", R.id.action_carRoadRacePrepareFragment_to_carRoadRacePrepareAbortDialog, "){roomId=");
+        StringBuilder builder = CommonUtils.buildStringIntString("ActionCarRoadRacePrepareFragmentToCarRoadRacePrepareAbortDialog(actionId=", R.id.action_carRoadRacePrepareFragment_to_carRoadRacePrepareAbortDialog, "){roomId=");
         builder.append(getRoomId());
         builder.append(", raceType=");
         builder.append(getRaceType());

@@ -55,14 +55,14 @@ public final class CarRoadRaceReadyConsumer implements Consumer<RoadRaceReady> {
             Context ctx = fragment.requireContext();
             CarViewModel vm = fragment.carViewModel;
             Long userId = vm.userSession.getUserId();
-            ResourceObserver observer = CommonUtils.createList(vm.carRepository);
+            ResourceObserver observer = CommonUtils.createListFromChatFacade(vm.carRepository);
             vm.carRepository
                     .remote
                     .service
                     .requestRoadRaceBetInfo(2, userId, matchId)
-                    .b(ApiResponseTransformer.INSTANCE)
-                    .a(observer);
-            ResourceObservers.observeResourceWithError(
+                    .compose(ApiResponseTransformer.INSTANCE)
+                    .subscribe(observer);
+            ResourceObservers.observeResourceWithErrorHandler(
                     owner,
                     ctx,
                     observer.liveData,

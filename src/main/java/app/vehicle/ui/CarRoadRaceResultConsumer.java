@@ -16,7 +16,7 @@ public final class CarRoadRaceResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The exit request's outcome is ignored.
-        ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+        ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                 fragment.viewModel.exitRoadRace(fragment.args.getRoomId(), null), RaceResultNoopConsumer.INSTANCE);
         // The page closes right away and does not wait for the exit request to finish.
         fragment.closePage();

@@ -36,11 +36,11 @@ public final class CarRoadRaceResultResumeObserver implements LifecycleEventObse
             CarViewModel carViewModel = this.fragment.carViewModel;
             Long raceId = this.fragment.args.getRaceId();
             Long userId = carViewModel.userStore.getUserId();
-            ChatRepositoryFacade repository = carViewModel.repository;
+            ChatRepositoryFacade repository = carViewModel.carRepository;
             ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             // The request uses the user id from the user store and the race id from the navigation
             // args.
-            repository.apiClient.service.requestRoadRaceResult(userId, raceId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            repository.service.client.getRacePkResult(userId, raceId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // The fetched result goes to RoadRaceResultConsumer3.
             ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new RoadRaceResultConsumer3(this.fragment));
         }

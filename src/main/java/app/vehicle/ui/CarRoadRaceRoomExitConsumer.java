@@ -25,6 +25,6 @@ public final class CarRoadRaceRoomExitConsumer implements Consumer {
             previousSavedStateHandle.set("EXTRA_ROOM_INFO", roomInfo);
             carRoadRaceRoomBetExitDialog.saveResult(previousSavedStateHandle, -1);
         }
-        carRoadRaceRoomBetExitDialog.dismissDialog(false, false);
+        carRoadRaceRoomBetExitDialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ public class CarSpecialEventDialogArgs {
         CarSpecialEventDialogArgs __result = new CarSpecialEventDialogArgs();
         // scene is required, and a missing scene throws IllegalArgumentException. events is
         // optional.
-        if (CommonUtils.containsArgument(CarSpecialEventDialogArgs.class, bundle, "scene")) {
+        if (CommonUtils.bundleContainsKey(CarSpecialEventDialogArgs.class, bundle, "scene")) {
             int scene = bundle.getInt("scene");
             __result.arguments.put("scene", Integer.valueOf(scene));
         } else {

@@ -28,10 +28,9 @@ public final class CarSpecialEventDialogObserver implements LifecycleEventObserv
         if (event == Lifecycle.Event.ON_RESUME) {
             if (carSpecialEventDialog.navArgs.getEvents() != null) {
                 Object[] events = carSpecialEventDialog.navArgs.getEvents();
-                b.o.b.b.a<Object> emptyIterator = b.o.b.b.e_2.b_4;
                 // The array is cloned before submission, so later writes to the nav-args array do
                 // not reach what was submitted. An empty array skips the clone.
-                carSpecialEventDialog.submitEvents(events.length == 0 ? b.o.b.b.j_2.e : b.o.b.b.e_2.k((Object[]) events.clone()));
+                carSpecialEventDialog.submitEvents(events.length == 0 ? (java.util.List) com.google.common.collect.ImmutableList.of() : (java.util.List) com.google.common.collect.ImmutableList.copyOf((Object[]) events.clone()));
                 return;
             }
             LifecycleOwner viewLifecycleOwner = carSpecialEventDialog.getViewLifecycleOwner();

@@ -70,13 +70,13 @@ public final class CarStoreBuyConfirmListener implements Consumer {
         Long equipmentId = dialog.args.getSkuId();
         Long userId = vm.userSession.getUserId();
         //noinspection ConstantConditions
-        ResourceObserver observer = CommonUtils.createList(vm.carRepository);
+        ResourceObserver observer = CommonUtils.createListFromChatFacade(vm.carRepository);
         vm.carRepository
                 .remote
                 .service
                 .buyStoreItem(2, userId, equipmentId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
         ResourceObservers.observeResource(owner, ctx, observer.liveData, new CarStoreBuySuccessConsumer(dialog));
     }
 }

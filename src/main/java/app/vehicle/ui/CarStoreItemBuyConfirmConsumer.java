@@ -43,12 +43,12 @@ public final class CarStoreItemBuyConfirmConsumer implements Consumer {
                 infoLayout.layoutPrimary.setVisibility(0);
                 infoLayout.layoutSecondary.setVisibility(8);
                 // The image load is tied to the dialog, so it follows the dialog's lifecycle.
-                com.bumptech.glide.Glide.with(dialog).k(UrlModel.fromUrl(info.imageUrl)).J(infoLayout.imgPrimary);
+                com.bumptech.glide.Glide.with(dialog).load(UrlModel.fromUrl(info.imageUrl)).into(infoLayout.imgPrimary);
                 infoLayout.textPrimaryName.setText(info.getName());
             } else {
                 infoLayout.layoutPrimary.setVisibility(8);
                 infoLayout.layoutSecondary.setVisibility(0);
-                com.bumptech.glide.Glide.with(dialog).k(UrlModel.fromUrl(info.imageUrl)).J(infoLayout.imgSecondary);
+                com.bumptech.glide.Glide.with(dialog).load(UrlModel.fromUrl(info.imageUrl)).into(infoLayout.imgSecondary);
                 infoLayout.textSecondaryName.setText(info.getName());
             }
             infoLayout.textAttribute.setText(info.attribute);

@@ -17,7 +17,7 @@ import app.carstore.adapter.CarStoreItem;
 import app.media.NavigationHelper;
 import app.ui.binding.ListRefreshBinding;
 
-import app.util.d;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
@@ -116,23 +116,31 @@ public class CarStoreListFragment extends InjectableFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.list.setLayoutManager(layoutManager);
         binding.list.setHasFixedSize(true);
-        d divider = b.f.a.a.a(requireContext());
-        divider.a_4 = true;
-        divider.g_3 = true;
-        divider.e(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
-        divider.a().d(binding.list);
+        DividerBuilder divider = new DividerBuilder(requireContext());
+        divider.asSpace();
+        divider.showLastDivider();
+        divider.size(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
+        divider.build().addTo(binding.list);
 
         // Adapters are built only on the first view creation. Later views reuse the same
         // instances.
         if (adapter == null) {
             itemAdapter = new ModelAdapter(item -> new CarStoreItem((CarStoreListItem) item));
             adapter = FastAdapter.with(itemAdapter);
-            adapter.b(new CarStoreItem.StoreEnterClickHandler() {
-            });
+            adapter.addEventHook(new StoreEnterClickHook());
         }
         binding.list.setAdapter(adapter);
 
-        getViewLifecycleOwner().getLifecycle().a(new CarEquipmentResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarEquipmentResumeObserver(this));
+    }
+
+    /**
+     * Enter-button hook of the store items; it hands this page to the item's click handling.
+     */
+    public class StoreEnterClickHook extends CarStoreItem.StoreEnterClickHandler {
+        public CarStoreListFragment getFragment() {
+            return CarStoreListFragment.this;
+        }
     }
 
     /**

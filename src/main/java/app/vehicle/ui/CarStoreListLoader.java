@@ -33,7 +33,7 @@ public final class CarStoreListLoader implements OnRefreshListener {
         CarStoreListParam param = viewModel.createStoreListParam(fragment.storeType, fragment.sortType, true);
         // The load is observed against the view lifecycle owner, and both handlers receive the
         // refresh layout.
-        ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.loadStoreList(param),
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, viewModel.carRepository.getCarStoreList(param),
                 new PagedListConsumer(fragment, refreshLayout), new CarRefreshErrorConsumer(refreshLayout));
     }
 }

@@ -25,7 +25,7 @@ import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 import app.carstore.adapter.CarStoreSaleSetItem;
 
-import app.util.d;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
@@ -127,22 +127,22 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
                 false));
         binding.list.setHasFixedSize(true);
 
-        d dividerBuilder = b.f.a.a.a(requireContext());
-        dividerBuilder.a_4 = true;
-        dividerBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
-        dividerBuilder.a().d(binding.list);
+        DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
+        dividerBuilder.asSpace();
+        dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_8), 0);
+        dividerBuilder.build().addTo(binding.list);
 
         // The adapter field is assigned inside this call. Every item must be a CarStoreSaleSet, or
         // the cast in the item factory throws.
         final FastAdapter fastAdapter = FastAdapter.with(
                 adapter = new ModelAdapter<>(item -> new CarStoreSaleSetItem((CarStoreSaleSet) item))
         );
-        fastAdapter.i = new CarStoreSaleSetCallback(this);
+        fastAdapter.setOnClickListener(new CarStoreSaleSetCallback(this));
         binding.list.setAdapter(fastAdapter);
 
         // The observer is registered on the view lifecycle, so each new view adds its own
         // observer.
-        getViewLifecycleOwner().getLifecycle().a(new CarStoreResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarStoreResumeObserver(this));
     }
 
     /**
@@ -174,15 +174,15 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
                     final Context context = requireContext();
 
                     final CarViewModel viewModel = this.viewModel;
-                    final Long userId = viewModel.userSession.f();
+                    final Long userId = viewModel.userSession.getUserId();
 
                     final ChatRepositoryFacade repository = viewModel.carRepository;
                     final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
                     // The same literal 2 is passed here and to getSaleSets.
-                    repository.api.service.buySaleSets(userId, 2, setId)
-                            .b(ApiResponseTransformer.INSTANCE)
-                            .a(observer);
-                    ResourceObservers.observeDataOrError(
+                    repository.service.client.buyCarStoreSaleSet(userId, 2, setId)
+                            .compose(ApiResponseTransformer.INSTANCE)
+                            .subscribe(observer);
+                    ResourceObservers.observeResourceWithErrorHandler(
                             owner,
                             context,
                             observer.liveData,
@@ -217,10 +217,10 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
 
         if (result == null || result.isEmpty()) {
             binding.contentLayout.setVisibility(View.VISIBLE);
-            adapter.j();
+            adapter.clear();
         } else {
             binding.contentLayout.setVisibility(View.GONE);
-            adapter.o(result);
+            adapter.set(result);
         }
     }
 
@@ -243,7 +243,7 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
             // toast is shown and no dialog opens.
             DefaultPayParam param = null;
             try {
-                param = b.l.a.k_2.o(result);
+                param = app.util.AppHelpersKt.toCarStoreSaleSetPayParam(result);
             } catch (IllegalArgumentException e) {
                 showToast(R.string.toast_msg_pay_error_leak_info);
             }
@@ -251,7 +251,7 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
             if (param != null) {
                 // 显示支付对话框
                 final ActionGlobalPaymentMethodChooseDialog nav =
-                        new ActionGlobalPaymentMethodChooseDialog(param, null);
+                        new ActionGlobalPaymentMethodChooseDialog(param);
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), nav);
             }
         } else {
@@ -269,10 +269,10 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
 
         final ChatRepositoryFacade repository = viewModel.carRepository;
         final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
-        repository.api.service.getSaleSets(2)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
-        ResourceObservers.observeData(
+        repository.service.client.listCarStoreSaleSets(2)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
+        ResourceObservers.observeResourceWithErrorHandler(
                 owner,
                 context,
                 observer.liveData,

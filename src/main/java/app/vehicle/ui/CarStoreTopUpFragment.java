@@ -23,12 +23,13 @@ import app.di.ActionGlobalPaymentMethodChooseDialog;
 import app.media.NavigationHelper;
 import app.media.NullSafeValues;
 import app.network.transform.ApiResponseTransformer;
-import app.repository.CarRepository;
+import app.repository.ChatRepositoryFacade;
 import app.ui.binding.DualListBinding;
 import app.ui.nav2.ResourceObservers;
 import app.util.AppHelpersKt;
 import app.view.event.ResourceObserver;
 
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
@@ -153,11 +154,11 @@ public class CarStoreTopUpFragment extends HiltFragment {
         // Three columns here must match the divisor of 3 in updateCoinList and updateDiamondList.
         this.binding.recyclerViewTwo.setLayoutManager(new GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false));
         this.binding.recyclerViewTwo.setHasFixedSize(true);
-        b.l.a.d decorationBuilder = b.f.a.a.a(requireContext());
-        decorationBuilder.a_4 = true;
+        DividerBuilder decorationBuilder = new DividerBuilder(requireContext());
+        decorationBuilder.asSpace();
         // This dp_15 spacing is the same gap added between rows in the height calculation.
-        decorationBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        decorationBuilder.a().d(binding.recyclerViewTwo);
+        decorationBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
+        decorationBuilder.build().addTo(binding.recyclerViewTwo);
 
         // One item factory is shared by both adapters
         kotlin.jvm.functions.Function1 itemFactory = item -> new CarStoreTopUpItem((CarStoreRechargeItem) item);
@@ -165,19 +166,19 @@ public class CarStoreTopUpFragment extends HiltFragment {
         FastAdapter adapter = FastAdapter.with(coinAdapter);
         // Clicks in the coin grid go to CarStoreRechargeCallback, and those in the diamond grid to
         // CarStoreRechargeListener.
-        adapter.b(new CarStoreRechargeCallback(this));
+        adapter.addEventHook(new CarStoreRechargeCallback(this));
         binding.recyclerViewTwo.setAdapter(adapter);
 
         this.binding.recyclerViewOne.setLayoutManager(new GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false));
         this.binding.recyclerViewOne.setHasFixedSize(true);
-        decorationBuilder = b.f.a.a.a(requireContext());
-        decorationBuilder.a_4 = true;
-        decorationBuilder.e(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        decorationBuilder.a().d(binding.recyclerViewOne);
+        decorationBuilder = new DividerBuilder(requireContext());
+        decorationBuilder.asSpace();
+        decorationBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
+        decorationBuilder.build().addTo(binding.recyclerViewOne);
 
         this.diamondAdapter = new ModelAdapter(itemFactory);
         adapter = FastAdapter.with(diamondAdapter);
-        adapter.b(new CarStoreRechargeListener(this));
+        adapter.addEventHook(new CarStoreRechargeListener(this));
         binding.recyclerViewOne.setAdapter(adapter);
 
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
@@ -210,7 +211,7 @@ public class CarStoreTopUpFragment extends HiltFragment {
             binding.recyclerViewOne.setLayoutParams(layoutParams);
 
             // The list is submitted after the grid height has been set.
-            this.diamondAdapter.o(diamondList);
+            this.diamondAdapter.set(diamondList);
         }
     }
 
@@ -234,7 +235,7 @@ public class CarStoreTopUpFragment extends HiltFragment {
 
             binding.recyclerViewTwo.setLayoutParams(layoutParams);
 
-            this.coinAdapter.o(coinList);
+            this.coinAdapter.set(coinList);
         }
     }
 
@@ -260,7 +261,7 @@ public class CarStoreTopUpFragment extends HiltFragment {
                 }
 
                 if(payParam != null) {
-                    NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),new ActionGlobalPaymentMethodChooseDialog(payParam, null));
+                    NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),new ActionGlobalPaymentMethodChooseDialog(payParam));
                 }
             } else {
                 showToast(R.string.toast_msg_pay_error_leak_info);
@@ -275,9 +276,9 @@ public class CarStoreTopUpFragment extends HiltFragment {
     public final void fetchRechargeItems() {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Context context = requireContext();
-        CarRepository repository = viewModel.carRepository;
+        ChatRepositoryFacade repository = viewModel.carRepository;
         ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
-        repository.service.api.getCarStoreRechargeList(2).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.service.client.listCarStoreRecharges(2).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         ResourceObservers.observeResourceWithErrorHandler(lifecycleOwner, context, observer.liveData,
                 new CarStoreRechargeListConsumer(this), new RefreshFailureConsumer2(this));
     }

@@ -31,6 +31,6 @@ public final class CarViewModelRefreshListener implements OnRefreshListener {
         MyEquipmentListParam param = carViewModel.createEquipmentListParam(carGarageFragment.filterType, carGarageFragment.rareType, true);
         // Results and errors are both handled with this same layout and observed on the view
         // lifecycle owner.
-        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, carViewModel.repository.getMyEquipmentList(param), new PagedListConsumer2(carGarageFragment, refreshLayout), new RefreshErrorHandler(refreshLayout));
+        ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, carViewModel.carRepository.getMyEquipmentList(param), new PagedListConsumer2(carGarageFragment, refreshLayout), new RefreshErrorHandler(refreshLayout));
     }
 }

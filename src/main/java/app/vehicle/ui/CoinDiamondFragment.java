@@ -163,11 +163,11 @@ public abstract class CoinDiamondFragment extends HiltFragment2 {
     }
 
     public void navigateToTopUp() {
-        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this), R.id.action_carStoreCoinDiamondTopUp, null, navOptions());
+        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this), R.id.action_carStoreCoinDiamondTopUp, null, createSlideOptions());
     }
 
     public void navigateToTopUpPage() {
-        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this), R.id.action_carStoreCoinDiamondTopUp, null, navOptions());
+        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this), R.id.action_carStoreCoinDiamondTopUp, null, createSlideOptions());
     }
 
 }

@@ -23,6 +23,6 @@ public final class CupHomeNavConsumer implements Consumer {
     public final void accept(Object unit) {
         long cupId = this.fragment.args.getCupId();
         CarRoadRaceCupHomeToRankAwardAction action = new CarRoadRaceCupHomeToRankAwardAction(cupId, null);
-        NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), action, this.fragment.getNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.createSlideOptions());
     }
 }

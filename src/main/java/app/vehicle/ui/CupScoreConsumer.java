@@ -25,9 +25,9 @@ public final class CupScoreConsumer implements Consumer {
         this.fragment.binding.myScoreButton.setEnabled(true);
         // Navigates only with a non-null score while RESUMED; a result arriving after the screen
         // lost focus does nothing.
-        if (this.fragment.isAtLeast(Lifecycle.State.RESUMED) && score != null) {
+        if (this.fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED) && score != null) {
             ActionCarRoadRaceCupHomeFragmentToCarRoadRaceCupMyScoreFragment action = new ActionCarRoadRaceCupHomeFragmentToCarRoadRaceCupMyScoreFragment(score, null);
-            NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.navOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.createSlideOptions());
         }
     }
 }

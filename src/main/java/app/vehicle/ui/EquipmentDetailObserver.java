@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.data.CarRepository;
+import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
 import app.view.event.ResourceObserver;
 import app.ui.nav2.ResourceObservers;
@@ -35,10 +35,10 @@ public final class EquipmentDetailObserver implements Consumer {
         CarViewModel carViewModel = fragment.carViewModel;
         Long equipmentId = fragment.args.getEquipmentId();
         Long carId = carViewModel.currentCar.getCarId();
-        CarRepository repository = carViewModel.repository;
+        ChatRepositoryFacade repository = carViewModel.carRepository;
         ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
-        repository.api.service.submitEquipment(carId, equipmentId).b(ApiResponseTransformer.INSTANCE).a(observer);
-        ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData,
+        repository.service.client.unloadCarportEquipment(carId, equipmentId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
                 new CarEquipmentDetailConfirmConsumer(fragment));
     }
 }

@@ -27,7 +27,7 @@ public final class EquipmentListSubscriber implements OnLoadMoreListener {
     // Filter and sort are read at call time, so a change since the last load applies to this page.
     MyEquipmentListParam param = carViewModel.buildEquipmentListParam(fragment.filterType, fragment.sortType, false);
     // The same refresh layout goes to both the success and the failure handler.
-    ResourceObservers.observeResourceWithFailure(lifecycleOwner, context, carViewModel.repository.fetchMyEquipmentList(param), new PagedListLoadConsumer(fragment, refreshLayout), new RefreshErrorConsumer(refreshLayout));
+    ResourceObservers.observeResourceWithErrorHandler(lifecycleOwner, context, carViewModel.carRepository.getMyEquipmentList(param), new PagedListLoadConsumer(fragment, refreshLayout), new RefreshErrorConsumer(refreshLayout));
   }
 
   public final CarGarageFragment2 fragment;

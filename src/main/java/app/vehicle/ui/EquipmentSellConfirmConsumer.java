@@ -39,10 +39,10 @@ public final class EquipmentSellConfirmConsumer implements Consumer {
 
         final ChatRepositoryFacade repository = viewModel.carRepository;
         final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
-        repository.api.service.v2eSellEquipment(2, userId, equipmentId)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
-        ResourceObservers.observeAction(
+        repository.service.client.sellCarportEquipment(2, userId, equipmentId)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
+        ResourceObservers.observeResource(
                 owner,
                 context,
                 observer.liveData,

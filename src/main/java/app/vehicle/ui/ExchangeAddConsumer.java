@@ -47,7 +47,7 @@ public final class ExchangeAddConsumer implements Consumer {
     // Continue only with a chosen item and a non-zero quantity.
     if (equipId != 0L && count != 0) {
       ExchangeItemPullOnConfirmAction directions = new ExchangeItemPullOnConfirmAction(equipId, exchangeType, count, null);
-      NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions);
+      NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
     }
   }
 

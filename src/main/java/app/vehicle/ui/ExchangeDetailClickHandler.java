@@ -26,7 +26,7 @@ public final class ExchangeDetailClickHandler implements Function4 {
         // item.c_4 must be a CarExchangeListItem; any other type throws ClassCastException here.
         long exchangeId = ((CarExchangeListItem) item.getModel()).getId();
         ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog action = new ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog(exchangeId, null);
-        NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), action);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this.fragment), action);
         // Always returns false, whatever the navigation did.
         return Boolean.FALSE;
     }

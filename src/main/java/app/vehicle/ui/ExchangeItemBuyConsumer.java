@@ -59,9 +59,9 @@ public final class ExchangeItemBuyConsumer implements Consumer {
             // 调用购买接口
             Long itemId = dialog.args.getItemId();
             Long userId = viewModel.userSession.getUserId();
-            ChatRepositoryFacade repository = viewModel.repository;
+            ChatRepositoryFacade repository = viewModel.carRepository;
             ResourceObserver resource = CommonUtils.createListFromChatFacade(repository);
-            repository.api.service.exchangeEquipment(2, userId, itemId).b(ApiResponseTransformer.INSTANCE).a(resource);
+            repository.service.client.buyMarketGoods(2, userId, itemId).compose(ApiResponseTransformer.INSTANCE).subscribe(resource);
             // The response reaches BuyConfirmDialogCallback through resource.liveData, observed
             // for the dialog's view lifetime.
             ResourceObservers.observeResource(

@@ -44,7 +44,7 @@ public final class ExchangeListConsumer2 implements Consumer {
 
         // The page is submitted to the adapter before the list state is updated from the same
         // page.
-        carExchangeFragment.adapter.submitList(pagedList.getList());
+        carExchangeFragment.adapter.set(pagedList.getList());
         CarListUtils.updateListState(pagedRequestAdapter, carExchangeFragment.binding.listView, pagedList, 10);
     }
 }

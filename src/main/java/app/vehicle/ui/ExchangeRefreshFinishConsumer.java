@@ -19,6 +19,6 @@ public final class ExchangeRefreshFinishConsumer implements Consumer<Throwable> 
     public final void accept(Throwable e) {
         // The layout must be a SmartRefreshLayout, or the cast throws.
         final RefreshLayout layout = this.refreshLayout;
-        ((SmartRefreshLayout) layout).i(false);
+        ((SmartRefreshLayout) layout).finishLoadMore(false);
     }
 }

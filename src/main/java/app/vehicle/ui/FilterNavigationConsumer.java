@@ -21,13 +21,13 @@ public final class FilterNavigationConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         CarGarageFragment2 host = this.host;
-        CarListUtils.CarGarageToCarStoreAction action = new CarListUtils.CarGarageToCarStoreAction(null);
+        CarListUtils.CarGarageToCarStoreAction action = new CarListUtils.CarGarageToCarStoreAction();
         int type = host.filterType;
         if (type == 1) {
             action.arguments.put("filterType", 1);
         } else if (type == 2) {
             action.arguments.put("filterType", 2);
         }
-        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(host), action, host.getNavOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(host), action, host.createSlideOptions());
     }
 }

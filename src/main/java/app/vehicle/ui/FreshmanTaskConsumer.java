@@ -37,8 +37,8 @@ public final class FreshmanTaskConsumer implements Consumer {
         Long id = taskId;
         Long userId = viewModel.getUserId();
         UserRepository repository = viewModel.repository;
-        ResourceObserver resource = CommonUtils.newUserResourceObserver(repository);
-        repository.api.service.completeGuideTask(userId, id).b(ApiResponseTransformer.INSTANCE).a(resource);
+        ResourceObserver resource = CommonUtils.createListFromUser(repository);
+        repository.apiRepository.apiService.drawGuideBonus(userId, id).compose(ApiResponseTransformer.INSTANCE).subscribe(resource);
         // The result reaches CarHomeFreshmanTaskConsumer through resource.liveData, observed for
         // the dialog's view lifetime.
         ResourceObservers.observeResource(

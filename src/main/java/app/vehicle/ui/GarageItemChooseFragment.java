@@ -6,7 +6,7 @@ import app.guide.core.GuideController;
 import app.guide.core.NewbieGuideBuilder;
 import app.highlight.core.Highlight;
 import app.highlight.core.HighlightOptions;
-import app.vehicle.guide.highlight.HighlightPage;
+import app.highlight.core.HighlightBuilder;
 import app.ui.nav2.ResourceObservers;
 import app.ui.vehicle.guide.CarAnchorDrawer;
 import app.ui.vehicle.guide.EquipConfirmGuideView;
@@ -47,7 +47,7 @@ public class GarageItemChooseFragment extends HiltBaseDialogFragment {
                     final NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
                     // 锚定到父对话框的窗口
                     builder.anchorView = ((DialogFragment) requireParentFragment())
-                            .getMDialog().getWindow().getDecorView();
+                            .requireDialog().getWindow().getDecorView();
                     final View targetView = binding.recyclerView;
                     // The highlight page is built once per guide view and reused through host on
                     // later loads.
@@ -56,17 +56,17 @@ public class GarageItemChooseFragment extends HiltBaseDialogFragment {
                         options.drawer = new CarAnchorDrawer(guideView);
                         // The corner radius matches the 8dp spacing resource.
                         int radius = guideView.getResources().getDimensionPixelSize(R.dimen.dp_8);
-                        final HighlightPage page = new HighlightPage();
+                        final HighlightBuilder page = new HighlightBuilder();
                         page.addHighlight(targetView,
                                 Highlight.HighlightShape.ROUND_RECTANGLE,
                                 radius,
                                 0,
                                 options);
-                        page.guideView = guideView;
+                        page.mAnchor = guideView;
                         page.enabled = false;
                         guideView.host = page;
                     }
-                    builder.highlightPages.add(guideView.host);
+                    builder.pages.add(guideView.host);
                     // The field keeps only the controller from the latest qualifying load.
                     guideHighlighter = builder.build();
                     guideHighlighter.show();
@@ -78,7 +78,7 @@ public class GarageItemChooseFragment extends HiltBaseDialogFragment {
     @Override
     public void onItemClicked(MyEquipmentListItem item) {
         // Binds the item by id and type. The result is handled by CarInstallResultConsumer.
-        ResourceObservers.observeResult(
+        ResourceObservers.observeResource(
                 getViewLifecycleOwner(),
                 requireContext(),
                 viewModel.bindEquipment(item.getId(), item.equipType),

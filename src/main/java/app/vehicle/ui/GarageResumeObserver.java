@@ -28,7 +28,7 @@ public final class GarageResumeObserver implements LifecycleEventObserver {
             List<EquipmentRareType> rareTypes = this.fragment.viewModel.rareTypes;
             // Load the rare types once, then reuse the cached list.
             if (rareTypes == null) {
-                ResourceObservers.subscribe(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
+                ResourceObservers.observeResource(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
                         this.fragment.viewModel.loadRareTypes(), new GarageListConsumer(this.fragment));
             } else {
                 this.fragment.updateGradeTabs(rareTypes);

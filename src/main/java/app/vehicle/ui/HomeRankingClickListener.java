@@ -26,6 +26,6 @@ public final class HomeRankingClickListener implements Consumer {
         MainNavFragment mainNavFragment = fragment;
         kotlin.Unit unit = (kotlin.Unit) value;
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_mainFragment_to_carRankingListDialog);
-        NavigationHelper.navigateToDirections(mainNavFragment.navController(), directions);
+        NavigationHelper.navigateToDirections(mainNavFragment.getNavController(), directions);
     }
 }

@@ -63,7 +63,7 @@ public class ItemDetailDialogArgs implements androidx.navigation.NavDirections {
     }
 
     public String toString() {
-        StringBuilder sb = CommonUtils.concatBuilder("ActionCarMyExchangeFragmentToCarExchangeItemPullOffConfirmDialog(actionId=",
+        StringBuilder sb = CommonUtils.buildStringIntString("ActionCarMyExchangeFragmentToCarExchangeItemPullOffConfirmDialog(actionId=",
                 R.id.action_carMyExchangeFragment_to_carExchangeItemPullOffConfirmDialog, "){skuId=");
         sb.append(getSkuId());
         sb.append("}");

@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import android.content.Context;
 
 import app.common.util.CommonUtils;
-import app.repository.CarRepository;
+import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
@@ -41,11 +41,11 @@ public final class MissionBonusLifecycleObserver implements LifecycleEventObserv
             Context context = carMissionBonusDetailDialog.requireContext();
             CarViewModel carViewModel = carMissionBonusDetailDialog.viewModel;
             Long id = equipmentId;
-            CarRepository carRepository = carViewModel.carRepository;
+            ChatRepositoryFacade carRepository = carViewModel.carRepository;
             ResourceObserver resourceObserver = CommonUtils.createListFromChatFacade(carRepository);
             // Each resume starts a new request with its own ResourceObserver. Repeated resumes
             // therefore issue repeated requests.
-            carRepository.apiClient.service.getMissionBonusDetail(id).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+            carRepository.service.client.getMissionBonusItem(id).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
             // The result is delivered to CarMissionBonusItemConsumer under the view lifecycle
             // owner, not the dialog's own lifecycle.
             ResourceObservers.observeResource(viewLifecycleOwner, context, resourceObserver.liveData, new CarMissionBonusItemConsumer(carMissionBonusDetailDialog));

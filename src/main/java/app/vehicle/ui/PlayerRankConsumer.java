@@ -24,7 +24,7 @@ public final class PlayerRankConsumer implements Consumer<List> {
      */
     @Override
     public final void accept(List targets) {
-        ((SmartRefreshLayout) refreshLayout).m(true);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(true);
         fragment.adapter.o(targets);
     }
 }

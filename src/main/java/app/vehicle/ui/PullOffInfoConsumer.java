@@ -41,12 +41,12 @@ public final class PullOffInfoConsumer implements Consumer {
                 subBinding.groupNormal.setVisibility(View.VISIBLE);
                 subBinding.groupSpecial.setVisibility(View.GONE);
                 // The same icon URL goes into whichever group is visible.
-                Glide.with(dialog).k(UrlModel.fromUrl(info.iconUrl)).J(subBinding.imageNormal);
+                Glide.with(dialog).load(UrlModel.fromUrl(info.iconUrl)).into(subBinding.imageNormal);
                 subBinding.textNormalName.setText(info.name);
             } else {
                 subBinding.groupNormal.setVisibility(View.GONE);
                 subBinding.groupSpecial.setVisibility(View.VISIBLE);
-                Glide.with(dialog).k(UrlModel.fromUrl(info.iconUrl)).J(subBinding.imageSpecial);
+                Glide.with(dialog).load(UrlModel.fromUrl(info.iconUrl)).into(subBinding.imageSpecial);
                 subBinding.textSpecialName.setText(info.name);
             }
             subBinding.textTitle.setText(info.title);

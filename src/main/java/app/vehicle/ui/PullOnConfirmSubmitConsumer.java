@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import android.content.Context;
 
 import app.common.util.CommonUtils;
-import app.network.CarRepository;
+import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
 import app.view.event.ResourceObserver;
 import app.ui.nav2.ResourceObservers;
@@ -38,12 +38,12 @@ public final class PullOnConfirmSubmitConsumer implements Consumer {
     Integer priceType = dialog.args.getPriceType();
     Integer price = dialog.args.getPrice();
     Long userId = viewModel.userSession.getUserId();
-    CarRepository carRepository = viewModel.carRepository;
+    ChatRepositoryFacade carRepository = viewModel.carRepository;
     // The observer is passed into the request chain. Its liveData is observed below with the
     // dialog's view lifecycle, and success goes to PullOnSuccessConsumer.
     ResourceObserver observer = CommonUtils.createListFromChatFacade(carRepository);
     carRepository.apiProvider.carApi.pullOnEquipment(userId, equipmentId, priceType, price)
-        .b(ApiResponseTransformer.INSTANCE).a(observer);
+        .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
 
     ResourceObservers.observeResource(lifecycleOwner, context, observer.liveData,
             new PullOnSuccessConsumer(dialog));

@@ -32,7 +32,7 @@ public final class RankAwardConsumer implements Consumer {
 
         Objects.requireNonNull(fragment);
 
-        ((SmartRefreshLayout) refreshLayout).m(true);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(true);
 
         // The list is handed to the adapter as received.
         fragment.adapter.o(list);

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.network.transform.ApiResponseTransformer;
-import app.repository.CarRepository;
+import app.repository.ChatRepositoryFacade;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
 
@@ -36,9 +36,9 @@ public final class RankingListLifecycleObserver implements LifecycleEventObserve
             Context context = dialog.requireContext();
             CarViewModel viewModel = dialog.viewModel;
             Long userId = viewModel.userSession.f();
-            CarRepository repository = viewModel.carRepository;
+            ChatRepositoryFacade repository = viewModel.carRepository;
             ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
-            repository.service.api.getCarRankingList(userId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            repository.service.client.getEquipmentRanking(userId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Observed on the view lifecycle owner, and no separate failure handler is given here.
             ResourceObservers.observeResource(owner, context, observer.liveData, new RankingListConsumer(dialog));
         }

@@ -19,7 +19,7 @@ public final class RefreshCompleteConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable e) {
-        ((SmartRefreshLayout) this.layout).i(false);
+        ((SmartRefreshLayout) this.layout).finishLoadMore(false);
     }
 
 }

@@ -18,7 +18,7 @@ public final class RefreshErrorConsumer implements Consumer {
 		RefreshLayout refreshLayout = this.refreshLayout;
 		Throwable error = (Throwable) obj;
 		int filterType = CarGarageChooseBaseFragment.DEFAULT_FILTER_TYPE;
-		((SmartRefreshLayout) refreshLayout).i(false);
+		((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
 	}
 
 	public RefreshErrorConsumer(RefreshLayout refreshLayout) {

@@ -20,6 +20,6 @@ public final /* synthetic */ class RefreshErrorHandler implements Consumer {
         // layout.
         Throwable error = (Throwable) obj;
         int filterType = CarGarageFragment2.DEFAULT_FILTER_TYPE;
-        ((SmartRefreshLayout) layout).m(false);
+        ((SmartRefreshLayout) layout).finishRefresh(false);
     }
 }

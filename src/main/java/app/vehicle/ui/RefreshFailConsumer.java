@@ -18,6 +18,6 @@ public final class RefreshFailConsumer implements Consumer<Throwable> {
      */
     @Override
     public final void accept(Throwable throwable) {
-        ((SmartRefreshLayout) refreshLayout).m(false);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(false);
     }
 }

@@ -19,6 +19,6 @@ public final class RefreshFailureConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((SmartRefreshLayout) this.layout).i(false);
+        ((SmartRefreshLayout) this.layout).finishLoadMore(false);
     }
 }

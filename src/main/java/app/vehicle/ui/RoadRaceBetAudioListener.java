@@ -40,7 +40,7 @@ public final class RoadRaceBetAudioListener implements c.a {
         AudioRecordInfo info = fragment.audioRecordState;
         // Missing or invalid state: no message is sent, and the record view is hidden.
         if (info == null || !info.valid) {
-            b.g.a.a.c.a(file);
+            com.blankj.utilcode.util.FileUtils.delete(file);
             Objects.requireNonNull(fragment.binding.recordView);
             fragment.setRecordViewVisibility(View.GONE);
             return;
@@ -71,7 +71,7 @@ public final class RoadRaceBetAudioListener implements c.a {
         }
 
         ChatMessage message = ChatMessage.createChatMessageAudio(mine.getId(), other.getId(),
-                CommonUtils.appendFile(file, CommonUtils.newStringBuilder("file://")), duration);
+                CommonUtils.appendAbsolutePath(file, CommonUtils.newStringBuilder("file://")), duration);
         fragment.appendMessage(new ChatMessageItem(mine, message));
 
         fragment.sendBetMessage(message);

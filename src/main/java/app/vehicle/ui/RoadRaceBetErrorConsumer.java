@@ -26,7 +26,7 @@ public final class RoadRaceBetErrorConsumer implements Consumer {
         this.fragment.showToast(R.string.str_car_road_race_room_abort);
         KeyboardUtils.hideSoftInput(this.fragment.binding.betInput);
         this.fragment.countDownTimer.cancel();
-        ResourceObservers.observe(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
+        ResourceObservers.observeResource(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
                 this.fragment.viewModel.quitRoom(this.fragment.args.getRoom().id, null), RoadRaceBetNoopConsumer.INSTANCE);
         // inclusive = true pops carRoadRaceRoomFragment itself as well as everything above it.
         NavHostFragment.findNavController(this.fragment).popBackStack(R.id.carRoadRaceRoomFragment, true);

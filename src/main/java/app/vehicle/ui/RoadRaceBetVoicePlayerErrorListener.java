@@ -2,8 +2,6 @@ package app.vehicle.ui;
 
 import android.media.MediaPlayer;
 
-import app.voice.VoicePlayer;
-
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 
@@ -21,11 +19,11 @@ public final class RoadRaceBetVoicePlayerErrorListener implements MediaPlayer.On
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         timber.log.Timber.tag("devlog").d("mediaPlayer.setOnErrorListener %d, %d", what, extra);
         this.fragment.showToast(R.string.str_voice_play_failed);
-        VoicePlayer voicePlayer = this.fragment.voicePlayer;
+        MediaPlayer voicePlayer = this.fragment.mediaPlayer;
         if (voicePlayer != null) {
             voicePlayer.release();
             // Clearing the field after release keeps later code from touching a released player.
-            this.fragment.voicePlayer = null;
+            this.fragment.mediaPlayer = null;
         }
         // Returning false means the error is reported as unhandled, so MediaPlayer also calls its
         // completion listener.

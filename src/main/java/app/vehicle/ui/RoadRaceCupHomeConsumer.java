@@ -37,21 +37,21 @@ public final class RoadRaceCupHomeConsumer implements Consumer {
                 CarViewModel viewModel = this.fragment.viewModel;
                 Long cupId = info.id;
                 Long userId = viewModel.accountManager.getUserId();
-                ChatRepositoryFacade repository = viewModel.repository;
+                ChatRepositoryFacade repository = viewModel.carRepository;
                 // The observer is built before the request subscribes to it, so its liveData
                 // exists for the observe call below.
                 ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
-                repository.apiClient.service.applyCup(userId, cupId).b(ApiResponseTransformer.INSTANCE).a(observer);
+                repository.service.client.joinRaceCup(userId, cupId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
                 // Observed with the view lifecycle owner, so results arriving after the view is
                 // gone are not delivered.
-                ResourceObservers.observeWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
+                ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
                         new CarRoadRaceCupApplyConsumer(this.fragment), new RaceCupErrorConsumer(this.fragment));
             } else if (state == RoadRaceCupInfo.State.START && info.hasApplied()) {
                 // Enter the running cup race
                 RoadRaceCupInfo currentInfo = this.fragment.viewModel.currentCupInfo;
                 // The cup info is read again from the view model and checked for null before use.
                 if (currentInfo != null) {
-                    ResourceObservers.observeSuccess(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
+                    ResourceObservers.observeResource(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
                             this.fragment.viewModel.requestCupRace(currentInfo.raceId, 30),
                             new CarRoadRaceCupRoomConsumer(this.fragment));
                 }

@@ -19,9 +19,9 @@ public final class RoadRaceHideRunnable implements Runnable {
         // 48 is Gravity.TOP
         Transition transition = new Slide(48);
         // Uses the platform medium animation time.
-        transition.c = this.fragment.getResources().getInteger(android.R.integer.config_mediumAnimTime);
+        transition.setDuration(this.fragment.getResources().getInteger(android.R.integer.config_mediumAnimTime));
         FrameLayout guideLayout = this.fragment.binding.layoutGuide;
-        transition.f.add(guideLayout);
+        transition.addTarget(guideLayout);
         // Must run before the visibility change so the transition records the layout while it is
         // still visible.
         TransitionManager.beginDelayedTransition(this.fragment.binding.layoutRoot, transition);

@@ -3,7 +3,7 @@ package app.vehicle.ui;
 import android.content.Context;
 
 import app.common.util.CommonUtils;
-import app.network.CarRepository;
+import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
@@ -48,11 +48,11 @@ public final class RoadRaceJoinConsumer implements Consumer {
             Long roomIdValue = roomId;
             Long playerIdValue = playerId;
             Long userId = carViewModel.userSession.getUserId();
-            CarRepository carRepository = carViewModel.carRepository;
+            ChatRepositoryFacade carRepository = carViewModel.carRepository;
             ResourceObserver resourceObserver = CommonUtils.createListFromChatFacade(carRepository);
             // The join goes out with the current user, the room id and the opponent's user id.
             // Success triggers a room refresh, and failure goes to the fragment's error consumer.
-            carRepository.apiClient.service.requestJoin(userId, roomIdValue, playerIdValue).b(ApiResponseTransformer.INSTANCE).a(resourceObserver);
+            carRepository.service.client.createRace(userId, roomIdValue, playerIdValue).compose(ApiResponseTransformer.INSTANCE).subscribe(resourceObserver);
             ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, requireContext, resourceObserver.liveData, new RoadRaceRoomRefreshConsumer(carRoadRaceRoomFragment), new CarRoadRaceRoomFragmentErrorConsumer(carRoadRaceRoomFragment));
         }
     }

@@ -30,7 +30,7 @@ public final class RoadRaceMatchConsumer implements Consumer {
         if (this.fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
             // If the fragment is not resumed, the match is dropped here with no retry.
             RoadRaceCupHomeToMatchAction action = new RoadRaceCupHomeToMatchAction("CarRoadRaceCupHomeFragment", this.room, null);
-            NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), action, this.fragment.getNavOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.createSlideOptions());
         }
     }
 }

@@ -31,7 +31,7 @@ public final class RoadRaceResultConsumer implements Consumer {
       arguments.put("enableChat", disabled);
       // Both flags share the same Boolean.FALSE value.
       directions.arguments.put("enableBattle", disabled);
-      NavigationHelper.navigateWith(NavHostFragment.findNavController(fragment), directions, fragment.getNavOptions());
+      NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), directions, fragment.createSlideOptions());
     }
   }
 

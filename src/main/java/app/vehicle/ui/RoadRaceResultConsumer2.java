@@ -22,11 +22,11 @@ public final class RoadRaceResultConsumer2 implements Consumer {
         if (mode != 10 && mode != 20) {
             // Rejoining needs both the room id and the race id, while restarting needs only the
             // race id. Each request has its own success and error consumers.
-            ResourceObservers.observeRequest(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+            ResourceObservers.observeResourceWithErrorHandler(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                     fragment.viewModel.rejoinRoom(fragment.args.getRoomId(), fragment.args.getRaceId()),
                     new CarRoadRaceResultConsumer2(fragment), new RoadRaceResultErrorConsumer(fragment));
         } else {
-            ResourceObservers.observeRequest(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+            ResourceObservers.observeResourceWithErrorHandler(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                     fragment.viewModel.restartRace(fragment.args.getRaceId()),
                     new CarRoadRaceResultConsumer2(fragment), new RoadRaceResultErrorConsumer(fragment));
         }

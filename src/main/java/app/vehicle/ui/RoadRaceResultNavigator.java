@@ -24,12 +24,12 @@ public final class RoadRaceResultNavigator implements Runnable {
     public final void run() {
         // Skips navigation unless the fragment is at least RESUMED, so a late run after leaving
         // the screen does nothing.
-        if (this.fragment.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (this.fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
             String originDestination = this.fragment.args.getOriginDestination();
             long roomId = this.fragment.args.getRoomId();
             RoadRaceInfo raceInfo = this.fragment.viewModel.raceInfo;
             RoadRacePrepareToRaceAction action = new RoadRacePrepareToRaceAction(originDestination, roomId, raceInfo, null);
-            NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.navOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.createSlideOptions());
         }
     }
 }

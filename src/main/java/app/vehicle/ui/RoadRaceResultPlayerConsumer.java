@@ -31,7 +31,7 @@ public final class RoadRaceResultPlayerConsumer implements Consumer {
             isWinner = false;
         }
         com.bumptech.glide.RequestManager requestManager = Glide.with(carRoadRaceResultFragment);
-        ((RequestBuilder) CommonUtils.getStatusByKey(carRoadRaceResultFragment.player.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default)).J(carRoadRaceResultFragment.binding.avatarImage);
+        ((RequestBuilder) CommonUtils.getStatusByKey(carRoadRaceResultFragment.player.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default)).into(carRoadRaceResultFragment.binding.avatarImage);
         if (isWinner) {
             // A win sets the avatar, result text and nickname to full opacity.
             carRoadRaceResultFragment.binding.resultText.setText(R.string.str_title_car_road_race_result_success);

@@ -25,7 +25,7 @@ public final class RoadRaceRoomConsumer implements Consumer {
       // The original destination is forwarded so the match screen keeps it.
       ActionCarRoadRaceRoomToMatchArgs directions = new ActionCarRoadRaceRoomToMatchArgs(originDestination, room, null);
       // Uses the fragment's nav options.
-      NavigationHelper.navigateWith(NavHostFragment.findNavController(fragment), directions, fragment.getNavOptions());
+      NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), directions, fragment.createSlideOptions());
     }
   }
 

@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.c;
-import app.util.f_2;
+import com.fondesa.recyclerviewdivider.Divider;
+import com.fondesa.recyclerviewdivider.Grid;
+import com.fondesa.recyclerviewdivider.size.SizeProvider;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
-public final class RoadRaceRoomIconResolver implements b.l.a.s.a {
+public final class RoadRaceRoomIconResolver implements SizeProvider {
     public final int activeColor;
     public final int inactiveColor;
 
@@ -23,11 +24,11 @@ public final class RoadRaceRoomIconResolver implements b.l.a.s.a {
     }
 
     @Override
-    public final int a(@NonNull f_2 picker, @NonNull c marker, @Nullable Drawable originIcon) {
+    public final int getDividerSize(@NonNull Grid picker, @NonNull Divider marker, @Nullable Drawable originIcon) {
         int active = this.activeColor;
         int inactive = this.inactiveColor;
         String[] permissions = CarRoadRaceRoomFragment.locationPermissions;
         // Inactive only when both e() and g() are false. Either one true gives the active colour.
-        return !marker.e() && !marker.g() ? inactive : active;
+        return !marker.isFirstDivider() && !marker.isLastDivider() ? inactive : active;
     }
 }

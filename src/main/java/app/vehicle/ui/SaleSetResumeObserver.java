@@ -33,11 +33,11 @@ public final class SaleSetResumeObserver implements LifecycleEventObserver {
             Context context = dialog.requireContext();
             CarViewModel viewModel = dialog.viewModel;
             Long equipmentId = dialog.args.getEquipmentId();
-            ChatRepositoryFacade repository = viewModel.repository;
+            ChatRepositoryFacade repository = viewModel.carRepository;
             ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
-            repository.apiClient.service.getSaleSetting(equipmentId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            repository.service.client.getCarStoreSaleSetDetail(equipmentId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Errors are routed to their own consumer, separate from the success consumer.
-            ResourceObservers.observeWithError(viewLifecycleOwner, context, observer.liveData,
+            ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
                     new CarStoreSaleSetCallback2(dialog), new StoreSaleSetErrorConsumer(dialog));
         }
     }

@@ -23,7 +23,7 @@ public final class StoreItemDetailObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             long itemId = this.dialog.args.getItemId();
-            ResourceObservers.observe(this.dialog.getViewLifecycleOwner(), this.dialog.requireContext(),
+            ResourceObservers.observeResource(this.dialog.getViewLifecycleOwner(), this.dialog.requireContext(),
                     this.dialog.viewModel.loadEquipmentInfo(itemId), new EquipmentInfoConsumer(this.dialog));
         }
     }

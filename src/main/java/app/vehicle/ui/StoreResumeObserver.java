@@ -33,16 +33,16 @@ public final class StoreResumeObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_RESUME) {
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
-            ChatRepositoryFacade repository = fragment.viewModel.repository;
+            ChatRepositoryFacade repository = fragment.viewModel.carRepository;
             ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             // The request feeds the observer's liveData, which is then observed with the view
             // lifecycle owner.
-            repository.apiClient.service.getStoreInfo().b(ApiResponseTransformer.INSTANCE).a(observer);
-            ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new CarStoreBannerConsumer(fragment));
+            repository.service.client.listCarStoreBanners().compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+            ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new CarStoreBannerConsumer(fragment));
             List<EquipmentRareType> rareTypes = fragment.viewModel.rareTypes;
             // Rare types are only requested once and reused afterwards
             if (rareTypes == null) {
-                ResourceObservers.observe(fragment.getViewLifecycleOwner(), fragment.requireContext(),
+                ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                         fragment.viewModel.loadRareTypes(), new CarStoreListConsumer(fragment));
             } else {
                 // Cached rare types are shown directly, without a request.

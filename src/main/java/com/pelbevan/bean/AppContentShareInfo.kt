@@ -5,10 +5,15 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppContentShareInfo(
+    @JvmField
     val id: Long,
+    @JvmField
     val title : String, // 标题
+    @JvmField
     val content : String, // 内容
+    @JvmField
     val shareLink : String, // 分享链接
+    @JvmField
     val imageUrl: String? = null // 分享图片
 ) : Parcelable {
     override fun describeContents() = 0

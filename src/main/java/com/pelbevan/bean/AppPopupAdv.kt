@@ -9,13 +9,21 @@ import java.time.LocalDateTime
 
 @JsonClass(generateAdapter = true)
 data class AppPopupAdv(
+    @JvmField
     val adId: Long,// 广告ID
+    @JvmField
     val title: String? = null,// 广告标题
+    @JvmField
     val imageUrl: String? = null,// 图片URL
+    @JvmField
     val mediaUrl: String? = null,// 视频URL
+    @JvmField
     @DateTimestamp val validFrom: Long? = 0, // 生效时间 
+    @JvmField
     @DateTimestamp val validTo: Long? = 0, // 失效时间 
+    @JvmField
     val timeFrom: String,// 开始时间
+    @JvmField
     val timeTo: String, // 结束时间
 ) : Parcelable {
 

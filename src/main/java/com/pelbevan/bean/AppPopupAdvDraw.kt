@@ -6,8 +6,11 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppPopupAdvDraw(
+    @JvmField
     val itemName: String? = null, // 道具名称
+    @JvmField
     val imageThumbnailUrl: String? = null, // 道具图片
+    @JvmField
     val quantity: Int? = null // 奖品数量
 ) : Parcelable {
     override fun describeContents() = 0

@@ -8,10 +8,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AppTripNearAuthCar(
+    @JvmField
     val authId: Long = 0,
+    @JvmField
     val brandName: String? = null,
+    @JvmField
     val seriesName: String? = null,
+    @JvmField
     val plateNo: String? = null,
+    @JvmField
     val imageUrl: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

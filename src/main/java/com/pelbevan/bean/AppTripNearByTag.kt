@@ -6,8 +6,11 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppTripNearByTag(
+    @JvmField
     val tagId: Long? = null,
+    @JvmField
     val tagName: String? = null,
+    @JvmField
     val imageUrl: String? = null
 ): Parcelable {
     override fun describeContents(): Int {

@@ -6,16 +6,27 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppTripNearCar(
+    @JvmField
     val equipmentId: Long,
+    @JvmField
     val itemId: Long,
+    @JvmField
     val imageUrl: String? = null,
+    @JvmField
     val imageThumbnailUrl: String? = null,
+    @JvmField
     val imageTripUrl: String? = null,
+    @JvmField
     val imageMapUrl: String? = null,
+    @JvmField
     val itemBrandName: String? = null,
+    @JvmField
     val itemSeriesName: String? = null,
+    @JvmField
     val rareType: String? = null,
+    @JvmField
     val itemLevel: Int? = null,
+    @JvmField
     val performance: Double? = null
 ): Parcelable {
     override fun describeContents(): Int {

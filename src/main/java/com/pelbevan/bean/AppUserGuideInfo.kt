@@ -4,10 +4,15 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppUserGuideInfo(
+    @JvmField
     val guideId: Long,
+    @JvmField
     val guideStatus: Int,
+    @JvmField
     val trackNo: String? = null,
+    @JvmField
     val moduleList: List<AppUserGuideModule>? = null,
+    @JvmField
     val bonusTask: AppUserGuideTask? = null
 ) {
 

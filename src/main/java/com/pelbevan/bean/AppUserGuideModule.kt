@@ -7,8 +7,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AppUserGuideModule(
+    @JvmField
     val moduleCode: String,
+    @JvmField
     val moduleName: String,
+    @JvmField
     val status: Int,
+    @JvmField
     val nextStepCode: String? = null
 )

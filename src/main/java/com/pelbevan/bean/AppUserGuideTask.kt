@@ -5,17 +5,29 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppUserGuideTask(
+    @JvmField
     val id: Long,
+    @JvmField
     val taskName: String? = null,
+    @JvmField
     val actionType: Int,
+    @JvmField
     val bonusType: Int,
+    @JvmField
     val bonusItemId: Long,
+    @JvmField
     val bonusQuantity: Int,
+    @JvmField
     val bonusImage: String? = null,
+    @JvmField
     val bonusName: String? = null,
+    @JvmField
     val taskGoal: Int,
+    @JvmField
     val taskCount: Int,
+    @JvmField
     val taskStatus: Int,
+    @JvmField
     val sort: Int? = null
 ): ItemInfo
 {

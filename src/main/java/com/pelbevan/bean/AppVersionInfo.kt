@@ -8,15 +8,24 @@ import java.time.LocalDateTime
 
 @JsonClass(generateAdapter = true)
 data class AppVersionInfo(
+    @JvmField
     val id: Int? = null,
+    @JvmField
     val appVer: String? = null,
+    @JvmField
     val apkLink: String? = null,
+    @JvmField
     val apkMd5: String? = null,
+    @JvmField
     val forceFlag: Int? = null,
+    @JvmField
     val description: String? = null,
     @DateYmdHms
+    @JvmField
     val releaseTime: LocalDateTime? = null,
+    @JvmField
     val agreementVer: String? = null,
+    @JvmField
     val privacyVer: String? = null
 ): Parcelable {
     /**

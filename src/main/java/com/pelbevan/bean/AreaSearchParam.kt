@@ -8,9 +8,11 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AreaSearchParam(
     /** 父区域id */
+    @JvmField
     var parentId: Long = 0,
 
     /** 区域级别 */
+    @JvmField
     var level: Int = 1
 ): Parcelable {
     override fun describeContents(): Int { return 0 }

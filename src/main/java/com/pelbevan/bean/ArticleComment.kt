@@ -12,11 +12,17 @@ import java.time.LocalDateTime
  */
 @JsonClass(generateAdapter = true)
 data class ArticleComment(
+    @JvmField
     val id: Long? = null,
     @DateYmdHms
+    @JvmField
     val commentTime: LocalDateTime? = null,
+    @JvmField
     val comment: String? = null,
+    @JvmField
     val avatarUrl: String? = null,
+    @JvmField
     val commentBy: Long? = null,
+    @JvmField
     val commentByName: String? = null,
 )

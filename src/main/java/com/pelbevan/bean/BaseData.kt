@@ -8,8 +8,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BaseData(
     /** app更新数据 */
+    @JvmField
     val appVer: AppVersionInfo? = null,
 
     /** app配置数据 */
+    @JvmField
     val config: AppConfig? = null
 )

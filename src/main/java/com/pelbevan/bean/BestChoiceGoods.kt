@@ -9,24 +9,43 @@ import com.pelbevan.network.converter.IntCsv
 
 @JsonClass(generateAdapter = true)
 data class BestChoiceGoods(
+    @JvmField
     val id: Long,
+    @JvmField
     val objectId: Long? = null,
+    @JvmField
     val goodsType: String? = null,
+    @JvmField
     val goodsName: String? = null,
+    @JvmField
     val guidePriceMin: Double? = null,
+    @JvmField
     val guidePriceMax: Double? = null,
+    @JvmField
     val priceStyle: Int = 9,
+    @JvmField
     val price: Double? = null,
+    @JvmField
     val priceMin: Double? = null,
+    @JvmField
     val priceMax: Double? = null,
+    @JvmField
     val priceText: String? = null,
+    @JvmField
     val unitName: String? = null,
+    @JvmField
     val applyCount: Int = 0,
+    @JvmField
     val title: String? = null,
+    @JvmField
     val subtitle: String? = null,
+    @JvmField
     val content: String? = null,
+    @JvmField
     val contact: String? = null,
+    @JvmField
     val materialList: List<BannerMaterial>? = null,
+    @JvmField
     @IntCsv var requiredInfo: List<Int>? = null
 ): Parcelable {
     override fun describeContents(): Int { return 0 }

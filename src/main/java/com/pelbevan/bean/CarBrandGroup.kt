@@ -16,25 +16,30 @@ data class CarBrandGroup(
      * 品牌分组ID
      */
     @Json(name = "groupId")
+    @JvmField
     val brandGroupId: Int,
     /**
      * 品牌分组名称
      */
     @Json(name = "groupName")
+    @JvmField
     val brandGroupName: String,
     /**
      * 首字母名称
      */
     @Json(name = "firstLetter")
+    @JvmField
     val sectionName: String,
     /**
      * 排序
      */
+    @JvmField
     val sort: Int = 0,
     /**
      * 品牌分组图标
      */
     @Json(name = "icon")
+    @JvmField
     val brandGroupImageUrl: String? = null
 ) : Parcelable, ItemMarker {
 
@@ -44,6 +49,7 @@ data class CarBrandGroup(
      */
     @IgnoredOnParcel
     @Transient
+    @JvmField
     var initialized: Boolean = false
 
     override fun describeContents(): Int = 0

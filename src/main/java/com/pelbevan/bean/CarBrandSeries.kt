@@ -14,26 +14,32 @@ data class CarBrandSeries(
     /**
      * 品牌ID
      */
+    @JvmField
     val brandId: Int,
     /**
      * 品牌名
      */
+    @JvmField
     val brandName: String,
     /**
      * 品牌logo
      */
+    @JvmField
     val brandImageUrl: String? = null,
     /**
      * 车系ID
      */
+    @JvmField
     val seriesId: Int,
     /**
      * 车系名
      */
+    @JvmField
     val seriesName: String,
     /**
      * 车系logo
      */
+    @JvmField
     val seriesImageUrl: String? = null
 ) : Parcelable, ItemMarker {
 

@@ -9,8 +9,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class CarExchangeListParam(
     // 置换车辆id
+    @JvmField
     var exchangeId: Long? = null,
     var pageNum: Int = 1,
     // 求购品牌或车系
+    @JvmField
     var keyword: String? = null
 ) : PageParam(0, 10, 1)

@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass
  * */
 @JsonClass(generateAdapter = true)
 data class CarLottoInfo(
+    @JvmField
     val lotteryCount: Int? = null,
+    @JvmField
     val consumeNumber: Int? = null,
+    @JvmField
     val awardList: List<CarLottoItem>? = null
 )

@@ -8,7 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CarMissionInfo(
+    @JvmField
     val dailyTask: List<CarMissionItem>? = null,
     @Json(name = "achievementTask")
+    @JvmField
     val archiveTask: List<CarMissionItem>? = null
 )

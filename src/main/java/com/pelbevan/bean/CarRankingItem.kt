@@ -9,13 +9,21 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CarRankingItem(
+    @JvmField
     val userId: Long,
+    @JvmField
     val nickName: String? = null,
+    @JvmField
     val avatarUrl: String? = null,
+    @JvmField
     val itemBrandName: String? = null,
+    @JvmField
     val itemName: String? = null,
+    @JvmField
     val itemLogoUrl: String? = null,
     @Json(name = "totalPerformance")
+    @JvmField
     val performance: Double? = null,
+    @JvmField
     val sort: Int
 )

@@ -7,13 +7,18 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CarSeriesDto(
     /*** 车系ID*/
+    @JvmField
     val seriesId: Int,
     /*** 车系名*/
+    @JvmField
     val seriesName: String,
     /*** 首字母*/
+    @JvmField
     val firstLetter: String,
+    @JvmField
     val sort: Int = 0,
     /*** 车系图标*/
     @Json(name = "icon")
+    @JvmField
     val seriesImageUrl: String? = null
 )

@@ -14,15 +14,23 @@ import java.time.LocalDateTime
  */
 @JsonClass(generateAdapter = true)
 class CarSpecialEvent(
+    @JvmField
     val id: Long,
+    @JvmField
     val activityName: String? = null,
     @DateYmdHms
+    @JvmField
     val validFrom: LocalDateTime? = null,
     @DateYmdHms
+    @JvmField
     val validTo: LocalDateTime? = null,
+    @JvmField
     val imageUrl: String? = null,
+    @JvmField
     val jumpType: Int,
+    @JvmField
     val jumpLink: String,
+    @JvmField
     val sort: Int? = null
 ) : Parcelable, Navigable {
 

@@ -9,15 +9,25 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class CarStoreBannerItem(
+    @JvmField
     val id: Long? = null,
+    @JvmField
     val title: String? = null,
+    @JvmField
     val fileType: Int? = null,
+    @JvmField
     val fileLink: String? = null,
+    @JvmField
     val fileStyle: Int? = null,
+    @JvmField
     val duration: Int? = null,
+    @JvmField
     val jumpH5Id: Long? = null,
+    @JvmField
     val jumpType: Int? = null,
+    @JvmField
     val jumpLink: String? = null,
+    @JvmField
     val sort: Int? = null
 ) : Navigable {
     override fun naviLink(): String? {

@@ -8,26 +8,47 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class CarStoreListItem(
+    @JvmField
     val id: Long,
+    @JvmField
     val itemId: Long? = null,
+    @JvmField
     val itemLevel: Int? = null,
+    @JvmField
     val rareType: String? = null,
+    @JvmField
     val imageThumbnailUrl: String? = null,
+    @JvmField
     val itemBrandName: String? = null,
+    @JvmField
     val itemSeriesName: String? = null,
+    @JvmField
     val itemName: String? = null,
+    @JvmField
     val performance: Double? = null,
+    @JvmField
     val priceType: Int? = null,
+    @JvmField
     val price: Double? = null,
+    @JvmField
     val imageUrl: String? = null,
+    @JvmField
     val itemLogoUrl: String? = null,
+    @JvmField
     val maxLevel: Int? = null,
+    @JvmField
     val maxValue: Double? = null,
+    @JvmField
     val description: String? = null,
+    @JvmField
     val powers: Double? = null,
+    @JvmField
     val stable: Double? = null,
+    @JvmField
     val control: Double? = null,
+    @JvmField
     val itemFlag: Int? = null,
+    @JvmField
     val itemType: Int? = null
 ) {
 

@@ -10,13 +10,21 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class CarStoreRechargeItem(
+    @JvmField
     val id: Long,
+    @JvmField
     val itemId: Long? = null,
+    @JvmField
     val itemType: Int? = null,
+    @JvmField
     val imageThumbnailUrl: String? = null,
+    @JvmField
     val quantity: Int? = null,
+    @JvmField
     val priceType: Int? = null,
+    @JvmField
     val price: Int? = null,
+    @JvmField
     val sort: Int? = null
 ) : Parcelable {
 

@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CarStoreRechargeList(
+    @JvmField
     val goldList: List<CarStoreRechargeItem>? = null,
+    @JvmField
     val diamondList: List<CarStoreRechargeItem>? = null,
 )

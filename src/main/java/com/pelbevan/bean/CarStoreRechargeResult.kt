@@ -7,11 +7,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CarStoreRechargeResult(
+    @JvmField
     val payFlag: Int,
+    @JvmField
     val orderId: Long,
+    @JvmField
     val orderNo: String,
+    @JvmField
     val goodsName: String,
+    @JvmField
     val money: Double? = null,  // 该字段仅以下条件返回(payFlag=1)
+    @JvmField
     val attach: PaymentAttach? = null   // 该字段仅以下条件返回(payFlag=1)
 ){
     /**

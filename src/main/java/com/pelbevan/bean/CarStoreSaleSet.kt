@@ -7,8 +7,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CarStoreSaleSet(
+    @JvmField
     val id: Long,
+    @JvmField
     val setName: String,
+    @JvmField
     val imageUrl: String,
+    @JvmField
     val sort: Int? = null
 )

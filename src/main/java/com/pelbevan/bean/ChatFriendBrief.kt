@@ -7,13 +7,22 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChatFriendBrief(
+    @JvmField
     val userId: Long,
+    @JvmField
     val nickName: String? = null,
+    @JvmField
     val avatarUrl: String? = null,
+    @JvmField
     val profile: String? = null,
+    @JvmField
     val description: String? = null,
+    @JvmField
     val gender: Int,
+    @JvmField
     val notifyFlag: Int,
+    @JvmField
     val showStatus: Int? = null,
+    @JvmField
     val showStatusName: String? = null,
 )

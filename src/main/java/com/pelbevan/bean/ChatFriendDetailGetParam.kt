@@ -7,8 +7,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChatFriendDetailGetParam(
+    @JvmField
     var userId: Long? = null,
+    @JvmField
     var friendId: Long? = null,
+    @JvmField
     var lng: String? = null,
+    @JvmField
     var lat: String? = null,
 )

@@ -9,47 +9,71 @@ import java.time.LocalDateTime
 
 @JsonClass(generateAdapter = true)
 data class GroupBuyingDetail(
+    @JvmField
     val id: Long,
+    @JvmField
     val goodsMaterialsList: List<BannerMaterial>? = null,
+    @JvmField
     val groupTitle: String? = null,
+    @JvmField
     val groupSubtitle: String? = null,
+    @JvmField
     @DateYmdHms val validFrom: LocalDateTime,
+    @JvmField
     @DateYmdHms val validTo: LocalDateTime,
+    @JvmField
     val deliveryFlag: Int,
     /* 1: 需要支付 */
+    @JvmField
     val payFlag: Int,
+    @JvmField
     val groupFee: Double? = null,
     @Json(name = "refprice")
+    @JvmField
     val refPrice: Double? = null,
     /* 1: 开启人数限制 */
+    @JvmField
     val maxFlag: Int,
     /** 目前团购人数 */
+    @JvmField
     val joinCount: Int,
     /**
      * 多人拼团价格配置.
      * 共4项时, 第2~4项的 level 为各阶梯生效起始人数, 第4项的 level 亦为最大参团人数
      */
     @Json(name = "groupLevelPriceList")
+    @JvmField
     val priceList: List<GroupPrice>? = null,
     /** 拼团流程URL */
+    @JvmField
     val groupFlowUrl: String? = null,
+    @JvmField
     val groupDescription: String? = null,
+    @JvmField
     val contact: String? = null,
+    @JvmField
     val goodsContent: String? = null,
+    @JvmField
     val goodsName: String? = null,
     /** 商家名称 */
     @Json(name = "merchantShortName")
+    @JvmField
     val storeName: String? = null,
     /** 商家Logo */
     @Json(name = "merchantLogoUrl")
+    @JvmField
     val storeLogoUrl: String? = null,
     /** 商家简介 */
     @Json(name = "merchantDescription")
+    @JvmField
     val storeDescription: String? = null,
     /** 商家Banner */
     @Json(name = "merchantBannerUrl")
+    @JvmField
     val storeBannerUrl: String? = null,
+    @JvmField
     val multiFlag: Int = 1,
+    @JvmField
     val haveJoinFlag: Int? = 2,
 ): Parcelable {
     companion object {

@@ -5,15 +5,22 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class GroupBuyingJoinResult(
     /** 1:需要支付, 2:无需支付 */
+    @JvmField
     val payFlag: Int,
+    @JvmField
     val orderId: Long,
+    @JvmField
     val orderNo: String,
+    @JvmField
     val goodsName: String,
     /** payFlag为1时存在, 支付版本 */
+    @JvmField
     val payVer: Int? = null,
     /** payFlag为1时存在, 支付金额 */
+    @JvmField
     val money: Double? = null,
     /** payFlag为1时存在 */
+    @JvmField
     val attach: PaymentAttach? = null
 ) {
     /** 无需支付, 或需要支付且支付信息完整 */

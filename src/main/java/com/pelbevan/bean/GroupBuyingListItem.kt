@@ -13,34 +13,47 @@ import java.time.LocalDateTime
  */
 @JsonClass(generateAdapter = true)
 data class GroupBuyingListItem(
+    @JvmField
     val id: Long,
 
+    @JvmField
     val imageUrl: String? = null,
 
+    @JvmField
     val groupTitle: String? = null,
 
+    @JvmField
     val groupSubtitle: String? = null,
 
     @DateYmdHms
+    @JvmField
     val validFrom: LocalDateTime? = null,
 
     @DateYmdHms
+    @JvmField
     val validTo: LocalDateTime? = null,
 
+    @JvmField
     val payFlag: Int? = null,
 
+    @JvmField
     val groupFee: Double? = null,
 
     @Json(name = "refprice")
+    @JvmField
     val refPrice: Double? = null,
 
+    @JvmField
     val maxFlag: Int = 2,
 
+    @JvmField
     val joinCount: Int? = null,
 
     @Json(name = "groupLevelPriceList")
+    @JvmField
     val priceList: List<GroupPrice>? = null,
 
+    @JvmField
     val status: Int? = null,
 
 ) : Parcelable {

@@ -8,7 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GroupBuyingOrderParam(
+    @JvmField
     val userId: Long,
+    @JvmField
     val status: Int
 ) : PageParam(0, 6, 1) {
     companion object {

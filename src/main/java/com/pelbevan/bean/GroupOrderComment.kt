@@ -7,7 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GroupOrderComment(
+    @JvmField
     val id: Long,
+    @JvmField
     val stars: Int,
+    @JvmField
     val comment: String? = null
 )

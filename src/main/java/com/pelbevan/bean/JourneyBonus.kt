@@ -37,29 +37,52 @@ import java.time.LocalDateTime
  */
 @JsonClass(generateAdapter = true)
 data class JourneyBonus(
+    @JvmField
     val bonusId: Long,
+    @JvmField
     @DateYmdHms val bonusTime: LocalDateTime? = null,
+    @JvmField
     val bonusType: Int? = null,
+    @JvmField
     val bonusItemId: Long? = null,
+    @JvmField
     val bonusQuantity: Int? = null,
+    @JvmField
     val bonusName: String? = null,
+    @JvmField
     val bonusImageUrl: String? = null,
+    @JvmField
     @DateYmdHms val expiredAt: LocalDateTime? = null,
+    @JvmField
     val advFlag: Int = 0,
+    @JvmField
     val advType: Int? = null,
+    @JvmField
     val advObjectId: Long? = null,
+    @JvmField
     val advName: String? = null,
+    @JvmField
     val advImageUrl: String? = null,
+    @JvmField
     val jumpType: Int? = 1,
+    @JvmField
     val jumpLink: String? = null,
+    @JvmField
     var drawFlag: Int,
+    @JvmField
     @DateYmdHms val drawTime: LocalDateTime? = null,
+    @JvmField
     var hitFlag: Int,
+    @JvmField
     @DateYmdHms val hitTime: LocalDateTime? = null,
+    @JvmField
     val status: Int,
+    @JvmField
     var sort: Int,
 
+    @JvmField
     @Json(name = "_tripId") var tripId: Long? = null,
+    @JvmField
     @Json(name = "_drawEnable") var drawEnable: Boolean = true,
 ) : Parcelable, Navigable {
 

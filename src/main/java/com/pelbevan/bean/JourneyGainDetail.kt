@@ -14,25 +14,45 @@ import java.time.LocalDateTime
  */
 @JsonClass(generateAdapter = true)
 class JourneyGainDetail(val tripId: Long,
+                        @JvmField
                         val status: Int,
+                        @JvmField
                         val statusName: String? = null,
+                        @JvmField
                         @DateYmdHms val startTime: LocalDateTime,
+                        @JvmField
                         @DateYmdHms val endTime: LocalDateTime,
+                        @JvmField
                         val distance: Double,
+                        @JvmField
                         val speed: Double,
+                        @JvmField
                         val speedMax: Double,
+                        @JvmField
                         val startLat: String? = null,
+                        @JvmField
                         val startLng: String? = null,
+                        @JvmField
                         val endLat: String? = null,
+                        @JvmField
                         val endLng: String? = null,
+                        @JvmField
                         val tripHours: Double? = null,
+                        @JvmField
                         val tripMinutes: Double? = null,
+                        @JvmField
                         val lotteryTimes: Int,
+                        @JvmField
                         var drawTimes: Int,
+                        @JvmField
                         val drawStatus: Int,
+                        @JvmField
                         val drawStatusName: String? = null,
+                        @JvmField
                         var bonusList: List<JourneyBonus>? = null,
+                        @JvmField
                         val tripGold: Int? = null,
+                        @JvmField
                         val adGold: Int? = null) : Parcelable {
   /**
    * Not clamped: lotteryTimes 3 with drawTimes 1 gives 2, and drawTimes above lotteryTimes gives a

@@ -10,24 +10,43 @@ import java.time.LocalDateTime
  */
 @JsonClass(generateAdapter = true)
 class JourneyGainItem(val tripId: Long,
+                      @JvmField
                       @DateYmdHms val startTime: LocalDateTime,
+                      @JvmField
                       @DateYmdHms val endTime: LocalDateTime,
+                      @JvmField
                       val startLng: String? = null,
+                      @JvmField
                       val startLat: String? = null,
+                      @JvmField
                       val endLng: String? = null,
+                      @JvmField
                       val endLat: String? = null,
+                      @JvmField
                       val tripHours: Double? = null,
+                      @JvmField
                       val tripMinutes: Double? = null,
+                      @JvmField
                       val distance: Double? = null,
+                      @JvmField
                       val speed: Double? = null,
+                      @JvmField
                       val speedMax: Double? = null,
+                      @JvmField
                       val lotteryTimes: Int? = null,
+                      @JvmField
                       val drawTimes: Int? = null,
+                      @JvmField
                       val tripGold: Int? = null,
+                      @JvmField
                       val adGold: Double? = null,
+                      @JvmField
                       val drawStatus: Int = 1,
+                      @JvmField
                       val drawStatusName: String? = null,
+                      @JvmField
                       val status: Int = 2,
+                      @JvmField
                       val statusName: String? = null) {
   /**
    * Covers exactly the 20 fields compared in equals. A field added to the class must go into both

@@ -8,9 +8,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class JourneyHome(val nearByCount: Int? = null,
+                  @JvmField
                   val userCount: Int? = null,
+                  @JvmField
                   val nearByList: List<JourneyPal>? = null,
+                  @JvmField
                   var car: JourneyMyCar? = null,
+                  @JvmField
                   var topAd: List<JourneyTopAdv>? = null) {
   override fun hashCode(): Int {
     var result = nearByCount?.hashCode() ?: 0

@@ -10,16 +10,19 @@ import com.squareup.moshi.JsonClass
 data class JourneyNearbyPal(
 
   /** 附近的用户数量 */
+  @JvmField
   val nearByCount: Int? = 0,
 
   /**
    * 用户数量
    * */
+  @JvmField
   val userCount: Int? = 0,
 
   /**
    * 附近的用户列表
    * */
   @Json(name = "nearByList")
+  @JvmField
   val journeyPals: List<JourneyPal>?
 )

@@ -11,23 +11,41 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class JourneyPal constructor(
+    @JvmField
     val userId: Long,
+    @JvmField
     val nickName: String? = null,
+    @JvmField
     val gender: Int = 1,
+    @JvmField
     val profile: String? = null,
+    @JvmField
     val description: String? = null,
+    @JvmField
     val lat: Double? = null,
+    @JvmField
     val lng: Double? = null,
+    @JvmField
     val distance: Double? = 0.0,
+    @JvmField
     val avatarUrl: String? = null,
+    @JvmField
     val matchRate: String? = null,
+    @JvmField
     val tagList: List<AppTripNearByTag>? = null,
+    @JvmField
     val tripCount: Int? = null,
+    @JvmField
     val tripHours: Double? = null,
+    @JvmField
     val tripMiles: Double? = null,
+    @JvmField
     val friendFlag: Int? = null,
+    @JvmField
     val notifyFlag: Int? = null,
+    @JvmField
     val car: AppTripNearCar? = null,
+    @JvmField
     val authCar: AppTripNearAuthCar? = null
 ) : Parcelable {
 

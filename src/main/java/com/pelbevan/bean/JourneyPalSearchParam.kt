@@ -10,16 +10,27 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class JourneyPalSearchParam(
+    @JvmField
     var userId: Long = 0L,
+    @JvmField
     var channelType: Int = 0,
+    @JvmField
     var cityId: Long? = null,
+    @JvmField
     var lat: String? = null,
+    @JvmField
     var lng: String? = null,
+    @JvmField
     var realLat: String? = null,
+    @JvmField
     var realLng: String? = null,
+    @JvmField
     var gender: Int = 0,
+    @JvmField
     var nearByFlag: Int = 0,
+    @JvmField
     var distance: Double? = 0.0,
+    @JvmField
     var authCarFlag: Int = 0
 ) : Parcelable {
 

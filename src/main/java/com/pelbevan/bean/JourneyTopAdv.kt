@@ -6,11 +6,17 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class JourneyTopAdv(
+  @JvmField
   val adId: Long,
+  @JvmField
   val title: String? = null,
+  @JvmField
   val fileType: Int?,
+  @JvmField
   val fileLink: String? = null,
+  @JvmField
   val jumpType: Int? = null,
+  @JvmField
   val jumpLink: String? = null
 ) : Navigable {
     /**

@@ -10,11 +10,18 @@ import java.time.LocalDateTime
  */
 @JsonClass(generateAdapter = true)
 data class JourneyTrackParam(
+  @JvmField
   var userId: Long? = null,
+  @JvmField
   var tripId: Long? = null,
+  @JvmField
   @DateYmdHms var trackTime: LocalDateTime? = null,
+  @JvmField
   var lat: String? = null,
+  @JvmField
   var lng: String? = null,
+  @JvmField
   var speed: Double? = null,
+  @JvmField
   var distance: Double? = null,
 )

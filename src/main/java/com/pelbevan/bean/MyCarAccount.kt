@@ -7,9 +7,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class MyCarAccount(
+  @JvmField
   val gold: Double? = null,               //金币
+  @JvmField
   val diamond: Double? = null,            //钻石
+  @JvmField
   val goldSwitch: Int? = null,            //金币开关
+  @JvmField
   val diamondSwitch: Int? = null          //钻石开关
 ) {
   /**

@@ -6,14 +6,23 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MyCarAddParam(
+  @JvmField
   var id: Long? = null,
+  @JvmField
   var userId: Long? = null,
+  @JvmField
   var brandId: Int? = null,
+  @JvmField
   var seriesId: Int? = null,
+  @JvmField
   var plateNo: String? = null,
+  @JvmField
   var carLicenseUrl: String? = null,
+  @JvmField
   var driverLicense1: String? = null,
+  @JvmField
   var driverLicense2: String? = null,
+  @JvmField
   var defaultFlag: Int? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -7,13 +7,22 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class MyEquipmentHome(
+    @JvmField
     val lotteryCount: Int? = null,
+    @JvmField
     val consumeNumber: Int? = null,
+    @JvmField
     val taskFlag: Int? = null,
+    @JvmField
     val content: String? = null,
+    @JvmField
     val equip: List<MyEquipmentInfo>? = null,
+    @JvmField
     val powers:Double? = null,
+    @JvmField
     val stable:Double? = null,
+    @JvmField
     val control:Double? = null,
+    @JvmField
     val performance:Double? = null,
 )

@@ -6,10 +6,15 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MyEquipmentListItem(
+    @JvmField
     var id: Long,
+    @JvmField
     var loadFlag: Int,
+    @JvmField
     var loadFlagName: String? = null,
+    @JvmField
     var status: Int? = null,
+    @JvmField
     var statusName: String? = null
 ) : EquipmentInfo() {
 

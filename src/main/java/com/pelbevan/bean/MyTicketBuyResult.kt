@@ -6,14 +6,21 @@ import com.squareup.moshi.JsonClass
 data class MyTicketBuyResult(
 
     // 0 => not need; 1 => need
+    @JvmField
     val payFlag: Int,
 
+    @JvmField
     val orderId: Long,
+    @JvmField
     val orderNo: String,
+    @JvmField
     val goodsName: String,
 
+    @JvmField
     val payVer: Int? = null,
+    @JvmField
     val money: Double? = null,
+    @JvmField
     val attach: PaymentAttach? = null
 
 ) {

@@ -5,8 +5,10 @@ import android.os.Parcelable
 
 data class Region(
 
+    @JvmField
     val id: Long = 0L,
 
+    @JvmField
     val name: String? = ""
 
 ) : Parcelable {

@@ -11,22 +11,31 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceBet(
+    @JvmField
     var id: Long? = null,
+    @JvmField
     var betType: Int? = null,
+    @JvmField
     var betQuantity: Double? = null,
+    @JvmField
     var equipmentId: Long? = null,
 
     // 背包物品id
+    @JvmField
     var itemId: Long? = null,
 
     // 装备名称
+    @JvmField
     var itemName: String? = null,
 
+    @JvmField
     var itemType: Int? = null,
 
+    @JvmField
     var imageThumbnailUrl: String? = null,
 
     // 稀有类型
+    @JvmField
     var rareType: String? = null,
 
     ) : ItemInfo, Parcelable {

@@ -6,7 +6,9 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RoadRaceBetInfo(
+    @JvmField
     var playerStatus: Int = 1,
+    @JvmField
     var betsList: List<RoadRaceBet>? = null
 ) : Parcelable {
     companion object {

@@ -7,7 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceBetLockParam(
+    @JvmField
     var userId: Long? = null,
+    @JvmField
     var raceId: Long? = null,
+    @JvmField
     var betsList: List<RoadRaceBet>? = null
 )

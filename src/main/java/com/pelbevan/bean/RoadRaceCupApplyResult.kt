@@ -4,34 +4,43 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RoadRaceCupApplyResult(
+    @JvmField
     val orderId: Long,
 
+    @JvmField
     val orderNo: String,
 
+    @JvmField
     val goodsName: String,
 
+    @JvmField
     val payType: Int,
 
     /**
      * 0-无需支付，1-立即支付
      */
+    @JvmField
     val payFlag: Int,
 
+    @JvmField
     val status: Int,
 
     /**
      * 立即支付才能拿到
      */
+    @JvmField
     val payVer: Int? = null,
 
     /**
      * 立即支付才能拿到
      */
+    @JvmField
     val money: Double? = null,
 
     /**
      * 立即支付才能拿到
      */
+    @JvmField
     val attach: PaymentAttach? = null
 ) {
     /**

@@ -8,27 +8,35 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RoadRaceCupAwardItem(
 
+    @JvmField
     val id: Long,
 
+    @JvmField
     val rewardType: Int,
 
     /**
      * 数量或时长
      */
+    @JvmField
     val rewardQuantity: Double,
 
     /**
      * 背包物品id
      */
+    @JvmField
     val itemId: Long? = null,
 
+    @JvmField
     val itemType: Int? = null,
 
+    @JvmField
     val itemName: String? = null,
 
+    @JvmField
     val imageThumbnailUrl: String? = null,
 
     // 稀有类型
+    @JvmField
     var rareType: String? = null
 
 ): Parcelable, ItemInfo {

@@ -10,30 +10,55 @@ import java.time.LocalDateTime
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceCupInfo(
+    @JvmField
     val cupId: Long,
+    @JvmField
     val raceModeId: Long,
+    @JvmField
     val cupTitle: String? = null,
+    @JvmField
     val cupStatus: Int,
+    @JvmField
     val description: String? = null,
+    @JvmField
     @DateYmdHms val enrollFrom: LocalDateTime,
+    @JvmField
     @DateYmdHms val deadLine: LocalDateTime,
+    @JvmField
     @DateYmdHms val validFrom: LocalDateTime,
+    @JvmField
     @DateYmdHms val validTo: LocalDateTime,
+    @JvmField
     val announceFlag: Int,
+    @JvmField
     @DateYmdHms val announceTime: LocalDateTime,
+    @JvmField
     val applyLimit: Int,
+    @JvmField
     val applyTotal: Int,
+    @JvmField
     val applyFee: Double,
+    @JvmField
     val payType: Int,
+    @JvmField
     val rewardsTop3: List<RoadRaceCupRankAward>? = null,
+    @JvmField
     val joinFlag: Int,
+    @JvmField
     val raceWin: Int? = null,
+    @JvmField
     val raceLose: Int? = null,
+    @JvmField
     val score: Double? = null,
+    @JvmField
     val loadFlag: Int,
+    @JvmField
     val lastCupId: Long? = null,
+    @JvmField
     val lastApplyLimit: Int? = null,
+    @JvmField
     val lastApplyTotal: Int? = null,
+    @JvmField
     val lastTop3UsersInfo: List<RoadRaceCupRank>? = null,
 ) {
     /**

@@ -9,11 +9,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceCupMyScore(
+    @JvmField
     val awardFlag: Int? = null,
+    @JvmField
     val raceRank: Int? = null,
+    @JvmField
     val score: Double? = null,
+    @JvmField
     val raceWin: Int? = null,
+    @JvmField
     val raceLose: Int? = null,
+    @JvmField
     val rewards: List<RoadRaceCupAwardItem>? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0

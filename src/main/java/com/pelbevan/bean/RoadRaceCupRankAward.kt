@@ -7,10 +7,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceCupRankAward(
+    @JvmField
     val raceRank: Int,
+    @JvmField
     val raceRankName: String? = null,
+    @JvmField
     val sortFrom: Int,
+    @JvmField
     val sortTo: Int,
+    @JvmField
     val sortType: Int,
+    @JvmField
     val rewards: List<RoadRaceCupAwardItem>? = null,
 )

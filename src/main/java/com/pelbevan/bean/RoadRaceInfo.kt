@@ -9,18 +9,31 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceInfo(
+    @JvmField
     var raceId: Long,
+    @JvmField
     var raceType: Int,
+    @JvmField
     var mapId: Long,
+    @JvmField
     var mapName: String? = null,
+    @JvmField
     var mapWidth: Int,
+    @JvmField
     var mapHeight: Int,
+    @JvmField
     val zoomWidth: Int,
+    @JvmField
     val zoomHeight: Int,
+    @JvmField
     var mapRoadBgUrl: String,
+    @JvmField
     var mapRoadUrl: String,
+    @JvmField
     var mapUrl: String,
+    @JvmField
     var mapSmallUrl: String,
+    @JvmField
     var playerList: List<RoadRacePlayer>
 ) : Parcelable {
     override fun describeContents(): Int = 0

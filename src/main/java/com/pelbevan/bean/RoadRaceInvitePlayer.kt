@@ -9,12 +9,19 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceInvitePlayer(
+    @JvmField
     val userId: Long,
+    @JvmField
     val nickName: String? = null,
+    @JvmField
     val avatarUrl: String? = null,
+    @JvmField
     val profile: String? = null,
+    @JvmField
     val gender: Int? = null,
+    @JvmField
     val lng: String? = null,
+    @JvmField
     val lat: String? = null
 ) : Parcelable {
 

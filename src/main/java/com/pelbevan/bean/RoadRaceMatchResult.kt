@@ -9,20 +9,35 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceMatchResult(
+    @JvmField
     val raceId: Long,
+    @JvmField
     val mapId: Long,
+    @JvmField
     val mapName: String? = null,//当前飙车地图的名称
+    @JvmField
     val mapUrl: String,//当前飙车地图的预览图
+    @JvmField
     val mapSmallUrl: String,//当前飙车小地图
+    @JvmField
     val mapRoadBgUrl: String,//背景图片
+    @JvmField
     val mapRoadUrl: String,//路线图
+    @JvmField
     val userId: Long,
+    @JvmField
     val nickName: String? = null,
+    @JvmField
     val avatarUrl: String? = null,
+    @JvmField
     val profile: String? = null,
+    @JvmField
     val description: String? = null,
+    @JvmField
     val gender: Int? = null,
+    @JvmField
     val inviteFlag: Int? = null,
+    @JvmField
     val car: RoadRacePlayerCar
 ) : Parcelable {
     /**

@@ -8,16 +8,23 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RoadRaceMode(
     //模式ID
+    @JvmField
     val raceModeId: Long,
     //模式名称
+    @JvmField
     val raceModeName: String? = null,
     //飙车类型
+    @JvmField
     val raceType: Int,
     //模式介绍
+    @JvmField
     val content: String? = null,
+    @JvmField
     val cupInfo: CupRoadRaceInfo? = null,
+    @JvmField
     val tips: List<RoadRaceTip>? = null,
     //排序
+    @JvmField
     val sort: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -6,19 +6,33 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RoadRacePlayerCar(
+    @JvmField
     val equipmentId: Long,
+    @JvmField
     val itemId: Long,
+    @JvmField
     val imageUrl: String? = null,
+    @JvmField
     val imageThumbnailUrl: String? = null,
+    @JvmField
     val imageTripUrl: String? = null,
+    @JvmField
     val imageMapUrl: String,
+    @JvmField
     val itemBrandName: String? = null,
+    @JvmField
     val itemSeriesName: String? = null,
+    @JvmField
     val rareType: String? = null,
+    @JvmField
     val itemLevel: Int? = null,
+    @JvmField
     val performance: Double? = null,
+    @JvmField
     val powers: Double? = null,
+    @JvmField
     val stable: Double? = null,
+    @JvmField
     val control: Double? = null
 ) : Parcelable {
     companion object {

@@ -7,8 +7,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceResult(
+    @JvmField
     val playerList: List<RoadRaceResultPlayer>? = null,
+    @JvmField
     val resultList: List<RoadRaceResultItem>? = null,
+    @JvmField
     val tipText: String? = null,
+    @JvmField
     val tipSubtitle: String? = null,
 )

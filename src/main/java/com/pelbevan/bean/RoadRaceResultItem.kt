@@ -5,12 +5,19 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RoadRaceResultItem(
+    @JvmField
     val itemId: Long? = null,
+    @JvmField
     val itemName: String? = null,
+    @JvmField
     val rewardType: Int,
+    @JvmField
     val rewardQuantity: Double,
+    @JvmField
     val itemType: Int,
+    @JvmField
     val rareType: String,
+    @JvmField
     val imageThumbnailUrl: String? = null,
 ) : ItemInfo {
     /**

@@ -7,8 +7,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceResultPlayer(
+    @JvmField
     val userId: Long,
+    @JvmField
     val nickName: String? = null,
+    @JvmField
     val avatarUrl: String? = null,
+    @JvmField
     val playerResult: Int
 )

@@ -6,12 +6,19 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RoadRaceRoom(
+    @JvmField
     val roomId: Long,
+    @JvmField
     val raceType: Int,
+    @JvmField
     val raceModeName: String? = null,
+    @JvmField
     val roomMax: Int,
+    @JvmField
     val maxGold: Int,
+    @JvmField
     val status: Int,
+    @JvmField
     val playerList: List<RoadRaceRoomPlayer>? = null
 ) : Parcelable {
 

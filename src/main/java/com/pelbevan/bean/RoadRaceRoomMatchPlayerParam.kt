@@ -7,15 +7,19 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceRoomMatchPlayerParam(
+    @JvmField
     var userId: Long? = null,
+    @JvmField
     var searchType: Int? = null,
     /**
      * 经度
      */
+    @JvmField
     var lng: String? = null,
 
     /**
      * 纬度
      */
+    @JvmField
     var lat: String? = null
 )

@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RoadRaceRoomMatchPlayerResult(
+    @JvmField
     val searchType: Int? = null,
+    @JvmField
     val list: List<RoadRaceRoomMatchPlayer>? = null
 )

@@ -6,11 +6,17 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class RoadRaceRoomPlayer(
+    @JvmField
     val userId: Long,
+    @JvmField
     val nickName: String? = null,
+    @JvmField
     val avatarUrl: String? = null,
+    @JvmField
     val profile: String? = null,
+    @JvmField
     val description: String? = null,
+    @JvmField
     val gender: Int? = null,
     val notifyFlag: Int? = null,
     val showStatus: Int? = null

@@ -6,11 +6,17 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RoadRaceTip(
+    @JvmField
     val tipId: Long,
+    @JvmField
     val tipType: Int,
+    @JvmField
     val tipScene: Int,
+    @JvmField
     val tipText: String? = null,
+    @JvmField
     val tipSubtitle: String? = null,
+    @JvmField
     val sort: Int? = null
 ) : Parcelable {
 

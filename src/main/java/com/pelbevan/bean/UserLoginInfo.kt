@@ -11,41 +11,49 @@ class UserLoginInfo(
     /**
      * 首次登录标记
      */
+    @JvmField
     val firstLoginFlag: Int? = null,
 
     /**
      * 用户 id
      */
+    @JvmField
     val id: Long? = null,
 
     /**
      * 昵称
      */
+    @JvmField
     val nickName: String? = null,
 
     /**
      * 密码标记
      */
+    @JvmField
     val passwordFlag: Int? = null,
 
     /**
      * 电话
      */
+    @JvmField
     val phone: String? = null,
 
     /**
      * token 信息
      */
+    @JvmField
     val token: Token? = null,
 
     /**
      * 用户名称
      */
+    @JvmField
     val userName: String? = null,
 
     /**
      * 用户类型
      */
+    @JvmField
     val userType: Int? = null,
 
 ) {

@@ -11,22 +11,31 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class UserTag(
 
+    @JvmField
     var tagId: Int,
 
+    @JvmField
     var tagType: Int? = null,
 
+    @JvmField
     var tagName: String? = null,
 
+    @JvmField
     var imageUrl: String? = null,
 
+    @JvmField
     var head1Url: String? = null,
 
+    @JvmField
     var head2Url: String? = null,
 
+    @JvmField
     var head3Url: String? = null,
 
+    @JvmField
     var head4Url: String? = null,
 
+    @JvmField
     var head5Url: String? = null
 
 ) : Parcelable {

@@ -15,7 +15,7 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1, 2) {
         @Override
-        public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
             // IF NOT EXISTS leaves an existing flash_adv table untouched, so its columns are
             // neither checked nor changed. Inserts must supply id, time_from, time_to, file_type
             // and file_link.
@@ -35,7 +35,20 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     };
 
+    /**
+     * Every migration, for the database builder.
+     */
+    public static final androidx.room.migration.Migration[] MIGRATIONS = {MIGRATION_1_2};
+
     public abstract CacheDao getOtherDao();
 
     public abstract ChatDao getFlashAdvDao();
+
+    public ChatDao chatDao() {
+        return getFlashAdvDao();
+    }
+
+    public CacheDao cacheDao() {
+        return getOtherDao();
+    }
 }

@@ -12,9 +12,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.cache.dao.CacheDao;
-import app.data.cache.dao.CacheDao_Impl;
+import app.cache.dao.CacheDaoImpl;
 import app.cache.dao.ChatDao;
-import app.data.cache.dao.ChatDao_Impl;
+import app.cache.dao.ChatDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -375,7 +375,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(groupDao == null) {
-          groupDao = new ChatDao_Impl(this);
+          groupDao = new ChatDaoImpl(this);
         }
         return groupDao;
       }
@@ -393,9 +393,37 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(chatDao == null) {
-          chatDao = new CacheDao_Impl(this);
+          chatDao = new CacheDaoImpl(this);
         }
         return chatDao;
+      }
+    }
+  }
+
+  /**
+   * Empties every table in one transaction, then checkpoints the log and compacts the file when no
+   * transaction is open.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `simple_cache_data`");
+      _db.execSQL("DELETE FROM `user_info`");
+      _db.execSQL("DELETE FROM `address_search_item`");
+      _db.execSQL("DELETE FROM `flash_adv`");
+      _db.execSQL("DELETE FROM `chat_user_info`");
+      _db.execSQL("DELETE FROM `chat_my_friend`");
+      _db.execSQL("DELETE FROM `chat_group_entry`");
+      _db.execSQL("DELETE FROM `chat_message`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

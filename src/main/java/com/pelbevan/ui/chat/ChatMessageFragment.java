@@ -89,7 +89,7 @@ import app.repository.SaveChatMessageTask;
 import app.ui.nav2.ResourceObservers;
 import app.media.WeatherStateListener;
 import app.media.ImagePickerUtilKt;
-import app.util.NavigationUtils;
+import app.media.NavigationHelper;
 import app.util.NumberUtils;
 import app.vehicle.ui.CarListUtils;
 import app.view.event.ResourceObserver;
@@ -432,7 +432,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         boolean enableBattle = userId != args.getUser().getId();
         direction.arguments.put("enableBattle", enableBattle);
         direction.arguments.put("enableChat", Boolean.FALSE);
-        NavigationUtils.navigateWithOptions(NavHostFragment.findNavController(this), direction, createSlideOptions());
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), direction, createSlideOptions());
     }
 
     /**
@@ -445,7 +445,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             return;
         }
         PhotoPreviewDirections direction = app.util.AppHelpersKt.createSelection(new String[]{image});
-        NavigationUtils.navigate(NavHostFragment.findNavController(this), direction);
+        NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), direction);
     }
 
     /**

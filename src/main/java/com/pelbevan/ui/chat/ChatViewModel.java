@@ -207,16 +207,16 @@ public class ChatViewModel extends LazyStateBase {
         // 封装请求获取参数
         Long userId = userRepo.getUserId();
         ChatFriendDetailGetParam param = new ChatFriendDetailGetParam();
-        param.setUserId(userId);
-        param.setFriendId(friendId);
+        param.userId = userId;
+        param.friendId = friendId;
 
         // 经纬度信息
         LatLng latLng = locationRepo.getCurrentLatLng();
         // Location is optional. Without a current position, lat and lng stay unset and the request
         // is sent without them.
         if (null != latLng) {
-            param.setLat(String.valueOf(latLng.latitude));
-            param.setLng(String.valueOf(latLng.longitude));
+            param.lat = String.valueOf(latLng.latitude);
+            param.lng = String.valueOf(latLng.longitude);
         }
 
         // 创建ResourceObserver

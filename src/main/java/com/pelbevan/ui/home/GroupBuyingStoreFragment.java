@@ -170,8 +170,8 @@ public class GroupBuyingStoreFragment extends GroupBuyingStoreFragmentBase {
         //设置店铺Banner图片
         if (!TextUtils.isEmpty(args.getBannerImageUrl())) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(UrlModel.fromUrl(args.getBannerImageUrl()))
-                    .q(R.drawable.img_group_buying_store_default))
-                    .h(R.drawable.img_group_buying_store_default)).into(binding.imageTwo);
+                    .placeholder(R.drawable.img_group_buying_store_default))
+                    .error(R.drawable.img_group_buying_store_default)).into(binding.imageTwo);
         } else {
             // A null or empty banner URL shows the default drawable directly, without starting a
             // load.

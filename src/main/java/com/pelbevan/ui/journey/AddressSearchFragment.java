@@ -66,7 +66,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.f.e.d.t_2;
 
 /**
  * Screen for searching addresses and managing the saved home and company entries. The request code
@@ -288,9 +287,9 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        ((ObservableSubscribeProxy) new t_2<>(textChanges, 500L, unit, scheduler, false)
-                .o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .v(k_2.d(getViewLifecycleOwner())))
+        ((ObservableSubscribeProxy) textChanges.sample(500L, unit, scheduler)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .subscribe(new AddressSearchConsumer2(this));
 
         k_2.t(getViewLifecycleOwner(), binding.viewTwo)

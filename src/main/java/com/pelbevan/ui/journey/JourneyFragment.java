@@ -37,7 +37,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.BarUtils;
-import app.common.support.outline.Outlines;
 import app.di.ActionGlobalCommonAlertDialog;
 import app.ui.binding.RecordScreenBinding;
 import app.glide.UrlModel;
@@ -47,7 +46,7 @@ import app.view.event.ResourceObserver;
 import app.repository.AppDataStore;
 import app.repository.JourneyRepository;
 import app.repository.LoadPopupAdvTask;
-import app.core.repository.MarkPopupAdvShownTask;
+import app.repository.SavePopupAdvCallable;
 import app.repository.UserRepository;
 import app.network.transform.ApiResponseTransformer;
 import app.network.transform.SchedulerTransformer;
@@ -58,11 +57,11 @@ import app.journey.ui.AdvPopupConsumer;
 import app.journey.ui.ChatMessageMapper;
 import app.journey.ui.CycleJourneyModeConsumer;
 import app.journey.ui.EmptyJourneyConsumer;
-import app.core.ui.journey.EmptyJourneyErrorConsumer;
+import app.journey.ui.JourneyErrorNoOpConsumer;
 import app.journey.ui.GainListNavigator;
 import app.journey.ui.JourneyBackRunnable;
 import app.journey.ui.JourneyCountdownTimer;
-import app.core.ui.journey.JourneyEndResultConsumer;
+import app.journey.ui.StopTripConsumer;
 import app.journey.ui.JourneyFragmentAdapterListener;
 import app.journey.ui.JourneyFragmentErrorConsumer;
 import app.journey.ui.JourneyFragmentHiltBase;
@@ -71,7 +70,7 @@ import app.journey.ui.JourneyFragmentNoOpConsumer;
 import app.journey.ui.JourneyFragmentObserver;
 import app.journey.ui.JourneyFragmentToggleConsumer;
 import app.journey.ui.JourneyHomeConsumer;
-import app.core.ui.journey.JourneyInfoTickConsumer;
+import app.journey.ui.JourneyRefreshConsumer;
 import app.journey.ui.JourneyMapFragment;
 import app.journey.ui.JourneyMediaCompletionListener;
 import app.journey.ui.JourneyNaviInfoObserver;
@@ -86,18 +85,18 @@ import app.journey.ui.JourneyScrollToTopRunnable;
 import app.journey.ui.JourneyStartClickListener;
 import app.journey.ui.JourneyStartResultConsumer;
 import app.journey.ui.JourneyStopPopHandler;
-import app.core.ui.journey.JourneyStopPopRunnable;
+import app.journey.ui.JourneyFragmentRefresher;
 import app.journey.ui.JourneyStopRequestHandler;
 import app.journey.ui.JourneyToMessageConsumer;
 import app.journey.ui.JourneyTopAdvFilter;
 import app.journey.ui.JourneyWeatherForecastCallback;
 import app.journey.ui.JourneyWeatherSearchListener;
-import app.core.ui.journey.PopupAdvErrorConsumer;
+import app.journey.ui.JourneyFragmentErrorHandler;
 import app.journey.ui.StopTripConsumer;
 import app.journey.ui.TopAdvFilter;
 import app.journey.ui.VoiceRecordStopCallback;
 import app.journey.list.JourneyTopAdvAdapter;
-import app.core.util.AudioRecordListener;
+import app.media.WeatherStateListener;
 import app.media.DateTimeUtils;
 import app.media.ForecastDatePredicate;
 import app.media.NavigationHelper;
@@ -194,7 +193,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	public ChatMessageCallback messageListener = null;
 	public AutoPlayHandler autoPlayHandler = null;
 
-	public final AudioRecordListener audioRecordListener = new AudioRecordListener() {
+	public final WeatherStateListener audioRecordListener = new WeatherStateListener() {
 		@Override
 		public void onStart() {
 			JourneyFragment.setRecordingEnabled(JourneyFragment.this, true);
@@ -269,10 +268,10 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		UserRepository userRepository = fragment.viewModel.userRepo;
 		ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(userRepository);
 		AppDataStore dataStore = userRepository.dataStore;
-		MarkPopupAdvShownTask task = new MarkPopupAdvShownTask(dataStore);
-		new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE).a(observer);
+		SavePopupAdvCallable task = new SavePopupAdvCallable(dataStore);
+		io.reactivex.rxjava3.core.Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE).subscribe(observer);
 		ResourceObservers.observeResourceWithErrorHandler(owner, context, observer.liveData, EmptyJourneyConsumer.INSTANCE,
-		   EmptyJourneyErrorConsumer.INSTANCE);
+		   JourneyErrorNoOpConsumer.INSTANCE);
 
 		androidx.lifecycle.LifecycleOwner owner1 = fragment.getViewLifecycleOwner();
 		Context context1 = fragment.requireContext();
@@ -540,9 +539,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(userRepository);
 		AppDataStore dataStore = userRepository.dataStore;
 		LoadPopupAdvTask task = new LoadPopupAdvTask(dataStore);
-		new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE).a(observer);
+		io.reactivex.rxjava3.core.Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE).subscribe(observer);
 		ResourceObservers.observeResourceWithErrorHandler(owner, context, observer.liveData, new JourneyPopupAdvConsumer(this),
-		   new PopupAdvErrorConsumer(this));
+		   new JourneyFragmentErrorHandler(this));
 	}
 
 	public final void startJourney() {
@@ -904,7 +903,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		JourneyRepository repository = viewModel.journeyRepo;
 		ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
 		repository.apiClient.service.endJourney(param).b(ApiResponseTransformer.INSTANCE).a(observer);
-		ResourceObservers.observeResourceDefaults(owner, context, observer.liveData, new JourneyEndResultConsumer(this, callback));
+		ResourceObservers.observeResourceDefaults(owner, context, observer.liveData, new StopTripConsumer(this, callback));
 	}
 
 	public final void stopNavigation() {
@@ -1330,7 +1329,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		androidx.lifecycle.Lifecycle.Event untilEvent = androidx.lifecycle.Lifecycle.Event.ON_PAUSE;
 		androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
 		autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.a boundary = new autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.a(untilEvent);
-		((ObservableSubscribeProxy) ticker.to(autodispose2.AutoDispose.autoDisposable(new autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider(lifecycle, boundary)))).c(new JourneyInfoTickConsumer(this));
+		((ObservableSubscribeProxy) ticker.to(autodispose2.AutoDispose.autoDisposable(new autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider(lifecycle, boundary)))).subscribe(new JourneyRefreshConsumer(this));
 	}
 
 	@Override
@@ -1449,7 +1448,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		}
 
 		if ("REQUEST_CODE_ALERT_JOURNEY_STOP_POP".equals(requestKey) && resultCode == -1) {
-			endJourney(new JourneyStopPopRunnable(this));
+			endJourney(new JourneyFragmentRefresher(this));
 			return true;
 		}
 		return false;

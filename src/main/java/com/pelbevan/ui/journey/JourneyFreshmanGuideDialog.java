@@ -102,7 +102,7 @@ public class JourneyFreshmanGuideDialog extends BaseNavDialogFragment {
         binding.banner.setIndicator(new CircleIndicator(requireContext()));
         // The order here is the page order. The confirm check below relies on there being exactly
         // four images.
-        ImmutableList images = ImmutableList.q(
+        ImmutableList images = ImmutableList.of(
                 R.drawable.img_freshman_journey_guide_1,
                 R.drawable.img_freshman_journey_guide_2,
                 R.drawable.img_freshman_journey_guide_3,

@@ -398,11 +398,11 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
             // 如果有消息，就显示到 list 中
             final JourneyMessageTimeInserter observableOnSubscribe = new JourneyMessageTimeInserter(this, messages);
 
-            new m.a.a.f.e.d.j_2<>(observableOnSubscribe)
-                    .t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                    .o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
-                    .c(new MessageListConsumer(this));
+            io.reactivex.rxjava3.core.Observable.fromCallable(observableOnSubscribe)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
+                    .subscribe(new MessageListConsumer(this));
         } else {
             needsMessageLoad = true;
         }

@@ -54,7 +54,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
-import m.a.a.f.e.e.c;
 
 /**
  * Journey screen state shared across fragments. Journey info, gain detail, pending bonus and
@@ -255,7 +254,7 @@ public class JourneyViewModel extends LazyStateBase {
         item.setType(1);
         ResourceObserver observer = new ResourceObserver<>();
         SaveAddressTask task = new SaveAddressTask(userRepo.dataStore, item);
-        new m.a.a.f.e.e.e_2<>(task).b(SchedulerTransformer.INSTANCE).a(observer);
+        Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -284,18 +283,18 @@ public class JourneyViewModel extends LazyStateBase {
                 File file = new File(path);
                 if (!file.exists()) {
                     FileNotFoundException error = new FileNotFoundException("upload file not exist");
-                    single = new c<>(new m.a.a.f.b.a.f_2<>(error));
+                    single = Single.error(error);
                 } else {
                     // upload the file first, then broadcast the message pointing at it
                     okhttp3.MultipartBody.Part part = MultipartUtils.createFilePart(file, null);
                     Single upload = chatRepo.remote.api.uploadFile(part).compose(ApiResponseTransformer.INSTANCE)
-                            .g(new BroadcastParamMapper(message, scope));
-                    single = upload.e(new ChatMessageBroadcastMapper(chatRepo.remote))
-                            .j(io.reactivex.rxjava3.schedulers.Schedulers.io()).h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                            .map(new BroadcastParamMapper(message, scope));
+                    single = upload.flatMap(new ChatMessageBroadcastMapper(chatRepo.remote))
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             } else {
                 FileNotFoundException error = new FileNotFoundException("upload file not exist");
-                single = new c<>(new m.a.a.f.b.a.f_2<>(error));
+                single = Single.error(error);
             }
         }
         single.subscribe(observer);

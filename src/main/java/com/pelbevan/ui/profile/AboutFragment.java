@@ -212,7 +212,7 @@ public class AboutFragment extends AboutFragmentBase {
         // code is below, so the toast is shown.
         int remoteVersionCode = 0;
         try {
-            remoteVersionCode = CarListUtils.parseVersionCode(versionInfo.getAppVer());
+            remoteVersionCode = CarListUtils.parseVersionCode(versionInfo.appVer);
         } catch (Exception ignore) {
 
         }

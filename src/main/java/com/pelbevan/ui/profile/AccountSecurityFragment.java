@@ -152,7 +152,7 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
                 MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(requireContext(), null, resultUri);
 
                 ResourceObservers.observeResourceDefaults(getViewLifecycleOwner(), requireContext(),
-                        viewModel.repository.uploadAvatar(part), new AccountAvatarUploadConsumer(this));
+                        viewModel.repository.uploadFile(part), new AccountAvatarUploadConsumer(this));
             } else if (resultCode == UCrop.RESULT_ERROR && null != data) {
                 final Throwable cropError = UCrop.getError(data);
                 timber.log.Timber.tag("resion").e(cropError, "ucrop error");

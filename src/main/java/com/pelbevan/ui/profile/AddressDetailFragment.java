@@ -186,17 +186,17 @@ public class AddressDetailFragment extends ProfileBaseFragment {
                 for (int index = 0; index < size; index++) {
                     Region region = selectedRegions.get(index);
                     if (index == 0) {
-                        viewModel.selectedAddress.provinceId = region.getId();
-                        viewModel.selectedAddress.provinceName = region.getName();
+                        viewModel.selectedAddress.provinceId = region.id;
+                        viewModel.selectedAddress.provinceName = region.name;
                     } else if (index == 1) {
-                        viewModel.selectedAddress.cityId = region.getId();
-                        viewModel.selectedAddress.cityName = region.getName();
+                        viewModel.selectedAddress.cityId = region.id;
+                        viewModel.selectedAddress.cityName = region.name;
                     } else if (index == 2) {
-                        viewModel.selectedAddress.districtId = region.getId();
-                        viewModel.selectedAddress.districtName = region.getName();
+                        viewModel.selectedAddress.districtId = region.id;
+                        viewModel.selectedAddress.districtName = region.name;
                     } else if (index == 3) {
-                        viewModel.selectedAddress.townId = region.getId();
-                        viewModel.selectedAddress.townName = region.getName();
+                        viewModel.selectedAddress.townId = region.id;
+                        viewModel.selectedAddress.townName = region.name;
                     }
                 }
                 viewModel.savedStateHandle.set("keyMyAddressItem", viewModel.selectedAddress);

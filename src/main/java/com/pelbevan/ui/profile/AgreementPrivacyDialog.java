@@ -42,7 +42,7 @@ public class AgreementPrivacyDialog extends HiltNavDialogFragment {
     public ButtonPairBinding binding;
 
     @Override
-    public String getDialogName() {
+    public String getFragmentName() {
         return "AgreementPrivacyDialog";
     }
 
@@ -100,8 +100,8 @@ public class AgreementPrivacyDialog extends HiltNavDialogFragment {
 
         args = AgreementPrivacyDialogArgs.fromBundle(requireArguments());
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.leftButton).c(new AgreementPrivacyConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.rightButton).c(new AgreementAcceptListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.backBtn).subscribe(new AgreementPrivacyConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.nextBtn).subscribe(new AgreementAcceptListener(this));
 
         //用户协议、隐私政策
         String licenseFullText = getResources().getString(R.string.str_license_full);
@@ -122,8 +122,8 @@ public class AgreementPrivacyDialog extends HiltNavDialogFragment {
         spannableString.setSpan(foregroundColorSpan2, secondStartIndex, secondEndIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new AgreementPrivacySpan(this), index2, index2 + licenseText2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.rgb_999999, null)), index2 + licenseText2.length(), licenseFullText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.messageText.setText(spannableString);
-        binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.textPayHeading.setText(spannableString);
+        binding.textPayHeading.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
@@ -153,7 +153,7 @@ public class AgreementPrivacyDialog extends HiltNavDialogFragment {
     public void confirm() {
         String agreementVer = args.agreementVer();
         String privacyVer = args.privacyVer();
-        SharedPreferences.Editor editor = launcherViewModel.appRepository.preferenceStore.sharedPreferences.edit();
+        SharedPreferences.Editor editor = launcherViewModel.repository.dataStore.preferences.edit();
         if (!TextUtils.isEmpty(agreementVer)) {
             editor.putString("sp_agreement_version", agreementVer);
         }

@@ -26,7 +26,7 @@ public class AppShareFragment extends HiltWebViewFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // 设置 AppBar 默认标题
-        binding.viewAppBar.setTitle(R.string.str_title_settings_share);
+        binding.appBar.setTitle(R.string.str_title_settings_share);
     }
 
     @Override

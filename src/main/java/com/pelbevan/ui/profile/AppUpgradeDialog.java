@@ -264,8 +264,8 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
     }
 
     public final void bindVersionInfo(AppVersionInfo appVersionInfo) {
-        binding.messageBody.setText(getResources().getString(R.string.pattern_version_number, appVersionInfo.getAppVer()));
-        binding.messageHeader.setText(com.google.common.base.Strings.nullToEmpty(appVersionInfo.getDescription()));
+        binding.messageBody.setText(getResources().getString(R.string.pattern_version_number, appVersionInfo.appVer));
+        binding.messageHeader.setText(com.google.common.base.Strings.nullToEmpty(appVersionInfo.description));
         binding.messageIcon.setVisibility(appVersionInfo.isForceUpdate() ? View.INVISIBLE : View.VISIBLE);
         binding.actionCancel.setText(R.string.str_app_upgrade_confirm);
         binding.actionConfirm.setVisibility(appVersionInfo.isForceUpdate() ? View.GONE : View.VISIBLE);
@@ -298,7 +298,7 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
                 // Do nothing
             }
             // 如果 MD5 不匹配则删除只缓存文件重新下载
-            if (com.google.common.base.Strings.nullToEmpty(appVersionInfo.getApkMd5()).equals(hashWithFile)) {
+            if (com.google.common.base.Strings.nullToEmpty(appVersionInfo.apkMd5).equals(hashWithFile)) {
                 // 推送安装包
                 Intent intent = null;
                 boolean fileExists = file.exists();
@@ -346,7 +346,7 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
             }
         }
 
-        Request request = new Request(appVersionInfo.getApkLink(), file.getAbsolutePath());
+        Request request = new Request(appVersionInfo.apkLink, file.getAbsolutePath());
         request.addHeader("XX-Authorization-Config", "pure");
         MutableExtras extras = new MutableExtras(new LinkedHashMap<>());
         extras.putString("filename", fileName);

@@ -117,7 +117,7 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
 
         // The request manager comes from this fragment, so the load follows the fragment's
         // lifecycle.
-        Glide.getRetriever(getContext()).get(this).load(UrlModel.fromUrl(args.getAvatarUrl()))
+        Glide.with(this).load(UrlModel.fromUrl(args.getAvatarUrl()))
              .into(binding.photoView);
     }
 
@@ -227,10 +227,10 @@ public class AvatarEditFragment extends AvatarEditFragmentBase {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Uri resultUri = UCrop.getOutput(data);
 
-                Glide.getRetriever(getContext()).get(this).load(resultUri).into(binding.photoView);
+                Glide.with(this).load(resultUri).into(binding.photoView);
 
                 MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(requireContext(), null, resultUri);
-                ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.repository.uploadAvatar(part), new AvatarUploadConsumer(this));
+                ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.repository.uploadFile(part), new AvatarUploadConsumer(this));
 
             } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
                 final Throwable cropError = UCrop.getError(data);

@@ -115,7 +115,7 @@ public class CarSeriesListFragment extends CarSeriesListFragmentBase {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CarListUtils.applyStatusBarOffset(binding.root, binding.topDivider);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.fakeStatusBar);
 
         binding.appBar.setOnLeftAreaClickListener(new CarSeriesBackListener(this));
         // Read before the adapter setup below, which needs the brand group.
@@ -133,13 +133,13 @@ public class CarSeriesListFragment extends CarSeriesListFragmentBase {
 
             brandDataSource = new ModelAdapter<>(CarSeriesMapper.INSTANCE);
             // Adapter order fixes list order: the header comes first, then the series.
-            adapter = FastAdapter.with(Arrays.asList(new ModelAdapter[]{headerBinder, brandDataSource}));
+            adapter = FastAdapter.with((java.util.List) Arrays.asList(new ModelAdapter[]{headerBinder, brandDataSource}));
             adapter.setOnClickListener(new CarBrandSeriesSelectHandler(this));
 
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Context context = requireContext();
             // The brand group's id selects which series are requested.
-            int brandId = args.getCarBrandGroup().id;
+            int brandId = args.getCarBrandGroup().brandGroupId;
             UserRepository repository = viewModel.repository;
             ResourceObserver observer = CommonUtils.createListFromUser(repository);
             // Loaded series are mapped by BrandSeriesMapper and reach CarSeriesListConsumer

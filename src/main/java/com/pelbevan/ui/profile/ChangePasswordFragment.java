@@ -147,7 +147,7 @@ public class ChangePasswordFragment extends ProfileBaseFragment {
 
         // Submit and navigation clicks share the view lifecycle owner with the text subscriptions
         // above.
-        AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.button)
+        AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.buttonOne)
                 .subscribe(new ChangePasswordSubmitListener(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.buttonTwo)

@@ -51,7 +51,7 @@ public class ChangePhoneFragment$1 extends LoadingDialogResourceObserver<Object>
         // keyLastSendPhoneCaptchaTime.
         viewModel.lastPhoneCaptchaTime = null;
         viewModel.savedState.set("keyLastSendPhoneCaptchaTime", null);
-        NavController controller = Navigation.findNavController(fragment.binding.root);
+        NavController controller = Navigation.findNavController(fragment.binding.rootLayout);
         HashMap<String, Object> arguments = new HashMap<>();
         // "phone" is a required argument. A null value throws here, after the captcha time has
         // already been reset, and navigation does not happen.

@@ -144,10 +144,10 @@ public class ChangePhoneValidateEmailFragment extends ProfileBaseFragment {
      * cancelled here; they end only when the view is destroyed.
      */
     public final void observeCountdown() {
-        (io.reactivex.rxjava3.core.Observable.defer(new ProfileGroupSupplier(viewModel))
+        ((autodispose2.ObservableSubscribeProxy) io.reactivex.rxjava3.core.Observable.defer(new ProfileGroupSupplier(viewModel))
                 .flatMap(OptionalLocationMapper.INSTANCE)
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .c(viewModel.getUserInfoEvents()::postValue);
+                .subscribe((io.reactivex.rxjava3.functions.Consumer<app.livedata.CountdownState>) viewModel.getUserInfoEvents()::postValue);
     }
 
     /**

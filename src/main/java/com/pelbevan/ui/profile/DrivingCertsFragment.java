@@ -88,21 +88,20 @@ public class DrivingCertsFragment extends BaseFragment2 {
             if (rationale == null) rationale = helper.getContext().getString(R.string.rationale_ask);
             String positiveButton = helper.getContext().getString(android.R.string.ok);
             String negativeButton = helper.getContext().getString(android.R.string.cancel);
-            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest(
-                helper,
-                perms,
+            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(
+                helper.getHost(),
                 REQUEST_CODE_CAMERA,
-                rationale,
-                positiveButton,
-                negativeButton,
-                R.style.CustomRationaleDialog,
-                null
+                perms).setRationale(
+                rationale).setPositiveButtonText(
+                positiveButton).setNegativeButtonText(
+                negativeButton).setTheme(
+                R.style.CustomRationaleDialog).build(
             ));
         }
     }
 
     @Override
-    public void Glide(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == REQUEST_CODE_CAMERA) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 Context context = getContext();
@@ -287,20 +286,20 @@ public class DrivingCertsFragment extends BaseFragment2 {
                 Uri croppedUri = UCrop.getOutput(data);
                 if (pickTarget == 1) {
                     licenseUri = croppedUri;
-                    Glide.c(getContext())
-                        .g(this)
-                        .h(croppedUri)
-                        .J(binding.image2);
+                    Glide.with(this)
+                        
+                        .load(croppedUri)
+                        .into(binding.image2);
                     // Once a photo is shown on the license card, its placeholder icon and hint are
                     // hidden.
                     binding.image4.setVisibility(View.GONE);
                     binding.subtitleText.setVisibility(View.GONE);
                 } else if (pickTarget != -1){
                     registrationUri = croppedUri;
-                    Glide.c(getContext())
-                        .g(this)
-                        .h(croppedUri)
-                        .J(binding.image1);
+                    Glide.with(this)
+                        
+                        .load(croppedUri)
+                        .into(binding.image1);
                     // Once a photo is shown on the registration card, its placeholder icon and
                     // hint are hidden.
                     binding.image3.setVisibility(View.GONE);

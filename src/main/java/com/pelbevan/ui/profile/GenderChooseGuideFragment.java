@@ -51,7 +51,7 @@ public class GenderChooseGuideFragment extends GenderChooseGuideHiltFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set in onCreate, before any view exists.
-        backPressCallback.enabled = true;
+        backPressCallback.setEnabled(true);
         this.viewModel = new ViewModelProvider(this.requireActivity()).get(ProfileViewModel.class);
     }
 
@@ -113,7 +113,7 @@ public class GenderChooseGuideFragment extends GenderChooseGuideHiltFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 修正布局沉侵式
-        CarListUtils.applyStatusBarOffset(binding.root, binding.separator);
+        CarListUtils.applyStatusBarOffset(binding.rootView, binding.separator);
         // Both observers use the view lifecycle owner, so they stop when the view is destroyed and
         // are registered again for a new view.
         viewModel.loadingState.observe(this.getViewLifecycleOwner(), new GenderSelectionObserver(this));

@@ -271,23 +271,23 @@ public class MyCarAddFragment extends HiltMyCarAddFragmentBase {
 
             binding.textTwo.setVisibility(View.VISIBLE);
 
-            Glide.c(getContext())
-                    .g(MyCarAddFragment.this)
-                    .k(
-                            UrlModel.fromUrl(brandSeries.getBrandImageUrl())
+            Glide.with(MyCarAddFragment.this)
+                    
+                    .load(
+                            UrlModel.fromUrl(brandSeries.brandImageUrl)
                     )
-                    .J(
+                    .into(
                             binding.imageThree
                     );
 
-            binding.textOne.setText(brandSeries.getBrandName());
-            binding.textTwo.setText(brandSeries.getSeriesName());
+            binding.textOne.setText(brandSeries.brandName);
+            binding.textTwo.setText(brandSeries.seriesName);
 
             // Passes img_default_add_car, the same drawable the placeholder branch sets, for the
             // series image.
             RequestManager requestManager = Glide.with(this);
             ((RequestBuilder) CommonUtils.getStatusByKey(
-                    brandSeries.getSeriesImageUrl(), requestManager,
+                    brandSeries.seriesImageUrl, requestManager,
                     R.drawable.img_default_add_car
             ))
                     .into(

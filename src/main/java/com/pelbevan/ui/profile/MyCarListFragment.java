@@ -168,8 +168,8 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
 
         // init refresh layout
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.f0 =
-                new MyCarListRefreshListener(MyCarListFragment.this);
+        binding.refreshLayout.setOnRefreshListener(
+                new MyCarListRefreshListener(MyCarListFragment.this));
 
         // init recycler view
         binding.recyclerView.setLayoutManager(
@@ -235,7 +235,7 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
                 final LifecycleOwner owner = getViewLifecycleOwner();
                 final Context context = requireContext();
                 MyCarViewModel model = viewModel;
-                Long carId = detail.getId();
+                Long carId = detail.id;
                 Long userId = model.repository.getUserId();
                 UserRepository repository = model.repository;
                 // The observer is subscribed to the delete call before its liveData is watched.
@@ -273,7 +273,7 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
         repository.apiRepository.apiService.listMyCars(userId)
                 .compose(ApiResponseTransformer.INSTANCE)
                 .subscribe(observer);
-        ResourceObservers.observeResource(owner, context, observer.liveData,
+        ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData,
                 new MyCarListConsumer2(
                         MyCarListFragment.this
                 ),

@@ -64,12 +64,12 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
         Context context = requireContext();
         MyTicketViewModel model = viewModel;
         long userId = model.repository.getUserId();
-        MyTicketListParam param = model.listParam = new MyTicketListParam(userId, 2);
-        ResourceObservers.observeResource(
+        MyTicketListParam param = model.pagination = new MyTicketListParam(userId, 2);
+        ResourceObservers.observeResourceWithErrors(
                 owner,
                 context,
                 model.repository.getMyTickets(param),
-                new MyInvalidTicketPageConsumer(
+                (java.util.function.Consumer) new MyInvalidTicketPageConsumer(
                         MyInvalidTicketListFragment.this
                 ),
                 new MyInvalidTicketErrorConsumer(
@@ -168,8 +168,8 @@ public class MyInvalidTicketListFragment extends InvalidTicketListBaseFragment {
         // handle data load and refresh complete
         binding.refreshLayout.setEnableLoadMore(false);
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.f0 =
-                new InvalidTicketRefreshListener(MyInvalidTicketListFragment.this);
+        refreshLayout.setOnRefreshListener(
+                new InvalidTicketRefreshListener(MyInvalidTicketListFragment.this));
         refreshLayout.setOnLoadMoreListener(
                 new InvalidTicketDataObserver(
                         MyInvalidTicketListFragment.this

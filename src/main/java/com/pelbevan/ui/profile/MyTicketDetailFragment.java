@@ -127,25 +127,25 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
         binding.btnTicketMark.setEnabled(true);
         // Ticket store banner
         Glide.with(this)
-                .load(UrlModel.fromUrl(detail.getMerchantLogo()))
+                .load(UrlModel.fromUrl(detail.merchantLogo))
                 .into(binding.imgStoreBrand);
         // Ticket store name
-        binding.textStoreName.setText(detail.getMerchantName());
+        binding.textStoreName.setText(detail.merchantName);
         // Ticket name
-        binding.textTicketName.setText(detail.getName());
+        binding.textTicketName.setText(detail.name);
         // Ticket description
-        binding.textTicketDesc.setText(detail.getDescription());
+        binding.textTicketDesc.setText(detail.description);
         // Ticket valid time
-        if ((null != detail.getValidFrom()) && (null != detail.getValidTo())) {
-            final String validFrom = DateTimeUtils.formatDate(detail.getValidFrom());
-            final String validTo = DateTimeUtils.formatDate(detail.getValidTo());
+        if ((null != detail.validFrom) && (null != detail.validTo)) {
+            final String validFrom = DateTimeUtils.formatDate(detail.validFrom);
+            final String validTo = DateTimeUtils.formatDate(detail.validTo);
             final String validTime = getResources().getString(R.string.pattern_my_ticket_valid_time, validFrom, validTo);
             binding.textTicketValidTime.setText(validTime);
         } else {
             binding.textTicketValidTime.setText(null);
         }
         // Ticket number
-        final String rCouponNo = com.google.common.base.Strings.nullToEmpty(detail.getCouponNo());
+        final String rCouponNo = com.google.common.base.Strings.nullToEmpty(detail.couponNo);
         final String ticketNumber = getResources().getString(R.string.pattern_my_ticket_number, rCouponNo);
         binding.textTicketNumber.setText(ticketNumber);
         // Ticket secret
@@ -153,20 +153,20 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
         binding.btnTicketSecretVisibilitySwitch.setSelected(false);
         // Ticket QR code
         Glide.with(this)
-                .load(UrlModel.fromUrl(detail.getQrCodeUrl()))
+                .load(UrlModel.fromUrl(detail.qrCodeUrl))
                 .placeholder(R.drawable.shape_rectangle_f4f4f4_corner_4)
                 .error(R.drawable.shape_rectangle_f4f4f4_corner_4)
                 .into(binding.imgTicketQrCode);
         // Ticket note
-        binding.textTicketNote.setText(detail.getNote());
+        binding.textTicketNote.setText(detail.note);
         // Ticket receive info or order info
-        final boolean isFreeTicket = detail.getFreeFlag() == 1;
+        final boolean isFreeTicket = detail.freeFlag == 1;
         // The same views serve both layouts across reloads, so each branch sets visibility
         // explicitly. Free tickets (freeFlag 1) show the receive time and hide the three payment
         // rows. Any other flag shows order data.
         if (isFreeTicket) {
             binding.textTicketInfoTitle.setText(R.string.str_ticket_receive_info);
-            final String linkTime = DateTimeUtils.formatDateTimeMinutes(detail.getLinkTime());
+            final String linkTime = DateTimeUtils.formatDateTimeMinutes(detail.linkTime);
             final String rLinkTime = com.google.common.base.Strings.nullToEmpty(linkTime);
             final String receiveTime = getResources().getString(R.string.pattern_ticket_receive_time, rLinkTime);
             binding.textTicketInfoValue.setText(receiveTime);
@@ -176,16 +176,16 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
             binding.textTicketPrice.setVisibility(View.GONE);
         } else {
             binding.textTicketInfoTitle.setText(R.string.str_ticket_order_info);
-            final String rTransNo = com.google.common.base.Strings.nullToEmpty(detail.getTransNo());
+            final String rTransNo = com.google.common.base.Strings.nullToEmpty(detail.transNo);
             final String orderNumber = getResources().getString(R.string.pattern_ticket_order_number, rTransNo);
             binding.textTicketInfoValue.setText(orderNumber);
 
-            final String transPayTime = DateTimeUtils.formatDateTimeMinutes(detail.getTransPayTime());
+            final String transPayTime = DateTimeUtils.formatDateTimeMinutes(detail.transPayTime);
             final String rTransPayTime = com.google.common.base.Strings.nullToEmpty(transPayTime);
             final String payTime = getResources().getString(R.string.pattern_ticket_order_pay_time, rTransPayTime);
             binding.textTicketPayTime.setText(payTime);
 
-            final String rTransPayType = com.google.common.base.Strings.nullToEmpty(detail.getTransPayType());
+            final String rTransPayType = com.google.common.base.Strings.nullToEmpty(detail.transPayType);
             final String payMethod = getResources().getString(R.string.pattern_ticket_order_pay_method, rTransPayType);
             binding.textTicketPayMethod.setText(payMethod);
 
@@ -193,7 +193,7 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
             // 9.0 as "9", 3.456 as "3.46".
             final DecimalFormat price = new DecimalFormat("0.##");
             // A null amount is shown as "0" rather than failing.
-            final double rTransPayAmount = NullSafeValues.doubleOrDefault(detail.getTransPayAmount(), 0D);
+            final double rTransPayAmount = NullSafeValues.doubleOrDefault(detail.transPayAmount, 0D);
             final String formattedPrice = price.format(rTransPayAmount);
             final String payPrice = getResources().getString(R.string.pattern_ticket_order_price, formattedPrice);
             binding.textTicketPrice.setText(payPrice);
@@ -203,11 +203,11 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
             binding.textTicketPrice.setVisibility(View.VISIBLE);
         }
         // Switch ticket status
-        if (detail.getStatus() == 4) {
+        if (detail.status == 4) {
             binding.imgTicketStatus.setImageDrawable(null);
             binding.btnTicketMark.setVisibility(View.VISIBLE);
             binding.btnTicketMark.setText(R.string.str_ticket_mark_used);
-        } else if (detail.getStatus() == 5) {
+        } else if (detail.status == 5) {
             binding.imgTicketStatus.setImageResource(R.drawable.img_my_ticket_status_used);
             binding.btnTicketMark.setVisibility(View.VISIBLE);
             binding.btnTicketMark.setText(R.string.str_ticket_mark_unused);
@@ -230,11 +230,11 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
         // 1001: ticket number, 1002: ticket secret
         if (copyType == 1001) {
             label = getResources().getString(R.string.str_clip_label_ticket_number);
-            text = detail.getCouponNo();
+            text = detail.couponNo;
             toast = getResources().getString(R.string.toast_msg_ticket_number_copied);
         } else if (copyType == 1002) {
             label = getResources().getString(R.string.str_clip_label_ticket_secret);
-            text = detail.getCouponKey();
+            text = detail.couponKey;
             toast = getResources().getString(R.string.toast_msg_ticket_secret_copied);
         }
 

@@ -69,8 +69,8 @@ public class ProfileViewModel extends LazyStateBase {
         // A missing key gives null. The stored value must be a Long of epoch millis, as
         // recordPhoneCaptchaTime stores for the phone key; any other type throws
         // ClassCastException.
-        lastEmailCaptchaTime = Optional.ofNullable((Long) savedState.get("keyLastSendEmailCaptchaTime")).map(MillisToDateTimeFunction.INSTANCE).orElse(null);
-        lastPhoneCaptchaTime = Optional.ofNullable((Long) savedState.get("keyLastSendPhoneCaptchaTime")).map(MillisToDateTimeFunction.INSTANCE).orElse(null);
+        lastEmailCaptchaTime = (LocalDateTime) Optional.ofNullable((Long) savedState.get("keyLastSendEmailCaptchaTime")).map(MillisToDateTimeFunction.INSTANCE).orElse(null);
+        lastPhoneCaptchaTime = (LocalDateTime) Optional.ofNullable((Long) savedState.get("keyLastSendPhoneCaptchaTime")).map(MillisToDateTimeFunction.INSTANCE).orElse(null);
     }
 
     @Override
@@ -111,9 +111,9 @@ public class ProfileViewModel extends LazyStateBase {
     }
 
     public void saveLoginInfo(UserLoginInfo loginInfo){
-        repository.saveUserId(loginInfo.getId());
+        repository.saveUserId(loginInfo.id);
         // The token is saved only when present; a null token is never passed to the repository.
-        Optional.ofNullable(loginInfo.getToken()).ifPresent(repository::saveToken);
+        Optional.ofNullable(loginInfo.token).ifPresent(repository::saveToken);
     }
 
     public void markInterestsSet(){
@@ -133,7 +133,9 @@ public class ProfileViewModel extends LazyStateBase {
     }
 
     public LiveData<Resource<Object>> bindPhone(String phone){
-        return repository.bindPhone(phone);
+        ResourceObserver observer = new ResourceObserver<>();
+        repository.apiRepository.apiService.changePhone(repository.getUserId(), phone).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        return observer.liveData;
     }
 
     public LiveData<Resource<Object>> changeMail(String mail, String captcha){
@@ -201,6 +203,12 @@ public class ProfileViewModel extends LazyStateBase {
     public LiveData<Resource<Object>> updateAvatar(String avatarUrl){
         ResourceObserver observer = new ResourceObserver<>();
         repository.apiRepository.apiService.reviseAvatar(repository.getUserId(), avatarUrl).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        return observer.liveData;
+    }
+
+    public LiveData<Resource<Object>> validateOldPhone(String phone, String captcha){
+        ResourceObserver observer = new ResourceObserver<>();
+        repository.apiRepository.apiService.verifyAuthCode(phone, captcha).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 }

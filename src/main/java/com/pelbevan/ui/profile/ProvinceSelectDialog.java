@@ -75,7 +75,7 @@ public class ProvinceSelectDialog extends BaseNavDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        final Window window = l.getWindow();
+        final Window window = requireDialog().getWindow();
         final WindowManager.LayoutParams wlp = window.getAttributes();
         wlp.windowAnimations = R.style.DialogSlideUpDownAnimation;
     }

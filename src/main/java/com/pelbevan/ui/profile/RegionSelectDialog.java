@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.TabHeaderBinding;
-import app.profile.listeners.HiltNavDialogFragment;
+import app.profile.listeners.HiltNavDialogFragment3;
 import app.profile.listeners.RegionListAdapterConsumer;
 import app.profile.listeners.RegionSelectDismissConsumer;
 import app.profile.listeners.RegionSelectDismissConsumer2;
@@ -42,7 +42,7 @@ import timber.log.Timber;
  * Picks a region level by level, with one ViewPager2 page per level and tabs linked to the pages.
  * The chosen regions go back to the previous screen in confirm.
  */
-public class RegionSelectDialog extends HiltNavDialogFragment {
+public class RegionSelectDialog extends HiltNavDialogFragment3 {
     public static final int DEFAULT_CODE = 0;
     public TabHeaderBinding binding;
     public RegionSelectDialogViewModel viewModel;
@@ -99,7 +99,7 @@ public class RegionSelectDialog extends HiltNavDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The dialog can be null at this point, so the animation is set only when one exists.
-        final Dialog dialog = this.l;
+        final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             final WindowManager.LayoutParams wlp = window.getAttributes();
@@ -118,17 +118,17 @@ public class RegionSelectDialog extends HiltNavDialogFragment {
             for (int i = 0; i < size; i++) {
                 // The first page uses the default parameters, every later page the region picked on the page before
                 if (i == 0) {
-                    paramList.add(new AreaSearchParam(0L, 0, 3, null));
+                    paramList.add(new AreaSearchParam());
                 } else {
                     final Region previousRegion = regions.get(i - 1);
-                    paramList.add(new AreaSearchParam(previousRegion.getId(), i + 1));
+                    paramList.add(new AreaSearchParam(previousRegion.id, i + 1));
                 }
                 regionList.add(regions.get(i));
             }
         } else {
             // With no regions passed in, one page is created with the default parameters and a
             // placeholder Region(0L, "").
-            paramList.add(new AreaSearchParam(0L, 0, 3, null));
+            paramList.add(new AreaSearchParam());
             regionList.add(new Region(0L, ""));
         }
         Timber.tag("resion").d("paramList: %s", paramList);
@@ -153,11 +153,11 @@ public class RegionSelectDialog extends HiltNavDialogFragment {
 
         // Both observers use the view lifecycle, so they stop delivering once the view is
         // destroyed.
-        viewModel.savedStateHandle.a("keySelectedRegions", false, null).f(getViewLifecycleOwner(),
+        viewModel.savedStateHandle.getLiveData("keySelectedRegions").observe(getViewLifecycleOwner(),
                 new RegionTabsObserver(this));
-        viewModel.savedStateHandle.a("keyPageParams", false, null).f(getViewLifecycleOwner(),
+        viewModel.savedStateHandle.getLiveData("keyPageParams").observe(getViewLifecycleOwner(),
                 new RegionListAdapterConsumer(adapter));
-        viewModel.toastEvent.f(getViewLifecycleOwner(),
+        viewModel.toastEvent.observe(getViewLifecycleOwner(),
                 new RegionSelectDismissConsumer(this));
     }
 
@@ -201,6 +201,6 @@ public class RegionSelectDialog extends HiltNavDialogFragment {
             saveResult(previousState, -1);
         }
 
-        h(false, false);
+        dismiss();
     }
 }

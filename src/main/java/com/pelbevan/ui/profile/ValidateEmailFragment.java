@@ -189,16 +189,16 @@ public class ValidateEmailFragment extends ProfileBaseFragment {
                     }
 
                     @Override
-                    public void onStart() {
-                        super.onStart();
+                    public void onLoading() {
+                        super.onLoading();
                         // Disabled for the whole request so a second send cannot start; onFinish
                         // turns it back on.
                         binding.cancelButton.setEnabled(false);
                     }
 
                     @Override
-                    public void onFinish() {
-                        super.onFinish();
+                    public void onFinally() {
+                        super.onFinally();
                         binding.cancelButton.setEnabled(true);
                     }
                 });

@@ -131,7 +131,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
             for (MyEquipmentInfo info : carViewModel.myEquipmentHome.getEquip()) {
                 // Integer.equals compares the boxed values. A null type, or a null entry in the
                 // list, is skipped. The first matching item wins.
-                if (info != null && info.type != null && info.type.equals(Integer.valueOf(equipType))) {
+                if (info != null && info.getIndex() != null && info.getIndex().equals(Integer.valueOf(equipType))) {
                     myEquip = info;
                     break;
                 }
@@ -1051,29 +1051,29 @@ public class CarHomeFragment extends HiltCarHomeFragment {
             // earlier one's image and text.
             for (EquipmentInfo equipmentInfo : infoList) {
                 // A null type becomes 0 and falls to the default branch, so the item is ignored.
-                int type = NullSafeValues.intOrDefault(equipmentInfo.type, 0);
+                int type = NullSafeValues.intOrDefault(equipmentInfo.itemType, 0);
                 switch (type) {
                     case 10: {
                         actionBinding.root.setVisibility(View.VISIBLE);
 
                         Glide.get(getContext()).getRequestManagerRetriever()
                                 .get(this)
-                                .k(UrlModel.fromUrl(equipmentInfo.actionImageUrl))
-                                .J(actionBinding.imageOne);
-                        actionBinding.labelOne.setText(equipmentInfo.actionLabel);
+                                .load(UrlModel.fromUrl(equipmentInfo.imageUrl))
+                                .into(actionBinding.imageOne);
+                        actionBinding.labelOne.setText(equipmentInfo.itemName);
 
                         // Level
-                        int level = NullSafeValues.intOrDefault(equipmentInfo.level, 0);
+                        int level = NullSafeValues.intOrDefault(equipmentInfo.itemLevel, 0);
                         actionBinding.labelThree.setText(getResources().getString(
                                 R.string.pattern_virtual_car_level,
                                 level
                         ));
                         // An empty or null grade clears the label rather than formatting the
                         // pattern with nothing in it.
-                        if (!TextUtils.isEmpty(equipmentInfo.grade)) {
+                        if (!TextUtils.isEmpty(equipmentInfo.rareType)) {
                             actionBinding.labelTwo.setText(getResources().getString(
                                     R.string.pattern_virtual_car_grade,
-                                    equipmentInfo.grade
+                                    equipmentInfo.rareType
                             ));
                         } else {
                             actionBinding.labelTwo.setText(null);
@@ -1081,7 +1081,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                         // 设置图标
                         RequestManager requestManager = Glide.with(this);
                         ((RequestBuilder) CommonUtils.getStatusByKey(
-                                equipmentInfo.iconKey,
+                                equipmentInfo.itemLogoUrl,
                                 requestManager,
                                 R.drawable.img_car_home_virtual_car_empty)).into(infoBinding.imageOne);
 
@@ -1094,27 +1094,27 @@ public class CarHomeFragment extends HiltCarHomeFragment {
                         infoBinding.firstGroup.setVisibility(View.VISIBLE);
                         Glide.get(getContext()).getRequestManagerRetriever()
                                 .get(this)
-                                .k(UrlModel.fromUrl(equipmentInfo.slotImageUrl))
-                                .J(infoBinding.imageTwo);
-                        infoBinding.textOne.setText(equipmentInfo.grade);
+                                .load(UrlModel.fromUrl(equipmentInfo.imageThumbnailUrl))
+                                .into(infoBinding.imageTwo);
+                        infoBinding.textOne.setText(equipmentInfo.rareType);
                         break;
                     case 21:
                         infoBinding.fourthGroup.setVisibility(View.INVISIBLE);
                         infoBinding.thirdGroup.setVisibility(View.VISIBLE);
                         Glide.get(getContext()).getRequestManagerRetriever()
                                 .get(this)
-                                .k(UrlModel.fromUrl(equipmentInfo.slotImageUrl))
-                                .J(infoBinding.imageThree);
-                        infoBinding.textThree.setText(equipmentInfo.grade);
+                                .load(UrlModel.fromUrl(equipmentInfo.imageThumbnailUrl))
+                                .into(infoBinding.imageThree);
+                        infoBinding.textThree.setText(equipmentInfo.rareType);
                         break;
                     case 22:
                         infoBinding.sixthGroup.setVisibility(View.INVISIBLE);
                         infoBinding.fifthGroup.setVisibility(View.VISIBLE);
                         Glide.get(getContext()).getRequestManagerRetriever()
                                 .get(this)
-                                .k(UrlModel.fromUrl(equipmentInfo.slotImageUrl))
-                                .J(infoBinding.imageFour);
-                        infoBinding.textFour.setText(equipmentInfo.grade);
+                                .load(UrlModel.fromUrl(equipmentInfo.imageThumbnailUrl))
+                                .into(infoBinding.imageFour);
+                        infoBinding.textFour.setText(equipmentInfo.rareType);
                         break;
                     default:
                         break;

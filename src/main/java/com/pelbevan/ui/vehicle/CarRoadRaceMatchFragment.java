@@ -258,7 +258,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
             // 绑定用户头像
             com.bumptech.glide.RequestManager requestManager = Glide.with(this);
             ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(matchAvatarItem.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default))
-                    .J(binding.centeredYoutubeLogo);
+                    .into(binding.centeredYoutubeLogo);
         } else {
             // 绑定默认头像
             binding.centeredYoutubeLogo.setImageResource(R.drawable.img_user_avatar_default);
@@ -272,7 +272,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         rotationAnimatorSet.setTarget(binding.centeredCircleView);
         rotationAnimatorSet.start();
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.buttonPrimary)
-                .c(new CarRoadRaceMatchRefreshConsumer(this));
+                .subscribe(new CarRoadRaceMatchRefreshConsumer(this));
         // 移除旧的回调并且释放引用
         if (null != responseCallback) {
             // Removes any handler from an earlier view before registering a new one. Without this,

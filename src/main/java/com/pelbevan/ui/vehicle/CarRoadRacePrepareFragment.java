@@ -20,11 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.h.a.u.e_2;
 
-import base.app.data.CarRepository;
+import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
-import base.app.databinding.CarRoadRacePrepareBinding;
+import app.ui.binding.CarRoadRacePrepareBinding;
 import app.glide.GifRequestListener;
 import app.glide.ImageViewAnimatedTarget;
 import app.view.event.ResourceObserver;
@@ -41,7 +40,6 @@ import app.vehicle.ui.RoadRacePrepareNoopConsumer;
 import app.vehicle.ui.RoadRaceResultNavigator;
 import app.vehicle.ui.RoadRaceRoomArgs;
 import app.ui.nav2.ResourceObservers;
-import base.common.util.outline.RepositoryOutlines;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.AppNavDirection;
@@ -73,7 +71,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
          */
         public final WeakReference<CarRoadRacePrepareFragment> mFragmentRef;
 
-        public MapImageCallback(CarRoadRacePrepareFragment fragment, CarRoadRacePrepareFragment$1 accessor) {
+        public MapImageCallback(CarRoadRacePrepareFragment fragment, Object accessor) {
             mFragmentRef = new WeakReference<>(fragment);
         }
 
@@ -135,10 +133,10 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
             Context context = fragment.requireContext();
             CarViewModel viewModel = fragment.viewModel;
             Long boxedRaceId = raceId;
-            Long userId = viewModel.userId.f();
-            CarRepository repository = viewModel.repository;
-            ResourceObserver observer = RepositoryOutlines.createResourceObserver(repository);
-            repository.remote.service.requestRoadRaceReady(userId, boxedRaceId).b(ApiResponseTransformer.INSTANCE).a(observer);
+            Long userId = viewModel.userSession.getUserId();
+            ChatRepositoryFacade repository = viewModel.carRepository;
+            ResourceObserver observer = new ResourceObserver<>();
+            repository.service.client.getRaceReady(userId, boxedRaceId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Results are observed on the view lifecycle owner, so they are delivered only while
             // this view exists.
             ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
@@ -169,7 +167,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        backPressCallback.a = true;
+        backPressCallback.setEnabled(true);
         PowerManager powerManager = (PowerManager) requireContext().getSystemService(Context.POWER_SERVICE);
         if (powerManager != null) {
             // If no PowerManager is available, wakeLock stays null.
@@ -374,7 +372,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
         RoadRaceResultNavigator resourceReadyCallback = new RoadRaceResultNavigator(this);
         AppCompatImageView view = binding.imgAnimRaceBottle;
         ImageViewAnimatedTarget creator = new ImageViewAnimatedTarget(view, resourceReadyCallback);
-        requestBuilder.I(creator, null, requestBuilder, e_2.a);
+        requestBuilder.into(creator);
     }
 
     public final void onRoadRaceLoadFailed(String reason) {
@@ -396,9 +394,9 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
         // Race types 10 and 20 return to the room screen. All other types return to the cup home
         // screen.
         if(navArgs.getRaceType()== 10 || navArgs.getRaceType()== 20 ){
-            NavHostFragment.findNavController(this).l(R.id.carRoadRaceRoomFragment, true);
+            NavHostFragment.findNavController(this).popBackStack(R.id.carRoadRaceRoomFragment, true);
         }else{
-            NavHostFragment.findNavController(this).l(R.id.carRoadRaceCupHomeFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.carRoadRaceCupHomeFragment, false);
         }
     }
 

@@ -28,8 +28,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.divider.core.AppContext;
-import app.main.binding.CarRoadRaceRoomBinding;
+import app.ui.binding.CarRoadRaceRoomBinding;
 import app.ui.binding.UserCoinInfoBinding;
 import app.media.NavigationHelper;
 import app.wss.handler.WssMessageHandler;
@@ -65,9 +64,9 @@ import app.vehicle.ui.RoadRaceRoomToBetArgs;
 import app.vehicle.ui.RoadRaceRoomToManualDialogArgs;
 import app.vehicle.ui.RoomPlayerFilter;
 import app.carstore.adapter.RoadRaceMatchPlayerItem;
-import app.main.ui.vehicle.guide.RoadRaceRoomGuideDrawer;
+import app.ui.vehicle.guide.RoadRaceRoomTarget;
 import app.ui.vehicle.guide.RoadRaceRoomGuideView;
-import app.util.DividerDecorationBuilder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import app.util.AppHelpersKt;
 
 import com.amap.api.location.AMapLocation;
@@ -100,7 +99,7 @@ import java.util.List;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import support.compat.app.permission.util.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 赛车房间.
@@ -256,7 +255,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RoadRaceConfig.enabled = true;
+        backPressCallback.setEnabled(true);
         // The handler keeps only a weak reference, so queued messages do not keep the fragment
         // alive.
         handler = new RoadRaceHandler(this);
@@ -429,7 +428,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
 
         // 取消监听WssMessage
         if (refreshTask != null) {
-            wssManager.removeHandler(refreshTask);
+            messageViewModel.repository.listeners.remove(refreshTask);
             refreshTask = null;
         }
 
@@ -454,7 +453,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
     @Override
     public void onLocationChanged(AMapLocation location) {
         // 保存定位信息至Store
-        this.viewModel.storeRepository.updateLocation(location);
+        this.viewModel.storeRepository.onLocationUpdated(location);
     }
 
     @Override
@@ -497,15 +496,15 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         // 设置列表间距
         final int edgeSpacing = getResources().getDimensionPixelSize(R.dimen.dp_20);
         final int itemSpacing = getResources().getDimensionPixelSize(R.dimen.dp_10);
-        final DividerDecorationBuilder decorationBuilder = AppContext.dividerBuilder(requireContext());
-        decorationBuilder.includeFirst = true;
-        decorationBuilder.includeLast = true;
-        decorationBuilder.includeMiddle = true;
+        final DividerBuilder decorationBuilder = new DividerBuilder(requireContext()).asSpace();
+        decorationBuilder.showFirstDivider();
+        decorationBuilder.showLastDivider();
+        decorationBuilder.showSideDividers();
         // Spacing is added before the first item, after the last and between items. The resolver
         // receives both sizes; if dp_20 and dp_10 hold 20dp and 10dp, a 3x screen gets 60px and
         // 30px.
-        decorationBuilder.setSpacing(new RoadRaceRoomIconResolver(edgeSpacing, itemSpacing));
-        decorationBuilder.build().attachTo(binding.rcvMatchList);
+        decorationBuilder.sizeProvider(new RoadRaceRoomIconResolver(edgeSpacing, itemSpacing));
+        decorationBuilder.build().addTo(binding.rcvMatchList);
 
         // 初始化列表适配器
         final com.mikepenz.fastadapter.FastAdapter quickAdapter = com.mikepenz.fastadapter.FastAdapter.with(adapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(instance -> new RoadRaceMatchPlayerItem((RoadRaceRoomMatchPlayer) instance)));
@@ -519,11 +518,11 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
 
         // Removes any handler left from an earlier view so each socket message is dispatched once.
         if (refreshTask != null) {
-            wssManager.removeHandler(refreshTask);
+            messageViewModel.repository.listeners.remove(refreshTask);
             refreshTask = null;
         }
         refreshTask = new RoadRaceMessageHandler(this);
-        wssManager.addHandler(refreshTask);
+        messageViewModel.repository.listeners.add(refreshTask);
         // Observes the view lifecycle, so ON_RESUME here belongs to this view. It drives room
         // rendering, deferred cancels and deferred navigation.
         getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) this::onLifecycleEvent);
@@ -532,33 +531,33 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         if ("CarRoadRaceModeListFragment".equals(args.getOriginDestination())) {
             // The newbie guide appears only when arriving from the mode list and the next road
             // race step carries exactly this name.
-            FreshmanGuide freshmanGuide = FreshmanGuideHolder.guide;
+            FreshmanGuide freshmanGuide = freshGuideViewModel.guide;
             if (freshmanGuide != null) {
-                FreshmanGuideStep step = freshmanGuide.roadRaceModule.getNextStep();
+                FreshmanGuideStep step = freshmanGuide.roadRaceModule.firstUnfinishedStep();
                 if (step != null && "XS_Guide_RoadRaceEntrance_Button_RoadRace".equals(step.name)) {
                     RoadRaceRoomGuideView guideView = new RoadRaceRoomGuideView(requireContext());
                     guideView.setListener(new CarRoadRaceRoomCallback(this));
                     NewbieGuideBuilder builder = new NewbieGuideBuilder(this);
                     AppCompatButton btnStart = binding.btnStart;
                     // 首次使用时创建开始按钮的高亮配置
-                    if (guideView.highlightBuilder == null) {
+                    if (guideView.host == null) {
                         // Rounded highlight around the start button with 8dp corners and 5dp
                         // padding on every side.
                         int round = guideView.getResources().getDimensionPixelSize(R.dimen.dp_8);
                         int padding = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
                         HighlightOptions options = new HighlightOptions();
-                        options.drawer = new RoadRaceRoomGuideDrawer(guideView);
-                        options.relocateEveryTime = true;
+                        options.drawer = new RoadRaceRoomTarget(guideView);
+                        options.needsRefresh = true;
                         Rect rect = new Rect(padding, padding, padding, padding);
                         HighlightBuilder highlightBuilder = new HighlightBuilder();
-                        highlightBuilder.addHighlight(btnStart, Highlight.HighlightShape.ROUND_RECTANGLE, round, rect, options);
+                        highlightBuilder.addHighlightRect(btnStart, Highlight.HighlightShape.ROUND_RECTANGLE, round, rect, options);
                         highlightBuilder.mAnchor = guideView;
                         // Touches outside the highlight do not dismiss the guide.
-                        highlightBuilder.cancelOnTouchOutside = false;
-                        guideView.highlightBuilder = highlightBuilder;
+                        highlightBuilder.enabled = false;
+                        guideView.host = highlightBuilder;
                     }
-                    HighlightBuilder highlightBuilder = guideView.highlightBuilder;
-                    builder.highlightBuilders.add(highlightBuilder);
+                    HighlightBuilder highlightBuilder = guideView.host;
+                    builder.pages.add(highlightBuilder);
                     guideHelper = builder.build();
                     guideHelper.show();
                 }
@@ -575,7 +574,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
             return false;
         }
 
-        return PermissionUtils.hasPermissions(context, locationPermissions);
+        return EasyPermissions.hasPermissions(context, locationPermissions);
     }
 
     /**
@@ -729,7 +728,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         List modes = viewModel.roadRaceModes;
         if (modes == null) {
             // 拉取双人竞技赛事模式信息
-            ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer(this));
+            ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), (LiveData) viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer(this));
             return;
         }
 
@@ -772,9 +771,9 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                         Context context = fragment.requireContext();
                         CarViewModel viewModel = fragment.viewModel;
                         RoadRaceRoomMatchPlayerParam param = new RoadRaceRoomMatchPlayerParam();
-                        param.token = viewModel.accountStore.getToken();
-                        param.type = 1;
-                        ResourceObservers.observeResource(owner, context, viewModel.roadRaceRepository.fetchMatchPlayers(param), new RoadRaceMatchListConsumer(fragment));
+                        param.setUserId(viewModel.userSession.getUserId());
+                        param.setSearchType(1);
+                        ResourceObservers.observeResource(owner, context, viewModel.carRepository.getRoadRaceMatchPlayer(param), new RoadRaceMatchListConsumer(fragment));
                     }
                     break;
                 }
@@ -786,7 +785,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                         CarViewModel viewModel = fragment.viewModel;
                         // Coordinates are sent as decimal strings; for example, 31.23 becomes
                         // "31.23".
-                        LatLng latLng = viewModel.storeRepository.getLastLatLng();
+                        LatLng latLng = viewModel.storeRepository.getCurrentLatLng();
                         Integer searchType = 2;
                         LiveData data;
                         // With no stored fix, this builds a successful type 2 result with a null
@@ -796,11 +795,11 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                             data = new MutableLiveData<>(Resource.success(new RoadRaceRoomMatchPlayerResult(searchType, null)));
                         } else {
                             RoadRaceRoomMatchPlayerParam param = new RoadRaceRoomMatchPlayerParam();
-                            param.token = viewModel.accountStore.getToken();
-                            param.type = searchType;
-                            param.latitude = String.valueOf(latLng.latitude);
-                            param.longitude = String.valueOf(latLng.longitude);
-                            data = viewModel.roadRaceRepository.fetchMatchPlayers(param);
+                            param.setUserId(viewModel.userSession.getUserId());
+                            param.setSearchType(searchType);
+                            param.setLat(String.valueOf(latLng.latitude));
+                            param.setLng(String.valueOf(latLng.longitude));
+                            data = viewModel.carRepository.getRoadRaceMatchPlayer(param);
                         }
                         ResourceObservers.observeResource(owner, context, data, new RoadRaceMatchListConsumer(fragment));
                     }
@@ -858,7 +857,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     // 赛车房间: 点击加入房间收到的服务端反馈
                     WssRoadRaceInviteAcceptResponse accept = (WssRoadRaceInviteAcceptResponse) message;
                     // The cast relies on command 14 always arriving as an accept response.
-                    RoadRaceRoom room = accept.extras.room;
+                    RoadRaceRoom room = accept.extras.roomData;
                     // If the page is not resumed, navigateToRoom keeps the room for the next
                     // resume.
                     fragment.navigateToRoom(room);
@@ -962,7 +961,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     navigateToRoom(this.room);
                 } else {
                     // 获取双人竞技赛事模式信息
-                    ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer2(this));
+                    ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), (LiveData) viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer2(this));
 
                     RoadRaceRoom room = args.getRoomInfo();
                     binding.textTitle.setText(room.getRaceModeName());
@@ -979,7 +978,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     }
                     if (creator != null) {
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(this);
-                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(creator.getAvatarUrl(), manager, R.drawable.img_user_avatar_default)).J(binding.imgAvatar);
+                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(creator.getAvatarUrl(), manager, R.drawable.img_user_avatar_default)).into(binding.imgAvatar);
                         binding.imgUserGender.setImageResource(creator.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
                         binding.textUserNickname.setText(creator.getNickName());
                         setActionButtonVisible(viewModel.getUserId().longValue() == creator.getUserId());
@@ -993,7 +992,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     RoadRaceRoomPlayer opponent = findOpponent(room);
                     if (opponent != null) {
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(this);
-                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(opponent.getAvatarUrl(), manager, R.drawable.img_user_avatar_default)).J(binding.imgAvatarOpponent);
+                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(opponent.getAvatarUrl(), manager, R.drawable.img_user_avatar_default)).into(binding.imgAvatarOpponent);
                         binding.imgUserGenderOpponent.setImageResource(opponent.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
                         binding.textUserNicknameOpponent.setText(opponent.getNickName());
                     } else {
@@ -1030,7 +1029,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         // Only the location request 10011 with a permanently denied permission opens the settings
         // dialog. Other denials leave the permission action in place.
         if (requestCode == 10011 &&
-                PermissionUtils.somePermissionsPermanentlyDenied(this, perms)) {
+                EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // 位置权限被永久拒绝时, 显示权限设置对话框
             Context context = getContext();
 
@@ -1054,17 +1053,14 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
             }
 
             // The dialog reuses 10011 as its request code.
-            new AppSettingsDialog(
-                    this,
-                    -1,
-                    rationale,
-                    title,
-                    confirm,
-                    cancel,
-                    10011,
-                    0,
-                    null
-            ).show();
+            new AppSettingsDialog.Builder(this)
+                    .setThemeResId(-1)
+                    .setRationale(rationale)
+                    .setTitle(title)
+                    .setPositiveButton(confirm)
+                    .setNegativeButton(cancel)
+                    .setRequestCode(10011)
+                    .build().show();
         }
     }
 }
