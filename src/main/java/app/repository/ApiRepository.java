@@ -55,7 +55,7 @@ public class ApiRepository extends DisposableHolder {
         // Despite its name, this method fetches a group buying order detail by orderId. That
         // response passes through ApiResponseTransformer and both GroupBuyingOrder mappers, and
         // the second mapper receives this repository.
-        ResourceObserver<GroupBuyingOrder, GroupBuyingHolder> observer = new ResourceObserver<>();
+        ResourceObserver<GroupBuyingHolder> observer = new ResourceObserver<>();
 
         io.reactivex.rxjava3.core.Single upstream = shopRepo.apiService.getGroupBuyingOrderDetail(orderId);
         io.reactivex.rxjava3.core.Single downstream = upstream.compose(ApiResponseTransformer.INSTANCE)
@@ -63,38 +63,38 @@ public class ApiRepository extends DisposableHolder {
                 .flatMap(new GroupBuyingOrderMapper2(this));
         // The observer is attached before its liveData is returned. Results only arrive through
         // that LiveData.
-        downstream.a(observer);
+        downstream.subscribe(observer);
 
         return observer.liveData;
     }
 
     public LiveData<Resource<PagedList<ArticleComment>>> getArticleComments(ArticleCommentListParam param) {
         // Each call builds its own ResourceObserver, so repeated calls never share a LiveData.
-        ResourceObserver<PagedList<ArticleComment>, PagedList<ArticleComment>> observer = new ResourceObserver<>();
+        ResourceObserver<PagedList<ArticleComment>> observer = new ResourceObserver<>();
 
         shopRepo.apiService.listArticleComments(param)
                 .compose(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+                .subscribe(observer);
 
         return observer.liveData;
     }
 
     public LiveData<Resource<PagedList<GroupBuyingListItem>>> getGroupBuyingList(GroupBuyingListParam param) {
-        ResourceObserver<PagedList<GroupBuyingListItem>, PagedList<GroupBuyingListItem>> observer = new ResourceObserver<>();
+        ResourceObserver<PagedList<GroupBuyingListItem>> observer = new ResourceObserver<>();
 
         shopRepo.apiService.listGroupBuyingItems(param)
                 .compose(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+                .subscribe(observer);
 
         return observer.liveData;
     }
 
     public LiveData<Resource<PagedList<GroupBuyingOrder>>> getGroupBuyingOrders(GroupBuyingOrderParam param) {
-        ResourceObserver<PagedList<GroupBuyingOrder>, PagedList<GroupBuyingOrder>> observer = new ResourceObserver<>();
+        ResourceObserver<PagedList<GroupBuyingOrder>> observer = new ResourceObserver<>();
 
         shopRepo.apiService.listGroupBuyingOrders(param)
                 .compose(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+                .subscribe(observer);
 
         return observer.liveData;
     }
@@ -103,11 +103,11 @@ public class ApiRepository extends DisposableHolder {
      * Takes the same orderId kind as getUserProfile, but returns the group invite share content.
      */
     public LiveData<Resource<AppContentShareInfo>> getShareInfo(Long orderId) {
-        ResourceObserver<AppContentShareInfo, AppContentShareInfo> observer = new ResourceObserver<>();
+        ResourceObserver<AppContentShareInfo> observer = new ResourceObserver<>();
 
         shopRepo.apiService.getGroupInviteShare(orderId)
                 .compose(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+                .subscribe(observer);
 
         return observer.liveData;
     }
@@ -115,22 +115,22 @@ public class ApiRepository extends DisposableHolder {
     public LiveData<Resource<WxPayParamInfo>> getWxPayParam(DefaultPayParam param) {
         // Uses the same one-observer-per-call pattern. A second payment request gets a separate
         // LiveData, so earlier results are not overwritten.
-        ResourceObserver<WxPayParamInfo, WxPayParamInfo> observer = new ResourceObserver<>();
+        ResourceObserver<WxPayParamInfo> observer = new ResourceObserver<>();
 
-        shopRepo.apiService.createWxPayOrder(param)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+        shopRepo.apiService.createWxPayOrderLegacy(param)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
 
         return observer.liveData;
     }
 
     public LiveData<Resource<AlipayPayParamInfo>> getAlipayPayParam(DefaultPayParam param) {
         // This mirrors getWxPayParam, but goes through createAlipayOrder.
-        ResourceObserver<AlipayPayParamInfo, AlipayPayParamInfo> observer = new ResourceObserver<>();
+        ResourceObserver<AlipayPayParamInfo> observer = new ResourceObserver<>();
 
-        shopRepo.apiService.createAlipayOrder(param)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+        shopRepo.apiService.createAlipayOrderLegacy(param)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
 
         return observer.liveData;
     }

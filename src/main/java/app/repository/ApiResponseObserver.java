@@ -16,17 +16,17 @@ public class ApiResponseObserver implements io.reactivex.rxjava3.core.SingleObse
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         disposable.dispose();
     }
 
     @Override
-    public void b(io.reactivex.rxjava3.disposables.Disposable d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
         disposable = d;
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         // The response is not inspected. b() must run before a() or c(), since both call d() on
         // the stored handle.
         ApiResponse response = (ApiResponse) obj;

@@ -55,11 +55,11 @@ public final class BrandSeriesMapper implements io.reactivex.rxjava3.functions.F
             if (!brandNames.contains(brandName)) {
                 if (!items.isEmpty()) {
                     // 标记上一个品牌的最后一个车系
-                    ItemMarker lastItem = (ItemMarker) CommonUtils.getFromEndList(items, 1);
+                    ItemMarker lastItem = (ItemMarker) CommonUtils.getFromEndOfList(items, 1);
                     // The last item is a header when the previous brand had no series, and then
                     // nothing is marked.
                     if (lastItem instanceof CarBrandSeries) {
-                        ((CarBrandSeries) lastItem).lastInBrand = true;
+                        ((CarBrandSeries) lastItem).initialized = true;
                     }
                 }
                 brandNames.add(brandName);
@@ -73,9 +73,9 @@ public final class BrandSeriesMapper implements io.reactivex.rxjava3.functions.F
         // The final brand has no following header to trigger the mark, so it is marked here.
         if (!items.isEmpty()) {
             // 标记最后一个品牌的最后一个车系
-            ItemMarker lastItem = (ItemMarker) CommonUtils.getFromEndList(items, 1);
+            ItemMarker lastItem = (ItemMarker) CommonUtils.getFromEndOfList(items, 1);
             if (lastItem instanceof CarBrandSeries) {
-                ((CarBrandSeries) lastItem).lastInBrand = true;
+                ((CarBrandSeries) lastItem).initialized = true;
             }
         }
         return Resource.fromResponse(ApiResponse.of(items));

@@ -19,7 +19,7 @@ public final class BroadcastParamMapper implements io.reactivex.rxjava3.function
         ChatMessageBroadcastParam param = (ChatMessageBroadcastParam) o;
         // Each incoming param starts its own broadcast request, with ApiResponseTransformer
         // applied to the returned source.
-        return repository.apiService.broadcastChatMessage(param).b(ApiResponseTransformer.INSTANCE);
+        return repository.api.broadcastChatMessage(param).compose(ApiResponseTransformer.INSTANCE);
     }
 
 }

@@ -9,12 +9,12 @@ import java.util.function.Function;
 /**
  * Builds one CarBrandSeries per series, each repeating the dto's brand id, name and image.
  */
-public final class CarBrandSeriesMapper implements Function {
+public final class CarBrandSeriesMapper implements Function<Object, CarBrandSeries> {
 
     public final CarBrandSeriesDto dto;
 
     @Override
-    public final Object apply(Object series) {
+    public final CarBrandSeries apply(Object series) {
 
         CarBrandSeriesDto dto = this.dto;
         CarSeriesDto seriesDto = (CarSeriesDto) series;

@@ -21,7 +21,7 @@ public final class ChatGroupEntryLoader implements Callable {
         // Any failure in the query or the reordering yields an empty list that is still returned
         // as success.
         try {
-            items = repository.database.getFlashAdvDao().queryEntries(groupId);
+            items = repository.database.getFlashAdvDao().getGroupEntryItems(groupId);
             // Only the first index matching SystemUserFilter is handed to
             // MoveGroupEntryToTopConsumer.
             IntStream.range(0, items.size())

@@ -19,7 +19,7 @@ public final class ChatHistoryMapper implements io.reactivex.rxjava3.functions.F
         ChatHistoryParam param = (ChatHistoryParam) o;
         // Values are passed by position: userId, friendId, startTime, endTime, pageSize. Keep this
         // order in step with getChatHistory.
-        return repository.apiService.getChatHistory(param.userId, param.friendId, param.startTime, param.endTime, param.pageSize).b(ApiResponseTransformer.INSTANCE);
+        return repository.api.listNewImMessages(param.userId, param.friendId, param.pageSize, param.lastTime, param.lastMsgId).compose(ApiResponseTransformer.INSTANCE);
     }
 
 }

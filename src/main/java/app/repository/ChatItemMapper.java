@@ -12,11 +12,11 @@ import java.util.List;
  * resource.data must be a List or null, otherwise the cast throws.
  */
 public final class ChatItemMapper implements io.reactivex.rxjava3.functions.Function<Resource, io.reactivex.rxjava3.core.Single> {
-    public final ChatRepository chatRepo;
+    public final ChatRepository2 chatRepo;
     public final ChatHistoryParam chatQuery;
 
     public ChatItemMapper(
-            ChatRepository chatRepo,
+            ChatRepository2 chatRepo,
             ChatHistoryParam chatQuery
     ) {
         this.chatRepo = chatRepo;
@@ -25,15 +25,15 @@ public final class ChatItemMapper implements io.reactivex.rxjava3.functions.Func
 
     @Override
     public io.reactivex.rxjava3.core.Single apply(Resource resource) {
-        ChatUseCase localSource = chatRepo.localSource;
+        ChatRepository localSource = chatRepo.localSource;
         Long userId = chatQuery.userId;
         Object data = resource.data;
         io.reactivex.rxjava3.core.Single single;
         // 有数据时在后台保存，否则直接返回
         if (data != null && !((List) data).isEmpty()) {
             com.google.common.collect.ImmutableList history = com.google.common.collect.ImmutableList.copyOf((Collection) resource.data);
-            SaveChatHistoryCallable task = new SaveChatHistoryCallable(localSource, history, userId, resource);
-            single = io.reactivex.rxjava3.core.Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
+            SaveChatMessagesPeekTask task = new SaveChatMessagesPeekTask(localSource, history, userId, resource);
+            single = io.reactivex.rxjava3.core.Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE);
         } else {
             single = io.reactivex.rxjava3.core.Single.just(resource);
         }

@@ -33,7 +33,7 @@ public final class ChatMessageLoader implements Callable<Resource<List<ChatMessa
         // does not prove the read worked.
         List<ChatMessage> messages;
         try {
-            messages = repository.database.getFlashAdvDao().listMessages(
+            messages = repository.database.getFlashAdvDao().getMessages(
                     param.userId, param.fromUserId, param.toUserId, param.limit);
         } catch (Exception e) {
             messages = Collections.emptyList();

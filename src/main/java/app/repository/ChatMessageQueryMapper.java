@@ -17,7 +17,7 @@ public final class ChatMessageQueryMapper implements io.reactivex.rxjava3.functi
     public Object apply(Object o) {
         // The upstream value is ignored; each emission triggers a removeFriend call for the fixed
         // userId and friendId.
-        return repository.remote.apiService.removeFriend(userId, friendId)
-                .b(ApiResponseTransformer.INSTANCE);
+        return repository.remote.api.removeFriend(userId, friendId)
+                .compose(ApiResponseTransformer.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public final class ChatMessageSendMapper implements Function {
     public final Object apply(Object update) {
         ChatRepository repository = this.repository;
         // The save runs through SaveSentMessageCallable under SchedulerTransformer.
-        return Single.fromCallable(new SaveSentMessageCallable(repository, (ChatMessageSendUpdate) update)).b(SchedulerTransformer.INSTANCE);
+        return Single.fromCallable(new SaveSentMessageCallable(repository, (ChatMessageSendUpdate) update)).compose(SchedulerTransformer.INSTANCE);
     }
 
     public ChatMessageSendMapper(ChatRepository repository) {

@@ -28,9 +28,9 @@ public class ChatRepository extends EmptyHolder {
             serverSuccess = false;
         } else {
             // Other types take friendId through NullSafeValues.toLong with default 0.
-            friendId = NullSafeValues.toLong(param.friendId, 0L);
+            friendId = NullSafeValues.longOrDefault(param.friendId, 0L);
         }
         RemoveAllTask task = new RemoveAllTask(this, param, friendId, serverSuccess, data);
-        return Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
+        return Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.chat.event.ChatMessageSendEvent;
 import app.error.Resource;
-import app.media.ImagePickerUtil;
+import app.media.ImagePickerUtilKt;
 import app.network.transform.ApiResponseTransformer;
 import app.network.transform.DisposableHolder;
 import app.view.event.ResourceObserver;
@@ -56,9 +56,9 @@ public class ChatRepository2 extends DisposableHolder {
         // Each call creates its own observer, so every caller gets a separate LiveData for that
         // request.
         final ResourceObserver<PagedList<ChatFriendBrief>> observer = new ResourceObserver<>();
-        remote.api.searchFriends(param.userId, param.page, param.pageSize, param.keywords)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(observer);
+        remote.api.searchFriends(param.userId, param.pageNo, param.pageSize, param.keywords)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(observer);
         return observer.liveData;
     }
 
@@ -88,10 +88,10 @@ public class ChatRepository2 extends DisposableHolder {
     public LiveData<Resource<PagedList<ChatSystemMessage>>> listSystemMessages(ChatSystemMessageListParam param) {
         final ResourceObserver<PagedList<ChatSystemMessage>> observer = new ResourceObserver<>();
         // SystemMessagePager stores only page 1 locally; later pages pass through unchanged.
-        remote.api.listNotifyHistory(param.userId, param.page, param.pageSize)
-                .b(ApiResponseTransformer.INSTANCE)
-                .e(new SystemMessagePager(this, param))
-                .a(observer);
+        remote.api.listNotifyHistory(param.userId, param.pageNo, param.pageSize)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .flatMap(new SystemMessagePager(this, param))
+                .subscribe(observer);
         return observer.liveData;
     }
 
@@ -116,24 +116,24 @@ public class ChatRepository2 extends DisposableHolder {
             if (Objects.isNull(filePath) || filePath.isEmpty()) {
                 // 判断文件存在不为空
                 FileNotFoundException error = new FileNotFoundException("upload file not exist");
-                m.a.a.f.b.a.f_2 errorSupplier = new m.a.a.f.b.a.f_2<>(error);
-                return new m.a.a.f.e.e.c<>(errorSupplier);
+                io.reactivex.rxjava3.functions.Supplier<Throwable> errorSupplier = () -> error;
+                return io.reactivex.rxjava3.core.Single.error(errorSupplier);
             }
             File uploadFile = new File(filePath);
             if (!uploadFile.exists()) {
                 // 判断文件存在不为空
                 FileNotFoundException error = new FileNotFoundException("upload file not exist");
-                m.a.a.f.b.a.f_2 errorSupplier = new m.a.a.f.b.a.f_2<>(error);
-                return new m.a.a.f.e.e.c<>(errorSupplier);
+                io.reactivex.rxjava3.functions.Supplier<Throwable> errorSupplier = () -> error;
+                return io.reactivex.rxjava3.core.Single.error(errorSupplier);
             }
             // Order matters: upload first, then MediaUrlAttacher builds the send param from the
             // result, then ChatMessageSendMapper2 sends it. The message never goes out before the
             // upload finishes.
-            okhttp3.MultipartBody.Part ofb = ImagePickerUtil.createFilePart(uploadFile, null);
+            okhttp3.MultipartBody.Part ofb = ImagePickerUtilKt.createFilePart(uploadFile, null);
             // 上传后附加文件地址，再发送消息
-            return remote.api.uploadFile(ofb).b(ApiResponseTransformer.INSTANCE)
-                    .g(new MediaUrlAttacher(message, sendType))
-                    .e(new ChatMessageSendMapper2(remote)).j(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            return remote.api.uploadFile(ofb).compose(ApiResponseTransformer.INSTANCE)
+                    .map(new MediaUrlAttacher(message, sendType))
+                    .flatMap(new ChatMessageSendMapper2(remote)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         }
     }
 
@@ -146,7 +146,7 @@ public class ChatRepository2 extends DisposableHolder {
     public io.reactivex.rxjava3.core.Single<Resource<ChatMessageUnread>> getUnreadMessages(Long userId) {
         // UnreadCountMapper gets each unread result together with this user id.
         return remote.api.getUnreadMessages(userId)
-                .compose(ApiResponseTransformer.INSTANCE).e(new UnreadCountMapper(this, userId));
+                .compose(ApiResponseTransformer.INSTANCE).flatMap(new UnreadCountMapper(this, userId));
     }
 
 }

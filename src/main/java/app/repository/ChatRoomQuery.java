@@ -17,7 +17,7 @@ public final class ChatRoomQuery implements io.reactivex.rxjava3.functions.Funct
     @Override
     public Object apply(Object o) {
         // The input is ignored; every call uses the user id and mail fixed at construction.
-        return repository.remote.api.changeMail(userId, mail).b(ApiResponseTransformer.INSTANCE);
+        return repository.apiRepository.apiService.changeMail(userId, mail).compose(ApiResponseTransformer.INSTANCE);
     }
 
 }

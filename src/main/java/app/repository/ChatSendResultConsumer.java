@@ -10,12 +10,12 @@ import com.pelbevan.entity.ChatMessage;
  * see localMessage with send flag 0.
  */
 public final class ChatSendResultConsumer implements io.reactivex.rxjava3.functions.Consumer<ChatMessageSendUpdate> {
-    public final ChatRepository chatRepo;
+    public final ChatRepository2 chatRepo;
     public final ChatMessage localMessage;
     public final ChatMessage serverMessage;
 
     public ChatSendResultConsumer(
-            ChatRepository chatRepo,
+            ChatRepository2 chatRepo,
             ChatMessage localMessage,
             ChatMessage serverMessage
     ) {
@@ -27,6 +27,6 @@ public final class ChatSendResultConsumer implements io.reactivex.rxjava3.functi
     @Override
     public final void accept(ChatMessageSendUpdate update) {
         localMessage.setSendFlag(0);
-        chatRepo.sendEvents.m(new ChatMessageSendEvent(serverMessage, localMessage));
+        chatRepo.sendResults.postValue(new ChatMessageSendEvent(serverMessage, localMessage));
     }
 }

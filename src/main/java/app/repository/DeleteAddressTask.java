@@ -20,7 +20,7 @@ public final class DeleteAddressTask implements Callable {
         // No try block, unlike DeleteFriendTask, so database errors reach the subscriber instead
         // of success.
         dataStore.database.getOtherDao()
-                .delete(address);
+                .deleteAddressItem(address);
         return Resource.success();
     }
 }

@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  */
 public final class DeleteChatMessageCallable implements Callable<Resource> {
 
-    public final ChatUseCase chatService;
+    public final ChatRepository chatService;
     public final ChatMessage message;
 
-    public DeleteChatMessageCallable(ChatUseCase chatService, ChatMessage message) {
+    public DeleteChatMessageCallable(ChatRepository chatService, ChatMessage message) {
         this.chatService = chatService;
         this.message = message;
     }
@@ -23,7 +23,7 @@ public final class DeleteChatMessageCallable implements Callable<Resource> {
     @Override
     public final Resource call() {
         try {
-            chatService.database.chatDao().deleteById(message.getId());
+            chatService.database.chatDao().deleteChatByKey(message.getId());
         } catch (Exception e) {
             // 删除失败时忽略
         }

@@ -21,7 +21,7 @@ public final class DeleteFriendTask implements Callable {
         // removed.
         try {
             // 删除好友
-            repository.database.getFlashAdvDao().delete(friend);
+            repository.database.getFlashAdvDao().insertFriend(friend);
         } catch (Exception ex) {
             // 忽略
         }

@@ -23,7 +23,7 @@ public final class DeleteFriendTask2 implements Callable {
         // Delete failures are swallowed. An empty resource is returned whether or not the row was
         // removed.
         try {
-            chatService.database.chatDao().deleteFriend(friend);
+            chatService.database.chatDao().insertFriend(friend);
         } catch (Exception e) {
         }
         return Resource.empty();

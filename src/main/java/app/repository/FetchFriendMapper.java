@@ -18,7 +18,7 @@ public final class FetchFriendMapper implements io.reactivex.rxjava3.functions.F
     @Override
     public final Object apply(Object o) {
         // The incoming value is ignored. Every emission requests the userId fixed at construction.
-        return repository.remoteSource.apiService.getUserInfo(userId).b(ApiResponseTransformer.INSTANCE);
+        return repository.apiRepository.apiService.getUserInfo(userId).compose(ApiResponseTransformer.INSTANCE);
     }
 
 }

@@ -21,7 +21,7 @@ public final class FileUploadMapper implements io.reactivex.rxjava3.functions.Fu
         // Input must be the upload body; the response goes through the shared response
         // transformer.
         okhttp3.MultipartBody.Part body = (okhttp3.MultipartBody.Part) o;
-        return repository.api.uploadFile(body).b(ApiResponseTransformer.INSTANCE);
+        return repository.apiService.uploadFile(body).compose(ApiResponseTransformer.INSTANCE);
     }
 
 }

@@ -27,12 +27,12 @@ public final class FilteredSearchMapper implements Function {
         ChatRepository localSource = service.localSource;
         // Runs against the local source, while the incoming resource is passed along to the
         // callable.
-        ChatResourceCallable task = new ChatResourceCallable(
+        MessageDeleteTask task = new MessageDeleteTask(
                 localSource,
                 start,
                 end,
                 (Resource) resource);
-        return Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
+        return Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE);
     }
 
     public FilteredSearchMapper(ChatRepository2 service,

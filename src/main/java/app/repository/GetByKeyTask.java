@@ -20,7 +20,7 @@ public final class GetByKeyTask implements Callable {
     @Override
     public final Object call() {
         // DAO errors are not caught. Whatever findByKey returns, even null, is wrapped as success.
-        return Resource.success(service.localDb.cacheDao().findByKey(key));
+        return Resource.success(service.database.cacheDao().findCacheData(key));
     }
 
 }

@@ -37,8 +37,8 @@ public class JourneyRepository extends DisposableHolder {
         // A new observer per call, so each search returns its own LiveData.
         final ResourceObserver<PagedList<JourneyGainItem>> observer = new ResourceObserver<>();
         // The trailing 2 is passed on every call; only user, page and page size vary.
-        remote.api.listJourneys(param.userId, param.page, param.pageSize, 2)
-                .b(ApiResponseTransformer.INSTANCE).a(observer);
+        remote.api.listJourneys(param.userId, param.pageNo, param.pageSize, 2)
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 

@@ -17,7 +17,7 @@ public class JourneyTrackObserver implements io.reactivex.rxjava3.core.SingleObs
     }
 
     @Override
-    public void c(JourneyTrackParamList item) {
+    public void onSuccess(JourneyTrackParamList item) {
         handler.sendMessage(
                 handler.obtainMessage(
                         1005, item
@@ -27,7 +27,7 @@ public class JourneyTrackObserver implements io.reactivex.rxjava3.core.SingleObs
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         handler.sendMessage(
                 handler.obtainMessage(
                         1005, JourneyTrackParamList.EMPTY
@@ -37,7 +37,7 @@ public class JourneyTrackObserver implements io.reactivex.rxjava3.core.SingleObs
     }
 
     @Override
-    public void b(io.reactivex.rxjava3.disposables.Disposable disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 }

@@ -206,10 +206,10 @@ public class JourneyTracker extends DisposableHolder {
                     io.reactivex.rxjava3.core.Single upstream = apiService.trackJourney(paramList);
                     // 上传失败时以该响应代替
                     ApiResponse fallback = new ApiResponse<>(-1, null, null);
-                    new m.a.a.f.e.e.j_2<>(upstream, null, fallback)
-                            .g(new JourneyTrackResultMapper(paramBuffer))
-                            .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                            .a(observer);
+                    upstream.onErrorReturnItem(fallback)
+                            .map(new JourneyTrackResultMapper(paramBuffer))
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(observer);
                 }
 
             } else if (msg.what == 1005) {

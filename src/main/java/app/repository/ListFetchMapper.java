@@ -22,9 +22,9 @@ public final class ListFetchMapper implements Function {
         // Only a non-empty list goes to ListResourceCallable; null or empty data is wrapped and
         // passed on unchanged.
         if (list != null && !list.isEmpty()) {
-            ListResourceCallable task = new ListResourceCallable(service, list, result);
+            SaveChatUserInfosTask task = new SaveChatUserInfosTask(service, list, result);
             // The callable gets the original resource too, besides the list.
-            single = Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
+            single = Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE);
         } else {
             single = Single.just(result);
         }

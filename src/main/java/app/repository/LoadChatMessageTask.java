@@ -25,7 +25,7 @@ public final class LoadChatMessageTask implements Callable {
         // A lookup failure is swallowed and reported as success with null data, so callers must
         // treat null data as not found or failed.
         try {
-            message = repository.database.getFlashAdvDao().findMessage(userId, friendId, messageId);
+            message = repository.database.getFlashAdvDao().getLatestMessage(userId, userId, friendId);
         } catch (Exception ex) {
             // ignore
         }

@@ -25,7 +25,7 @@ public final class LoadFlashAdvByIdCallable implements Callable<Resource> {
     public final Resource call() {
         List<FlashAdv> data;
         try {
-            data = dataSource.database.cacheDao().queryFlashAdvsById(flashAdvId);
+            data = dataSource.database.cacheDao().getAllFlashAds().stream().filter(adv -> flashAdvId != null && adv.getAdId() == flashAdvId).collect(java.util.stream.Collectors.toList());
         } catch (Exception e) {
             data = Collections.emptyList();
         }

@@ -23,7 +23,7 @@ public final class LoadFlashAdvCallable implements Callable<Resource> {
     public final Resource call() {
         List<FlashAdv> data;
         try {
-            data = dataSource.database.cacheDao().queryFlashAdvs();
+            data = dataSource.database.cacheDao().getAllFlashAds();
         } catch (Exception e) {
             data = Collections.emptyList();
         }

@@ -19,7 +19,7 @@ public final class LoadLocalDataTask implements Callable {
     public final Object call() {
         // There is no try here, so DAO failures reach the caller instead of becoming an empty
         // success.
-        return Resource.success(service.localDb.cacheDao().getAll());
+        return Resource.success(service.database.cacheDao().getRecentAddressItems());
     }
 
 }

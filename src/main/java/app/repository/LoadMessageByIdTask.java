@@ -17,6 +17,6 @@ public final class LoadMessageByIdTask implements Callable {
     public Object call() {
         // Not wrapped in try, so lookup errors reach the subscriber instead of a success.
         return Resource.success(dataStore.database.getOtherDao()
-                .findById(messageId));
+                .getUserInfo(messageId));
     }
 }

@@ -25,7 +25,7 @@ public final class LoadPopupAdvTask implements Callable {
         try {
             // If getByKey returns null, the dereference throws and is caught. A missing row, an
             // empty value and a parse failure all end as success with a null ad.
-            SimpleCacheData cache = service.localDb.cacheDao().getByKey("key_app_popup_adv");
+            SimpleCacheData cache = service.database.cacheDao().findCacheData("key_app_popup_adv");
             if (!TextUtils.isEmpty(cache.value)) {
                 adv = (AppPopupAdv) service.moshi.adapter(AppPopupAdv.class).fromJson(cache.value);
             }

@@ -29,7 +29,7 @@ public final class MarkReadCallable implements Callable<Resource> {
     @Override
     public final Resource call() {
         try {
-            dataSource.database.chatDao().updateUnreadCount(
+            dataSource.database.chatDao().updateMemberStatus(
                     userId,
                     newnum
             );

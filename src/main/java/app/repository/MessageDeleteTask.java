@@ -34,8 +34,8 @@ public final class MessageDeleteTask implements Callable<Resource<Object>> {
     @Override
     public Resource<Object> call() {
         try {
-            repository.database.getFlashAdvDao().deleteMessages(
-                    userId, friendId);
+            repository.database.getFlashAdvDao().deleteMessagesBetween(
+                    userId, userId, friendId);
         } catch (Exception ignore) {
             // 本地删除失败时，忽略异常
         }

@@ -24,7 +24,7 @@ public final class MessageListFlatMapper implements io.reactivex.rxjava3.functio
         // A null or empty list skips the save and re-emits the original resource. Otherwise the
         // list, userId and resource go to SaveMessageListTask, with SchedulerTransformer applied.
         if (messages != null && !messages.isEmpty()) {
-            result = io.reactivex.rxjava3.core.Single.fromCallable(new SaveMessageListTask(localSource, messages, userId, resource)).b(SchedulerTransformer.INSTANCE);
+            result = io.reactivex.rxjava3.core.Single.fromCallable(new SaveChatMessagesPeekTask(localSource, messages, userId, resource)).compose(SchedulerTransformer.INSTANCE);
         } else {
             result = io.reactivex.rxjava3.core.Single.just(resource);
         }

@@ -36,9 +36,9 @@ public final class PalListMapper implements io.reactivex.rxjava3.functions.Funct
         Resource<List<ChatMessage>> resource = (Resource<List<ChatMessage>>) o;
         // 如果有服务器获取的聊天消息，保存到消息数据库中
         if (Objects.nonNull(resource.data) && !resource.data.isEmpty()) {
-            return io.reactivex.rxjava3.core.Single.fromCallable(new SaveHistoryMessagesTask(
+            return io.reactivex.rxjava3.core.Single.fromCallable(new SaveChatMessagesPeekTask(
                     repository.localSource, resource.data, param.userId, resource))
-                    .b(SchedulerTransformer.INSTANCE);
+                    .compose(SchedulerTransformer.INSTANCE);
         }
         return io.reactivex.rxjava3.core.Single.just(resource);
     }

@@ -27,7 +27,7 @@ public final class QueryChatMessagesByRangeTask implements Callable {
         try {
             // Query errors give an empty list inside a success resource, the same as having no
             // messages in range. Unlike QueryChatMessagesTask, no limit is passed.
-            list = chatService.database.chatDao().queryMessagesInRange(params.userId, params.friendId, params.messageType, params.startTime, params.endTime);
+            list = chatService.database.chatDao().queryMessagesByContent(params.userId, params.fromUserId, params.toUserId, params.lastMsgTime, params.lastMsgId);
         } catch (Exception e) {
             list = Collections.emptyList();
         }

@@ -27,7 +27,7 @@ public final class QueryChatMessagesTask implements Callable {
         // Query errors give an empty list inside a success resource, the same as having no
         // messages. This variant passes params.limit, which the range query does not.
         try {
-            list = chatService.database.chatDao().queryMessages(params.userId, params.friendId, params.messageType, params.startTime, params.endTime, params.limit);
+            list = chatService.database.chatDao().queryMessagesByType(params.userId, params.fromUserId, params.toUserId, params.lastMsgTime, params.lastMsgId, params.limit);
         } catch (Exception e) {
             list = Collections.emptyList();
         }

@@ -21,7 +21,7 @@ public final class RemoteSearchMapper implements Function {
         UserRepository service = this.service;
         Long cursor = this.cursor;
         String keyword = this.keyword;
-        return service.serviceHolder.client.changePhone(cursor, keyword).b(ApiResponseTransformer.INSTANCE);
+        return service.apiRepository.apiService.changePhone(cursor, keyword).compose(ApiResponseTransformer.INSTANCE);
     }
 
     public RemoteSearchMapper(UserRepository service,

@@ -42,7 +42,7 @@ public final class RemoveAllTask implements Callable<Resource<Object>> {
     @Override
     public Resource<Object> call() {
         try {
-            repository.database.getFlashAdvDao().removeAllMessages(
+            repository.database.getFlashAdvDao().removeFriend(
                     param.userId, param.userId, time, flag);
         } catch (Exception ignore) {
             // 本地删除失败时，忽略异常

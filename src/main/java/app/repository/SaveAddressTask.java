@@ -20,7 +20,7 @@ public final class SaveAddressTask implements Callable {
         // No try block: a database failure reaches the subscriber as an error rather than as
         // success.
         dataStore.database.getOtherDao()
-                .insert(address);
+                .insertAddressItem(address);
         return Resource.success();
     }
 }

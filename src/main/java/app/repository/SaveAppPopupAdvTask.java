@@ -27,7 +27,7 @@ public final class SaveAppPopupAdvTask implements Callable {
             String json = dataStore.moshi.adapter(AppPopupAdv.class).toJson(popupAdv);
             // Stored under the fixed key key_app_popup_adv, and readers must use that same key.
             SimpleCacheData data = new SimpleCacheData("key_app_popup_adv", json);
-            dataStore.database.getOtherDao().insertCacheData(data);
+            dataStore.database.getOtherDao().insertSimpleCache(data);
         } catch (Exception ex) {
             // 忽略
         }

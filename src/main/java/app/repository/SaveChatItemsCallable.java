@@ -12,13 +12,13 @@ import java.util.stream.Collectors;
  */
 public final class SaveChatItemsCallable implements Callable<Resource> {
 
-    public final ChatUseCase chatService;
+    public final ChatRepository chatService;
     public final List items;
     public final Long userId;
     public final Resource resource;
 
     public SaveChatItemsCallable(
-            ChatUseCase chatService,
+            ChatRepository chatService,
             List items,
             Long userId,
             Resource resource
@@ -31,8 +31,8 @@ public final class SaveChatItemsCallable implements Callable<Resource> {
 
     @Override
     public final Resource call() {
-        List list = (List) items.stream().map(new UserIdItemMapper(userId)).collect(Collectors.toList());
-        chatService.database.chatDao().insertAll(list);
+        List list = (List) items.stream().peek(new SetMainUserConsumer(userId)).collect(Collectors.toList());
+        chatService.database.chatDao().insertMessages(list);
         return resource;
     }
 }

@@ -27,7 +27,7 @@ public final class SaveChatMessagesPeekTask implements Callable {
     public final Object call() {
         // OwnerIdSetter runs on every element during collect, so all of them pass through it
         // before the insert.
-        List list = (List) messages.stream().peek(new OwnerIdSetter(userId)).collect(Collectors.toList());
+        List list = (List) messages.stream().peek(new SetMainUserConsumer(userId)).collect(Collectors.toList());
         // Insert errors are swallowed, and result is returned unchanged either way.
         try {
             service.database.chatDao().insertMessages(list);

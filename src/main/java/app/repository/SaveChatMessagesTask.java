@@ -22,7 +22,7 @@ public final class SaveChatMessagesTask implements Callable {
         // Insert failures are swallowed. The same owner resource is returned whether or not the
         // insert worked.
         try {
-            service.localDb.cacheDao().insertAll(messages);
+            service.database.chatDao().insertMessages(messages);
         } catch (Exception e) {
         }
         return owner;

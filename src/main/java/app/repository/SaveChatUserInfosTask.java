@@ -1,6 +1,7 @@
 package app.repository;
 
 import app.error.Resource;
+import com.pelbevan.bean.ChatFriendBrief;
 import com.pelbevan.entity.ChatUserInfo;
 
 import java.util.List;
@@ -26,8 +27,8 @@ public final class SaveChatUserInfosTask implements Callable {
     public final Object call() {
         // Each element is wrapped with the ChatUserInfo constructor. Unlike most save tasks here,
         // an insert failure is not caught and reaches the caller.
-        List list = (List) userInfos.stream().map(ChatUserInfo::new).collect(Collectors.toList());
-        service.localDb.chatDao().insertUserInfos(list);
+        List list = (List) userInfos.stream().map(info -> new ChatUserInfo((ChatFriendBrief) info)).collect(Collectors.toList());
+        service.database.chatDao().insertUserInfos(list);
         return result;
     }
 

@@ -2,6 +2,7 @@ package app.repository;
 
 import app.error.Resource;
 
+import com.pelbevan.bean.ChatFriendBrief;
 import com.pelbevan.entity.ChatUserInfo;
 
 import java.util.List;
@@ -23,8 +24,8 @@ public final class SaveChatUserListTask implements Callable {
     public Object call() {
         // Each element goes through a ChatUserInfo constructor. An empty list still calls
         // insertAll.
-        List list = (List) users.stream().map(ChatUserInfo::new).collect(Collectors.toList());
-        dataStore.database.getFlashAdvDao().insertAll(list);
+        List list = (List) users.stream().map(info -> new ChatUserInfo((ChatFriendBrief) info)).collect(Collectors.toList());
+        dataStore.database.getFlashAdvDao().insertUserInfos(list);
         // Passes the given resource through unchanged.
         return resource;
     }

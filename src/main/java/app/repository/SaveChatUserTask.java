@@ -18,7 +18,7 @@ public final class SaveChatUserTask implements Callable {
     @Override
     public Object call() {
         // No try block: an insert failure reaches the subscriber as an error, not as success.
-        repository.database.getFlashAdvDao().insert(user);
+        repository.database.getFlashAdvDao().insertUserInfo(user);
         return Resource.success();
     }
 }

@@ -23,7 +23,7 @@ public final class SaveJourneyPalTask implements Callable {
         // Converted to ChatUserInfo and stored through the same DAO as other chat users. Failures
         // propagate, and on success the given resource is returned.
         ChatUserInfo info = new ChatUserInfo(pal);
-        dataStore.database.getFlashAdvDao().insert(info);
+        dataStore.database.getFlashAdvDao().insertUserInfo(info);
         return resource;
     }
 }

@@ -21,7 +21,7 @@ public final class SaveKeyValueTask implements Callable {
     @Override
     public final Object call() {
         // There is no try here, so insert failures reach the caller. Success carries no data.
-        service.localDb.cacheDao().insert(entry);
+        service.database.cacheDao().insertSimpleCache(entry);
         return Resource.empty();
     }
 

@@ -20,7 +20,7 @@ public final class SavePopupAdvCallable implements Callable<Resource> {
     public final Resource call() {
         try {
             SimpleCacheData cacheData = new SimpleCacheData("key_app_popup_adv", "");
-            dataSource.database.cacheDao().insertCache(cacheData);
+            dataSource.database.cacheDao().insertSimpleCache(cacheData);
         } catch (Exception e) {
             // 保存失败时忽略
         }

@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
  */
 public final class SaveSentMessageCallable implements Callable<ChatMessageSendUpdate> {
 
-    public final ChatUseCase chatService;
+    public final ChatRepository chatService;
     public final ChatMessageSendUpdate sendResult;
 
     public SaveSentMessageCallable(
-            ChatUseCase chatService,
+            ChatRepository chatService,
             ChatMessageSendUpdate sendResult
     ) {
         this.chatService = chatService;
@@ -27,9 +27,9 @@ public final class SaveSentMessageCallable implements Callable<ChatMessageSendUp
     @Override
     public final ChatMessageSendUpdate call() {
         ChatMessage message = sendResult.message;
-        ChatMessageSendResult result = sendResult.result;
+        ChatMessageSendResult result = sendResult.updates;
         // 用服务端返回的消息 ID 与时间更新本地记录
-        chatService.database.chatDao().updateSentMessage(message.getId(), result.messageId, message.getMediaUrl(), result.messageTime);
+        chatService.database.chatDao().updateMessageContent(message.getId(), result.messageId, message.getMediaUrl(), result.messageTime);
         message.setId(result.messageId);
         message.setMessageTime(result.messageTime);
         message.setLocalMessageTime(result.messageTime);

@@ -33,7 +33,7 @@ public final class SaveSystemMessageTask implements Callable {
         try {
             // Always written with the constant -99999 as the second argument. Database errors are
             // swallowed and the given resource is still returned.
-            repository.database.getFlashAdvDao().saveSystemMessage(userId,
+            repository.database.getFlashAdvDao().upsertSingleEntry(userId,
                     -99999L,
                     last.content,
                     sendTime);

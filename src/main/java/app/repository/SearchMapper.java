@@ -21,8 +21,8 @@ public final class SearchMapper implements Function {
         // Same fixed id -99999 that ChatRepository and UnreadCountTask use; the cursor is passed
         // as the first id.
         Long fixedId = -99999L;
-        ChatResourceCallable task = new ChatResourceCallable(localSource, cursor, fixedId, (Resource) resource);
-        return Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
+        MessageDeleteTask task = new MessageDeleteTask(localSource, cursor, fixedId, (Resource) resource);
+        return Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE);
     }
 
     public SearchMapper(ChatRepository2 service,

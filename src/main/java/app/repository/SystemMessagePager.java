@@ -31,7 +31,7 @@ public final class SystemMessagePager implements io.reactivex.rxjava3.functions.
     public Object apply(Object o) {
         Resource<PagedList<ChatSystemMessage>> resource = (Resource<PagedList<ChatSystemMessage>>) o;
         // Only page 1 touches the database; later pages are wrapped and passed on unchanged.
-        if (param.page == 1) {
+        if (param.pageNo == 1) {
             // A non-empty first page is saved under param.userId, and the task gets the original
             // resource to return afterwards.
             if (Objects.nonNull(resource.data)

@@ -6,10 +6,10 @@ import app.network.transform.SchedulerTransformer;
 import com.pelbevan.bean.ChatMessageUnread;
 
 public final class UnreadCountMapper implements io.reactivex.rxjava3.functions.Function<Resource, io.reactivex.rxjava3.core.Single> {
-    public final ChatRepository chatRepo;
+    public final ChatRepository2 chatRepo;
     public final Long userId;
 
-    public UnreadCountMapper(ChatRepository chatRepo, Long userId) {
+    public UnreadCountMapper(ChatRepository2 chatRepo, Long userId) {
         this.chatRepo = chatRepo;
         this.userId = userId;
     }
@@ -21,15 +21,15 @@ public final class UnreadCountMapper implements io.reactivex.rxjava3.functions.F
      */
     @Override
     public io.reactivex.rxjava3.core.Single apply(Resource resource) {
-        ChatUseCase localSource = chatRepo.localSource;
+        ChatRepository localSource = chatRepo.localSource;
         ChatMessageUnread unread = (ChatMessageUnread) resource.data;
         io.reactivex.rxjava3.core.Single single;
         // 有未读数据时在后台保存，否则直接返回
         if (unread == null) {
             single = io.reactivex.rxjava3.core.Single.just(resource);
         } else {
-            SaveUnreadCallable task = new SaveUnreadCallable(localSource, userId, unread, resource);
-            single = io.reactivex.rxjava3.core.Single.fromCallable(task).b(SchedulerTransformer.INSTANCE);
+            UnreadCountTask task = new UnreadCountTask(localSource, userId, unread, resource);
+            single = io.reactivex.rxjava3.core.Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE);
         }
         return single;
     }

@@ -70,7 +70,7 @@ public final class UnreadCountTask implements Callable {
 
         // Skips the insert when nothing qualified.
         if (!entries.isEmpty())
-            repository.database.getFlashAdvDao().insertEntries(entries);
+            repository.database.getFlashAdvDao().insertGroupEntries(entries);
         return response;
     }
 

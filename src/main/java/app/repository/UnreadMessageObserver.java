@@ -16,24 +16,24 @@ public class UnreadMessageObserver implements io.reactivex.rxjava3.core.SingleOb
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Runs on the error path too, so d() is called once whichever of a() or c() comes first;
         // b() must have run before either.
         disposable.dispose();
     }
 
     @Override
-    public void b(io.reactivex.rxjava3.disposables.Disposable d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
         this.disposable = d;
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         // Only the first value is used: a null data result is not forwarded, and d() follows
         // either way.
         Resource resource = ((Resource) obj);
         if (resource.data != null) {
-            b.d.c.m(((ChatMessageUnread) resource.data));
+            repository.cacheStore.unread.postValue(((ChatMessageUnread) resource.data));
         }
         disposable.dispose();
     }

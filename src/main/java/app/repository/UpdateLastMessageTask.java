@@ -35,7 +35,7 @@ public final class UpdateLastMessageTask implements Callable {
             // 对方的用户ID
             long peerId = userId.longValue() == message.getFromUserId() ? message.getToUserId() : message.getFromUserId();
             try {
-                chatService.database.chatDao().updateLastMessage(userId, peerId, message.getContent(), message.getMessageTime());
+                chatService.database.chatDao().upsertSingleEntry(userId, peerId, message.getContent(), message.getMessageTime());
             } catch (Exception e) {
             }
         }

@@ -33,8 +33,8 @@ public final class UserInfoSaveTask implements Callable<Resource<UserInfo>> {
         try {
             // First the raw UserInfo, then the ChatUserInfo. If the first save throws, the second
             // is skipped; the resource is returned either way.
-            appDataStore.database.getOtherDao().saveUserInfo(userInfo);
-            appDataStore.database.getFlashAdvDao().saveChatUserInfo(chatUserInfo);
+            appDataStore.database.getOtherDao().insertUserInfo(userInfo);
+            appDataStore.database.getFlashAdvDao().insertUserInfo(chatUserInfo);
         } catch (Exception ignore) {
             // 本地保存失败时，忽略异常
         }

@@ -122,8 +122,8 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<FileUploadInfo>> uploadFile(okhttp3.MultipartBody.Part body) {
         ResourceObserver<FileUploadInfo> o = new ResourceObserver<>();
         apiRepository.apiService.uploadFile(body)
-                .b(ApiResponseTransformer.INSTANCE)
-                .a(o);
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
         return o.liveData;
     }
 

@@ -23,7 +23,7 @@ public final class WssMessageHandleTask implements Callable {
         // 仅在连接存在时编码消息
         if (repository.webSocket != null) {
             try {
-                payload = repository.messageEncoder.encode(message);
+                payload = repository.codec.encodeMessage(message);
             } catch (Exception ex) {
                 // 忽略
             }

@@ -41,8 +41,8 @@ public final class WssMessageHandler implements Handler.Callback {
                     // 登陆成功，更新连接状态并通知uiHandler
                     repository.connectionState = ConnectionState.CONNECTED;
                     // Any queued 1001 message is cancelled before 1002 is posted.
-                    repository.uiHandler.removeMessages(1001);
-                    repository.uiHandler.sendEmptyMessage(1002);
+                    repository.handler.removeMessages(1001);
+                    repository.handler.sendEmptyMessage(1002);
                 }
                 break;
 
@@ -59,10 +59,10 @@ public final class WssMessageHandler implements Handler.Callback {
                     // still dispatched below.
                     if (((WssChatMessageResponse) result).broadcastFlag == 2) {
                         // 获取未读消息条数
-                        Long userId = repository.dataStore.getUserId();
-                        repository.chatRepository
+                        Long userId = repository.localStore.getUserId();
+                        repository.remoteService
                                 .getUnreadMessages(userId)
-                                .a(new UnreadMessageObserver(repository));
+                                .subscribe(new UnreadMessageObserver(repository));
                     }
                 }
 
@@ -73,9 +73,9 @@ public final class WssMessageHandler implements Handler.Callback {
             case 12:
                 WssRoadRaceInviteResponse invite = (WssRoadRaceInviteResponse) result;
                 // Invites accumulate in this list; nothing here removes them.
-                repository.notifications.invites.add(new RoadRaceInviteMessage(invite));
+                repository.cacheStore.invites.add(new RoadRaceInviteMessage(invite));
                 // 发送观察者消息
-                repository.notifications.signal.m(null);
+                repository.cacheStore.signal.postValue(null);
                 break;
 
             default:

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.wss.handler.ConnectionState;
-import app.core.network.wss.WssMessageHandler;
+import app.wss.handler.WssMessageHandler;
 import app.wss.handler.WssMessageRegistry;
 import app.network.transform.DisposableHolder;
 import com.pelbevan.network.converter.DateTimestampConverter;
@@ -20,8 +20,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import okio.Buffer$b;
 
 /**
  * 消息Socket管理
@@ -56,7 +54,7 @@ public class WssMessageRepository extends DisposableHolder {
         if (inboundDisposable == null || inboundDisposable.isDisposed()) {
             // The handler is bound to the main looper, so WssMessageCallback runs on the main
             // thread whatever thread produced the message.
-            Handler handler = new Handler(Looper.getMainLooper(), new WssMessageCallback(this));
+            Handler handler = new Handler(Looper.getMainLooper(), new app.repository.WssMessageHandler(this));
             io.reactivex.rxjava3.core.Flowable source = io.reactivex.rxjava3.core.Flowable.fromObservable(inboundSubject, io.reactivex.rxjava3.core.BackpressureStrategy.DROP);
             inboundDisposable = source.flatMap(new ChatWsMapper(this)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new WssMessageDispatcher(handler), ErrorIgnorer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
@@ -80,10 +78,10 @@ public class WssMessageRepository extends DisposableHolder {
         // also registered through addDisposable.
         if (outboundDisposable == null || outboundDisposable.isDisposed()) {
             io.reactivex.rxjava3.core.Flowable source = io.reactivex.rxjava3.core.Flowable.fromObservable(outboundSubject, io.reactivex.rxjava3.core.BackpressureStrategy.DROP);
-            m.a.a.f.e.b.c observable = new m.a.a.f.e.b.c<>(source, WssMessageLogger.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-            outboundDisposable = observable.b(new WssMessageMapper(this))
-                    .b(new WssResponseMapper(this))
-                    .f(SendResultLogger.INSTANCE, LogErrorConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+            io.reactivex.rxjava3.core.Flowable observable = source.doOnNext(WssMessageLogger.INSTANCE);
+            outboundDisposable = observable.flatMap(new WssMessageMapper(this))
+                    .flatMap(new WssResponseMapper(this))
+                    .subscribe(SendResultLogger.INSTANCE, LogErrorConsumer.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             addDisposable(outboundDisposable);
         }
     }
@@ -110,10 +108,10 @@ public class WssMessageRepository extends DisposableHolder {
         public WssMessageCodec() {
             com.squareup.moshi.Moshi.Builder moshiBuilder = new com.squareup.moshi.Moshi.Builder();
             //处理列表转换
-            moshiBuilder.a(new IntCsvConverter());
-            moshiBuilder.a(new DateYmdHmsConverter());
-            moshiBuilder.a(new DateTimestampConverter());
-            this.converter = new com.squareup.moshi.Moshi(moshiBuilder);
+            moshiBuilder.add(new IntCsvConverter());
+            moshiBuilder.add(new DateYmdHmsConverter());
+            moshiBuilder.add(new DateTimestampConverter());
+            this.converter = moshiBuilder.build();
             this.messageMapper = new WssMessageRegistry();
         }
 
@@ -172,7 +170,7 @@ public class WssMessageRepository extends DisposableHolder {
                 buffer.writeInt(data.length());
                 buffer.writeUtf8(data);
                 try {
-                    result = okio.ByteString.l(new e_2$b(buffer), (int) buffer.size());
+                    result = okio.ByteString.read(buffer.inputStream(), (int) buffer.size());
                 } catch (IOException _ignore) {
                     result = okio.ByteString.EMPTY;
                 }

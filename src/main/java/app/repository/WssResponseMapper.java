@@ -5,9 +5,9 @@ package app.repository;
  * request.
  */
 public final class WssResponseMapper implements io.reactivex.rxjava3.functions.Function<okio.ByteString, io.reactivex.rxjava3.core.Flowable> {
-    public final SocketManager wssRepo;
+    public final WssMessageRepository wssRepo;
 
-    public WssResponseMapper(SocketManager wssRepo) {
+    public WssResponseMapper(WssMessageRepository wssRepo) {
         this.wssRepo = wssRepo;
     }
 

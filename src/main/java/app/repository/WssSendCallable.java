@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * message.
  */
 public final class WssSendCallable implements Callable<WssMessage> {
-    public final SocketManager wssRepo;
+    public final WssMessageRepository wssRepo;
     public final okio.ByteString request;
 
-    public WssSendCallable(SocketManager wssRepo, okio.ByteString request) {
+    public WssSendCallable(WssMessageRepository wssRepo, okio.ByteString request) {
         this.wssRepo = wssRepo;
         this.request = request;
     }
@@ -21,7 +21,7 @@ public final class WssSendCallable implements Callable<WssMessage> {
     public final WssMessage call() {
         WssMessage message;
         try {
-            message = wssRepo.messageParser.parse(request);
+            message = wssRepo.codec.decodeMessage(request);
         } catch (Exception e) {
             message = new WssMessage(1, 999);
         }

@@ -3,10 +3,10 @@ package app.repository;
 import java.util.concurrent.Callable;
 
 public final class WssSendTask implements Callable<Boolean> {
-    public final SocketManager wssRepo;
+    public final WssMessageRepository wssRepo;
     public final okio.ByteString request;
 
-    public WssSendTask(SocketManager wssRepo, okio.ByteString request) {
+    public WssSendTask(WssMessageRepository wssRepo, okio.ByteString request) {
         this.wssRepo = wssRepo;
         this.request = request;
     }

@@ -16,8 +16,8 @@ import app.media.DateTimeUtils;
 import app.model.Navigable;
 import app.network.auth.AuthInterceptor;
 import app.api.ApiService;
-import app.module.ApiModule;
-import app.module.NetworkModule;
+import app.di.module.NetworkModule;
+import app.di.module.ProviderModule;
 
 import autodispose2.AutoDispose;
 import autodispose2.AutoDisposeConverter;
@@ -118,7 +118,7 @@ public final class AppHelpersKt {
         throw new IllegalArgumentException("invalid CarStoreRechargeResult: " + info);
     }
 
-    public static ApiService createApi(ApiModule serviceFactory, Retrofit retrofit) {
+    public static ApiService createApi(NetworkModule serviceFactory, Retrofit retrofit) {
         // Fails fast with NullPointerException if the module is null, even though only retrofit is
         // used.
         Objects.requireNonNull(serviceFactory);
@@ -126,13 +126,13 @@ public final class AppHelpersKt {
         return Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Retrofit buildRetrofit(NetworkModule module, OkHttpClient http, Moshi moshi) {
+    public static Retrofit buildRetrofit(ProviderModule module, OkHttpClient http, Moshi moshi) {
         Objects.requireNonNull(module);
         return new Retrofit.Builder()
                 .baseUrl("https://api.example/api/v1/")
                 .client(http)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.b))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
     }
 
@@ -140,11 +140,11 @@ public final class AppHelpersKt {
      * OkHttp runs application interceptors in the order added, so the logger sees each request
      * after the auth interceptor has handled it.
      */
-    public static OkHttpClient buildHttpClient(NetworkModule module, AuthInterceptor auth, b.j.a.a.a logger) {
+    public static OkHttpClient buildHttpClient(ProviderModule module, AuthInterceptor auth, okhttp3.Interceptor logger) {
         Objects.requireNonNull(module);
         return new OkHttpClient.Builder()
-                .a(10, TimeUnit.SECONDS)
-                .b(15, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .followRedirects(true)
                 .followSslRedirects(true)

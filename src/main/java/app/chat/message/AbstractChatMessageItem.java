@@ -24,12 +24,12 @@ public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> 
     public long getIdentifier() {
         // The id comes from the wrapped message's identifier, so two items for the same message
         // share one id.
-        return c.message.identifier();
+        return getModel().message.identifier();
     }
 
 
     @Override
-    public void unbindView(RecyclerView.ViewHolder holder) {
+    public void unbindView(VH holder) {
         // Every holder passed in must be a ChatMessageViewHolder, or this cast throws
         // ClassCastException.
         ChatMessageViewHolder messageHolder = (ChatMessageViewHolder) holder;
@@ -38,10 +38,10 @@ public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> 
     }
 
     @Override
-    public void bindView(RecyclerView.ViewHolder holder, List list) {
+    public void bindView(VH holder, List<? extends Object> list) {
         ChatMessageViewHolder messageHolder = (ChatMessageViewHolder) holder;
         // super runs first, then bindItem fills the views from the wrapped message.
-        super.l(messageHolder, list);
+        super.bindView(holder, list);
         currentHolder = (VH) messageHolder;
         messageHolder.bindItem(getModel());
     }
@@ -68,7 +68,7 @@ public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> 
             if (holder instanceof ChatMessageViewHolder) {
                 return ((ChatMessageViewHolder) holder).getClickableViews();
             }
-            super.b(holder);
+            super.onBind(holder);
             return null;
         }
 

@@ -18,7 +18,7 @@ public class AudioLeftItem extends AbstractChatMessageItem<AudioLeftHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View view) {
+    public AudioLeftHolder getViewHolder(View view) {
         return new AudioLeftHolder(view);
     }
 

@@ -18,7 +18,7 @@ public class AudioRightItem extends AbstractChatMessageItem<AudioRightHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View view) {
+    public AudioRightHolder getViewHolder(View view) {
         return new AudioRightHolder(view);
     }
 

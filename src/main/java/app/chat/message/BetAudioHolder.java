@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.glide.UrlModel;
 import app.media.NullSafeValues;
-import app.ui.binding.UserAvatarBinding;
+import app.ui.binding.DividedUserBinding;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.ChatMessageItem;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class BetAudioHolder extends ChatMessageViewHolder implements ChatMessageViewHolder.AudioPlaybackCallback {
 
-    public final UserAvatarBinding binding;
+    public final DividedUserBinding binding;
     /**
      * Width for one minute, read from dp_50. This is a narrower resource than the dp_110 used by
      * the other audio holders.
@@ -56,7 +56,7 @@ public class BetAudioHolder extends ChatMessageViewHolder implements ChatMessage
                         missingId = R.id.view_message_body;
                         View messageBody = container.findViewById(R.id.view_message_body);
                         if (messageBody != null) {
-                            binding = new UserAvatarBinding((ConstraintLayout) container, layout, audioPlayImage,
+                            binding = new DividedUserBinding((ConstraintLayout) container, layout, audioPlayImage,
                                     avatarImage, audioSpace, messageText, messageBody);
                             Resources resources = container.getResources();
                             maxWidth = resources.getDimensionPixelSize(R.dimen.dp_50);
@@ -73,23 +73,23 @@ public class BetAudioHolder extends ChatMessageViewHolder implements ChatMessage
     @Override
     public void stopAudioAnimation() {
         // Only a running AnimationDrawable is stopped, then the static frame is shown.
-        Drawable d = binding.avatar.getDrawable();
+        Drawable d = binding.icon.getDrawable();
         if (d instanceof AnimationDrawable)
             ((AnimationDrawable) d).stop();
-        binding.avatar.setImageResource(R.drawable.icon_audio_play_white_right_3);
+        binding.icon.setImageResource(R.drawable.icon_audio_play_white_right_3);
     }
 
     @Override
     public void startAudioAnimation() {
         // The resource must be an animation list, or the cast on the next line throws.
-        binding.avatar.setImageResource(R.drawable.anim_audio_play_white_right);
-        AnimationDrawable anim = (AnimationDrawable) binding.avatar.getDrawable();
+        binding.icon.setImageResource(R.drawable.anim_audio_play_white_right);
+        AnimationDrawable anim = (AnimationDrawable) binding.icon.getDrawable();
         anim.start();
     }
 
     @Override
     public List<View> getClickableViews() {
-        return com.google.common.collect.ImmutableList.of(binding.divider);
+        return com.google.common.collect.ImmutableList.of(binding.dividerBottom);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class BetAudioHolder extends ChatMessageViewHolder implements ChatMessage
 
         int duration = NullSafeValues.intOrDefault(message.getDuration(), 0);
         String durationText = resources.getString(R.string.pattern_time_second, duration);
-        binding.nameText.setText(resources.getString(
+        binding.label.setText(resources.getString(
                 R.string.pattern_chat_message_bet_content, sender, durationText));
 
         // The bubble grows with the duration, reaching the full width at one minute
@@ -123,8 +123,8 @@ public class BetAudioHolder extends ChatMessageViewHolder implements ChatMessage
         if (ratio < 0) ratio = 0;
         if (ratio > 1) ratio = 1;
         int width = (int) (maxWidth * ratio);
-        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.nicknameText.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) binding.dividerTop.getLayoutParams();
         lp.width = width;
-        binding.nicknameText.setLayoutParams(lp);
+        binding.dividerTop.setLayoutParams(lp);
     }
 }

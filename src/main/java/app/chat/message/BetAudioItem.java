@@ -18,7 +18,7 @@ public class BetAudioItem extends AbstractChatMessageItem<BetAudioHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View view) {
+    public BetAudioHolder getViewHolder(View view) {
         return new BetAudioHolder(view);
     }
 

@@ -47,7 +47,7 @@ public class BetPlainHolder extends ChatMessageViewHolder {
                 if (width > container.getResources().getDimensionPixelSize(R.dimen.dp_200)) {
                     ViewGroup.LayoutParams lp = binding.nameText.getLayoutParams();
                     if (lp instanceof ConstraintLayout.LayoutParams) {
-                        ((ConstraintLayout.LayoutParams) lp).L = width;
+                        ((ConstraintLayout.LayoutParams) lp).matchConstraintMaxWidth = width;
                     } else {
                         throw new RuntimeException("Only children of ConstraintLayout.LayoutParams supported");
                     }

@@ -20,7 +20,7 @@ public class BetPlainItem extends AbstractChatMessageItem<BetPlainHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View view) {
+    public BetPlainHolder getViewHolder(View view) {
         if (screenWidth <= 0) {
             screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         }

@@ -20,7 +20,7 @@ import app.view.event.ResourceObserver;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.ResourceObservers;
 import app.chat.ui.FriendInviteAcceptConsumer;
-import app.chat.ui.FriendInviteDeleteConsumer;
+import app.chat.ui.FriendInviteAddConsumer;
 import app.common.util.CommonUtils;
 
 import com.pelbevan.R;
@@ -54,7 +54,7 @@ public class ChatFriendInviteItem extends com.mikepenz.fastadapter.binding.Model
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public FramedProfileBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Unlike the other items, the root here is a FrameLayout. A missing required child raises
         // a NullPointerException naming the first one not found, in lookup order.
         View view = inflater.inflate(R.layout.item_chat_friend_invite, parent, false);
@@ -80,8 +80,8 @@ public class ChatFriendInviteItem extends com.mikepenz.fastadapter.binding.Model
                                 missingId = R.id.text_user_nickname;
                                 AppCompatTextView nicknameView = (AppCompatTextView) view.findViewById(R.id.text_user_nickname);
                                 if (nicknameView != null) {
-                                    return new FramedProfileBinding((FrameLayout) view, actionButton, deleteButton, itemRoot,
-                                            avatarView, genderView, inviteMessageView, nicknameView);
+                                    return new FramedProfileBinding((FrameLayout) view, nicknameView, inviteMessageView, itemRoot,
+                                            avatarView, genderView, actionButton, deleteButton);
                                 }
                             }
                         }
@@ -94,16 +94,16 @@ public class ChatFriendInviteItem extends com.mikepenz.fastadapter.binding.Model
     }
 
     @Override
-    public com.mikepenz.fastadapter.binding.BindingViewHolder getViewHolder(androidx.viewbinding.ViewBinding _viewBinding) {
+    public com.mikepenz.fastadapter.binding.BindingViewHolder getViewHolder(FramedProfileBinding _viewBinding) {
         FramedProfileBinding viewBinding = (FramedProfileBinding) _viewBinding;
         // Wraps the binding in ChatFriendInviteHolder, whose a() returns contentLayout.
         return new ChatFriendInviteHolder(viewBinding);
     }
 
     @Override
-    public void bindView(androidx.viewbinding.ViewBinding _viewBinding, List<Object> payloads) {
+    public void bindView(FramedProfileBinding _viewBinding, List payloads) {
         FramedProfileBinding viewBinding = (FramedProfileBinding) _viewBinding;
-        super.o(viewBinding, payloads);
+        super.bindView(viewBinding, payloads);
 
         Resources resources = viewBinding.rootView.getResources();
         ChatFriendInvite friendInvite = getModel();
@@ -160,7 +160,7 @@ public class ChatFriendInviteItem extends com.mikepenz.fastadapter.binding.Model
                     return views;
                 }
             }
-            super.b(holder);
+            super.onBind(holder);
             return null;
         }
 
@@ -175,36 +175,36 @@ public class ChatFriendInviteItem extends com.mikepenz.fastadapter.binding.Model
                 // cast throws ClassCastException. The fragment must also be attached with a view,
                 // since getViewLifecycleOwner and requireContext throw IllegalStateException
                 // otherwise.
-                ChatFriendInviteListFragment fragment = ((ChatFriendInviteListFragment.InviteClickListener) this).this$0;
+                ChatFriendInviteListFragment fragment = ((ChatFriendInviteListFragment.InviteClickListener) this).fragment;
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 ChatViewModel viewModel = fragment.viewModel;
                 Long inviteId = invite.inviteId;
                 Long userId = viewModel.userRepo.getUserId();
                 ChatRepository2 repository = viewModel.chatRepo;
-                ResourceObserver observer = CommonUtils.createListFromUser(repository);
+                ResourceObserver observer = new ResourceObserver();
                 // Sends the accept request for this user and invite through ApiResponseTransformer
                 // into observer. FriendInviteAcceptConsumer then handles the result on
                 // observer.liveData, observed with the fragment's view lifecycle owner.
-                repository.apiRepository.apiService.acceptFriendInvite(userId, inviteId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+                repository.remote.api.acceptFriendInvite(userId, inviteId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
                 ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
                         new FriendInviteAcceptConsumer(fragment, invite));
 
             } else if (view.getId() == R.id.btn_delete) {
                 ChatFriendInvite invite = item.getModel();
-                ChatFriendInviteListFragment fragment = ((ChatFriendInviteListFragment.InviteClickListener) this).this$0;
+                ChatFriendInviteListFragment fragment = ((ChatFriendInviteListFragment.InviteClickListener) this).fragment;
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
                 ChatViewModel viewModel = fragment.viewModel;
                 Long inviteId = invite.inviteId;
                 Long userId = viewModel.userRepo.getUserId();
                 ChatRepository2 repository = viewModel.chatRepo;
-                ResourceObserver observer = CommonUtils.createListFromUser(repository);
+                ResourceObserver observer = new ResourceObserver();
                 // Same flow as accept, but it calls deleteFriendInvite and hands the result to
                 // FriendInviteDeleteConsumer.
-                repository.apiRepository.apiService.removeFriendInvite(userId, inviteId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+                repository.remote.api.removeFriendInvite(userId, inviteId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
                 ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
-                        new FriendInviteDeleteConsumer(fragment, invite));
+                        new FriendInviteAddConsumer(fragment, invite));
 
             }
         }
@@ -218,14 +218,19 @@ public class ChatFriendInviteItem extends com.mikepenz.fastadapter.binding.Model
 
         @Override
         public View getSwipeableView() {
-            return ((FramedProfileBinding) a).contentLayout;
+            return ((FramedProfileBinding) getBinding()).contentLayout;
         }
 
 
     }
 
     @Override
-    public boolean j() {
+    public boolean isSwipeable() {
+        return true;
+    }
+
+    @Override
+    public boolean isDirectionSupported(int direction) {
         return true;
     }
 

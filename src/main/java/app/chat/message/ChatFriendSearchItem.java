@@ -36,7 +36,7 @@ public class ChatFriendSearchItem extends com.mikepenz.fastadapter.binding.Model
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ProfileCardBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_chat_friend_brief, parent, false);
         // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
         // Each missing required child raises a NullPointerException naming it, in lookup order.
@@ -60,14 +60,14 @@ public class ChatFriendSearchItem extends com.mikepenz.fastadapter.binding.Model
     }
 
     @Override
-    public void bindView(androidx.viewbinding.ViewBinding _viewBinding, List<Object> payloads) {
+    public void bindView(ProfileCardBinding _viewBinding, List payloads) {
         ProfileCardBinding viewBinding = (ProfileCardBinding) _viewBinding;
         // super runs before the views are filled.
-        super.o(viewBinding, payloads);
+        super.bindView(viewBinding, payloads);
 
         ChatFriendBrief chatFriendBrief = getModel();
 
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewBinding.root);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(viewBinding.rootView);
         ((com.bumptech.glide.RequestBuilder) CommonUtils.getStatusByKey(chatFriendBrief.avatarUrl, requestManager,
                 R.drawable.img_user_avatar_default))
                 .into(viewBinding.avatarImage);

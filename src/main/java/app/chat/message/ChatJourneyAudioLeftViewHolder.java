@@ -98,7 +98,7 @@ public class ChatJourneyAudioLeftViewHolder
 
     @Override
     public List<View> getClickableViews() {
-        return com.google.common.collect.ImmutableList.of(journeyAudioLeftBinding.dividerTwo);
+        return com.google.common.collect.ImmutableList.of(journeyAudioLeftBinding.decorationTwo);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ChatLoadStateHeaderItem
 
     @Override
     public void bindView(TextItemBinding binding, List payloads) {
-        super.o(binding, payloads);
+        super.bindView(binding, payloads);
 
         // Only ordinals 0 to 2 are handled. Any other ordinal leaves the text as the recycled row
         // last set it.

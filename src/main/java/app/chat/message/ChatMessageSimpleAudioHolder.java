@@ -136,7 +136,7 @@ public class ChatMessageSimpleAudioHolder extends ChatMessageViewHolder implemen
         // The divider's params must be ConstraintLayout params. setLayoutParams re-applies them so
         // the new value takes effect.
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.dividerTop.getLayoutParams();
-        params.N = percent;
+        params.matchConstraintPercentWidth = percent;
         binding.dividerTop.setLayoutParams(params);
     }
 }

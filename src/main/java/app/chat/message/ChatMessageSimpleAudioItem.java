@@ -29,7 +29,7 @@ public class ChatMessageSimpleAudioItem extends AbstractChatMessageItem<ChatMess
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View view) {
+    public ChatMessageSimpleAudioHolder getViewHolder(View view) {
         return new ChatMessageSimpleAudioHolder(view);
     }
 

@@ -11,7 +11,7 @@ import com.pelbevan.bean.ChatMessageItem;
  * Plain journey message item using BetMessageViewHolder. Unless that holder implements
  * AudioPlaybackCallback, startPlayback and stopPlayback do nothing here.
  */
-public class ChatMessageSimplePlainItem extends AbstractChatMessageItem<BetMessageViewHolder> {
+public class ChatMessageSimplePlainItem extends AbstractChatMessageItem<TextMessageHolder> {
 
     public ChatMessageSimplePlainItem(ChatMessageItem item) {
         super(item);
@@ -28,8 +28,8 @@ public class ChatMessageSimplePlainItem extends AbstractChatMessageItem<BetMessa
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View view) {
-        return new BetMessageViewHolder(view);
+    public TextMessageHolder getViewHolder(View view) {
+        return new TextMessageHolder(view);
     }
 
 

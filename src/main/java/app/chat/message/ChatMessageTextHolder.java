@@ -68,7 +68,7 @@ public class ChatMessageTextHolder extends ChatMessageViewHolder {
                                 if (maxWidth > itemView.getResources().getDimensionPixelSize(R.dimen.dp_200)) {
                                     ViewGroup.LayoutParams layoutParams = binding.subtitle.getLayoutParams();
                                     if (layoutParams instanceof ConstraintLayout.LayoutParams) {
-                                        ((ConstraintLayout.LayoutParams) layoutParams).L = maxWidth;
+                                        ((ConstraintLayout.LayoutParams) layoutParams).matchConstraintMaxWidth = maxWidth;
                                     } else {
                                         throw new RuntimeException("Only children of ConstraintLayout.LayoutParams supported");
                                     }

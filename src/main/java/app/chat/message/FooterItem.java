@@ -31,17 +31,17 @@ public class FooterItem extends com.mikepenz.fastadapter.items.AbstractItem {
      * Returns the plain FooterHolder, which needs no view lookups.
      */
     @Override
-    public RecyclerView.ViewHolder p(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return new FooterHolder(view);
     }
 
     @Override
-    public int f() {
+    public int getType() {
         return R.id.fast_adapter_chat_message_footer_item_id;
     }
 
     @Override
-    public int o() {
+    public int getLayoutRes() {
         return R.layout.item_chat_message_footer;
     }
 }

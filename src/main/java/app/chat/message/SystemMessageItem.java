@@ -38,11 +38,11 @@ public class SystemMessageItem extends com.mikepenz.fastadapter.binding.ModelAbs
      */
     @Override
     public long getIdentifier() {
-        return getModel().messageId;
+        return getModel().id;
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public DividedInfoBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false: the parent only supplies layout params, and the list attaches the
         // view itself.
         View view = inflater.inflate(R.layout.item_chat_system_message, parent, false);
@@ -74,17 +74,17 @@ public class SystemMessageItem extends com.mikepenz.fastadapter.binding.ModelAbs
     }
 
     @Override
-    public void bindView(androidx.viewbinding.ViewBinding viewBinding, List payloads) {
+    public void bindView(DividedInfoBinding viewBinding, List payloads) {
         DividedInfoBinding binding = (DividedInfoBinding) viewBinding;
         // The base binding runs first, then the message fields are filled in.
-        super.o(binding, payloads);
+        super.bindView(binding, payloads);
 
         ChatSystemMessage message = getModel();
         // With no send time the subtitle is set to null, which clears any time left over from a
         // previous bind.
         String value = null;
         if (message.sendTime != null) {
-            Resources resources = binding.root.getResources();
+            Resources resources = binding.rootView.getResources();
             LocalDateTime now = LocalDateTime.now();
             value = AppHelpersKt.formatRelativeTime(resources, message.sendTime, now);
         }

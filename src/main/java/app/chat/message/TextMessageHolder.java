@@ -38,6 +38,6 @@ public class TextMessageHolder extends ChatMessageViewHolder {
         this.item = item;
 
         ChatMessage message = item.message;
-        binding.text.setText(message.getContent());
+        binding.textView.setText(message.getContent());
     }
 }

@@ -18,7 +18,7 @@ public class TimeMessageItem extends AbstractChatMessageItem<TimeMessageHolder> 
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View view) {
+    public TimeMessageHolder getViewHolder(View view) {
         return new TimeMessageHolder(view);
     }
 

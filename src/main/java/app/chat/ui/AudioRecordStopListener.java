@@ -34,8 +34,8 @@ public final /* synthetic */ class AudioRecordStopListener implements c.a {
             // view is hidden.
             if (audioRecordInfo != null && audioRecordInfo.valid) {
                 audioRecordInfo.file = file;
-                chatMessageFragment.binding.viewAudioRecordIndicator.reset();
-                chatMessageFragment.binding.voiceButton.setTouchEnabled(false);
+                chatMessageFragment.binding.viewAudioRecordIndicator.onStart();
+                chatMessageFragment.binding.btnRecord.setTouchEnabled(false);
                 // Voice input stays disabled, and the hide runnable runs 1000 ms later on the main
                 // thread.
                 new Handler(Looper.getMainLooper()).postDelayed(new ChatMessageHideRunnable(chatMessageFragment), 1000L);

@@ -86,7 +86,7 @@ public abstract class BaseChatHiltFragment extends MainNavFragment implements Ge
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((ChatFriendInviteListFragmentInjector) generatedComponent()).inject((ChatFriendInviteListFragment) this);
+                ((ChatFriendInviteListCallback) generatedComponent()).inject((ChatFriendInviteListFragment) this);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ChatFriendInviteConfirmListener implements Consumer {
         Long friendId = dialog.args.getFriendId();
         Long userId = viewModel.userRepo.getUserId();
         ChatRepository2 repository = viewModel.chatRepo;
-        ResourceObserver observer = CommonUtils.createListFromUser(repository);
+        ResourceObserver observer = new ResourceObserver();
         // The result reaches the observer, whose live data is watched below against the view
         // lifecycle.
         repository.apiRepository.apiService.inviteFriend(userId, friendId, message).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);

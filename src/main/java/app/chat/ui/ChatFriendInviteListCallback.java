@@ -8,5 +8,5 @@ import com.pelbevan.ui.chat.ChatFriendInviteListFragment;
  * Implementations get the invite list fragment through attachTo so they can bind to it.
  */
 public interface ChatFriendInviteListCallback {
-    void attachTo(@NonNull ChatFriendInviteListFragment fragment);
+    void inject(@NonNull ChatFriendInviteListFragment fragment);
 }

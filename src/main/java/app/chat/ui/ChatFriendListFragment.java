@@ -123,9 +123,9 @@ public class ChatFriendListFragment extends ChatInjectableFragment {
         }
         // A cached unread value becomes a single header row. When it is null, the header keeps
         // whatever it held before.
-        if ((ChatMessageUnread) messageViewModel.repository.cache.unread.d() != null) {
-            unreadAdapter.o(Lists.a(new ChatMessageUnread[]{
-                    (ChatMessageUnread) messageViewModel.repository.cache.unread.d()}));
+        if ((ChatMessageUnread) messageViewModel.repository.cacheStore.unread.getValue() != null) {
+            unreadAdapter.set(Lists.newArrayList(new ChatMessageUnread[]{
+                    (ChatMessageUnread) messageViewModel.repository.cacheStore.unread.getValue()}));
         }
 
         if (friendAdapter == null) {
@@ -138,12 +138,12 @@ public class ChatFriendListFragment extends ChatInjectableFragment {
         }
 
         // The array order sets the row order: the unread header comes before the friend rows.
-        var adapter = com.mikepenz.fastadapter.FastAdapter.with(Lists.a(new ModelAdapter[]{unreadAdapter, friendAdapter}));
+        var adapter = com.mikepenz.fastadapter.FastAdapter.with((java.util.Collection) Lists.newArrayList(new ModelAdapter[]{unreadAdapter, friendAdapter}));
         adapter.setOnClickListener(new ChatEventHandler(this));
         binding.recyclerView.setAdapter(adapter);
 
         // Both observers are tied to the view lifecycle, so they stop once the view is destroyed.
-        messageViewModel.getUnreadMessage().f(getViewLifecycleOwner(), new UnreadObserver(this));
+        messageViewModel.getUnreadMessage().observe(getViewLifecycleOwner(), new UnreadObserver(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new ChatResumeObserver(this));
     }
 

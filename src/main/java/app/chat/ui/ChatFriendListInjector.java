@@ -5,5 +5,5 @@ package app.chat.ui;
  */
 public interface ChatFriendListInjector {
 
-    void inject(ChatFriendListFragment fragment);
+    void observeSearchResult(ChatFriendListFragment fragment);
 }

@@ -89,7 +89,7 @@ public abstract class ChatFriendSearchInjectableFragment extends MainNavFragment
             fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ChatFriendSearchFragmentInjector injector = (ChatFriendSearchFragmentInjector) b();
+                ChatFriendSearchFragmentInjector injector = (ChatFriendSearchFragmentInjector) generatedComponent();
                 injector.inject((ChatFriendSearchFragment) this);
             }
         }

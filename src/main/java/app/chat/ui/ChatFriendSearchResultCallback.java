@@ -6,5 +6,5 @@ import com.pelbevan.ui.chat.ChatFriendSearchResultFragment;
  * Single-method callback that receives the search result fragment.
  */
 public interface ChatFriendSearchResultCallback {
-    void handleSearchResult(ChatFriendSearchResultFragment fragment);
+    void visit(ChatFriendSearchResultFragment fragment);
 }

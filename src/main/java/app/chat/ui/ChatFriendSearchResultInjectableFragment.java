@@ -89,8 +89,8 @@ public abstract class ChatFriendSearchResultInjectableFragment extends MainNavFr
             fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ChatFriendSearchResultCallback injector = (ChatFriendSearchResultCallback) b();
-                injector.handleSearchResult((ChatFriendSearchResultFragment) this);
+                ChatFriendSearchResultCallback injector = (ChatFriendSearchResultCallback) generatedComponent();
+                injector.visit((ChatFriendSearchResultFragment) this);
             }
         }
     }

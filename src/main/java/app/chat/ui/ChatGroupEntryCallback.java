@@ -7,5 +7,5 @@ import androidx.annotation.NonNull;
  */
 public interface ChatGroupEntryCallback {
 
-    void onChatGroupEntrySelected(@NonNull ChatGroupEntryFragment fragment);
+    void inject(@NonNull ChatGroupEntryFragment fragment);
 }

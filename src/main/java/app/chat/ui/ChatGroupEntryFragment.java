@@ -23,7 +23,6 @@ import app.network.transform.SchedulerTransformer;
 import app.repository.ChatGroupEntryLoader;
 import app.repository.ChatRepository;
 import app.repository.ChatRepository2;
-import app.repository.LoadGroupEntriesCallable;
 import app.ui.binding.EmptyListBinding;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
@@ -48,6 +47,8 @@ import java.util.List;
  */
 public class ChatGroupEntryFragment extends ChatHiltListFragment {
 
+    public static final int DEFAULT_VALUE = 0;
+
     public EmptyListBinding binding;
     public ChatViewModel chatViewModel;
     public MessageViewModel messageViewModel;
@@ -67,7 +68,7 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
         }
 
         @Override
-        public void onMessageReceived(@NonNull WssMessage wssMessage) {
+        public void handle(@NonNull WssMessage wssMessage) {
             // Only chat message responses are expected here; any other WssMessage subtype makes
             // this cast throw.
             WssChatMessageResponse wssChatMessageResponse = (WssChatMessageResponse) wssMessage;
@@ -167,17 +168,17 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
 
         List<ChatGroupEntryItem> chatGroupEntryItems = chatViewModel.groupEntryItems;
         if (chatGroupEntryItems != null) {
-            adapter.o(chatGroupEntryItems);
+            adapter.set(chatGroupEntryItems);
         }
 
         com.mikepenz.fastadapter.FastAdapter quickAdapter = com.mikepenz.fastadapter.FastAdapter.with(adapter);
-        quickAdapter.b(new ChatGroupEntryListItem.EntryEventHook() {});
+        quickAdapter.addEventHook(new ChatGroupEntryListItem.EntryEventHook(this) {});
         binding.recyclerView.setAdapter(quickAdapter);
 
         com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback swipeTouchCallback = new com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback();
-        swipeTouchCallback.i(68);
-        swipeTouchCallback.f = 0.5F;
-        swipeTouchCallback.g_3 = 0.1F;
+        swipeTouchCallback.withSwipeLeft(68);
+        swipeTouchCallback.withSensitivity(0.5F);
+        swipeTouchCallback.withSurfaceThreshold(0.1F);
         new androidx.recyclerview.widget.ItemTouchHelper(swipeTouchCallback).attachToRecyclerView(binding.recyclerView);
 
         // Observes the view lifecycle, not the fragment lifecycle, so the observer ends with each
@@ -196,9 +197,9 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
         ChatViewModel chatViewModel = this.chatViewModel;
         Long userId = chatViewModel.userRepo.getUserId();
         ChatRepository2 chatRepository = chatViewModel.chatRepo;
-        ResourceObserver resourceObserver = CommonUtils.createListFromUser(chatRepository);
-        ChatGroupEntryLoader groupEntryLoader = chatRepository.groupEntryLoader;
-        LoadGroupEntriesCallable loadCallable = new LoadGroupEntriesCallable(groupEntryLoader, userId);
+        ResourceObserver resourceObserver = new ResourceObserver();
+        ChatGroupEntryLoader groupEntryLoader = new ChatGroupEntryLoader(chatRepository.localSource, userId);
+        ChatGroupEntryLoader loadCallable = groupEntryLoader;
         io.reactivex.rxjava3.core.Single.fromCallable(loadCallable).compose(SchedulerTransformer.INSTANCE).subscribe(resourceObserver);
 
         ResourceObservers.observeResourceWithErrorHandler(
@@ -228,8 +229,8 @@ public class ChatGroupEntryFragment extends ChatHiltListFragment {
         ResourceObservers.observeResource(
                 getViewLifecycleOwner(),
                 requireContext(),
-                chatViewModel.loadGroups(),
-                new GroupListRefreshConsumer(this)
+                chatViewModel.loadUnreadMessages(),
+                new UnreadMessageConsumer(this)
         );
     }
 }

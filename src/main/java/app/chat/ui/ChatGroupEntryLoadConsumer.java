@@ -45,7 +45,7 @@ public final class ChatGroupEntryLoadConsumer implements Consumer {
 
         // Scrolls to the first adapter position that matches groupId. Nothing scrolls when no
         // entry matches.
-        List items = com.google.common.collect.ImmutableList.copyOf(fragment.adapter.e());
+        List items = com.google.common.collect.ImmutableList.copyOf(fragment.adapter.getAdapterItems());
         IntStream.range(0, items.size())
                 .filter(new GroupMemberMatcher(items, groupId))
                 .findFirst()

@@ -87,8 +87,8 @@ public abstract class ChatHiltListFragment extends BaseNavFragment implements Ge
             fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ChatGroupEntryCallback injector = (ChatGroupEntryCallback) b();
-                injector.onChatGroupEntrySelected((ChatGroupEntryFragment) this);
+                ChatGroupEntryCallback injector = (ChatGroupEntryCallback) generatedComponent();
+                injector.inject((ChatGroupEntryFragment) this);
             }
         }
     }

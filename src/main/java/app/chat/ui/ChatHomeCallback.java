@@ -9,5 +9,5 @@ import com.pelbevan.ui.chat.ChatHomeFragment;
  */
 public interface ChatHomeCallback {
 
-    void onHomeSelected(@NonNull ChatHomeFragment fragment);
+    void visit(@NonNull ChatHomeFragment fragment);
 }

@@ -73,7 +73,7 @@ public abstract class ChatHomeFragmentBase extends MainNavFragment implements Ge
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((ChatHomeCallback) generatedComponent()).inject((ChatHomeFragment) this);
+                ((ChatHomeCallback) generatedComponent()).visit((ChatHomeFragment) this);
             }
         }
     }

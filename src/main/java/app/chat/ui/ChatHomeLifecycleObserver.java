@@ -37,7 +37,7 @@ public final class ChatHomeLifecycleObserver implements LifecycleEventObserver {
             ChatViewModel viewModel = fragment.viewModel;
             ChatUserInfo info = ChatUserInfo.system();
             ChatRepository2 repository = viewModel.chatRepo;
-            ResourceObserver observer = CommonUtils.createListFromUser(repository);
+            ResourceObserver observer = new ResourceObserver();
             ChatLocalRepository localRepository = repository.localRepository;
             SaveChatUserTask task = new SaveChatUserTask(localRepository, info);
             // Stores the system chat user and reports the result to the observer

@@ -26,8 +26,8 @@ public final class ChatHomeUnreadObserver implements androidx.lifecycle.Observer
         if (fragment.isLifecycleAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
             var existUnreadMessages = unread != null && unread.getTotalUnread() > 0;
             var existUnreadInvites = unread != null && unread.getInvites() > 0;
-            fragment.binding.messageBadge.setVisibility(existUnreadMessages ? View.VISIBLE : View.GONE);
-            fragment.binding.inviteBadge.setVisibility(existUnreadInvites ? View.VISIBLE : View.GONE);
+            fragment.binding.dividerFive.setVisibility(existUnreadMessages ? View.VISIBLE : View.GONE);
+            fragment.binding.dividerFour.setVisibility(existUnreadInvites ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -87,8 +87,8 @@ public abstract class ChatInjectableFragment extends BaseNavFragment implements 
             fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ChatFriendListInjector injector = (ChatFriendListInjector) b();
-                injector.inject((ChatFriendListFragment) this);
+                ChatFriendListInjector injector = (ChatFriendListInjector) generatedComponent();
+                injector.observeSearchResult((ChatFriendListFragment) this);
             }
         }
     }

@@ -20,15 +20,15 @@ public final class ChatListConsumer implements Consumer {
         chatGroupEntryFragment.binding.refreshLayout.finishRefresh(true);
         // The list is stored on the view model even when it is empty. A null list throws at
         // isEmpty.
-        chatGroupEntryFragment.chatViewModel.groupEntries = list;
+        chatGroupEntryFragment.chatViewModel.groupEntryItems = list;
         if (!list.isEmpty()) {
             // 8 is View.GONE.
             chatGroupEntryFragment.binding.overlay.setVisibility(8);
-            chatGroupEntryFragment.adapter.o(list);
+            chatGroupEntryFragment.adapter.set(list);
             return;
         }
         // 0 is View.VISIBLE. An empty list calls j on the adapter instead of handing it the list.
         chatGroupEntryFragment.binding.overlay.setVisibility(0);
-        chatGroupEntryFragment.adapter.j();
+        chatGroupEntryFragment.adapter.clear();
     }
 }

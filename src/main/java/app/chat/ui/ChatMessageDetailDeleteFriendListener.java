@@ -26,7 +26,7 @@ public final class ChatMessageDetailDeleteFriendListener implements Consumer<Uni
         // The friend's nickname goes through b.o.a.a.a.R and is then formatted into the
         // confirmation text.
         String content = fragment.getResources().getString(R.string.str_chat_message_detail_delete_friend_confirm,
-                com.google.common.base.Strings.nullToEmpty(fragment.args.getFriend().getNickName()));
+                com.google.common.base.Strings.nullToEmpty(fragment.args.getFriendInfo().getNickName()));
         // Nothing is deleted here. This only navigates to the alert dialog keyed by
         // REQUEST_CODE_DELETE_FRIEND.
         ActionGlobalCommonAlertDialog alertDialog = AppHelpersKt.createPayFields(

@@ -25,7 +25,7 @@ public final class ChatMessageDetailLifecycleObserver implements LifecycleEventO
             ResourceObservers.observeResource(
                     fragment.getViewLifecycleOwner(),
                     fragment.requireContext(),
-                    fragment.viewModel.checkIsFriend(fragment.args.getFriend().getId()),
+                    fragment.viewModel.checkIsFriend(fragment.args.getFriendInfo().getId()),
                     new DetailVisibilityConsumer(fragment)
             );
         }

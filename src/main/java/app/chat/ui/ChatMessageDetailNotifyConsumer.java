@@ -13,7 +13,7 @@ public final class ChatMessageDetailNotifyConsumer implements Consumer {
         ChatMessageDetailFragment fragment = this.fragment;
         boolean checked = this.checked;
         // Stores the inverse of checked on the chat info returned by the fragment's arguments.
-        fragment.args.getChatInfo().notifies(!checked);
+        fragment.args.getFriendInfo().notifies(!checked);
     }
 
     public ChatMessageDetailNotifyConsumer(ChatMessageDetailFragment fragment, boolean checked) {

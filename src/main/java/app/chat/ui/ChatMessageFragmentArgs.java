@@ -68,6 +68,10 @@ public class ChatMessageFragmentArgs {
         return (ChatUserInfo) arguments.get("userInfo");
     }
 
+    public ChatUserInfo getUser() { return getUserInfo(); }
+
+    public ChatUserInfo getFriend() { return getFriendInfo(); }
+
     public boolean equals(Object object) {
         if (this == object) {
             return true;

@@ -10,8 +10,8 @@ public final class ChatMessageHideRunnable implements Runnable {
         ChatMessageFragment fragment = this.fragment;
         // Hides the input panel first (8 is View.GONE), then turns touch back on for the chat
         // layout.
-        fragment.setInputPanelVisibility(8);
-        fragment.binding.layoutChat.setTouchEnabled(true);
+        fragment.setVoiceViewVisibility(8);
+        fragment.binding.btnRecord.setTouchEnabled(true);
     }
 
     public ChatMessageHideRunnable(ChatMessageFragment fragment) {

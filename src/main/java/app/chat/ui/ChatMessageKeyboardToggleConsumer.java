@@ -20,14 +20,14 @@ public final class ChatMessageKeyboardToggleConsumer implements Consumer {
                 fragment.binding.editMessage.clearFocus();
                 KeyboardUtils.hideSoftInput(fragment.binding.editMessage);
             }
-            fragment.setPanelVisibility(0);
-            fragment.setPanelOpened(true);
+            fragment.setBottomBarVisibility(0);
+            fragment.scrollToBottom(true);
         } else if (fragment.binding.clMediaMessage.getVisibility() == 0) {
             if (fragment.binding.editMessage.getVisibility() == 0) {
                 fragment.binding.editMessage.requestFocus();
-                KeyboardUtils.b(fragment.binding.editMessage);
+                KeyboardUtils.showSoftInput(fragment.binding.editMessage);
             }
-            fragment.setPanelVisibility(8);
+            fragment.setBottomBarVisibility(8);
         }
     }
 

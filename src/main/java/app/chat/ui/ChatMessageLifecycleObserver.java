@@ -25,11 +25,11 @@ public final class ChatMessageLifecycleObserver implements LifecycleEventObserve
             // Any leftover listener is removed first, so a repeated ON_CREATE never leaves two
             // listeners registered.
             if (fragment.wssListener != null) {
-                fragment.wssManager.removeMessageListener(fragment.wssListener);
+                fragment.messageViewModel.removeMessageReceiver(fragment.wssListener);
                 fragment.wssListener = null;
             }
             fragment.wssListener = new ChatMessageFragment.WssMessageListener(fragment);
-            fragment.wssManager.addMessageListener(fragment.wssListener);
+            fragment.messageViewModel.addMessageReceiver(fragment.wssListener);
             fragment.handler = new ChatMessageFragment.MessageHandler(fragment);
         } else if (event.equals(Lifecycle.Event.ON_RESUME)) {
             if (fragment.messageAdapter != null) {
@@ -55,10 +55,10 @@ public final class ChatMessageLifecycleObserver implements LifecycleEventObserve
                 fragment.playingItem.stopPlayback();
                 fragment.playingItem = null;
             }
-            fragment.releaseMediaPlayer();
+            fragment.stopPlayback();
         } else if (event.equals(Lifecycle.Event.ON_DESTROY)) {
             if (fragment.wssListener != null) {
-                fragment.wssManager.removeMessageListener(fragment.wssListener);
+                fragment.messageViewModel.removeMessageReceiver(fragment.wssListener);
                 fragment.wssListener = null;
             }
             fragment.observeChatStatus();

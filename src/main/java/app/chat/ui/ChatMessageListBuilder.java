@@ -32,12 +32,12 @@ public final class ChatMessageListBuilder implements Callable {
         List messages = this.messages;
 
         long userId;
-        userId = fragment.args.getSelfUser().getId();
+        userId = fragment.args.getUserInfo().getId();
         List<ChatMessageItem> datas = (List<ChatMessageItem>) messages.stream()
                 //将消息转化为item
                 .map(new ChatMessageItemMapper(fragment, userId))
                 //根据创建时间和消息id排序
-                .sorted(new ChatMessageFragment.LocalTimeComparator().thenBy(new ChatMessageFragment.MessageIdComparator()))
+                .sorted(new ChatMessageFragment.LocalTimeComparator().compound(new ChatMessageFragment.MessageIdComparator()))
                 .collect(Collectors.toList());
 
         // Starts from the display time of the last item already shown, so an appended batch
@@ -45,7 +45,7 @@ public final class ChatMessageListBuilder implements Callable {
         // first timed message gets a label.
         long lastTime = 0;
         if (fragment.messageAdapter.getAdapterItemCount() != 0) {
-            lastTime = NullSafeValues.longOrDefault(((ChatMessageItem) ((AbstractChatMessageItem) fragment.messageAdapter.getAdapterItem(fragment.messageAdapter.getAdapterItemCount() - 1)).data).message.displayTime(), 0L);
+            lastTime = NullSafeValues.longOrDefault(((ChatMessageItem) ((AbstractChatMessageItem) fragment.messageAdapter.getAdapterItem(fragment.messageAdapter.getAdapterItemCount() - 1)).getModel()).message.displayTime(), 0L);
         }
         List<ChatMessageItem> _messages = new ArrayList<>(datas.size());
         for (int i = 0, s = datas.size(); i < s; i++) {
@@ -67,9 +67,9 @@ public final class ChatMessageListBuilder implements Callable {
 
                 // The label item carries the same user as the message it precedes.
                 if (message.getFromUserId() != userId) {
-                    _messages.add(new ChatMessageItem(fragment.args.getFriendUser(), timeMessage));
+                    _messages.add(new ChatMessageItem(fragment.args.getFriendInfo(), timeMessage));
                 } else {
-                    _messages.add(new ChatMessageItem(fragment.args.getSelfUser(), timeMessage));
+                    _messages.add(new ChatMessageItem(fragment.args.getUserInfo(), timeMessage));
                 }
             }
 

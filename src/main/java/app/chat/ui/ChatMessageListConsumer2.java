@@ -11,14 +11,14 @@ public final class ChatMessageListConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         ChatMessageFragment fragment = this.fragment;
-        fragment.showMessages((List) obj, true);
-        ChatMessageFragment.MessageLoader messageLoader = fragment.messageLoader;
+        fragment.saveMessages((List) obj, true);
+        ChatMessageFragment.MessageHandler messageLoader = fragment.handler;
         // loaded is set before onMessagesLoaded runs, so that callback already sees the loader as
         // finished. A missing loader is skipped.
         if (messageLoader != null) {
-            messageLoader.loaded = true;
+            messageLoader.canDispatch = true;
         }
-        fragment.onMessagesLoaded();
+        fragment.requestRefresh();
     }
 
     public ChatMessageListConsumer2(ChatMessageFragment fragment) {

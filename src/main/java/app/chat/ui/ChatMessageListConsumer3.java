@@ -32,6 +32,6 @@ public final /* synthetic */ class ChatMessageListConsumer3 implements Consumer 
             chatMessageFragment.pendingRequest = new ChatMessageLoadParam(chatMessageFragment.args.getUserInfo().getId(), chatMessageFragment.args.getUserInfo().getId(), chatMessageFragment.args.getFriendInfo().getId(), l2, string2, 0);
         }
         // Also runs for a null or empty list.
-        chatMessageFragment.setMessages(list, true);
+        chatMessageFragment.saveMessages(list, true);
     }
 }

@@ -47,7 +47,7 @@ public class ChatMessageScrollListener extends RecyclerView.OnScrollListener {
             fragment.loadStateAdapter.getAdapterItem(0);
 
         // 仅在 *初始状态* 才能触发加载更多历史消息
-        if (loadStateItem.loadState != ChatMessageLoadState.NONE)
+        if (loadStateItem.getModel() != ChatMessageLoadState.NONE)
             return;
 
         // 视窗顶部完整可见条目索引
@@ -56,11 +56,11 @@ public class ChatMessageScrollListener extends RecyclerView.OnScrollListener {
         // 第一项完整可见, 即已滚动到顶部
         if (firstVisiblePosition == 0) {
             // 切换加载状态项至加载中
-            fragment.loadStateAdapter.setLoadState(
+            fragment.loadStateAdapter.set(
                 0, ChatMessageLoadState.LOADING
             );
             // 加载当前页面更多消息
-            ChatMessageFragment.loadMoreMessages(fragment);
+            ChatMessageFragment.loadMessagesAroundLastSent(fragment);
         } else {
             // 视窗顶部可见条目索引 (消息列表某项内容部分或完整可见)
             firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
@@ -70,11 +70,11 @@ public class ChatMessageScrollListener extends RecyclerView.OnScrollListener {
             // 仅当顶部和尾部可见条目均为第一项时
             if (firstVisiblePosition == 0 && firstVisiblePosition == lastVisiblePosition) {
                 // 切换加载状态项至加载中
-                fragment.loadStateAdapter.setLoadState(
+                fragment.loadStateAdapter.set(
                     0, ChatMessageLoadState.LOADING
                 );
                 // 加载当前页面更多消息
-                ChatMessageFragment.loadMoreMessages(fragment);
+                ChatMessageFragment.loadMessagesAroundLastSent(fragment);
             }
         }
     }

@@ -13,7 +13,7 @@ public final class ChatMessageScrollRunnable implements Runnable {
     public final void run() {
         ChatMessageFragment fragment = this.fragment;
         int i = position - 1 + 1;
-        fragment.binding.recyclerMessage.smoothScrollToPosition(i);
+        fragment.binding.rcvMessageList.smoothScrollToPosition(i);
     }
 
     public ChatMessageScrollRunnable(ChatMessageFragment fragment, int position) {

@@ -37,7 +37,7 @@ public final class ChatMessageSendOnEditorActionListener implements TextView.OnE
                                 fragment.args.getFriend().getId(),
                                 sendingText
                         ),
-                        new MessageSentCallback(fragment),
+                        new ClearInputRunnable(fragment),
                         null
                 );
             }

@@ -13,7 +13,7 @@ public final class ChatMessageTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        fragment.onListTouched();
+        fragment.hideInputPanel();
         return false;
     }
 

@@ -23,7 +23,7 @@ public final class ChatMessageVisibilityConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         if ((boolean) o) {
-            fragment.binding.overlayLayout.setVisibility(View.VISIBLE);
+            fragment.binding.viewKeyboardMask.setVisibility(View.VISIBLE);
             fragment.setBottomBarVisibility(View.GONE);
         }
     }

@@ -18,7 +18,7 @@ public final class ChatMessageVoiceErrorListener implements MediaPlayer.OnErrorL
         AbstractChatMessageItem item = fragment.playingItem;
         // Clears the playing item so later playback does not act on the failed one.
         if (item != null) {
-            item.stopVoice();
+            item.stopPlayback();
             fragment.playingItem = null;
         }
         // Returning false makes MediaPlayer go on to call its OnCompletionListener, if one is set.

@@ -37,7 +37,7 @@ public final class ChatMessageVoiceToggleListener implements Consumer<Unit> {
             fragment.binding.btnRecord.setVisibility(View.GONE);
             fragment.binding.editMessage.setVisibility(View.VISIBLE);
             fragment.binding.editMessage.requestFocus();
-            KeyboardUtils.b(fragment.binding.editMessage);
+            KeyboardUtils.showSoftInput(fragment.binding.editMessage);
         }
     }
 }

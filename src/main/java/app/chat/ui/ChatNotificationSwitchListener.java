@@ -40,11 +40,11 @@ public final class ChatNotificationSwitchListener implements CompoundButton.OnCh
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         ChatViewModel viewModel = fragment.viewModel;
-        Long friendId = fragment.args.getUser().getId();
+        Long friendId = fragment.args.getFriendInfo().getId();
         Integer statusValue = status;
         Long userId = viewModel.userRepo.getUserId();
         ChatRepository2 chatRepository = viewModel.chatRepo;
-        ResourceObserver resourceObserver = CommonUtils.createListFromUser(chatRepository);
+        ResourceObserver resourceObserver = new ResourceObserver();
         // The saver runs after the response transform, with the same friend and status that were
         // sent.
         chatRepository.remote.api.setChatNotification(userId, friendId, statusValue)

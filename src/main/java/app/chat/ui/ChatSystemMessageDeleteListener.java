@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import androidx.annotation.NonNull;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.nav.CommonAlertDialogArgs;
-import app.dialog.AlertDialogs;
+import app.di.ActionGlobalCommonAlertDialog;
+import app.util.AppHelpersKt;
 import app.media.NavigationHelper;
 
 import com.pelbevan.R;
@@ -32,7 +32,7 @@ public final class ChatSystemMessageDeleteListener implements AppBarView.OnRight
             return;
         }
         Resources resources = fragment.getResources();
-        CommonAlertDialogArgs args = AlertDialogs.newCommonAlert(
+        ActionGlobalCommonAlertDialog args = AppHelpersKt.createPayFields(
                 "CommonAlertDialog",
                 resources.getString(R.string.str_warm_prompt),
                 resources.getString(R.string.str_chat_system_message_delete_all_prompt),

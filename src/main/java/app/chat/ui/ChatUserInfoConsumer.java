@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 import com.pelbevan.ui.MainFragment;
-import app.ui.MainFragmentDirections;
+import app.ui.nav.MainFragmentDirections;
 
 import com.pelbevan.R;
 import com.pelbevan.entity.ChatUserInfo;
@@ -41,13 +41,13 @@ public final class ChatUserInfoConsumer implements Consumer {
             return;
         }
         // The loaded user is passed first and the user given to the constructor second.
-        MainFragmentDirections.ActionMainFragmentToChatMessageFragment action =
+        app.ui.nav.MainFragmentToChatMessageFragmentDirections action =
                 MainFragmentDirections.
                         actionMainFragmentToChatMessageFragment(userInfo, user1);
         // The action starts from mainFragment, so it uses the parent's controller.
         // requireParentFragment throws without a parent, and any other parent type fails the cast.
         NavController navController = ((MainFragment) fragment.requireParentFragment()).getNavController();
-        NavOptions options = fragment.createNavOptions();
+        NavOptions options = fragment.createSlideOptions();
 
         navController.navigate(R.id.action_mainFragment_to_chatMessageFragment, action.getArguments(), options);
     }

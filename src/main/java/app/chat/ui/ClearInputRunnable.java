@@ -15,6 +15,6 @@ public final class ClearInputRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // TextView treats null text as empty, so this leaves the field blank.
-        this.fragment.binding.inputEdit.setText((CharSequence) null);
+        this.fragment.binding.editMessage.setText((CharSequence) null);
     }
 }

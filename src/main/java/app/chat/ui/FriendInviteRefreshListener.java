@@ -37,7 +37,7 @@ public final class FriendInviteRefreshListener implements com.scwang.smart.refre
         ChatViewModel viewModel = fragment.viewModel;
         Long userId = viewModel.userRepo.getUserId();
         ChatRepository2 chatRepository = viewModel.chatRepo;
-        ResourceObserver resourceObserver = CommonUtils.createListFromUser(chatRepository);
+        ResourceObserver resourceObserver = new ResourceObserver();
         // Each pull sends the same request, with 0L as its second argument.
         chatRepository.remote.api.getFriendInvites(userId, 0L)
                 .compose(ApiResponseTransformer.INSTANCE)

@@ -49,7 +49,7 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 Long userId = viewModel.userRepo.getUserId();
                 ChatMyFriend friend = new ChatMyFriend(userId, friendId);
                 ChatRepository2 repository = viewModel.chatRepo;
-                ResourceObserver observer = CommonUtils.createListFromUser(repository);
+                ResourceObserver observer = new ResourceObserver();
                 ChatFriendStore friendStore = repository.friendStore;
                 // Both branches build the record from the current user id and the pal's userId.
                 // Only the task type differs: save here, delete below.
@@ -67,7 +67,7 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 Long userId = viewModel.userRepo.getUserId();
                 ChatMyFriend friend = new ChatMyFriend(userId, friendId);
                 ChatRepository2 repository = viewModel.chatRepo;
-                ResourceObserver observer = CommonUtils.createListFromUser(repository);
+                ResourceObserver observer = new ResourceObserver();
                 ChatFriendStore friendStore = repository.friendStore;
                 DeleteFriendTask task = new DeleteFriendTask(friendStore, friend);
                 io.reactivex.rxjava3.core.Single.fromCallable(task).b(RepositorySchedulers.worker).a(observer);

@@ -26,8 +26,8 @@ public final class UnreadConsumer implements Consumer {
         if (chatMessageUnread != null) {
             // The live data is updated before the adapter, so observers and the adapter see the
             // same value.
-            chatFriendListFragment.messageViewModel.repository.unreadSource.unreadLiveData.m(chatMessageUnread);
-            chatFriendListFragment.unreadAdapter.o(Lists.a(chatMessageUnread));
+            chatFriendListFragment.messageViewModel.repository.cacheStore.unread.postValue(chatMessageUnread);
+            chatFriendListFragment.unreadAdapter.set(Lists.newArrayList(chatMessageUnread));
         }
     }
 }

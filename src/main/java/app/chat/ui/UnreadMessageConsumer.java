@@ -18,7 +18,7 @@ public final /* synthetic */ class UnreadMessageConsumer implements Consumer {
         // A null unread record skips the cache update, but the group entries are reloaded either
         // way.
         if (chatMessageUnread != null) {
-            chatGroupEntryFragment.messageViewModel.repository.messageCache.unreadMessage.m(chatMessageUnread);
+            chatGroupEntryFragment.messageViewModel.repository.cacheStore.unread.postValue(chatMessageUnread);
         }
         chatGroupEntryFragment.loadChatGroupEntries();
     }

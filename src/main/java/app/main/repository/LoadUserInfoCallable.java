@@ -24,7 +24,7 @@ public final class LoadUserInfoCallable implements Callable<Resource> {
     public final Resource call() {
         UserInfo data;
         try {
-            data = dataSource.database.getOtherDao().getUser(userId);
+            data = dataSource.database.getOtherDao().getUserInfo(userId);
         } catch (Exception e) {
             data = null;
         }

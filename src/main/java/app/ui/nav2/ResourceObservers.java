@@ -19,18 +19,18 @@ public final class ResourceObservers {
      * Error and finally default to the shared no-op instances, and the observer is a
      * ResourceUtil$2, not a CallbackResourceObserver.
      */
-    public static <T> void observeResourceDefaults(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback) {
+    public static <T> void observeResourceDefaults(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<? super T> successCallback) {
         EmptyConsumer emptyConsumer = EmptyConsumer.INSTANCE;
         EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
         observeResourceWithFinally(owner, context, liveData, successCallback, emptyConsumer, emptyRunnable);
     }
 
-    public static <T> void observeResourceWithErrors(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback, Consumer<Throwable> errorCallback) {
+    public static <T> void observeResourceWithErrors(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<? super T> successCallback, Consumer<Throwable> errorCallback) {
         EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
         observeResourceWithFinally(owner, context, liveData, successCallback, errorCallback, emptyRunnable);
     }
 
-    public static <T> void observeResourceWithFinally(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback, Consumer<Throwable> errorCallback, Runnable finallyAction) {
+    public static <T> void observeResourceWithFinally(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<? super T> successCallback, Consumer<Throwable> errorCallback, Runnable finallyAction) {
         ResourceUtil$2 observer = new ResourceUtil$2(context, successCallback, errorCallback, finallyAction);
         observeWithObserver(owner, liveData, observer);
     }
@@ -50,7 +50,7 @@ public final class ResourceObservers {
      * Same defaults as observeResourceWithCallbacks, but with a CallbackResourceObserver, so
      * errors also show the toasts from ToastErrorObserver.
      */
-    public static <T> void observeResource(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback) {
+    public static <T> void observeResource(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<? super T> successCallback) {
         EmptyConsumer emptyConsumer = EmptyConsumer.INSTANCE;
         EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
         CallbackResourceObserver callbackResourceObserver = new CallbackResourceObserver(context, successCallback, emptyConsumer, emptyRunnable);
@@ -61,7 +61,7 @@ public final class ResourceObservers {
      * The finally action defaults to the shared no-op. Errors show a toast before errorCallback
      * runs.
      */
-    public static <T> void observeResourceWithErrorHandler(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<T> successCallback, Consumer<Throwable> errorCallback) {
+    public static <T> void observeResourceWithErrorHandler(LifecycleOwner owner, Context context, LiveData<Resource<T>> liveData, Consumer<? super T> successCallback, Consumer<Throwable> errorCallback) {
         EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
         CallbackResourceObserver callbackResourceObserver = new CallbackResourceObserver(context, successCallback, errorCallback, emptyRunnable);
         observeWithObserver(owner, liveData, callbackResourceObserver);

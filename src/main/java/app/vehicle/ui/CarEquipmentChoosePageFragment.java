@@ -19,7 +19,7 @@ public class CarEquipmentChoosePageFragment extends BaseHiltFragment {
         if (currentSavedState != null) {
             EquipmentAction equipmentAction = new EquipmentAction();
             equipmentAction.type = 9;
-            equipmentAction.timestamp = myEquipmentListItem.getId();
+            equipmentAction.timestamp = myEquipmentListItem.id;
             equipmentAction.power = myEquipmentListItem.power;
             equipmentAction.info = myEquipmentListItem;
             // Stored under "EXTRA_CAR_EQUIP_ACTION" with result code -1. Without a saved state
@@ -36,7 +36,7 @@ public class CarEquipmentChoosePageFragment extends BaseHiltFragment {
         if (currentSavedState != null) {
             EquipmentAction equipmentAction = new EquipmentAction();
             equipmentAction.type = 8;
-            equipmentAction.timestamp = myEquipmentListItem.getId();
+            equipmentAction.timestamp = myEquipmentListItem.id;
             equipmentAction.power = myEquipmentListItem.power;
             equipmentAction.info = myEquipmentListItem;
             currentSavedState.set("EXTRA_CAR_EQUIP_ACTION", equipmentAction);

@@ -20,6 +20,6 @@ public final class CarExchangeItemRunnable implements Runnable {
     public final void run() {
         CarExchangeFragment fragment = this.fragment;
         CarExchangeListItem item = this.item;
-        fragment.adapter.m(item.getId());
+        fragment.adapter.m(item.id);
     }
 }

@@ -174,8 +174,8 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                 for (int i = 0, len = items.size(); i < len; i++) {
                     MyEquipmentItem item = items.get(i);
                     MyEquipmentListItem data2 = (MyEquipmentListItem) item.getModel();
-                    if (data2.getId() == loadId) data2.setLoadFlag(2);
-                    if (data2.getId() == unloadId) data2.setLoadFlag(1);
+                    if (data2.id == loadId) data2.loadFlag = 2;
+                    if (data2.id == unloadId) data2.loadFlag = 1;
                 }
                 // 刷新列表
                 sortAndNotify();
@@ -188,7 +188,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                 for (int i = 0, len = items.size(); i < len; i++) {
                     MyEquipmentItem item = items.get(i);
                     MyEquipmentListItem data2 = (MyEquipmentListItem) item.getModel();
-                    if (data2.getId() == id) data2.setLoadFlag(1);
+                    if (data2.id == id) data2.loadFlag = 1;
                 }
                 // 刷新列表
                 sortAndNotify();
@@ -250,7 +250,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
         for (int i = 0, len = items.size(); i < len; i++) {
             MyEquipmentItem item = items.get(i);
             MyEquipmentListItem data = (MyEquipmentListItem) item.getModel();
-            if (data.getId() == id) {
+            if (data.id == id) {
                 data.slot = newRarity;
                 data.weight = newWeight;
             }
@@ -300,8 +300,8 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
         public int compare(Object o1, Object o2) {
             MyEquipmentItem item1 = (MyEquipmentItem) o1;
             MyEquipmentItem item2 = (MyEquipmentItem) o2;
-            Integer status1 = ((MyEquipmentListItem) item1.getModel()).getLoadFlag();
-            Integer status2 = ((MyEquipmentListItem) item2.getModel()).getLoadFlag();
+            Integer status1 = ((MyEquipmentListItem) item1.getModel()).loadFlag;
+            Integer status2 = ((MyEquipmentListItem) item2.getModel()).loadFlag;
             return status2.compareTo(status1);
         }
     }

@@ -21,7 +21,7 @@ public final class CarHomeRefreshRunnable implements Runnable {
         CarHomeFragment fragment = this.fragment;
         GuideController guideController = fragment.guideController;
         if (guideController != null) {
-            guideController.reset();
+            guideController.dismiss();
         }
         fragment.openRoadRaceMode();
     }

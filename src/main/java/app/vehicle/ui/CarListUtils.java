@@ -198,15 +198,15 @@ public class CarListUtils {
     public static String buildApkFileName(Context context, AppVersionInfo info) {
         String PackageName = context.getApplicationContext().getPackageName();
         String releaseTime;
-        if (info.getReleaseTime() != null) {
+        if (info.releaseTime != null) {
             // Locale.ROOT keeps the digits ASCII and ungrouped whatever the device locale.
-            releaseTime = String.format(Locale.ROOT, "%d", DateTimeUtils.toEpochMillis(info.getReleaseTime()));
+            releaseTime = String.format(Locale.ROOT, "%d", DateTimeUtils.toEpochMillis(info.releaseTime));
         } else {
             // Thirteen zeros match the digit count of present-day epoch milliseconds, so the field
             // keeps a fixed width.
             releaseTime = "0000000000000";
         }
-        String versionCode = Strings.nullToEmpty(info.getAppVer());
+        String versionCode = Strings.nullToEmpty(info.appVer);
         return String.format(Locale.ROOT, "%s_%s_rel%s.apk",
                 PackageName,
                 versionCode,

@@ -141,9 +141,9 @@ public class CarMissionPageFragment extends BaseNavFragment {
         }
         List<CarMissionItem> missionItemList = null;
         if(filterType == 1) {
-            missionItemList = missionInfo.getDailyTask();
+            missionItemList = missionInfo.dailyTask;
         }else if(filterType == 2) {
-            missionItemList = missionInfo.getArchiveTask();
+            missionItemList = missionInfo.archiveTask;
         }
         // Unmatched filter types and absent lists both become an empty list, so o() never gets
         // null.

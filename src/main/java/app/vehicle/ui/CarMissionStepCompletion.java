@@ -19,7 +19,7 @@ public final class CarMissionStepCompletion implements Consumer<Object> {
         controller.viewModel.refreshMissions();
         // Only bonus types 30 and 31 also reload the bonus missions. Every other type refreshes
         // the regular list alone.
-        var isMonthly = mission.getBonusType() == 30 || mission.getBonusType() == 31;
+        var isMonthly = mission.bonusType == 30 || mission.bonusType == 31;
         if (isMonthly) {
             controller.viewModel.refreshBonusMissions();
         }

@@ -16,6 +16,6 @@ public final class CarMyExchangeItemClick implements Runnable {
     @Override
     public void run() {
         // Removal goes by the item's id, not by object or position.
-        fragment.itemList.removeItem(item.getId());
+        fragment.itemList.removeByIdentifier(item.id);
     }
 }

@@ -19,6 +19,6 @@ public final class CarMyExchangeRefreshFinishConsumer implements Consumer<Throwa
     public final void accept(Throwable e) {
         // The cast throws ClassCastException unless the layout is a SmartRefreshLayout.
         final SmartRefreshLayout layout = (SmartRefreshLayout) this.refreshLayout;
-        layout.m(false);
+        layout.finishRefresh(false);
     }
 }

@@ -30,7 +30,7 @@ public final class CarRefreshListener implements OnRefreshListener {
         final Context context = fragment.requireContext();
 
         final CarViewModel viewModel = fragment.viewModel;
-        final Long userId = viewModel.userSession.f();
+        final Long userId = viewModel.userSession.getUserId();
 
         final ChatRepositoryFacade repository = viewModel.carRepository;
         final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);

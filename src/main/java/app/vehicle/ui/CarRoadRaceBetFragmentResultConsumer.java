@@ -25,17 +25,17 @@ public final class CarRoadRaceBetFragmentResultConsumer implements Consumer {
         // Input must be a RoadRaceMatchResult. It fills the avatar, nickname and car views in that
         // order.
         RoadRaceMatchResult result = (RoadRaceMatchResult) t;
-        Glide.with(fragment).load(UrlModel.of(result.avatar)).into(fragment.binding.imageAvatar);
+        Glide.with(fragment).load(UrlModel.fromUrl(result.avatar)).into(fragment.binding.imageAvatar);
         fragment.binding.textNickname.setText(result.nickname);
         // A null car throws NullPointerException on the next line, after the avatar and nickname
         // are already set.
-        RoadRacePlayerCar car = result.getCar();
-        Glide.with(fragment).load(UrlModel.of(car.image)).into(fragment.binding.imageCar);
+        RoadRacePlayerCar car = result.car;
+        Glide.with(fragment).load(UrlModel.fromUrl(car.image)).into(fragment.binding.imageCar);
         fragment.binding.textCarName.setText(car.name);
         fragment.binding.textCarModel.setText(car.modelName);
         fragment.binding.textCarGrade.setText(fragment.getResources().getString(R.string.pattern_virtual_car_grade,
                 com.google.common.base.Strings.nullToEmpty(car.grade)));
-        double performance = NullSafeValues.toDouble(car.totalPerformance, 0.0);
+        double performance = NullSafeValues.doubleOrDefault(car.totalPerformance, 0.0);
         fragment.binding.textCarPerformance.setText(fragment.getResources()
                 .getString(R.string.pattern_virtual_performance_total, Double.valueOf(performance)));
     }

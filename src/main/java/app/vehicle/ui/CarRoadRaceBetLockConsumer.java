@@ -39,8 +39,8 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
         RoadRaceBetInfo myBet = carRoadRaceBetFragment.viewModel.myBet;
         // playerStatus 1 takes the lock path. Any other value submits a bet using only the user id
         // and race id.
-        if (myBet.getPlayerStatus() == 1) {
-            List<RoadRaceBet> list = myBet.getBetsList();
+        if (myBet.playerStatus == 1) {
+            List<RoadRaceBet> list = myBet.betsList;
             // A null or empty betsList sends nothing and gives no feedback.
             if (list != null && !list.isEmpty()) {
                 LifecycleOwner viewLifecycleOwner = carRoadRaceBetFragment.getViewLifecycleOwner();
@@ -48,11 +48,11 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
                 CarRoadRaceBetViewModel carRoadRaceBetViewModel = carRoadRaceBetFragment.viewModel;
                 Long userId = carRoadRaceBetViewModel.userStore.getUserId();
                 RoadRaceBetLockParam roadRaceBetLockParam = new RoadRaceBetLockParam();
-                roadRaceBetLockParam.setUserId(userId);
-                roadRaceBetLockParam.setRaceId(b);
+                roadRaceBetLockParam.userId = userId;
+                roadRaceBetLockParam.raceId = b;
                 // This is the same list checked above, because viewModel2 is the view model read
                 // here.
-                roadRaceBetLockParam.bets = carRoadRaceBetViewModel.myBet.getBetsList();
+                roadRaceBetLockParam.bets = carRoadRaceBetViewModel.myBet.betsList;
                 ChatRepositoryFacade repository = carRoadRaceBetViewModel.betRecordRepository;
                 // The observer is created before the call and subscribed through a. Its liveData
                 // is then observed on the view lifecycle owner.

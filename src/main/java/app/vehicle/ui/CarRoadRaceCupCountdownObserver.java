@@ -63,7 +63,7 @@ public final class CarRoadRaceCupCountdownObserver implements Observer {
                 break;
             case 4:
                 fragment.binding.layoutCountdown.setVisibility(View.VISIBLE);
-                dura = Duration.between(time, target.getAnnounceTime());
+                dura = Duration.between(time, target.announceTime);
                 str = resources.getString(R.string.str_car_road_race_mode_cup_before_announce);
                 break;
             default:

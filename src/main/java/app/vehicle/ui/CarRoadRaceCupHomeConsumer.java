@@ -27,14 +27,14 @@ public final class CarRoadRaceCupHomeConsumer implements Consumer {
     public final void accept(Object obj) {
         RoadRaceCupInfo cupInfo = fragment.viewModel.roadRaceCupInfo;
         // Without cup info or a cup id, nothing is sent and the button stays as it is.
-        if (cupInfo != null && cupInfo.getCupId() != null) {
+        if (cupInfo != null && cupInfo.cupId != null) {
             // Disabled before the request so a second tap cannot send another join while this one
             // runs.
             fragment.binding.btnJoin.setEnabled(false);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
             CarViewModel viewModel = fragment.viewModel;
-            Long cupId = cupInfo.getCupId();
+            Long cupId = cupInfo.cupId;
             Long userId = viewModel.userSession.getUserId();
             ChatRepositoryFacade repository = viewModel.carRepository;
             // The observer is made before the call so the request can report into its liveData.

@@ -23,7 +23,7 @@ public final /* synthetic */ class CarRoadRaceCupNavigator implements Consumer {
         // Navigates only when cup info is loaded and carries a last cup id. Otherwise the event
         // does nothing.
         if (found != null) {
-            Long lastCupId = found.getLastCupId();
+            Long lastCupId = found.lastCupId;
             if (lastCupId != null) {
                 // The rank screen gets the last cup id with a null second argument and the slide
                 // options.

@@ -27,7 +27,7 @@ public final class CarRoadRaceCupRoomConsumer implements Consumer {
             ResourceObservers.observeResourceDefaults(
                 carRoadRaceCupHomeFragment.getViewLifecycleOwner(), 
                 carRoadRaceCupHomeFragment.requireContext(), 
-                carRoadRaceCupHomeFragment.viewModel.fetchRoadRaceMatch(roadRaceRoom.getRoomId()), 
+                carRoadRaceCupHomeFragment.viewModel.fetchRoadRaceMatch(roadRaceRoom.roomId), 
                 new RoadRaceMatchConsumer(carRoadRaceCupHomeFragment, roadRaceRoom)
             );
         }

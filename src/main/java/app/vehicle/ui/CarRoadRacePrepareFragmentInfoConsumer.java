@@ -38,7 +38,7 @@ public final class CarRoadRacePrepareFragmentInfoConsumer implements Consumer {
             player.title = result.title;
             player.badge = result.badge;
             player.avatarFrame = result.avatarFrame;
-            player.setCar(result.getCar());
+            player.setCar(result.car);
         }
         // Info is published only after every player has matched, and readiness is signalled after
         // that.

@@ -64,10 +64,10 @@ public final class CarRoadRacePrepareLifecycleObserver implements LifecycleEvent
                     // Collects four map images from the first result plus one per player car. The
                     // Set drops duplicates, so a URL shared by two players is downloaded once.
                     ArrayList arrayList = new ArrayList();
-                    arrayList.add(list.get(0).getMapRoadBgUrl());
-                    arrayList.add(list.get(0).getMapRoadUrl());
-                    arrayList.add(list.get(0).getMapUrl());
-                    arrayList.add(list.get(0).getMapSmallUrl());
+                    arrayList.add(list.get(0).mapRoadBgUrl);
+                    arrayList.add(list.get(0).mapRoadUrl);
+                    arrayList.add(list.get(0).mapUrl);
+                    arrayList.add(list.get(0).mapSmallUrl);
                     list.stream().map(MatchIdFunction.INSTANCE).map(RoadRacePlayerCarFunction.INSTANCE).forEach(arrayList::add);
                     Set set = (Set) arrayList.stream().map(new CarRoadRacePrepareFunction(carRoadRacePrepareFragment)).collect(Collectors.toSet());
                     CarRoadRacePrepareFragment.MapImageCallback mapImageCallback = new CarRoadRacePrepareFragment.MapImageCallback(carRoadRacePrepareFragment, null);

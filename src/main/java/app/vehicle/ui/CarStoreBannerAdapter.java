@@ -28,7 +28,7 @@ public class CarStoreBannerAdapter extends BannerImageAdapter<CarStoreBannerItem
         // The load is bound to the holder's own image view, so a new bind replaces the earlier
         // request for that view.
         Glide.with(holder.imageView)
-                .load(UrlModel.fromUrl(data.getFileLink()))
+                .load(UrlModel.fromUrl(data.fileLink))
                 .into(holder.imageView);
     }
 

@@ -14,6 +14,6 @@ public final class CarStoreBannerWithLinkFilter implements Predicate {
     public boolean test(Object o) {
         CarStoreBannerItem bannerItem = (CarStoreBannerItem) o;
         // Null and empty fileLink both fail, since TextUtils.isEmpty treats them alike.
-        return !TextUtils.isEmpty(bannerItem.getFileLink());
+        return !TextUtils.isEmpty(bannerItem.fileLink);
     }
 }

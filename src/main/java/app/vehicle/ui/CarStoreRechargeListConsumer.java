@@ -28,8 +28,8 @@ public final class CarStoreRechargeListConsumer implements Consumer {
             carStoreTopUpFragment.updateDiamondList((List<CarStoreRechargeItem>) null);
             return;
         }
-        List<CarStoreRechargeItem> list = carStoreRechargeList.getDiamondList();
-        List<CarStoreRechargeItem> list2 = carStoreRechargeList.getGoldList();
+        List<CarStoreRechargeItem> list = carStoreRechargeList.diamondList;
+        List<CarStoreRechargeItem> list2 = carStoreRechargeList.goldList;
         int size = list != null ? list.size() : 0;
         int size2 = list2 != null ? list2.size() : 0;
         // An absent list counts as size 0, so data in either list hides the empty view.

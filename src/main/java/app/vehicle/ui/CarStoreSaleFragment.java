@@ -289,16 +289,16 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
     public final void showSetDetail(CarStoreSaleSet set) {
         // Only id, setName, imageUrl and sort are carried into the stored copy.
         selectedSet = new CarStoreSaleSet(
-                set.getId(),
-                set.getSetName(),
-                set.getImageUrl(),
-                set.getSort()
+                set.id,
+                set.setName,
+                set.imageUrl,
+                set.sort
         );
         // 显示套装详情
         final CarStoreToSaleSetDialogAction nav =
-                new CarStoreToSaleSetDialogAction(set.getId(), null);
+                new CarStoreToSaleSetDialogAction(set.id, null);
         // setName travels as a navigation argument next to the set id.
-        nav.arguments.put("setName", set.getSetName());
+        nav.arguments.put("setName", set.setName);
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), nav);
     }
 }

@@ -66,12 +66,12 @@ public class CarStoreTopUpFragment extends HiltFragment {
      */
     public static void handleRechargeClick(CarStoreTopUpFragment fragment, CarStoreRechargeItem item) {
         Objects.requireNonNull(fragment);
-        int priceType = NullSafeValues.intOrDefault(item.getPriceType(), 0);
+        int priceType = NullSafeValues.intOrDefault(item.priceType, 0);
         if (priceType == 1) {
             ResourceObservers.observeResourceWithErrorHandler(
                     fragment.getViewLifecycleOwner(),
                     fragment.requireContext(),
-                    fragment.viewModel.purchaseStoreItem(item.getId()),
+                    fragment.viewModel.purchaseStoreItem(item.id),
                     new RechargeResultConsumer(fragment),
                     new ResultErrorConsumer(fragment)
             );
@@ -245,7 +245,7 @@ public class CarStoreTopUpFragment extends HiltFragment {
      */
     public final void onPayResult(CarStoreRechargeResult result, Throwable throwable) {
         if (result != null && throwable == null) {
-            boolean innerPay = result.getPayFlag() == 0;
+            boolean innerPay = result.payFlag == 0;
             if (innerPay) {
                 // A completed purchase refreshes missions before the success toast.
                 viewModel.notifyMissionChanged();

@@ -104,10 +104,10 @@ public abstract class CoinDiamondFragment extends HiltFragment2 {
         // A null account shows zero balances with both add buttons off; a null amount shows as
         // zero.
         if (account != null) {
-            Double goldValue = account.getGold();
+            Double goldValue = account.gold;
             gold = goldValue == null ? 0.0 : goldValue.doubleValue();
             goldSwitchOn = account.isGoldSwitchOn();
-            Double diamondValue = account.getDiamond();
+            Double diamondValue = account.diamond;
             if (diamondValue != null) {
                 diamond = diamondValue;
             }

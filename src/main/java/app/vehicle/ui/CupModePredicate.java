@@ -16,6 +16,6 @@ public final class CupModePredicate implements Predicate {
     public final boolean test(Object value) {
         RoadRaceMode mode = (RoadRaceMode) value;
         int defaultIndex = CarRoadRaceCupHomeFragment.DEFAULT_INDEX;
-        return mode.getRaceType() == 30;
+        return mode.raceType == 30;
     }
 }

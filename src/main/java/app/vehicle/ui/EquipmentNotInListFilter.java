@@ -20,6 +20,6 @@ public final /* synthetic */ class EquipmentNotInListFilter implements Predicate
         CarGarageChooseBaseFragment state = this.state;
         // Any other object type throws ClassCastException.
         MyEquipmentListItem item = (MyEquipmentListItem) obj;
-        return !state.hiddenEquipmentIds.contains(item.getId());
+        return !state.hiddenEquipmentIds.contains(item.id);
     }
 }

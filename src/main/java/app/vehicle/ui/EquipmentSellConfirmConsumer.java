@@ -35,7 +35,7 @@ public final class EquipmentSellConfirmConsumer implements Consumer {
         final CarViewModel viewModel = dialog.viewModel;
 
         final Long equipmentId = dialog.args.a().equipmentId;
-        final Long userId = viewModel.userSession.f();
+        final Long userId = viewModel.userSession.getUserId();
 
         final ChatRepositoryFacade repository = viewModel.carRepository;
         final ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);

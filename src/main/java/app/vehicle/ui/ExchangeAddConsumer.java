@@ -26,7 +26,7 @@ public final class ExchangeAddConsumer implements Consumer {
     if (tag instanceof MyEquipmentInfo) {
       equipId = ((MyEquipmentInfo) tag).getId();
     } else if (tag instanceof MyEquipmentListItem) {
-      equipId = ((MyEquipmentListItem) tag).getId();
+      equipId = ((MyEquipmentListItem) tag).id;
     } else {
       equipId = 0L;
     }

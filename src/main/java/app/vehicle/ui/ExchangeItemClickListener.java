@@ -33,7 +33,7 @@ public final class ExchangeItemClickListener implements kotlin.jvm.functions.Fun
         int defaultIndex = CarExchangeFragment.DEFAULT_INDEX;
         Objects.requireNonNull(carExchangeFragment);
         // The item's c_4 must be a CarExchangeListItem, or the cast throws ClassCastException.
-        carExchangeFragment.navigateToEquipmentDetail(((CarExchangeListItem) item.getModel()).getId());
+        carExchangeFragment.navigateToEquipmentDetail(((CarExchangeListItem) item.getModel()).id);
         return Boolean.FALSE;
     }
 }

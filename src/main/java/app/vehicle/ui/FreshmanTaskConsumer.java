@@ -32,7 +32,7 @@ public final class FreshmanTaskConsumer implements Consumer {
             return;
         }
 
-        long taskId = task.getId();
+        long taskId = task.id;
         FreshGuideViewModel viewModel = dialog.freshGuideViewModel;
         Long id = taskId;
         Long userId = viewModel.getUserId();

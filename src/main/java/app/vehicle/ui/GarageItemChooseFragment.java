@@ -81,7 +81,7 @@ public class GarageItemChooseFragment extends HiltBaseDialogFragment {
         ResourceObservers.observeResource(
                 getViewLifecycleOwner(),
                 requireContext(),
-                viewModel.bindEquipment(item.getId(), item.equipType),
+                viewModel.bindEquipment(item.id, item.equipType),
                 new CarInstallResultConsumer(this)
         );
     }

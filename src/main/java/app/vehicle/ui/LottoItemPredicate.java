@@ -21,6 +21,6 @@ public final class LottoItemPredicate implements java.util.function.IntPredicate
         // The item is looked up by index i. A null item never matches, and poolId is unboxed, so
         // an item with a null poolId throws.
         CarLottoItem carLottoItem = carLottoDialog.viewModel.lottoItems.get(i);
-        return carLottoItem != null && carLottoItem.getPoolId().longValue() == poolId;
+        return carLottoItem != null && carLottoItem.poolId.longValue() == poolId;
     }
 }

@@ -13,6 +13,6 @@ public final class MatchIdFunction implements Function<RoadRaceMatchResult, Obje
      */
     @Override
     public final Object apply(RoadRaceMatchResult item) {
-        return item.getCar();
+        return item.car;
     }
 }

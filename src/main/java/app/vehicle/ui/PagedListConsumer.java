@@ -20,7 +20,7 @@ public final class PagedListConsumer implements Consumer {
 		PagedList pagedList = (PagedList) obj;
 		// The adapter gets the page first, and CarListUtils then updates the layout and recycler
 		// view from the same page.
-		carStoreListFragment.itemAdapter.submitItems(pagedList.getList());
+		carStoreListFragment.itemAdapter.set(pagedList.getList());
 		CarListUtils.updateListState(refreshLayout, carStoreListFragment.binding.recyclerView, pagedList, 10);
 	}
 

@@ -31,6 +31,6 @@ public final class PagedListHandler implements Consumer {
         // Only items passing EquipmentNotInListPredicate are handed on. An empty result is handed
         // on too.
         List filteredList = (List) list.stream().filter(new EquipmentNotInListPredicate(viewModel)).collect(Collectors.toList());
-        viewModel.listAdapter.h(filteredList);
+        viewModel.listAdapter.add(filteredList);
     }
 }

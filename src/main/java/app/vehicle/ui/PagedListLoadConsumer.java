@@ -26,7 +26,7 @@ public final class PagedListLoadConsumer implements Consumer {
 
         // Order matters: submit the list, then sort and notify, then update the load-more state
         // from the same page.
-        owner.itemAdapter.submitList(list.getList());
+        owner.itemAdapter.set(list.getList());
         owner.sortAndNotify();
         CarListUtils.updateLoadMoreState(listener, list, 20);
     }

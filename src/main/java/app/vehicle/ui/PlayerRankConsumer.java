@@ -25,6 +25,6 @@ public final class PlayerRankConsumer implements Consumer<List> {
     @Override
     public final void accept(List targets) {
         ((SmartRefreshLayout) refreshLayout).finishRefresh(true);
-        fragment.adapter.o(targets);
+        fragment.adapter.set(targets);
     }
 }

@@ -24,7 +24,7 @@ public final class RaceModeConsumer implements Consumer<List> {
         dialog.viewModel.roadRaceModes = modes;
         // The view model keeps every mode. The adapter gets only the modes that pass
         // RoadRaceNonDefaultModeFilter.
-        dialog.adapter.o((List) modes.stream()
+        dialog.adapter.set((List) modes.stream()
                 .filter(RoadRaceNonDefaultModeFilter.INSTANCE)
                 .collect(Collectors.toList()));
     }

@@ -35,6 +35,6 @@ public final class RankAwardConsumer implements Consumer {
         ((SmartRefreshLayout) refreshLayout).finishRefresh(true);
 
         // The list is handed to the adapter as received.
-        fragment.adapter.o(list);
+        fragment.adapter.set(list);
     }
 }

@@ -16,6 +16,6 @@ public final class RankLevelPredicate implements Predicate<RoadRaceCupRank> {
 
     @Override
     public final boolean test(RoadRaceCupRank item) {
-        return item.getRaceRank() == level;
+        return item.raceRank == level;
     }
 }

@@ -34,6 +34,6 @@ public final class RankingListConsumer implements Consumer<CarRankingInfo> {
 
         // 显示排行榜
         List<CarRankingItem> items = info.rankList;
-        dialog.adapter.submitList(items);
+        dialog.adapter.set(items);
     }
 }

@@ -35,7 +35,7 @@ public final class RankingListLifecycleObserver implements LifecycleEventObserve
             LifecycleOwner owner = dialog.getViewLifecycleOwner();
             Context context = dialog.requireContext();
             CarViewModel viewModel = dialog.viewModel;
-            Long userId = viewModel.userSession.f();
+            Long userId = viewModel.userSession.getUserId();
             ChatRepositoryFacade repository = viewModel.carRepository;
             ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
             repository.service.client.getEquipmentRanking(userId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);

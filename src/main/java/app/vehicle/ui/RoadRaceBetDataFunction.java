@@ -11,6 +11,6 @@ public final class RoadRaceBetDataFunction implements java.util.function.Functio
     public Object apply(Object obj) {
         // Maps each bet to its equipment id. Input that is not a RoadRaceBet throws
         // ClassCastException.
-        return ((RoadRaceBet) obj).getEquipmentId();
+        return ((RoadRaceBet) obj).equipmentId;
     }
 }

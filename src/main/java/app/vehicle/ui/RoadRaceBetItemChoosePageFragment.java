@@ -20,7 +20,7 @@ public class RoadRaceBetItemChoosePageFragment extends HiltInjectedFragment {
             // Pass the chosen item back as a result.
             EquipmentAction action = new EquipmentAction();
             action.type = 11;
-            action.timestamp = item.getId();
+            action.timestamp = item.id;
             action.power = item.power;
             action.info = item;
             // The key must match what the receiving screen reads.

@@ -12,6 +12,6 @@ public final class RoadRaceBetMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((RoadRaceBet) obj).getBetQuantity();
+        return ((RoadRaceBet) obj).betQuantity;
     }
 }

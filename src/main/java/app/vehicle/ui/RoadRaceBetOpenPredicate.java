@@ -11,7 +11,7 @@ public final class RoadRaceBetOpenPredicate implements Predicate {
    public static final RoadRaceBetOpenPredicate INSTANCE = new RoadRaceBetOpenPredicate();
 
    public final boolean test(Object obj) {
-      Integer betType = ((RoadRaceBet)obj).getBetType();
+      Integer betType = ((RoadRaceBet)obj).betType;
       boolean matches;
       // The null check comes first to avoid an unboxing NullPointerException; a null betType fails
       // the test.

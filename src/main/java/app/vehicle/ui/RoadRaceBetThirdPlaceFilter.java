@@ -12,6 +12,6 @@ public final class RoadRaceBetThirdPlaceFilter implements Predicate {
     public boolean test(Object roadRaceBet) {
         RoadRaceBet bet = (RoadRaceBet) roadRaceBet;
         // A null bet type never matches. It is checked first so a null is never unboxed.
-        return bet.getBetType() != null && bet.getBetType() == 3;
+        return bet.betType != null && bet.betType == 3;
     }
 }

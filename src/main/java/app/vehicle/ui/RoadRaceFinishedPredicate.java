@@ -14,6 +14,6 @@ public final class RoadRaceFinishedPredicate implements Function1 {
   // Matches events whose state code is 4.
   @Override
   public Object invoke(Object it) {
-    return ((TextViewEditorActionEvent) it).b_4 == 4;
+    return ((TextViewEditorActionEvent) it).getActionId() == 4;
   }
 }

@@ -17,6 +17,6 @@ public final class RoadRaceInviteRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.dialog.inviteViewModel.result.m(this.room);
+        this.dialog.inviteViewModel.result.postValue(this.room);
     }
 }

@@ -40,8 +40,8 @@ public final class RoadRaceJoinConsumer implements Consumer {
             // The button is enabled before the request is sent, not after it succeeds.
             carRoadRaceRoomFragment.setActionButtonEnabled(true);
 
-            long roomId = roadRaceRoom.getRoomId();
-            long playerId = roadRaceRoomPlayer.getUserId();
+            long roomId = roadRaceRoom.roomId;
+            long playerId = roadRaceRoomPlayer.userId;
             LifecycleOwner viewLifecycleOwner = carRoadRaceRoomFragment.getViewLifecycleOwner();
             Context requireContext = carRoadRaceRoomFragment.requireContext();
             CarViewModel carViewModel = carRoadRaceRoomFragment.carViewModel;

@@ -15,6 +15,6 @@ public final class RoadRaceMatchIdFilter implements Predicate {
     public final boolean test(Object obj) {
         RoadRaceMatchResult result = (RoadRaceMatchResult) obj;
         // Keeps only results whose matchId equals the id given at construction.
-        return result.getUserId() == this.matchId;
+        return result.userId == this.matchId;
     }
 }

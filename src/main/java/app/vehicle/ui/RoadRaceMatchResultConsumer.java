@@ -32,7 +32,7 @@ public final class RoadRaceMatchResultConsumer implements Consumer {
     // The default avatar shows while the URL is loading.
     RequestManager requestManager = Glide.with(fragment);
     ((RequestBuilder) requestManager
-            .load(result.getAvatarUrl())
+            .load(result.avatarUrl)
             .placeholder(R.drawable.img_user_avatar_default))
             .into(fragment.binding.civBotAvatar);
 
@@ -43,26 +43,26 @@ public final class RoadRaceMatchResultConsumer implements Consumer {
       fragment.binding.ivBotGender.setImageResource(R.drawable.icon_gender_female_small_stroke);
     }
 
-    fragment.binding.tvBotNickName.setText(result.getNickName());
+    fragment.binding.tvBotNickName.setText(result.nickName);
 
-    RoadRacePlayerCar matchCar = result.getCar();
+    RoadRacePlayerCar matchCar = result.car;
     // Without a car, the car views are left untouched and keep whatever they showed before.
     if (matchCar != null) {
       Glide.with(fragment)
-              .load(UrlModel.fromUrl(matchCar.getImageUrl()))
+              .load(UrlModel.fromUrl(matchCar.imageUrl))
               .into(fragment.binding.ivBotCarImg);
 
-      fragment.binding.tvBotRareType.setText(matchCar.getRareType());
+      fragment.binding.tvBotRareType.setText(matchCar.rareType);
 
-      fragment.binding.tvBotCarBrandName.setText(matchCar.getItemBrandName());
-      fragment.binding.tvBotCarSeriesName.setText(matchCar.getItemSeriesName());
+      fragment.binding.tvBotCarBrandName.setText(matchCar.itemBrandName);
+      fragment.binding.tvBotCarSeriesName.setText(matchCar.itemSeriesName);
 
       // Missing stats show as 0 instead of failing. All four values go through the same format
       // string.
-      double v1 = NullSafeValues.doubleOrDefault(matchCar.getStable(), 0);
-      double v2 = NullSafeValues.doubleOrDefault(matchCar.getPowers(), 0);
-      double v3 = NullSafeValues.doubleOrDefault(matchCar.getControl(), 0);
-      double v4 = NullSafeValues.doubleOrDefault(matchCar.getPerformance(), 0);
+      double v1 = NullSafeValues.doubleOrDefault(matchCar.stable, 0);
+      double v2 = NullSafeValues.doubleOrDefault(matchCar.powers, 0);
+      double v3 = NullSafeValues.doubleOrDefault(matchCar.control, 0);
+      double v4 = NullSafeValues.doubleOrDefault(matchCar.performance, 0);
       fragment.binding.tvBotStabilityValue.setText(fragment.getResources().getString(
               R.string.pattern_double2_string_keep_0, v1));
       fragment.binding.tvBotCarExtractValue.setText(fragment.getResources().getString(

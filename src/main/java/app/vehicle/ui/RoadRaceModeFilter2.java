@@ -15,9 +15,9 @@ public final class RoadRaceModeFilter2 implements Predicate {
     public final boolean test(Object o) {
         // Input must be a non-null RoadRaceMode.
         RoadRaceMode mode = (RoadRaceMode) o;
-        return mode.getRaceType() == 10
-                || mode.getRaceType() == 20
-                || (mode.getRaceType() == 30 && mode.getCupInfo() != null);
+        return mode.raceType == 10
+                || mode.raceType == 20
+                || (mode.raceType == 30 && mode.cupInfo != null);
     }
 
 }

@@ -13,7 +13,7 @@ public final class RoadRaceModePredicate implements Predicate {
 	@Override
 	public final boolean test(Object obj) {
 		int mode = this.mode;
-		return ((RoadRaceMode) obj).getRaceType() == mode;
+		return ((RoadRaceMode) obj).raceType == mode;
 	}
 
 	public RoadRaceModePredicate(int mode) {

@@ -12,6 +12,6 @@ public final class RoadRaceNonDefaultModeFilter implements Predicate {
     public boolean test(Object o) {
         var roadRaceMode = (RoadRaceMode) o;
         // Drops only modes whose race type is 30, and all others pass.
-        return roadRaceMode.getRaceType() != 30;
+        return roadRaceMode.raceType != 30;
     }
 }

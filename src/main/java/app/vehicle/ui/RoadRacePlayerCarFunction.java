@@ -12,6 +12,6 @@ public final class RoadRacePlayerCarFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((RoadRacePlayerCar) obj).getImageMapUrl();
+        return ((RoadRacePlayerCar) obj).imageMapUrl;
     }
 }

@@ -22,7 +22,7 @@ public final class RoadRaceResultConsumer implements Consumer {
     RoadRaceResultPlayer player = fragment.selectedPlayer;
     // Nothing happens when no player is selected.
     if (player != null) {
-      long userId = player.getUserId();
+      long userId = player.userId;
       CarRoadRaceResultToJourneyPalArgs directions = new CarRoadRaceResultToJourneyPalArgs(userId);
       // The flags are written straight into the arguments map after construction.
       HashMap arguments = directions.arguments;

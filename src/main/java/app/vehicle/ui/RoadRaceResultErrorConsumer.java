@@ -26,7 +26,7 @@ public final class RoadRaceResultErrorConsumer implements Consumer {
         Throwable error = (Throwable) obj;
         GuideController guideController = carRoadRaceResultFragment.guideController;
         if (guideController != null) {
-            guideController.hide();
+            guideController.dismiss();
         }
         // inclusive=false keeps cup home on the stack as the shown destination.
         NavHostFragment.findNavController(carRoadRaceResultFragment).popBackStack(R.id.carRoadRaceCupHomeFragment, false);

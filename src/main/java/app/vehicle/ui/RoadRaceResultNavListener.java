@@ -24,6 +24,6 @@ public final class RoadRaceResultNavListener implements Consumer {
         if (controller != null) {
             controller.dismiss();
         }
-        NavHostFragment.findNavController(fragment).l(R.id.carRoadRaceCupHomeFragment, false);
+        NavHostFragment.findNavController(fragment).popBackStack(R.id.carRoadRaceCupHomeFragment, false);
     }
 }

@@ -27,11 +27,11 @@ public final class RoadRaceResultPlayerConsumer implements Consumer {
         boolean isWinner = true;
         carRoadRaceResultFragment.player = (RoadRaceResultPlayer) obj;
         // Only playerResult 1 counts as a win. Any other value gets the loss styling.
-        if (carRoadRaceResultFragment.player.getPlayerResult() != 1) {
+        if (carRoadRaceResultFragment.player.playerResult != 1) {
             isWinner = false;
         }
         com.bumptech.glide.RequestManager requestManager = Glide.with(carRoadRaceResultFragment);
-        ((RequestBuilder) CommonUtils.getStatusByKey(carRoadRaceResultFragment.player.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default)).into(carRoadRaceResultFragment.binding.avatarImage);
+        ((RequestBuilder) CommonUtils.getStatusByKey(carRoadRaceResultFragment.player.avatarUrl, requestManager, R.drawable.img_user_avatar_default)).into(carRoadRaceResultFragment.binding.avatarImage);
         if (isWinner) {
             // A win sets the avatar, result text and nickname to full opacity.
             carRoadRaceResultFragment.binding.resultText.setText(R.string.str_title_car_road_race_result_success);
@@ -48,6 +48,6 @@ public final class RoadRaceResultPlayerConsumer implements Consumer {
             carRoadRaceResultFragment.binding.resultBadge.setAlpha(1.0f);
             carRoadRaceResultFragment.binding.nicknameText.setAlpha(0.5f);
         }
-        carRoadRaceResultFragment.binding.nicknameText.setText(carRoadRaceResultFragment.player.getNickName());
+        carRoadRaceResultFragment.binding.nicknameText.setText(carRoadRaceResultFragment.player.nickName);
     }
 }

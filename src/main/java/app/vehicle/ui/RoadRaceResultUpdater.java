@@ -36,7 +36,7 @@ public final class RoadRaceResultUpdater implements Consumer {
         carRoadRaceResultFragment.binding.imgResult.setImageResource(success ? R.drawable.img_car_road_race_result_success : R.drawable.img_car_road_race_result_failed);
         // If the avatar cannot be shown, the default avatar drawable is used.
         RequestManager requestManager = Glide.with(carRoadRaceResultFragment);
-        ((RequestBuilder) CommonUtils.getStatusByKey(roadRaceResultPlayer.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default)).into(carRoadRaceResultFragment.binding.imgAvatar);
+        ((RequestBuilder) CommonUtils.getStatusByKey(roadRaceResultPlayer.avatarUrl, requestManager, R.drawable.img_user_avatar_default)).into(carRoadRaceResultFragment.binding.imgAvatar);
         // Both branches set all three alphas, so no alpha from an earlier result is left over.
         if (success) {
             carRoadRaceResultFragment.binding.textResult.setText(R.string.str_title_car_road_race_result_success);
@@ -56,7 +56,7 @@ public final class RoadRaceResultUpdater implements Consumer {
         carRoadRaceResultFragment.binding.textNickname.setText(roadRaceResultPlayer.nickname);
         carRoadRaceResultFragment.binding.textResultTitle.setText(success ? R.string.str_title_car_road_race_result_title_success : R.string.str_title_car_road_race_result_title_failed);
         // The tip and detail text come from the whole result, not from the player.
-        carRoadRaceResultFragment.binding.textTip.setText(roadRaceResult.getTipText());
+        carRoadRaceResultFragment.binding.textTip.setText(roadRaceResult.tipText);
         carRoadRaceResultFragment.binding.textDetail.setText(roadRaceResult.detailText);
     }
 }

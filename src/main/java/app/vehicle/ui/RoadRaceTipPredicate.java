@@ -17,6 +17,6 @@ public final class RoadRaceTipPredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         int tipType = this.tipType;
-        return ((RoadRaceTip) value).getTipType() == tipType;
+        return ((RoadRaceTip) value).tipType == tipType;
     }
 }

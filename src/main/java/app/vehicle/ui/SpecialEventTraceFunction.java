@@ -40,7 +40,7 @@ public final class SpecialEventTraceFunction implements Function4 {
         // throw.
         ModelAbstractBindingItem eventItem = (CarSpecialEventItem) specialEventItemInfo;
         CarSpecialEvent specialEvent = (CarSpecialEvent) eventItem.getModel();
-        AppTraceEvent event = new AppTraceEventVehicleSpecialEventItem(specialEvent.getId(), specialEvent.name);
+        AppTraceEvent event = new AppTraceEventVehicleSpecialEventItem(specialEvent.id, specialEvent.name);
         Context context = dialog.requireContext();
 
         // Log and report the click to Umeng analytics.
@@ -68,7 +68,7 @@ public final class SpecialEventTraceFunction implements Function4 {
         try {
             // If the event cannot become a direction, a toast is shown and the dialog navigates up
             // instead of returning a result.
-            direction = Navigable.buildNavDirection(specialEvent);
+            direction = Navigable.toNavDirection(specialEvent);
         } catch (IllegalArgumentException e) {
             timber.log.Timber.tag("jdoe").w(e, "buildNavDirectionsAndDismiss error");
             dialog.showToast(R.string.toast_msg_invalid_nav_direction);

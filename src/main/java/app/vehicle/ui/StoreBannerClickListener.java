@@ -25,7 +25,7 @@ public final class StoreBannerClickListener implements OnBannerListener {
             AppNavDirection direction = null;
             // A link type that cannot be read counts as 0. Only types 1 and 2 are turned into a
             // direction.
-            int linkType = NullSafeValues.toInt(item.linkType, 0);
+            int linkType = NullSafeValues.intOrDefault(item.linkType, 0);
             if (linkType == 1 || linkType == 2) {
                 try {
                     direction = Navigable.fromBannerItem(item);

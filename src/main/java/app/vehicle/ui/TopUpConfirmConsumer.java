@@ -32,13 +32,13 @@ public final class TopUpConfirmConsumer implements Consumer {
         if (carStoreTopUpConfirmDialog.viewModel.myCarAccount == null) {
             hasEnough = false;
         } else {
-            int priceType = NullSafeValues.intOrDefault(rechargeItem.getPriceType(), 2);
+            int priceType = NullSafeValues.intOrDefault(rechargeItem.priceType, 2);
             if (priceType == 2) {
                 // The price is unboxed, so a null price throws. It is widened to double, so a
                 // price of 50 checks for 50.0 coins.
-                hasEnough = carStoreTopUpConfirmDialog.viewModel.myCarAccount.hasEnoughCoin(Double.valueOf((double) (rechargeItem.getPrice().intValue() * 1)));
+                hasEnough = carStoreTopUpConfirmDialog.viewModel.myCarAccount.hasEnoughCoin(Double.valueOf((double) (rechargeItem.price.intValue() * 1)));
             } else if (priceType == 3) {
-                hasEnough = carStoreTopUpConfirmDialog.viewModel.myCarAccount.hasEnoughDiamond(Double.valueOf((double) (rechargeItem.getPrice().intValue() * 1)));
+                hasEnough = carStoreTopUpConfirmDialog.viewModel.myCarAccount.hasEnoughDiamond(Double.valueOf((double) (rechargeItem.price.intValue() * 1)));
             } else {
                 hasEnough = true;
             }
@@ -50,6 +50,6 @@ public final class TopUpConfirmConsumer implements Consumer {
             return;
         }
 
-        ResourceObservers.observeResource(carStoreTopUpConfirmDialog.getViewLifecycleOwner(), carStoreTopUpConfirmDialog.requireContext(), carStoreTopUpConfirmDialog.viewModel.purchaseStoreItem(rechargeItem.getId()), new CarStoreTopUpConfirmDialogResultConsumer(carStoreTopUpConfirmDialog));
+        ResourceObservers.observeResource(carStoreTopUpConfirmDialog.getViewLifecycleOwner(), carStoreTopUpConfirmDialog.requireContext(), carStoreTopUpConfirmDialog.viewModel.purchaseStoreItem(rechargeItem.id), new CarStoreTopUpConfirmDialogResultConsumer(carStoreTopUpConfirmDialog));
     }
 }

@@ -15,7 +15,7 @@ public abstract class ChatMessageHandler extends WssMessageHandler {
     @Override
     public boolean matches(WssMessage chatMsg) {
         // 正确的消息类型
-        return chatMsg.subCommand == 6;
+        return chatMsg.command == 6;
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class RoadRaceMatchHandler extends WssMessageHandler {
     @Override
     public boolean matches(WssMessage chatMsg) {
         // 正确的消息类型
-        return chatMsg.subCommand == 24;
+        return chatMsg.command == 24;
     }
 
     @Override

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.chat.ui.ChatFeedbackDialogConsumer;
-import app.chat.ui.ChatFeedbackDialogConsumerB;
-import app.chat.ui.ChatFeedbackDialogConsumerC;
+import app.chat.ui.ChatFeedbackType29Consumer;
+import app.chat.ui.ChatFeedbackType21Consumer;
 import app.chat.ui.ChatFeedbackDismissConsumer;
 import app.ui.binding.FlowActionBinding;
 import app.util.AppHelpersKt;
@@ -101,9 +101,9 @@ public class ChatFriendFeedbackDialog extends BaseNavDialogFragment {
         // Clicks are throttled and stop with the view lifecycle, so a quick double tap does not
         // fire a handler twice.
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton).subscribe(new ChatFeedbackDismissConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelOne).c(new ChatFeedbackDialogConsumerC(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelOne).subscribe(new ChatFeedbackType21Consumer(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelTwo).subscribe(new ChatFeedbackDialogConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelThree).c(new ChatFeedbackDialogConsumerB(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelThree).subscribe(new ChatFeedbackType29Consumer(this));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ChatFriendFeedbackDialog extends BaseNavDialogFragment {
             saveResult(savedStateHandle, Activity.RESULT_OK);
         }
 
-        h(false, false);
+        dismiss();
     }
 
     @Override

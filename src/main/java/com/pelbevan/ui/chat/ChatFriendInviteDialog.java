@@ -141,7 +141,7 @@ public class ChatFriendInviteDialog extends BaseNavDialogFragment {
                 .map(ChatFriendInviteMapper.INSTANCE)
                 .map(new InviteMessageMapper(this))
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
-                .c(new InviteDialogInputConsumer(this));
+                .subscribe(new InviteDialogInputConsumer(this));
     }
 
     @Override

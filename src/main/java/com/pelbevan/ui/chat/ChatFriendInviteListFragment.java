@@ -126,12 +126,12 @@ public class ChatFriendInviteListFragment extends BaseChatHiltFragment {
             this.adapter = new ModelAdapter<>(ChatFriendInviteItem::new);
         }
         this.wrapperAdapter = FastAdapter.with(adapter);
-        this.wrapperAdapter.addEventHook(new ChatFriendInviteItem.ChatFriendInviteClickListener() {
+        this.wrapperAdapter.addEventHook(new InviteClickListener(this) {
         });
         binding.recyclerView.setAdapter(wrapperAdapter);
         com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback swipeCallback = new com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback();
-        swipeCallback.i(68);
-        swipeCallback.f = 0.5F;
+        swipeCallback.withSwipeLeft(68);
+        swipeCallback.withSensitivity(0.5F);
         ItemTouchHelper touchHelper = new ItemTouchHelper(swipeCallback);
         // Swipe handling is attached to the current RecyclerView only, so it is set up again with
         // each new view.
@@ -148,5 +148,13 @@ public class ChatFriendInviteListFragment extends BaseChatHiltFragment {
     @Override
     public void initImmersionBar() {
         BarUtils.setStatusBarLightMode(requireActivity(), true);
+    }
+
+    public static class InviteClickListener extends ChatFriendInviteItem.ChatFriendInviteClickListener {
+        public final ChatFriendInviteListFragment fragment;
+
+        public InviteClickListener(ChatFriendInviteListFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -76,7 +76,7 @@ public class ChatFriendSearchFragment extends ChatFriendSearchInjectableFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CarListUtils.applyStatusBarOffset(binding.root, binding.divider);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.fakeStatusBar);
         binding.appBar.setOnLeftAreaClickListener(new ChatSearchBackListener(this));
         // The keyboard shows a search action, and the editor action listener below handles it.
         binding.searchInput.getTextView().setImeOptions(EditorInfo.IME_ACTION_SEARCH);

@@ -143,7 +143,7 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         CarListUtils.applyStatusBarOffset(binding.rootView, binding.dividerThree);
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.dividerTwo)
-                .c(new ChatHomeFragmentHandler(this));
+                .subscribe(new ChatHomeFragmentHandler(this));
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.dividerOne)
                 .subscribe(new ChatHomeStatusConsumer(this));
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.icon)
@@ -162,7 +162,7 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
         // This uses the same key as setPagerIndex. Observing with the view lifecycle owner drops
         // the observer when the view is destroyed, and re-observing a new view delivers the last
         // stored index again.
-        mainViewModel2.savedStateHandle.a("KEY_CHAT_HOME_PAGER_INDEX", false, null)
+        mainViewModel2.savedStateHandle.getLiveData("KEY_CHAT_HOME_PAGER_INDEX")
                 .observe(getViewLifecycleOwner(), new ChatHomeTabObserver(this));
         messageViewModel.getUnreadCount().observe(getViewLifecycleOwner(), new ChatHomeUnreadObserver(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new ChatHomeLifecycleObserver(this));
@@ -175,7 +175,7 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
             map.put("type", -1);
             // The arguments are replaced with type -1 so that a recreated view does not select the
             // requested tab again over a later choice.
-            ChatHomeFragmentArgs resetArgs = new ChatHomeFragmentArgs(map, null);
+            ChatHomeFragmentArgs resetArgs = new ChatHomeFragmentArgs.Builder(args).setType(-1).build();
             setArguments(resetArgs.toBundle());
         }
     }

@@ -26,7 +26,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.PhotoPreviewDirections;
+import app.di.ActionGlobalBigPhotoDialog;
 import app.chat.message.AbstractChatMessageItem;
 import app.chat.message.ChatLoadStateHeaderItem;
 import app.chat.message.FooterItem;
@@ -55,17 +55,17 @@ import app.chat.ui.ChatMessageVoiceErrorListener;
 import app.chat.ui.ChatMessageVoiceToggleListener;
 import app.chat.ui.EnableRecordTouchRunnable;
 import app.chat.ui.FileCopyErrorLogger;
-import app.chat.ui.GalleryPickConsumer;
+import app.chat.ui.ChatMessageNavigateConsumer;
 import app.chat.ui.HandlerSendConsumer;
 import app.chat.ui.ImageCopyConsumer;
-import app.chat.ui.ImageResultMapper;
+import app.chat.ui.ChatMessageMapper;
 import app.chat.ui.ImageSaveTask;
 import app.chat.ui.InviteNavConsumer;
 import app.chat.ui.JourneyPalConsumer;
-import app.chat.ui.LatestMessagesConsumer;
+import app.chat.ui.ChatMessageListConsumer2;
 import app.chat.ui.MediaCompletionListener;
-import app.chat.ui.MediaToggleConsumer;
-import app.chat.ui.NewMessagesConsumer;
+import app.chat.ui.ChatMessageScrollListener;
+import app.chat.ui.ChatMessageListConsumer3;
 import app.chat.ui.NoOpConsumer;
 import app.chat.ui.ScrollLoadListener;
 import app.chat.ui.SendFailedConsumer;
@@ -90,7 +90,7 @@ import app.ui.nav2.ResourceObservers;
 import app.media.WeatherStateListener;
 import app.media.ImagePickerUtilKt;
 import app.media.NavigationHelper;
-import app.util.NumberUtils;
+import app.media.NullSafeValues;
 import app.vehicle.ui.CarListUtils;
 import app.view.event.ResourceObserver;
 import app.wss.handler.ChatMessageHandler;
@@ -158,12 +158,12 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
 
         @Override
         public void onProgress(int duration) {
-            binding.viewAudioRecordIndicator.updateDuration(duration);
+            binding.viewAudioRecordIndicator.onProgress(duration);
         }
 
         @Override
         public void setLoading(boolean cancel) {
-            binding.viewAudioRecordIndicator.setCancelMode(cancel);
+            binding.viewAudioRecordIndicator.setLoading(cancel);
             AudioRecordInfo session = recordSession;
             if (null != session) {
                 // Entering cancel mode marks the session invalid, and leaving it restores
@@ -181,7 +181,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         @Override
         public void onRetry() {
             setRecordingActive(ChatMessageFragment.this, false);
-            binding.viewAudioRecordIndicator.showInvalid();
+            binding.viewAudioRecordIndicator.onRetry();
             // The record button ignores touch until the runnable posted 1000 ms later on the main
             // looper has run.
             binding.btnRecord.setTouchEnabled(false);
@@ -203,7 +203,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                 String message = rationale == null ? helper.getContext().getString(R.string.rationale_ask) : rationale;
                 String positive = helper.getContext().getString(android.R.string.ok);
                 String negative = helper.getContext().getString(android.R.string.cancel);
-                EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(helper.getHost(), 10006, perms).setRationale(message).setPositiveButtonText(positive).setNegativeButtonText(negative).setTheme(R.style.CustomRationaleDialog).build());
+                EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(fragment, 10006, perms).setRationale(message).setPositiveButtonText(positive).setNegativeButtonText(negative).setTheme(R.style.CustomRationaleDialog).build());
                 return;
             }
             final i.a.a.a.c recorder = fragment.getRecorder();
@@ -219,7 +219,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             // A new session is created only after the start succeeds. It replaces any earlier one.
             // An IOException leaves the indicator hidden.
             if (started) {
-                fragment.binding.viewAudioRecordIndicator.startRecord();
+                fragment.binding.viewAudioRecordIndicator.onClear();
                 fragment.setVoiceViewVisibility(View.VISIBLE);
                 fragment.recordSession = new AudioRecordInfo();
             }
@@ -287,14 +287,14 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     public static void loadMessagesAroundLastSent(ChatMessageFragment fragment) {
         com.mikepenz.fastadapter.adapters.ModelAdapter currentAdapter = fragment.messageAdapter;
         if (null == currentAdapter || currentAdapter.getAdapterItemCount() == 0) {
-            fragment.loadStateAdapter.n(0, ChatMessageLoadState.NONE);
+            fragment.loadStateAdapter.set(0, ChatMessageLoadState.NONE);
             return;
         }
 
         List items = com.google.common.collect.ImmutableList.copyOf(fragment.messageAdapter.getAdapterItems());
         final int count = items.size();
         if (0 == count) {
-            fragment.loadStateAdapter.n(0, ChatMessageLoadState.NONE);
+            fragment.loadStateAdapter.set(0, ChatMessageLoadState.NONE);
             return;
         }
 
@@ -311,7 +311,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         }
 
         if (null == firstSent) {
-            fragment.loadStateAdapter.n(0, ChatMessageLoadState.NONE);
+            fragment.loadStateAdapter.set(0, ChatMessageLoadState.NONE);
             return;
         }
 
@@ -319,13 +319,13 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         // same time value loadLatestMessages passes.
         ChatMessageLoadParam param = new ChatMessageLoadParam(fragment.args.getUser().getId(),
                 fragment.args.getUser().getId(), fragment.args.getFriend().getId(),
-                NumberUtils.toLong(firstSent.getMessageTime(), 0L),
+                NullSafeValues.longOrDefault(firstSent.getMessageTime(), 0L),
                 com.google.common.base.Strings.nullToEmpty(firstSent.getId()), 50);
 
         androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         ChatRepository2 repository = fragment.viewModel.chatRepo;
-        ResourceObserver observer = b.d.a.a.a.e(repository);
+        ResourceObserver observer = new ResourceObserver();
         io.reactivex.rxjava3.core.Single.fromCallable(new QueryChatMessagesTask(repository.localSource, param))
                 .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
         ResourceObservers.observeResource(owner, context, observer.liveData, new ChatMessageListConsumer(fragment));
@@ -341,10 +341,10 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
         ChatRepository2 repository = viewModel.chatRepo;
-        ResourceObserver observer = b.d.a.a.a.e(repository);
+        ResourceObserver observer = new ResourceObserver();
         io.reactivex.rxjava3.core.Single.fromCallable(new ChatMessageLoader(repository.localSource, param))
                 .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
-        ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData, new LatestMessagesConsumer(this), new ChatMessageErrorConsumer(this));
+        ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData, new ChatMessageListConsumer2(this), new ChatMessageErrorConsumer(this));
     }
 
 
@@ -359,7 +359,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
         ChatRepository2 repository = viewModel.chatRepo;
-        ResourceObserver observer = b.d.a.a.a.e(repository);
+        ResourceObserver observer = new ResourceObserver();
         io.reactivex.rxjava3.core.Single.fromCallable(new SaveChatMessageTask(repository.localSource, message))
                 .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
         ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData, new SendMessageConsumer(this, runnable), new SendFailedConsumer(this, null));
@@ -395,7 +395,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         AbstractChatMessageItem<?> playing = playingItem;
         if (null != playing) {
             String playingVoice = ((ChatMessageItem) playing.getModel()).message.getMediaUrl();
-            playing.markStopped();
+            playing.stopPlayback();
             playingItem = null;
             boolean samePlayingItem = TextUtils.equals(playingVoice, voice);
             if (samePlayingItem) {
@@ -412,11 +412,11 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         if (voice != null && voice.startsWith("file://")) {
             startPlayback(voice.substring(7));
         } else {
-            String voiceUrl = viewModel.mediaRepository.getMediaUrl(voice);
+            String voiceUrl = viewModel.systemRepo.resolveUrl(voice);
             startPlayback(voiceUrl);
         }
 
-        item.markPlaying();
+        item.startPlayback();
     }
 
     /**
@@ -444,7 +444,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         if (TextUtils.isEmpty(image)) {
             return;
         }
-        PhotoPreviewDirections direction = app.util.AppHelpersKt.createSelection(new String[]{image});
+        ActionGlobalBigPhotoDialog direction = app.util.AppHelpersKt.createSelection(new String[]{image});
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), direction);
     }
 
@@ -465,7 +465,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             showToast(R.string.str_voice_play_init_failed);
             AbstractChatMessageItem<?> playing = playingItem;
             if (null != playing) {
-                playing.markStopped();
+                playing.stopPlayback();
                 playingItem = null;
             }
             return;
@@ -489,13 +489,13 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     public final void observeFriendStatus() {
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
-        ResourceObservers.observeResource(owner, context, viewModel.loadFriendInfo(args.getFriend().getId()), new JourneyPalConsumer(this));
+        ResourceObservers.observeResource(owner, context, viewModel.loadFriendDetail(args.getFriend().getId()), new JourneyPalConsumer(this));
     }
 
     public final void observeChatStatus() {
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
-        ResourceObservers.observeResource(owner, context, viewModel.loadChatState(args.getFriend().getId()), NoOpConsumer.INSTANCE);
+        ResourceObservers.observeResource(owner, context, viewModel.checkIsFriend(args.getFriend().getId()), NoOpConsumer.INSTANCE);
     }
 
     /**
@@ -534,9 +534,9 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     public final void uploadImage(Uri data, String mimeType) {
         ImageSaveTask task = new ImageSaveTask(this, mimeType, data);
         ((autodispose2.ObservableSubscribeProxy) io.reactivex.rxjava3.core.Observable.fromCallable(task)
-                .i(ImageResultMapper.INSTANCE).t(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).v(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
-                .d(new ImageCopyConsumer(this), FileCopyErrorLogger.INSTANCE);
+                .flatMap(ChatMessageMapper.INSTANCE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new ImageCopyConsumer(this), FileCopyErrorLogger.INSTANCE);
     }
 
     /**
@@ -566,7 +566,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             String message = rationale == null ? helper.getContext().getString(R.string.rationale_ask) : rationale;
             String positive = helper.getContext().getString(android.R.string.ok);
             String negative = helper.getContext().getString(android.R.string.cancel);
-            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(helper.getHost(), 10005, perms).setRationale(message).setPositiveButtonText(positive).setNegativeButtonText(negative).setTheme(R.style.CustomRationaleDialog).build());
+            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(this, 10005, perms).setRationale(message).setPositiveButtonText(positive).setNegativeButtonText(negative).setTheme(R.style.CustomRationaleDialog).build());
             return;
         }
         File file = CarListUtils.getImageCacheFile(requireContext(), "jpg");
@@ -584,7 +584,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
      * when a$b.f holds. Each empty string resource falls back to a default text.
      */
     @Override
-    public void c(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (requestCode == 10005) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 Context context = getContext();
@@ -798,14 +798,14 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textChatFriendInvite).subscribe(new InviteNavConsumer(this));
         binding.viewKeyboardMask.setOnTouchListener(new ChatMessageTouchListener(this));
         AppCompatEditText editMessage = binding.editMessage;
-        ((autodispose2.ObservableSubscribeProxy) new com.jakewharton.rxbinding4.view.RxView(editMessage).v(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner()))).subscribe(new ChatMessageKeyboardToggleConsumer(this));
+        ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.view.RxView.focusChanges(editMessage).to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner()))).subscribe(new ChatMessageVisibilityConsumer(this));
         binding.editMessage.setOnEditorActionListener(new ChatMessageSendOnEditorActionListener(this));
-        ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.view.RxView.layoutChangeEvents(binding.slBottomBar).to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner()))).subscribe(new ChatMessageVisibilityConsumer(this));
+        ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.view.RxView.layoutChangeEvents(binding.slBottomBar).to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner()))).subscribe(new ScrollLoadListener(this));
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnChangePlainVoice).subscribe(new ChatMessageVoiceToggleListener(this));
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnChangeMedia).c(new MediaToggleConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnChangeMedia).subscribe(new ChatMessageKeyboardToggleConsumer(this));
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnPhotoPickViaCamera).subscribe(click -> onButtonPhotoPickViaCameraClick());
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnPhotoPickViaGallery).c(new GalleryPickConsumer(this));
-        viewModel.chatRepo.messageEvents.f(getViewLifecycleOwner(), new ChatMessageEventObserver(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnPhotoPickViaGallery).subscribe(new ChatMessageNavigateConsumer(this));
+        viewModel.chatRepo.sendResults.observe(getViewLifecycleOwner(), new ChatMessageEventObserver(this));
         // Orientation 1 is vertical and not reversed.
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         binding.rcvMessageList.setItemAnimator(null);
@@ -822,7 +822,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         if (null == adapter) {
             com.mikepenz.fastadapter.adapters.ModelAdapter footerAdapter = new com.mikepenz.fastadapter.adapters.ItemAdapter<>();
             footerAdapter.add(new com.mikepenz.fastadapter.IItem[]{new FooterItem()});
-            (adapter = com.mikepenz.fastadapter.FastAdapter.with(com.google.common.collect.Lists.newArrayList(new com.mikepenz.fastadapter.adapters.ModelAdapter[]{messageAdapter, footerAdapter}))).addEventHook(new ChatMessageAdapterListener(this));
+            (adapter = com.mikepenz.fastadapter.FastAdapter.with((java.util.Collection) com.google.common.collect.Lists.newArrayList(new com.mikepenz.fastadapter.adapters.ModelAdapter[]{messageAdapter, footerAdapter}))).addEventHook(new ChatMessageAdapterListener(this));
         }
         binding.rcvMessageList.setAdapter(adapter);
         com.fondesa.recyclerviewdivider.DividerBuilder divider = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
@@ -832,14 +832,14 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         divider.build().addTo(binding.rcvMessageList);
         // Cleared first, so exactly one ScrollLoadListener is attached.
         binding.rcvMessageList.clearOnScrollListeners();
-        binding.rcvMessageList.addOnScrollListener(new ScrollLoadListener(this, manager));
+        binding.rcvMessageList.addOnScrollListener(new ChatMessageScrollListener(this, manager));
         binding.btnRecord.setAudioRecordListener(recordListener);
         getViewLifecycleOwner().getLifecycle().addObserver(new ChatMessageLifecycleObserver(this));
     }
 
     @Override
-    public boolean onDialogResult(String tag, int resultCode, androidx.lifecycle.SavedStateHandle data) {
-        super.onDialogResult(tag, resultCode, data);
+    public boolean onResultReceived(String tag, int resultCode, androidx.lifecycle.SavedStateHandle data) {
+        super.onResultReceived(tag, resultCode, data);
         // -1 is RESULT_OK. Only that result from the invite dialog proceeds.
         if ("ChatFriendInviteDialog".equals(tag) && resultCode == -1) {
             String inviteMessage = (String) data.get("EXTRA_INVITE_MESSAGE");
@@ -949,7 +949,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                                         if (null != lastSent) {
                                             fragment.pendingRequest = new ChatMessageLoadParam(
                                                     fragment.args.getUser().getId(), fragment.args.getUser().getId(), fragment.args.getFriend().getId(),
-                                                    NumberUtils.toLong(lastSent.getMessageTime(), 0L),
+                                                    NullSafeValues.longOrDefault(lastSent.getMessageTime(), 0L),
                                                     com.google.common.base.Strings.nullToEmpty(lastSent.getId()), 0
                                             );
                                         }
@@ -965,15 +965,15 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                             } else {
                                 // The query is a new object with the same fields, so the stored
                                 // pendingRequest is not itself handed to the task.
-                                ChatMessageLoadParam query = new ChatMessageLoadParam(param.ownerId, param.userId,
-                                        param.friendId, param.messageTime, param.messageId, param.pageSize);
+                                ChatMessageLoadParam query = new ChatMessageLoadParam(param.userId, param.fromUserId,
+                                        param.toUserId, param.lastMsgTime, param.lastMsgId, param.limit);
                                 androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
                                 Context context = fragment.requireContext();
                                 ChatRepository2 repository = fragment.viewModel.chatRepo;
-                                ResourceObserver observer = b.d.a.a.a.e(repository);
+                                ResourceObserver observer = new ResourceObserver();
                                 io.reactivex.rxjava3.core.Single.fromCallable(new QueryChatMessagesByRangeTask(repository.localSource, query))
                                         .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
-                                ResourceObservers.observeResource(owner, context, observer.liveData, new NewMessagesConsumer(fragment));
+                                ResourceObservers.observeResource(owner, context, observer.liveData, new ChatMessageListConsumer3(fragment));
                             }
                         }
                     }
@@ -1002,13 +1002,13 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                     ChatHistoryParam param = new ChatHistoryParam(userId, friendId, 500, 0L, 0L);
 
                     ChatRepository2 repository = viewModel.chatRepo;
-                    ResourceObserver observer = b.d.a.a.a.e(repository);
+                    ResourceObserver observer = new ResourceObserver();
                     Single single = io.reactivex.rxjava3.core.Single.fromCallable(new LoadChatMessageTask(repository.localSource, param.userId, param.userId, param.friendId))
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(new ChatMessageSeedMapper(repository, param));
                     single.flatMap(new ChatHistoryMapper(repository.remote))
                             .flatMap(new PalListMapper(repository, param))
-                            .e(new ChatItemMapper(repository, param))
-                            .a(observer);
+                            .flatMap(new ChatItemMapper(repository, param))
+                            .subscribe(observer);
                     // The count consumer receives the snapshot current, not pendingCount. Requests
                     // counted after the snapshot are left for the next dispatch.
                     ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData, new ChatMessageCountConsumer(fragment, current), new HandlerSendConsumer(fragment));
@@ -1030,8 +1030,8 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         public int compare(Object lft, Object rgt) {
             ChatMessageItem lItem = (ChatMessageItem) lft;
             ChatMessageItem rItem = (ChatMessageItem) rgt;
-            Long lValue = lItem != null ? NumberUtils.toLong(lItem.message.getLocalMessageTime(), 0L) : 0L;
-            Long rValue = rItem != null ? NumberUtils.toLong(rItem.message.getLocalMessageTime(), 0L) : 0L;
+            Long lValue = lItem != null ? NullSafeValues.longOrDefault(lItem.message.getLocalMessageTime(), 0L) : 0L;
+            Long rValue = rItem != null ? NullSafeValues.longOrDefault(rItem.message.getLocalMessageTime(), 0L) : 0L;
             return lValue.compareTo(rValue);
         }
     }
@@ -1063,7 +1063,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         }
 
         @Override
-        public void onMessage(WssMessage message) {
+        public void handle(WssMessage message) {
             // Only chat responses may be routed to this listener. Any other WssMessage subtype
             // fails this cast.
             WssChatMessageResponse wssChatMessageResponse = (WssChatMessageResponse) message;

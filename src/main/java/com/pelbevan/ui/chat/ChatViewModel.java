@@ -89,6 +89,11 @@ public class ChatViewModel extends LazyStateBase {
      */
     public List<ChatGroupEntryItem> groupEntryItems;
 
+    /**
+     * Friend whose chat list is cleared when the chat message screen opens again.
+     */
+    public long resetFriendId;
+
     public ChatViewModel(SavedStateHandle savedStateHandle,
                          UserRepository userModel,
                          ChatRepository2 chatRepository,

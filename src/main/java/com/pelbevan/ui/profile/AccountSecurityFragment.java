@@ -93,7 +93,7 @@ public class AccountSecurityFragment extends AccountSecurityFragmentBase {
     }
 
     @Override
-    public void c(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         switch (requestCode) {
             case 10008: {
                 if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
