@@ -25,6 +25,9 @@ for aar in "$D"/aar/*.aar; do
   fi
 done
 rm -rf "$D/tmp"
+# SmartRefreshLayout and uCrop were compiled against the support library: rename to AndroidX.
+java -cp "$D/tools/asm-9.7.jar:$D/tools/asm-commons-9.7.jar" "$BASE/build/Jetify.java" "$BASE/build/jetify.map" "$OUT" com/scwang com/yalantis
+find "$D/res" -name '*.xml' -exec sed -i -e 's#android\.support\.v7\.widget\.Toolbar#androidx.appcompat.widget.Toolbar#g' {} +
 # Debian's aapt knows the framework of API 29: drop what newer library values add to it.
 find "$D/res" -name '*.xml' -path '*values*' -exec sed -i -E \
   -e '/<attr [^>]*name="android:/s# format="[^"]*"##' -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +

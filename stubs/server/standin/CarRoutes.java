@@ -79,7 +79,7 @@ final class CarRoutes {
         server.route("plat-social/app/carBrand/list", r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> g : st.brands) {
-                out.add(Json.with(g, "$brands", null));
+                out.add(g);
             }
             return out;
         });
@@ -438,7 +438,7 @@ final class CarRoutes {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> sku(Map<String, Object> sku) {
         Map<String, Object> v = Store.itemView((Map<String, Object>) sku.get("$item"), 1);
-        v.putAll(Json.with(sku, "$item", null));
+        v.putAll(sku);
         return v;
     }
 

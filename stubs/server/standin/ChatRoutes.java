@@ -163,11 +163,7 @@ final class ChatRoutes {
         });
         server.route("plat-user/app/friend/show", r -> {
             User u = st.user(r);
-            if (r.dbl("lat") != null && r.dbl("lng") != null) {
-                u.lat = r.dbl("lat");
-                u.lng = r.dbl("lng");
-                u.located = true;
-            }
+            Store.locate(u, r, "lat", "lng");
             return st.pal(u, st.user(r.need("friendId")));
         });
         server.route("plat-user/app/friend/search", r -> {

@@ -28,7 +28,7 @@ final class JourneyRoutes {
 
         server.route("plat-social/app/trip/home", r -> {
             User u = st.user(r);
-            locate(u, r, "lat", "lng");
+            Store.locate(u, r, "lat", "lng");
             List<Object> pals = pals(st, u, r);
             Equip car = st.loadedCar(u.id);
             List<Object> ads = new ArrayList<>();
@@ -41,12 +41,12 @@ final class JourneyRoutes {
         });
         server.route("plat-social/app/trip/nearBy/match", r -> {
             User u = st.user(r);
-            locate(u, r, "realLat", "realLng");
+            Store.locate(u, r, "realLat", "realLng");
             return pals(st, u, r);
         });
         server.route("plat-social/app/trip/nearBy/refresh", r -> {
             User u = st.user(r);
-            locate(u, r, "realLat", "realLng");
+            Store.locate(u, r, "realLat", "realLng");
             List<Object> pals = pals(st, u, r);
             return obj("nearByCount", pals.size(), "userCount", located(st), "nearByList", pals);
         });
@@ -68,7 +68,7 @@ final class JourneyRoutes {
             t.toLng = r.str("tripToLng");
             t.toLocation = r.str("tripToLocation");
             st.trips.put(t.id, t);
-            locate(u, r, "tripFromLat", "tripFromLng");
+            Store.locate(u, r, "tripFromLat", "tripFromLng");
             return obj("tripId", t.id, "expiredAt", Json.time(t.start.plusHours(TRIP_HOURS).withNano(0)));
         });
         server.route("plat-social/app/trip/track", r -> {
@@ -99,7 +99,7 @@ final class JourneyRoutes {
             if (r.has("tripToLocation")) {
                 t.toLocation = r.str("tripToLocation");
             }
-            locate(u, r, "lat", "lng");
+            Store.locate(u, r, "lat", "lng");
             end(st, u, t);
             return null;
         });
@@ -161,14 +161,6 @@ final class JourneyRoutes {
             u.gold += (Integer) b.get("bonusQuantity");
             return null;
         });
-    }
-
-    private static void locate(User u, Req r, String latKey, String lngKey) {
-        if (r.dbl(latKey) != null && r.dbl(lngKey) != null) {
-            u.lat = r.dbl(latKey);
-            u.lng = r.dbl(lngKey);
-            u.located = true;
-        }
     }
 
     private static int located(Store st) {

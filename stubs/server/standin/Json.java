@@ -29,8 +29,29 @@ public final class Json {
         return text == null || text.isBlank() ? null : ADAPTER.fromJson(text);
     }
 
+    /** Writes JSON; keys starting with "$" are the stand-in's own notes and are left out. */
     public static String write(Object value) {
-        return ADAPTER.toJson(value);
+        return ADAPTER.toJson(clean(value));
+    }
+
+    private static Object clean(Object value) {
+        if (value instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+                if (!e.getKey().toString().startsWith("$")) {
+                    out.put(e.getKey().toString(), clean(e.getValue()));
+                }
+            }
+            return out;
+        }
+        if (value instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<?>) value) {
+                out.add(clean(o));
+            }
+            return out;
+        }
+        return value;
     }
 
     /** The wrapper every REST answer has: code (200 is success), message and data. */

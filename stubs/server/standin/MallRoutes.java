@@ -95,7 +95,7 @@ final class MallRoutes {
             User u = st.user(r);
             for (Map<String, Object> ad : st.popupAdvs) {
                 if (!u.drawnAds.contains(Json.lng(ad.get("adId")))) {
-                    return Json.with(ad, "$itemId", null, "$quantity", null);
+                    return ad;
                 }
             }
             return null;
@@ -122,7 +122,7 @@ final class MallRoutes {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> e : st.events) {
                 if (scene == null || scene.equals(e.get("$scene"))) {
-                    out.add(Json.with(e, "$scene", null));
+                    out.add(e);
                 }
             }
             return out;
@@ -277,7 +277,7 @@ final class MallRoutes {
             for (Coupon c : st.coupons.values()) {
                 if (c.userId == u.id && (filter == 0 || filter == c.status)) {
                     out.add(0, Json.with(c.coupon, "couponRecordId", c.id, "status", c.status, "couponId", null, "note", null,
-                            "price", null, "$name", null));
+                            "price", null));
                 }
             }
             return Json.page(out, r.pageNum(), r.pageSize());
@@ -311,7 +311,7 @@ final class MallRoutes {
             Coupon c = coupon(st, st.user(r), r.need("couponRecordId"));
             Order o = c.order;
             double price = Json.dbl(c.coupon.get("price"), 0);
-            return Json.with(c.coupon, "couponId", null, "$name", null, "couponRecordId", c.id, "status", c.status,
+            return Json.with(c.coupon, "couponId", null, "couponRecordId", c.id, "status", c.status,
                     "couponNo", "C" + c.id, "couponKey", Long.toHexString(c.id * 7919L), "qrCodeUrl", st.origin + "/coupon/" + c.id,
                     "linkTime", Json.time(c.linkTime.withNano(0)), "transId", o == null ? null : o.id, "transNo", o == null ? null : o.orderNo,
                     "transPayTime", o == null || o.paidTime == null ? null : Json.time(o.paidTime.withNano(0)),
@@ -338,11 +338,10 @@ final class MallRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> b : st.bestItems.values()) {
             if ((Integer) b.get("advFlag") == adv) {
-                Map<String, Object> v = Json.with(b, "$title", null, "$content", null);
                 if (Integer.valueOf(1).equals(b.get("topFlag"))) {
-                    out.add(0, v);
+                    out.add(0, b);
                 } else {
-                    out.add(v);
+                    out.add(b);
                 }
             }
         }

@@ -66,11 +66,7 @@ final class RaceRoutes {
         server.route("plat-social/app/race/player/recommend", r -> {
             User u = st.user(r);
             int type = r.integer("searchType", 1);
-            if (r.dbl("lat") != null && r.dbl("lng") != null) {
-                u.lat = r.dbl("lat");
-                u.lng = r.dbl("lng");
-                u.located = true;
-            }
+            Store.locate(u, r, "lat", "lng");
             List<Object> list = new ArrayList<>();
             for (User other : st.users.values()) {
                 boolean fits = type == 1 ? u.friends.contains(other.id)
@@ -533,9 +529,6 @@ final class RaceRoutes {
             p.gold += id == winner ? 50 : 10;
             if (id == winner) {
                 Store.count(p, "win");
-                p.raceWins++;
-            } else {
-                p.raceLosses++;
             }
             for (Map<String, Object> bet : race.bets.getOrDefault(id, List.of())) {
                 if (Json.lng(bet.get("betType")) == BET_GOLD) {

@@ -184,7 +184,7 @@ final class Seed {
                     "payFlag", 1, "groupFee", 10.0 * i, "refprice", 99.0 * i, "maxFlag", 0, "deliveryFlag", i == 1 ? 0 : 1,
                     "groupLevelPriceList", List.of(obj("level", 2, "levelPrice", 80.0 * i), obj("level", 5, "levelPrice", 60.0 * i)),
                     "contact", "4000000000", "goodsName", i == 1 ? "Car wash card" : "Oil change service", "merchantName", "Pelbe Auto Care",
-                    "$need", 2));
+                    "$need", 2, "$name", i == 1 ? "Car wash card" : "Oil change service"));
         }
 
         for (int i = 1; i <= 2; i++) {

@@ -76,6 +76,8 @@ public final class StandInServer implements AutoCloseable {
                 return server.dispatch(request);
             }
         });
+        // MockWebServer logs every request at INFO; only its warnings are of use here.
+        java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
         server.web.start(InetAddress.getByName("127.0.0.1"), port);
         server.store.origin = "http://127.0.0.1:" + server.web.getPort();
         Seed.fill(server.store);

@@ -57,9 +57,6 @@ public final class Store {
         public double tripHours;
         public double tripMiles;
         public int lotteryCount = 1;
-        public int raceWins;
-        public int raceLosses;
-        public LocalDateTime created = LocalDateTime.now();
         public final Set<Long> friends = new HashSet<>();
         public final Set<Long> mutedFriends = new HashSet<>();
         /** Claimed missions: "taskId" for achievements, "taskId@date" for daily ones. */
@@ -329,25 +326,17 @@ public final class Store {
     }
 
     /**
-     * A call that carries an Authorization header must carry a live token, and act for its owner
-     * only. Calls without the header are let through (the app sends none before login), and the
-     * sign-in calls ignore a stale token.
+     * A call that carries an Authorization header must carry a live token (the user is named by the
+     * call's own userId field, as the app sends it). Calls without the header are let through (the
+     * app sends none before login), and the sign-in and base calls ignore a stale token.
      */
     void checkAuth(Req req) throws StandInServer.ApiError {
         if (req.authorization == null || req.authorization.isEmpty()) {
             return;
         }
         String token = req.authorization.startsWith(TOKEN_HEAD) ? req.authorization.substring(TOKEN_HEAD.length()) : req.authorization;
-        User owner = byToken(token);
-        if (owner == null) {
-            if (req.path.contains("plat-user/sso/") || req.path.contains("plat-base/")) {
-                return;
-            }
+        if (byToken(token) == null && !req.path.contains("plat-user/sso/") && !req.path.contains("plat-base/")) {
             throw new StandInServer.ApiError(401, "login expired, please log in again");
-        }
-        Long userId = req.lng("userId");
-        if (userId != null && userId != owner.id) {
-            throw new StandInServer.ApiError(403, "not allowed for another user");
         }
     }
 
@@ -444,8 +433,17 @@ public final class Store {
                 "tripCount", u.tripCount, "tripHours", u.tripHours, "tripMiles", u.tripMiles,
                 "friendFlag", viewer.friends.contains(u.id) ? 1 : 0,
                 "notifyFlag", viewer.mutedFriends.contains(u.id) ? 0 : 1,
-                "car", car == null ? null : Json.with(carView(car), "equipmentId", car.id),
+                "car", car == null ? null : carView(car),
                 "authCar", auth == null ? null : obj("authId", auth.id, "plateNo", auth.plateNo));
+    }
+
+    /** Takes the user's position from two fields of a call, when it sent both. */
+    public static void locate(User u, Req r, String latKey, String lngKey) {
+        if (r.dbl(latKey) != null && r.dbl(lngKey) != null) {
+            u.lat = r.dbl(latKey);
+            u.lng = r.dbl(lngKey);
+            u.located = true;
+        }
     }
 
     public static double distanceKm(double lat1, double lng1, double lat2, double lng2) {

@@ -128,8 +128,9 @@ public final class AppHelpersKt {
 
     public static Retrofit buildRetrofit(ProviderModule module, OkHttpClient http, Moshi moshi) {
         Objects.requireNonNull(module);
+        // The system property pelbevan.baseUrl points the app at another server (the stand-in).
         return new Retrofit.Builder()
-                .baseUrl("https://api.example/api/v1/")
+                .baseUrl(System.getProperty("pelbevan.baseUrl", "https://api.example/api/v1/"))
                 .client(http)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))

@@ -32,7 +32,7 @@ public final class ChatFriendInviteConfirmListener implements Consumer {
         // Disabled to block repeat sends while the request runs. The success consumer enables it
         // again.
         dialog.binding.secondaryButton.setEnabled(false);
-        String message = CarListUtils.toStringOrEmpty(dialog.binding.editMessage.getEditableText());
+        String message = CarListUtils.toStringOrEmpty(dialog.binding.input.getEditableText());
         // Falls back to the hint text when nothing was typed
         if (TextUtils.isEmpty(message)) {
             message = dialog.getResources().getString(R.string.str_chat_friend_invite_message_hint);
@@ -46,9 +46,9 @@ public final class ChatFriendInviteConfirmListener implements Consumer {
         ResourceObserver observer = new ResourceObserver();
         // The result reaches the observer, whose live data is watched below against the view
         // lifecycle.
-        repository.apiRepository.apiService.inviteFriend(userId, friendId, message).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        repository.remote.api.inviteFriend(userId, friendId, message).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         ResourceObservers.observeResourceWithErrors(viewLifecycleOwner, context, observer.liveData,
-                new ChatFriendInviteSuccessConsumer(dialog, message), new ChatFriendInviteErrorConsumer(dialog));
+                new ChatFriendInviteSuccessConsumer(dialog, message), new InviteDialogErrorConsumer(dialog));
     }
 
     public ChatFriendInviteConfirmListener(ChatFriendInviteDialog dialog) {

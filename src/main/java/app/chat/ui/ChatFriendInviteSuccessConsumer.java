@@ -19,14 +19,14 @@ public final class ChatFriendInviteSuccessConsumer implements Consumer {
         // Re-enables the button that the confirm listener disabled before sending.
         dialog.binding.secondaryButton.setEnabled(true);
         dialog.showToast(R.string.toast_chat_friend_invite_success);
-        androidx.lifecycle.SavedStateHandle handle = dialog.getResultHandle();
+        androidx.lifecycle.SavedStateHandle handle = dialog.getPreviousSavedStateHandle();
         // Without a result handle the message is not passed back, but the final dialog call still
         // runs.
         if (handle != null) {
             handle.set("EXTRA_INVITE_MESSAGE", message);
-            dialog.setResult(handle, -1);
+            dialog.saveResult(handle, -1);
         }
-        dialog.h(false, false);
+        dialog.dismiss();
     }
 
     public ChatFriendInviteSuccessConsumer(ChatFriendInviteDialog dialog, String message) {

@@ -30,6 +30,6 @@ public final class ChatFriendSearchPageConsumer implements Consumer {
                 queryList,
                 10
         );
-        fragment.adapter.setList(queryList.getList());
+        fragment.adapter.set(queryList.getList());
     }
 }

@@ -28,11 +28,11 @@ public final class ChatFriendSearchRefreshListener implements com.scwang.smart.r
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         ChatViewModel viewModel = fragment.viewModel;
-        String keyword = fragment.args.getKeyword();
+        String keyword = fragment.args.getKeywords();
         Long userId = viewModel.userRepo.getUserId();
         // A new param replaces the view model's searchParam on every refresh, so it always carries
         // the latest keyword.
-        ChatFriendSearchParam param = viewModel.searchParam = new ChatFriendSearchParam(userId, keyword);
+        ChatFriendSearchParam param = viewModel.friendSearchParam = new ChatFriendSearchParam(userId, keyword);
         // Errors go to a consumer that holds the refresh layout, not the fragment.
         ResourceObservers.observeResourceWithErrorHandler(
                 viewLifecycleOwner,

@@ -26,7 +26,7 @@ public final class ChatFriendSearchResultRefreshListener implements OnLoadMoreLi
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         ChatViewModel viewModel = fragment.viewModel;
-        PageParam page = viewModel.searchPage;
+        PageParam page = viewModel.friendSearchParam;
         LiveData data;
         // With no search page, a fresh resource is emitted directly and no request is made.
         if (page == null) {
@@ -36,7 +36,7 @@ public final class ChatFriendSearchResultRefreshListener implements OnLoadMoreLi
             // Advances the shared page object in place before the request, so the view model's
             // searchPage moves on even if the request fails.
             page.nextPage();
-            data = viewModel.chatRepo.searchFriends(viewModel.searchPage);
+            data = viewModel.chatRepo.searchFriends(viewModel.friendSearchParam);
         }
         ResourceObservers.observeResourceWithErrors(viewLifecycleOwner, context, data,
                 new ChatFriendSearchPageConsumer(fragment), new ChatFriendSearchRefreshConsumer(refreshLayout));

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.common.util.CommonUtils;
 import app.network.transform.SchedulerTransformer;
-import app.repository.ChatLocalRepository;
 import app.repository.ChatRepository;
 import app.repository.ChatRepository2;
 import app.repository.SaveChatUserTask;
@@ -34,11 +33,11 @@ public final class ChatHomeLifecycleObserver implements LifecycleEventObserver {
             // observation below when the view is destroyed.
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
-            ChatViewModel viewModel = fragment.viewModel;
+            ChatViewModel viewModel = fragment.chatViewModel;
             ChatUserInfo info = ChatUserInfo.system();
             ChatRepository2 repository = viewModel.chatRepo;
             ResourceObserver observer = new ResourceObserver();
-            ChatLocalRepository localRepository = repository.localRepository;
+            ChatRepository localRepository = repository.localSource;
             SaveChatUserTask task = new SaveChatUserTask(localRepository, info);
             // Stores the system chat user and reports the result to the observer
             io.reactivex.rxjava3.core.Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE).subscribe(observer);

@@ -20,7 +20,7 @@ public final class ChatMessageDetailCheckedConsumer implements Consumer {
         fragment.binding.toggle.setChecked(!checked);
         // Reattached only after setChecked, so the revert cannot re-trigger the top-switch
         // handler.
-        fragment.binding.toggle.setOnCheckedChangeListener(new ChatMessageDetailTopCheckedListener(fragment));
+        fragment.binding.toggle.setOnCheckedChangeListener(new ChatNotificationSwitchListener(fragment));
     }
 
     public ChatMessageDetailCheckedConsumer(ChatMessageDetailFragment fragment, boolean checked) {

@@ -47,10 +47,10 @@ public final class ChatNotificationSwitchListener implements CompoundButton.OnCh
         ResourceObserver resourceObserver = new ResourceObserver();
         // The saver runs after the response transform, with the same friend and status that were
         // sent.
-        chatRepository.remote.api.setChatNotification(userId, friendId, statusValue)
+        chatRepository.remote.api.setFriendNotify(userId, friendId, statusValue)
                 .compose(ApiResponseTransformer.INSTANCE)
-                .e(new ChatNotificationSwitchSaver(chatRepository, friendId, statusValue))
-                .a(resourceObserver);
+                .flatMap(new ChatNotificationSwitchSaver(chatRepository, friendId, statusValue))
+                .subscribe(resourceObserver);
 
         // Both consumers receive the requested state, so the success and error paths know which
         // value was attempted.

@@ -14,6 +14,6 @@ public final /* synthetic */ class ChatSessionUnreadConsumer implements IntConsu
 
     @Override
     public final void accept(int n2) {
-        this.presenter.adapter.l(n2);
+        this.presenter.adapter.remove(n2);
     }
 }

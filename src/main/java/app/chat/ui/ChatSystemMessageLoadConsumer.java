@@ -25,7 +25,7 @@ public final class ChatSystemMessageLoadConsumer implements Consumer {
         PagedList list = (PagedList) t;
         // List state is updated from the page before the adapter receives its items.
         CarListUtils.updateListState(
-                fragment.binding.list,
+                fragment.binding.refreshLayout,
                 null,
                 list,
                 20

@@ -20,6 +20,6 @@ public final /* synthetic */ class DetailVisibilityConsumer implements Consumer 
         // Null counts as false, so only an explicit true shows the detail view. Android's 0 is
         // VISIBLE and 8 is GONE.
         boolean bl2 = bl != null && bl != false;
-        chatMessageDetailFragment.binding.detailView.setVisibility(bl2 ? 0 : 8);
+        chatMessageDetailFragment.binding.descriptionText.setVisibility(bl2 ? 0 : 8);
     }
 }

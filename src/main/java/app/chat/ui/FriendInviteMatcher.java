@@ -27,7 +27,7 @@ public final class FriendInviteMatcher implements IntPredicate {
 
         // The index must be within the list, and every element must be a ChatFriendInviteItem, or
         // this throws.
-        ChatFriendInvite data = (ChatFriendInvite) ((ChatFriendInviteItem) invites.get(value)).data;
+        ChatFriendInvite data = (ChatFriendInvite) ((ChatFriendInviteItem) invites.get(value)).getModel();
         return data.inviteId == invite.inviteId;
     }
 }

@@ -39,7 +39,7 @@ public final class FriendInviteRefreshListener implements com.scwang.smart.refre
         ChatRepository2 chatRepository = viewModel.chatRepo;
         ResourceObserver resourceObserver = new ResourceObserver();
         // Each pull sends the same request, with 0L as its second argument.
-        chatRepository.remote.api.getFriendInvites(userId, 0L)
+        chatRepository.remote.api.listNewFriendInvites(userId, 0L)
                 .compose(ApiResponseTransformer.INSTANCE)
                 .subscribe(resourceObserver);
         // Both the success consumer and the error consumer receive the refresh layout passed to

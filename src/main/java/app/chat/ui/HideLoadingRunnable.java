@@ -17,6 +17,6 @@ public final class HideLoadingRunnable implements Runnable {
         int i = ChatMessageFragment.DEFAULT_VALUE;
         // 8 is View.GONE.
         this.callback.fragment.setVoiceViewVisibility(8);
-        this.callback.fragment.binding.messageList.setTouchEnabled(true);
+        this.callback.fragment.binding.btnRecord.setTouchEnabled(true);
     }
 }

@@ -17,6 +17,6 @@ public final class InviteDialogErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        dialog.binding.buttonSend.setEnabled(true);
+        dialog.binding.secondaryButton.setEnabled(true);
     }
 }

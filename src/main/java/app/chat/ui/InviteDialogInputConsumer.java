@@ -17,6 +17,6 @@ public final class InviteDialogInputConsumer implements Consumer<String> {
 
     @Override
     public final void accept(String invitation) {
-        dialog.binding.textInvitation.setText(invitation);
+        dialog.binding.label.setText(invitation);
     }
 }

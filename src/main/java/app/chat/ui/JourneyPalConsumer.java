@@ -6,12 +6,10 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.util.CommonUtils;
-import app.repository.ChatFriendStore;
 import app.repository.ChatRepository;
 import app.repository.ChatRepository2;
 import app.repository.DeleteFriendTask;
-import app.repository.SaveFriendTask;
-import app.repository.scheduler.RepositorySchedulers;
+import app.repository.DeleteFriendTask2;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
 
@@ -50,12 +48,12 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 ChatMyFriend friend = new ChatMyFriend(userId, friendId);
                 ChatRepository2 repository = viewModel.chatRepo;
                 ResourceObserver observer = new ResourceObserver();
-                ChatFriendStore friendStore = repository.friendStore;
+                ChatRepository friendStore = repository.localSource;
                 // Both branches build the record from the current user id and the pal's userId.
                 // Only the task type differs: save here, delete below.
-                SaveFriendTask task = new SaveFriendTask(friendStore, friend);
-                io.reactivex.rxjava3.core.Single.fromCallable(task).b(RepositorySchedulers.worker).a(observer);
-                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.result, FriendSavedConsumer.INSTANCE);
+                DeleteFriendTask2 task = new DeleteFriendTask2(friendStore, friend);
+                io.reactivex.rxjava3.core.Single.fromCallable(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(observer);
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, ChatMessageIdleConsumer.INSTANCE);
                 // Scroll only when the tip's visibility actually changes.
                 needScroll = fragment.binding.llChatMessageAddFriend.getVisibility() != View.GONE;
                 fragment.binding.llChatMessageAddFriend.setVisibility(View.GONE);
@@ -68,10 +66,10 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 ChatMyFriend friend = new ChatMyFriend(userId, friendId);
                 ChatRepository2 repository = viewModel.chatRepo;
                 ResourceObserver observer = new ResourceObserver();
-                ChatFriendStore friendStore = repository.friendStore;
+                ChatRepository friendStore = repository.localSource;
                 DeleteFriendTask task = new DeleteFriendTask(friendStore, friend);
-                io.reactivex.rxjava3.core.Single.fromCallable(task).b(RepositorySchedulers.worker).a(observer);
-                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.result, FriendDeletedConsumer.INSTANCE);
+                io.reactivex.rxjava3.core.Single.fromCallable(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(observer);
+                ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, ChatMessageNoOpConsumer.INSTANCE);
                 // Showing the tip scrolls only if the tip was not already visible.
                 needScroll = fragment.binding.llChatMessageAddFriend.getVisibility() != View.VISIBLE;
                 fragment.binding.llChatMessageAddFriend.setVisibility(View.VISIBLE);

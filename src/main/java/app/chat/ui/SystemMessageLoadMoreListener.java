@@ -39,7 +39,7 @@ public final /* synthetic */ class SystemMessageLoadMoreListener implements OnLo
             // The page advances before the request, so each load-more asks for the next page of
             // the same parameters.
             pageParam.nextPage();
-            data = chatViewModel.chatRepo.getSystemMessages(chatViewModel.systemMessageParam);
+            data = chatViewModel.chatRepo.listSystemMessages(chatViewModel.systemMessageParam);
         }
         // The refresh layout goes only to the second consumer. Loaded data goes to the first.
         ResourceObservers.observeResourceWithErrorHandler(lifecycleOwner, context, data, new PagedListConsumer(chatSystemMessageFragment), new RefreshFinishConsumer(refreshLayout));

@@ -5,8 +5,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Hilt module for the app component. The Room database (app.db) and its migrations. AppComponent holds the resulting
- * singletons; the module itself keeps no state.
+ * Hilt module for the app component. The Room database (app.db) and its migrations. AppComponent
+ * holds the resulting singletons; the module itself keeps no state.
  */
 @Module
 @InstallIn(SingletonComponent.class)

@@ -5,8 +5,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Hilt module for the app component. The HTTP stack: the OkHttp client and the Retrofit instance built on it (see AppHelpersKt.buildHttpClient and buildRetrofit). AppComponent holds the resulting
- * singletons; the module itself keeps no state.
+ * Hilt module for the app component. The HTTP stack: the OkHttp client and the Retrofit instance
+ * built on it (see AppHelpersKt.buildHttpClient and buildRetrofit). AppComponent holds the
+ * resulting singletons; the module itself keeps no state.
  */
 @Module
 @InstallIn(SingletonComponent.class)

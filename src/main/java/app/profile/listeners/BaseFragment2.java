@@ -87,7 +87,7 @@ public abstract class BaseFragment2 extends MainNavFragment implements Generated
                 // The object returned by b() must implement DrivingCertsCallback or the cast
                 // throws.
                 DrivingCertsCallback callback = (DrivingCertsCallback) generatedComponent();
-                callback.onDrivingCertsReady((DrivingCertsFragment) this);
+                callback.observe((DrivingCertsFragment) this);
             }
         }
     }

@@ -85,7 +85,7 @@ public abstract class BaseFragment3 extends ProfileBaseFragment implements Gener
                 injected  = true;
                 // The object returned by b() must implement FeedbackCallback or the cast throws.
                 FeedbackCallback callback = (FeedbackCallback) generatedComponent();
-                callback.onFeedbackReady((FeedbackFragment) this);
+                callback.onFeedbackTypeChanged((FeedbackFragment) this);
             }
         }
     }

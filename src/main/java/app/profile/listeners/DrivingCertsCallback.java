@@ -6,5 +6,5 @@ import com.pelbevan.ui.profile.DrivingCertsFragment;
  * Single-method hook that is passed the DrivingCertsFragment instance.
  */
 public interface DrivingCertsCallback {
-    void onDrivingCertsReady(DrivingCertsFragment fragment);
+    void observe(DrivingCertsFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.pelbevan.ui.profile.FeedbackFragment;
  * Single-method hook that is passed the FeedbackFragment instance.
  */
 public interface FeedbackCallback {
-    void onFeedbackReady(FeedbackFragment fragment);
+    void onFeedbackTypeChanged(FeedbackFragment fragment);
 }

@@ -115,16 +115,16 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override
-    public void a(int requestCode) { }
+    public void onRationaleAccepted(int requestCode) { }
 
     @Override
-    public void c(int requestCode, List<String> perms) { }
+    public void onPermissionsDenied(int requestCode, List<String> perms) { }
 
     @Override
-    public void f(int requestCode, List<String> perms) { }
+    public void onPermissionsGranted(int requestCode, List<String> perms) { }
 
     @Override
-    public void g(int requestCode) { }
+    public void onRationaleDenied(int requestCode) { }
 
     @Override
     public void onRequestPermissionsResult(

@@ -137,10 +137,10 @@ public class ChatFriendInviteDialog extends BaseNavDialogFragment {
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.primaryButton).subscribe(new ChatFriendInviteDismissListener(this));
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.secondaryButton).subscribe(new ChatFriendInviteConfirmListener(this));
         // react to changes of the message input
-        RxTextView.afterTextChangeEvents(binding.input)
+        ((autodispose2.ObservableSubscribeProxy<String>) RxTextView.afterTextChangeEvents(binding.input)
                 .map(ChatFriendInviteMapper.INSTANCE)
                 .map(new InviteMessageMapper(this))
-                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .subscribe(new InviteDialogInputConsumer(this));
     }
 

@@ -188,7 +188,7 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
             Long friendId = args.getFriendInfo().getId();
             Long userId = chatViewModel.userRepo.getUserId();
             ChatRepository2 chatRepository = chatViewModel.chatRepo;
-            ResourceObserver resourceObserver = app.common.util.CommonUtils.createListFromChat(chatRepository);
+            ResourceObserver resourceObserver = new ResourceObserver();
             long userIdValue = userId;
             long friendIdValue = friendId;
             ChatMessageRemoveAllParam param = new ChatMessageRemoveAllParam(userIdValue, 1,
@@ -196,10 +196,10 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
             // Deleting a friend sends the same remove-all request as clearing messages, then runs
             // the result through the two mappers in order. The outcome is observed through
             // resourceObserver.liveData, which triggers navigation.
-            chatRepository.remote.api.removeAllMessages(param).compose(ApiResponseTransformer.INSTANCE)
-                    .e(new ChatMessageQueryMapper(chatRepository, userId, friendId))
-                    .e(new ForceRemoveAllMessagesMapper(chatRepository, param))
-                    .a(resourceObserver);
+            chatRepository.remote.api.removeAllChatMessages(param).compose(ApiResponseTransformer.INSTANCE)
+                    .flatMap(new ChatMessageQueryMapper(chatRepository, userId, friendId))
+                    .flatMap(new ForceRemoveAllMessagesMapper(chatRepository, param))
+                    .subscribe(resourceObserver);
             ResourceObservers.observeResource(viewLifecycleOwner, context, resourceObserver.liveData,
                     new NavigateToChatMessageConsumer(this));
         } else if ("ChatFriendFeedbackDialog".equals(requestKey) && resultCode == -1) {
@@ -218,11 +218,11 @@ public class ChatMessageDetailFragment extends ChatMessageDetailFragmentBase {
                 long friendIdValue = friendId;
                 FeedbackParam param = new FeedbackParam(userId);
                 // The category is fixed, and the selected type and the friend id go with it.
-                param.category = 102;
-                param.type = target;
-                param.targetId = friendIdValue;
+                param.scene = 102;
+                param.feedbackType = target;
+                param.reproachTo = friendIdValue;
                 ResourceObservers.observeResource(viewLifecycleOwner, context,
-                        chatViewModel.userRepo.sendFeedback(param), new ChatFriendFeedbackToastConsumer(this));
+                        chatViewModel.userRepo.submitFeedback(param), new ChatFriendFeedbackToastConsumer(this));
             }
         }
         return false;

@@ -53,7 +53,7 @@ import app.chat.ui.ChatMessageViewFactory;
 import app.chat.ui.ChatMessageVisibilityConsumer;
 import app.chat.ui.ChatMessageVoiceErrorListener;
 import app.chat.ui.ChatMessageVoiceToggleListener;
-import app.chat.ui.EnableRecordTouchRunnable;
+import app.chat.ui.HideLoadingRunnable;
 import app.chat.ui.FileCopyErrorLogger;
 import app.chat.ui.ChatMessageNavigateConsumer;
 import app.chat.ui.HandlerSendConsumer;
@@ -148,7 +148,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     public androidx.transition.Transition voiceTransition;
     public androidx.transition.Transition bottomBarTransition;
 
-    public final WeatherStateListener recordListener = new WeatherStateListener() {
+    public final WeatherStateListener recordListener = new RecordVoiceCallback(this) {
         @Override
         public void onStart() {
             // Finish marks the session valid before the recorder is handed off. Cancel and invalid
@@ -187,7 +187,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             binding.btnRecord.setTouchEnabled(false);
 
             Handler handler = new Handler(Looper.getMainLooper());
-            EnableRecordTouchRunnable enableTouchRunnable = new EnableRecordTouchRunnable(ChatMessageFragment.this);
+            HideLoadingRunnable enableTouchRunnable = new HideLoadingRunnable(this);
             handler.postDelayed(enableTouchRunnable, 1000L);
         }
 
@@ -863,6 +863,17 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
      * raise it to 3, and their 10001 posts return early. A 2002 with arg1 = 1 leaves 2, and the
      * re-posted 10001 dispatches again.
      */
+    /**
+     * The recorder callbacks, holding the fragment for the runnables they post.
+     */
+    public abstract static class RecordVoiceCallback implements WeatherStateListener {
+        public final ChatMessageFragment fragment;
+
+        public RecordVoiceCallback(ChatMessageFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     public static class MessageHandler extends Handler {
 
         /**

@@ -169,11 +169,11 @@ public class ChatSystemMessageFragment extends BaseHiltFragment {
         // Unboxed in the ChatSystemMessageListParam constructor call, so this throws
         // NullPointerException if the user repository returns null.
         Long userId = chatViewModel.userRepo.getUserId();
-        ChatSystemMessageListParam param = chatViewModel.systemMessageListParam = new ChatSystemMessageListParam(userId);
+        ChatSystemMessageListParam param = chatViewModel.systemMessageParam = new ChatSystemMessageListParam(userId);
         ResourceObservers.observeResourceWithErrors(
                 viewLifecycleOwner,
                 context,
-                chatViewModel.chatRepo.getSystemMessageList(param),
+                chatViewModel.chatRepo.listSystemMessages(param),
                 new ChatSystemMessageLoadConsumer(this),
                 new SystemMessageErrorConsumer(this)
         );

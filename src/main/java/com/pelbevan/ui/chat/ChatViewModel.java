@@ -3,7 +3,7 @@ package com.pelbevan.ui.chat;
 import androidx.lifecycle.LiveData;
 
 import app.repository.ApiUrlResolver;
-import app.main.data.ChatEntityConverter;
+import app.repository.AppDataStore;
 import app.repository.ChatRepository;
 import app.repository.ChatRepository2;
 import app.repository.FetchChatUserInfoCallable;
@@ -168,7 +168,7 @@ public class ChatViewModel extends LazyStateBase {
 
         // 请求好友列表, 转换后保存
         Single friendList = chatRepo.remote.api.getUserFriends(userId).compose(ApiResponseTransformer.INSTANCE);
-        ChatEntityConverter converter = chatRepo.converter;
+        AppDataStore converter = chatRepo.userSource;
         // The order matters. The API envelope is unwrapped first, then entities are converted,
         // then the saver receives the converted list. The observer only sees a result once all
         // three steps succeed.
@@ -229,7 +229,7 @@ public class ChatViewModel extends LazyStateBase {
 
         // 好友Profile
         Single friendDetail = chatRepo.remote.api.getFriendDetail(param).compose(ApiResponseTransformer.INSTANCE);
-        ChatEntityConverter converter = chatRepo.converter;
+        AppDataStore converter = chatRepo.userSource;
         friendDetail.flatMap(new JourneyPalMapper(chatRepo.userSource))
                 .subscribe(resourceObserver);
 

@@ -115,7 +115,7 @@ public class MyTicketDetailFragment extends MyTicketDetailBaseFragment {
     public final void showDetail(@Nullable MyTicketDetail detail, @Nullable Throwable t) {
         // Finish refreshing as failed on error
         if (null == detail || null != t) {
-            binding.refreshLayout.m(false);
+            binding.refreshLayout.finishRefresh(false);
             return;
         }
 

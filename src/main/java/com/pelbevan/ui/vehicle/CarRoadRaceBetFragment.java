@@ -25,21 +25,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppHelpersKt;
-import app.util.DividerDecorationBuilder;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
 import app.model.AudioRecordInfo;
 import app.view.event.ResourceObserver;
 import app.ui.binding.MainPageBinding;
 import app.ui.binding.UserCoinInfoBinding;
 import app.wss.handler.WssMessageHandler;
-import app.core.repository.ChatRepository;
-import app.core.repository.RoadRaceRepository;
+import app.repository.ChatRepository2;
+import app.repository.ChatRepositoryFacade;
 import app.network.transform.ApiResponseTransformer;
 import app.chat.message.AbstractChatMessageItem;
 import app.ui.nav2.ResourceObservers;
 import app.vehicle.ui.ActionCarRoadRaceBetToRoomArgs;
 import app.vehicle.ui.CarRoadRaceBetBackListener;
 import app.vehicle.ui.CarRoadRaceBetClickListener;
-import app.core.ui.vehicle.CarRoadRaceBetCoinInputDialogArgs;
+import app.vehicle.ui.CarRoadRaceBetCoinInputDialogArgs2;
 import app.vehicle.ui.CarRoadRaceBetCompletionListener;
 import app.vehicle.ui.CarRoadRaceBetCountdown;
 import app.vehicle.ui.CarRoadRaceBetErrorConsumer;
@@ -51,15 +51,15 @@ import app.vehicle.ui.CarRoadRaceBetResultConsumer;
 import app.vehicle.ui.CarRoadRaceBetSendMessageConsumer;
 import app.vehicle.ui.CarRoadRaceBetSubmitConsumer;
 import app.vehicle.ui.CarRoadRaceBetToEquipmentArgs;
-import app.chat.message.ChatMessageClickListener;
+import app.vehicle.ui.RaceBetListener;
 import app.vehicle.ui.ChatMessageMapper;
 import app.vehicle.ui.ChatSendResultConsumer;
 import app.vehicle.ui.HiltBaseFragment;
 import app.vehicle.ui.IgnoreErrorConsumer;
-import app.core.ui.vehicle.MessageSendClickConsumer;
-import app.core.ui.vehicle.OpponentBetRecordConsumer;
-import app.core.ui.vehicle.OpponentBetRecordErrorConsumer;
-import app.core.ui.vehicle.RecordFailedListener;
+import app.vehicle.ui.CarRoadRaceKeyboardToggler;
+import app.vehicle.ui.CarRoadRaceBetConfirmConsumer;
+import app.vehicle.ui.CoinDiamondFragment;
+import app.vehicle.ui.CarRoadRaceBetSecondsListener;
 import app.vehicle.ui.RoadRaceBetAudioListener;
 import app.vehicle.ui.RoadRaceBetCallback;
 import app.vehicle.ui.RoadRaceBetDataFunction;
@@ -78,7 +78,6 @@ import app.vehicle.ui.ScrollToTopRunnable;
 import app.media.NavigationHelper;
 import app.media.NullSafeValues;
 import app.media.WeatherStateListener;
-import app.decoration.divider.AppContext;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.R;
@@ -112,9 +111,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.SavedStateHandle;
-import g.u.n_2;
+import androidx.transition.TransitionManager;
 
-import h.s_2;
+import autodispose2.ObservableSubscribeProxy;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -127,12 +126,12 @@ import java.util.Objects;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 
-import s.c.a.a.a.a$b;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import t.a.a.d;
-import t.a.a.i.e_2;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
-import v.a.a;
+import timber.log.Timber;
 
 public class CarRoadRaceBetFragment extends HiltBaseFragment {
 public static final int NO_CODE;
@@ -147,7 +146,7 @@ public com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageItem, AbstractC
 public com.mikepenz.fastadapter.FastAdapter<AbstractChatMessageItem<?>> wrappedAdapter;
 public MediaPlayer mediaPlayer;
 public i.a.a.a.c audioRecorder;
-public g.u.j_2 transition;
+public androidx.transition.Transition transition;
 public WssMessageCallback wssListener = null;
 public CountDownTimer countDownTimer = null;
 public final WeatherStateListener audioRecordListener = new WeatherStateListener() {
@@ -186,15 +185,15 @@ new RoadRaceBetRunnable(this),
 public void onClear() {
 CarRoadRaceBetFragment fragment = CarRoadRaceBetFragment.this;
 // Request code 10012 must match the check in onPermissionsDenied.
-if(! a$b.c(fragment.requireContext(), "android.permission.RECORD_AUDIO")) {
+if(! EasyPermissions.hasPermissions(fragment.requireContext(), "android.permission.RECORD_AUDIO")) {
 String[] permissions = {"android.permission.RECORD_AUDIO"};
-e_2 permissionHelper = new e_2(fragment);
+PermissionHelper permissionHelper = PermissionHelper.newInstance(fragment);
 String rationale = fragment.getResources().getString(R.string.rationale_record_audio);
 // Falls back to the generic rationale string when the record-audio rationale resolves to null.
-String rationaleText = rationale == null ? permissionHelper.b().getString(R.string.rationale_ask) : rationale;
-String positiveText = permissionHelper.b().getString(android.R.string.ok);
-String negativeText = permissionHelper.b().getString(android.R.string.cancel);
-a$b.e(new d(permissionHelper, permissions, 10012, rationaleText, positiveText, negativeText, R.style.CustomRationaleDialog, null));
+String rationaleText = rationale == null ? permissionHelper.getContext().getString(R.string.rationale_ask) : rationale;
+String positiveText = permissionHelper.getContext().getString(android.R.string.ok);
+String negativeText = permissionHelper.getContext().getString(android.R.string.cancel);
+EasyPermissions.requestPermissions(new PermissionRequest.Builder(permissionHelper.getHost(), 10012, permissions).setRationale(rationaleText).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).setTheme(R.style.CustomRationaleDialog).build());
 } else {
 i.a.a.a.c recorder = fragment.getAudioRecorder();
 boolean started;
@@ -202,13 +201,13 @@ try {
 ((i.a.a.a.b_2) recorder).a(60);
 started = true;
 } catch (IOException e) {
-a.b("resion").e(e, "startRecordCreateFile failed");
+Timber.tag("resion").e(e, "startRecordCreateFile failed");
 started = false;
 }
 // The indicator and a new AudioRecordInfo appear only if the recorder call did not throw. A failed
 // start leaves audioRecordState unchanged.
 if(started) {
-fragment.binding.audioIndicator.onRecordStart();
+fragment.binding.audioIndicator.onClear();
 fragment.setRecordViewVisibility(0);
 fragment.audioRecordState = new AudioRecordInfo();
 }
@@ -240,7 +239,7 @@ state.valid = valid;
  * Leaving for the store is refused once my bet is confirmed (status 3).
  */
 @Override
-public void navigateToStoreOnClick() {
+public void navigateToTopUp() {
 if(viewModel.myBet.getPlayerStatus() != 0x3) {
 NavigationHelper.navigateWithOptions(
 NavHostFragment.findNavController(this),
@@ -262,9 +261,9 @@ if(! isLifecycleAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
 return;
 }
 ChatMessageItem[] items = {message};
-messageAdapter.g(
+messageAdapter.add(
 0,
-o.l.e_2.o(Arrays.copyOf(items, 1))
+Arrays.asList(Arrays.copyOf(items, 1))
 );
 binding.list.post(new ScrollToTopRunnable(this));
 }
@@ -293,8 +292,8 @@ for(int index = 0; index < 4; index++) {
 int position = index + 1;
 int itemId = resources.getIdentifier("view_bet_item_my_" + position, "id", packageName);
 int deleteId = resources.getIdentifier("btn_bet_item_delete_" + position, "id", packageName);
-CarRoadRaceGoodsView60 itemView = (CarRoadRaceGoodsView60) binding.myBetLayout.findViewById(itemId);
-ImageView deleteButton = (AppCompatImageView) binding.myBetLayout.findViewById(deleteId);
+CarRoadRaceGoodsView60 itemView = (CarRoadRaceGoodsView60) binding.contentOne.findViewById(itemId);
+ImageView deleteButton = (AppCompatImageView) binding.contentOne.findViewById(deleteId);
 if(index < size) {
 shownCount++;
 itemView.setData(betsList.get(index));
@@ -315,17 +314,17 @@ if(! locked && shownCount < 4) {
 shownCount++;
 int itemId = resources.getIdentifier("view_bet_item_my_" + shownCount, "id", packageName);
 int deleteId = resources.getIdentifier("btn_bet_item_delete_" + shownCount, "id", packageName);
-CarRoadRaceGoodsView60 itemView = (CarRoadRaceGoodsView60) binding.myBetLayout.findViewById(itemId);
-ImageView deleteButton = (AppCompatImageView) binding.myBetLayout.findViewById(deleteId);
+CarRoadRaceGoodsView60 itemView = (CarRoadRaceGoodsView60) binding.contentOne.findViewById(itemId);
+ImageView deleteButton = (AppCompatImageView) binding.contentOne.findViewById(deleteId);
 itemView.setData(null);
 itemView.setVisibility(0);
 deleteButton.setVisibility(4);
 }
 // updateBetActionUi also sets this icon, so whichever of the two runs last decides its visibility.
 if(size > 0) {
-binding.iconFive.setVisibility(0);
+binding.titleText.setVisibility(0);
 } else {
-binding.iconFive.setVisibility(4);
+binding.titleText.setVisibility(4);
 }
 }
 
@@ -335,21 +334,21 @@ binding.iconFive.setVisibility(4);
  */
 public final void updateOpponentBetItems(RoadRaceBetInfo info) {
 if(info.getPlayerStatus() == 0x1) {
-binding.opponentBetLockText.setVisibility(4);
+binding.textSeven.setVisibility(4);
 } else {
-binding.opponentBetLockText.setVisibility(0);
+binding.textSeven.setVisibility(0);
 }
 List<RoadRaceBet> betsList = info.getBetsList();
 if(betsList != null && ! betsList.isEmpty()) {
-binding.opponentBetFlow.setVisibility(0);
-binding.opponentBetEmptyText.setVisibility(4);
+binding.flow.setVisibility(0);
+binding.textSix.setVisibility(4);
 Resources resources = getResources();
 String packageName = requireContext().getApplicationContext().getPackageName();
 int size = betsList.size();
 for(int index = 0; index < 4; index++) {
 int position = index + 1;
 int itemId = resources.getIdentifier("view_bet_item_opponent_" + position, "id", packageName);
-CarRoadRaceGoodsView60 itemView = (CarRoadRaceGoodsView60) binding.opponentBetLayout.findViewById(itemId);
+CarRoadRaceGoodsView60 itemView = (CarRoadRaceGoodsView60) binding.contentTwo.findViewById(itemId);
 if(index < size) {
 itemView.setData(betsList.get(index));
 itemView.setVisibility(0);
@@ -360,8 +359,8 @@ itemView.setVisibility(4);
 }
 return;
 }
-binding.opponentBetFlow.setVisibility(4);
-binding.opponentBetEmptyText.setVisibility(0);
+binding.flow.setVisibility(4);
+binding.textSix.setVisibility(0);
 }
 
 /**
@@ -370,11 +369,11 @@ binding.opponentBetEmptyText.setVisibility(0);
  */
 public final void setRecordViewVisibility(int visibility) {
 if(transition == null) {
-transition = new b.o.a.a.d0.b_2();
-transition.A(getResources().getInteger(android.R.integer.config_mediumAnimTime));
-transition.b(binding.audioIndicator);
+transition = new com.google.android.material.transition.MaterialFade();
+transition.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
+transition.addTarget(binding.audioIndicator);
 }
-n_2.a(binding.rootView, transition);
+TransitionManager.beginDelayedTransition(binding.rootView, transition);
 binding.audioIndicator.setVisibility(visibility);
 }
 
@@ -384,8 +383,8 @@ binding.audioIndicator.setVisibility(visibility);
  */
 public final ChatUserInfo findLocalUserInfo() {
 RoadRaceMatchInfo matchInfo = $navArgs.getMatchInfo();
-long currentUserId = userRepo.getCurrentUserId();
-Iterator<RoadRaceMatchResult> iterator = matchInfo.results.iterator();
+long currentUserId = chatViewModel.getCurrentUserId();
+Iterator<RoadRaceMatchResult> iterator = matchInfo.matchResults.iterator();
 RoadRaceMatchResult result = null;
 while(iterator.hasNext()) {
 RoadRaceMatchResult candidate = iterator.next();
@@ -404,7 +403,7 @@ return null;
  * Same result as findLocalUserInfo, looked up through findMatchResult.
  */
 public final ChatUserInfo lookupLocalUserInfo() {
-RoadRaceMatchResult result = $navArgs.getMatchInfo().findMatchResult(userRepo.getCurrentUserId());
+RoadRaceMatchResult result = $navArgs.getMatchInfo().findMatchResult(chatViewModel.getCurrentUserId());
 if(result != null) {
 return new ChatUserInfo(result);
 }
@@ -419,8 +418,8 @@ public final i.a.a.a.c getAudioRecorder() {
 if(this.audioRecorder == null) {
 this.audioRecorder = new i.a.a.a.a();
 ((i.a.a.a.b_2) this.audioRecorder).c = audioRecordListener::onProgress;
-((i.a.a.a.b_2) this.audioRecorder).j = new RoadRaceBetAudioListener(this);
-((i.a.a.a.b_2) this.audioRecorder).i_4 = new RecordFailedListener(this);
+((i.a.a.a.b_2) this.audioRecorder).j = new CarRoadRaceBetSecondsListener(this);
+((i.a.a.a.b_2) this.audioRecorder).i_4 = new RoadRaceBetAudioListener(this);
 }
 return this.audioRecorder;
 }
@@ -431,11 +430,11 @@ return this.audioRecorder;
  */
 public final void toggleVoicePlayback(AbstractChatMessageItem<?> item) {
 stopAudio();
-String mediaUrl = ((ChatMessageItem) item.c).message.getMediaUrl();
+String mediaUrl = ((ChatMessageItem) item.getModel()).message.getMediaUrl();
 AbstractChatMessageItem<?> current = playingMessage;
 if(current != null) {
-String currentUrl = ((ChatMessageItem) current.c).message.getMediaUrl();
-playingMessage.stopPlaying();
+String currentUrl = ((ChatMessageItem) current.getModel()).message.getMediaUrl();
+playingMessage.stopPlayback();
 playingMessage = null;
 if(TextUtils.equals(currentUrl, mediaUrl)) {
 return;
@@ -448,9 +447,9 @@ playingMessage = item;
 if(mediaUrl != null && mediaUrl.startsWith("file://")) {
 playAudio(mediaUrl.substring(7));
 } else {
-playAudio(userRepo.voiceCache.getLocalPath(mediaUrl));
+playAudio(chatViewModel.systemRepo.resolveUrl(mediaUrl));
 }
-item.startPlaying();
+item.startPlayback();
 }
 
 /**
@@ -478,7 +477,7 @@ list.add(betsList.get(position));
 }
 }
 }
-model.setMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
+model.saveMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
 updateMyBetItems();
 }
 
@@ -496,11 +495,11 @@ mediaPlayer.setDataSource(path);
 } catch (IOException | IllegalArgumentException | SecurityException | IllegalStateException e) {
 // On a data-source failure the playing marker is cleared so no message keeps showing a playing
 // state.
-a.b("resion").e(e, "mediaPlayer.setDataSource failed");
+Timber.tag("resion").e(e, "mediaPlayer.setDataSource failed");
 showToast(R.string.str_voice_play_init_failed);
 AbstractChatMessageItem<?> current = playingMessage;
 if(current != null) {
-current.stopPlaying();
+current.stopPlayback();
 playingMessage = null;
 }
 return;
@@ -548,9 +547,9 @@ public final void sendChatMessage(ChatMessage message) {
 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 Context context = requireContext();
 ChatMessageSendParam.Type type = ChatMessageSendParam.Type.BET;
-ChatRepository repository = chatViewModel.chatRepository;
+ChatRepository2 repository = chatViewModel.chatRepo;
 ResourceObserver observer = new ResourceObserver();
-repository.sendMessage(message, type).a(observer);
+repository.sendMessage(message, type).subscribe(observer);
 ResourceObservers.observeResourceWithErrorHandler(
 viewLifecycleOwner,
 context,
@@ -561,7 +560,7 @@ IgnoreErrorConsumer.INSTANCE
 }
 
 public final void navigateToTypeChooser() {
-g.p.a action = new g.p.a(R.id.action_carRoadRaceBetFragment_to_carRoadRaceBetTypeChooseDialog);
+androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_carRoadRaceBetFragment_to_carRoadRaceBetTypeChooseDialog);
 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), action);
 }
 
@@ -594,41 +593,41 @@ int opponentPlayerStatus = model.opponentBet.getPlayerStatus();
 if(myPlayerStatus == 0x1) {
 List<RoadRaceBet> betsList = myBet.getBetsList();
 if(betsList != null && ! betsList.isEmpty()) {
-binding.iconFive.setVisibility(0);
+binding.titleText.setVisibility(0);
 } else {
-binding.iconFive.setVisibility(4);
+binding.titleText.setVisibility(4);
 }
 binding.button.setVisibility(4);
-binding.actionDescText.setText(null);
+binding.textOne.setText(null);
 } else if(myPlayerStatus == 0x2) {
-binding.iconFive.setVisibility(0);
+binding.titleText.setVisibility(0);
 if(opponentPlayerStatus == 0x1) {
 binding.button.setVisibility(0);
 binding.button.setAlpha(0.5F);
 binding.button.setEnabled(false);
 binding.button.setText(R.string.str_car_road_race_bet_action_wait_lock);
-binding.actionDescText.setText(null);
+binding.textOne.setText(null);
 } else if(opponentPlayerStatus == 0x2 || opponentPlayerStatus == 0x3) {
 binding.button.setVisibility(0);
 binding.button.setAlpha(1.0F);
 binding.button.setEnabled(true);
 binding.button.setText(R.string.str_car_road_race_bet_action_confirm);
-binding.actionDescText.setText(R.string.str_car_road_race_bet_action_desc_confirm_single);
+binding.textOne.setText(R.string.str_car_road_race_bet_action_desc_confirm_single);
 }
 } else {
-binding.iconFive.setVisibility(4);
+binding.titleText.setVisibility(4);
 if(opponentPlayerStatus == 0x2) {
 binding.button.setVisibility(0);
 binding.button.setAlpha(0.5F);
 binding.button.setEnabled(false);
 binding.button.setText(R.string.str_car_road_race_bet_action_confirm_already);
-binding.actionDescText.setText(R.string.str_car_road_race_bet_action_desc_confirm);
+binding.textOne.setText(R.string.str_car_road_race_bet_action_desc_confirm);
 } else if(opponentPlayerStatus == 0x3) {
 binding.button.setVisibility(0);
 binding.button.setAlpha(0.5F);
 binding.button.setEnabled(false);
 binding.button.setText(R.string.str_car_road_race_bet_action_confirm_already);
-binding.actionDescText.setText(null);
+binding.textOne.setText(null);
 // The null check lets repeated UI updates reuse the running 3000 ms countdown (1000 ms ticks)
 // instead of restarting it. onViewCreated cancels and clears it.
 if(countDownTimer == null) {
@@ -642,7 +641,7 @@ if(countDownTimer == null) {
 public void onPermissionsDenied(int requestCode, List<String> perms) {
 // Reacts only to the record-audio request from onClear. Each empty string falls back to a default
 // text.
-if(requestCode == 10012 && a$b.f(this, perms)) {
+if(requestCode == 10012 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 Context context = getContext();
 String title = context.getString(R.string.str_title_request_permission);
 String rationale = context.getString(R.string.rationale_record_audio_dont_ask);
@@ -652,7 +651,7 @@ String rationaleText = TextUtils.isEmpty(rationale) ? context.getString(R.string
 String titleText = TextUtils.isEmpty(title) ? context.getString(R.string.title_settings_dialog) : title;
 String positiveText = TextUtils.isEmpty(positive) ? context.getString(android.R.string.ok) : positive;
 String negativeText = TextUtils.isEmpty(negative) ? context.getString(android.R.string.cancel) : negative;
-new AppSettingsDialog(this, -1, rationaleText, titleText, positiveText, negativeText, 10012, 0, null).c();
+new AppSettingsDialog.Builder(this).setThemeResId(-1).setRationale(rationaleText).setTitle(titleText).setPositiveButton(positiveText).setNegativeButton(negativeText).setRequestCode(10012).build().show();
 }
 }
 
@@ -688,7 +687,7 @@ navArgs
 @Override
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
-pageConfig.enabled = true;
+backPressCallback.setEnabled(true);
 viewModel = new ViewModelProvider(
 requireActivity()
 ).get(CarRoadRaceBetViewModel.class);
@@ -904,25 +903,25 @@ AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.goodsFour).subs
 AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconOne).subscribe(new CarRoadRaceBetClickListener(this));
 AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconTwo).subscribe(new RoadRaceBetFirstConsumer(this));
 AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconThree).subscribe(new RoadRaceBetSecondConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconFour).subscribe(new CarRoadRaceBetErrorConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconFive).subscribe(new CarRoadRaceBetLockConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconFour).subscribe(new CarRoadRaceBetConfirmConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.titleText).subscribe(new CarRoadRaceBetLockConsumer(this));
 AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.button).subscribe(new CarRoadRaceBetSubmitConsumer(this));
-((s_2) new b.p.a.d.d(
+((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.editorActions(
 binding.input,
 RoadRaceFinishedPredicate.INSTANCE
-).v(
+).to(
 AppHelpersKt.untilDestroy(
 getViewLifecycleOwner()
 )
-)).c(new CarRoadRaceBetSendMessageConsumer(this));
-((s_2) b.o.a.a.a.O(
+)).subscribe(new CarRoadRaceBetSendMessageConsumer(this));
+((ObservableSubscribeProxy) com.jakewharton.rxbinding4.view.RxView.clicks(
 binding.textEight
-).v(
+).to(
 AppHelpersKt.untilDestroy(
 getViewLifecycleOwner()
 )
-)).c(new MessageSendClickConsumer(this));
-AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.changeVoiceButton).c(new CarRoadRaceBetResultConsumer(this));
+)).subscribe(new CarRoadRaceBetSendMessageConsumer(this));
+AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconFive).subscribe(new CarRoadRaceKeyboardToggler(this));
 // Animations are turned off for the message list.
 binding.list.setItemAnimator(null);
 // Reverse layout puts adapter position 0 at the bottom. appendMessage inserts new messages there.
@@ -941,13 +940,13 @@ messageAdapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(ChatMessageM
 }
 if(null == wrappedAdapter) {
 wrappedAdapter = com.mikepenz.fastadapter.FastAdapter.with(messageAdapter);
-wrappedAdapter.b(new ChatMessageClickListener(this));
+wrappedAdapter.addEventHook(new RaceBetListener(this));
 }
 binding.list.setAdapter(wrappedAdapter);
-DividerDecorationBuilder builder = AppContext.dividerBuilder(requireContext());
-builder.spaceOnly = true;
-builder.showFirst = true;
-builder.showLast = true;
+DividerBuilder builder = new DividerBuilder(requireContext());
+builder.asSpace();
+builder.showFirstDivider();
+builder.showLastDivider();
 int dividerSize = getResources().getDimensionPixelSize(R.dimen.dp_8);
 builder.size(dividerSize, 0);
 builder.build().addTo(binding.list);
@@ -975,7 +974,7 @@ if(null != betType && betType.intValue() == 0x1) {
 int maxGold = $navArgs
 .getRoomInfo()
 .getMaxGold();
-CarRoadRaceBetCoinInputDialogArgs args = new CarRoadRaceBetCoinInputDialogArgs(
+CarRoadRaceBetCoinInputDialogArgs2 args = new CarRoadRaceBetCoinInputDialogArgs2(
 maxGold,
 null
 );
@@ -985,8 +984,8 @@ args
 );
 } else if(null != betType && betType.intValue() == 0x3) {
 CarRoadRaceBetToEquipmentArgs navArgs = new CarRoadRaceBetToEquipmentArgs(null);
-navArgs.arguments.put("filterType", 1);
-navArgs.arguments.put("pageType", 3);
+navArgs.values.put("filterType", 1);
+navArgs.values.put("pageType", 3);
 List<RoadRaceBet> betsList = viewModel.myBet.getBetsList();
 // Stays null when there are no bets. Otherwise it holds the ids kept by the filter and mapping,
 // with nulls dropped.
@@ -1002,10 +1001,10 @@ RoadRaceBetDataFunction.INSTANCE
 .filter(
 Objects::nonNull
 )
-.mapToLong(Long::longValue)
+.mapToLong(id -> (Long) id)
 .toArray();
 }
-navArgs.arguments.put("hideEquipmentIds", hideEquipmentIds);
+navArgs.values.put("hideEquipmentIds", hideEquipmentIds);
 NavigationHelper.navigateToDirections(
 NavHostFragment.findNavController(this),
 navArgs
@@ -1026,10 +1025,10 @@ if(betsList != null && ! betsList.isEmpty()) {
 list.addAll(betsList);
 }
 RoadRaceBet bet = new RoadRaceBet();
-bet.type = 1;
-bet.count = betCoinCount * 1.0;
+bet.betType = 1;
+bet.betQuantity = betCoinCount * 1.0;
 list.add(bet);
-model.setMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
+model.saveMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
 updateMyBetItems();
 } else {
 navigateToTypeChooser();
@@ -1049,16 +1048,16 @@ if(betsList != null && ! betsList.isEmpty()) {
 list.addAll(betsList);
 }
 RoadRaceBet bet = new RoadRaceBet();
-bet.type = 3;
-bet.count = 1.0;
-bet.equipmentCategory = item.category;
-bet.setEquipmentId(item.getId());
-bet.equipmentName = item.name;
-bet.equipmentImage = item.imageUrl;
-bet.equipmentGrade = item.grade;
-bet.equipmentLevel = item.level;
+bet.betType = 3;
+bet.betQuantity = 1.0;
+bet.itemType = item.itemType;
+bet.equipmentId = item.id;
+bet.itemName = item.itemName;
+bet.imageThumbnailUrl = item.imageThumbnailUrl;
+bet.rareType = item.rareType;
+bet.itemId = item.itemId;
 list.add(bet);
-model.setMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
+model.saveMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
 updateMyBetItems();
 }
 } else {
@@ -1069,10 +1068,10 @@ return false;
 }
 
 /**
- * Same rule as navigateToStoreOnClick: the store cannot be opened once my bet is confirmed.
+ * Same rule as navigateToTopUp: the store cannot be opened once my bet is confirmed.
  */
 @Override
-public void navigateToStore() {
+public void navigateToTopUpPage() {
 if(viewModel.myBet.getPlayerStatus() != 0x3) {
 NavigationHelper.navigateWithOptions(
 NavHostFragment.findNavController(this),
@@ -1120,7 +1119,7 @@ if(command == 26) {
 // Each cast relies on the command number alone to identify the response subtype. A new command
 // needs both its number here and a matching cast.
 WssRoadRaceAbortResponse abortResp = (WssRoadRaceAbortResponse) message;
-a.b("resion")
+Timber.tag("resion")
 .a("onRoadRaceAbortResponseReceived: room: %d => %d, race: %d => %d", fragment.$navArgs.getRoomInfo().getRoomId(),
 abortResp.raceId, fragment.$navArgs.getMatchInfo().getMapId(), abortResp.detail);
 // The message's raceId field is compared with the room id, not the race id; detail is compared
@@ -1131,7 +1130,7 @@ if(detail == null || detail.longValue() == fragment.$navArgs.getMatchInfo().getM
 ResourceObservers.observeResourceWithErrorHandler(
 fragment.getViewLifecycleOwner(),
 fragment.requireContext(),
-fragment.userRepo.getRoadRaceResult(fragment.$navArgs.getMatchInfo().getMapId()),
+((CoinDiamondFragment) fragment).viewModel.fetchRoadRaceRoom(fragment.$navArgs.getMatchInfo().getMapId()),
 new CarRoadRaceBetFragmentAbortConsumer(fragment),
 new RoadRaceBetErrorConsumer(fragment)
 );
@@ -1174,7 +1173,7 @@ ChatUserInfo opponentUserInfo = fragment.lookupLocalUserInfo();
 // The message is dropped when the current user has no entry in the match results.
 if(userInfo != null && opponentUserInfo != null) {
 ChatUserInfo info = userInfo.getId() != chatMessageResp.fromUserId ? opponentUserInfo : userInfo;
-ChatMessage local = ChatMessage.fromWssChatMessageResponse(fragment.userRepo.getCurrentUserId(), chatMessageResp);
+ChatMessage local = ChatMessage.fromWssChatMessageResponse(fragment.chatViewModel.getCurrentUserId(), chatMessageResp);
 fragment.appendMessage(new ChatMessageItem(info, local));
 }
 }
@@ -1218,7 +1217,7 @@ CarRoadRaceBetFragment fragment = this.fragmentRef.get();
 if(fragment != null && ! fragment.isRemoving()) {
 RoadRaceMatchInfo matchInfo = fragment.$navArgs.getMatchInfo();
 long matchId = matchInfo.getMapId();
-RoadRaceMatchResult result = matchInfo.findMatchResult(fragment.userRepo.getCurrentUserId());
+RoadRaceMatchResult result = matchInfo.findMatchResult(fragment.chatViewModel.getCurrentUserId());
 // While the current user has no result in the match, polling repeats every 15000 ms. Once a result
 // exists, the bet record is requested and no further message is queued here.
 if(null == result) {
@@ -1229,15 +1228,15 @@ Context context = fragment.requireContext();
 CarRoadRaceBetViewModel model = fragment.viewModel;
 Long userId = result.getUserId();
 Long raceId = matchId;
-RoadRaceRepository repository = model.roadRaceRepository;
+ChatRepositoryFacade repository = model.betRecordRepository;
 ResourceObserver observer = new ResourceObserver();
-repository.apiProvider.service.getRoadRaceBetRecord(userId, raceId).b(ApiResponseTransformer.INSTANCE).a(observer);
+repository.service.client.getRaceBetInfo(userId, raceId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
 ResourceObservers.observeResourceWithErrorHandler(
 viewLifecycleOwner,
 context,
 observer.liveData,
-new OpponentBetRecordConsumer(fragment),
-new OpponentBetRecordErrorConsumer(fragment)
+new CarRoadRaceBetResultConsumer(fragment),
+new CarRoadRaceBetErrorConsumer(fragment)
 );
 }
 }
