@@ -28,7 +28,7 @@ public class ActionGlobalWebViewFragment2 implements NavDirections {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle b() {
+  public Bundle getArguments() {
     // A key is copied only if it is present. Null title or content is still copied as a null
     // string.
     Bundle result = new Bundle();
@@ -100,13 +100,13 @@ public class ActionGlobalWebViewFragment2 implements NavDirections {
     result = 31 * result + (getContent() != null ? getContent().hashCode() : 0);
     // The action id from c() is mixed in, but equals never compares it. Every instance of this
     // class returns the same id, so equal objects still hash alike.
-    result = 31 * result + c();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionGlobalWebViewFragment(actionId=" + c() + "){"
+    return "ActionGlobalWebViewFragment(actionId=" + getActionId() + "){"
         + "contentType=" + getContentType()
         + ", title=" + getTitle()
         + ", content=" + getContent()
@@ -114,7 +114,7 @@ public class ActionGlobalWebViewFragment2 implements NavDirections {
   }
 
   @Override
-  public int c() {
+  public int getActionId() {
     return R.id.action_global_webViewFragment;
   }
 }

@@ -12,24 +12,26 @@ import app.di.module.DatabaseModule;
 import app.di.module.NetworkModule;
 import app.di.module.ProviderModule;
 import app.api.ApiService;
+import app.network.log.HttpLogInterceptor;
+import app.util.AppHelpersKt;
 import app.network.auth.AuthInterceptor;
 import app.repository.ApiRepository;
-import app.di.repository.ApiServiceWrapper;
+import app.repository.ApiServiceHolder;
 import app.repository.ApiUrlResolver;
 import app.repository.AppDataStore;
-import app.di.repository.ChatMessageRepository;
+import app.repository.ChatRepository2;
 import app.repository.ChatRemoteRepository;
-import app.di.repository.ChatRepository;
+import app.repository.ChatRepository;
 import app.repository.ChatRepositoryFacade;
 import app.repository.ChatSettingsRepository;
 import app.repository.DatabaseRepository;
 import app.repository.JourneyRemoteRepository;
 import app.repository.JourneyRepository;
 import app.repository.JourneyTracker;
-import app.di.repository.MapRepository;
-import app.di.repository.NavigationEventSource;
+import app.repository.ChatNotificationState;
+import app.repository.NavigationHolder;
 import app.repository.ServiceHolder;
-import app.di.repository.UserRemoteRepository;
+import app.repository.ApiRepository2;
 import app.repository.UserRepository;
 import app.repository.WssMessageRepository;
 import app.ui.nav.WelcomePageFragment;
@@ -40,7 +42,7 @@ import app.home.listeners.BestChoiceFragment;
 import app.home.listeners.GroupBuyingListFragment;
 import app.home.listeners.GroupOrderPageFragment;
 import app.vehicle.ui.CarEquipmentChoosePageFragment;
-import app.di.ui.vehicle.CarGaragePageFragment;
+import app.vehicle.ui.CarGarageFragment2;
 import app.vehicle.ui.CarStoreListFragment;
 import app.vehicle.ui.CarStoreSaleFragment;
 import app.vehicle.ui.CarStoreTopUpFragment;
@@ -174,9 +176,25 @@ import com.pelbevan.ui.vehicle.CarViewModel;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.tonyodev.fetch2core.Downloader;
+import com.tonyodev.fetch2okhttp.OkHttpDownloader;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.ViewModelLifecycle;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -188,36 +206,55 @@ import retrofit2.Retrofit;
  * here.
  */
 public final class AppComponent extends BaseEntryComponent {
+  /**
+   * Marks a singleton slot whose instance is not created yet. Each slot has its own, which is
+   * also the lock taken while that instance is created.
+   */
+  static final class Sentinel {
+  }
+
+  /**
+   * Fails when creating an instance led back to the same slot and left a different instance there
+   * (a dependency cycle).
+   */
+  static Object reentrantCheck(Object currentInstance, Object newInstance) {
+    if (!(currentInstance instanceof Sentinel) && currentInstance != newInstance) {
+      throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
+          + currentInstance + " & " + newInstance + ". This is likely due to a circular dependency.");
+    }
+    return newInstance;
+  }
+
   // Lazily created singletons; a j.b.b_2 instance marks a slot that is not created yet.
-  public volatile Object taskExecutor = new j.b.b_2();
+  public volatile Object taskExecutor = new Sentinel();
 
-  public volatile Object appDatabase = new j.b.b_2();
+  public volatile Object appDatabase = new Sentinel();
 
-  public volatile Object repository = new j.b.b_2();
+  public volatile Object repository = new Sentinel();
 
-  public volatile Object apiClient = new j.b.b_2();
+  public volatile Object apiClient = new Sentinel();
 
-  public volatile Object cache = new j.b.b_2();
+  public volatile Object cache = new Sentinel();
 
-  public volatile Object okHttpClient = new j.b.b_2();
+  public volatile Object okHttpClient = new Sentinel();
 
-  public volatile Object sharedPreferences = new j.b.b_2();
+  public volatile Object sharedPreferences = new Sentinel();
 
-  public volatile Object converterFactory = new j.b.b_2();
+  public volatile Object converterFactory = new Sentinel();
 
-  public volatile Object retrofit = new j.b.b_2();
+  public volatile Object retrofit = new Sentinel();
 
-  public volatile Object apiService = new j.b.b_2();
+  public volatile Object apiService = new Sentinel();
 
-  public volatile Object userRepository = new j.b.b_2();
+  public volatile Object userRepository = new Sentinel();
 
-  public volatile Object navRepository = new j.b.b_2();
+  public volatile Object navRepository = new Sentinel();
 
-  public volatile Object carRepository = new j.b.b_2();
+  public volatile Object carRepository = new Sentinel();
 
-  public volatile Object mapRepository = new j.b.b_2();
+  public volatile Object mapRepository = new Sentinel();
 
-  public volatile Object messageRepository = new j.b.b_2();
+  public volatile Object messageRepository = new Sentinel();
 
   public final ProviderModule providerModule;
 
@@ -225,14 +262,14 @@ public final class AppComponent extends BaseEntryComponent {
 
   public final AppModule appModule;
 
-  public final j.a.a.c.d.a applicationContext;
+  public final ApplicationContextModule applicationContext;
 
   public final NetworkModule networkModule;
 
   /**
    * Only stores the modules. No singleton is created until its getter is first called.
    */
-  public AppComponent(j.a.a.c.d.a applicationModule, AppModule appModule,
+  public AppComponent(ApplicationContextModule applicationModule, AppModule appModule,
       DatabaseModule databaseModule, ProviderModule providerModule,
       NetworkModule networkModule) {
     this.providerModule = providerModule;
@@ -253,19 +290,19 @@ public final class AppComponent extends BaseEntryComponent {
     // same object.
     Object localInstance = userRepository;
     // Once the field holds the real instance, callers return here without taking any lock.
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       // The lock is this slot's own sentinel object. Each field starts with its own new j.b.b_2(),
       // so creating one singleton never holds the lock of another slot.
       synchronized (localInstance) {
         // Re-read under the lock, because another thread may have published the instance while
         // this one waited. Skipping this would create a second UserRepository.
         localInstance = userRepository;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           // Building this first creates the ApiService, and with it Retrofit, the OkHttp client
           // and the AuthInterceptor, plus the AppDataStore. The UserRemoteRepository made here
           // lives only inside this singleton.
-          localInstance = new UserRepository(new UserRemoteRepository(getRemoteDataSource()), getRepository());
-          j.b.a.a(userRepository, localInstance);
+          localInstance = new UserRepository(new ApiRepository2(getRemoteDataSource()), getRepository());
+          reentrantCheck(userRepository, localInstance);
           // Publishing through a volatile field means a thread reading it without the lock also
           // sees the fully constructed object.
           userRepository = localInstance;
@@ -276,25 +313,25 @@ public final class AppComponent extends BaseEntryComponent {
   }
 
   @Override
-  public j.a.a.c.a.d newServiceComponentBuilder() {
+  public ServiceComponentBuilder newServiceComponentBuilder() {
     return new ServiceComponentBuilder();
   }
 
   @Override
   public Moshi getMoshi() {
     Object localInstance = converterFactory;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = converterFactory;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           // All three converters are registered on one builder. Every holder of this instance,
           // including Retrofit, AppDataStore and FreshGuideViewModel, gets the same conversions.
-          d0.a moshiBuilder = new d0.a();
-          moshiBuilder.a(new IntCsvConverter());
-          moshiBuilder.a(new DateYmdHmsConverter());
-          moshiBuilder.a(new DateTimestampConverter());
-          localInstance = new Moshi(moshiBuilder);
-          j.b.a.a(converterFactory, localInstance);
+          Moshi.Builder moshiBuilder = new Moshi.Builder();
+          moshiBuilder.add(new IntCsvConverter());
+          moshiBuilder.add(new DateYmdHmsConverter());
+          moshiBuilder.add(new DateTimestampConverter());
+          localInstance = moshiBuilder.build();
+          reentrantCheck(converterFactory, localInstance);
           converterFactory = localInstance;
         }
       }
@@ -303,35 +340,35 @@ public final class AppComponent extends BaseEntryComponent {
   }
 
   @Override
-  public NavigationEventSource getNavigationEvents() {
+  public NavigationHolder getNavigationEvents() {
     Object localInstance = navRepository;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = navRepository;
-        if (localInstance instanceof j.b.b_2) {
-          localInstance = new NavigationEventSource();
-          j.b.a.a(navRepository, localInstance);
+        if (localInstance instanceof Sentinel) {
+          localInstance = new NavigationHolder();
+          reentrantCheck(navRepository, localInstance);
           navRepository = localInstance;
         }
       }
     }
-    return (NavigationEventSource) localInstance;
+    return (NavigationHolder) localInstance;
   }
 
   @Override
   public SharedPreferences getSharedPreferences() {
     Object localInstance = sharedPreferences;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = sharedPreferences;
-        if (localInstance instanceof j.b.b_2) {
-          Application application = b.a0.d.c8.c.n0(applicationContext);
+        if (localInstance instanceof Sentinel) {
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContext);
           // Mode 0 is Context.MODE_PRIVATE. The "DEFAULT_SP" name selects the preference file, so
           // changing it reads a different file and leaves stored values behind.
           localInstance = application.getSharedPreferences("DEFAULT_SP", 0);
           // A null result fails here at creation with this message instead of at a later use site.
           Objects.requireNonNull(localInstance, "Cannot return null from a non-@Nullable @Provides method");
-          j.b.a.a(sharedPreferences, localInstance);
+          reentrantCheck(sharedPreferences, localInstance);
           sharedPreferences = localInstance;
         }
       }
@@ -342,14 +379,14 @@ public final class AppComponent extends BaseEntryComponent {
   @Override
   public OkHttpClient getOkHttpClient() {
     Object localInstance = okHttpClient;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = okHttpClient;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           // Creating the client first creates the AuthInterceptor singleton, and through it the
           // AppDataStore, and then the cache singleton.
-          localInstance = b.l.a.k_2.l(providerModule, getAuthInterceptor(), getCache());
-          j.b.a.a(okHttpClient, localInstance);
+          localInstance = AppHelpersKt.buildHttpClient(providerModule, getAuthInterceptor(), getCache());
+          reentrantCheck(okHttpClient, localInstance);
           okHttpClient = localInstance;
         }
       }
@@ -358,20 +395,20 @@ public final class AppComponent extends BaseEntryComponent {
   }
 
   @Override
-  public j.a.a.c.a.b_2 newActivityRetainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder newActivityRetainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder();
   }
 
   public final ApiService getRemoteDataSource() {
     Object localInstance = apiService;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = apiService;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           // Every user of ApiService in this component shares this one instance, built on the
           // Retrofit singleton.
-          localInstance = b.l.a.k_2.k(networkModule, getRetrofit());
-          j.b.a.a(apiService, localInstance);
+          localInstance = AppHelpersKt.createApi(networkModule, getRetrofit());
+          reentrantCheck(apiService, localInstance);
           apiService = localInstance;
         }
       }
@@ -381,17 +418,17 @@ public final class AppComponent extends BaseEntryComponent {
 
   public final Retrofit getRetrofit() {
     Object localInstance = retrofit;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = retrofit;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           // This slot's lock is held while getOkHttpClient and getMoshi take their own locks.
           // Dependencies run one way only: Retrofit, OkHttp, AuthInterceptor, AppDataStore, then
           // preferences, database and converter factory. A dependency that led back to a slot
           // still being created would recurse without end on one thread, since the sentinel is
           // still in place, and could deadlock across threads.
-          localInstance = b.l.a.k_2.m(providerModule, getOkHttpClient(), getMoshi());
-          j.b.a.a(retrofit, localInstance);
+          localInstance = AppHelpersKt.buildRetrofit(providerModule, getOkHttpClient(), getMoshi());
+          reentrantCheck(retrofit, localInstance);
           retrofit = localInstance;
         }
       }
@@ -399,22 +436,22 @@ public final class AppComponent extends BaseEntryComponent {
     return (Retrofit) localInstance;
   }
 
-  public final b.j.a.a.a getCache() {
+  public final HttpLogInterceptor getCache() {
     Object localInstance = cache;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = cache;
-        if (localInstance instanceof j.b.b_2) {
-          Application application = b.a0.d.c8.c.n0(applicationContext);
+        if (localInstance instanceof Sentinel) {
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContext);
           // The cache is built from the Application, so it lives as long as this component and not
           // as long as any single screen.
-          localInstance = new b.j.a.a.a(application, null, null, null, null, 30);
-          j.b.a.a(cache, localInstance);
+          localInstance = new HttpLogInterceptor(application);
+          reentrantCheck(cache, localInstance);
           cache = localInstance;
         }
       }
     }
-    return (b.j.a.a.a) localInstance;
+    return (HttpLogInterceptor) localInstance;
   }
 
   /**
@@ -423,37 +460,37 @@ public final class AppComponent extends BaseEntryComponent {
    */
   private void injectPelbeVanApp(PelbeVanApp pelbeVanApp) {
     Object localInstance = taskExecutor;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = taskExecutor;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           // The executor takes the OkHttp singleton, so creating it during application injection
           // also builds the whole client chain down to the preferences and database.
-          localInstance = new b.a.c.a(getOkHttpClient(), b.a.b.c.a.PARALLEL);
-          j.b.a.a(taskExecutor, localInstance);
+          localInstance = new OkHttpDownloader(getOkHttpClient(), Downloader.FileDownloaderType.PARALLEL);
+          reentrantCheck(taskExecutor, localInstance);
           taskExecutor = localInstance;
         }
       }
     }
-    pelbeVanApp.downloader = (b.a.c.a) localInstance;
+    pelbeVanApp.downloader = (OkHttpDownloader) localInstance;
     // preferenceHolder gets the same UserRepository singleton the view models and services
     // receive.
     pelbeVanApp.preferenceHolder = getUserRepository();
   }
 
-  public final MapRepository getMapRepository() {
+  public final ChatNotificationState getMapRepository() {
     Object localInstance = mapRepository;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = mapRepository;
-        if (localInstance instanceof j.b.b_2) {
-          localInstance = new MapRepository();
-          j.b.a.a(mapRepository, localInstance);
+        if (localInstance instanceof Sentinel) {
+          localInstance = new ChatNotificationState();
+          reentrantCheck(mapRepository, localInstance);
           mapRepository = localInstance;
         }
       }
     }
-    return (MapRepository) localInstance;
+    return (ChatNotificationState) localInstance;
   }
 
   /**
@@ -463,12 +500,12 @@ public final class AppComponent extends BaseEntryComponent {
    */
   public static JourneyTracker getCarRepository(AppComponent appComponentImpl) {
     Object localInstance = appComponentImpl.carRepository;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = appComponentImpl.carRepository;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           localInstance = new JourneyTracker(appComponentImpl.getRemoteDataSource(), appComponentImpl.getRepository());
-          j.b.a.a(appComponentImpl.carRepository, localInstance);
+          reentrantCheck(appComponentImpl.carRepository, localInstance);
           appComponentImpl.carRepository = localInstance;
         }
       }
@@ -480,20 +517,20 @@ public final class AppComponent extends BaseEntryComponent {
    * Not cached. Each call builds a new ChatMessageRepository with new ChatRemoteRepository and
    * ChatRepository wrappers, sharing only the ApiService, AppDatabase and AppDataStore singletons.
    */
-  public final ChatMessageRepository getDataSources() {
-    return new ChatMessageRepository(new ChatRemoteRepository(getRemoteDataSource()), new ChatRepository(getAppDatabase()), getRepository());
+  public final ChatRepository2 getDataSources() {
+    return new ChatRepository2(new ChatRemoteRepository(getRemoteDataSource()), new ChatRepository(getAppDatabase()), getRepository());
   }
 
   public final AppDataStore getRepository() {
     Object localInstance = repository;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = repository;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           // Creating the AppDataStore also creates the preferences, database and converter factory
           // singletons if they do not exist yet.
           localInstance = new AppDataStore(getSharedPreferences(), getAppDatabase(), getMoshi());
-          j.b.a.a(repository, localInstance);
+          reentrantCheck(repository, localInstance);
           repository = localInstance;
         }
       }
@@ -503,14 +540,14 @@ public final class AppComponent extends BaseEntryComponent {
 
   public static WssMessageRepository getMessageRepository(AppComponent appComponentImpl) {
     Object localInstance = appComponentImpl.messageRepository;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = appComponentImpl.messageRepository;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           // The WssMessageRepository keeps the ChatMessageRepository from this one getDataSources
           // call for its whole life. Creating it also creates the MapRepository singleton.
           localInstance = new WssMessageRepository(appComponentImpl.getRepository(), appComponentImpl.getDataSources(), appComponentImpl.getMapRepository());
-          j.b.a.a(appComponentImpl.messageRepository, localInstance);
+          reentrantCheck(appComponentImpl.messageRepository, localInstance);
           appComponentImpl.messageRepository = localInstance;
         }
       }
@@ -520,20 +557,19 @@ public final class AppComponent extends BaseEntryComponent {
 
   public final AppDatabase getAppDatabase() {
     Object localInstance = appDatabase;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = appDatabase;
-        if (localInstance instanceof j.b.b_2) {
-          Application application = b.a0.d.c8.c.n0(applicationContext);
+        if (localInstance instanceof Sentinel) {
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContext);
           // "app.db" names the database file. Changing it builds a separate database instead of
           // using the existing one.
-          androidx.room.RoomDatabase.a databaseBuilder = g.q.a.I(application, AppDatabase.class, "app.db");
+          androidx.room.RoomDatabase.Builder<AppDatabase> databaseBuilder = androidx.room.Room.databaseBuilder(application, AppDatabase.class, "app.db");
           // Migrations are registered on the builder before b() builds the database.
-          databaseBuilder.a(AppDatabase.MIGRATIONS);
-          databaseBuilder.f = false;
-          databaseBuilder.g_3 = true;
-          localInstance = (AppDatabase) databaseBuilder.b();
-          j.b.a.a(appDatabase, localInstance);
+          databaseBuilder.addMigrations(AppDatabase.MIGRATIONS);
+          databaseBuilder.fallbackToDestructiveMigration();
+          localInstance = (AppDatabase) databaseBuilder.build();
+          reentrantCheck(appDatabase, localInstance);
           appDatabase = localInstance;
         }
       }
@@ -543,14 +579,14 @@ public final class AppComponent extends BaseEntryComponent {
 
   public final AuthInterceptor getAuthInterceptor() {
     Object localInstance = apiClient;
-    if (localInstance instanceof j.b.b_2) {
+    if (localInstance instanceof Sentinel) {
       synchronized (localInstance) {
         localInstance = apiClient;
-        if (localInstance instanceof j.b.b_2) {
+        if (localInstance instanceof Sentinel) {
           // The interceptor holds the AppDataStore singleton, so every OkHttp request path shares
           // that store.
           localInstance = new AuthInterceptor(getRepository());
-          j.b.a.a(apiClient, localInstance);
+          reentrantCheck(apiClient, localInstance);
           apiClient = localInstance;
         }
       }
@@ -558,8 +594,13 @@ public final class AppComponent extends BaseEntryComponent {
     return (AuthInterceptor) localInstance;
   }
 
-  public final class ActivityRetainedComponentBuilder implements j.a.a.c.a.b_2 {
+  public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public ActivityRetainedComponentBuilder() {
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponent();
     }
   }
 
@@ -568,29 +609,29 @@ public final class AppComponent extends BaseEntryComponent {
    * per-slot locking as the AppComponent singletons.
    */
   public final class ActivityRetainedComponent extends BaseRepositoryComponent {
-    public volatile Object activityRetainedLifecycle = new j.b.b_2();
+    public volatile Object activityRetainedLifecycle = new Sentinel();
 
     public ActivityRetainedComponent() {
     }
 
     @Override
-    public j.a.a.a getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object localInstance = activityRetainedLifecycle;
-      if (localInstance instanceof j.b.b_2) {
+      if (localInstance instanceof Sentinel) {
         synchronized (localInstance) {
           localInstance = activityRetainedLifecycle;
-          if (localInstance instanceof j.b.b_2) {
-            localInstance = new j.a.a.c.c.c.d();
-            j.b.a.a(activityRetainedLifecycle, localInstance);
+          if (localInstance instanceof Sentinel) {
+            localInstance = new RetainedLifecycleImpl();
+            reentrantCheck(activityRetainedLifecycle, localInstance);
             activityRetainedLifecycle = localInstance;
           }
         }
       }
-      return (j.a.a.a) localInstance;
+      return (ActivityRetainedLifecycle) localInstance;
     }
 
     @Override
-    public j.a.a.c.a.a newActivityComponentBuilder() {
+    public ActivityComponentBuilder newActivityComponentBuilder() {
       return new ActivityComponentBuilder();
     }
 
@@ -601,53 +642,53 @@ public final class AppComponent extends BaseEntryComponent {
     public final class ViewModelCImpl extends BaseModelComponent {
       public final androidx.lifecycle.SavedStateHandle savedStateHandle;
 
-      public volatile n.a.a<AddressViewModel> addressViewModelProvider;
+      public volatile Provider<AddressViewModel> addressViewModelProvider;
 
-      public volatile n.a.a<AppContentShareViewModel> appContentShareViewModelProvider;
+      public volatile Provider<AppContentShareViewModel> appContentShareViewModelProvider;
 
-      public volatile n.a.a<BestGoodsApplyViewModel> bestGoodsApplyViewModelProvider;
+      public volatile Provider<BestGoodsApplyViewModel> bestGoodsApplyViewModelProvider;
 
-      public volatile n.a.a<CarRoadRaceBetViewModel> carRoadRaceBetViewModelProvider;
+      public volatile Provider<CarRoadRaceBetViewModel> carRoadRaceBetViewModelProvider;
 
-      public volatile n.a.a<CarRoadRaceInviteDialogViewModel> carRoadRaceInviteDialogViewModelProvider;
+      public volatile Provider<CarRoadRaceInviteDialogViewModel> carRoadRaceInviteDialogViewModelProvider;
 
-      public volatile n.a.a<CarViewModel> carViewModelProvider;
+      public volatile Provider<CarViewModel> carViewModelProvider;
 
-      public volatile n.a.a<ChatViewModel> chatViewModelProvider;
+      public volatile Provider<ChatViewModel> chatViewModelProvider;
 
-      public volatile n.a.a<CitySelectDialogViewModel> citySelectDialogViewModelProvider;
+      public volatile Provider<CitySelectDialogViewModel> citySelectDialogViewModelProvider;
 
-      public volatile n.a.a<FreshGuideViewModel> freshGuideViewModelProvider;
+      public volatile Provider<FreshGuideViewModel> freshGuideViewModelProvider;
 
-      public volatile n.a.a<GroupBuyingPreviewViewModel> groupBuyingPreviewViewModelProvider;
+      public volatile Provider<GroupBuyingPreviewViewModel> groupBuyingPreviewViewModelProvider;
 
-      public volatile n.a.a<GroupOrderViewModel> groupOrderViewModelProvider;
+      public volatile Provider<GroupOrderViewModel> groupOrderViewModelProvider;
 
-      public volatile n.a.a<HomeViewModel> homeViewModelProvider;
+      public volatile Provider<HomeViewModel> homeViewModelProvider;
 
-      public volatile n.a.a<JourneyViewModel> journeyViewModelProvider;
+      public volatile Provider<JourneyViewModel> journeyViewModelProvider;
 
-      public volatile n.a.a<LauncherViewModel> launcherViewModelProvider;
+      public volatile Provider<LauncherViewModel> launcherViewModelProvider;
 
-      public volatile n.a.a<MainViewModel> mainViewModelProvider;
+      public volatile Provider<MainViewModel> mainViewModelProvider;
 
-      public volatile n.a.a<MessageViewModel> messageViewModelProvider;
+      public volatile Provider<MessageViewModel> messageViewModelProvider;
 
-      public volatile n.a.a<MyCarViewModel> myCarViewModelProvider;
+      public volatile Provider<MyCarViewModel> myCarViewModelProvider;
 
-      public volatile n.a.a<MyTicketViewModel> myTicketViewModelProvider;
+      public volatile Provider<MyTicketViewModel> myTicketViewModelProvider;
 
-      public volatile n.a.a<NavViewModel> navViewModelProvider;
+      public volatile Provider<NavViewModel> navViewModelProvider;
 
-      public volatile n.a.a<PaymentMethodChooseViewModel> paymentMethodChooseViewModelProvider;
+      public volatile Provider<PaymentMethodChooseViewModel> paymentMethodChooseViewModelProvider;
 
-      public volatile n.a.a<ProfileViewModel> profileViewModelProvider;
+      public volatile Provider<ProfileViewModel> profileViewModelProvider;
 
-      public volatile n.a.a<RegionSelectDialogViewModel> regionSelectDialogViewModelProvider;
+      public volatile Provider<RegionSelectDialogViewModel> regionSelectDialogViewModelProvider;
 
-      public volatile n.a.a<WebViewViewModel> webViewViewModelProvider;
+      public volatile Provider<WebViewViewModel> webViewViewModelProvider;
 
-      public volatile n.a.a<WelcomePageViewModel> welcomePageViewModelProvider;
+      public volatile Provider<WelcomePageViewModel> welcomePageViewModelProvider;
 
       public ViewModelCImpl(androidx.lifecycle.SavedStateHandle savedStateHandleParam) {
 
@@ -661,12 +702,11 @@ public final class AppComponent extends BaseEntryComponent {
        * get() on one builds a new view model.
        */
       @Override
-      public Map<String, n.a.a<ViewModel>> getViewModelMap() {
+      public Map<String, Provider<ViewModel>> getViewModelMap() {
         // 24 is the number of builder.a calls below and must change whenever an entry is added or
         // removed.
-        b.o.a.a.a.i(24, "expectedSize");
-        b.o.b.b.f_2.a builder = new b.o.b.b.f_2.a<>(24);
-        n.a.a addressProvider = addressViewModelProvider;
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(24);
+        Provider addressProvider = addressViewModelProvider;
         // This null check is not locked, so concurrent callers may each store their own
         // SwitchingProvider for the same id. Either one builds the same kind of view model.
         if (addressProvider == null) {
@@ -675,270 +715,146 @@ public final class AppComponent extends BaseEntryComponent {
         }
         // The key is the class name as a string. Renaming or moving a view model means updating
         // this string, the key list in getViewModelFactory and the matching switch case together.
-        builder.a("com.pelbevan.ui.profile.AddressViewModel", addressProvider);
-        n.a.a appContentShareProvider = appContentShareViewModelProvider;
+        builder.put("com.pelbevan.ui.profile.AddressViewModel", addressProvider);
+        Provider appContentShareProvider = appContentShareViewModelProvider;
         if (appContentShareProvider == null) {
           appContentShareProvider = new SwitchingProvider<>(1);
           appContentShareViewModelProvider = appContentShareProvider;
         }
-        builder.a("com.pelbevan.ui.global.AppContentShareViewModel", appContentShareProvider);
-        n.a.a bestGoodsApplyProvider = bestGoodsApplyViewModelProvider;
+        builder.put("com.pelbevan.ui.global.AppContentShareViewModel", appContentShareProvider);
+        Provider bestGoodsApplyProvider = bestGoodsApplyViewModelProvider;
         if (bestGoodsApplyProvider == null) {
           bestGoodsApplyProvider = new SwitchingProvider<>(2);
           bestGoodsApplyViewModelProvider = bestGoodsApplyProvider;
         }
-        builder.a("com.pelbevan.ui.home.BestGoodsApplyViewModel", bestGoodsApplyProvider);
-        n.a.a carRoadRaceBetProvider = carRoadRaceBetViewModelProvider;
+        builder.put("com.pelbevan.ui.home.BestGoodsApplyViewModel", bestGoodsApplyProvider);
+        Provider carRoadRaceBetProvider = carRoadRaceBetViewModelProvider;
         if (carRoadRaceBetProvider == null) {
           carRoadRaceBetProvider = new SwitchingProvider<>(3);
           carRoadRaceBetViewModelProvider = carRoadRaceBetProvider;
         }
-        builder.a("com.pelbevan.ui.vehicle.CarRoadRaceBetViewModel", carRoadRaceBetProvider);
-        n.a.a carRoadRaceInviteDialogProvider = carRoadRaceInviteDialogViewModelProvider;
+        builder.put("com.pelbevan.ui.vehicle.CarRoadRaceBetViewModel", carRoadRaceBetProvider);
+        Provider carRoadRaceInviteDialogProvider = carRoadRaceInviteDialogViewModelProvider;
         if (carRoadRaceInviteDialogProvider == null) {
           carRoadRaceInviteDialogProvider = new SwitchingProvider<>(4);
           carRoadRaceInviteDialogViewModelProvider = carRoadRaceInviteDialogProvider;
         }
-        builder.a("com.pelbevan.ui.CarRoadRaceInviteDialogViewModel", carRoadRaceInviteDialogProvider);
-        n.a.a carProvider = carViewModelProvider;
+        builder.put("com.pelbevan.ui.CarRoadRaceInviteDialogViewModel", carRoadRaceInviteDialogProvider);
+        Provider carProvider = carViewModelProvider;
         if (carProvider == null) {
           carProvider = new SwitchingProvider<>(5);
           carViewModelProvider = carProvider;
         }
-        builder.a("com.pelbevan.ui.vehicle.CarViewModel", carProvider);
-        n.a.a chatProvider = chatViewModelProvider;
+        builder.put("com.pelbevan.ui.vehicle.CarViewModel", carProvider);
+        Provider chatProvider = chatViewModelProvider;
         if (chatProvider == null) {
           chatProvider = new SwitchingProvider<>(6);
           chatViewModelProvider = chatProvider;
         }
-        builder.a("com.pelbevan.ui.chat.ChatViewModel", chatProvider);
-        n.a.a citySelectDialogProvider = citySelectDialogViewModelProvider;
+        builder.put("com.pelbevan.ui.chat.ChatViewModel", chatProvider);
+        Provider citySelectDialogProvider = citySelectDialogViewModelProvider;
         if (citySelectDialogProvider == null) {
           citySelectDialogProvider = new SwitchingProvider<>(7);
           citySelectDialogViewModelProvider = citySelectDialogProvider;
         }
-        builder.a("com.pelbevan.ui.home.CitySelectDialogViewModel", citySelectDialogProvider);
-        n.a.a freshGuideProvider = freshGuideViewModelProvider;
+        builder.put("com.pelbevan.ui.home.CitySelectDialogViewModel", citySelectDialogProvider);
+        Provider freshGuideProvider = freshGuideViewModelProvider;
         if (freshGuideProvider == null) {
           freshGuideProvider = new SwitchingProvider<>(8);
           freshGuideViewModelProvider = freshGuideProvider;
         }
-        builder.a("com.pelbevan.ui.FreshGuideViewModel", freshGuideProvider);
-        n.a.a groupBuyingPreviewProvider = groupBuyingPreviewViewModelProvider;
+        builder.put("com.pelbevan.ui.FreshGuideViewModel", freshGuideProvider);
+        Provider groupBuyingPreviewProvider = groupBuyingPreviewViewModelProvider;
         if (groupBuyingPreviewProvider == null) {
           groupBuyingPreviewProvider = new SwitchingProvider<>(9);
           groupBuyingPreviewViewModelProvider = groupBuyingPreviewProvider;
         }
-        builder.a("com.pelbevan.ui.home.GroupBuyingPreviewViewModel", groupBuyingPreviewProvider);
-        n.a.a groupOrderProvider = groupOrderViewModelProvider;
+        builder.put("com.pelbevan.ui.home.GroupBuyingPreviewViewModel", groupBuyingPreviewProvider);
+        Provider groupOrderProvider = groupOrderViewModelProvider;
         if (groupOrderProvider == null) {
           groupOrderProvider = new SwitchingProvider<>(10);
           groupOrderViewModelProvider = groupOrderProvider;
         }
-        builder.a("com.pelbevan.ui.home.GroupOrderViewModel", groupOrderProvider);
-        n.a.a homeProvider = homeViewModelProvider;
+        builder.put("com.pelbevan.ui.home.GroupOrderViewModel", groupOrderProvider);
+        Provider homeProvider = homeViewModelProvider;
         if (homeProvider == null) {
           homeProvider = new SwitchingProvider<>(11);
           homeViewModelProvider = homeProvider;
         }
-        builder.a("com.pelbevan.ui.home.HomeViewModel", homeProvider);
-        n.a.a journeyProvider = journeyViewModelProvider;
+        builder.put("com.pelbevan.ui.home.HomeViewModel", homeProvider);
+        Provider journeyProvider = journeyViewModelProvider;
         if (journeyProvider == null) {
           journeyProvider = new SwitchingProvider<>(12);
           journeyViewModelProvider = journeyProvider;
         }
-        builder.a("com.pelbevan.ui.journey.JourneyViewModel", journeyProvider);
-        n.a.a launcherProvider = launcherViewModelProvider;
+        builder.put("com.pelbevan.ui.journey.JourneyViewModel", journeyProvider);
+        Provider launcherProvider = launcherViewModelProvider;
         if (launcherProvider == null) {
           launcherProvider = new SwitchingProvider<>(13);
           launcherViewModelProvider = launcherProvider;
         }
-        builder.a("com.pelbevan.ui.LauncherViewModel", launcherProvider);
-        n.a.a mainProvider = mainViewModelProvider;
+        builder.put("com.pelbevan.ui.LauncherViewModel", launcherProvider);
+        Provider mainProvider = mainViewModelProvider;
         if (mainProvider == null) {
           mainProvider = new SwitchingProvider<>(14);
           mainViewModelProvider = mainProvider;
         }
-        builder.a("com.pelbevan.ui.MainViewModel", mainProvider);
-        n.a.a messageProvider = messageViewModelProvider;
+        builder.put("com.pelbevan.ui.MainViewModel", mainProvider);
+        Provider messageProvider = messageViewModelProvider;
         if (messageProvider == null) {
           messageProvider = new SwitchingProvider<>(15);
           messageViewModelProvider = messageProvider;
         }
-        builder.a("com.pelbevan.ui.MessageViewModel", messageProvider);
-        n.a.a myCarProvider = myCarViewModelProvider;
+        builder.put("com.pelbevan.ui.MessageViewModel", messageProvider);
+        Provider myCarProvider = myCarViewModelProvider;
         if (myCarProvider == null) {
           myCarProvider = new SwitchingProvider<>(16);
           myCarViewModelProvider = myCarProvider;
         }
-        builder.a("com.pelbevan.ui.profile.MyCarViewModel", myCarProvider);
-        n.a.a myTicketProvider = myTicketViewModelProvider;
+        builder.put("com.pelbevan.ui.profile.MyCarViewModel", myCarProvider);
+        Provider myTicketProvider = myTicketViewModelProvider;
         if (myTicketProvider == null) {
           myTicketProvider = new SwitchingProvider<>(17);
           myTicketViewModelProvider = myTicketProvider;
         }
-        builder.a("com.pelbevan.ui.profile.MyTicketViewModel", myTicketProvider);
-        n.a.a navProvider = navViewModelProvider;
+        builder.put("com.pelbevan.ui.profile.MyTicketViewModel", myTicketProvider);
+        Provider navProvider = navViewModelProvider;
         if (navProvider == null) {
           navProvider = new SwitchingProvider<>(18);
           navViewModelProvider = navProvider;
         }
-        builder.a("com.pelbevan.ui.base.NavViewModel", navProvider);
-        n.a.a paymentMethodChooseProvider = paymentMethodChooseViewModelProvider;
+        builder.put("com.pelbevan.ui.base.NavViewModel", navProvider);
+        Provider paymentMethodChooseProvider = paymentMethodChooseViewModelProvider;
         if (paymentMethodChooseProvider == null) {
           paymentMethodChooseProvider = new SwitchingProvider<>(19);
           paymentMethodChooseViewModelProvider = paymentMethodChooseProvider;
         }
-        builder.a("com.pelbevan.ui.global.PaymentMethodChooseViewModel", paymentMethodChooseProvider);
-        n.a.a profileProvider = profileViewModelProvider;
+        builder.put("com.pelbevan.ui.global.PaymentMethodChooseViewModel", paymentMethodChooseProvider);
+        Provider profileProvider = profileViewModelProvider;
         if (profileProvider == null) {
           profileProvider = new SwitchingProvider<>(20);
           profileViewModelProvider = profileProvider;
         }
-        builder.a("com.pelbevan.ui.profile.ProfileViewModel", profileProvider);
-        n.a.a regionSelectDialogProvider = regionSelectDialogViewModelProvider;
+        builder.put("com.pelbevan.ui.profile.ProfileViewModel", profileProvider);
+        Provider regionSelectDialogProvider = regionSelectDialogViewModelProvider;
         if (regionSelectDialogProvider == null) {
           regionSelectDialogProvider = new SwitchingProvider<>(21);
           regionSelectDialogViewModelProvider = regionSelectDialogProvider;
         }
-        builder.a("com.pelbevan.ui.profile.RegionSelectDialogViewModel", regionSelectDialogProvider);
-        n.a.a webViewProvider = webViewViewModelProvider;
+        builder.put("com.pelbevan.ui.profile.RegionSelectDialogViewModel", regionSelectDialogProvider);
+        Provider webViewProvider = webViewViewModelProvider;
         if (webViewProvider == null) {
           webViewProvider = new SwitchingProvider<>(22);
           webViewViewModelProvider = webViewProvider;
         }
-        builder.a("com.pelbevan.ui.WebViewViewModel", webViewProvider);
-        n.a.a welcomePageProvider = welcomePageViewModelProvider;
+        builder.put("com.pelbevan.ui.WebViewViewModel", webViewProvider);
+        Provider welcomePageProvider = welcomePageViewModelProvider;
         if (welcomePageProvider == null) {
           welcomePageProvider = new SwitchingProvider<>(23);
           welcomePageViewModelProvider = welcomePageProvider;
         }
-        builder.a("com.pelbevan.ui.WelcomePageViewModel", welcomePageProvider);
-        builder.c = true;
-        // size counts the key/value pairs added above, one per builder.a call, so it is 24 here.
-        int size = builder.b_4;
-        Object[] keysAndValues = builder.a_4;
-        b.o.b.b.k_2 map;
-        // With no entries, the shared k_2.g instance is returned instead of a new map.
-        if (size == 0) {
-          map = (b.o.b.b.k_2) b.o.b.b.k_2.g;
-        } else {
-          Object hashTable = null;
-          // A single entry needs no hash table, so the map is built with a null table over the key
-          // and value as given.
-          if (size == 1) {
-            b.o.a.a.a.g(keysAndValues[0], keysAndValues[1]);
-            map = new b.o.b.b.k_2<>(null, keysAndValues, 1);
-          } else {
-            // keysAndValues holds two slots per entry, so length >> 1 is the number of entries it
-            // has room for.
-            b.o.b.a.i_2.d(size, keysAndValues.length >> 1);
-            int tableSize = b.o.b.b.g_2.j(size);
-            if (size == 1) {
-              b.o.a.a.a.g(keysAndValues[0], keysAndValues[1]);
-            } else {
-              // Open-addressing table of key indexes; the slot type grows with the table size.
-              int mask = tableSize - 1;
-              // Byte slots are read back with & 0xff, so the -1 fill reads as 255 and means empty.
-              // Stored key indexes must therefore stay below 255. With at most 128 slots and fewer
-              // entries than slots, the largest stored index is 2 * 126 = 252, which still fits.
-              if (tableSize <= 128) {
-                byte[] table = new byte[tableSize];
-                hashTable = table;
-                Arrays.fill(table, (byte) -1);
-                int entry = 0;
-                while (entry < size) {
-                  // Keys sit at even positions of keysAndValues, each followed by its value, so
-                  // keyIndex ^ 1 equals keyIndex + 1. Entry 3 reads its key from index 6 and its
-                  // value from index 7.
-                  int keyIndex = entry * 2;
-                  Object key = keysAndValues[keyIndex];
-                  Object value = keysAndValues[keyIndex ^ 1];
-                  b.o.a.a.a.g(key, value);
-                  int bucket = b.o.a.a.a.d0(key.hashCode());
-                  // Linear probing ends only at an empty slot or at a duplicate key. The table
-                  // must have more slots than entries, or this loop never finds a free slot.
-                  while (true) {
-                    // Masking with tableSize - 1 wraps the probe around the table and covers every
-                    // slot only when tableSize is a power of two. With 64 slots the mask is 63, so
-                    // a probe leaving bucket 63 continues at bucket 0.
-                    bucket &= mask;
-                    int slot = table[bucket] & 0xff;
-                    if (slot == 255) {
-                      // The table stores the key's position in keysAndValues rather than the key
-                      // itself, so the duplicate check and later lookups compare against
-                      // keysAndValues[slot].
-                      table[bucket] = (byte) keyIndex;
-                      entry++;
-                      break;
-                    }
-                    // A key equal to one already placed aborts the whole build with the exception
-                    // from k_2.d. Two view models registered under one class name fail here
-                    // instead of one silently replacing the other.
-                    if (keysAndValues[slot].equals(key)) {
-                      throw b.o.b.b.k_2.d(key, value, keysAndValues, slot);
-                    }
-                    bucket++;
-                  }
-                }
-              } else if (tableSize <= 32768) {
-                short[] table = new short[tableSize];
-                hashTable = table;
-                Arrays.fill(table, (short) -1);
-                int entry = 0;
-                while (entry < size) {
-                  int keyIndex = entry * 2;
-                  Object key = keysAndValues[keyIndex];
-                  Object value = keysAndValues[keyIndex ^ 1];
-                  b.o.a.a.a.g(key, value);
-                  int bucket = b.o.a.a.a.d0(key.hashCode());
-                  while (true) {
-                    bucket &= mask;
-                    int slot = table[bucket] & 0xffff;
-                    if (slot == 65535) {
-                      table[bucket] = (short) keyIndex;
-                      entry++;
-                      break;
-                    }
-                    if (keysAndValues[slot].equals(key)) {
-                      throw b.o.b.b.k_2.d(key, value, keysAndValues, slot);
-                    }
-                    bucket++;
-                  }
-                }
-              } else {
-                int[] table = new int[tableSize];
-                hashTable = table;
-                Arrays.fill(table, -1);
-                int entry = 0;
-                while (entry < size) {
-                  int keyIndex = entry * 2;
-                  Object key = keysAndValues[keyIndex];
-                  Object value = keysAndValues[keyIndex ^ 1];
-                  b.o.a.a.a.g(key, value);
-                  int bucket = b.o.a.a.a.d0(key.hashCode());
-                  while (true) {
-                    bucket &= mask;
-                    int slot = table[bucket];
-                    if (slot == -1) {
-                      table[bucket] = keyIndex;
-                      entry++;
-                      break;
-                    }
-                    if (keysAndValues[slot].equals(key)) {
-                      throw b.o.b.b.k_2.d(key, value, keysAndValues, slot);
-                    }
-                    bucket++;
-                  }
-                }
-              }
-            }
-            // The map keeps the index table and keysAndValues together, and size says how many
-            // pairs are in use.
-            map = new b.o.b.b.k_2<>(hashTable, keysAndValues, size);
-          }
-        }
-        return map;
+        builder.put("com.pelbevan.ui.WelcomePageViewModel", welcomePageProvider);
+        return builder.build();
       }
 
       /**
@@ -953,7 +869,7 @@ public final class AppComponent extends BaseEntryComponent {
        * and AppDataStore.
        */
       public final ApiRepository createApiRepository() {
-        return new ApiRepository(new ApiServiceWrapper(AppComponent.this.getRemoteDataSource()), AppComponent.this.getRepository());
+        return new ApiRepository(new ApiServiceHolder(AppComponent.this.getRemoteDataSource()), AppComponent.this.getRepository());
       }
 
       /**
@@ -967,7 +883,7 @@ public final class AppComponent extends BaseEntryComponent {
        * Picks what to build from id. Ids 0 to 23 follow the order of the keys in getViewModelMap.
        * Every get() creates a new view model along with any non-singleton repositories it takes.
        */
-      public final class SwitchingProvider<T> implements n.a.a<T> {
+      public final class SwitchingProvider<T> implements Provider<T> {
         public final int id;
 
         public SwitchingProvider(int id) {
@@ -1075,10 +991,30 @@ public final class AppComponent extends BaseEntryComponent {
       }
     }
 
-    public final class ViewModelCBuilder implements j.a.a.c.a.e_2 {
+    public final class ViewModelCBuilder implements ViewModelComponentBuilder {
       public androidx.lifecycle.SavedStateHandle savedStateHandle;
 
       public ViewModelCBuilder() {
+      }
+
+      @Override
+      public ViewModelCBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        this.savedStateHandle = Objects.requireNonNull(handle);
+        return this;
+      }
+
+      /**
+       * The view models here take no lifecycle, so it is not kept.
+       */
+      @Override
+      public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        Objects.requireNonNull(viewModelLifecycle);
+        return this;
+      }
+
+      @Override
+      public ViewModelCImpl build() {
+        return new ViewModelCImpl(savedStateHandle);
       }
     }
 
@@ -1091,8 +1027,8 @@ public final class AppComponent extends BaseEntryComponent {
        * model class names.
        */
       @Override
-      public j.a.a.c.b.c getViewModelFactory() {
-        Application application = b.a0.d.c8.c.n0(AppComponent.this.applicationContext);
+      public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.applicationContext);
         String[] remainingKeys = {"com.pelbevan.ui.chat.ChatViewModel", "com.pelbevan.ui.home.CitySelectDialogViewModel",
             "com.pelbevan.ui.FreshGuideViewModel", "com.pelbevan.ui.home.GroupBuyingPreviewViewModel",
             "com.pelbevan.ui.home.GroupOrderViewModel", "com.pelbevan.ui.home.HomeViewModel",
@@ -1103,7 +1039,6 @@ public final class AppComponent extends BaseEntryComponent {
             "com.pelbevan.ui.profile.ProfileViewModel",
             "com.pelbevan.ui.profile.RegionSelectDialogViewModel", "com.pelbevan.ui.WebViewViewModel",
             "com.pelbevan.ui.WelcomePageViewModel"};
-        int ignored = b.o.b.b.g_2.c;
         Object[] keys = new Object[24];
         keys[0] = "com.pelbevan.ui.profile.AddressViewModel";
         keys[1] = "com.pelbevan.ui.global.AppContentShareViewModel";
@@ -1116,13 +1051,13 @@ public final class AppComponent extends BaseEntryComponent {
         // IndexOutOfBoundsException.
         System.arraycopy(remainingKeys, 0, keys, 6, 18);
         // 24 must equal the number of names, and the names must match the keys in getViewModelMap.
-        b.o.b.b.g_2<String> keySet = b.o.b.b.g_2.k(24, keys);
+        ImmutableSet<String> keySet = ImmutableSet.copyOf((String[]) Arrays.copyOf(keys, keys.length, String[].class));
         ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder();
-        return new j.a.a.c.b.c(application, keySet, viewModelCBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelCBuilder);
       }
 
       @Override
-      public j.a.a.c.a.c newFragmentComponentBuilder() {
+      public FragmentComponentBuilder newFragmentComponentBuilder() {
         return new FragmentComponentBuilder();
       }
 
@@ -1227,7 +1162,7 @@ public final class AppComponent extends BaseEntryComponent {
         }
 
         @Override
-        public void inject(CarGaragePageFragment fragment) {
+        public void inject(CarGarageFragment2 fragment) {
         }
 
         @Override
@@ -1543,33 +1478,66 @@ public final class AppComponent extends BaseEntryComponent {
         }
 
         @Override
-        public j.a.a.c.b.c getViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
           // Fragments use their activity's factory method, so they see the same key set; each call
           // still builds a new factory.
           return ActivityCImpl.this.getViewModelFactory();
         }
       }
 
-      public final class FragmentComponentBuilder implements j.a.a.c.a.c {
+      public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
 
         public FragmentComponentBuilder() {
         }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          this.fragment = Objects.requireNonNull(fragment);
+          return this;
+        }
+
+        @Override
+        public FragmentCImpl build() {
+          return new FragmentCImpl(fragment);
+        }
       }
     }
 
-    public final class ActivityComponentBuilder implements j.a.a.c.a.a {
+    public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       public Activity activity;
 
       public ActivityComponentBuilder() {
       }
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = Objects.requireNonNull(activity);
+        return this;
+      }
+
+      @Override
+      public ActivityCImpl build() {
+        return new ActivityCImpl(activity);
+      }
     }
   }
 
-  public final class ServiceComponentBuilder implements j.a.a.c.a.d {
+  public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public Service service;
 
     public ServiceComponentBuilder() {
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      this.service = Objects.requireNonNull(service);
+      return this;
+    }
+
+    @Override
+    public ServiceCImpl build() {
+      return new ServiceCImpl(service);
     }
   }
 

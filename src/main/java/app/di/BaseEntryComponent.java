@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -28,7 +28,7 @@ import okhttp3.OkHttpClient;
  * objects from. Each forwards to the getter AppComponent implements.
  */
 public abstract class BaseEntryComponent implements SingletonComponent, GeneratedComponent,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, MiPushMessageReceiver.AppEntryPoint,
         ToastErrorObserver.SessionStateProvider, AuthGlideModule.EntryPoint,
         WXPayEntryActivity.PayComponentProvider {

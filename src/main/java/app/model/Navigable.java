@@ -102,18 +102,17 @@ public interface Navigable {
                             arguments.put("bestId", bestId);
                             arguments.put("caseId", caseId);
                             arguments.put("fileId", fileId);
-                            final BestArticleFragmentArgs args = new BestArticleFragmentArgs(arguments, null);
                             final Bundle bundle = new Bundle();
                             // The keys were all just put above, so each one is always copied into
                             // the bundle.
-                            if (args.arguments.containsKey("bestId")) {
-                                bundle.putLong("bestId", (Long) args.arguments.get("bestId"));
+                            if (arguments.containsKey("bestId")) {
+                                bundle.putLong("bestId", (Long) arguments.get("bestId"));
                             }
-                            if (args.arguments.containsKey("caseId")) {
-                                bundle.putLong("caseId", (Long) args.arguments.get("caseId"));
+                            if (arguments.containsKey("caseId")) {
+                                bundle.putLong("caseId", (Long) arguments.get("caseId"));
                             }
-                            if (args.arguments.containsKey("fileId")) {
-                                bundle.putLong("fileId", (Long) args.arguments.get("fileId"));
+                            if (arguments.containsKey("fileId")) {
+                                bundle.putLong("fileId", (Long) arguments.get("fileId"));
                             }
                             return new HomeBestNavDirection(
                                     R.id.bestArticleFragment,
@@ -124,16 +123,15 @@ public interface Navigable {
                             arguments.put("bestId", bestId);
                             arguments.put("caseId", caseId);
                             arguments.put("fileId", fileId);
-                            final BestGoodsFragmentArgs args = new BestGoodsFragmentArgs(arguments, null);
                             final Bundle bundle = new Bundle();
-                            if (args.arguments.containsKey("bestId")) {
-                                bundle.putLong("bestId", (Long) args.arguments.get("bestId"));
+                            if (arguments.containsKey("bestId")) {
+                                bundle.putLong("bestId", (Long) arguments.get("bestId"));
                             }
-                            if (args.arguments.containsKey("caseId")) {
-                                bundle.putLong("caseId", (Long) args.arguments.get("caseId"));
+                            if (arguments.containsKey("caseId")) {
+                                bundle.putLong("caseId", (Long) arguments.get("caseId"));
                             }
-                            if (args.arguments.containsKey("fileId")) {
-                                bundle.putLong("fileId", (Long) args.arguments.get("fileId"));
+                            if (arguments.containsKey("fileId")) {
+                                bundle.putLong("fileId", (Long) arguments.get("fileId"));
                             }
                             return new HomeBestNavDirection(
                                     R.id.bestGoodsFragment,
@@ -151,10 +149,9 @@ public interface Navigable {
                                 "unsupported groupId " + navLink.link);
                         final HashMap<String, Object> arguments = new HashMap<>();
                         arguments.put("groupId", groupId);
-                        final GroupBuyingDetailFragmentArgs args = new GroupBuyingDetailFragmentArgs(arguments, null);
                         final Bundle bundle = new Bundle();
-                        if (args.arguments.containsKey("groupId")) {
-                            bundle.putLong("groupId", (Long) args.arguments.get("groupId"));
+                        if (arguments.containsKey("groupId")) {
+                            bundle.putLong("groupId", (Long) arguments.get("groupId"));
                         }
                         return new GroupBuyingDetailNavDirection(bundle);
                     }
@@ -165,10 +162,9 @@ public interface Navigable {
                                 "unsupported cupId " + navLink.link);
                         final HashMap<String, Object> arguments = new HashMap<>();
                         arguments.put("cupId", cupId);
-                        final CarRoadRaceCupHomeFragmentArgs args = new CarRoadRaceCupHomeFragmentArgs(arguments, null);
                         final Bundle bundle = new Bundle();
-                        if (args.arguments.containsKey("cupId")) {
-                            bundle.putLong("cupId", (Long) args.arguments.get("cupId"));
+                        if (arguments.containsKey("cupId")) {
+                            bundle.putLong("cupId", (Long) arguments.get("cupId"));
                         }
                         return new CarRoadRaceCupNavDirection(bundle);
                     }
@@ -178,10 +174,9 @@ public interface Navigable {
                         final HashMap<String, Object> arguments = new HashMap<>();
                         // filter type 4: items on sale
                         arguments.put("filterType", 4);
-                        final StoreFragmentArgs args = new StoreFragmentArgs(arguments, null);
                         final Bundle bundle = new Bundle();
-                        if (args.arguments.containsKey("filterType")) {
-                            bundle.putInt("filterType", (Integer) args.arguments.get("filterType"));
+                        if (arguments.containsKey("filterType")) {
+                            bundle.putInt("filterType", (Integer) arguments.get("filterType"));
                         } else {
                             bundle.putInt("filterType", 1);
                         }
@@ -247,10 +242,9 @@ public interface Navigable {
                         }
                         arguments.put("shareSource", shareSource);
                         arguments.put("shareInfo", shareInfo);
-                        final AppContentShareDialogArgs args = new AppContentShareDialogArgs(arguments, null);
                         final Bundle bundle = new Bundle();
-                        if (args.arguments.containsKey("shareSource")) {
-                            final AppContentShareSource source = (AppContentShareSource) args.arguments.get("shareSource");
+                        if (arguments.containsKey("shareSource")) {
+                            final AppContentShareSource source = (AppContentShareSource) arguments.get("shareSource");
                             // A value whose class is not Parcelable must be Serializable or this
                             // throws. A null value still takes the putParcelable branch.
                             if (!Parcelable.class.isAssignableFrom(AppContentShareSource.class) && source != null) {
@@ -263,8 +257,8 @@ public interface Navigable {
                                 bundle.putParcelable("shareSource", Parcelable.class.cast(source));
                             }
                         }
-                        if (args.arguments.containsKey("shareInfo")) {
-                            final AppContentShareInfo info = (AppContentShareInfo) args.arguments.get("shareInfo");
+                        if (arguments.containsKey("shareInfo")) {
+                            final AppContentShareInfo info = (AppContentShareInfo) arguments.get("shareInfo");
                             if (!Parcelable.class.isAssignableFrom(AppContentShareInfo.class) && info != null) {
                                 if (!Serializable.class.isAssignableFrom(AppContentShareInfo.class)) {
                                     throw new UnsupportedOperationException(AppContentShareInfo.class.getName()
@@ -277,8 +271,8 @@ public interface Navigable {
                         }
                         // traceEvent is never put into arguments here, so the else branch always
                         // stores an explicit null under that key.
-                        if (args.arguments.containsKey("traceEvent")) {
-                            final AppTraceEvent event = (AppTraceEvent) args.arguments.get("traceEvent");
+                        if (arguments.containsKey("traceEvent")) {
+                            final AppTraceEvent event = (AppTraceEvent) arguments.get("traceEvent");
                             if (!Parcelable.class.isAssignableFrom(AppTraceEvent.class) && event != null) {
                                 if (!Serializable.class.isAssignableFrom(AppTraceEvent.class)) {
                                     throw new UnsupportedOperationException(AppTraceEvent.class.getName()

@@ -45,7 +45,7 @@ public class CarExchangeItem extends com.mikepenz.fastadapter.binding.ModelAbstr
     @Override
     public long getIdentifier() {
         CarExchangeListItem model = getModel();
-        return model != null ? model.getId() : super.getIdentifier();
+        return model != null ? model.id : super.getIdentifier();
     }
 
     @Override
@@ -56,52 +56,52 @@ public class CarExchangeItem extends com.mikepenz.fastadapter.binding.ModelAbstr
         Resources resources = binding.rootView.getResources();
         CarExchangeListItem item = getModel();
 
-        binding.textEquipBrand.setText(item.getItemBrandName());
-        int level = NullSafeValues.intOrDefault(item.getItemLevel(), 0);
+        binding.textEquipBrand.setText(item.itemBrandName);
+        int level = NullSafeValues.intOrDefault(item.itemLevel, 0);
         binding.textEquipLevel.setText(resources.getString(R.string.pattern_virtual_car_level, level));
-        binding.textEquipSeries.setText(item.getItemSeriesName());
+        binding.textEquipSeries.setText(item.itemSeriesName);
 
-        double performance = NullSafeValues.doubleOrDefault(item.getPerformance(), 0);
+        double performance = NullSafeValues.doubleOrDefault(item.performance, 0);
         binding.textEquipPerformance.setText(resources.getString(R.string.pattern_virtual_performance,
                 performance));
 
-        boolean isCar = item.getItemType() != null && item.getItemType() == 10;
+        boolean isCar = item.itemType != null && item.itemType == 10;
         if (isCar) {
             binding.groupEquipCar.setVisibility(View.VISIBLE);
             binding.groupEquipPart.setVisibility(View.GONE);
 
             Glide.with(binding.rootView)
-                    .load(UrlModel.fromUrl(item.getImageThumbnailUrl()))
+                    .load(UrlModel.fromUrl(item.imageThumbnailUrl))
                     .into(binding.imgEquipCar);
 
-            binding.textEquipCarGrade.setText(item.getRareType());
+            binding.textEquipCarGrade.setText(item.rareType);
         } else {
             binding.groupEquipCar.setVisibility(View.GONE);
             binding.groupEquipPart.setVisibility(View.VISIBLE);
 
             Glide.with(binding.rootView)
-                    .load(UrlModel.fromUrl(item.getImageThumbnailUrl()))
+                    .load(UrlModel.fromUrl(item.imageThumbnailUrl))
                     .into(binding.imgEquipPart);
 
-            binding.textEquipPartGrade.setText(item.getRareType());
+            binding.textEquipPartGrade.setText(item.rareType);
         }
 
-        if (!TextUtils.isEmpty(item.getSoldUserNickName())) {
+        if (!TextUtils.isEmpty(item.soldUserNickName)) {
             binding.textEquipSeller.setVisibility(View.VISIBLE);
             binding.textEquipSeller.setText(resources.getString(R.string.
-                    pattern_car_exchange_seller, item.getSoldUserNickName()));
+                    pattern_car_exchange_seller, item.soldUserNickName));
         } else {
             binding.textEquipSeller.setVisibility(View.GONE);
         }
 
-        int priceType = NullSafeValues.intOrDefault(item.getPriceType(), 2);
+        int priceType = NullSafeValues.intOrDefault(item.priceType, 2);
         if (priceType == 3) {
             binding.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
         } else {
             binding.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
         }
 
-        double price = NullSafeValues.doubleOrDefault(item.getQuotedPrice(), 0);
+        double price = NullSafeValues.doubleOrDefault(item.quotedPrice, 0);
         binding.textPrice.setText(resources.getString(R.string.pattern_double2_string_keep_0, price));
 
         updateCountdown();
@@ -114,7 +114,7 @@ public class CarExchangeItem extends com.mikepenz.fastadapter.binding.ModelAbstr
         }
 
         LocalDateTime now = LocalDateTime.now();
-        long remaining = Duration.between(now, model.getReleaseTo()).toMillis();
+        long remaining = Duration.between(now, model.releaseTo).toMillis();
 
         if (remaining < 0) {
             remaining = 0;

@@ -38,7 +38,7 @@ public class CarGarageChooseItem extends com.mikepenz.fastadapter.binding.ModelA
     public long getIdentifier() {
         // The id is read without a null check, so binding a row with no equipment throws here,
         // unlike CarMissionListItem, which falls back to a_4.
-        return getModel().getId();
+        return getModel().id;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class CarGarageChooseItem extends com.mikepenz.fastadapter.binding.ModelA
 
         // Only a loadFlag of exactly 2 shows the badge. Any other value hides it with GONE, so it
         // takes no space.
-        boolean isLoaded = item.getLoadFlag() == 2;
+        boolean isLoaded = item.loadFlag == 2;
         binding.imgEquipmentEquipState.setVisibility(isLoaded ? View.VISIBLE : View.GONE);
 
         boolean isCar = item.isCar();

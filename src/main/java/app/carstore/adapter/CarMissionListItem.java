@@ -52,7 +52,7 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
     public long getIdentifier() {
         // If no mission is attached, a_4 is returned instead of an id.
         if (getModel() != null) {
-            return getModel().getId();
+            return getModel().id;
         }
         return super.getIdentifier();
     }
@@ -70,12 +70,12 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
 
         CarMissionItem item = getModel();
 
-        binding.title.setText(item.getTaskName());
+        binding.title.setText(item.taskName);
 
-        int bonusQuantity = NullSafeValues.intOrDefault(item.getBonusQuantity(), 0);
-        String bonusName = com.google.common.base.Strings.nullToEmpty(item.getBonusName());
+        int bonusQuantity = NullSafeValues.intOrDefault(item.bonusQuantity, 0);
+        String bonusName = com.google.common.base.Strings.nullToEmpty(item.bonusName);
 
-        int bonusType = item.getBonusType();
+        int bonusType = item.bonusType;
         // Bonus types 30 and 31 use the virtual reward pattern, with quantity first. All other
         // types use the equipment pattern, with name first.
         boolean isVirtual = bonusType == 30 || bonusType == 31;
@@ -84,7 +84,7 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
             binding.groupOne.setVisibility(View.GONE);
             binding.groupTwo.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(item.getBonusImage())).into(binding.imageThree);
+            com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(item.bonusImage)).into(binding.imageThree);
 
             // The argument order, quantity then name, must match this pattern. The equipment
             // pattern below takes name then quantity.
@@ -98,22 +98,22 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
                 binding.groupOne.setVisibility(View.VISIBLE);
                 binding.groupTwo.setVisibility(View.GONE);
 
-                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(item.getBonusImage())).into(binding.imageTwo);
+                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(item.bonusImage)).into(binding.imageTwo);
 
             } else {
                 binding.groupOne.setVisibility(View.GONE);
                 binding.groupTwo.setVisibility(View.VISIBLE);
 
-                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(item.getBonusImage())).into(binding.imageThree);
+                com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(item.bonusImage)).into(binding.imageThree);
             }
 
             binding.labelOne.setText(res.getString(R.string.pattern_car_mission_bonus_equip_name, bonusName, bonusQuantity));
         }
 
-        int taskCount = NullSafeValues.intOrDefault(item.getTaskCount(), 0);
+        int taskCount = NullSafeValues.intOrDefault(item.taskCount, 0);
         // The goal defaults to 1 and is clamped to at least 1, so a zero or negative goal becomes
         // 1 and the ratio below stays finite.
-        int taskGoal = NullSafeValues.intOrDefault(item.getTaskGoal(), 1);
+        int taskGoal = NullSafeValues.intOrDefault(item.taskGoal, 1);
         taskGoal = Math.max(taskGoal, 1);
 
         binding.labelThree.setText(res.getString(R.string.pattern_input_count, taskCount, taskGoal));
@@ -127,7 +127,7 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
 
         // A missing status is treated as 2, which disables the button. Values outside 1 to 3
         // change nothing, so they keep whatever the last binding set.
-        int taskStatus = NullSafeValues.intOrDefault(item.getTaskStatus(), 2);
+        int taskStatus = NullSafeValues.intOrDefault(item.taskStatus, 2);
 
         switch (taskStatus) {
             // Only status 3 enables the button. Status 1 dims the content instead of the button.
@@ -247,7 +247,7 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
             // CarMissionItem.
             CarMissionItem missionItem = (CarMissionItem) ((CarMissionListItem) item).getModel();
             if (view.getId() == R.id.img_equip_bg) {
-                int bonusType = missionItem.getBonusType();
+                int bonusType = missionItem.bonusType;
                 // Only these bonus types open the equipment action
                 if (bonusType == 10 || bonusType == 20 || bonusType == 21 || bonusType == 22) {
                     CarMissionPageFragment fragment = getFragment();
@@ -257,9 +257,9 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
                     if (stateHandle != null) {
                         EquipmentAction action = new EquipmentAction();
                         action.type = 10;
-                        action.timestamp = missionItem.getBonusItemId();
+                        action.timestamp = missionItem.bonusItemId;
                         // equipType carries the bonus type unchanged.
-                        action.slot = missionItem.getBonusType();
+                        action.slot = missionItem.bonusType;
                         stateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
                         fragment.saveResultToState(stateHandle, -1);
                     }
@@ -277,7 +277,7 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
                 CarViewModel viewModel = fragment.viewModel;
                 // The claim uses the row's mission id and the current user id, with no check on
                 // either.
-                Long missionId = missionItem.getId();
+                Long missionId = missionItem.id;
                 Long userId = viewModel.userSession.getUserId();
                 ChatRepositoryFacade repository = viewModel.carRepository;
                 ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);

@@ -30,7 +30,7 @@ public class CarRankingListItem extends com.mikepenz.fastadapter.binding.ModelAb
     @Override
     public long getIdentifier() {
         // The user id is returned here, so two entries for the same user return the same value.
-        return getModel().getUserId();
+        return getModel().userId;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CarRankingListItem extends com.mikepenz.fastadapter.binding.ModelAb
     public static void bindRanking(RankItemBinding binding, CarRankingItem item) {
         Resources res = binding.rootView.getResources();
 
-        int sort = item.getSort();
+        int sort = item.sort;
 
         // The top three ranks show a medal image instead of a number
         if (sort > 0 && sort <= 3) {
@@ -82,13 +82,13 @@ public class CarRankingListItem extends com.mikepenz.fastadapter.binding.ModelAb
             }
         }
 
-        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.getAvatarUrl())).into(binding.userAvatar);
-        binding.userNickname.setText(item.getNickName());
+        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.avatarUrl)).into(binding.userAvatar);
+        binding.userNickname.setText(item.nickName);
 
-        binding.equipName.setText(item.getItemName());
+        binding.equipName.setText(item.itemName);
 
         // A missing performance shows as 0.
-        double performance = NullSafeValues.doubleOrDefault(item.getPerformance(), 0.D);
+        double performance = NullSafeValues.doubleOrDefault(item.performance, 0.D);
         binding.equipPerformance.setText(res.getString(R.string.pattern_double2_string_keep_0, performance));
     }
 

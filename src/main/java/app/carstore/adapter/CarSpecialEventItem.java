@@ -30,7 +30,7 @@ public class CarSpecialEventItem extends ModelAbstractBindingItem<CarSpecialEven
 
     @Override
     public long getIdentifier() {
-        return getModel().getId();
+        return getModel().id;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class CarSpecialEventItem extends ModelAbstractBindingItem<CarSpecialEven
         // The transparent placeholder and error drawables keep a recycled view from showing the
         // previous event's image while loading or after a failure.
         Glide.with(binding.getRoot())
-                .load(UrlModel.fromUrl(getModel().getImageUrl()))
+                .load(UrlModel.fromUrl(getModel().imageUrl))
                 .placeholder(android.R.color.transparent)
                 .error(android.R.color.transparent)
                 .into(binding.icon);

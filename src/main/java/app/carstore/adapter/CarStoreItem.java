@@ -44,7 +44,7 @@ public class CarStoreItem extends ModelAbstractBindingItem<CarStoreListItem, Car
 
     @Override
     public long getIdentifier() {
-        return getModel().getId();
+        return getModel().id;
     }
 
     @Override
@@ -54,19 +54,19 @@ public class CarStoreItem extends ModelAbstractBindingItem<CarStoreListItem, Car
         final Resources resources = binding.getRoot().getResources();
         final CarStoreListItem model = getModel();
 
-        binding.brandText.setText(model.getItemBrandName());
+        binding.brandText.setText(model.itemBrandName);
 
         // Null level, performance and price show as 0. A null priceType becomes 2, which shows the
         // coin icon.
-        final int rawLevel = NullSafeValues.intOrDefault(model.getItemLevel(), 0);
+        final int rawLevel = NullSafeValues.intOrDefault(model.itemLevel, 0);
         binding.levelText.setText(resources.getString(R.string.pattern_virtual_car_level, rawLevel));
-        binding.seriesText.setText(model.getItemSeriesName());
+        binding.seriesText.setText(model.itemSeriesName);
 
-        final double rawPerformance = NullSafeValues.doubleOrDefault(model.getPerformance(), 0.0);
+        final double rawPerformance = NullSafeValues.doubleOrDefault(model.performance, 0.0);
         binding.performanceText.setText(resources.getString(R.string.pattern_virtual_performance, rawPerformance));
 
         // Only itemType 10 counts as a car. A null or any other value uses the part views.
-        final boolean isCar = (model.getItemType() != null) && (model.getItemType() == 10);
+        final boolean isCar = (model.itemType != null) && (model.itemType == 10);
 
         if (isCar) {
             // Both groups are set on every bind because holders are reused between car and part
@@ -74,19 +74,19 @@ public class CarStoreItem extends ModelAbstractBindingItem<CarStoreListItem, Car
             binding.equipCarGroup.setVisibility(View.VISIBLE);
             binding.equipPartGroup.setVisibility(View.GONE);
             Glide.with(binding.getRoot())
-                    .load(UrlModel.fromUrl(model.getImageThumbnailUrl()))
+                    .load(UrlModel.fromUrl(model.imageThumbnailUrl))
                     .into(binding.equipCarImage);
-            binding.carGradeText.setText(model.getRareType());
+            binding.carGradeText.setText(model.rareType);
         } else {
             binding.equipCarGroup.setVisibility(View.GONE);
             binding.equipPartGroup.setVisibility(View.VISIBLE);
             Glide.with(binding.getRoot())
-                    .load(UrlModel.fromUrl(model.getImageThumbnailUrl()))
+                    .load(UrlModel.fromUrl(model.imageThumbnailUrl))
                     .into(binding.equipPartImage);
-            binding.partGradeText.setText(model.getRareType());
+            binding.partGradeText.setText(model.rareType);
         }
 
-        final int rawPriceType = NullSafeValues.intOrDefault(model.getPriceType(), 2);
+        final int rawPriceType = NullSafeValues.intOrDefault(model.priceType, 2);
 
         // Only priceType 3 shows diamonds. Every other value shows coins.
         if (rawPriceType == 3)
@@ -94,7 +94,7 @@ public class CarStoreItem extends ModelAbstractBindingItem<CarStoreListItem, Car
         else
             binding.priceTypeIcon.setImageResource(R.drawable.icon_game_coin_50x50);
 
-        final double rawPrice = NullSafeValues.doubleOrDefault(model.getPrice(), 0.0);
+        final double rawPrice = NullSafeValues.doubleOrDefault(model.price, 0.0);
         binding.priceText.setText(resources.getString(R.string.pattern_double2_string_keep_0, rawPrice));
     }
 
@@ -210,7 +210,7 @@ public class CarStoreItem extends ModelAbstractBindingItem<CarStoreListItem, Car
                         ((CarStoreListFragment.StoreEnterClickHook) this).getFragment();
                 // The detail dialog receives only the store item id, and not the model itself.
                 final ActionCarStoreFragmentToCarStoreItemDetailDialog action =
-                        new ActionCarStoreFragmentToCarStoreItemDetailDialog(storeItem.getId());
+                        new ActionCarStoreFragmentToCarStoreItemDetailDialog(storeItem.id);
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), action);
             }
         }

@@ -41,8 +41,8 @@ public class CarStoreSaleSetGoodsItem
 
         // Types 30 and 31 both use the part-style layout with the image in iconImage3. The inner
         // check only picks the label text for the two.
-        if (carStoreSaleSetGoods.getItemType() == 30 ||
-            carStoreSaleSetGoods.getItemType() == 31) {
+        if (carStoreSaleSetGoods.itemType == 30 ||
+            carStoreSaleSetGoods.itemType == 31) {
 
             //----- 展示Equip-Part -----//
             binding.primaryGroup.setVisibility(View.GONE);
@@ -51,12 +51,12 @@ public class CarStoreSaleSetGoodsItem
             binding.secondaryGroup.setVisibility(View.VISIBLE);
 
             //----- imageThumbnailUrl -----//
-            com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSetGoods.getImageThumbnailUrl())).into(binding.iconImage3);
+            com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSetGoods.imageThumbnailUrl)).into(binding.iconImage3);
 
             //----- itemType -----//
-            if (carStoreSaleSetGoods.getItemType() == 30) {
+            if (carStoreSaleSetGoods.itemType == 30) {
                 binding.labelText1.setText(R.string.str_car_store_tab_coin);
-            } else if (carStoreSaleSetGoods.getItemType() == 31) {
+            } else if (carStoreSaleSetGoods.itemType == 31) {
                 binding.labelText1.setText(R.string.str_car_store_tab_diamond);
             } else {
                 binding.labelText1.setText(R.string.str_car_store_tab_cash);
@@ -67,19 +67,19 @@ public class CarStoreSaleSetGoodsItem
             binding.labelText4.setVisibility(View.GONE);
 
             //----- quantity -----//
-            binding.labelText2.setText(resources.getString(R.string.pattern_double2_string_keep_0, carStoreSaleSetGoods.getQuantity()));
+            binding.labelText2.setText(resources.getString(R.string.pattern_double2_string_keep_0, carStoreSaleSetGoods.quantity));
 
         } else {
 
             // Only type 10 shows the car group and iconImage2. Any other type outside 30 and 31
             // falls to the part layout.
-            if (carStoreSaleSetGoods.getItemType() == 10) {
+            if (carStoreSaleSetGoods.itemType == 10) {
                 //----- 展示Equip-Car -----//
                 binding.primaryGroup.setVisibility(View.VISIBLE);
                 binding.secondaryGroup.setVisibility(View.GONE);
 
                 //----- imageThumbnailUrl -----//
-                com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSetGoods.getImageThumbnailUrl())).into(binding.iconImage2);
+                com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSetGoods.imageThumbnailUrl)).into(binding.iconImage2);
 
             } else {
                 //----- 展示Equip-Part -----//
@@ -87,25 +87,25 @@ public class CarStoreSaleSetGoodsItem
                 binding.secondaryGroup.setVisibility(View.VISIBLE);
 
                 //----- imageThumbnailUrl -----//
-                com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSetGoods.getImageThumbnailUrl())).into(binding.iconImage3);
+                com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSetGoods.imageThumbnailUrl)).into(binding.iconImage3);
             }
 
             //----- itemBrandName -----//
-            binding.labelText1.setText(carStoreSaleSetGoods.getItemBrandName());
+            binding.labelText1.setText(carStoreSaleSetGoods.itemBrandName);
 
             //----- level -----//
-            int level = NullSafeValues.intOrDefault(carStoreSaleSetGoods.getItemLevel(), 0);
+            int level = NullSafeValues.intOrDefault(carStoreSaleSetGoods.itemLevel, 0);
             // A null itemLevel shows as level 0 instead of failing the format.
             binding.labelText3.setText(resources.getString(R.string.pattern_virtual_car_level, level));
 
             //----- itemSeriesName -----//
-            binding.labelText4.setText(carStoreSaleSetGoods.getItemSeriesName());
+            binding.labelText4.setText(carStoreSaleSetGoods.itemSeriesName);
 
             binding.labelText3.setVisibility(View.VISIBLE);
             binding.labelText4.setVisibility(View.VISIBLE);
 
             //----- performance -----//
-            double performance = NullSafeValues.doubleOrDefault(carStoreSaleSetGoods.getPerformance(), 0.0);
+            double performance = NullSafeValues.doubleOrDefault(carStoreSaleSetGoods.performance, 0.0);
             // A null performance is formatted as 0.0.
             binding.labelText2.setText(resources.getString(R.string.pattern_virtual_performance, performance));
         }
@@ -229,7 +229,7 @@ public class CarStoreSaleSetGoodsItem
                 return;
             }
 
-            int itemType = carStoreSaleSetGoods.getItemType();
+            int itemType = carStoreSaleSetGoods.itemType;
             // Only types 10, 20, 21 and 22 open the detail. Coin and diamond rows (30, 31) and any
             // other type are ignored.
             boolean canShowDetail = itemType == 10 ||

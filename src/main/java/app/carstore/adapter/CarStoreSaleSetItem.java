@@ -28,7 +28,7 @@ public class CarStoreSaleSetItem
     @Override
     public long getIdentifier() {
         // Returns the sale set's own id.
-        return getModel().getId();
+        return getModel().id;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class CarStoreSaleSetItem
         CarStoreSaleSet carStoreSaleSet = getModel();
 
         //----- imageUrl -----//
-        com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSet.getImageUrl())).into(binding.iconImage);
+        com.bumptech.glide.Glide.with(binding.rootLayout).load(UrlModel.fromUrl(carStoreSaleSet.imageUrl)).into(binding.iconImage);
     }
 
     @Override

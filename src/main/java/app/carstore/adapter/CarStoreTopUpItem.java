@@ -40,15 +40,15 @@ public class CarStoreTopUpItem
         CarStoreRechargeItem carStoreRechargeItem = getModel();
 
         //----- imageThumbnailUrl -----//
-        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(carStoreRechargeItem.getImageThumbnailUrl())).into(binding.icLocation);
+        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(carStoreRechargeItem.imageThumbnailUrl)).into(binding.icLocation);
 
         //----- quantity -----//
-        int quantity = NullSafeValues.intOrDefault(carStoreRechargeItem.getQuantity(), 0);
+        int quantity = NullSafeValues.intOrDefault(carStoreRechargeItem.quantity, 0);
         binding.tvChargeInfo.setText(resources.getString(R.string.pattern_int2_string, quantity));
 
         //----- priceType + price -----//
-        final int priceType = NullSafeValues.intOrDefault(carStoreRechargeItem.getPriceType(), 1);
-        final int price = NullSafeValues.intOrDefault(carStoreRechargeItem.getPrice(), 0);
+        final int priceType = NullSafeValues.intOrDefault(carStoreRechargeItem.priceType, 1);
+        final int price = NullSafeValues.intOrDefault(carStoreRechargeItem.price, 0);
 
         // Each case sets all three price views' visibility because rows are reused. A priceType
         // outside 1 to 3 sets none of them and leaves the price views as they were.

@@ -63,18 +63,18 @@ public class FreshmanTaskItem extends com.mikepenz.fastadapter.binding.ModelAbst
         AppUserGuideModule data = getModel();
 
         // 图标
-        if ("XS_Guide_Vehicle".equals(data.getModuleCode())) {
+        if ("XS_Guide_Vehicle".equals(data.moduleCode)) {
             binding.icon.setImageResource(R.drawable.img_freshman_guide_task_car);
-        } else if ("XS_Guide_RoadRace".equals(data.getModuleCode())) {
+        } else if ("XS_Guide_RoadRace".equals(data.moduleCode)) {
             binding.icon.setImageResource(R.drawable.img_freshman_guide_task_road_race);
         } else {
             binding.icon.setImageResource(R.drawable.img_freshman_guide_task_journey);
         }
 
-        binding.subtitle.setText(data.getModuleName());
+        binding.subtitle.setText(data.moduleName);
         // Only status 2 counts as finished; the button is then half transparent and disabled.
         // Every other status shows start, and alpha and enabled are reset for reused rows.
-        final boolean isReward = data.getStatus() == 2;
+        final boolean isReward = data.status == 2;
         if (!isReward) {
             binding.title.setAlpha(1f);
             binding.title.setEnabled(true);
@@ -112,9 +112,9 @@ public class FreshmanTaskItem extends com.mikepenz.fastadapter.binding.ModelAbst
             // other module passes a null step.
             if (v.getId() == R.id.btn_action) {
                 String guideStep = null;
-                if ("XS_Guide_RoadRace".equals(data.getModuleCode())) {
+                if ("XS_Guide_RoadRace".equals(data.moduleCode)) {
                     guideStep = "XS_Guide_RoadRaceEntrance_Button_RoadRace";
-                } else if ("XS_Guide_Go".equals(data.getModuleCode())) {
+                } else if ("XS_Guide_Go".equals(data.moduleCode)) {
                     guideStep = "XS_Guide_GoStart";
                 }
                 CarHomeFreshmanTaskDialog dialog = getHostDialog();

@@ -45,7 +45,7 @@ public class MyEquipmentItem extends com.mikepenz.fastadapter.binding.ModelAbstr
             MyEquipmentItem myItem = (MyEquipmentItem)item;
             if (v.getId() == R.id.btn_enter) {
                 MyEquipmentListItem model = myItem.getModel();
-                onEnterButtonClicked(model.getId());
+                onEnterButtonClicked(model.id);
             }
         }
 
@@ -59,7 +59,7 @@ public class MyEquipmentItem extends com.mikepenz.fastadapter.binding.ModelAbstr
     @Override
     public long getIdentifier() {
         MyEquipmentListItem item = getModel();
-        return item.getId();
+        return item.id;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MyEquipmentItem extends com.mikepenz.fastadapter.binding.ModelAbstr
         binding.textEquipPerformance.setText(resources.getString(R.string.pattern_virtual_performance,
                 performance));
 
-        boolean isEquipped = (item.getLoadFlag() == 2);
+        boolean isEquipped = (item.loadFlag == 2);
         binding.imgEquipmentEquipState.setVisibility(isEquipped ? View.VISIBLE : View.GONE);
 
         if (item.isCar()) {

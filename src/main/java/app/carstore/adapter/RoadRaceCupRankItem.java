@@ -113,7 +113,7 @@ public class RoadRaceCupRankItem extends com.mikepenz.fastadapter.binding.ModelA
         // Ranks 1–3 show a medal and hide the text. Higher ranks show the number formatted through
         // pattern_int2_string. A rank of 0 or below shows the "not included" string. Both views
         // get a visibility on every bind because rows are reused.
-        int rankNumber = rank.getRaceRank();
+        int rankNumber = rank.raceRank;
 
         // 排名
         if (rankNumber > 0 && rankNumber <= 3) {
@@ -137,23 +137,23 @@ public class RoadRaceCupRankItem extends com.mikepenz.fastadapter.binding.ModelA
         }
 
         // 头像
-        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(rank.getAvatarUrl())).into(binding.avatar);
+        com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(rank.avatarUrl)).into(binding.avatar);
         // 昵称
-        binding.rankText.setText(rank.getNickName());
+        binding.rankText.setText(rank.nickName);
         // 总积分
-        final double totalPoint = NullSafeValues.doubleOrDefault(rank.getScore(), 0d);
+        final double totalPoint = NullSafeValues.doubleOrDefault(rank.score, 0d);
         // A null score is shown as 0 rather than failing the format.
         binding.scoreText.setText(resources.getString(R.string.pattern_car_road_race_cup_my_total_point, totalPoint));
 
         // 设备性能总和
-        final double totalPerformance = NullSafeValues.doubleOrDefault(rank.getPerformance(), 0d);
+        final double totalPerformance = NullSafeValues.doubleOrDefault(rank.performance, 0d);
         // A null performance is shown as 0 in the same way.
         binding.nameText.setText(resources.getString(R.string.pattern_virtual_performance_total, totalPerformance));
 
         // There are exactly five fixed slots, and reward i goes to slot i+1. A null list, or one
         // shorter than five, hides the remaining slots. Entries past the fifth are never shown.
         // With 2 rewards, slots 1–2 are visible and 3–5 are GONE.
-        List<RoadRaceCupAwardItem> awards = rank.getRewards();
+        List<RoadRaceCupAwardItem> awards = rank.rewards;
         final int count = awards != null ? awards.size() : 0;
         for (int i = 0; i < 5; i++) {
             RoadRaceCupAwardItem award = null;

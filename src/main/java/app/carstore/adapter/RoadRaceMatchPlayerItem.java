@@ -50,7 +50,7 @@ public class RoadRaceMatchPlayerItem
         // Uses userId as the stable identifier so the same player maps to the same item across
         // list updates. Falls back to the base identifier when there is no model.
         final RoadRaceRoomMatchPlayer model = getModel();
-        return (model != null) ? model.getUserId() : super.getIdentifier();
+        return (model != null) ? model.userId : super.getIdentifier();
     }
 
     @Override
@@ -59,23 +59,23 @@ public class RoadRaceMatchPlayerItem
         final RoadRaceRoomMatchPlayer model = getModel();
 
         Glide.with(binding.getRoot())
-                .load(UrlModel.fromUrl(model.getAvatarUrl()))
+                .load(UrlModel.fromUrl(model.avatarUrl))
                 .into(binding.avatar);
 
         // A null gender, or any value other than 1, shows the female icon.
-        final boolean isMale = (model.getGender() != null) && (model.getGender() == 1);
+        final boolean isMale = (model.gender != null) && (model.gender == 1);
         if (isMale)
             binding.iconImage.setImageResource(R.drawable.icon_gender_male_small_stroke);
         else
             binding.iconImage.setImageResource(R.drawable.icon_gender_female_small_stroke);
 
-        binding.nameText.setText(model.getNickName());
-        binding.subtitleText.setText(model.getShowStatusName());
+        binding.nameText.setText(model.nickName);
+        binding.subtitleText.setText(model.showStatusName);
 
         // Only showStatus 10, 11 and 12 get the invite label. Every other value, including the
         // default 0, gets the offline label.
-        final boolean isOnLine = (model.getShowStatus() == 10) ||
-                (model.getShowStatus() == 11) || (model.getShowStatus() == 12);
+        final boolean isOnLine = (model.showStatus == 10) ||
+                (model.showStatus == 11) || (model.showStatus == 12);
         if (isOnLine) {
             binding.titleText.setText(R.string.str_car_road_race_room_tab_action_invite);
         } else {
@@ -165,7 +165,7 @@ public class RoadRaceMatchPlayerItem
                     } else {
                         ResourceObservers.observeResource(fragment.getViewLifecycleOwner(),
                                 fragment.requireContext(),
-                                fragment.viewModel.invitePlayer(room.getRoomId(), player.getUserId()),
+                                fragment.viewModel.invitePlayer(room.roomId, player.userId),
                                 new CarRoadRaceInviteToastConsumer(fragment));
                     }
                 } else {

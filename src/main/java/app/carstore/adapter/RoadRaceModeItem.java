@@ -58,7 +58,7 @@ public class RoadRaceModeItem extends ModelAbstractBindingItem<RoadRaceMode, Ani
 
     @Override
     public long getIdentifier() {
-        return getModel().getRaceModeId();
+        return getModel().raceModeId;
     }
 
     @Override
@@ -72,13 +72,13 @@ public class RoadRaceModeItem extends ModelAbstractBindingItem<RoadRaceMode, Ani
         final Resources resources = binding.getRoot().getResources();
         final RoadRaceMode model = getModel();
 
-        binding.priceText.setText(model.getRaceModeName());
+        binding.priceText.setText(model.raceModeName);
 
-        if (model.getRaceType() == 10) {
+        if (model.raceType == 10) {
             updateCupVisible(false);
             binding.iconTwo.setImageResource(R.drawable.icon_car_road_race_mode_normal);
             binding.valueText.setText(R.string.str_hint_car_road_race_mode_normal);
-        } else if (model.getRaceType() == 20) {
+        } else if (model.raceType == 20) {
             updateCupVisible(false);
             binding.iconTwo.setImageResource(R.drawable.icon_car_road_race_mode_mad);
             binding.valueText.setText(R.string.str_hint_car_road_race_mode_mad);
@@ -91,9 +91,9 @@ public class RoadRaceModeItem extends ModelAbstractBindingItem<RoadRaceMode, Ani
 
         // This check runs after the type branch and overrides its visibility. A cup mode without
         // cupInfo ends up hidden, and a non-cup mode with cupInfo ends up shown.
-        if (model.getCupInfo() != null) {
+        if (model.cupInfo != null) {
             updateCupVisible(true);
-            final CupRoadRaceInfo cupInfo = model.getCupInfo();
+            final CupRoadRaceInfo cupInfo = model.cupInfo;
             // A null payType defaults to 2, which falls into the coin branch. Only 1 shows a yuan
             // text and only 3 shows diamonds.
             final int payType = NullSafeValues.intOrDefault(cupInfo.payType, 2);
@@ -190,12 +190,12 @@ public class RoadRaceModeItem extends ModelAbstractBindingItem<RoadRaceMode, Ani
     public final void updateCupTimer(@NonNull AnimatedInfoBinding binding, @NonNull RoadRaceMode mode) {
         // Only raceType 30 with cupInfo gets countdown text. Other modes keep whatever noteText
         // already holds.
-        if (mode.getRaceType() != 30) return;
-        if (mode.getCupInfo() == null) return;
+        if (mode.raceType != 30) return;
+        if (mode.cupInfo == null) return;
 
         final Resources resources = binding.getRoot().getResources();
         final LocalDateTime now = LocalDateTime.now();
-        final CupRoadRaceInfo cupInfo = mode.getCupInfo();
+        final CupRoadRaceInfo cupInfo = mode.cupInfo;
 
         Duration duration = null;
         String pattern = null;

@@ -31,7 +31,7 @@ public class RoadRaceSimpleModeItem extends ModelAbstractBindingItem<RoadRaceMod
     @Override
     public long getIdentifier() {
         // The constructor requires a non-null model, so raceModeId can be read without a guard.
-        return getModel().getRaceModeId();
+        return getModel().raceModeId;
     }
 
     @Override
@@ -39,13 +39,13 @@ public class RoadRaceSimpleModeItem extends ModelAbstractBindingItem<RoadRaceMod
         super.bindView(binding, payloads);
         final RoadRaceMode model = getModel();
 
-        binding.subtitleText.setText(model.getRaceModeName());
+        binding.subtitleText.setText(model.raceModeName);
 
         // Only raceType 10 and 20 set the image and hint text. The name is set for every type.
-        if (model.getRaceType() == 10) {
+        if (model.raceType == 10) {
             binding.image.setImageResource(R.drawable.icon_car_road_race_mode_normal_2);
             binding.titleText.setText(R.string.str_hint_car_road_race_mode_normal);
-        } else if (model.getRaceType() == 20) {
+        } else if (model.raceType == 20) {
             binding.image.setImageResource(R.drawable.icon_car_road_race_mode_mad_2);
             binding.titleText.setText(R.string.str_hint_car_road_race_mode_mad);
         }

@@ -284,7 +284,7 @@ public class CommonUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        return sb.append(recyclerView.exceptionLabel()).toString();
+        return sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext()).toString();
     }
 
     public static void logDebug(String tag, int id, String msg) {

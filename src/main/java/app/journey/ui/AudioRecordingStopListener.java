@@ -11,8 +11,8 @@ import com.pelbevan.entity.ChatMessage;
 import com.pelbevan.ui.journey.JourneyMessageFragment;
 import com.pelbevan.ui.journey.JourneyViewModel;
 
-import i.a.a.a.b_2;
-import i.a.a.a.c;
+import aacrecorder.BaseRecorder;
+import aacrecorder.Recorder;
 
 import java.io.File;
 import java.util.Objects;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Handles the end of a recording on the message screen. A valid session is sent as an audio chat
  * message, and an invalid or missing one goes to the else branch.
  */
-public final class AudioRecordingStopListener implements c.a {
+public final class AudioRecordingStopListener implements Recorder.OnStopListener {
 
     public final JourneyMessageFragment fragment;
 
@@ -33,7 +33,7 @@ public final class AudioRecordingStopListener implements c.a {
     public final void onStop() {
         JourneyMessageFragment fragment = this.fragment;
         int i = JourneyMessageFragment.DEFAULT_INDEX;
-        File file = ((b_2) fragment.getAudioRecorder()).a_4;
+        File file = ((BaseRecorder) fragment.getAudioRecorder()).outputFile;
         // Nothing happens when the recorder has no file or the file no longer exists.
         if (file != null && file.exists()) {
             AudioRecordInfo audioRecordInfo = fragment.recordingSession;

@@ -4,9 +4,9 @@ import app.model.AudioRecordInfo;
 
 import com.pelbevan.ui.journey.JourneyMessageFragment;
 
-import i.a.a.a.c;
+import aacrecorder.Recorder;
 
-public final class CountdownListener implements c.b_2 {
+public final class CountdownListener implements Recorder.OnTickListener {
 
     public final JourneyMessageFragment fragment;
 
@@ -15,7 +15,7 @@ public final class CountdownListener implements c.b_2 {
     }
 
     @Override
-    public void a(int millisUntilFinished) {
+    public void onTick(int millisUntilFinished) {
         AudioRecordInfo info = fragment.recordingSession;
         // Stores whole seconds, truncated, so 2999 ms gives 2. Ticks that arrive with no recording
         // session are dropped.

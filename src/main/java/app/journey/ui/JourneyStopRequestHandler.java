@@ -31,7 +31,7 @@ public final class JourneyStopRequestHandler implements Consumer {
         LocalJourneyInfo localJourneyInfo = fragment.viewModel.journeyInfo;
         if (localJourneyInfo == null) {
             fragment.startJourney();
-        } else if (localJourneyInfo.distance < 1.0d) {
+        } else if (localJourneyInfo.longitude < 1.0d) {
             ActionGlobalCommonAlertDialog createPayFields = AppHelpersKt.createPayFields("REQUEST_CODE_ALERT_JOURNEY_STOP", fragment.getResources().getString(R.string.str_warm_prompt), fragment.getResources().getString(R.string.str_journey_stop_less_1_km_alert), fragment.getResources().getString(R.string.str_journey_stop_confirm), fragment.getResources().getString(R.string.str_journey_stop_cancel));
             createPayFields.setCritical(true);
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), createPayFields);

@@ -4,12 +4,12 @@ import app.model.AudioRecordInfo;
 
 import com.pelbevan.ui.journey.JourneyFragment;
 
-import i.a.a.a.c;
+import aacrecorder.Recorder;
 
 /**
  * Copies the reported duration onto the fragment's current record session, if there is one.
  */
-public final class RecordingDurationListener implements c.b_2 {
+public final class RecordingDurationListener implements Recorder.OnTickListener {
 
     public final JourneyFragment fragment;
 
@@ -18,7 +18,7 @@ public final class RecordingDurationListener implements c.b_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onTick(int i) {
         AudioRecordInfo audioRecordInfo = this.fragment.recordSession;
         if (audioRecordInfo != null) {
             // Integer division truncates, so 2999 becomes 2.

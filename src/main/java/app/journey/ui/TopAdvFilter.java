@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 
 public final class TopAdvFilter implements Predicate<JourneyTopAdv> {
 
-    public static final TopAdvFilter instance = new TopAdvFilter();
+    public static final TopAdvFilter INSTANCE = new TopAdvFilter();
 
     @Override
     public boolean test(JourneyTopAdv journeyTopAdv) {

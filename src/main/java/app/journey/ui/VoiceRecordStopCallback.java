@@ -10,8 +10,8 @@ import com.pelbevan.bean.ChatMessageItem;
 import com.pelbevan.entity.ChatMessage;
 import com.pelbevan.ui.journey.JourneyFragment;
 
-import i.a.a.a.b_2;
-import i.a.a.a.c;
+import aacrecorder.BaseRecorder;
+import aacrecorder.Recorder;
 
 import app.model.AudioRecordInfo;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Runs when voice recording stops. It either sends the recorded file as an audio chat message or
  * deletes it.
  */
-public final class VoiceRecordStopCallback implements c.a {
+public final class VoiceRecordStopCallback implements Recorder.OnStopListener {
 
     public final JourneyFragment fragment;
 
@@ -36,8 +36,8 @@ public final class VoiceRecordStopCallback implements c.a {
     public final void onStop() {
         JourneyFragment journeyFragment = fragment;
 
-        b_2 voiceRecorder = (b_2) journeyFragment.getVoiceRecorder();
-        File voiceFile = voiceRecorder.a_4;
+        BaseRecorder voiceRecorder = (BaseRecorder) journeyFragment.getVoiceRecorder();
+        File voiceFile = voiceRecorder.outputFile;
         // With no file, or one that does not exist, nothing happens at all, not even a UI reset.
         if (voiceFile != null && voiceFile.exists()) {
             AudioRecordInfo record = journeyFragment.recordSession;

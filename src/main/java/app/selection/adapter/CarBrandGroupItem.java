@@ -34,7 +34,7 @@ public class CarBrandGroupItem extends com.mikepenz.fastadapter.binding.ModelAbs
 
     @Override
     public long getIdentifier() {
-        return getModel().getBrandGroupId();
+        return getModel().brandGroupId;
     }
 
     @Override
@@ -66,12 +66,12 @@ public class CarBrandGroupItem extends com.mikepenz.fastadapter.binding.ModelAbs
     public void bindView(ImageTextItemBinding viewBinding, List<?> payloads) {
         super.bindView(viewBinding, payloads);
         CarBrandGroup item = getModel();
-        com.bumptech.glide.Glide.with(viewBinding.iconImage).load(UrlModel.fromUrl(item.getBrandGroupImageUrl())).into(viewBinding.iconImage);
-        viewBinding.labelText.setText(item.getBrandGroupName());
+        com.bumptech.glide.Glide.with(viewBinding.iconImage).load(UrlModel.fromUrl(item.brandGroupImageUrl)).into(viewBinding.iconImage);
+        viewBinding.labelText.setText(item.brandGroupName);
         // INVISIBLE keeps the divider's space, so the row height is the same whether or not
         // initialized is set. Both branches set visibility, so a reused row keeps nothing from its
         // previous item.
-        if (item.getInitialized()) {
+        if (item.initialized) {
             viewBinding.divider.setVisibility(View.INVISIBLE);
         } else {
             viewBinding.divider.setVisibility(View.VISIBLE);

@@ -58,7 +58,7 @@ public class CarBrandGroupLargeItem extends com.mikepenz.fastadapter.binding.Mod
 
         CarBrandGroup item = getModel();
 
-        com.bumptech.glide.Glide.with(viewBinding.icon).load(UrlModel.fromUrl(item.getBrandGroupImageUrl())).into(viewBinding.icon);
-        viewBinding.label.setText(item.getBrandGroupName());
+        com.bumptech.glide.Glide.with(viewBinding.icon).load(UrlModel.fromUrl(item.brandGroupImageUrl)).into(viewBinding.icon);
+        viewBinding.label.setText(item.brandGroupName);
     }
 }

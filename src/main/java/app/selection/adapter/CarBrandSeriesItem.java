@@ -35,7 +35,7 @@ public class CarBrandSeriesItem extends com.mikepenz.fastadapter.binding.ModelAb
     public long getIdentifier() {
         // The value depends on both ids together, not on either alone. Objects.hash returns an
         // int, which is widened to long.
-        return Objects.hash(getModel().getBrandId(), getModel().getSeriesId());
+        return Objects.hash(getModel().brandId, getModel().seriesId);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CarBrandSeriesItem extends com.mikepenz.fastadapter.binding.ModelAb
 
         CarBrandSeries item = getModel();
 
-        viewBinding.label.setText(item.getSeriesName());
+        viewBinding.label.setText(item.seriesName);
 
         // INVISIBLE keeps the line's space. Both branches set visibility, so a reused row never
         // keeps the previous series' divider state.

@@ -95,7 +95,7 @@ public class MyCarItem extends com.mikepenz.fastadapter.binding.ModelAbstractBin
 
     @Override
     public long getIdentifier() {
-        return getModel().getId();
+        return getModel().id;
     }
 
     @Override
@@ -106,26 +106,26 @@ public class MyCarItem extends com.mikepenz.fastadapter.binding.ModelAbstractBin
 
         MyCarDetail item = getModel();
 
-        viewBinding.itemName.setText(item.getSeriesName());
-        viewBinding.grabBtn.setText(item.getPlateNo());
+        viewBinding.itemName.setText(item.seriesName);
+        viewBinding.grabBtn.setText(item.plateNo);
 
-        com.bumptech.glide.Glide.with(viewBinding.itemImage).load(UrlModel.fromUrl(item.getIcon())).into(viewBinding.itemImage);
+        com.bumptech.glide.Glide.with(viewBinding.itemImage).load(UrlModel.fromUrl(item.icon)).into(viewBinding.itemImage);
 
         // Only status 1 and 2 have their own branches; every other value falls to the failure
         // branch. Each branch sets visibility for textTwo, textFour and titleText, so a reused row
         // keeps nothing from its previous car.
-        if (item.getStatus() == 1) {
+        if (item.status == 1) {
             viewBinding.hotGrabTag.setImageResource(R.drawable.icon_my_car_auth_doing);
             viewBinding.itemIntro.setVisibility(View.GONE);
             viewBinding.likeCount.setVisibility(View.VISIBLE);
             viewBinding.hotTipBadge.setVisibility(View.GONE);
             viewBinding.likeCount.setText(R.string.str_car_auth_doing);
-        } else if (item.getStatus() == 2) {
+        } else if (item.status == 2) {
             viewBinding.hotGrabTag.setImageResource(R.drawable.icon_my_car_auth_done);
             viewBinding.itemIntro.setVisibility(View.VISIBLE);
             // Only defaultFlag 1 counts as default. The selected state follows it, so the label's
             // state matches its text.
-            if (item.getDefaultFlag() == 1) {
+            if (item.defaultFlag == 1) {
                 viewBinding.itemIntro.setText(R.string.str_car_has_set_default);
                 viewBinding.itemIntro.setSelected(true);
             } else {
@@ -139,7 +139,7 @@ public class MyCarItem extends com.mikepenz.fastadapter.binding.ModelAbstractBin
             viewBinding.itemIntro.setVisibility(View.GONE);
             viewBinding.likeCount.setVisibility(View.VISIBLE);
             viewBinding.hotTipBadge.setVisibility(View.VISIBLE);
-            String failReason = item.getApproveReason();
+            String failReason = item.approveReason;
             // TextUtils.isEmpty covers both null and "". With a reason, the pattern string is
             // formatted with it; without one, the generic failure string is shown.
             if (!TextUtils.isEmpty(failReason)) {
@@ -179,7 +179,7 @@ public class MyCarItem extends com.mikepenz.fastadapter.binding.ModelAbstractBin
             if (v.getId() == R.id.text_default_flag) {
                 MyCarListFragmentActions actions = (MyCarListFragmentActions) this;
                 // Make default
-                boolean defaultFlag = carDetail.getDefaultFlag() == 1;
+                boolean defaultFlag = carDetail.defaultFlag == 1;
                 // Tapping the label of a car that is already default sends no request; only a
                 // defaultFlag other than 1 triggers setDefaultCar.
                 if (!defaultFlag) {
@@ -187,7 +187,7 @@ public class MyCarItem extends com.mikepenz.fastadapter.binding.ModelAbstractBin
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     Context context = fragment.requireContext();
                     MyCarViewModel viewModel = fragment.viewModel;
-                    Long carId = carDetail.getId();
+                    Long carId = carDetail.id;
                     Long userId = viewModel.repository.getUserId();
                     UserRepository repository = viewModel.repository;
                     // The observer is created and subscribed to the setDefaultCar call through

@@ -34,7 +34,7 @@ public class MyTicketItem extends com.mikepenz.fastadapter.binding.ModelAbstract
 
     @Override
     public long getIdentifier() {
-        return getModel().getId();
+        return getModel().id;
     }
 
     @Override
@@ -91,22 +91,22 @@ public class MyTicketItem extends com.mikepenz.fastadapter.binding.ModelAbstract
 
         MyTicketBrief item = getModel();
 
-        com.bumptech.glide.Glide.with(viewBinding.root).load(UrlModel.fromUrl(item.getMerchantLogo())).into(viewBinding.avatarImage);
-        viewBinding.nameText.setText(item.getMerchantName());
-        viewBinding.subtitleText.setText(item.getName());
-        viewBinding.levelText.setText(item.getDescription());
+        com.bumptech.glide.Glide.with(viewBinding.root).load(UrlModel.fromUrl(item.merchantLogo)).into(viewBinding.avatarImage);
+        viewBinding.nameText.setText(item.merchantName);
+        viewBinding.subtitleText.setText(item.name);
+        viewBinding.levelText.setText(item.description);
         // validTo may be null. The text is then cleared, so a reused row does not show another
         // ticket's date.
-        if (null != item.getValidTo()) {
-            viewBinding.detailText.setText(resources.getString(R.string.pattern_my_ticket_valid_until, DateTimeUtils.formatDate(item.getValidTo())));
+        if (null != item.validTo) {
+            viewBinding.detailText.setText(resources.getString(R.string.pattern_my_ticket_valid_until, DateTimeUtils.formatDate(item.validTo)));
         } else {
             viewBinding.detailText.setText(null);
         }
         // Status 4 shows no badge, 5 shows the used badge, and any other value shows the invalid
         // badge. Every path sets the image, so reused rows never keep an old badge.
-        if (item.getStatus() == 4) {
+        if (item.status == 4) {
             viewBinding.badgeImage.setImageDrawable(null);
-        } else if (item.getStatus() == 5) {
+        } else if (item.status == 5) {
             viewBinding.badgeImage.setImageResource(R.drawable.img_my_ticket_status_used);
         } else {
             viewBinding.badgeImage.setImageResource(R.drawable.img_my_ticket_status_invalid);

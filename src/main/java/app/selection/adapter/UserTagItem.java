@@ -30,7 +30,7 @@ public class UserTagItem extends com.mikepenz.fastadapter.binding.ModelAbstractB
      */
     @Override
     public long getIdentifier() {
-        return getModel().getTagId();
+        return getModel().tagId;
     }
 
     @Override
@@ -40,12 +40,12 @@ public class UserTagItem extends com.mikepenz.fastadapter.binding.ModelAbstractB
         UserTag tag = getModel();
         // A view reused by the list would keep the previous tag's picture, so an empty or null URL
         // clears it.
-        if (!TextUtils.isEmpty(tag.getImageUrl())) {
-            com.bumptech.glide.Glide.with(T.rootLayout).load(UrlModel.fromUrl(tag.getImageUrl())).into(T.leftImage);
+        if (!TextUtils.isEmpty(tag.imageUrl)) {
+            com.bumptech.glide.Glide.with(T.rootLayout).load(UrlModel.fromUrl(tag.imageUrl)).into(T.leftImage);
         } else {
             T.leftImage.setImageDrawable(null);
         }
-        T.labelText.setText(tag.getTagName());
+        T.labelText.setText(tag.tagName);
         T.rightImage.setSelected(isSelected());
     }
 

@@ -86,11 +86,11 @@ public final class QqShareConsumer implements Consumer {
         final Bundle bundle = new Bundle();
         bundle.putInt("req_type", 1);
 
-        bundle.putString("title", info.getTitle());
-        bundle.putString("summary", info.getContent());
-        bundle.putString("targetUrl", info.getShareLink());
+        bundle.putString("title", info.title);
+        bundle.putString("summary", info.content);
+        bundle.putString("targetUrl", info.shareLink);
 
-        String imageUrl = info.getImageUrl();
+        String imageUrl = info.imageUrl;
 
         // A null or empty image URL is left out of the bundle rather than resolved.
         if (imageUrl != null && !imageUrl.isEmpty()) {

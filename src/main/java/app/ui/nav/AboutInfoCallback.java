@@ -25,10 +25,10 @@ public final class AboutInfoCallback implements Consumer {
     public final void accept(Object obj) {
         LoginEntranceFragment fragment = this.fragment;
         AboutData aboutData = (AboutData) obj;
-        if (aboutData != null && !TextUtils.isEmpty(aboutData.getContent())) {
+        if (aboutData != null && !TextUtils.isEmpty(aboutData.content)) {
             // Content type 1: the content is the page text itself, not a URL.
             NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment),
-                    new LoginEntranceToWebViewAction(1, aboutData.getTitle(), aboutData.getContent(), null),
+                    new LoginEntranceToWebViewAction(1, aboutData.title, aboutData.content, null),
                     fragment.createSlideOptions());
         }
     }

@@ -24,7 +24,7 @@ public final class LoginInfoNavigator implements Consumer<UserLoginInfo> {
         LoginEntranceFragment f = fragment;
         String phoneNumber = account;
 
-        Integer passwordFlag = info.getPasswordFlag();
+        Integer passwordFlag = info.passwordFlag;
         if (passwordFlag != null) {
             //noinspection ResultOfMethodCallIgnored
             passwordFlag.intValue();
@@ -34,8 +34,8 @@ public final class LoginInfoNavigator implements Consumer<UserLoginInfo> {
 
         // A null flag counts as no password set and leads to captcha login. Only a flag of exactly
         // 1 selects password login.
-        final boolean isSetPassword = info.getPasswordFlag() != null
-                && info.getPasswordFlag() == 1;
+        final boolean isSetPassword = info.passwordFlag != null
+                && info.passwordFlag == 1;
         NavigationHelper.navigateWithOptions(
                 NavHostFragment.findNavController(f),
                 isSetPassword ? R.id.action_loginEntranceFragment_to_loginViaPasswordFragment : R.id.action_loginEntranceFragment_to_loginViaCaptchaFragment,

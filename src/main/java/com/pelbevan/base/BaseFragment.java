@@ -22,8 +22,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import s.c.a.a.a.a$b;
-
 import pub.devrel.easypermissions.EasyPermissions;
 
 import timber.log.Timber;
@@ -55,18 +53,18 @@ public abstract class BaseFragment extends Fragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ImmersionBarProxy proxy = this.immersionProxy;
-        Timber.tag("ImmersionBarProxy").h("%s::onActivityCreated(), current=%s", proxy.ownerName, proxy.visible.get());
-        proxy.activityCreated = true;
+        Timber.tag("ImmersionBarProxy").i("%s::onActivityCreated(), current=%s", proxy.fragmentName, proxy.userVisible.get());
+        proxy.isReady = true;
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         ImmersionBarProxy proxy = this.immersionProxy;
-        Timber.tag("ImmersionBarProxy").h("%s::onConfigurationChanged(%s), current=%s", proxy.ownerName, newConfig, proxy.visible.get());
+        Timber.tag("ImmersionBarProxy").i("%s::onConfigurationChanged(%s), current=%s", proxy.fragmentName, newConfig, proxy.userVisible.get());
         // The change flag is raised before update() so that update() sees a pending change.
-        proxy.changed.set(true);
-        proxy.update();
+        proxy.pendingInit.set(true);
+        proxy.tryInitImmersionBar();
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -83,10 +81,10 @@ public abstract class BaseFragment extends Fragment
     @Override
     public void onDestroy() {
         ImmersionBarProxy proxy = this.immersionProxy;
-        Timber.tag("ImmersionBarProxy").h("%s::onDestroy(), current=%s", proxy.ownerName, proxy.visible.get());
+        Timber.tag("ImmersionBarProxy").i("%s::onDestroy(), current=%s", proxy.fragmentName, proxy.userVisible.get());
         // The proxy's references are cleared before super.onDestroy(), so it holds no fragment or
         // host past this point.
-        proxy.changed.set(false);
+        proxy.pendingInit.set(false);
         proxy.fragment = null;
         proxy.host = null;
         super.onDestroy();
@@ -96,14 +94,14 @@ public abstract class BaseFragment extends Fragment
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         ImmersionBarProxy proxy = this.immersionProxy;
-        AtomicBoolean visible = proxy.visible;
+        AtomicBoolean visible = proxy.userVisible;
         // The proxy tracks visibility, which is the inverse of hidden; it is stored before logging
         // and update() so both see the new value.
         boolean shown = !hidden;
         visible.set(shown);
-        Timber.tag("ImmersionBarProxy").h("%s::onHiddenChanged(%s), current=%s", proxy.ownerName, shown, proxy.visible.get());
-        proxy.changed.set(true);
-        proxy.update();
+        Timber.tag("ImmersionBarProxy").i("%s::onHiddenChanged(%s), current=%s", proxy.fragmentName, shown, proxy.userVisible.get());
+        proxy.pendingInit.set(true);
+        proxy.tryInitImmersionBar();
     }
 
     @Override
@@ -133,7 +131,7 @@ public abstract class BaseFragment extends Fragment
         super.onRequestPermissionsResult(requestCode, perms, grantResults);
         // Results are also handed to a$b.d together with this fragment; the overrides a, c, f and
         // g are empty here.
-        a$b.d(requestCode, perms, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, perms, grantResults, this);
     }
 
     @Override

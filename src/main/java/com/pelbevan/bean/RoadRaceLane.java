@@ -73,7 +73,7 @@ public final class RoadRaceLane implements Parcelable {
         if (Double.compare(pathSpeed, lane.pathSpeed) != 0) {
             return false;
         }
-        if (Double.compare(pathData, lane.pathData) != 0) {
+        if (!Intrinsics.areEqual(pathData, lane.pathData)) {
             return false;
         }
         return sort == lane.sort;

@@ -82,18 +82,18 @@ public class LauncherViewModel extends LazyStateBase {
         if (config != null) {
             final AppDataStore dataStore = this.repository.dataStore;
             final SharedPreferences.Editor editor = dataStore.preferences.edit();
-            final AppVersionInfo versionInfo = config.getAppVer();
+            final AppVersionInfo versionInfo = config.appVer;
             if (versionInfo != null) {
-                final String agreementVersion = versionInfo.getAgreementVer();
+                final String agreementVersion = versionInfo.agreementVer;
                 if (!TextUtils.isEmpty(agreementVersion)) {
                     editor.putString("sp_agreement_version", agreementVersion);
                 }
-                final String privacyVersion = versionInfo.getPrivacyVer();
+                final String privacyVersion = versionInfo.privacyVer;
                 if (!TextUtils.isEmpty(privacyVersion)) {
                     editor.putString("sp_privacy_version", privacyVersion);
                 }
             }
-            final AppConfig appConfig = config.getConfig();
+            final AppConfig appConfig = config.config;
             if (appConfig != null) {
                 final String glideBaseUrl = appConfig.getStaticServer();
                 if (!TextUtils.isEmpty(glideBaseUrl)) {
@@ -142,8 +142,8 @@ public class LauncherViewModel extends LazyStateBase {
     public boolean handleLogin(@NonNull final UserLoginInfo data) {
         // The user id is saved even when the token is missing. The result is true only if a token
         // exists and saveToken reports success.
-        this.repository.saveUserId(data.getId());
-        final Token token = data.getToken();
+        this.repository.saveUserId(data.id);
+        final Token token = data.token;
         return token != null && this.repository.saveToken(token);
     }
 

@@ -368,7 +368,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
 
     public final void handleVersionCheck(BaseData data) {
         if (data != null) {
-            AppVersionInfo versionInfo = data.getAppVer();
+            AppVersionInfo versionInfo = data.appVer;
             if (versionInfo != null) {
                 // 获取本地保存的协议和政策版本，并检查更新
                 String localAgreementVer = launcherViewModel.repository.dataStore.preferences
@@ -376,8 +376,8 @@ public class SplashFragment extends HiltSplashFragmentBase {
                 String localPrivacyVer = launcherViewModel.repository.dataStore.preferences
                         .getString("sp_privacy_version", "");
 
-                String remoteAgreementVer = versionInfo.getAgreementVer();
-                String remotePrivacyVer = versionInfo.getPrivacyVer();
+                String remoteAgreementVer = versionInfo.agreementVer;
+                String remotePrivacyVer = versionInfo.privacyVer;
                 // The dialog appears only when all four versions are non-empty and either remote
                 // one differs. Empty local versions, as when none was saved yet, skip it.
                 if (!TextUtils.isEmpty(remoteAgreementVer)
@@ -401,7 +401,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
                     // 注意服务端可能返回无意义的版本号
                     int remoteVersionCode = 0;
                     try {
-                        remoteVersionCode = CarListUtils.parseVersionCode(versionInfo.getAppVer());
+                        remoteVersionCode = CarListUtils.parseVersionCode(versionInfo.appVer);
                     } catch (Exception ignore) {}
 
                     // Only a strictly newer remote version is checked for forced update; an equal

@@ -242,7 +242,7 @@ public class WebViewFragment extends HiltWebViewFragmentBase {
             showToast(R.string.toast_msg_pay_error_leak_info);
             return;
         }
-        if (result.getPayFlag() == 0) {
+        if (result.payFlag == 0) {
             onPaySucceeded();
             return;
         }

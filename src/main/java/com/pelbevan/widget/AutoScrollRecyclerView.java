@@ -125,7 +125,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
                         }
                         if (adv != null) {
                             // 仅类型 1 和 2 可跳转
-                            int linkType = NullSafeValues.intOrDefault(adv.getJumpType(), 0);
+                            int linkType = NullSafeValues.intOrDefault(adv.jumpType, 0);
                             if (linkType == 1 || linkType == 2) {
                                 try {
                                     // A link that cannot be converted leaves direction null, and

@@ -30,11 +30,11 @@ public final class RoadRaceMatchListConsumer implements Consumer<RoadRaceRoomMat
         if (result == null || binding == null) {
             return;
         }
-        Integer searchType = result.getSearchType();
+        Integer searchType = result.searchType;
         if (searchType == null || searchType != fragment.tabIndex) {
             return;
         }
-        List<RoadRaceRoomMatchPlayer> players = result.getList();
+        List<RoadRaceRoomMatchPlayer> players = result.list;
         if (players == null || players.isEmpty()) {
             fragment.adapter.clear();
             // Without location permission the nearby tab keeps its permission action instead.

@@ -14,12 +14,12 @@ public class FzGlideModule extends AppGlideModule {
      * Sets only l on the builder; every other builder field keeps its default.
      */
     @Override
-    public void a(Context context, GlideBuilder builder) {
-        builder.l = 2;
+    public void applyOptions(Context context, GlideBuilder builder) {
+        builder.setLogLevel(2);
     }
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }

@@ -7,16 +7,15 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.model.Navigable;
-import app.core.repository.NavRepository;
-import app.core.repository.UserPreferences;
+import app.repository.AppDataStore;
+import app.repository.NavigationHolder;
 import app.repository.UserRepository;
 
-import b.a0.c.a.i_2;
-import b.a0.c.a.k_2;
-import b.a0.c.a.l_2;
-import b.a0.c.a.p_2;
-import b.a0.d.d6;
-import b.g.a.a.j_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.xiaomi.mipush.sdk.MiPushClient;
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import com.squareup.moshi.Moshi;
 
 import com.pelbevan.bean.AppNavDirection;
@@ -33,32 +32,32 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public class MiPushMessageReceiver extends p_2 {
+public class MiPushMessageReceiver extends PushMessageReceiver {
 
     private static final String TAG = "MiPushMessageReceiver";
 
     public interface AppEntryPoint {
         UserRepository getSessionState();
         Moshi getMoshi2();
-        NavRepository getNavRepository2();
+        NavigationHolder getNavRepository2();
     }
 
     @Override
-    public void onNotificationMessageArrived(Context context, l_2 pushMessage) {
+    public void onNotificationMessageArrived(Context context, MiPushMessage pushMessage) {
         super.onNotificationMessageArrived(context, pushMessage);
-        timber.log.Timber.tag(TAG).h("onNotificationMessageArrived: %s", pushMessage);
+        timber.log.Timber.tag(TAG).i("onNotificationMessageArrived: %s", pushMessage);
     }
 
     @Override
-    public void onReceivePassThroughMessage(Context context, l_2 pushMessage) {
+    public void onReceivePassThroughMessage(Context context, MiPushMessage pushMessage) {
         super.onReceivePassThroughMessage(context, pushMessage);
-        timber.log.Timber.tag(TAG).h("onReceivePassThroughMessage: %s", pushMessage);
+        timber.log.Timber.tag(TAG).i("onReceivePassThroughMessage: %s", pushMessage);
     }
 
     @Override
-    public void onNotificationMessageClicked(Context context, l_2 pushMessage) {
+    public void onNotificationMessageClicked(Context context, MiPushMessage pushMessage) {
         super.onNotificationMessageClicked(context, pushMessage);
-        timber.log.Timber.tag(TAG).h("onNotificationMessageClicked: %s", pushMessage);
+        timber.log.Timber.tag(TAG).i("onNotificationMessageClicked: %s", pushMessage);
 
         // Logging and the super call still run on null input; only recording and navigation are
         // skipped.
@@ -68,26 +67,11 @@ public class MiPushMessageReceiver extends p_2 {
 
         // Record notification message
         Context applicationContext = context.getApplicationContext();
-        Context sdkContext = i_2.a_4;
-        // Copies fields of the clicked message into a d6 and records it through i_2.x under the
-        // message's a_4.
-        d6 msgInfo = new d6();
-        msgInfo.a_4 = pushMessage.a_4;
-        msgInfo.c = pushMessage.d;
-        msgInfo.e = pushMessage.j;
-        msgInfo.d = pushMessage.k;
-        msgInfo.i = pushMessage.h;
-        msgInfo.n.set(3, true);
-        msgInfo.f = pushMessage.g;
-        msgInfo.n.set(1, true);
-        msgInfo.h = pushMessage.f;
-        msgInfo.n.set(2, true);
-        msgInfo.j = pushMessage.n;
-        i_2.x(applicationContext, pushMessage.a_4, msgInfo, null);
+        MiPushClient.reportMessageClicked(applicationContext, pushMessage);
 
-        boolean isAppInBackground = !j_2.g_3.f;
+        boolean isAppInBackground = !AppUtils.isAppForeground();
         boolean singleActivityExist = isActivityExist(context, SingleActivity.class);
-        NavRepository navRepository = this.getNavRepository(context);
+        NavigationHolder navRepository = this.getNavRepository(context);
         // Built before branching, so extras are parsed even when the direction is later dropped.
         AppNavDirection dir = this.createAppNavDirection(context, pushMessage);
 
@@ -97,7 +81,7 @@ public class MiPushMessageReceiver extends p_2 {
         if (singleActivityExist) {
             if (isAppInBackground) {
                 if (dir != null) {
-                    navRepository.navigationEvents.m(dir);
+                    navRepository.navigationEvents.postValue(dir);
                 }
             } else {
                 context.startActivity(
@@ -110,32 +94,32 @@ public class MiPushMessageReceiver extends p_2 {
     }
 
     @Override
-    public void onReceiveRegisterResult(Context context, k_2 commandMessage) {
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage commandMessage) {
         super.onReceiveRegisterResult(context, commandMessage);
-        timber.log.Timber.tag(TAG).h("onReceiveRegisterResult: %s", commandMessage);
+        timber.log.Timber.tag(TAG).i("onReceiveRegisterResult: %s", commandMessage);
 
-        String command = commandMessage.a_4;
-        List<String> params = commandMessage.d;
+        String command = commandMessage.getCommand();
+        List<String> params = commandMessage.getCommandArguments();
         // Only the first parameter is used; a null or empty list means no token.
         String token = (params != null && !params.isEmpty()) ? params.get(0) : null;
 
         // The token is kept only for a "register" result with code 0 and a non-empty value; any
         // other result leaves the stored token as it was.
         if ("register".equals(command)
-                && commandMessage.b_4 == 0L
+                && commandMessage.getResultCode() == 0L
                 && !TextUtils.isEmpty(token)) {
-            UserPreferences preferences = this.getUserRepository(context).preferences;
+            AppDataStore preferences = this.getUserRepository(context).dataStore;
             // The field and "sp_device_token" are written together so the in-memory copy and the
             // stored one stay equal.
-            preferences.deviceToken = token;
-            app.common.util.CommonUtils.putPreference(preferences.sharedPreferences, "sp_device_token", token);
+            preferences.cachedDeviceToken = token;
+            app.common.util.CommonUtils.putPreference(preferences.preferences, "sp_device_token", token);
         }
     }
 
     @Override
-    public void onCommandResult(Context context, k_2 commandMessage) {
+    public void onCommandResult(Context context, MiPushCommandMessage commandMessage) {
         super.onCommandResult(context, commandMessage);
-        timber.log.Timber.tag(TAG).h("onCommandResult: %s", commandMessage);
+        timber.log.Timber.tag(TAG).i("onCommandResult: %s", commandMessage);
     }
 
     @Override
@@ -146,14 +130,14 @@ public class MiPushMessageReceiver extends p_2 {
 
     private Moshi moshi;
     private UserRepository userRepository;
-    private NavRepository navRepository;
+    private NavigationHolder navRepository;
 
     /**
      * Resolved from the application context on first use and cached in this receiver instance.
      */
     private Moshi getMoshi(Context context) {
         if (moshi == null) {
-            AppEntryPoint entryPoint = b.a0.d.c8.c.U(
+            AppEntryPoint entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(
                     context.getApplicationContext(), AppEntryPoint.class
             );
             moshi = entryPoint.getMoshi2();
@@ -163,7 +147,7 @@ public class MiPushMessageReceiver extends p_2 {
 
     private UserRepository getUserRepository(Context context) {
         if (userRepository == null) {
-            AppEntryPoint entryPoint = b.a0.d.c8.c.U(
+            AppEntryPoint entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(
                     context.getApplicationContext(), AppEntryPoint.class
             );
             userRepository = entryPoint.getSessionState();
@@ -171,9 +155,9 @@ public class MiPushMessageReceiver extends p_2 {
         return userRepository;
     }
 
-    private NavRepository getNavRepository(Context context) {
+    private NavigationHolder getNavRepository(Context context) {
         if (navRepository == null) {
-            AppEntryPoint entryPoint = b.a0.d.c8.c.U(
+            AppEntryPoint entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(
                     context.getApplicationContext(), AppEntryPoint.class
             );
             navRepository = entryPoint.getNavRepository2();
@@ -206,9 +190,9 @@ public class MiPushMessageReceiver extends p_2 {
         return isExist;
     }
 
-    private AppNavDirection createAppNavDirection(Context context, l_2 pushMessage) {
+    private AppNavDirection createAppNavDirection(Context context, MiPushMessage pushMessage) {
 
-        Map<String, String> extras = pushMessage.n;
+        Map<String, String> extras = pushMessage.getExtra();
         if (extras == null || extras.isEmpty()) {
             return null;
         }
@@ -243,11 +227,11 @@ public class MiPushMessageReceiver extends p_2 {
         }
     }
 
-    private AppNavDirection createAppNavDirectionFromNotice(l_2 pushMessage, PushMessageNotice notice) {
+    private AppNavDirection createAppNavDirectionFromNotice(MiPushMessage pushMessage, PushMessageNotice notice) {
 
         // notifyType 12 bypasses Navigable.toNavDirection and carries pushMessage.b_4 instead.
         if (notice.notifyType == 12) {
-            return new ServerUnavailableNoticeNavDirection(pushMessage.b_4);
+            return new ServerUnavailableNoticeNavDirection(pushMessage.getContent());
         }
 
         AppNavDirection dir = null;

@@ -17,7 +17,7 @@ public final class DateTimestampConverter {
     @FromJson
     @DateTimestamp
     public final Long fromJson(String json) {
-        DateTimeFormatter formatter = DateTimeUtils.DATE_TIME_SECONDS_FORMAT;
+        DateTimeFormatter formatter = DateTimeUtils.dateTimeSecondsFormat;
         LocalDateTime dateTime = null;
         if (null != json && !"".equals(json)) {
             try {

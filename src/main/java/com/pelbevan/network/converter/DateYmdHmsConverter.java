@@ -20,7 +20,7 @@ public class DateYmdHmsConverter {
     @FromJson
     @DateYmdHms
     public LocalDateTime fromJson(String json) {
-        DateTimeFormatter formatter = DateTimeUtils.DATE_TIME_SECONDS_FORMAT;
+        DateTimeFormatter formatter = DateTimeUtils.dateTimeSecondsFormat;
         LocalDateTime dateTime = null;
         if (null != json && !"".equals(json)) {
             try {

@@ -118,9 +118,9 @@ public final class WssRoadRaceAbortResponseJsonAdapter extends JsonAdapter {
         // All four keys are written every time in this fixed order, whatever their values.
         jsonWriter.beginObject();
         jsonWriter.name("roomId");
-        this.roomIdAdapter.toJson(jsonWriter, Long.valueOf(wssRoadRaceAbortResponse.roomId));
+        this.roomIdAdapter.toJson(jsonWriter, Long.valueOf(wssRoadRaceAbortResponse.raceId));
         jsonWriter.name("raceId");
-        this.raceIdAdapter.toJson(jsonWriter, wssRoadRaceAbortResponse.raceId);
+        this.raceIdAdapter.toJson(jsonWriter, wssRoadRaceAbortResponse.detail);
         jsonWriter.name("command");
         this.commandAdapter.toJson(jsonWriter, Integer.valueOf(wssRoadRaceAbortResponse.command));
         jsonWriter.name("version");

@@ -194,7 +194,7 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
          * 构建o_2<Bitmap> Observable
          */
         AppContentShareInfo shareInfo = args.getShareInfo();
-        String imageUrl = shareInfo.getImageUrl();
+        String imageUrl = shareInfo.imageUrl;
 
         // 优先下载分享的缩略图
         Single<Bitmap> shareThumbnail;
@@ -371,12 +371,12 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
 
         // Create the WXWeb webpage object
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = shareInfo.getShareLink();
+        webpage.webpageUrl = shareInfo.shareLink;
 
         // Create the WXWeb message object
         WXMediaMessage wxMediaMessage = new WXMediaMessage(webpage);
-        wxMediaMessage.title = shareInfo.getTitle();
-        wxMediaMessage.description = shareInfo.getContent();
+        wxMediaMessage.title = shareInfo.title;
+        wxMediaMessage.description = shareInfo.content;
         wxMediaMessage.thumbData = buffer;
 
         // Create the WXWeb request
@@ -407,7 +407,7 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
     public final void recordShare(AppContentShareMethod method) {
         AppContentShareViewModel viewModel = this.viewModel;
         AppContentShareSource shareSource = args.getShareSource();
-        Long contentId = args.getShareInfo().getId();
+        Long contentId = args.getShareInfo().id;
         Long userId = viewModel.userRepo.getUserId();
         int shareMethod = method.getMethod();
         AppContentShareTrack track = new AppContentShareTrack(userId, contentId, shareMethod);

@@ -148,8 +148,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import autodispose2.ObservableSubscribeProxy;
 
-import i.a.a.a.b_2;
-import i.a.a.a.c;
+import aacrecorder.BaseRecorder;
+import aacrecorder.Recorder;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -182,7 +182,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	public JourneyTopAdvAdapter topAdvAdapter;
 	public com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageItem, AbstractChatMessageItem<?>> messageAdapter;
 	public com.mikepenz.fastadapter.FastAdapter<AbstractChatMessageItem<?>> messageWrapperAdapter;
-	public c voiceRecorder;
+	public Recorder voiceRecorder;
 	public androidx.transition.Transition sceneTransition;
 	public AudioRecordInfo recordSession;
 	public MediaPlayer mediaPlayer;
@@ -219,7 +219,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		@Override
 		public void onRetry() {
 			JourneyFragment.setRecordingEnabled(JourneyFragment.this, false);
-			JourneyFragment.this.binding.audioIndicator.showRetry();
+			JourneyFragment.this.binding.audioIndicator.onRetry();
 			JourneyFragment.this.binding.recordButton.setTouchEnabled(false);
 			new Handler(Looper.getMainLooper()).postDelayed(new JourneyBackRunnable(this), 1000L);
 		}
@@ -229,25 +229,25 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			JourneyFragment fragment = JourneyFragment.this;
 			if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(fragment.requireContext(), "android.permission.RECORD_AUDIO")) {
 				String[] permissions = {"android.permission.RECORD_AUDIO"};
-				pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper permissionHelper = new pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper(fragment);
+				pub.devrel.easypermissions.helper.PermissionHelper<Fragment> permissionHelper = pub.devrel.easypermissions.helper.PermissionHelper.newInstance(fragment);
 				String rationale = fragment.getResources().getString(R.string.rationale_record_audio);
-				String message = rationale == null ? permissionHelper.b().getString(R.string.rationale_ask) : rationale;
-				String positiveButton = permissionHelper.b().getString(android.R.string.ok);
-				String negativeButton = permissionHelper.b().getString(android.R.string.cancel);
-				pub.devrel.easypermissions.EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest(permissionHelper, permissions, 10003, message, positiveButton,
-				   negativeButton, R.style.CustomRationaleDialog, null));
+				String message = rationale == null ? permissionHelper.getContext().getString(R.string.rationale_ask) : rationale;
+				String positiveButton = permissionHelper.getContext().getString(android.R.string.ok);
+				String negativeButton = permissionHelper.getContext().getString(android.R.string.cancel);
+				pub.devrel.easypermissions.EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(fragment, 10003, permissions).setRationale(message).setPositiveButtonText(positiveButton)
+				   .setNegativeButtonText(negativeButton).setTheme(R.style.CustomRationaleDialog).build());
 			} else {
-				c recorder = fragment.getVoiceRecorder();
+				Recorder recorder = fragment.getVoiceRecorder();
 				boolean success;
 				try {
-					((b_2) recorder).a(60);
+					((BaseRecorder) recorder).start(60);
 					success = true;
 				} catch (IOException e) {
 					timber.log.Timber.tag("devlog").e(e, "startRecordCreateFile failed");
 					success = false;
 				}
 				if (success) {
-					fragment.binding.audioIndicator.showRecording();
+					fragment.binding.audioIndicator.onClear();
 					fragment.setRecordIndicatorVisibility(View.VISIBLE);
 					fragment.recordSession = new AudioRecordInfo();
 				}
@@ -256,7 +256,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 
 		@Override
 		public void onProgress(int progress) {
-			JourneyFragment.this.binding.audioIndicator.setProgress(progress);
+			JourneyFragment.this.binding.audioIndicator.onProgress(progress);
 		}
 	};
 
@@ -279,8 +279,8 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		Long userId = viewModel.userRepo.getUserId();
 		UserRepository userRepository1 = viewModel.userRepo;
 		ResourceObserver observer1 = app.common.util.CommonUtils.createListFromUser(userRepository1);
-		userRepository1.apiRepository.apiService.clickPopupAdv(userId, adId).b(ApiResponseTransformer.INSTANCE).a(observer1);
-		ResourceObservers.observeResource(owner1, context1, observer1.liveData, new AdvPopupConsumer(fragment));
+		userRepository1.apiRepository.apiService.drawPopupBonus(userId, adId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer1);
+		ResourceObservers.observeResource(owner1, context1, observer1.liveData, new JourneyPopupAdvConsumer(fragment));
 	}
 
 	public static void setRecordingEnabled(JourneyFragment fragment, boolean enabled) {
@@ -288,7 +288,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		if (recordSession != null) {
 			recordSession.valid = enabled;
 		}
-		((b_2) fragment.getVoiceRecorder()).b();
+		((BaseRecorder) fragment.getVoiceRecorder()).stop();
 	}
 
 	public final void addMessage(ChatMessageItem item) {
@@ -322,9 +322,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				if (advList.size() == 1) {
 					final JourneyTopAdv adv = advList.get(0);
 					// duplicate the only item so the wall can scroll
-					advList.add(new JourneyTopAdv(adv.id, adv.name, adv.type, adv.image, adv.sort, adv.url));
+					advList.add(new JourneyTopAdv(adv.adId, adv.title, adv.fileType, adv.fileLink, adv.jumpType, adv.jumpLink));
 				}
-				this.topAdvAdapter.items = advList;
+				this.topAdvAdapter.adverts = advList;
 				this.topAdvAdapter.notifyDataSetChanged();
 			}
 		}
@@ -336,12 +336,11 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			if (!TextUtils.isEmpty(car.imageMapUrl) && this.viewModel.mapSnapshot == null) {
 				int width = getResources().getDimensionPixelSize(R.dimen.dp_30);
 				int height = getResources().getDimensionPixelSize(R.dimen.dp_60);
-				com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.c(getContext())
-				   .g(this)
-				   .c()
-				   .O(UrlModel.fromUrl(car.imageMapUrl))
-				   .h(R.drawable.icon_amap_my_location);
-				request.I(new com.bumptech.glide.request.target.CustomTarget(width, height) {
+				com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this)
+				   .asBitmap()
+				   .load(UrlModel.fromUrl(car.imageMapUrl))
+				   .error(R.drawable.icon_amap_my_location);
+				request.into(new com.bumptech.glide.request.target.CustomTarget(width, height) {
 					@Override
 					public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
 						Bitmap bitmap = (Bitmap) resource;
@@ -351,10 +350,10 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					}
 
 					@Override
-					public void FragmentTransaction(Drawable placeholder) {
+					public void onLoadCleared(Drawable placeholder) {
 						JourneyFragment.this.viewModel.resetMapSnapshot(null);
 					}
-				}, null, request, com.bumptech.glide.util.Executors.mainThreadExecutor());
+				});
 			}
 		} else {
 			this.binding.icon4.setImageDrawable(null);
@@ -404,12 +403,12 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			this.binding.subtitleText.setText(R.string.str_number_unknown);
 			return;
 		}
-		final double distance = journeyInfo.distance;
+		final double distance = journeyInfo.longitude;
 		this.binding.titleText.setText(getResources().getString(R.string.pattern_double2_string_keep_2, distance));
-		final double speed = journeyInfo.speed;
+		final double speed = journeyInfo.latitude;
 		this.binding.unitText.setText(getResources().getString(R.string.pattern_double2_string_keep_2, speed));
 		long timeSpan = Duration.between(
-		   journeyInfo.startTime,
+		   journeyInfo.time,
 		   LocalDateTime.now()
 		).toMillis();
 		if (timeSpan <= 0L) {
@@ -540,7 +539,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		AppDataStore dataStore = userRepository.dataStore;
 		LoadPopupAdvTask task = new LoadPopupAdvTask(dataStore);
 		io.reactivex.rxjava3.core.Single.fromCallable(task).compose(SchedulerTransformer.INSTANCE).subscribe(observer);
-		ResourceObservers.observeResourceWithErrorHandler(owner, context, observer.liveData, new JourneyPopupAdvConsumer(this),
+		ResourceObservers.observeResourceWithErrorHandler(owner, context, observer.liveData, new AdvPopupConsumer(this),
 		   new JourneyFragmentErrorHandler(this));
 	}
 
@@ -550,32 +549,32 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 			Context context = requireContext();
 			JourneyViewModel viewModel = this.viewModel;
-			JourneyStartParam param = new JourneyStartParam(null, 0, 0, null, null, null, null, null, null, 511, null);
+			JourneyStartParam param = new JourneyStartParam();
 			param.userId = viewModel.userRepo.getUserId();
-			param.journeyType = viewModel.journeyMode == 2 ? 2 : 1;
+			param.navigateFlag = viewModel.journeyMode == 2 ? 2 : 1;
 			LatLng current = viewModel.getCurrentLocation();
 			if (current != null) {
-				param.startLatitude = String.valueOf(current.latitude);
-				param.startLongitude = String.valueOf(current.longitude);
+				param.tripFromLat = String.valueOf(current.latitude);
+				param.tripFromLng = String.valueOf(current.longitude);
 			}
 			AMapLocation lastLocation = viewModel.tracker.lastLocation;
 			if (lastLocation != null) {
-				param.startAddress = lastLocation.getAddress();
+				param.tripFromLocation = lastLocation.getAddress();
 			}
 			if (viewModel.journeyMode == 2) {
 				AddressSearchItem destination = viewModel.addressItem;
 				if (destination != null) {
 					LatLng target = destination.location();
 					if (target != null) {
-						param.endLatitude = String.valueOf(target.latitude);
-						param.endLongitude = String.valueOf(target.longitude);
+						param.tripToLat = String.valueOf(target.latitude);
+						param.tripToLng = String.valueOf(target.longitude);
 					}
-					param.endAddress = viewModel.addressItem.getAddress();
+					param.tripToLocation = viewModel.addressItem.getAddress();
 				}
 			}
 			JourneyRepository repository = viewModel.journeyRepo;
 			ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
-			repository.apiClient.service.startJourney(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+			repository.remote.api.startJourney(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
 			ResourceObservers.observeResourceDefaults(owner, context, observer.liveData, new JourneyStartResultConsumer(this));
 			return;
 		}
@@ -591,7 +590,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	}
 
 	public final void stopLocationService() {
-		this.viewModel.stopLocation();
+		this.viewModel.tracker.resetTracking();
 
 		final Activity activity = requireActivity();
 		final Context applicationContext = activity.getApplicationContext();
@@ -609,14 +608,14 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		releasePlayer();
 	}
 
-	public final c getVoiceRecorder() {
+	public final Recorder getVoiceRecorder() {
 		if (this.voiceRecorder == null) {
-			b_2 recorder = new i.a.a.a.a();
+			BaseRecorder recorder = new aacrecorder.AacRecorder();
 			this.voiceRecorder = recorder;
-			recorder.c = audioRecordListener::onProgress;
-			b_2 recorder1 = (b_2) this.voiceRecorder;
-			recorder1.j = new StopTripConsumer(this);
-			recorder1.i_4 = new VoiceRecordStopCallback(this);
+			recorder.amplitudeListener = audioRecordListener::onProgress;
+			BaseRecorder recorder1 = (BaseRecorder) this.voiceRecorder;
+			recorder1.tickListener = new app.journey.ui.RecordingDurationListener(this);
+			recorder1.stopListener = new VoiceRecordStopCallback(this);
 		}
 		return this.voiceRecorder;
 	}
@@ -624,10 +623,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	public final void showPopupAdv(AppPopupAdv popupAdv) {
 		if (popupAdv != null && popupAdv.isWithinValidPeriod(LocalDateTime.now())) {
 			this.binding.overlay.setVisibility(View.VISIBLE);
-			com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.c(getContext())
-			   .g(this)
-			   .k(UrlModel.fromUrl(popupAdv.mediaUrl))
-			   .C(new com.bumptech.glide.request.RequestListener() {
+			com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this)
+			   .load(UrlModel.fromUrl(popupAdv.mediaUrl))
+			   .addListener(new com.bumptech.glide.request.RequestListener() {
 				   @Override
 				   public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource,
 				      boolean isFirstResource) {
@@ -636,10 +634,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 						   com.bumptech.glide.load.resource.gif.GifDrawable gif = (com.bumptech.glide.load.resource.gif.GifDrawable) drawable;
 						   gif.stop();
 						   gif.setLoopCount(1);
-						   final List<androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback> callbacks = gif.k;
-						   if (callbacks != null) {
-							   callbacks.clear();
-						   }
+						   gif.clearAnimationCallbacks();
 					   }
 					   return false;
 				   }
@@ -648,9 +643,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				   public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
 					   return false;
 				   }
-			   }).w(true))
+			   }).skipMemoryCache(true))
 			   .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
-			request.I(new com.bumptech.glide.request.target.CustomViewTarget(this.binding.icon1) {
+			request.into(new com.bumptech.glide.request.target.CustomViewTarget(this.binding.icon1) {
 				@Override
 				public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
 					final Drawable drawable = (Drawable) resource;
@@ -677,7 +672,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 						binding.icon1.setImageDrawable(placeholder);
 					}
 				}
-			}, null, request, com.bumptech.glide.util.Executors.mainThreadExecutor());
+			});
 			return;
 		}
 		this.binding.overlay.setVisibility(View.INVISIBLE);
@@ -702,26 +697,20 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			tag = "JourneyNaviMapFragment";
 		}
 
-		final g.l.b.a transaction = new g.l.b.a(manager);
+		final FragmentTransaction transaction = manager.beginTransaction();
 		if (fragmentToHide != null && fragmentToHide.isAdded()) {
-			transaction.m(fragmentToHide);
+			transaction.hide(fragmentToHide);
 		}
 		if (fragmentToShow != null) {
 			if (!fragmentToShow.isAdded()) {
-				transaction.g(R.id.fragment_container_journey, fragmentToShow, tag, 1);
+				transaction.add(R.id.fragment_container_journey, fragmentToShow, tag);
 			} else {
-				FragmentManager fragmentManager = fragmentToShow.mFragmentManager;
-				if (fragmentManager != null && fragmentManager != transaction.q) {
-					throw new IllegalStateException(new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ")
-					   .append(fragmentToShow.toString()).append(" is already attached to a FragmentManager.")
-					   .toString());
-				}
-				transaction.b(new FragmentTransaction.a(5, fragmentToShow));
+				transaction.show(fragmentToShow);
 			}
 		} else {
-			transaction.g(R.id.fragment_container_journey, creator.get(), tag, 1);
+			transaction.add(R.id.fragment_container_journey, creator.get(), tag);
 		}
-		transaction.c();
+		transaction.commit();
 
 		if (mode == 1) {
 			binding.icon2.setImageResource(R.drawable.icon_journey_navi_start);
@@ -747,31 +736,30 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 				Context context = requireContext();
 				JourneyViewModel viewModel1 = this.viewModel;
-				JourneyNaviStartParam param = new JourneyNaviStartParam(null, null, null, null, null, null, null, null,
-				   255, null);
-				param.userId = viewModel1.userRepo.getUserId();
-				param.journeyId = viewModel1.journeyInfo.journeyId;
+				JourneyNaviStartParam param = new JourneyNaviStartParam();
+				param.setUserId(viewModel1.userRepo.getUserId());
+				param.setTripId(viewModel1.journeyInfo.tripId);
 				LatLng current = viewModel1.getCurrentLocation();
 				if (current != null) {
-					param.startLatitude = String.valueOf(current.latitude);
-					param.startLongitude = String.valueOf(current.longitude);
+					param.setTripFromLat(String.valueOf(current.latitude));
+					param.setTripFromLng(String.valueOf(current.longitude));
 				}
 				AMapLocation lastLocation = viewModel1.tracker.lastLocation;
 				if (lastLocation != null) {
-					param.startAddress = lastLocation.getAddress();
+					param.setTripFromLocation(lastLocation.getAddress());
 				}
 				AddressSearchItem destination = viewModel1.addressItem;
 				if (destination != null) {
 					LatLng target = destination.location();
 					if (target != null) {
-						param.endLatitude = String.valueOf(target.latitude);
-						param.endLongitude = String.valueOf(target.longitude);
+						param.setTripToLat(String.valueOf(target.latitude));
+						param.setTripToLng(String.valueOf(target.longitude));
 					}
-					param.endAddress = viewModel1.addressItem.getAddress();
+					param.setTripToLocation(viewModel1.addressItem.getAddress());
 				}
 				JourneyRepository repository = viewModel1.journeyRepo;
 				ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
-				repository.apiClient.service.startNavi(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+				repository.remote.api.startJourneyNavigation(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
 				ResourceObservers.observeResource(owner, context, observer.liveData, JourneyFragmentNoOpConsumer.INSTANCE);
 			}
 		}
@@ -860,9 +848,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		// 释放播放器
 		releasePlayer();
 
-		final String mediaPath = ((ChatMessageItem) item.item).message.getMediaUrl();
+		final String mediaPath = ((ChatMessageItem) item.getModel()).message.getMediaUrl();
 		if (this.playingMessage != null) {
-			String playingPath = ((ChatMessageItem) this.playingMessage.item).message.getMediaUrl();
+			String playingPath = ((ChatMessageItem) this.playingMessage.getModel()).message.getMediaUrl();
 			this.playingMessage.stopPlayback();
 			this.playingMessage = null;
 			if (TextUtils.equals(playingPath, mediaPath)) {
@@ -886,23 +874,23 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 		Context context = requireContext();
 		JourneyViewModel viewModel = this.viewModel;
-		JourneyEndParam param = new JourneyEndParam(null, null, null, null, null, null, null, null, 255, null);
+		JourneyEndParam param = new JourneyEndParam();
 		param.userId = viewModel.userRepo.getUserId();
-		param.journeyId = viewModel.journeyInfo.journeyId;
-		param.endTime = LocalDateTime.now();
-		param.speed = viewModel.journeyInfo.speed;
-		param.distance = viewModel.journeyInfo.distance;
+		param.tripId = viewModel.journeyInfo.tripId;
+		param.trackTime = LocalDateTime.now();
+		param.speed = viewModel.journeyInfo.latitude;
+		param.distance = viewModel.journeyInfo.longitude;
 		LocalJourneyInfo journeyInfo = viewModel.journeyInfo;
-		LatLng position = new LatLng(journeyInfo.latitude, journeyInfo.longitude);
-		param.endLatitude = String.valueOf(position.latitude);
-		param.endLongitude = String.valueOf(position.longitude);
+		LatLng position = new LatLng(journeyInfo.altitude, journeyInfo.accuracy);
+		param.lat = String.valueOf(position.latitude);
+		param.lng = String.valueOf(position.longitude);
 		AMapLocation lastLocation = viewModel.tracker.lastLocation;
 		if (lastLocation != null) {
-			param.endAddress = lastLocation.getAddress();
+			param.tripToLocation = lastLocation.getAddress();
 		}
 		JourneyRepository repository = viewModel.journeyRepo;
 		ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
-		repository.apiClient.service.endJourney(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+		repository.remote.api.endJourney(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
 		ResourceObservers.observeResourceDefaults(owner, context, observer.liveData, new StopTripConsumer(this, callback));
 	}
 
@@ -916,17 +904,17 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 			Context context = requireContext();
 			JourneyViewModel viewModel = this.viewModel;
-			JourneyNaviEndParam param = new JourneyNaviEndParam(null, null, null, null, 15, null);
-			param.userId = viewModel.userRepo.getUserId();
-			param.journeyId = viewModel.journeyInfo.journeyId;
+			JourneyNaviEndParam param = new JourneyNaviEndParam();
+			param.setUserId(viewModel.userRepo.getUserId());
+			param.setTripId(viewModel.journeyInfo.tripId);
 			LatLng current = viewModel.getCurrentLocation();
 			if (current != null) {
-				param.latitude = String.valueOf(current.latitude);
-				param.longitude = String.valueOf(current.longitude);
+				param.setTripToLat(String.valueOf(current.latitude));
+				param.setTripToLng(String.valueOf(current.longitude));
 			}
 			JourneyRepository repository = viewModel.journeyRepo;
 			ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
-			repository.apiClient.service.endNavi(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+			repository.remote.api.endJourneyNavigation(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
 			ResourceObservers.observeResource(owner, context, observer.liveData, JourneyFragmentInitConsumer.INSTANCE);
 		}
 		this.viewModel.journeyMode = 1;
@@ -945,7 +933,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	}
 
 	@Override
-	public void c(int requestCode, List<String> permissions) {
+	public void onPermissionsDenied(int requestCode, List<String> permissions) {
 		if (requestCode == 10002) {
 			if (pub.devrel.easypermissions.EasyPermissions.somePermissionPermanentlyDenied(this, permissions)) {
 				final Context context = getContext();
@@ -953,15 +941,13 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				final String rationale2 = context.getString(R.string.rationale_location_dont_ask);
 				final String positiveButton = context.getString(R.string.str_request_permission_dialog_confirm);
 				final String negativeButton = context.getString(R.string.str_request_permission_dialog_cancel);
-				new AppSettingsDialog(this,
-				   -1,
-				   TextUtils.isEmpty(rationale2) ? context.getString(R.string.rationale_ask_again) : rationale2,
-				   TextUtils.isEmpty(title) ? context.getString(R.string.title_settings_dialog) : title,
-				   TextUtils.isEmpty(positiveButton) ? context.getString(android.R.string.ok) : positiveButton,
-				   TextUtils.isEmpty(negativeButton) ? context.getString(android.R.string.cancel) : negativeButton,
-				   10002, 0,
-				   null
-				).c();
+				new AppSettingsDialog.Builder(this)
+				   .setRationale(TextUtils.isEmpty(rationale2) ? context.getString(R.string.rationale_ask_again) : rationale2)
+				   .setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.title_settings_dialog) : title)
+				   .setPositiveButton(TextUtils.isEmpty(positiveButton) ? context.getString(android.R.string.ok) : positiveButton)
+				   .setNegativeButton(TextUtils.isEmpty(negativeButton) ? context.getString(android.R.string.cancel) : negativeButton)
+				   .setRequestCode(10002)
+				.build().show();
 			}
 		} else if (requestCode == 10003 && pub.devrel.easypermissions.EasyPermissions.somePermissionPermanentlyDenied(this, permissions)) {
 			final Context context = getContext();
@@ -969,25 +955,23 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			final String rationale2 = context.getString(R.string.rationale_record_audio_dont_ask);
 			final String positiveButton = context.getString(R.string.str_request_permission_dialog_confirm);
 			final String negativeButton = context.getString(R.string.str_request_permission_dialog_cancel);
-			new AppSettingsDialog(this,
-			   -1,
-			   TextUtils.isEmpty(rationale2) ? context.getString(R.string.rationale_ask_again) : rationale2,
-			   TextUtils.isEmpty(title) ? context.getString(R.string.title_settings_dialog) : title,
-			   TextUtils.isEmpty(positiveButton) ? context.getString(android.R.string.ok) : positiveButton,
-			   TextUtils.isEmpty(negativeButton) ? context.getString(android.R.string.cancel) : negativeButton,
-			   10003, 0,
-			   null
-			).c();
+			new AppSettingsDialog.Builder(this)
+			   .setRationale(TextUtils.isEmpty(rationale2) ? context.getString(R.string.rationale_ask_again) : rationale2)
+			   .setTitle(TextUtils.isEmpty(title) ? context.getString(R.string.title_settings_dialog) : title)
+			   .setPositiveButton(TextUtils.isEmpty(positiveButton) ? context.getString(android.R.string.ok) : positiveButton)
+			   .setNegativeButton(TextUtils.isEmpty(negativeButton) ? context.getString(android.R.string.cancel) : negativeButton)
+			   .setRequestCode(10003)
+			.build().show();
 		}
 	}
 
 	@Override
-	public void applyStatusBarStyle() {
+	public void initImmersionBar() {
 		BarUtils.setStatusBarLightMode(requireActivity(), true);
 	}
 
 	@Override
-	public void g(int requestCode) {
+	public void onRationaleDenied(int requestCode) {
 		if (requestCode == 10002) {
 			stopLocationService();
 		}
@@ -1284,13 +1268,13 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					double longitude = location2.longitude;
 					long userId = viewModel.userRepo.getUserId();
 					JourneyHomeParam param = new JourneyHomeParam(userId);
-					param.latitude = String.valueOf(latitude);
-					param.longitude = String.valueOf(longitude);
+					param.name = String.valueOf(latitude);
+					param.remark = String.valueOf(longitude);
 					JourneyRepository repository = viewModel.journeyRepo;
 					ResourceObserver observer = app.common.util.CommonUtils.createListFromJourney(repository);
-					repository.apiClient.service.getJourneyHome(param).b(ApiResponseTransformer.INSTANCE).a(observer);
+					repository.remote.api.getJourneyHome(param).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
 					ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData,
-					   new JourneyHomeConsumer(this), new JourneyFragmentErrorConsumer(this));
+					   new JourneyHomeConsumer(this), new app.journey.ui.JourneyErrorConsumer(this));
 				}
 			}
 
@@ -1303,13 +1287,13 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			Context context = requireContext();
 			String[] permissions = LOCATION_PERMISSIONS;
 			if (!pub.devrel.easypermissions.EasyPermissions.hasPermissions(context, permissions)) {
-				pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper permissionHelper = new pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper(this);
+				pub.devrel.easypermissions.helper.PermissionHelper<Fragment> permissionHelper = pub.devrel.easypermissions.helper.PermissionHelper.newInstance(this);
 				String rationale = getResources().getString(R.string.rationale_location);
-				String message = rationale == null ? permissionHelper.b().getString(R.string.rationale_ask) : rationale;
-				String positiveButton = permissionHelper.b().getString(android.R.string.ok);
-				String negativeButton = permissionHelper.b().getString(android.R.string.cancel);
-				pub.devrel.easypermissions.EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest(permissionHelper, permissions, 10002, message, positiveButton,
-				   negativeButton, R.style.CustomRationaleDialog, null));
+				String message = rationale == null ? permissionHelper.getContext().getString(R.string.rationale_ask) : rationale;
+				String positiveButton = permissionHelper.getContext().getString(android.R.string.ok);
+				String negativeButton = permissionHelper.getContext().getString(android.R.string.cancel);
+				pub.devrel.easypermissions.EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(this, 10002, permissions).setRationale(message).setPositiveButtonText(positiveButton)
+				   .setNegativeButtonText(negativeButton).setTheme(R.style.CustomRationaleDialog).build());
 			} else {
 				LocationManager manager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
 				boolean gpsEnable = manager == null
@@ -1328,8 +1312,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
 		androidx.lifecycle.Lifecycle.Event untilEvent = androidx.lifecycle.Lifecycle.Event.ON_PAUSE;
 		androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
-		autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.a boundary = new autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.a(untilEvent);
-		((ObservableSubscribeProxy) ticker.to(autodispose2.AutoDispose.autoDisposable(new autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider(lifecycle, boundary)))).subscribe(new JourneyRefreshConsumer(this));
+		((ObservableSubscribeProxy) ticker.to(autodispose2.AutoDispose.autoDisposable(autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(lifecycle, untilEvent)))).subscribe(new JourneyRefreshConsumer(this));
 	}
 
 	@Override
@@ -1337,9 +1320,9 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		super.onViewCreated(view, savedInstanceState);
 
 		RecordScreenBinding binding = this.binding;
-		CarListUtils.applyStatusBarOffset(binding.rootView, binding.clTopBanner);
+		CarListUtils.applyStatusBarOffset(binding.rootView, binding.rootView.findViewById(R.id.cl_top_banner));
 
-		this.pageOptions.transparentStatusBar = true;
+		this.immersionProxy.isReady = true;
 
 		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.icon3)
 		   .subscribe(new JourneyStopPopHandler(this));

@@ -501,10 +501,10 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
             if (!a$b.c(requireContext(), Manifest.permission.RECORD_AUDIO)) {
                 performRequestPermissions();
             } else {
-                i.a.a.a.c recorder = getAudioRecorder();
+                aacrecorder.Recorder recorder = getAudioRecorder();
                 boolean success;
                 try {
-                    ((i.a.a.a.b_2) recorder).a(60);
+                    ((aacrecorder.BaseRecorder) recorder).start(60);
                     success = true;
                 } catch (IOException ioe) {
                     Timber.tag("resion").e(ioe, "startRecordCreateFile failed");
@@ -596,7 +596,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
     public ChatMessageItem lastAudioItem;
 
-    public i.a.a.a.c audioRecorder;
+    public aacrecorder.Recorder audioRecorder;
     public MediaPlayer mediaPlayer;
     public AudioRecordInfo recordingSession;
 
@@ -608,7 +608,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         if (fragment.recordingSession != null) {
             fragment.recordingSession.valid = isRecording;
         }
-        ((i.a.a.a.b_2) fragment.getAudioRecorder()).b();
+        ((aacrecorder.BaseRecorder) fragment.getAudioRecorder()).stop();
     }
 
     /**
@@ -690,15 +690,15 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         releasePlayer();
     }
 
-    public final i.a.a.a.c getAudioRecorder() {
+    public final aacrecorder.Recorder getAudioRecorder() {
         // The recorder is created once and its listeners are wired once. Later calls return the
         // same instance.
         if (audioRecorder == null) {
-            i.a.a.a.b_2 recorder = new i.a.a.a.a();
+            aacrecorder.BaseRecorder recorder = new aacrecorder.AacRecorder();
             audioRecorder = recorder;
-            recorder.c = recordListener::onProgress;
-            recorder.j = new CountdownListener(this);
-            recorder.i_4 = new AudioRecordingStopListener(this);
+            recorder.amplitudeListener = recordListener::onProgress;
+            recorder.tickListener = new CountdownListener(this);
+            recorder.stopListener = new AudioRecordingStopListener(this);
         }
 
         return audioRecorder;

@@ -110,10 +110,10 @@ public class CarHomeFragment extends HiltCarHomeFragment {
     public FreshGuideViewModel freshGuideViewModel;
 
     public final void updateFreshGuideBadge(AppUserGuideInfo info) {
-        if (info != null && info.getBonusTask() != null) {
+        if (info != null && info.bonusTask != null) {
             // The animation shows only when a bonus task exists and its taskStatus is anything but
             // 1. A null info or null bonusTask hides it.
-            final boolean canFinish = info.getBonusTask().getTaskStatus() != 1;
+            final boolean canFinish = info.bonusTask.taskStatus != 1;
             if (canFinish) {
                 binding.loadingAnimation.setVisibility(View.VISIBLE);
                 return;
@@ -127,8 +127,8 @@ public class CarHomeFragment extends HiltCarHomeFragment {
     public final void openGarageByType(int equipType) {
         MyEquipmentHome myEquipmentHome = carViewModel.myEquipmentHome;
         MyEquipmentInfo myEquip = null;
-        if (myEquipmentHome != null && myEquipmentHome.getEquip() != null && !myEquipmentHome.getEquip().isEmpty()) {
-            for (MyEquipmentInfo info : carViewModel.myEquipmentHome.getEquip()) {
+        if (myEquipmentHome != null && myEquipmentHome.equip != null && !myEquipmentHome.equip.isEmpty()) {
+            for (MyEquipmentInfo info : carViewModel.myEquipmentHome.equip) {
                 // Integer.equals compares the boxed values. A null type, or a null entry in the
                 // list, is skipped. The first matching item wins.
                 if (info != null && info.getIndex() != null && info.getIndex().equals(Integer.valueOf(equipType))) {
@@ -226,8 +226,8 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         // TopLevelEquipmentFilter. Only the first passing item is looked for.
         boolean isBlocked = false;
         MyEquipmentHome myEquipmentHome = carViewModel.myEquipmentHome;
-        if (myEquipmentHome != null && myEquipmentHome.getEquip() != null && !myEquipmentHome.getEquip().isEmpty()) {
-            MyEquipmentInfo top = myEquipmentHome.getEquip().stream()
+        if (myEquipmentHome != null && myEquipmentHome.equip != null && !myEquipmentHome.equip.isEmpty()) {
+            MyEquipmentInfo top = myEquipmentHome.equip.stream()
                     .filter(TopLevelEquipmentFilter.INSTANCE)
                     .findFirst()
                     .orElse(null);
@@ -929,9 +929,9 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         boolean coinVisible = false;
         boolean diamondVisible = false;
         if (myCarAccount != null) {
-            coin = myCarAccount.getGold() == null ? 0.0 : myCarAccount.getGold();
+            coin = myCarAccount.gold == null ? 0.0 : myCarAccount.gold;
             coinVisible = myCarAccount.isGoldSwitchOn();
-            diamond = myCarAccount.getDiamond() == null ? 0.0 : myCarAccount.getDiamond();
+            diamond = myCarAccount.diamond == null ? 0.0 : myCarAccount.diamond;
             diamondVisible = myCarAccount.isDiamondSwitchOn();
         }
         // 更新金币
@@ -1008,15 +1008,15 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         if (myEquipmentHome != null) {
             // Null counts default to 0 lottery draws and a consumeNumber of 1 before being handed
             // to setPage.
-            int lotteryCount = myEquipmentHome.getLotteryCount() != null
-                    ? myEquipmentHome.getLotteryCount() : 0;
-            int missionFlag = myEquipmentHome.getConsumeNumber() != null
-                    ? myEquipmentHome.getConsumeNumber() : 1;
+            int lotteryCount = myEquipmentHome.lotteryCount != null
+                    ? myEquipmentHome.lotteryCount : 0;
+            int missionFlag = myEquipmentHome.consumeNumber != null
+                    ? myEquipmentHome.consumeNumber : 1;
             carViewModel.setPage(lotteryCount, missionFlag);
 
             // viewTwo shows unless taskFlag is exactly 1. A null taskFlag shows it. A null home
             // hides it.
-            int visibility = (myEquipmentHome.getTaskFlag() == null || myEquipmentHome.getTaskFlag() != 1)
+            int visibility = (myEquipmentHome.taskFlag == null || myEquipmentHome.taskFlag != 1)
                     ? View.VISIBLE : View.INVISIBLE;
             iconGridBinding.viewTwo.setVisibility(visibility);
         } else {
@@ -1024,7 +1024,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         }
 
         // 绑定装备数据
-        List<MyEquipmentInfo> infoList = (myEquipmentHome != null) ? myEquipmentHome.getEquip() : null;
+        List<MyEquipmentInfo> infoList = (myEquipmentHome != null) ? myEquipmentHome.equip : null;
 
         CarDetailBinding binding = this.binding;
         GuidelineInfoBinding actionBinding = binding.actionItem;
@@ -1127,22 +1127,22 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         if (myEquipmentHome != null) {
             // The cast truncates toward zero, so 87.9 shows as 87. A null value shows 0. With no
             // home at all, every stat shows str_number_zero.
-            int powerText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.getPowers(), 0.0);
+            int powerText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.powers, 0.0);
             texts.textThree.setText(getResources().getString(
                     R.string.pattern_int2_string,
                     powerText
             ));
-            int stableText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.getStable(), 0.0);
+            int stableText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.stable, 0.0);
             texts.textFour.setText(getResources().getString(
                     R.string.pattern_int2_string,
                     stableText
             ));
-            int controlText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.getControl(), 0.0);
+            int controlText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.control, 0.0);
             texts.textOne.setText(getResources().getString(
                     R.string.pattern_int2_string,
                     controlText
             ));
-            int performanceText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.getPerformance(), 0.0);
+            int performanceText = (int)NullSafeValues.doubleOrDefault(myEquipmentHome.performance, 0.0);
             texts.textTwo.setText(getResources().getString(
                     R.string.pattern_int2_string,
                     performanceText

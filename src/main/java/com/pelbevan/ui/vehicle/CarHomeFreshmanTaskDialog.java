@@ -245,19 +245,19 @@ public class CarHomeFreshmanTaskDialog extends InjectableNavDialogFragment {
 
         // A null module list is never handed to the adapter; the other adapter call is used
         // instead.
-        if (freshGuideInfo.getModuleList() != null) {
-            adapter.set(freshGuideInfo.getModuleList());
+        if (freshGuideInfo.moduleList != null) {
+            adapter.set(freshGuideInfo.moduleList);
         } else {
             adapter.clear();
         }
 
-        if (freshGuideInfo.getBonusTask() != null) {
+        if (freshGuideInfo.bonusTask != null) {
 
             // The bonus task becomes selectedTask even while unfinished; only the button state
             // gates claiming it.
-            selectedTask = freshGuideInfo.getBonusTask();
+            selectedTask = freshGuideInfo.bonusTask;
 
-            binding.goodsView.setData(freshGuideInfo.getBonusTask());
+            binding.goodsView.setData(freshGuideInfo.bonusTask);
 
             if (!freshGuideInfo.isFinished()) {
                 binding.actionButton.setAlpha(0.5f);

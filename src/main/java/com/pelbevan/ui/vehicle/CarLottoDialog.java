@@ -314,10 +314,10 @@ public class CarLottoDialog extends BaseNavDialogFragment {
                 itemLayout.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemImage.getLayoutParams());
                 // The null checks come before comparing, because unboxing a null Integer throws.
-                boolean isTicketRare = item.getObjectType() != null
-                        && item.getObjectType() == 11
-                        && item.getItemType() != null
-                        && item.getItemType() == 10;
+                boolean isTicketRare = item.objectType != null
+                        && item.objectType == 11
+                        && item.itemType != null
+                        && item.itemType == 10;
                 // Both branches set the size, because slots are reused across binds. A slot that
                 // last held a wide item would otherwise keep the 40x20 size.
                 if (isTicketRare) {
@@ -329,13 +329,13 @@ public class CarLottoDialog extends BaseNavDialogFragment {
                 }
                 itemImage.setLayoutParams(params);
                 Glide.with(this)
-                        .load(UrlModel.fromUrl(item.getImageUrl()))
+                        .load(UrlModel.fromUrl(item.imageUrl))
                         .into(itemImage);
                 // A null hitQty is shown as 0.
                 itemCount.setText(
                         resources.getString(
                                 R.string.pattern_count_lowercase,
-                                item.getHitQty() != null ? item.getHitQty() : DEFAULT_VALUE
+                                item.hitQty != null ? item.hitQty : DEFAULT_VALUE
                         )
                 );
             } else {
@@ -359,10 +359,10 @@ public class CarLottoDialog extends BaseNavDialogFragment {
         } else {
             // A missing lotteryCount counts as 0, and a missing consumeNumber counts as 1.
             viewModel.setPage(
-                    info.getLotteryCount() != null ? info.getLotteryCount() : DEFAULT_VALUE,
-                    info.getConsumeNumber() != null ? info.getConsumeNumber() : 1
+                    info.lotteryCount != null ? info.lotteryCount : DEFAULT_VALUE,
+                    info.consumeNumber != null ? info.consumeNumber : 1
             );
-            bindLottoItems(info.getAwardList());
+            bindLottoItems(info.awardList);
         }
     }
 

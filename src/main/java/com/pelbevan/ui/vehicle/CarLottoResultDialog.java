@@ -67,9 +67,9 @@ public class CarLottoResultDialog extends CarModuleBaseDialog {
         if (result != null) {
             // A null objectType or itemType is treated as 0. Anything other than 11, 12 or 13, or
             // an item type of 0, leaves the view unbound.
-            int objectType = NullSafeValues.intOrDefault(result.getObjectType(), 0);
+            int objectType = NullSafeValues.intOrDefault(result.objectType, 0);
             if (objectType == 11 || objectType == 12 || objectType == 13) {
-                int itemType = NullSafeValues.intOrDefault(result.getItemType(), 0);
+                int itemType = NullSafeValues.intOrDefault(result.itemType, 0);
                 if (itemType != 0) {
                     // Only object types 12 and 13 call notifyMissionChanged(). Type 11 never does.
                     if (objectType == 12 || objectType == 13) {
@@ -79,19 +79,19 @@ public class CarLottoResultDialog extends CarModuleBaseDialog {
                     // Given the checks above, this is true exactly when objectType is 11 and
                     // itemType is 10.
                     boolean isTicketRare =
-                            result.getObjectType() != null && result.getObjectType() == 11 &&
-                            result.getItemType() != null && result.getItemType() == 10;
+                            result.objectType != null && result.objectType == 11 &&
+                            result.itemType != null && result.itemType == 10;
                     // The two groups are always toggled together, so exactly one of them is
                     // visible.
                     if (isTicketRare) {
                         resultBinding.groupB.setVisibility(View.VISIBLE);
                         resultBinding.groupA.setVisibility(View.GONE);
                         Glide.with(this)
-                                .load(UrlModel.fromUrl(result.getImageUrl()))
+                                .load(UrlModel.fromUrl(result.imageUrl))
                                 .into(resultBinding.imageTwo);
-                        resultBinding.labelFive.setText(result.getRareType());
-                        resultBinding.labelFour.setText(result.getItemBrandName());
-                        resultBinding.labelSix.setText(result.getItemSeriesName());
+                        resultBinding.labelFive.setText(result.rareType);
+                        resultBinding.labelFour.setText(result.itemBrandName);
+                        resultBinding.labelSix.setText(result.itemSeriesName);
                     } else {
                         resultBinding.groupB.setVisibility(View.GONE);
                         resultBinding.groupA.setVisibility(View.VISIBLE);
@@ -102,12 +102,12 @@ public class CarLottoResultDialog extends CarModuleBaseDialog {
                             resultBinding.labelTwo.setVisibility(View.GONE);
                         }
                         Glide.with(this)
-                                .load(UrlModel.fromUrl(result.getImageUrl()))
+                                .load(UrlModel.fromUrl(result.imageUrl))
                                 .into(resultBinding.imageOne);
-                        resultBinding.labelTwo.setText(result.getRareType());
-                        resultBinding.labelThree.setText(result.getObjectName());
+                        resultBinding.labelTwo.setText(result.rareType);
+                        resultBinding.labelThree.setText(result.objectName);
                         // A null hitQty is shown as 0.
-                        int hitQty = NullSafeValues.intOrDefault(result.getHitQty(), 0);
+                        int hitQty = NullSafeValues.intOrDefault(result.hitQty, 0);
                         resultBinding.labelOne.setText(getResources().getString(R.string.pattern_count_uppercase, hitQty));
                     }
                 }

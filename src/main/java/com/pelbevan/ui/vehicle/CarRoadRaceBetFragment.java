@@ -240,7 +240,7 @@ state.valid = valid;
  */
 @Override
 public void navigateToTopUp() {
-if(viewModel.myBet.getPlayerStatus() != 0x3) {
+if(viewModel.myBet.playerStatus != 0x3) {
 NavigationHelper.navigateWithOptions(
 NavHostFragment.findNavController(this),
 R.id.action_carStoreCoinDiamondTopUp,
@@ -274,10 +274,10 @@ binding.list.post(new ScrollToTopRunnable(this));
 public final void updateMyBetItems() {
 RoadRaceBetInfo myBet = viewModel.myBet;
 boolean locked = true;
-if(myBet.getPlayerStatus() == 0x1) {
+if(myBet.playerStatus == 0x1) {
 locked = false;
 }
-List<RoadRaceBet> betsList = myBet.getBetsList();
+List<RoadRaceBet> betsList = myBet.betsList;
 if(betsList == null) {
 betsList = Collections.emptyList();
 }
@@ -333,12 +333,12 @@ binding.titleText.setVisibility(4);
  * empty text instead of the slots. Bets past the fourth are not shown.
  */
 public final void updateOpponentBetItems(RoadRaceBetInfo info) {
-if(info.getPlayerStatus() == 0x1) {
+if(info.playerStatus == 0x1) {
 binding.textSeven.setVisibility(4);
 } else {
 binding.textSeven.setVisibility(0);
 }
-List<RoadRaceBet> betsList = info.getBetsList();
+List<RoadRaceBet> betsList = info.betsList;
 if(betsList != null && ! betsList.isEmpty()) {
 binding.flow.setVisibility(0);
 binding.textSix.setVisibility(4);
@@ -388,7 +388,7 @@ Iterator<RoadRaceMatchResult> iterator = matchInfo.matchResults.iterator();
 RoadRaceMatchResult result = null;
 while(iterator.hasNext()) {
 RoadRaceMatchResult candidate = iterator.next();
-if(candidate.getUserId() == currentUserId) {
+if(candidate.userId == currentUserId) {
 result = candidate;
 break;
 }
@@ -469,7 +469,7 @@ navigateToTypeChooser();
 public final void removeMyBet(int index) {
 CarRoadRaceBetViewModel model = viewModel;
 ArrayList<RoadRaceBet> list = new ArrayList<>();
-List<RoadRaceBet> betsList = model.myBet.getBetsList();
+List<RoadRaceBet> betsList = model.myBet.betsList;
 if(betsList != null && ! betsList.isEmpty() && index >= 0 && index < betsList.size()) {
 for(int position = 0; position < betsList.size(); position++) {
 if(position != index) {
@@ -477,7 +477,7 @@ list.add(betsList.get(position));
 }
 }
 }
-model.saveMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
+model.saveMyBet(new RoadRaceBetInfo(model.myBet.playerStatus, list));
 updateMyBetItems();
 }
 
@@ -588,10 +588,10 @@ this.mediaPlayer = null;
 public final void updateBetActionUi() {
 CarRoadRaceBetViewModel model = viewModel;
 RoadRaceBetInfo myBet = model.myBet;
-int myPlayerStatus = myBet.getPlayerStatus();
-int opponentPlayerStatus = model.opponentBet.getPlayerStatus();
+int myPlayerStatus = myBet.playerStatus;
+int opponentPlayerStatus = model.opponentBet.playerStatus;
 if(myPlayerStatus == 0x1) {
-List<RoadRaceBet> betsList = myBet.getBetsList();
+List<RoadRaceBet> betsList = myBet.betsList;
 if(betsList != null && ! betsList.isEmpty()) {
 binding.titleText.setVisibility(0);
 } else {
@@ -668,14 +668,14 @@ return context.getResources().getString(R.string.str_trace_view_name_car_road_ra
 public void handleBack() {
 super.handleBack();
 CarRoadRaceBetViewModel model = viewModel;
-int myPlayerStatus = model.myBet.getPlayerStatus();
-int opponentPlayerStatus = model.opponentBet.getPlayerStatus();
+int myPlayerStatus = model.myBet.playerStatus;
+int opponentPlayerStatus = model.opponentBet.playerStatus;
 if(0x3 == myPlayerStatus && 0x3 == opponentPlayerStatus) {
 return;
 }
 long roomId = $navArgs
 .getRoomInfo()
-.getRoomId();
+.roomId;
 long raceId = $navArgs.getMatchInfo().getMapId();
 RoadRaceBetExitArgs navArgs = new RoadRaceBetExitArgs(roomId, raceId, null);
 NavigationHelper.navigateToDirections(
@@ -973,7 +973,7 @@ Integer betType = (Integer) result.get("EXTRA_CAR_ROAD_RACE_BET_TYPE");
 if(null != betType && betType.intValue() == 0x1) {
 int maxGold = $navArgs
 .getRoomInfo()
-.getMaxGold();
+.maxGold;
 CarRoadRaceBetCoinInputDialogArgs2 args = new CarRoadRaceBetCoinInputDialogArgs2(
 maxGold,
 null
@@ -986,7 +986,7 @@ args
 CarRoadRaceBetToEquipmentArgs navArgs = new CarRoadRaceBetToEquipmentArgs(null);
 navArgs.values.put("filterType", 1);
 navArgs.values.put("pageType", 3);
-List<RoadRaceBet> betsList = viewModel.myBet.getBetsList();
+List<RoadRaceBet> betsList = viewModel.myBet.betsList;
 // Stays null when there are no bets. Otherwise it holds the ids kept by the filter and mapping,
 // with nulls dropped.
 long[] hideEquipmentIds = null;
@@ -1020,7 +1020,7 @@ int betCoinCount = NullSafeValues.intOrDefault(
 );
 CarRoadRaceBetViewModel model = viewModel;
 ArrayList<RoadRaceBet> list = new ArrayList<>();
-List<RoadRaceBet> betsList = model.myBet.getBetsList();
+List<RoadRaceBet> betsList = model.myBet.betsList;
 if(betsList != null && ! betsList.isEmpty()) {
 list.addAll(betsList);
 }
@@ -1028,7 +1028,7 @@ RoadRaceBet bet = new RoadRaceBet();
 bet.betType = 1;
 bet.betQuantity = betCoinCount * 1.0;
 list.add(bet);
-model.saveMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
+model.saveMyBet(new RoadRaceBetInfo(model.myBet.playerStatus, list));
 updateMyBetItems();
 } else {
 navigateToTypeChooser();
@@ -1043,7 +1043,7 @@ if(info instanceof MyEquipmentListItem) {
 CarRoadRaceBetViewModel model = viewModel;
 MyEquipmentListItem item = (MyEquipmentListItem) info;
 ArrayList<RoadRaceBet> list = new ArrayList<>();
-List<RoadRaceBet> betsList = model.myBet.getBetsList();
+List<RoadRaceBet> betsList = model.myBet.betsList;
 if(betsList != null && ! betsList.isEmpty()) {
 list.addAll(betsList);
 }
@@ -1057,7 +1057,7 @@ bet.imageThumbnailUrl = item.imageThumbnailUrl;
 bet.rareType = item.rareType;
 bet.itemId = item.itemId;
 list.add(bet);
-model.saveMyBet(new RoadRaceBetInfo(model.myBet.getPlayerStatus(), list));
+model.saveMyBet(new RoadRaceBetInfo(model.myBet.playerStatus, list));
 updateMyBetItems();
 }
 } else {
@@ -1072,7 +1072,7 @@ return false;
  */
 @Override
 public void navigateToTopUpPage() {
-if(viewModel.myBet.getPlayerStatus() != 0x3) {
+if(viewModel.myBet.playerStatus != 0x3) {
 NavigationHelper.navigateWithOptions(
 NavHostFragment.findNavController(this),
 R.id.action_carStoreCoinDiamondTopUp,
@@ -1120,11 +1120,11 @@ if(command == 26) {
 // needs both its number here and a matching cast.
 WssRoadRaceAbortResponse abortResp = (WssRoadRaceAbortResponse) message;
 Timber.tag("resion")
-.a("onRoadRaceAbortResponseReceived: room: %d => %d, race: %d => %d", fragment.$navArgs.getRoomInfo().getRoomId(),
+.d("onRoadRaceAbortResponseReceived: room: %d => %d, race: %d => %d", fragment.$navArgs.getRoomInfo().roomId,
 abortResp.raceId, fragment.$navArgs.getMatchInfo().getMapId(), abortResp.detail);
 // The message's raceId field is compared with the room id, not the race id; detail is compared
 // with the race id. A null detail applies the abort to every race in this room.
-if(abortResp.raceId == fragment.$navArgs.getRoomInfo().getRoomId()) {
+if(abortResp.raceId == fragment.$navArgs.getRoomInfo().roomId) {
 Long detail = abortResp.detail;
 if(detail == null || detail.longValue() == fragment.$navArgs.getMatchInfo().getMapId()) {
 ResourceObservers.observeResourceWithErrorHandler(
@@ -1226,7 +1226,7 @@ fragment.sendDelayedMessage(15000L);
 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 Context context = fragment.requireContext();
 CarRoadRaceBetViewModel model = fragment.viewModel;
-Long userId = result.getUserId();
+Long userId = result.userId;
 Long raceId = matchId;
 ChatRepositoryFacade repository = model.betRecordRepository;
 ResourceObserver observer = new ResourceObserver();

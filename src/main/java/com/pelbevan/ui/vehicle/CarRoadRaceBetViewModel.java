@@ -70,7 +70,7 @@ public class CarRoadRaceBetViewModel extends LazyStateBase {
     public void setMyBetStatus(int status) {
         RoadRaceBetInfo betInfo = myBet;
         if (betInfo != null) {
-            betInfo.setPlayerStatus(status);
+            betInfo.playerStatus = status;
             // 保存
             saveMyBet(betInfo);
         }
@@ -85,7 +85,7 @@ public class CarRoadRaceBetViewModel extends LazyStateBase {
         // before the opponent's bet is saved.
         if (playerStatus == 1) {
             RoadRaceBetInfo betInfo = myBet;
-            if ((betInfo != null) && (betInfo.getPlayerStatus() == 3)) {
+            if ((betInfo != null) && (betInfo.playerStatus == 3)) {
                 setMyBetStatus(2);
             }
         }

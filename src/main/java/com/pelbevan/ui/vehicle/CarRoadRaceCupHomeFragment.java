@@ -459,20 +459,20 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
     }
 
     public final void updateApplyPrice(RoadRaceCupInfo cup) {
-        int payType = cup.getPayType();
+        int payType = cup.payType;
         // payType 1 shows the fee without an icon and 2 uses the coin icon. Any other value,
         // including 0 or an unknown type, falls to the diamond icon.
         if (payType == 1) {
             binding.imgApplyPriceType.setVisibility(View.GONE);
-            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_yuan_keep_2, cup.getApplyFee()));
+            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_yuan_keep_2, cup.applyFee));
         } else if (payType == 2) {
             binding.imgApplyPriceType.setVisibility(View.VISIBLE);
             binding.imgApplyPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
-            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_string_keep_0, cup.getApplyFee()));
+            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_string_keep_0, cup.applyFee));
         } else {
             binding.imgApplyPriceType.setVisibility(View.VISIBLE);
             binding.imgApplyPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
-            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_string_keep_0, cup.getApplyFee()));
+            binding.textApplyPrice.setText(getResources().getString(R.string.pattern_double2_string_keep_0, cup.applyFee));
         }
     }
 
@@ -496,9 +496,9 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         if (rank != null) {
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
             com.bumptech.glide.RequestBuilder requestBuilder
-                    = (com.bumptech.glide.RequestBuilder) CommonUtils.getStatusByKey(rank.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default);
+                    = (com.bumptech.glide.RequestBuilder) CommonUtils.getStatusByKey(rank.avatarUrl, requestManager, R.drawable.img_user_avatar_default);
             requestBuilder.into(userAvatarImage);
-            userNicknameText.setText(rank.getNickName());
+            userNicknameText.setText(rank.nickName);
         } else {
             userAvatarImage.setImageResource(R.drawable.img_user_avatar_default);
             userNicknameText.setText(null);
@@ -560,7 +560,7 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
 
         // payFlag equal to DEFAULT_CODE (0) means the apply went through without payment. Only in
         // that case is onApplySuccess called.
-        boolean applySuccess = applyResult.getPayFlag() == DEFAULT_CODE;
+        boolean applySuccess = applyResult.payFlag == DEFAULT_CODE;
         if (applySuccess) {
             viewModel.notifyMissionChanged();
             loadCupData(true);
@@ -723,22 +723,22 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         // boundary each stage counts down to.
         switch (stage) {
             case 0:
-                duration = Duration.between(now, cup.getEnrollFrom());
+                duration = Duration.between(now, cup.enrollFrom);
                 break;
             case 1:
-                duration = Duration.between(now, cup.getDeadLine());
+                duration = Duration.between(now, cup.deadLine);
                 break;
             case 2:
-                duration = Duration.between(now, cup.getValidFrom());
+                duration = Duration.between(now, cup.validFrom);
                 break;
             case 3:
-                duration = Duration.between(now, cup.getValidTo());
+                duration = Duration.between(now, cup.validTo);
                 break;
             case 4:
-                duration = Duration.between(now, cup.getAnnounceTime());
+                duration = Duration.between(now, cup.announceTime);
                 break;
             case 5:
-                duration = Duration.between(now, cup.getAnnounceTime());
+                duration = Duration.between(now, cup.announceTime);
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

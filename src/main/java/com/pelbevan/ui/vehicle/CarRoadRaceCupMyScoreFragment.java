@@ -191,7 +191,7 @@ public class CarRoadRaceCupMyScoreFragment extends InjectableVehicleFragment {
         RoadRaceCupMyScore score = args.getScore();
         // The null check comes first so the comparison never unboxes a null. A null flag, or any
         // value other than 1, shows the no-race texts.
-        boolean hasJoinCup = null != score.getAwardFlag() && score.getAwardFlag() == 1;
+        boolean hasJoinCup = null != score.awardFlag && score.awardFlag == 1;
 
         if(!hasJoinCup) {
             binding.performanceText.setText(R.string.str_car_road_race_cup_my_score_none);
@@ -204,18 +204,18 @@ public class CarRoadRaceCupMyScoreFragment extends InjectableVehicleFragment {
         else {
             // Missing numbers show as zero instead of failing. For example, a null raceRank
             // formats as rank 0 in pattern_car_road_race_cup_my_score.
-            int rank = NullSafeValues.intOrDefault(score.getRaceRank(), 0);
+            int rank = NullSafeValues.intOrDefault(score.raceRank, 0);
             binding.performanceText.setText(getResources().getString(R.string.pattern_car_road_race_cup_my_score, rank));
             binding.emptyGroup.setVisibility(View.VISIBLE);
 
             // A null score is formatted as 0.0 by pattern_double2_string_keep_0.
-            double scoreValue = NullSafeValues.doubleOrDefault(score.getScore(), 0.0);
+            double scoreValue = NullSafeValues.doubleOrDefault(score.score, 0.0);
             binding.subtitleText.setText(getResources().getString(R.string.pattern_double2_string_keep_0, scoreValue));
 
-            int winCount = NullSafeValues.intOrDefault(score.getRaceWin(), 0);
+            int winCount = NullSafeValues.intOrDefault(score.raceWin, 0);
             binding.priceText.setText(getResources().getString(R.string.pattern_int2_string, winCount));
 
-            int loseCount = NullSafeValues.intOrDefault(score.getRaceLose(), 0);
+            int loseCount = NullSafeValues.intOrDefault(score.raceLose, 0);
             binding.titleText.setText(getResources().getString(R.string.pattern_int2_string, loseCount));
 
             binding.statusText.setText(R.string.str_car_road_race_cup_my_score_award);
@@ -226,7 +226,7 @@ public class CarRoadRaceCupMyScoreFragment extends InjectableVehicleFragment {
             // past the fifth are never shown.
             int length = 5;
 
-            List<RoadRaceCupAwardItem> awardItems = score.getRewards();
+            List<RoadRaceCupAwardItem> awardItems = score.rewards;
             int size = null != awardItems ? awardItems.size() : 0;
 
             for (int i = 0; i < length; i++) {

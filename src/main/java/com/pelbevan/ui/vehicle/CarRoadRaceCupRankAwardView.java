@@ -95,11 +95,11 @@ public class CarRoadRaceCupRankAwardView extends ConstraintLayout {
     public void setData(RoadRaceCupRankAward data) {
         if(null == binding) return;
 
-        final int sortFrom = data.getSortFrom();
-        final int sortTo = data.getSortTo();
+        final int sortFrom = data.sortFrom;
+        final int sortTo = data.sortTo;
 
         // Any other sortType leaves icon and titleText as the previous call set them.
-        switch (data.getSortType()) {
+        switch (data.sortType) {
             case 1:
                 // Only ranks 1 to 3 get a medal drawable. Zero, negative values and 4 upward fall
                 // to the text branch; for example, sortFrom 7 shows 7 through pattern_int2_string.
@@ -142,7 +142,7 @@ public class CarRoadRaceCupRankAwardView extends ConstraintLayout {
         // the rest hidden. Null rewards hide all five, and entries past the fifth are dropped.
         int length = 5;
 
-        List<RoadRaceCupAwardItem> awardItems = data.getRewards();
+        List<RoadRaceCupAwardItem> awardItems = data.rewards;
         int size = null != awardItems ? awardItems.size() : 0;
 
         for (int i = 0; i < length; i++) {

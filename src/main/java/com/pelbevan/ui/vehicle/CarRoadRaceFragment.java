@@ -255,29 +255,29 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 CarRoadRaceFragment fragment = CarRoadRaceFragment.this;
                 RoadRaceInfo info = fragment.args.getRoadRaceInfo();
                 //bg road
-                File bgRoad = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.getMapRoadBgUrl());
+                File bgRoad = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.mapRoadBgUrl);
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.get(fragment.getContext()).getRequestManagerRetriever()
                         .get(fragment)
                         .load(bgRoad)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                         .into(fragment.binding.imageSecond);
                 //fg road
-                File fgRoad = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.getMapRoadUrl());
+                File fgRoad = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.mapRoadUrl);
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.get(fragment.getContext()).getRequestManagerRetriever()
                         .get(fragment)
                         .load(fgRoad)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                         .into(fragment.binding.imageFirst);
                 //gameView
-                File mapFile = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.getMapUrl());
+                File mapFile = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.mapUrl);
                 RoadGameView gameView = fragment.binding.gameView;
                 gameView.frameWidth = fragment.binding.root.getWidth();
                 gameView.frameHeight = fragment.binding.root.getHeight();
                 float scale = gameView.scale;
                 // Adding 0.5 before the int cast rounds to nearest for non-negative values. For
                 // example 333 * 1.5 = 499.5 becomes 500.
-                gameView.mapWidth = (int) (info.getMapWidth() * scale + 0.5F);
-                gameView.mapHeight = (int) (scale * info.getMapHeight() + 0.5F);
+                gameView.mapWidth = (int) (info.mapWidth * scale + 0.5F);
+                gameView.mapHeight = (int) (scale * info.mapHeight + 0.5F);
                 // Builds new FrameLayout params from the current ones and overrides only width and
                 // height. mapContent and mapFrame end up with the same scaled map size.
                 ViewGroup.LayoutParams contentParams = new FrameLayout.LayoutParams(gameView.binding.topFrame.getLayoutParams());
@@ -290,8 +290,8 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 gameView.binding.bottomFrame.setLayoutParams(frameParams);
                 fragment.binding.gameView.binding.previewImage.setImage(ImageSource.uri(mapFile.getAbsolutePath()));
                 //thumb view
-                int expectedWidth = com.blankj.utilcode.util.SizeUtils.dp2px(info.getZoomWidth());
-                int expectedHeight = com.blankj.utilcode.util.SizeUtils.dp2px(info.getZoomHeight());
+                int expectedWidth = com.blankj.utilcode.util.SizeUtils.dp2px(info.zoomWidth);
+                int expectedHeight = com.blankj.utilcode.util.SizeUtils.dp2px(info.zoomHeight);
                 ViewGroup.LayoutParams layoutParams = fragment.binding.thumbView.getLayoutParams();
                 // thumbView must sit directly inside a ConstraintLayout, otherwise the exception
                 // below is thrown. Its params are changed in place.
@@ -302,7 +302,7 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 } else {
                     throw new RuntimeException("Only children of ConstraintLayout.LayoutParams supported");
                 }
-                File smallMapFile = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.getMapSmallUrl());
+                File smallMapFile = CarListUtils.getImageDownloadFile(fragment.requireContext(), info.mapSmallUrl);
                 RoadGameThumbView thumbView = fragment.binding.thumbView;
                 float density = Resources.getSystem().getDisplayMetrics().density;
                 // Scale is zoom size divided by map size, times screen density, halved. For
@@ -310,19 +310,19 @@ public class CarRoadRaceFragment extends InjectedFragment {
                 // 1.0F forces float division, and a mapWidth of 0 gives an infinite scale.
                 // postScale multiplies into the existing matrix, so this must run only once.
                 thumbView.mapMatrix.postScale(
-                        info.getZoomWidth() * 1.0F / info.getMapWidth() * density / 2.0F,
-                        info.getZoomHeight() * 1.0F / info.getMapHeight() * density / 2.0F
+                        info.zoomWidth * 1.0F / info.mapWidth * density / 2.0F,
+                        info.zoomHeight * 1.0F / info.mapHeight * density / 2.0F
                 );
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment.binding.thumbView)
                         .load(smallMapFile)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                         .into(fragment.binding.thumbView.binding.image);
                 //player
-                info.getPlayerList().stream().filter(new RoadRacePlayerPredicate(fragment)).findFirst()
+                info.playerList.stream().filter(new RoadRacePlayerPredicate(fragment)).findFirst()
                         .ifPresent(new RoadRacePlayerCallback(fragment));
                 // As with the stream above, only the first player matching the filter is handed to
                 // the consumer.
-                info.getPlayerList().stream().filter(new RoadRacePlayerFilter(fragment)).findFirst()
+                info.playerList.stream().filter(new RoadRacePlayerFilter(fragment)).findFirst()
                         .ifPresent(new CarRoadRacePlayerConsumer(fragment));
                 // Handler() binds to the calling thread's looper, which is the main thread here.
                 // The runnable fires 3000 ms after the first layout.
@@ -345,8 +345,8 @@ public class CarRoadRaceFragment extends InjectedFragment {
         // argument is always null here.
         String df = args.getOriginDestination();
         long rd = args.getRoomId();
-        long ri = args.getRoadRaceInfo().getRaceId();
-        int rt = args.getRoadRaceInfo().getRaceType();
+        long ri = args.getRoadRaceInfo().raceId;
+        int rt = args.getRoadRaceInfo().raceType;
         RoadRaceResultArgs2 kvList = new RoadRaceResultArgs2(df, rd, ri, rt, null);
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), kvList, createSlideOptions());
     }

@@ -212,7 +212,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         }
         // 获取当前模式的匹配提示
         CarViewModel viewModel = this.viewModel;
-        int raceType = arguments.getRoomInfo().getRaceType();
+        int raceType = arguments.getRoomInfo().raceType;
         List<RoadRaceMode> modes = viewModel.roadRaceModes;
         RoadRaceMode mode;
         List<RoadRaceTip> tips;
@@ -222,15 +222,15 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         // mode has no tips, or none pass RoadRaceTipPredicate(10).
         if (modes != null && !modes.isEmpty()
                 && (mode = (RoadRaceMode) viewModel.roadRaceModes.stream().filter(new RoadRaceModePredicate(raceType)).findFirst().orElse(null)) != null
-                && (tips = mode.getTips()) != null && !tips.isEmpty()
-                && !(matchTips = (List) mode.getTips().stream().filter(new RoadRaceTipPredicate(10)).collect(Collectors.toList())).isEmpty()) {
+                && (tips = mode.tips) != null && !tips.isEmpty()
+                && !(matchTips = (List) mode.tips.stream().filter(new RoadRaceTipPredicate(10)).collect(Collectors.toList())).isEmpty()) {
             // tipIndex lives on the view model, so tips rotate across visits. With 3 matching tips
             // and tipIndex 3, it wraps to 0, shows tip 0 and leaves tipIndex at 1. Resetting here
             // also covers a tip list that has shrunk.
             if (viewModel.tipIndex >= matchTips.size()) {
                 viewModel.tipIndex = 0;
             }
-            tip = ((RoadRaceTip) matchTips.get(viewModel.tipIndex++)).getTipText();
+            tip = ((RoadRaceTip) matchTips.get(viewModel.tipIndex++)).tipText;
         } else {
             tip = null;
         }
@@ -245,7 +245,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         }
         // 获取房间内的成员
         RoadRaceRoomPlayer matchAvatarItem = null;
-        List<RoadRaceRoomPlayer> pendingAvatarItemList = arguments.getRoomInfo().getPlayerList();
+        List<RoadRaceRoomPlayer> pendingAvatarItemList = arguments.getRoomInfo().playerList;
         // Uses the first player whose isNotifyEnabled is true. A null or empty list, or no such
         // player, shows the default avatar.
         if (null != pendingAvatarItemList && !pendingAvatarItemList.isEmpty()) {
@@ -257,7 +257,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         if (null != matchAvatarItem) {
             // 绑定用户头像
             com.bumptech.glide.RequestManager requestManager = Glide.with(this);
-            ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(matchAvatarItem.getAvatarUrl(), requestManager, R.drawable.img_user_avatar_default))
+            ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(matchAvatarItem.avatarUrl, requestManager, R.drawable.img_user_avatar_default))
                     .into(binding.centeredYoutubeLogo);
         } else {
             // 绑定默认头像
@@ -323,8 +323,8 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
         // 解析匹配结果,创建动作指令
         RoadRaceMatchInfo matchInfo = response.extras;
         String originDestination = arguments.getOriginDestination();
-        long roomId = arguments.getRoomInfo().getRoomId();
-        int raceType = arguments.getRoomInfo().getRaceType();
+        long roomId = arguments.getRoomInfo().roomId;
+        int raceType = arguments.getRoomInfo().raceType;
         RoadRacePrepareArgs action = new RoadRacePrepareArgs(
                 originDestination, roomId, raceType, matchInfo, null);
         // 执行导航动作
@@ -339,7 +339,7 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
      * goes to the bet screen with the whole room. 10 and every other value go to the match result.
      */
     public final void onMatchResponse(WssRoadRaceMatchResponse response) {
-        int raceType = arguments.getRoomInfo().getRaceType();
+        int raceType = arguments.getRoomInfo().raceType;
         if (raceType == 10) {
             navigateToMatchResult(response);
         } else if (raceType == 20) {

@@ -199,15 +199,15 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
     // Race types 10 and 20 request a room, 30 opens the cup home.
     public final void onItemClick(RoadRaceModeItem item) {
         RoadRaceMode mode = (RoadRaceMode) item.data;
-        int raceType = mode.getRaceType();
+        int raceType = mode.raceType;
         // Types 10 and 20 make the same room request, with the type passed through. Any other type
         // is ignored.
         if (raceType == 10) {
-            requestRoom(mode.getRaceModeId(), raceType);
+            requestRoom(mode.raceModeId, raceType);
         } else if (raceType == 20) {
-            requestRoom(mode.getRaceModeId(), raceType);
+            requestRoom(mode.raceModeId, raceType);
         } else if (raceType == 30) {
-            CupRoadRaceInfo cupInfo = mode.getCupInfo();
+            CupRoadRaceInfo cupInfo = mode.cupInfo;
             // A type 30 mode without cup info does nothing on click.
             if (cupInfo != null) {
                 ActionToCarRoadRaceCupHomeFragment action =

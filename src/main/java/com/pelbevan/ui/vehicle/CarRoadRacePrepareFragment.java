@@ -128,7 +128,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
                 return;
             }
             // Only the first match result's raceId is used.
-            long raceId = items.get(0).getRaceId();
+            long raceId = items.get(0).raceId;
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
             CarViewModel viewModel = fragment.viewModel;
@@ -412,7 +412,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
             onRoadRaceLoadFailed("matchInfo.getMatchResult() empty");
             return;
         }
-        long raceId = items.get(0).getRaceId();
+        long raceId = items.get(0).raceId;
         long roomId = navArgs.getRoomId();
 
         int raceType =navArgs.getRaceType();

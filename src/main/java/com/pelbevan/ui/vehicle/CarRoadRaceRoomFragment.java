@@ -175,7 +175,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         RoadRaceRoom room = args.getRoomInfo();
         // Sends a request with the room id, observed through the view lifecycle, before leaving
         // the page.
-        ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.requestEquipmentUpgrade(room.getRoomId(), null), RoadRaceRoomArgsConsumer.INSTANCE);
+        ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.requestEquipmentUpgrade(room.roomId, null), RoadRaceRoomArgsConsumer.INSTANCE);
 
         popBackStackOrFinish();
     }
@@ -704,7 +704,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
     }
 
     public final void observeRoomStatus() {
-        ResourceObservers.observeResourceDefaults(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceMatch(args.getRoomInfo().getRoomId()), new RoadRaceRoomConsumer(this));
+        ResourceObservers.observeResourceDefaults(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceMatch(args.getRoomInfo().roomId), new RoadRaceRoomConsumer(this));
     }
 
     public final void setActionButtonEnabled(boolean enabled) {
@@ -728,7 +728,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         List modes = viewModel.roadRaceModes;
         if (modes == null) {
             // 拉取双人竞技赛事模式信息
-            ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), (LiveData) viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer(this));
+            ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer(this));
             return;
         }
 
@@ -771,8 +771,8 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                         Context context = fragment.requireContext();
                         CarViewModel viewModel = fragment.viewModel;
                         RoadRaceRoomMatchPlayerParam param = new RoadRaceRoomMatchPlayerParam();
-                        param.setUserId(viewModel.userSession.getUserId());
-                        param.setSearchType(1);
+                        param.userId = viewModel.userSession.getUserId();
+                        param.searchType = 1;
                         ResourceObservers.observeResource(owner, context, viewModel.carRepository.getRoadRaceMatchPlayer(param), new RoadRaceMatchListConsumer(fragment));
                     }
                     break;
@@ -795,10 +795,10 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                             data = new MutableLiveData<>(Resource.success(new RoadRaceRoomMatchPlayerResult(searchType, null)));
                         } else {
                             RoadRaceRoomMatchPlayerParam param = new RoadRaceRoomMatchPlayerParam();
-                            param.setUserId(viewModel.userSession.getUserId());
-                            param.setSearchType(searchType);
-                            param.setLat(String.valueOf(latLng.latitude));
-                            param.setLng(String.valueOf(latLng.longitude));
+                            param.userId = viewModel.userSession.getUserId();
+                            param.searchType = searchType;
+                            param.lat = String.valueOf(latLng.latitude);
+                            param.lng = String.valueOf(latLng.longitude);
                             data = viewModel.carRepository.getRoadRaceMatchPlayer(param);
                         }
                         ResourceObservers.observeResource(owner, context, data, new RoadRaceMatchListConsumer(fragment));
@@ -868,13 +868,13 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     WssRoadRaceAbortResponse abort = (WssRoadRaceAbortResponse) message;
                     RoadRaceRoom room = fragment.args.getRoomInfo();
                     // Only cancels for the room this page shows are acted on.
-                    if (abort.raceId == room.getRoomId()) {
+                    if (abort.raceId == room.roomId) {
                         if (fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
                             fragment.showToast(R.string.str_car_road_race_room_abort);
 
                             if (room.hasPlayer(fragment.viewModel.getUserId())) {
                                 // 保留剩余的待通知用户列表
-                                List<RoadRaceRoomPlayer> players = room.getPlayerList();
+                                List<RoadRaceRoomPlayer> players = room.playerList;
                                 // The rebuilt room keeps only players with notifications enabled,
                                 // and a null player list stays null.
                                 ArrayList<RoadRaceRoomPlayer> remaining;
@@ -889,12 +889,12 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                                     }
                                 }
                                 RoadRaceRoom target = new RoadRaceRoom(
-                                        room.getRoomId(),
-                                        room.getRaceType(),
-                                        room.getRaceModeName(),
-                                        room.getRoomMax(),
-                                        room.getMaxGold(),
-                                        room.getStatus(),
+                                        room.roomId,
+                                        room.raceType,
+                                        room.raceModeName,
+                                        room.roomMax,
+                                        room.maxGold,
+                                        room.status,
                                         remaining
                                 );
                                 fragment.navigateToRoom(target);
@@ -916,13 +916,13 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     if (fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
                         // Race type 10 opens the prepare page and 20 the bet page. Any other type
                         // does nothing.
-                        switch (fragment.args.getRoomInfo().getRaceType()) {
+                        switch (fragment.args.getRoomInfo().raceType) {
                             // 跳转准备页
                             case 10: {
                                 RoadRaceMatchInfo matchInfo = match.extras;
                                 String origin = fragment.args.getOriginDestination();
-                                long roomId = fragment.args.getRoomInfo().getRoomId();
-                                int raceType = fragment.args.getRoomInfo().getRaceType();
+                                long roomId = fragment.args.getRoomInfo().roomId;
+                                int raceType = fragment.args.getRoomInfo().raceType;
                                 ActionRaceRoomToPrepare directions = new ActionRaceRoomToPrepare(origin, roomId, raceType, matchInfo, null);
                                 NavigationHelper.navigateToDirectionsWithOptions(
                                         NavHostFragment.findNavController(fragment),
@@ -961,13 +961,13 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     navigateToRoom(this.room);
                 } else {
                     // 获取双人竞技赛事模式信息
-                    ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), (LiveData) viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer2(this));
+                    ResourceObservers.observeResource(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceModes(), new CarRoadRaceRoomListConsumer2(this));
 
                     RoadRaceRoom room = args.getRoomInfo();
-                    binding.textTitle.setText(room.getRaceModeName());
+                    binding.textTitle.setText(room.raceModeName);
                     setActionButtonVisible(false);
 
-                    List<RoadRaceRoomPlayer> playerList = room.getPlayerList();
+                    List<RoadRaceRoomPlayer> playerList = room.playerList;
                     final RoadRaceRoomPlayer creator;
                     if (playerList != null && !playerList.isEmpty()) {
                         // The creator is the first player with notifications enabled. The start
@@ -978,10 +978,10 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     }
                     if (creator != null) {
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(this);
-                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(creator.getAvatarUrl(), manager, R.drawable.img_user_avatar_default)).into(binding.imgAvatar);
+                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(creator.avatarUrl, manager, R.drawable.img_user_avatar_default)).into(binding.imgAvatar);
                         binding.imgUserGender.setImageResource(creator.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
-                        binding.textUserNickname.setText(creator.getNickName());
-                        setActionButtonVisible(viewModel.getUserId().longValue() == creator.getUserId());
+                        binding.textUserNickname.setText(creator.nickName);
+                        setActionButtonVisible(viewModel.userId.longValue() == creator.userId);
                     } else {
                         binding.imgAvatar.setImageResource(R.drawable.img_user_avatar_default);
                         binding.imgUserGender.setVisibility(View.GONE);
@@ -992,9 +992,9 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                     RoadRaceRoomPlayer opponent = findOpponent(room);
                     if (opponent != null) {
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(this);
-                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(opponent.getAvatarUrl(), manager, R.drawable.img_user_avatar_default)).into(binding.imgAvatarOpponent);
+                        ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(opponent.avatarUrl, manager, R.drawable.img_user_avatar_default)).into(binding.imgAvatarOpponent);
                         binding.imgUserGenderOpponent.setImageResource(opponent.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
-                        binding.textUserNicknameOpponent.setText(opponent.getNickName());
+                        binding.textUserNicknameOpponent.setText(opponent.nickName);
                     } else {
                         binding.imgAvatarOpponent.setImageResource(R.drawable.img_user_avatar_default);
                         binding.imgUserGenderOpponent.setVisibility(View.GONE);
@@ -1017,7 +1017,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
      * Returns null for a null or empty player list.
      */
     public final RoadRaceRoomPlayer findOpponent(RoadRaceRoom room) {
-        List<RoadRaceRoomPlayer> playerList = room.getPlayerList();
+        List<RoadRaceRoomPlayer> playerList = room.playerList;
         if (playerList == null || playerList.isEmpty()) {
             return null;
         }

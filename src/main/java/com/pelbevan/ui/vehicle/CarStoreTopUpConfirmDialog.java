@@ -115,12 +115,12 @@ public class CarStoreTopUpConfirmDialog extends CarModuleBaseDialog{
         // A null top-up item throws at the image load below.
         CarStoreRechargeItem topUpItem = args.getTopUpItem();
         // show
-        Glide.with(binding.rootView).load(UrlModel.fromUrl(topUpItem.getImageThumbnailUrl()))
+        Glide.with(binding.rootView).load(UrlModel.fromUrl(topUpItem.imageThumbnailUrl))
                 .into(this.binding.avatar2);
 
         // A missing itemType counts as 30 and shows the coin label. Any other value shows the
         // diamond label.
-        final int itemType = intOrDefault(topUpItem.getItemType(), 30);
+        final int itemType = intOrDefault(topUpItem.itemType, 30);
         if (itemType == 30) {
             binding.subtitleText.setText(R.string.str_car_store_tab_coin);
         }
@@ -128,13 +128,13 @@ public class CarStoreTopUpConfirmDialog extends CarModuleBaseDialog{
             binding.subtitleText.setText(R.string.str_car_store_tab_diamond);
         }
         // A missing quantity shows as 0.
-        final int topUpCount = intOrDefault(topUpItem.getQuantity(), 0);
+        final int topUpCount = intOrDefault(topUpItem.quantity, 0);
         binding.detailText.setText(getResources().getString(R.string.pattern_count_uppercase, topUpCount));
 
         // A missing priceType counts as 2 and shows the coin icon. Any other value shows the
         // diamond icon. A missing price shows as 0.
-        final int priceType = intOrDefault(topUpItem.getPriceType(), 2);
-        final int price = intOrDefault(topUpItem.getPrice(), 0);
+        final int priceType = intOrDefault(topUpItem.priceType, 2);
+        final int price = intOrDefault(topUpItem.price, 0);
         if (priceType == 2) {
             binding.avatar.setImageResource(R.drawable.icon_game_coin_50x50);
         } else binding.avatar.setImageResource(R.drawable.icon_game_diamond_50x50);

@@ -174,9 +174,9 @@ public class CarViewModel extends LazyStateBase {
         boolean recreated = false;
         if ((exchangeListParam == null || forceRefresh)) {
             exchangeListParam = new CarExchangeListParam();
-            exchangeListParam.setExchangeId(userSession.getUserId());
+            exchangeListParam.exchangeId = userSession.getUserId();
             exchangeListParam.setPageNum(pageNum);
-            exchangeListParam.setKeyword(keyword);
+            exchangeListParam.keyword = keyword;
             recreated = true;
         }
         if (!recreated) {

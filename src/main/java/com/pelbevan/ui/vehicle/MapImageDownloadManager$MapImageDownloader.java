@@ -52,13 +52,12 @@ public class MapImageDownloadManager$MapImageDownloader extends AbstractFetchLis
         // Builds and registers a new instance only when none exists or fetch.c() is true. An
         // existing instance is reused without registering again.
         if (fetch == null || fetch.isClosed()) {
-            Fetch.Impl builder = Fetch.Impl;
-            FetchConfiguration fetchConfig = builder.getDefaultFetchConfiguration();
+            FetchConfiguration fetchConfig = Fetch.Impl.getDefaultFetchConfiguration();
             if (fetchConfig != null) {
-                fetch = builder.getInstance(fetchConfig);
+                fetch = Fetch.Impl.getInstance(fetchConfig);
             }
             else {
-                fetch = builder.getDefaultInstance();
+                fetch = Fetch.Impl.getDefaultInstance();
             }
             fetch.addListener(MapImageDownloadManager$MapImageDownloader.this);
         }
@@ -83,7 +82,7 @@ public class MapImageDownloadManager$MapImageDownloader extends AbstractFetchLis
         if (pendingUrls.contains(download.getRequest().getUrl()) && ++completedCount >= totalCount) {
             // callback must be a CarRoadRacePrepareFragment.MapImageCallback, or this cast throws
             // ClassCastException.
-            if(callback != null) ((CarRoadRacePrepareFragment.MapImageCallback) this.callback).onMapImagesReady(true);
+            if(callback != null) ((CarRoadRacePrepareFragment.MapImageCallback) this.callback).onResult(true);
         }
     }
 
@@ -91,6 +90,6 @@ public class MapImageDownloadManager$MapImageDownloader extends AbstractFetchLis
     public void onError(Download download, Error error, Throwable throwable) {
         // Reports false on every call. No count is kept, so several failures give several false
         // reports.
-        if (this.callback != null) ((CarRoadRacePrepareFragment.MapImageCallback) this.callback).onMapImagesReady(false);
+        if (this.callback != null) ((CarRoadRacePrepareFragment.MapImageCallback) this.callback).onResult(false);
     }
 }

@@ -194,7 +194,7 @@ public class RoadGameView extends FrameLayout {
         RoadRacePlayerCar car = player.getCar();
         // A player without a car fails here, before any image request is made.
         Objects.requireNonNull(car);
-        File map = CarListUtils.getImageDownloadFile(context, car.getImageMapUrl());
+        File map = CarListUtils.getImageDownloadFile(context, car.imageMapUrl);
         ((RequestBuilder) com.bumptech.glide.Glide.with(this)
                 .load(map)
                 .diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -237,7 +237,7 @@ public class RoadGameView extends FrameLayout {
         Context context = getContext();
         RoadRacePlayerCar car = player.getCar();
         Objects.requireNonNull(car);
-        File map = CarListUtils.getImageDownloadFile(context, car.getImageMapUrl());
+        File map = CarListUtils.getImageDownloadFile(context, car.imageMapUrl);
         ((RequestBuilder) com.bumptech.glide.Glide.with(this)
                 .load(map)
                 .diskCacheStrategy(DiskCacheStrategy.NONE))
