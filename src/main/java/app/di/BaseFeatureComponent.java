@@ -1,6 +1,10 @@
 package app.di;
 
 import app.chat.ui.ChatFriendInviteListCallback;
+import app.chat.ui.ChatFriendListInjector;
+import app.chat.ui.ChatFriendSearchFragmentInjector;
+import app.chat.ui.ChatFriendSearchResultCallback;
+import app.chat.ui.ChatGroupEntryCallback;
 import app.chat.ui.ChatFriendListFragment;
 import app.chat.ui.ChatGroupEntryFragment;
 import app.chat.ui.ChatHomeCallback;
@@ -8,6 +12,8 @@ import app.chat.ui.ChatMessageDetailCallback;
 import app.chat.ui.ChatMessageFragmentInjector;
 import app.chat.ui.ChatSystemMessageFragmentInjector;
 import app.home.listeners.ArticleCommentsWriteDialogBinder;
+import app.home.listeners.ArticleCommentsDialogInjector;
+import app.home.listeners.BestArticleCallback;
 import app.home.listeners.BestChoiceFragment;
 import app.home.listeners.BestChoiceListener;
 import app.home.listeners.BestGoodsApplyBinder;
@@ -32,8 +38,12 @@ import app.journey.ui.JourneyNaviPreviewListener;
 import app.journey.ui.JourneyPalFilterListener;
 import app.profile.listeners.AboutFragmentInjector;
 import app.profile.listeners.AccountSecurityVisitor;
-import app.profile.listeners.AppShareInjector;
+import app.profile.listeners.AgreementPrivacyDialogInjector;
+import app.profile.listeners.AppShareCallback;
 import app.profile.listeners.AppUpgradeDialogListener;
+import app.profile.listeners.CarBrandGroupListInjector;
+import app.profile.listeners.DrivingCertsCallback;
+import app.profile.listeners.FeedbackCallback;
 import app.profile.listeners.AvatarEditInjector;
 import app.profile.listeners.CarSeriesListFragmentInjector;
 import app.profile.listeners.GenderChooseGuideVisitor;
@@ -68,6 +78,7 @@ import app.ui.nav.WelcomePageFragment;
 import app.vehicle.ui.BetFragmentCallback;
 import app.vehicle.ui.CarEquipmentChoosePageFragment;
 import app.vehicle.ui.CarExchangeFragmentBinder;
+import app.vehicle.ui.CarFragmentCallback;
 import app.vehicle.ui.CarGarageAction;
 import app.vehicle.ui.CarGarageFragment2;
 import app.vehicle.ui.CarHomeFragmentListener;
@@ -78,6 +89,9 @@ import app.vehicle.ui.CarRoadRaceCupHomeListener;
 import app.vehicle.ui.CarRoadRaceCupMyScoreInjector;
 import app.vehicle.ui.CarRoadRaceCupPlayerRankInjector;
 import app.vehicle.ui.CarRoadRacePrepareInjector;
+import app.vehicle.ui.CarRoadRaceFragmentListener;
+import app.vehicle.ui.CarRoadRaceInviteDialogCallback;
+import app.vehicle.ui.CarRoadRaceModeListCallback;
 import app.vehicle.ui.CarStoreListFragment;
 import app.vehicle.ui.CarStoreListener;
 import app.vehicle.ui.CarStoreSaleFragment;
@@ -88,9 +102,11 @@ import app.vehicle.ui.FreshmanTaskCallback;
 import app.vehicle.ui.GarageItemChooseFragment;
 import app.vehicle.ui.NavigationCallback;
 import app.vehicle.ui.RoadRaceBetItemChoosePageFragment;
+import app.vehicle.ui.RankAwardCallback;
 import app.vehicle.ui.RoadRaceCallback;
 import app.vehicle.ui.RoadRaceEventListener;
 import app.vehicle.ui.RoadRaceHolderCallback;
+import app.vehicle.ui.RoadRaceMatchListener;
 import app.vehicle.ui.RoadRaceResultCallback;
 import app.vehicle.ui.RoadRaceResultCallback2;
 import app.vehicle.ui.RoadRaceResultCallback3;
@@ -200,7 +216,7 @@ public abstract class BaseFeatureComponent implements FragmentComponent, Generat
         GroupOrderListFragmentCallback, GroupOrderPageCallback, HomeFragmentHandler,
         AddressSearchCallback, JourneyGainListFragmentVisitor, JourneyMessageFragmentInjector,
         JourneyNaviPreviewListener, JourneyPalFilterListener, AboutFragmentInjector,
-        AccountSecurityVisitor, AppShareInjector, AppUpgradeDialogListener, AvatarEditInjector,
+        AccountSecurityVisitor, AppShareCallback, AppUpgradeDialogListener, AvatarEditInjector,
         CarSeriesListFragmentInjector, GenderChooseGuideVisitor, InterestChooseGuideVisitor,
         MyCarAddInjector, MyCarListFragmentInjector, MyInvalidTicketListListener,
         MyTicketDetailInjector, MyTicketListFragmentInjector, NicknameEditInjector,
@@ -215,7 +231,13 @@ public abstract class BaseFeatureComponent implements FragmentComponent, Generat
         CarRoadRaceCupMyScoreInjector, CarRoadRaceCupPlayerRankInjector, CarRoadRacePrepareInjector,
         CarStoreListener, EquipmentListener, FreshmanTaskCallback, NavigationCallback,
         RoadRaceCallback, RoadRaceEventListener, RoadRaceHolderCallback, RoadRaceResultCallback,
-        RoadRaceResultCallback2, RoadRaceResultCallback3, RoomFragmentCallback {
+        RoadRaceResultCallback2, RoadRaceResultCallback3, RoomFragmentCallback,
+        ChatFriendListInjector, ChatFriendSearchFragmentInjector, ChatFriendSearchResultCallback,
+        ChatGroupEntryCallback, ArticleCommentsDialogInjector, BestArticleCallback,
+        AgreementPrivacyDialogInjector, CarBrandGroupListInjector, DrivingCertsCallback,
+        FeedbackCallback, CarFragmentCallback, CarRoadRaceFragmentListener,
+        CarRoadRaceInviteDialogCallback, CarRoadRaceModeListCallback, RankAwardCallback,
+        RoadRaceMatchListener {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory();
 
@@ -496,7 +518,7 @@ public abstract class BaseFeatureComponent implements FragmentComponent, Generat
     }
 
     @Override
-    public void inject(AppShareFragment appShareFragment) {
+    public void onAppShareReady(AppShareFragment appShareFragment) {
         onEvent(appShareFragment);
     }
 
@@ -683,5 +705,45 @@ public abstract class BaseFeatureComponent implements FragmentComponent, Generat
     @Override
     public void onRoomBound(CarRoadRaceRoomFragment carRoadRaceRoomFragment) {
         bindTo(carRoadRaceRoomFragment);
+    }
+
+    @Override
+    public void inject(ArticleCommentsDialog articleCommentsDialog) {
+        bind(articleCommentsDialog);
+    }
+
+    @Override
+    public void onBestArticle(BestArticleFragment bestArticleFragment) {
+        inject(bestArticleFragment);
+    }
+
+    @Override
+    public void onFragmentReady(CoinDiamondFragment coinDiamondFragment) {
+        inject(coinDiamondFragment);
+    }
+
+    @Override
+    public void onRoadRaceFragmentReady(CarRoadRaceFragment carRoadRaceFragment) {
+        onFragmentReady(carRoadRaceFragment);
+    }
+
+    @Override
+    public void bindInviteDialog(CarRoadRaceInviteDialog carRoadRaceInviteDialog) {
+        inject(carRoadRaceInviteDialog);
+    }
+
+    @Override
+    public void inject(CarRoadRaceModeListFragment carRoadRaceModeListFragment) {
+        injectModeListFragment(carRoadRaceModeListFragment);
+    }
+
+    @Override
+    public void injectInto(CarRoadRaceCupRankAwardFragment carRoadRaceCupRankAwardFragment) {
+        inject(carRoadRaceCupRankAwardFragment);
+    }
+
+    @Override
+    public void onMatchFragment(CarRoadRaceMatchFragment carRoadRaceMatchFragment) {
+        inject(carRoadRaceMatchFragment);
     }
 }

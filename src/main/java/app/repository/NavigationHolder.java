@@ -12,5 +12,5 @@ public class NavigationHolder extends DisposableHolder {
     /**
      * Declared as g.n.r_2 but created as a SingleLiveEvent.
      */
-    public final androidx.lifecycle.MutableLiveData<AppNavDirection> navigationEvents = new SingleLiveEvent<>();
+    public final androidx.lifecycle.MutableLiveData<AppNavDirection> directions = new SingleLiveEvent<>();
 }

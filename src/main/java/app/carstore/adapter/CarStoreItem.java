@@ -210,7 +210,7 @@ public class CarStoreItem extends ModelAbstractBindingItem<CarStoreListItem, Car
                         ((CarStoreListFragment.StoreEnterClickHook) this).getFragment();
                 // The detail dialog receives only the store item id, and not the model itself.
                 final ActionCarStoreFragmentToCarStoreItemDetailDialog action =
-                        new ActionCarStoreFragmentToCarStoreItemDetailDialog(storeItem.id);
+                        new ActionCarStoreFragmentToCarStoreItemDetailDialog(storeItem.id, null);
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), action);
             }
         }

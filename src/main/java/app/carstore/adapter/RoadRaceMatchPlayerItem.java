@@ -155,11 +155,11 @@ public class RoadRaceMatchPlayerItem
                 // 该点击钩子由房间页面的内部类实现，从中取得所属页面
                 final CarRoadRaceRoomFragment fragment =
                         ((CarRoadRaceRoomFragment.InvitePlayerClickHook) this).getFragment();
-                final RoadRaceRoom room = fragment.roomState.getRoom();
+                final RoadRaceRoom room = fragment.args.getRoomInfo();
 
                 // An invite is sent only when the current user is in the room and the room is not
                 // full. The request result goes to CarRoadRaceInviteToastConsumer.
-                if (room.hasPlayer(fragment.viewModel.getCurrentUserId())) {
+                if (room.hasPlayer(fragment.viewModel.getUserId())) {
                     if (room.isFull()) {
                         fragment.showToast(R.string.toast_msg_invite_failed_room_max);
                     } else {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FrameInfoBinding;
 import app.view.event.ResourceObserver;
-import app.repository.AddressRepository;
+import app.repository.UserRepository;
 import app.repository.AppDataStore;
 import app.repository.DeleteAddressTask;
 import app.network.transform.SchedulerTransformer;
@@ -26,7 +26,6 @@ import app.journey.ui.AddressSearchRefreshConsumer;
 import com.pelbevan.R;
 import com.pelbevan.entity.AddressSearchItem;
 import com.pelbevan.ui.journey.AddressSearchFragment;
-import com.pelbevan.ui.journey.AddressSearchFragment$AddressClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +38,13 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
     }
 
     @Override
-    public boolean j() {
+    public boolean isSwipeable() {
         return getModel().getType() == 1;
+    }
+
+    @Override
+    public boolean isDirectionSupported(int direction) {
+        return true;
     }
 
     @Override
@@ -104,20 +108,26 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
         }
 
         @Override
-        public View a() {
-            return ((FrameInfoBinding) a).content;
+        public View getSwipeableView() {
+            return getBinding().content;
         }
     }
 
     public static abstract class AddressSearchClickListener extends com.mikepenz.fastadapter.listeners.ClickEventHook {
+        public final AddressSearchFragment fragment;
+
+        public AddressSearchClickListener(AddressSearchFragment fragment) {
+            this.fragment = fragment;
+        }
+
         @Override
         public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
             if (viewHolder instanceof com.mikepenz.fastadapter.binding.BindingViewHolder) {
                 com.mikepenz.fastadapter.binding.BindingViewHolder holder = (com.mikepenz.fastadapter.binding.BindingViewHolder) viewHolder;
-                if (holder.a instanceof FrameInfoBinding) {
+                if (holder.getBinding() instanceof FrameInfoBinding) {
                     ArrayList<View> views = new ArrayList<>();
-                    views.add(((FrameInfoBinding) holder.a).content);
-                    views.add(((FrameInfoBinding) holder.a).rootView);
+                    views.add(((FrameInfoBinding) holder.getBinding()).content);
+                    views.add(((FrameInfoBinding) holder.getBinding()).titleText);
                     return views;
                 }
             }
@@ -130,39 +140,38 @@ public class AddressSearchItemModel extends com.mikepenz.fastadapter.binding.Mod
             AddressSearchItemModel model = (AddressSearchItemModel) item;
             if (view.getId() == R.id.cl_item_root) {
                 AddressSearchItem addressSearchItem = model.getModel();
-                AddressSearchFragment$AddressClickListener listener = (AddressSearchFragment$AddressClickListener) this;
 
                 // 保存家地址 或 公司地址
-                if ("REQUEST_CODE_ADDRESS_HOME".equals(listener.this$0.getFragmentName())) {
-                    AddressSearchFragment fragment = listener.this$0;
+                if ("REQUEST_CODE_ADDRESS_HOME".equals(this.fragment.getFragmentName())) {
+                    AddressSearchFragment fragment = this.fragment;
                     ResourceObservers.observeResource(fragment
                                     .getViewLifecycleOwner(), fragment.requireContext(),
-                            fragment.viewModel.searchAddress(addressSearchItem),
+                            fragment.journeyViewModel.searchAddress(addressSearchItem),
                             AddressSearchNoopConsumer.instance);
-                    AddressSearchFragment.saveMyAddress(listener.this$0, 1, addressSearchItem);
-                } else if ("REQUEST_CODE_ADDRESS_COMPANY".equals(listener.this$0.getFragmentName())) {
-                    AddressSearchFragment fragment = listener.this$0;
+                    AddressSearchFragment.saveFavoriteAddress(this.fragment, 1, addressSearchItem);
+                } else if ("REQUEST_CODE_ADDRESS_COMPANY".equals(this.fragment.getFragmentName())) {
+                    AddressSearchFragment fragment = this.fragment;
                     ResourceObservers.observeResource(fragment
                                     .getViewLifecycleOwner(), fragment.requireContext(),
-                            fragment.viewModel.searchAddress(addressSearchItem),
+                            fragment.journeyViewModel.searchAddress(addressSearchItem),
                             AddressSearchNoopConsumer.instance);
-                    AddressSearchFragment.saveMyAddress(listener.this$0, 2, addressSearchItem);
+                    AddressSearchFragment.saveFavoriteAddress(this.fragment, 2, addressSearchItem);
                 } else {
-                    AddressSearchFragment fragment = listener.this$0;
-                    fragment.viewModel.addressItem = addressSearchItem;
+                    AddressSearchFragment fragment = this.fragment;
+                    fragment.journeyViewModel.addressItem = addressSearchItem;
                     ResourceObservers.observeResourceWithErrorHandler(fragment
                                     .getViewLifecycleOwner(), fragment.requireContext(),
-                            fragment.viewModel.searchAddress(addressSearchItem),
+                            fragment.journeyViewModel.searchAddress(addressSearchItem),
                             new AddressSearchRefreshConsumer(fragment),
                             new AddressSearchErrorConsumer(fragment));
                 }
             } else if (view.getId() == R.id.btn_delete) {
                 AddressSearchItem addressSearchItem = model.getModel();
-                AddressSearchFragment fragment = ((AddressSearchFragment$AddressClickListener) this).this$0;
+                AddressSearchFragment fragment = this.fragment;
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Context context = fragment.requireContext();
-                AddressRepository repository = fragment.viewModel.addressRepository;
-                ResourceObserver observer = b.d.a.a.a.h(repository);
+                UserRepository repository = fragment.journeyViewModel.userRepo;
+                ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(repository);
                 AppDataStore dataStore = repository.dataStore;
                 Objects.requireNonNull(dataStore);
                 DeleteAddressTask task = new DeleteAddressTask(dataStore, addressSearchItem);

@@ -36,7 +36,7 @@ public final class AddressSearchConsumer2 implements Consumer {
         // Null or empty input stops the loading state and clears the list before local data
         // arrives, so stale search hits don't remain.
         if (TextUtils.isEmpty(str)) {
-            fragment.binding.loadingView.setLoading(false);
+            fragment.binding.refreshLayout.setEnableLoadMore(false);
             fragment.addressAdapter.clear();
 
             final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

@@ -39,7 +39,7 @@ public final class AudioRecordingStopListener implements Recorder.OnStopListener
             AudioRecordInfo audioRecordInfo = fragment.recordingSession;
             if (audioRecordInfo != null && audioRecordInfo.valid) {
                 audioRecordInfo.file = file;
-                fragment.binding.recordIndicator.stopAnimation();
+                fragment.binding.recordIndicator.onStart();
                 // Touch on the record button is turned off. MessageTouchRestoreTask runs on the
                 // main thread 1000 ms later.
                 fragment.binding.recordButton.setTouchEnabled(false);

@@ -4,7 +4,7 @@ import com.pelbevan.bean.MyAddressItem;
 
 import java.util.function.Predicate;
 
-public final class DefaultAddressPredicate implements Predicate {
+public final class DefaultAddressPredicate implements Predicate<Object> {
 
     public static final DefaultAddressPredicate INSTANCE = new DefaultAddressPredicate();
 

@@ -9,19 +9,19 @@ import com.pelbevan.ui.journey.JourneyFragment;
  */
 public final class JourneyBackRunnable implements Runnable {
 
-    public final JourneyFragment.Task owner;
+    public final JourneyFragment owner;
 
-    public JourneyBackRunnable(JourneyFragment.Task owner) {
+    public JourneyBackRunnable(JourneyFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
 
-        final JourneyFragment f = owner.fragment;
+        final JourneyFragment f = owner;
 
         String[] permissions = JourneyFragment.LOCATION_PERMISSIONS;
         f.setRecordIndicatorVisibility(View.GONE);
-        f.binding.touchView.setTouchEnabled(true);
+        f.binding.recordButton.setTouchEnabled(true);
     }
 }

@@ -3,21 +3,20 @@ package app.journey.ui;
 import android.os.CountDownTimer;
 
 import com.pelbevan.ui.journey.JourneyFragment;
-import com.pelbevan.ui.journey.JourneyFragment$ImageTarget;
 
 public class JourneyCountdownTimer extends CountDownTimer {
-    public final JourneyFragment$ImageTarget imageTarget;
+    public final JourneyFragment fragment;
+    public final Long adId;
 
-    public JourneyCountdownTimer(JourneyFragment$ImageTarget state, long duration, long interval) {
+    public JourneyCountdownTimer(JourneyFragment fragment, Long adId, long duration, long interval) {
         super(duration, interval);
-        this.imageTarget = state;
+        this.fragment = fragment;
+        this.adId = adId;
     }
 
     @Override
     public void onFinish() {
-        JourneyFragment$ImageTarget journeyState = imageTarget;
-        JourneyFragment fragment = journeyState.this$0;
-        JourneyFragment.bindJourneyState(fragment, journeyState.val$c.bonusId);
+        JourneyFragment.bindJourneyState(fragment, adId);
     }
 
     @Override

@@ -38,20 +38,20 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
         final JourneyFragment f = fragment;
 
         if (event == Lifecycle.Event.ON_CREATE) {
-            // Request the gain detail unless it is loaded or already pending
+            // Force-end a trip left open on the server, once, unless a local journey is running
             JourneyViewModel vm = f.viewModel;
-            // The fetch is skipped when loaded is true or pendingRequest already holds a request.
-            if (!vm.loaded && vm.pendingRequest == null) {
+            // The call is skipped when loaded is true or journeyInfo holds a journey in progress.
+            if (!vm.loaded && vm.journeyInfo == null) {
                 LifecycleOwner viewOwner = f.getViewLifecycleOwner();
                 Context context = f.requireContext();
-                Long journeyId = vm.journeyIdLive.f();
+                Long userId = vm.getUserId();
                 JourneyRepository repo = vm.journeyRepo;
                 ResourceObserver observer = CommonUtils.createListFromJourney(repo);
                 // The observer is subscribed to the call before its liveData is observed. Results
                 // reach JourneyFragmentConsumer through that liveData.
-                repo.remote.api.getGainDetail(journeyId)
-                        .b(ApiResponseTransformer.INSTANCE)
-                        .a(observer);
+                repo.remote.api.forceEndTrip(userId)
+                        .compose(ApiResponseTransformer.INSTANCE)
+                        .subscribe(observer);
                 ResourceObservers.observeResource(viewOwner, context, observer.liveData, new JourneyFragmentConsumer(f));
             }
 
@@ -66,11 +66,11 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
             // Any earlier listener is removed before a new one is added, so a repeated ON_CREATE
             // leaves exactly one message listener on the bus.
             if (f.messageListener != null) {
-                f.messageBus.removeListener(f.messageListener);
+                f.messageViewModel.removeMessageReceiver(f.messageListener);
                 f.messageListener = null;
             }
-            f.messageListener = new JourneyFragment.ChatMessageCallback(f, null);
-            f.messageBus.addListener(f.messageListener);
+            f.messageListener = new JourneyFragment.ChatMessageCallback(f);
+            f.messageViewModel.addMessageReceiver(f.messageListener);
 
             // An old handler's queued messages are cleared before it is replaced, so none of them
             // run after it is dropped.
@@ -95,7 +95,7 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
             }
 
             // Start auto scrolling
-            AutoScrollRecyclerView.ScrollHandler scrollHandler = f.binding.autoScrollView.scrollHandler;
+            AutoScrollRecyclerView.AutoScrollHandler scrollHandler = f.binding.autoScrollList.autoScrollHandler;
             // running is set before the first message, which is delayed by 200 ms.
             scrollHandler.running = true;
             scrollHandler.sendEmptyMessageDelayed(0, 200);
@@ -104,23 +104,23 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
             WaveView waveView = f.binding.waveView;
             // b_4 is set once the thread starts, so a second ON_RESUME without a pause starts no
             // extra render thread.
-            if (!waveView.b_4) {
+            if (!waveView.running) {
                 Thread t = new Thread(waveView);
                 t.start();
 
-                waveView.b_4 = true;
+                waveView.running = true;
             }
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             // Stop auto scrolling
-            AutoScrollRecyclerView.ScrollHandler scrollHandler = f.binding.autoScrollView.scrollHandler;
+            AutoScrollRecyclerView.AutoScrollHandler scrollHandler = f.binding.autoScrollList.autoScrollHandler;
             scrollHandler.running = false;
             scrollHandler.sendEmptyMessage(2);
 
             // Stop wave view rendering
             WaveView waveView = f.binding.waveView;
             // Clearing b_4 lets the next ON_RESUME start a new thread.
-            waveView.b_4 = false;
-            waveView.a_4 = 0;
+            waveView.running = false;
+            waveView.offset = 0;
 
             f.stopAudioPlayback();
         } else if (event == Lifecycle.Event.ON_DESTROY) {
@@ -129,7 +129,7 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
             f.viewModel.tracker.removeLocationListener(f);
 
             if (f.messageListener != null) {
-                f.messageBus.removeListener(f.messageListener);
+                f.messageViewModel.removeMessageReceiver(f.messageListener);
                 f.messageListener = null;
             }
 

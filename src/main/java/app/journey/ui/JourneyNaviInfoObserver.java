@@ -26,7 +26,7 @@ public final class JourneyNaviInfoObserver implements Observer {
         if (info != null) {
             int pathRetainDistance = info.getPathRetainDistance();
             String remainTime = CarListUtils.formatDuration(info.getPathRetainTime());
-            fragment.binding.textRemainTime.setText(remainTime);
+            fragment.binding.valueText.setText(remainTime);
             String[] distance;
             // Rounding of the distance: above 10000, whole thousands (12345 -> "12"); above 1000,
             // one decimal (2360 -> "2.4", 10000 -> "10.0"); above 100, down to a multiple of 50
@@ -41,8 +41,8 @@ public final class JourneyNaviInfoObserver implements Observer {
                 int rounded = pathRetainDistance / 10 * 10;
                 distance = new String[]{CommonUtils.concatStringInt("", rounded != 0 ? rounded : 10), "\u7c73"};
             }
-            fragment.binding.textRemainDistance.setText(distance[0]);
-            fragment.binding.textRemainDistanceUnit.setText(distance[1]);
+            fragment.binding.countText.setText(distance[0]);
+            fragment.binding.nameText.setText(distance[1]);
         }
     }
 }

@@ -11,29 +11,28 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCall
 import java.util.List;
 
 /**
- * Keeps the callback and target, so a() can unregister itself and refresh using the journey id
- * captured in the callback.
+ * Keeps the fragment, ad id and target, so onAnimationEnd can unregister itself and then show the
+ * popup ad's result for that ad id.
  */
 public class JourneyPalCarDrawableTarget extends AnimationCallback {
 
-    public final JourneyFragment.CarImageTarget callback;
+    public final JourneyFragment fragment;
+
+    public final Long adId;
 
     public final GifDrawable target;
 
-    public JourneyPalCarDrawableTarget(JourneyFragment.CarImageTarget callback, GifDrawable target) {
+    public JourneyPalCarDrawableTarget(JourneyFragment fragment, Long adId, GifDrawable target) {
         super();
-        this.callback = callback;
+        this.fragment = fragment;
+        this.adId = adId;
         this.target = target;
     }
 
     @Override
     public void onAnimationEnd(Drawable placeholder) {
         // detach from the drawable's callbacks, then refresh the car status
-        List<AnimationCallback> list = target.k;
-        // With no list there is nothing to remove, but the car status refresh still runs.
-        if (list != null) {
-            list.remove(this);
-        }
-        callback.fragment.onCarStatus(callback.captured.journeyId);
+        target.unregisterAnimationCallback(this);
+        JourneyFragment.bindJourneyState(fragment, adId);
     }
 }

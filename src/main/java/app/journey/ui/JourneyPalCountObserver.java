@@ -30,9 +30,9 @@ public final class JourneyPalCountObserver implements androidx.lifecycle.Observe
                 } else {
                     formatted = String.format(Locale.ROOT, "", zone);
                 }
-                fragment.binding.palCountText.setText(fragment.getResources().getString(R.string.str_journey_pal_count, formatted));
+                fragment.binding.hintText.setText(fragment.getResources().getString(R.string.str_journey_pal_count, formatted));
             } else {
-                fragment.binding.palCountText.setText(null);
+                fragment.binding.hintText.setText(null);
             }
             float density = sub != 0 ? (zone * 1.0f) / sub : 0f;
             float level = Math.max(density, 0.2f);

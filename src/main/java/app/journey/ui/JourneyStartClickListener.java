@@ -27,7 +27,7 @@ public final class JourneyStartClickListener implements Consumer {
     @Override
     public final void accept(Object obj) {
         JourneyFragment fragment = this.fragment;
-        JourneyViewModel viewModel = fragment.journeyViewModel;
+        JourneyViewModel viewModel = fragment.viewModel;
         if (viewModel.journeyMode == 1) {
             JourneyHome journeyHome = viewModel.journeyHome;
             if (journeyHome != null && journeyHome.car != null) {
@@ -39,7 +39,7 @@ public final class JourneyStartClickListener implements Consumer {
                 fragment.showToast(R.string.toast_journey_start_no_car);
             }
         } else {
-            fragment.handleJourneyAction();
+            fragment.stopNavigation();
         }
     }
 }

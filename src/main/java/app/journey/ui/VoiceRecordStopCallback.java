@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.common.util.CommonUtils;
-import app.file.util.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.pelbevan.bean.ChatMessageItem;
 import com.pelbevan.entity.ChatMessage;
@@ -45,7 +45,7 @@ public final class VoiceRecordStopCallback implements Recorder.OnStopListener {
             // deletes it and hides the recording view.
             if (record != null && record.valid) {
                 record.file = voiceFile;
-                journeyFragment.binding.recordingView.stopAnimation();
+                journeyFragment.binding.audioIndicator.onStart();
                 journeyFragment.binding.recordButton.setTouchEnabled(false);
                 // JourneyHideTask is posted to the main looper with a 1000 ms delay, after the
                 // animation stops and touch is disabled.
@@ -80,9 +80,9 @@ public final class VoiceRecordStopCallback implements Recorder.OnStopListener {
                 }
             } else {
                 // No valid recording session: discard the recorded file
-                FileUtils.deleteFile(voiceFile);
-                Objects.requireNonNull(journeyFragment.binding.recordingView);
-                journeyFragment.setVoiceRecordVisibility(8);
+                FileUtils.delete(voiceFile);
+                Objects.requireNonNull(journeyFragment.binding.audioIndicator);
+                journeyFragment.setRecordIndicatorVisibility(8);
             }
         }
     }

@@ -55,7 +55,7 @@ public abstract class HiltWebViewFragment extends WebViewFragment {
         // Keeps injection to a single call even if both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((AppShareInjector) generatedComponent()).inject((AppShareFragment) this);
+            ((AppShareCallback) generatedComponent()).onAppShareReady((AppShareFragment) this);
         }
     }
 

@@ -69,16 +69,16 @@ public final class CarRoadRaceResultBinding implements ViewBinding {
   public final AppCompatTextView textNicknameOpponent;
 
   @NonNull
-  public final CarRoadRaceGoodsView betItem1;
+  public final CarRoadRaceGoodsView resultItem1;
 
   @NonNull
-  public final CarRoadRaceGoodsView betItem2;
+  public final CarRoadRaceGoodsView resultItem2;
 
   @NonNull
-  public final CarRoadRaceGoodsView betItem3;
+  public final CarRoadRaceGoodsView resultItem3;
 
   @NonNull
-  public final CarRoadRaceGoodsView betItem4;
+  public final CarRoadRaceGoodsView resultItem4;
 
   public CarRoadRaceResultBinding(@NonNull ConstraintLayout root, @NonNull Space anchor,
       @NonNull AppCompatButton btnBack, @NonNull AppCompatTextView btnExit,
@@ -106,10 +106,10 @@ public final class CarRoadRaceResultBinding implements ViewBinding {
     this.textResultOpponent = textResultOpponent;
     this.textNickname = textNickname;
     this.textNicknameOpponent = textNicknameOpponent;
-    this.betItem1 = betItem1;
-    this.betItem2 = betItem2;
-    this.betItem3 = betItem3;
-    this.betItem4 = betItem4;
+    this.resultItem1 = betItem1;
+    this.resultItem2 = betItem2;
+    this.resultItem3 = betItem3;
+    this.resultItem4 = betItem4;
   }
 
   @Override

@@ -21,25 +21,25 @@ public final class FlipCardBinding implements ViewBinding {
 
   public final EasyFlipView billingFlipView;
 
-  public final Group centeredGroupTop;
+  public final Group contentGroup;
 
-  public final AppCompatImageView ivBackCardFlip;
+  public final AppCompatImageView logoImage;
 
-  public final AppCompatImageView ivLogo;
+  public final AppCompatImageView frontImage;
 
-  public final AppCompatImageView ivToggle;
+  public final AppCompatImageView backImage;
 
-  public final AppCompatImageView secondaryImageBack;
+  public final AppCompatImageView badgeImage;
 
-  public final AppCompatTextView primaryTitle;
+  public final AppCompatTextView priceText;
 
-  public final AppCompatTextView secondaryTitle;
+  public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView secondaryValue;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView textCounter;
+  public final AppCompatTextView counterText;
 
-  public final View toggleVeloShadow;
+  public final View overlay;
 
   /**
    * Nineteen positional arguments with repeated types. Note that ivToggle precedes ivLogo here,
@@ -56,16 +56,16 @@ public final class FlipCardBinding implements ViewBinding {
       AppCompatTextView textCounter, View toggleVeloShadow) {
     this.rootView = rootView;
     this.billingFlipView = billingFlipView;
-    this.centeredGroupTop = centeredGroupTop;
-    this.ivBackCardFlip = ivBackCardFlip;
-    this.ivLogo = ivLogo;
-    this.ivToggle = ivToggle;
-    this.secondaryImageBack = secondaryImageBack;
-    this.primaryTitle = primaryTitle;
-    this.secondaryTitle = secondaryTitle;
-    this.secondaryValue = secondaryValue;
-    this.textCounter = textCounter;
-    this.toggleVeloShadow = toggleVeloShadow;
+    this.contentGroup = centeredGroupTop;
+    this.logoImage = ivBackCardFlip;
+    this.frontImage = ivLogo;
+    this.backImage = ivToggle;
+    this.badgeImage = secondaryImageBack;
+    this.priceText = primaryTitle;
+    this.subtitleText = secondaryTitle;
+    this.titleText = secondaryValue;
+    this.counterText = textCounter;
+    this.overlay = toggleVeloShadow;
   }
 
   @Override

@@ -25,13 +25,13 @@ public final class MainListBinding implements ViewBinding {
     public final AppCompatButton console;
 
     @NonNull
-    public final AppCompatImageButton btnSearchBack;
+    public final AppCompatImageButton backButton;
 
     @NonNull
-    public final AppCompatImageButton btnSearchClear;
+    public final AppCompatImageButton moreButton;
 
     @NonNull
-    public final ConstraintLayout searchWrapper;
+    public final ConstraintLayout searchLayout;
 
     @NonNull
     public final ClearableEditText searchInput;
@@ -46,16 +46,16 @@ public final class MainListBinding implements ViewBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView titleText;
 
     @NonNull
-    public final AppCompatTextView desc;
+    public final AppCompatTextView subtitleText;
 
     @NonNull
-    public final View statusIndicator;
+    public final View viewOne;
 
     @NonNull
-    public final View winnerPrizeDot;
+    public final View viewTwo;
 
     @NonNull
     public final View statusTakenOverDot;
@@ -81,9 +81,9 @@ public final class MainListBinding implements ViewBinding {
         this.console = console;
         // btnSearchBack and btnSearchClear are adjacent AppCompatImageButton parameters, so a swap
         // compiles.
-        this.btnSearchBack = btnSearchBack;
-        this.btnSearchClear = btnSearchClear;
-        this.searchWrapper = searchWrapper;
+        this.backButton = btnSearchBack;
+        this.moreButton = btnSearchClear;
+        this.searchLayout = searchWrapper;
         this.searchInput = searchInput;
         this.searchDivider = searchDivider;
         this.recyclerView = recyclerView;
@@ -91,12 +91,12 @@ public final class MainListBinding implements ViewBinding {
         // title holds tvHeader and desc holds tvSectionTitle, the first and third of four
         // consecutive AppCompatTextView parameters. The second and fourth are not kept, so a
         // shifted argument binds the wrong text.
-        this.title = tvHeader;
-        this.desc = tvSectionTitle;
+        this.titleText = tvHeader;
+        this.subtitleText = tvSectionTitle;
         // statusIndicator, winnerPrizeDot and statusTakenOverDot are plain View parameters in a
         // row. Any view type fits them, so only call order keeps each one on its own field.
-        this.statusIndicator = statusIndicator;
-        this.winnerPrizeDot = winnerPrizeDot;
+        this.viewOne = statusIndicator;
+        this.viewTwo = winnerPrizeDot;
         this.statusTakenOverDot = statusTakenOverDot;
     }
 

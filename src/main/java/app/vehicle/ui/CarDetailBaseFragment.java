@@ -44,63 +44,63 @@ public abstract class CarDetailBaseFragment extends CarModuleBaseDialog {
      * Every null number displays as 0; a null equipType counts as 10.
      */
     public void bindEquipmentInfo(EquipmentInfo info) {
-        int minValue = NullSafeValues.intOrDefault(info.minValue, 0);
-        int maxValue = NullSafeValues.intOrDefault(info.maxValue, 0);
+        int minValue = NullSafeValues.intOrDefault(info.itemLevel, 0);
+        int maxValue = NullSafeValues.intOrDefault(info.maxLevel, 0);
         // Null bounds show as "0" on either side of the range.
-        this.binding2.textCarEquipPowerTitle.setText(getResources().getString(R.string.pattern_2_int_range, Integer.valueOf(minValue), Integer.valueOf(maxValue)));
-        double stableValue = NullSafeValues.doubleOrDefault(info.stableValue, 0.0d);
-        this.binding2.textCarEquipStable.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(stableValue)));
-        int intOrDefault = NullSafeValues.intOrDefault(info.equipType, 10);
+        this.binding2.textEquipLevel.setText(getResources().getString(R.string.pattern_2_int_range, Integer.valueOf(minValue), Integer.valueOf(maxValue)));
+        double stableValue = NullSafeValues.doubleOrDefault(info.performance, 0.0d);
+        this.binding2.textEquipPerformance.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(stableValue)));
+        int intOrDefault = NullSafeValues.intOrDefault(info.itemType, 10);
         // Type 10 uses the car group; any other type uses the part group, and the other group is
         // hidden with GONE.
         if (intOrDefault == 10) {
             this.binding2.groupEquipCar.setVisibility(0);
             this.binding2.groupEquipPart.setVisibility(8);
             Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.binding2.imgEquipCar);
-            this.binding2.imgEquipCarGrade.setText(info.name);
+            this.binding2.imgEquipCarGrade.setText(info.rareType);
         } else {
             this.binding2.groupEquipCar.setVisibility(8);
             this.binding2.groupEquipPart.setVisibility(0);
             Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.binding2.imgEquipPart);
-            this.binding2.imgEquipPartGrade.setText(info.name);
+            this.binding2.imgEquipPartGrade.setText(info.rareType);
         }
         // Empty or null brand URL hides the brand image entirely.
-        if (!TextUtils.isEmpty(info.brandUrl)) {
+        if (!TextUtils.isEmpty(info.itemLogoUrl)) {
             this.binding2.imgEquipBrand.setVisibility(0);
-            Glide.with(this).load(UrlModel.fromUrl(info.brandUrl)).into(this.binding2.imgEquipBrand);
+            Glide.with(this).load(UrlModel.fromUrl(info.itemLogoUrl)).into(this.binding2.imgEquipBrand);
         } else {
             this.binding2.imgEquipBrand.setVisibility(8);
         }
-        this.binding2.textCarEquipNextPerformanceTitle.setText(info.powerText);
-        this.binding2.textCarEquipStableDelta.setText(info.stableText);
+        this.binding2.textEquipBrand.setText(info.itemBrandName);
+        this.binding2.textEquipSeries.setText(info.itemSeriesName);
         // Empty description explicitly clears the text so nothing from an earlier bind remains.
         if (!TextUtils.isEmpty(info.description)) {
-            this.binding2.textCarEquipPower.setText(info.description);
+            this.binding2.textEquipDetailInfo.setText(info.description);
         } else {
-            this.binding2.textCarEquipPower.setText((CharSequence) null);
+            this.binding2.textEquipDetailInfo.setText((CharSequence) null);
         }
-        double powerDelta = NullSafeValues.doubleOrDefault(info.powerDelta, 0.0d);
-        this.binding2.textCarEquipPowerDelta.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerDelta)));
-        double powerValue = NullSafeValues.doubleOrDefault(info.powerValue, 0.0d);
+        double powerDelta = NullSafeValues.doubleOrDefault(info.maxValue, 0.0d);
+        this.binding2.textEquipFullLevelValue.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerDelta)));
+        double powerValue = NullSafeValues.doubleOrDefault(info.powers, 0.0d);
         // A zero value is dimmed to 0.5 with the unknown placeholder; a missing value and a real 0
         // look the same, e.g. null becomes 0.0 and is dimmed.
         if (powerValue != 0.0d) {
             this.binding2.clCarEquipPower.setAlpha(1.0f);
-            this.binding2.textCarEquipCurrentPerformanceTitle.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerValue)));
+            this.binding2.textCarEquipPower.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerValue)));
         } else {
             this.binding2.clCarEquipPower.setAlpha(0.5f);
-            this.binding2.textCarEquipCurrentPerformanceTitle.setText(R.string.str_number_unknown_one);
+            this.binding2.textCarEquipPower.setText(R.string.str_number_unknown_one);
         }
         // nextLevel follows the same rule but drives the stable container.
-        double nextLevel = NullSafeValues.doubleOrDefault(info.nextLevel, 0.0d);
+        double nextLevel = NullSafeValues.doubleOrDefault(info.stable, 0.0d);
         if (nextLevel != 0.0d) {
             this.binding2.clCarEquipStable.setAlpha(1.0f);
-            this.binding2.textCarEquipNextLevelTitle.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(nextLevel)));
+            this.binding2.textCarEquipStable.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(nextLevel)));
         } else {
             this.binding2.clCarEquipStable.setAlpha(0.5f);
-            this.binding2.textCarEquipNextLevelTitle.setText(R.string.str_number_unknown_one);
+            this.binding2.textCarEquipStable.setText(R.string.str_number_unknown_one);
         }
-        double controlValue = NullSafeValues.doubleOrDefault(info.controlValue, 0.0d);
+        double controlValue = NullSafeValues.doubleOrDefault(info.control, 0.0d);
         if (controlValue != 0.0d) {
             this.binding2.clCarEquipControl.setAlpha(1.0f);
             this.binding2.textCarEquipControl.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(controlValue)));

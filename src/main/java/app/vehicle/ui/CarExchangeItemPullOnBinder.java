@@ -36,35 +36,35 @@ public final class CarExchangeItemPullOnBinder implements Consumer {
             GroupedInfoBinding carExtraGroupPanelBinding = carExchangeItemPullOnConfirmDialog.binding12.detailBrief;
             // Missing range bounds and a missing value show as 0, so formatting never receives
             // null.
-            int intOrDefault = NullSafeValues.intOrDefault(myEquipmentInfo.rangeMin, 0);
-            int intOrDefault2 = NullSafeValues.intOrDefault(myEquipmentInfo.rangeMax, 0);
-            carExtraGroupPanelBinding.textRange.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_2_int_range, Integer.valueOf(intOrDefault), Integer.valueOf(intOrDefault2)));
-            double doubleOrDefault = NullSafeValues.doubleOrDefault(myEquipmentInfo.value, 0.0);
-            carExtraGroupPanelBinding.textValue.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(doubleOrDefault)));
+            int intOrDefault = NullSafeValues.intOrDefault(myEquipmentInfo.itemLevel, 0);
+            int intOrDefault2 = NullSafeValues.intOrDefault(myEquipmentInfo.maxLevel, 0);
+            carExtraGroupPanelBinding.textMiddleBottom.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_2_int_range, Integer.valueOf(intOrDefault), Integer.valueOf(intOrDefault2)));
+            double doubleOrDefault = NullSafeValues.doubleOrDefault(myEquipmentInfo.performance, 0.0);
+            carExtraGroupPanelBinding.textRightMiddleBottom.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(doubleOrDefault)));
             // A missing type counts as 10 and takes the primary layout; any other type uses the
             // secondary one. 0 = VISIBLE, 8 = GONE.
-            if (NullSafeValues.intOrDefault(myEquipmentInfo.type, 10) == 10) {
-                carExtraGroupPanelBinding.layoutPrimary.setVisibility(0);
-                carExtraGroupPanelBinding.layoutSecondary.setVisibility(8);
-                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(carExtraGroupPanelBinding.imagePrimary);
-                carExtraGroupPanelBinding.textPrimaryName.setText(myEquipmentInfo.getName());
+            if (NullSafeValues.intOrDefault(myEquipmentInfo.itemType, 10) == 10) {
+                carExtraGroupPanelBinding.headerGroup.setVisibility(0);
+                carExtraGroupPanelBinding.gridGroup.setVisibility(8);
+                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(carExtraGroupPanelBinding.iconLeft);
+                carExtraGroupPanelBinding.textLeftTop.setText(myEquipmentInfo.getName());
             } else {
-                carExtraGroupPanelBinding.layoutPrimary.setVisibility(8);
-                carExtraGroupPanelBinding.layoutSecondary.setVisibility(0);
-                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(carExtraGroupPanelBinding.imageSecondary);
-                carExtraGroupPanelBinding.textSecondaryName.setText(myEquipmentInfo.getName());
+                carExtraGroupPanelBinding.headerGroup.setVisibility(8);
+                carExtraGroupPanelBinding.gridGroup.setVisibility(0);
+                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(carExtraGroupPanelBinding.iconRight);
+                carExtraGroupPanelBinding.textRightTop.setText(myEquipmentInfo.getName());
             }
             // Title and description are set the same way for both layouts.
-            carExtraGroupPanelBinding.textTitle.setText(myEquipmentInfo.title);
-            carExtraGroupPanelBinding.textDescription.setText(myEquipmentInfo.description);
+            carExtraGroupPanelBinding.textLeftBottom.setText(myEquipmentInfo.itemBrandName);
+            carExtraGroupPanelBinding.textRightBottom.setText(myEquipmentInfo.itemSeriesName);
             // Currency type 3 shows the diamond icon, and every other type shows the coin.
-            if (carExchangeItemPullOnConfirmDialog.args.getCurrencyType() == 3) {
-                carExchangeItemPullOnConfirmDialog.binding12.imageCurrency.setImageResource(R.drawable.icon_game_diamond_50x50);
+            if (carExchangeItemPullOnConfirmDialog.args.getPriceType() == 3) {
+                carExchangeItemPullOnConfirmDialog.binding12.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
             } else {
-                carExchangeItemPullOnConfirmDialog.binding12.imageCurrency.setImageResource(R.drawable.icon_game_coin_50x50);
+                carExchangeItemPullOnConfirmDialog.binding12.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
             }
             // The price comes from the dialog arguments, not from the equipment info.
-            carExchangeItemPullOnConfirmDialog.binding12.textPrice.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(carExchangeItemPullOnConfirmDialog.args.getAmount())));
+            carExchangeItemPullOnConfirmDialog.binding12.textPrice.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(carExchangeItemPullOnConfirmDialog.args.getPrice())));
         }
     }
 }

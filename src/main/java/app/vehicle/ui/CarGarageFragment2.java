@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.NavigationHelper;
 import app.media.NullSafeValues;
-import app.ui.binding.ListPageBinding;
+import app.ui.binding.ListPageBinding3;
 import app.carstore.adapter.MyEquipmentItem;
 
 import app.util.AppHelpersKt;
@@ -45,7 +45,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
     public CarViewModel carViewModel;
     public int filterType;
     public String rareType;
-    public ListPageBinding binding;
+    public ListPageBinding3 binding;
     public ModelAdapter<MyEquipmentListItem, MyEquipmentItem> itemAdapter;
     public FastAdapter<MyEquipmentItem> adapter;
 
@@ -82,7 +82,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                             AppCompatTextView emptyText = (AppCompatTextView) root.findViewById(R.id.text_list_empty);
                             if (emptyText != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                binding = new ListPageBinding(rootLayout, btnMore, emptyLayout, emptyImage, recyclerView, refreshLayout, emptyText);
+                                binding = new ListPageBinding3(rootLayout, btnMore, emptyLayout, emptyImage, recyclerView, refreshLayout, emptyText);
                                 return rootLayout;
                             }
                         }
@@ -112,7 +112,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
         // parcelable throws on reading its id.
         filterType = requireArguments().getInt("extra_filter_type", 0);
         EquipmentRareType clientRareType = requireArguments().getParcelable("extra_rare_type");
-        rareType = clientRareType.id;
+        rareType = clientRareType.name;
         // When the rare type equals the "all grades" label, it is stored as an empty string
         // instead of the label.
         if (getResources().getString(R.string.str_car_equip_grade_all).equals(rareType)) {
@@ -167,7 +167,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                 List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.getAdapterItems() : null;
                 if (items == null) return false;
                 // 更新数据
-                long loadId = action.id;
+                long loadId = action.timestamp;
                 // For type 1 the other item's id travels in duration. A null duration becomes 0,
                 // which matches only an item whose id is 0.
                 long unloadId = NullSafeValues.longOrDefault(action.duration, 0L);
@@ -181,7 +181,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                 sortAndNotify();
             }else if (action.type == 2) {
                 // Type 2 sets loadFlag 1 on the item with this id and then re-sorts.
-                long id = action.id;
+                long id = action.timestamp;
                 List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.getAdapterItems() : null;
                 if (items == null) return false;
                 // 更新数据
@@ -193,7 +193,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                 // 刷新列表
                 sortAndNotify();
             }else if (action.type == 3) { // 导航到装备升级页面
-                long id = action.id;
+                long id = action.timestamp;
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
                         new CarListUtils.CarGarageToEquipmentUpgradeAction(id));
             }else if (action.type == 4) { // 显示装备卖出确认弹窗
@@ -208,7 +208,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                 NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
                         new CarListUtils.CarGarageToEquipmentUpgradeConfirmAction(action));
             }else {
-                navigateToDetail(action.id);
+                navigateToDetail(action.timestamp);
             }
         }else if ("CarEquipmentUpgradeConfirmDialog".equals(requestKey)) {
             // The upgrade page is reopened whether or not the result was OK; the list only changes
@@ -219,7 +219,7 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                 applyUpgrade(action);
             }
             // 回到装备升级页
-            long id = action.id;
+            long id = action.timestamp;
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this),
                     new CarListUtils.CarGarageToEquipmentUpgradeAction(id));
         }else if ("CarEquipmentSellConfirmDialog".equals(requestKey)) {
@@ -228,9 +228,9 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
                 // 刪除轉售的裝備
                 ModelAdapter<MyEquipmentListItem, MyEquipmentItem> adapter = itemAdapter;
                 // Skipped when the list adapter was never built.
-                if (adapter != null) adapter.removeByIdentifier(action.id);
+                if (adapter != null) adapter.removeByIdentifier(action.timestamp);
             }else {
-                navigateToDetail(action.id);
+                navigateToDetail(action.timestamp);
             }
         }
         return false;
@@ -244,15 +244,15 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
         List<MyEquipmentItem> items = itemAdapter != null ? itemAdapter.getAdapterItems() : null;
         if (items == null) return;
         // 更改装备信息
-        long id = action.id;
-        int newRarity = NullSafeValues.intOrDefault(action.rarity,0);
+        long id = action.timestamp;
+        int newRarity = NullSafeValues.intOrDefault(action.slot,0);
         double newWeight = NullSafeValues.doubleOrDefault(action.weight, 0.0);
         for (int i = 0, len = items.size(); i < len; i++) {
             MyEquipmentItem item = items.get(i);
             MyEquipmentListItem data = (MyEquipmentListItem) item.getModel();
             if (data.id == id) {
-                data.slot = newRarity;
-                data.weight = newWeight;
+                data.itemLevel = newRarity;
+                data.performance = newWeight;
             }
         }
         // 刷新列表
@@ -285,8 +285,8 @@ public class CarGarageFragment2 extends BaseHiltFragment2 {
         public int compare(Object o1, Object o2) {
             MyEquipmentItem item1 = (MyEquipmentItem) o1;
             MyEquipmentItem item2 = (MyEquipmentItem) o2;
-            Double price1 = NullSafeValues.doubleOrDefault(((MyEquipmentListItem) item1.getModel()).weight, 0.0);
-            Double price2 = NullSafeValues.doubleOrDefault(((MyEquipmentListItem) item2.getModel()).weight, 0.0);
+            Double price1 = NullSafeValues.doubleOrDefault(((MyEquipmentListItem) item1.getModel()).performance, 0.0);
+            Double price2 = NullSafeValues.doubleOrDefault(((MyEquipmentListItem) item2.getModel()).performance, 0.0);
             return price2.compareTo(price1);
         }
     }

@@ -30,7 +30,7 @@ public final class CarRoadRaceCupCountdownObserver implements Observer {
         RoadRaceCupInfo target = fragment.viewModel.cupInfo;
         if (target == null) {
             // INVISIBLE keeps the countdown's space in the layout.
-            fragment.binding.layoutCountdown.setVisibility(View.INVISIBLE);
+            fragment.binding.groupRoadRaceCupCountdown.setVisibility(View.INVISIBLE);
             return;
         }
         String str = null;
@@ -42,36 +42,36 @@ public final class CarRoadRaceCupCountdownObserver implements Observer {
         // Each of the first five states counts down to its next deadline.
         switch (state.ordinal()) {
             case 0:
-                fragment.binding.layoutCountdown.setVisibility(View.VISIBLE);
-                dura = Duration.between(time, target.enrollStartTime);
+                fragment.binding.groupRoadRaceCupCountdown.setVisibility(View.VISIBLE);
+                dura = Duration.between(time, target.enrollFrom);
                 str = resources.getString(R.string.str_car_road_race_mode_cup_before_enroll_start);
                 break;
             case 1:
-                fragment.binding.layoutCountdown.setVisibility(View.VISIBLE);
-                dura = Duration.between(time, target.enrollEndTime);
+                fragment.binding.groupRoadRaceCupCountdown.setVisibility(View.VISIBLE);
+                dura = Duration.between(time, target.deadLine);
                 str = resources.getString(R.string.str_car_road_race_mode_cup_before_enroll_end);
                 break;
             case 2:
-                fragment.binding.layoutCountdown.setVisibility(View.VISIBLE);
-                dura = Duration.between(time, target.gameStartTime);
+                fragment.binding.groupRoadRaceCupCountdown.setVisibility(View.VISIBLE);
+                dura = Duration.between(time, target.validFrom);
                 str = resources.getString(R.string.str_car_road_race_mode_cup_before_game_start);
                 break;
             case 3:
-                fragment.binding.layoutCountdown.setVisibility(View.VISIBLE);
-                dura = Duration.between(time, target.gameEndTime);
+                fragment.binding.groupRoadRaceCupCountdown.setVisibility(View.VISIBLE);
+                dura = Duration.between(time, target.validTo);
                 str = resources.getString(R.string.str_car_road_race_mode_cup_before_game_end);
                 break;
             case 4:
-                fragment.binding.layoutCountdown.setVisibility(View.VISIBLE);
+                fragment.binding.groupRoadRaceCupCountdown.setVisibility(View.VISIBLE);
                 dura = Duration.between(time, target.announceTime);
                 str = resources.getString(R.string.str_car_road_race_mode_cup_before_announce);
                 break;
             default:
                 // Later states leave the label null and the time at the zero placeholders.
-                fragment.binding.layoutCountdown.setVisibility(View.INVISIBLE);
+                fragment.binding.groupRoadRaceCupCountdown.setVisibility(View.INVISIBLE);
                 break;
         }
-        fragment.binding.textCountdownLabel.setText(str);
+        fragment.binding.textRoadRaceCupCountdown.setText(str);
         // -1 means there is no deadline, which selects the zero placeholders below.
         long seconds = dura != null ? dura.getSeconds() : -1L;
         // A deadline already passed gives negative seconds and also shows zeros. Exactly 0 seconds
@@ -86,13 +86,13 @@ public final class CarRoadRaceCupCountdownObserver implements Observer {
             long minutes = seconds2 / 60;
             String strM = String.format(Locale.ROOT, "%02d", minutes);
             String strS = String.format(Locale.ROOT, "%02d", seconds2 - (60 * minutes));
-            fragment.binding.layoutCountdownTime.textHours.setText(strH);
-            fragment.binding.layoutCountdownTime.textMinutes.setText(strM);
-            fragment.binding.layoutCountdownTime.textSeconds.setText(strS);
+            fragment.binding.clRoadRaceCupCountdown.textCountdownHours.setText(strH);
+            fragment.binding.clRoadRaceCupCountdown.textCountdownMinutes.setText(strM);
+            fragment.binding.clRoadRaceCupCountdown.textCountdownSeconds.setText(strS);
             return;
         }
-        fragment.binding.layoutCountdownTime.textHours.setText(R.string.str_number_zero_2);
-        fragment.binding.layoutCountdownTime.textMinutes.setText(R.string.str_number_zero_2);
-        fragment.binding.layoutCountdownTime.textSeconds.setText(R.string.str_number_zero_2);
+        fragment.binding.clRoadRaceCupCountdown.textCountdownHours.setText(R.string.str_number_zero_2);
+        fragment.binding.clRoadRaceCupCountdown.textCountdownMinutes.setText(R.string.str_number_zero_2);
+        fragment.binding.clRoadRaceCupCountdown.textCountdownSeconds.setText(R.string.str_number_zero_2);
     }
 }

@@ -18,31 +18,31 @@ public final class CarRoadRacePrepareFragmentInfoConsumer implements Consumer {
     @Override
     public final void accept(Object t) {
         RoadRaceInfo info = (RoadRaceInfo) t;
-        List<RoadRaceMatchResult> results = fragment.args.getMatchResults().items;
+        List<RoadRaceMatchResult> results = fragment.navArgs.getMatchInfo().matchResults;
         // Copy each player's match result into the player; stop at the first player without one.
-        for (RoadRacePlayer player : info.players) {
+        for (RoadRacePlayer player : info.playerList) {
             long userId = player.getUserId();
             // One search over the results per player. The first result accepted by the filter for
             // this userId wins if ids repeat.
             RoadRaceMatchResult result = (RoadRaceMatchResult) results.stream()
                     .filter(new RoadRaceMatchIdFilter(userId)).findFirst().orElse(null);
             if (result == null) {
-                fragment.handleError("RoadRacePlayer mismatch " + player.getUserId());
+                fragment.onRoadRaceLoadFailed("RoadRacePlayer mismatch " + player.getUserId());
                 // Returning here leaves earlier players already filled, and neither stores info
                 // nor calls onRoadRaceInfoReady.
                 return;
             }
-            player.nickname = result.nickname;
-            player.avatar = result.avatar;
-            player.level = result.level;
-            player.title = result.title;
-            player.badge = result.badge;
-            player.avatarFrame = result.avatarFrame;
+            player.setNickName(result.nickName);
+            player.setAvatarUrl(result.avatarUrl);
+            player.setProfile(result.profile);
+            player.setDescription(result.description);
+            player.setGender(result.gender);
+            player.setInviteFlag(result.inviteFlag);
             player.setCar(result.car);
         }
         // Info is published only after every player has matched, and readiness is signalled after
         // that.
-        fragment.sharedViewModel.roadRaceInfo = info;
-        fragment.onRoadRaceInfoReady();
+        fragment.viewModel.roadRaceInfo = info;
+        fragment.loadBottleAnimation();
     }
 }

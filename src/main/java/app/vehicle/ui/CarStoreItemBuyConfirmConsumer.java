@@ -26,42 +26,42 @@ public final class CarStoreItemBuyConfirmConsumer implements Consumer {
         MyEquipmentInfo info = (MyEquipmentInfo) obj;
         if (info != null) {
             // The info is kept in the view model before any view is filled.
-            dialog.viewModel.equipmentInfo = info;
-            GroupedInfoBinding infoLayout = dialog.binding.infoLayout;
+            dialog.viewModel.myEquipmentInfo = info;
+            GroupedInfoBinding infoLayout = dialog.binding23.detailBrief;
             // Missing bounds show as 0, so a null range reads 0 to 0.
-            int minValue = NullSafeValues.intOrDefault(info.minValue, 0);
-            int maxValue = NullSafeValues.intOrDefault(info.maxValue, 0);
-            infoLayout.textRange.setText(dialog.getResources()
+            int minValue = NullSafeValues.intOrDefault(info.itemLevel, 0);
+            int maxValue = NullSafeValues.intOrDefault(info.maxLevel, 0);
+            infoLayout.textMiddleBottom.setText(dialog.getResources()
                     .getString(R.string.pattern_2_int_range, Integer.valueOf(minValue), Integer.valueOf(maxValue)));
             // A null rate shows as 0.0.
-            double rate = NullSafeValues.doubleOrDefault(info.rate, 0.0);
-            infoLayout.textRate.setText(dialog.getResources()
+            double rate = NullSafeValues.doubleOrDefault(info.performance, 0.0);
+            infoLayout.textRightMiddleBottom.setText(dialog.getResources()
                     .getString(R.string.pattern_double2_string_keep_0, Double.valueOf(rate)));
             // Type 10, also used when equipmentType is null, shows the primary layout; every other
             // type shows the secondary one. 0 is VISIBLE and 8 is GONE, so only one layout shows.
-            if (NullSafeValues.intOrDefault(info.equipmentType, 10) == 10) {
-                infoLayout.layoutPrimary.setVisibility(0);
-                infoLayout.layoutSecondary.setVisibility(8);
+            if (NullSafeValues.intOrDefault(info.itemType, 10) == 10) {
+                infoLayout.headerGroup.setVisibility(0);
+                infoLayout.gridGroup.setVisibility(8);
                 // The image load is tied to the dialog, so it follows the dialog's lifecycle.
-                com.bumptech.glide.Glide.with(dialog).load(UrlModel.fromUrl(info.imageUrl)).into(infoLayout.imgPrimary);
-                infoLayout.textPrimaryName.setText(info.getName());
+                com.bumptech.glide.Glide.with(dialog).load(UrlModel.fromUrl(info.imageUrl)).into(infoLayout.iconLeft);
+                infoLayout.textLeftTop.setText(info.getName());
             } else {
-                infoLayout.layoutPrimary.setVisibility(8);
-                infoLayout.layoutSecondary.setVisibility(0);
-                com.bumptech.glide.Glide.with(dialog).load(UrlModel.fromUrl(info.imageUrl)).into(infoLayout.imgSecondary);
-                infoLayout.textSecondaryName.setText(info.getName());
+                infoLayout.headerGroup.setVisibility(8);
+                infoLayout.gridGroup.setVisibility(0);
+                com.bumptech.glide.Glide.with(dialog).load(UrlModel.fromUrl(info.imageUrl)).into(infoLayout.iconRight);
+                infoLayout.textRightTop.setText(info.getName());
             }
-            infoLayout.textAttribute.setText(info.attribute);
-            infoLayout.textExtraAttribute.setText(info.extraAttribute);
+            infoLayout.textLeftBottom.setText(info.itemBrandName);
+            infoLayout.textRightBottom.setText(info.itemSeriesName);
             // pay type 3 is paid with diamonds, anything else with coins
-            if (NullSafeValues.intOrDefault(info.payType, 2) == 3) {
-                dialog.binding.imgCurrency.setImageResource(R.drawable.icon_game_diamond_50x50);
+            if (NullSafeValues.intOrDefault(info.getNumber(), 2) == 3) {
+                dialog.binding23.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
             } else {
-                dialog.binding.imgCurrency.setImageResource(R.drawable.icon_game_coin_50x50);
+                dialog.binding23.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
             }
             // A null price shows as 0.0.
-            double price = NullSafeValues.doubleOrDefault(info.price, 0.0);
-            dialog.binding.textPrice.setText(dialog.getResources()
+            double price = NullSafeValues.doubleOrDefault(info.getPower(), 0.0);
+            dialog.binding23.textPrice.setText(dialog.getResources()
                     .getString(R.string.pattern_double2_string_keep_0, Double.valueOf(price)));
         }
     }

@@ -18,19 +18,19 @@ public final class ExchangeDetailResultConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         CarExchangeItemDetailDialog dialog = this.dialog;
-        CarViewModel viewModel = dialog.viewModel;
-        CarExchangeEquipmentInfo info = viewModel.exchangeInfo;
+        CarViewModel viewModel = dialog.carViewModel;
+        CarExchangeEquipmentInfo info = viewModel.exchangeEquipmentInfo;
         // If no exchange info is loaded, nothing is reported and the dialog stays open.
         if (info != null) {
             // The action type depends on whether the exchange belongs to the current user
-            if (viewModel.getUserId().longValue() != info.ownerId) {
+            if (viewModel.getUserId().longValue() != info.soldUserId) {
                 androidx.lifecycle.SavedStateHandle stateHandle = dialog.getPreviousSavedStateHandle();
                 if (stateHandle != null) {
                     EquipmentAction action = new EquipmentAction();
                     // Type 6 is sent when the exchange belongs to another user, and type 7 when it
                     // belongs to the current user.
                     action.type = 6;
-                    action.equipment = dialog.args.getEquipment();
+                    action.timestamp = dialog.args.getSkuId();
                     stateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
                     dialog.saveResult(stateHandle, -1);
                 }
@@ -42,7 +42,7 @@ public final class ExchangeDetailResultConsumer implements Consumer {
                 if (stateHandle != null) {
                     EquipmentAction action = new EquipmentAction();
                     action.type = 7;
-                    action.equipment = dialog.args.getEquipment();
+                    action.timestamp = dialog.args.getSkuId();
                     stateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
                     dialog.saveResult(stateHandle, -1);
                 }

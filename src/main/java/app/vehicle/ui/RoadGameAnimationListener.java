@@ -31,9 +31,9 @@ public class RoadGameAnimationListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         // The flag is never reset, so once cancelled this listener never reports game over again.
         if (!cancelled) {
-            RoadGameView.OnGameListener listener = view.transform;
+            RoadGameView.CarActionListener listener = view.actionListener;
             if (listener != null) {
-                ((CarRoadRaceFragment.RoadGameListener) listener).onGameOver();
+                ((CarRoadRaceFragment.GameActionListener) listener).onGameOver();
             }
         }
     }

@@ -27,7 +27,7 @@ public class RoadGameAnimatorListener extends AnimatorListenerAdapter {
 
         // 动画被取消时不进行回调
         if (!cancelled) {
-            RoadGameView.ActionListener actionListener = view.actionListener;
+            RoadGameView.CarActionListener actionListener = view.actionListener;
             if (actionListener != null) {
                 ((CarRoadRaceFragment.GameActionListener) actionListener).onGameOver();
             }

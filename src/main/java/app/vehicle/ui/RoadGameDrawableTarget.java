@@ -11,16 +11,16 @@ import com.pelbevan.ui.vehicle.RoadGameView;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 public class RoadGameDrawableTarget extends Animatable2Compat.AnimationCallback {
-    public final RoadGameView.Host outerCallback;
+    public final RoadGameView outerCallback;
 
-    public RoadGameDrawableTarget(@NonNull RoadGameView.Host host) {
+    public RoadGameDrawableTarget(@NonNull RoadGameView host) {
         super();
         this.outerCallback = host;
     }
 
     @Override
-    public void a(@Nullable Drawable drawable) {
-        RoadGameView.CarActionListener actionListener = outerCallback.roadGameView.actionListener;
+    public void onAnimationEnd(@Nullable Drawable drawable) {
+        RoadGameView.CarActionListener actionListener = outerCallback.actionListener;
         if(actionListener != null) {
             ((CarRoadRaceFragment.GameActionListener) actionListener).onGameOver();
         }

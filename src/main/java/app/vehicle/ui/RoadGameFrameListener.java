@@ -45,19 +45,19 @@ public final class RoadGameFrameListener implements RoadGameView.PathProgressLis
     }
 
     private void updateCarPosition(float x, float y, float rotation) {
-        this.roadView.binding.carView.setX(x);
-        this.roadView.binding.carView.setY(y);
-        this.roadView.binding.carView.setRotation(rotation);
+        this.roadView.binding.footerLayout.setX(x);
+        this.roadView.binding.footerLayout.setY(y);
+        this.roadView.binding.footerLayout.setRotation(rotation);
     }
 
     private void notifyCarPositionChanged(float width, float height) {
         if (this.roadView.actionListener != null) {
             final CarRoadRaceFragment fragment =
-                    ((CarRoadRaceFragment.RoadGameCallback) this.roadView.actionListener).fragmentRef.get();
+                    ((CarRoadRaceFragment.GameActionListener) this.roadView.actionListener).fragmentRef.get();
             // The fragment or its binding can be null after its view is gone; the position is then
             // dropped.
             if (fragment != null && fragment.binding != null) {
-                fragment.binding.thumbView.setMainCarPosition(width, height);
+                fragment.binding.thumbView.setCarSubPosition(width, height);
             }
         }
     }
@@ -75,12 +75,12 @@ public final class RoadGameFrameListener implements RoadGameView.PathProgressLis
             this.roadView.subAnimatorSet = null;
         }
 
-        final Drawable drawable = this.roadView.binding.gameView.getDrawable();
+        final Drawable drawable = this.roadView.binding.imageThree.getDrawable();
         // With a GIF loaded, the explosion is placed at the car, shown and played with a 500 ms
         // vibration. Without one, onGameOver is called straight away.
         if (drawable instanceof GifDrawable) {
-            this.roadView.positionView(this.roadView.binding.gameView, width, height);
-            this.roadView.binding.gameView.setVisibility(View.VISIBLE);
+            this.roadView.positionView(this.roadView.binding.imageThree, width, height);
+            this.roadView.binding.imageThree.setVisibility(View.VISIBLE);
             ((GifDrawable) drawable).start();
             final Vibrator vibrator = (Vibrator) this.roadView.getContext().getSystemService(
                     Context.VIBRATOR_SERVICE);
@@ -90,7 +90,7 @@ public final class RoadGameFrameListener implements RoadGameView.PathProgressLis
             }
         } else {
             if (this.roadView.actionListener != null) {
-                ((CarRoadRaceFragment.RoadGameCallback) this.roadView.actionListener).onGameOver();
+                ((CarRoadRaceFragment.GameActionListener) this.roadView.actionListener).onGameOver();
             }
         }
     }

@@ -9,9 +9,9 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 public class RoadGameImageTarget extends Animatable2Compat.AnimationCallback {
 
-    public final RoadGameView.Owner owner;
+    public final RoadGameView owner;
 
-    public RoadGameImageTarget(RoadGameView.Owner owner) {
+    public RoadGameImageTarget(RoadGameView owner) {
         this.owner = owner;
     }
 
@@ -20,10 +20,10 @@ public class RoadGameImageTarget extends Animatable2Compat.AnimationCallback {
      * nothing happens.
      */
     @Override
-    public void a(Drawable drawable) {
-        RoadGameView.GameListener actionListener = owner.roadGameView.actionListener;
+    public void onAnimationEnd(Drawable drawable) {
+        RoadGameView.CarActionListener actionListener = owner.actionListener;
         if (actionListener != null) {
-            ((CarRoadRaceFragment.WeakGameListener) actionListener).onGameOver();
+            ((CarRoadRaceFragment.GameActionListener) actionListener).onGameOver();
         }
     }
 }

@@ -17,16 +17,16 @@ public final class RoadRaceResultConsumer3 implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         RoadRaceResult result = (RoadRaceResult) obj;
-        List<RoadRaceResultPlayer> players = result.players;
+        List<RoadRaceResultPlayer> players = result.playerList;
         // Any player count other than two leaves the screen unchanged.
         if (players != null && players.size() == 2) {
             // Self and opponent are each bound from the first matching player; no match leaves
             // that side unbound.
             players.stream().filter(new RoadRaceResultPlayerFilter(this.fragment)).findFirst().ifPresent(new RoadRaceResultUpdater(this.fragment, result));
             players.stream().filter(new RoadRaceResultFilter(this.fragment)).findFirst().ifPresent(new RoadRaceResultPlayerConsumer(this.fragment));
-            List<RoadRaceResultItem> items = result.items;
+            List<RoadRaceResultItem> items = result.resultList;
             if (items != null && !items.isEmpty()) {
-                this.fragment.binding.layoutItems.setVisibility(0);
+                this.fragment.binding.betItems.setVisibility(0);
                 int size = items.size();
                 // Up to four item slots; slots without an item are hidden
                 for (int i = 0; i < 4; i++) {
@@ -60,7 +60,7 @@ public final class RoadRaceResultConsumer3 implements Consumer {
                 }
             } else {
                 // INVISIBLE rather than GONE, so the empty item row keeps its space.
-                this.fragment.binding.layoutItems.setVisibility(4);
+                this.fragment.binding.betItems.setVisibility(4);
             }
         }
     }

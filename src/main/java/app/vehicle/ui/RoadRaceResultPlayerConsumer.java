@@ -31,23 +31,23 @@ public final class RoadRaceResultPlayerConsumer implements Consumer {
             isWinner = false;
         }
         com.bumptech.glide.RequestManager requestManager = Glide.with(carRoadRaceResultFragment);
-        ((RequestBuilder) CommonUtils.getStatusByKey(carRoadRaceResultFragment.player.avatarUrl, requestManager, R.drawable.img_user_avatar_default)).into(carRoadRaceResultFragment.binding.avatarImage);
+        ((RequestBuilder) CommonUtils.getStatusByKey(carRoadRaceResultFragment.player.avatarUrl, requestManager, R.drawable.img_user_avatar_default)).into(carRoadRaceResultFragment.binding.imgAvatarOpponent);
         if (isWinner) {
             // A win sets the avatar, result text and nickname to full opacity.
-            carRoadRaceResultFragment.binding.resultText.setText(R.string.str_title_car_road_race_result_success);
-            carRoadRaceResultFragment.binding.resultText.setBackgroundResource(R.drawable.shape_circle_20b5ea);
-            carRoadRaceResultFragment.binding.avatarImage.setAlpha(1.0f);
-            carRoadRaceResultFragment.binding.resultText.setAlpha(1.0f);
-            carRoadRaceResultFragment.binding.nicknameText.setAlpha(1.0f);
+            carRoadRaceResultFragment.binding.textResultOpponent.setText(R.string.str_title_car_road_race_result_success);
+            carRoadRaceResultFragment.binding.textResultOpponent.setBackgroundResource(R.drawable.shape_circle_20b5ea);
+            carRoadRaceResultFragment.binding.imgAvatarOpponent.setAlpha(1.0f);
+            carRoadRaceResultFragment.binding.textResultOpponent.setAlpha(1.0f);
+            carRoadRaceResultFragment.binding.textNicknameOpponent.setAlpha(1.0f);
         } else {
             // A loss dims the avatar and nickname to 0.5 and shows the badge at full opacity. The
             // result text opacity is not set in this branch.
-            carRoadRaceResultFragment.binding.resultText.setText(R.string.str_title_car_road_race_result_failed);
-            carRoadRaceResultFragment.binding.resultText.setBackgroundResource(R.drawable.shape_circle_999999);
-            carRoadRaceResultFragment.binding.avatarImage.setAlpha(0.5f);
-            carRoadRaceResultFragment.binding.resultBadge.setAlpha(1.0f);
-            carRoadRaceResultFragment.binding.nicknameText.setAlpha(0.5f);
+            carRoadRaceResultFragment.binding.textResultOpponent.setText(R.string.str_title_car_road_race_result_failed);
+            carRoadRaceResultFragment.binding.textResultOpponent.setBackgroundResource(R.drawable.shape_circle_999999);
+            carRoadRaceResultFragment.binding.imgAvatarOpponent.setAlpha(0.5f);
+            carRoadRaceResultFragment.binding.textResultOpponent.setAlpha(1.0f);
+            carRoadRaceResultFragment.binding.textNicknameOpponent.setAlpha(0.5f);
         }
-        carRoadRaceResultFragment.binding.nicknameText.setText(carRoadRaceResultFragment.player.nickName);
+        carRoadRaceResultFragment.binding.textNicknameOpponent.setText(carRoadRaceResultFragment.player.nickName);
     }
 }

@@ -32,8 +32,8 @@ public final class RoadRaceResultUpdater implements Consumer {
         RoadRaceResultPlayer roadRaceResultPlayer = (RoadRaceResultPlayer) obj;
         // Only raceResult 1 counts as a win. Every other value gets the failed images, texts and
         // dimming.
-        boolean success = roadRaceResultPlayer.raceResult == 1;
-        carRoadRaceResultFragment.binding.imgResult.setImageResource(success ? R.drawable.img_car_road_race_result_success : R.drawable.img_car_road_race_result_failed);
+        boolean success = roadRaceResultPlayer.playerResult == 1;
+        carRoadRaceResultFragment.binding.imgTop.setImageResource(success ? R.drawable.img_car_road_race_result_success : R.drawable.img_car_road_race_result_failed);
         // If the avatar cannot be shown, the default avatar drawable is used.
         RequestManager requestManager = Glide.with(carRoadRaceResultFragment);
         ((RequestBuilder) CommonUtils.getStatusByKey(roadRaceResultPlayer.avatarUrl, requestManager, R.drawable.img_user_avatar_default)).into(carRoadRaceResultFragment.binding.imgAvatar);
@@ -53,10 +53,10 @@ public final class RoadRaceResultUpdater implements Consumer {
             carRoadRaceResultFragment.binding.textResult.setAlpha(1.0f);
             carRoadRaceResultFragment.binding.textNickname.setAlpha(0.5f);
         }
-        carRoadRaceResultFragment.binding.textNickname.setText(roadRaceResultPlayer.nickname);
-        carRoadRaceResultFragment.binding.textResultTitle.setText(success ? R.string.str_title_car_road_race_result_title_success : R.string.str_title_car_road_race_result_title_failed);
+        carRoadRaceResultFragment.binding.textNickname.setText(roadRaceResultPlayer.nickName);
+        carRoadRaceResultFragment.binding.textTitle.setText(success ? R.string.str_title_car_road_race_result_title_success : R.string.str_title_car_road_race_result_title_failed);
         // The tip and detail text come from the whole result, not from the player.
-        carRoadRaceResultFragment.binding.textTip.setText(roadRaceResult.tipText);
-        carRoadRaceResultFragment.binding.textDetail.setText(roadRaceResult.detailText);
+        carRoadRaceResultFragment.binding.textHint.setText(roadRaceResult.tipText);
+        carRoadRaceResultFragment.binding.textSubtitle.setText(roadRaceResult.tipSubtitle);
     }
 }

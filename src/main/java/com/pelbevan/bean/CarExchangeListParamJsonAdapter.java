@@ -57,7 +57,7 @@ public final class CarExchangeListParamJsonAdapter extends JsonAdapter {
             // from keyword and pageNum from pageNo.
             this.longAdapter.toJson(jsonWriter, obj.exchangeId);
             jsonWriter.name("searchType");
-            CommonUtils.writeIntAndString(obj.searchType, this.intAdapter, jsonWriter, "searchKey");
+            CommonUtils.writeIntAndString(obj.getPageNum(), this.intAdapter, jsonWriter, "searchKey");
             this.stringAdapter.toJson(jsonWriter, obj.keyword);
             jsonWriter.name("pageNum");
             CommonUtils.writeIntAndString(obj.pageNo, this.intAdapter, jsonWriter, "pageSize");

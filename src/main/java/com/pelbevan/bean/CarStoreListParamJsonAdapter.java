@@ -147,8 +147,8 @@ public final class CarStoreListParamJsonAdapter extends JsonAdapter {
         writer.name("itemFlag");
         // The JSON name pageNum is written from field pageNo, matching what fromJson reads into
         // it.
-        CommonUtils.writeIntAndString(carStoreListParam.itemFlag, this.integerAdapter, writer, "rareType");
-        this.stringAdapter.toJson(writer, carStoreListParam.rareType);
+        CommonUtils.writeIntAndString(carStoreListParam.getPageNum(), this.integerAdapter, writer, "rareType");
+        this.stringAdapter.toJson(writer, carStoreListParam.getKeyword());
         writer.name("pageNum");
         CommonUtils.writeIntAndString(carStoreListParam.pageNo, this.integerAdapter, writer, "pageSize");
         CommonUtils.writeIntAndClose(carStoreListParam.pageSize, this.integerAdapter, writer);

@@ -312,7 +312,7 @@ public final class GroupBuyingListItemJsonAdapter extends JsonAdapter<GroupBuyin
     // appear in the output depends on the writer's serializeNulls setting.
     writer.beginObject();
     writer.name("id");
-    longAdapter.toJson(writer, Long.valueOf(value.itemId));
+    longAdapter.toJson(writer, Long.valueOf(value.id));
     writer.name("imageUrl");
     stringAdapter.toJson(writer, value.imageUrl);
     writer.name("groupTitle");

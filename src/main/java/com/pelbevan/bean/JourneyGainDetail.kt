@@ -13,7 +13,7 @@ import java.time.LocalDateTime
  * instance already held in a hashed collection.
  */
 @JsonClass(generateAdapter = true)
-class JourneyGainDetail(val tripId: Long,
+class JourneyGainDetail(@JvmField val tripId: Long,
                         @JvmField
                         val status: Int,
                         @JvmField

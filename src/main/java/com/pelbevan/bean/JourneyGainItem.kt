@@ -9,7 +9,7 @@ import java.time.LocalDateTime
  * drawStatus defaults to 1 and status to 2 when the JSON omits them.
  */
 @JsonClass(generateAdapter = true)
-class JourneyGainItem(val tripId: Long,
+class JourneyGainItem(@JvmField val tripId: Long,
                       @JvmField
                       @DateYmdHms val startTime: LocalDateTime,
                       @JvmField

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * var and counted in equals and hashCode.
  */
 @JsonClass(generateAdapter = true)
-class JourneyHome(val nearByCount: Int? = null,
+class JourneyHome(@JvmField val nearByCount: Int? = null,
                   @JvmField
                   val userCount: Int? = null,
                   @JvmField

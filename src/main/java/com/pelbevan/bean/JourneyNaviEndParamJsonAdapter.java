@@ -105,13 +105,13 @@ public final class JourneyNaviEndParamJsonAdapter extends JsonAdapter {
     Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("userId");
-    this.longAdapter.toJson(writer, ((JourneyNaviEndParam) obj).userId);
+    this.longAdapter.toJson(writer, ((JourneyNaviEndParam) obj).getUserId());
     writer.name("tripId");
-    this.longAdapter.toJson(writer, ((JourneyNaviEndParam) obj).tripId);
+    this.longAdapter.toJson(writer, ((JourneyNaviEndParam) obj).getTripId());
     writer.name("tripToLat");
-    this.stringAdapter.toJson(writer, ((JourneyNaviEndParam) obj).tripToLat);
+    this.stringAdapter.toJson(writer, ((JourneyNaviEndParam) obj).getTripToLat());
     writer.name("tripToLng");
-    this.stringAdapter.toJson(writer, ((JourneyNaviEndParam) obj).tripToLng);
+    this.stringAdapter.toJson(writer, ((JourneyNaviEndParam) obj).getTripToLng());
     writer.endObject();
   }
 

@@ -155,21 +155,21 @@ public final class JourneyNaviStartParamJsonAdapter extends
     writer.beginObject();
     // All eight names are always written, in the same order as options.
     writer.name("userId");
-    this.userIdAdapter.toJson(writer, it.userId);
+    this.userIdAdapter.toJson(writer, it.getUserId());
     writer.name("tripId");
-    this.userIdAdapter.toJson(writer, it.tripId);
+    this.userIdAdapter.toJson(writer, it.getTripId());
     writer.name("tripFromLat");
-    this.stringAdapter.toJson(writer, it.tripFromLat);
+    this.stringAdapter.toJson(writer, it.getTripFromLat());
     writer.name("tripFromLng");
-    this.stringAdapter.toJson(writer, it.tripFromLng);
+    this.stringAdapter.toJson(writer, it.getTripFromLng());
     writer.name("tripFromLocation");
-    this.stringAdapter.toJson(writer, it.tripFromLocation);
+    this.stringAdapter.toJson(writer, it.getTripFromLocation());
     writer.name("tripToLat");
-    this.stringAdapter.toJson(writer, it.tripToLat);
+    this.stringAdapter.toJson(writer, it.getTripToLat());
     writer.name("tripToLng");
-    this.stringAdapter.toJson(writer, it.tripToLng);
+    this.stringAdapter.toJson(writer, it.getTripToLng());
     writer.name("tripToLocation");
-    this.stringAdapter.toJson(writer, it.tripToLocation);
+    this.stringAdapter.toJson(writer, it.getTripToLocation());
     writer.endObject();
   }
 

@@ -186,9 +186,9 @@ public final class RoadRaceRoomPlayerJsonAdapter
     jsonWriter.name("gender");
     this.nullableIntAdapter.toJson(jsonWriter, roadRaceRoomPlayer.gender);
     jsonWriter.name("ownerFlag");
-    this.nullableIntAdapter.toJson(jsonWriter, roadRaceRoomPlayer.ownerFlag);
+    this.nullableIntAdapter.toJson(jsonWriter, roadRaceRoomPlayer.getNotifyFlag());
     jsonWriter.name("gameStatus");
-    this.nullableIntAdapter.toJson(jsonWriter, roadRaceRoomPlayer.gameStatus);
+    this.nullableIntAdapter.toJson(jsonWriter, roadRaceRoomPlayer.getShowStatus());
     jsonWriter.endObject();
   }
 

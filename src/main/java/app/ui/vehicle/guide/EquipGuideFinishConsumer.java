@@ -13,7 +13,7 @@ public final /* synthetic */ class EquipGuideFinishConsumer implements io.reacti
     public final void accept(Object arg) {
         CarEquipGuideView.OnGuideActionListener listener = owner.listener;
         if (listener != null) {
-            ((EquipmentUpgradeDialogListener) listener).dialog.onEquipUpgradeGuideClick();
+            ((EquipmentUpgradeDialogListener) listener).dialog.dismissGuide();
         }
     }
 

@@ -24,7 +24,7 @@ public final /* synthetic */ class EquipUpgradeDialogConsumer implements io.reac
             if (guideController != null) {
                 guideController.dismiss();
             }
-            dialog.onGuideFinished();
+            dialog.dismissAndFinish();
         }
     }
 

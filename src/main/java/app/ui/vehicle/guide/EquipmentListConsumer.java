@@ -20,12 +20,12 @@ public final /* synthetic */ class EquipmentListConsumer implements io.reactivex
         if (listener != null) {
             GarageItemChooseFragment fragment = ((CarRoadRaceMatchHolder) listener).fragment;
             int defaultState = GarageItemChooseFragment.DEFAULT_STATE;
-            com.mikepenz.fastadapter.adapters.ModelAdapter<MyEquipmentListItem, CarGarageChooseItem> adapter = fragment.equipmentAdapter;
+            com.mikepenz.fastadapter.adapters.ModelAdapter<MyEquipmentListItem, CarGarageChooseItem> adapter = fragment.listAdapter;
             // select the first equipment of the list, if there is one
             if (adapter != null && adapter.getAdapterItemCount() != 0) {
                 // The item at index 0 must be a CarGarageChooseItem whose model is a
                 // MyEquipmentListItem.
-                fragment.selectEquipment((MyEquipmentListItem) ((CarGarageChooseItem) fragment.equipmentAdapter.f(0)).getModel());
+                fragment.onItemClicked((MyEquipmentListItem) ((CarGarageChooseItem) fragment.listAdapter.getAdapterItem(0)).getModel());
             }
         }
     }

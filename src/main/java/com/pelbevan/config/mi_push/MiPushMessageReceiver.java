@@ -81,7 +81,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         if (singleActivityExist) {
             if (isAppInBackground) {
                 if (dir != null) {
-                    navRepository.navigationEvents.postValue(dir);
+                    navRepository.directions.postValue(dir);
                 }
             } else {
                 context.startActivity(

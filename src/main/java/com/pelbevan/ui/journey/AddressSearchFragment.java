@@ -34,14 +34,13 @@ import app.journey.ui.AddressSearchLifecycleObserver;
 import app.journey.ui.AddressSearchRefreshListener;
 import app.journey.ui.AddressSearchSelfAction;
 import app.journey.ui.DefaultAddressPredicate;
-import app.ui.journey.FavoriteAddressErrorConsumer;
-import app.ui.journey.FavoriteAddressSavedConsumer;
+import app.journey.ui.AddressSearchErrorConsumer3;
+import app.journey.ui.AddressSearchRefreshConsumer2;
 import app.journey.ui.MyAddressTypeFilter;
 import app.journey.list.AddressSearchItemModel;
 import app.vehicle.ui.CarListUtils;
 import app.media.NavigationHelper;
-import app.util.d;
-import app.util.k_2;
+import app.util.AppHelpersKt;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 
@@ -96,21 +95,21 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
         Objects.requireNonNull(viewModel);
         MyAddressParam param = new MyAddressParam();
         param.id = null;
-        param.userId = viewModel.repository.getUserId();
-        param.type = type;
+        param.userId = viewModel.userRepo.getUserId();
+        param.tagType = type;
         LatLonPoint point = item.locationPoint();
         if (point != null) {
             param.lat = String.valueOf(point.getLatitude());
             param.lng = String.valueOf(point.getLongitude());
         }
-        param.title = item.getTitle();
-        param.setDefaultAddress(false);
+        param.address = item.getTitle();
+        param.setDefaultFlag(false);
         ResourceObservers.observeResourceWithErrorHandler(
                 viewLifecycleOwner,
                 context,
-                viewModel.repository.saveAddress(param),
-                new FavoriteAddressSavedConsumer(fragment),
-                new FavoriteAddressErrorConsumer(fragment)
+                viewModel.userRepo.addAddress(param),
+                new AddressSearchRefreshConsumer2(fragment),
+                new AddressSearchErrorConsumer3(fragment)
         );
     }
 
@@ -278,8 +277,8 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
             }
         }
 
-        k_2.t(getViewLifecycleOwner(), binding.addButton)
-                .c(new AddressSearchActionListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.console)
+                .subscribe(new AddressSearchActionListener(this));
 
         // 输入内容变化节流 500ms
         com.jakewharton.rxbinding4.InitialValueObservable textChanges = com.jakewharton.rxbinding4.widget.RxTextView.afterTextChangeEvents(binding.searchInput.getTextView());
@@ -292,17 +291,17 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
                 .to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .subscribe(new AddressSearchConsumer2(this));
 
-        k_2.t(getViewLifecycleOwner(), binding.viewTwo)
-                .c(new AddressHomeRequestListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.viewTwo)
+                .subscribe(new AddressHomeRequestListener(this));
 
-        k_2.t(getViewLifecycleOwner(), binding.moreButton)
-                .c(new AddressHomeRequestConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.moreButton)
+                .subscribe(new AddressHomeRequestConsumer(this));
 
-        k_2.t(getViewLifecycleOwner(), binding.viewOne)
-                .c(new AddressSearchCompanyRequestConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.viewOne)
+                .subscribe(new AddressSearchCompanyRequestConsumer(this));
 
-        k_2.t(getViewLifecycleOwner(), binding.backButton)
-                .c(new AddressCompanyConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.backButton)
+                .subscribe(new AddressCompanyConsumer(this));
 
         // smartRefresh
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
@@ -326,15 +325,15 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
         // recreated.
         if (resultAdapter == null) {
             addressAdapter = new ModelAdapter<>(item -> new AddressSearchItemModel((AddressSearchItem) item));
-            (resultAdapter = FastAdapter.with(addressAdapter)).addEventHook(new AddressSearchItemModel.AddressSearchClickListener() {
+            (resultAdapter = FastAdapter.with(addressAdapter)).addEventHook(new AddressSearchItemModel.AddressSearchClickListener(this) {
             });
         }
 
         binding.recyclerView.setAdapter(resultAdapter);
 
         com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback touchCallback = new com.mikepenz.fastadapter.swipe.SimpleSwipeDrawerCallback();
-        touchCallback.i(68);
-        touchCallback.f = 0.5F;
+        touchCallback.withSwipeLeft(68);
+        touchCallback.withSensitivity(0.5F);
         new androidx.recyclerview.widget.ItemTouchHelper(touchCallback).attachToRecyclerView(binding.recyclerView);
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -377,7 +376,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
     public final void showHomeAddress(MyAddressItem item) {
         binding.viewTwo.setTag(item);
         if (item != null) {
-            binding.subtitleText.setText(item.title);
+            binding.subtitleText.setText(item.address);
             binding.moreButton.setVisibility(View.VISIBLE);
         } else {
             binding.subtitleText.setText(null);
@@ -391,7 +390,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
     public final void showCompanyAddress(MyAddressItem item) {
         binding.viewOne.setTag(item);
         if (item != null) {
-            binding.titleText.setText(item.title);
+            binding.titleText.setText(item.address);
             binding.backButton.setVisibility(View.VISIBLE);
         } else {
             binding.titleText.setText(null);
@@ -412,7 +411,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
         }
 
         if (item == null) {
-            AddressSearchSelfAction directions = new AddressSearchSelfAction(null);
+            AddressSearchSelfAction directions = new AddressSearchSelfAction();
             directions.arguments.put("requestCode", requestCode);
             directions.arguments.put("showFavorite", Boolean.FALSE);
             NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), directions, createSlideOptions());
@@ -421,7 +420,7 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
             // lat and lng are stored as strings. Null becomes 0.0, and any other value that is not
             // numeric makes parseDouble throw NumberFormatException.
             searchItem.setType(1);
-            searchItem.setTitle(item.title);
+            searchItem.setTitle(item.address);
             searchItem.locationPoint(new LatLonPoint(
                     item.lat == null ? 0.0 : Double.parseDouble(item.lat),
                     item.lng == null ? 0.0 : Double.parseDouble(item.lng)
@@ -444,11 +443,11 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
                 return;
             }
             Long addressId = item.id;
-            Long userId = journeyViewModel.repository.getUserId();
+            Long userId = journeyViewModel.userRepo.getUserId();
             ResourceObservers.observeResource(
                     getViewLifecycleOwner(),
                     requireContext(),
-                    journeyViewModel.repository.deleteAddress(userId, addressId),
+                    journeyViewModel.userRepo.removeFriend(userId, addressId),
                     new AddressSearchConsumer(this)
             );
         } else if ("REQUEST_CODE_ADDRESS_COMPANY".equals(requestCode)) {
@@ -457,18 +456,25 @@ public class AddressSearchFragment extends AddressSearchFragmentBase {
                 return;
             }
             Long addressId = item.id;
-            Long userId = journeyViewModel.repository.getUserId();
+            Long userId = journeyViewModel.userRepo.getUserId();
             ResourceObservers.observeResource(
                     getViewLifecycleOwner(),
                     requireContext(),
-                    journeyViewModel.repository.deleteAddress(userId, addressId),
+                    journeyViewModel.userRepo.removeFriend(userId, addressId),
                     new AddressSearchClearConsumer(this)
             );
         }
     }
 
+    /**
+     * A failed POI search ends the load-more state, with no data added.
+     */
+    public final void onSearchFailed() {
+        binding.refreshLayout.finishLoadMore(false);
+    }
+
     public void ensureResumed() {
-        boolean ensureResumed = ((LifecycleRegistry) getLifecycle()).b_4.compareTo(Lifecycle.State.RESUMED) >= 0;
+        boolean ensureResumed = ((LifecycleRegistry) getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
         if (!ensureResumed) {
             // 当前页面已经离开不用更新ui了
             return;

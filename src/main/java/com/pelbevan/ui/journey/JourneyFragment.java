@@ -221,7 +221,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			JourneyFragment.setRecordingEnabled(JourneyFragment.this, false);
 			JourneyFragment.this.binding.audioIndicator.onRetry();
 			JourneyFragment.this.binding.recordButton.setTouchEnabled(false);
-			new Handler(Looper.getMainLooper()).postDelayed(new JourneyBackRunnable(this), 1000L);
+			new Handler(Looper.getMainLooper()).postDelayed(new JourneyBackRunnable(JourneyFragment.this), 1000L);
 		}
 
 		@Override
@@ -651,10 +651,10 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 					final Drawable drawable = (Drawable) resource;
 					if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
 						com.bumptech.glide.load.resource.gif.GifDrawable gif = (com.bumptech.glide.load.resource.gif.GifDrawable) drawable;
-						gif.registerAnimationCallback(new JourneyPalCarDrawableTarget(this, gif));
+						gif.registerAnimationCallback(new JourneyPalCarDrawableTarget(JourneyFragment.this, popupAdv.adId, gif));
 						gif.start();
 					} else {
-						new JourneyCountdownTimer(this, 3000L, 1000L).start();
+						new JourneyCountdownTimer(JourneyFragment.this, popupAdv.adId, 3000L, 1000L).start();
 					}
 					JourneyFragment.this.binding.icon1.setImageDrawable(drawable);
 				}
@@ -1334,7 +1334,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		   .subscribe(new JourneyToMessageConsumer(this));
 
 		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.secondaryButton)
-		   .subscribe(new JourneyRefreshConsumer(this));
+		   .subscribe(new app.journey.ui.NavToJourneyPalConsumer(this));
 
 		AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), this.binding.primaryButton)
 		   .subscribe(new GainListNavigator(this));
@@ -1438,7 +1438,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 	}
 
 	@Override
-	public boolean hasCustomStatusBar() {
+	public boolean isReadyToInit() {
 		return true;
 	}
 
@@ -1482,7 +1482,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			AbstractChatMessageItem target = null;
 			for (int i = size - 1; i >= 0; i--) {
 				final AbstractChatMessageItem holder = (AbstractChatMessageItem) list.get(i);
-				final ChatMessageItem item = (ChatMessageItem) holder.item;
+				final ChatMessageItem item = (ChatMessageItem) holder.getModel();
 				if (item.message.isAudio() && item.playState == ChatMessageItem.AudioPlayState.NONE) {
 					Long time1 = item.message.displayTime();
 					if (time1 != null && time1 >= time) {
@@ -1492,7 +1492,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				}
 			}
 			if (target != null) {
-				fragment.playingItem = (ChatMessageItem) target.item;
+				fragment.playingItem = (ChatMessageItem) target.getModel();
 				fragment.playMessage(target);
 				return;
 			}
@@ -1509,7 +1509,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		}
 
 		@Override
-		public void onMessage(WssMessage message) {
+		public void handle(WssMessage message) {
 			final WssChatMessageResponse response = (WssChatMessageResponse) message;
 			final JourneyFragment fragment = this.fragmentRef.get();
 			if (fragment == null

@@ -141,41 +141,8 @@ public class JourneyGainBonusView extends ConstraintLayout {
             EasyFlipView flipView = binding.billingFlipView;
             // Flips only from the front side and only with at least two children, so rebinding a
             // bonus that has already been flipped leaves the card as it is.
-            if (flipView.getCurrentFlipState() == EasyFlipView.a.FRONT_SIDE) {
-                if (flipView.getChildCount() >= 2) {
-                    // Any orientation other than "horizontal", compared ignoring case, takes the
-                    // second branch, which adjusts l and k instead of j and i.
-                    if (flipView.o.equalsIgnoreCase("horizontal")) {
-                        if (!playAnimation) {
-                            // Zero durations and a true s apply only to the single c() call. Both
-                            // durations are reset to r and s is restored afterwards, so later
-                            // calls behave as before.
-                            flipView.j.setDuration(0L);
-                            flipView.i.setDuration(0L);
-                            boolean ignoreAnimations = flipView.s;
-                            flipView.s = true;
-                            flipView.c();
-                            flipView.j.setDuration(flipView.r);
-                            flipView.i.setDuration(flipView.r);
-                            flipView.s = ignoreAnimations;
-                        } else {
-                            flipView.c();
-                        }
-                    } else {
-                        if (!playAnimation) {
-                            flipView.l.setDuration(0L);
-                            flipView.k.setDuration(0L);
-                            boolean ignoreAnimations = flipView.s;
-                            flipView.s = true;
-                            flipView.c();
-                            flipView.l.setDuration(flipView.r);
-                            flipView.k.setDuration(flipView.r);
-                            flipView.s = ignoreAnimations;
-                        } else {
-                            flipView.c();
-                        }
-                    }
-                }
+            if (flipView.getCurrentFlipState() == EasyFlipView.FlipState.FRONT_SIDE) {
+                flipView.flipTheView(playAnimation);
             }
         }
 
@@ -197,11 +164,11 @@ public class JourneyGainBonusView extends ConstraintLayout {
             if ((bonusType == null ? 10 : bonusType.intValue()) == 10) {
                 binding.frontImage.setVisibility(View.VISIBLE);
                 binding.badgeImage.setVisibility(View.GONE);
-                Glide.with(binding.frontImage).k(UrlModel.fromUrl(bonus.bonusImageUrl)).J(binding.frontImage);
+                Glide.with(binding.frontImage).load(UrlModel.fromUrl(bonus.bonusImageUrl)).into(binding.frontImage);
             } else {
                 binding.frontImage.setVisibility(View.GONE);
                 binding.badgeImage.setVisibility(View.VISIBLE);
-                Glide.with(binding.badgeImage).k(UrlModel.fromUrl(bonus.bonusImageUrl)).J(binding.badgeImage);
+                Glide.with(binding.badgeImage).load(UrlModel.fromUrl(bonus.bonusImageUrl)).into(binding.badgeImage);
             }
             binding.titleText.setText(bonus.bonusName);
             // A null quantity is shown as 0.
@@ -220,9 +187,9 @@ public class JourneyGainBonusView extends ConstraintLayout {
             binding.backImage.setVisibility(View.VISIBLE);
             // The advertisement image goes to backImage, while bonusImageUrl is loaded into
             // logoImage.
-            Glide.with(binding.backImage).k(UrlModel.fromUrl(bonus.advImageUrl)).J(binding.backImage);
+            Glide.with(binding.backImage).load(UrlModel.fromUrl(bonus.advImageUrl)).into(binding.backImage);
             binding.titleText.setText(bonus.advName);
-            Glide.with(binding.logoImage).k(UrlModel.fromUrl(bonus.bonusImageUrl)).J(binding.logoImage);
+            Glide.with(binding.logoImage).load(UrlModel.fromUrl(bonus.bonusImageUrl)).into(binding.logoImage);
             binding.priceText.setText(resources.getString(R.string.pattern_int2_string, NullSafeValues.intOrDefault(bonus.bonusQuantity, 0)));
             binding.subtitleText.setVisibility(View.GONE);
             // counterText and contentGroup are always set opposite to each other, so exactly one

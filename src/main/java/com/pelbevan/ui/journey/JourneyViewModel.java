@@ -110,6 +110,9 @@ public class JourneyViewModel extends LazyStateBase {
 
     public boolean pendingRefresh = false;
 
+    // Set once the journey tab's first request has answered.
+    public boolean loaded;
+
     // 1 for a plain trip, 2 for a navigated trip (set once the route preview is ready).
     public int journeyMode = 1;
 

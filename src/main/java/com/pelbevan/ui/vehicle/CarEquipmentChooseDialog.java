@@ -16,7 +16,7 @@ import app.vehicle.ui.CarModuleBaseDialog;
 import app.vehicle.ui.EquipmentChooseDialogArgs;
 import app.carstore.adapter.CarExchangePagerAdapter;
 
-import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.pelbevan.R;
@@ -61,7 +61,7 @@ public class CarEquipmentChooseDialog extends CarModuleBaseDialog {
         if (childAt instanceof RecyclerView) {
             childAt.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        binding3.tabLayout.setupViewPager(new ViewPager2Delegate(binding3.viewPager, binding3.tabLayout));
+        binding3.tabLayout.setupViewPager(new ViewPager1Delegate(binding3.viewPager, binding3.tabLayout));
         CarExchangePagerAdapter adapter = new CarExchangePagerAdapter(this, args.getPageType(),args.getHideEquipmentIds());
         binding3.viewPager.setAdapter(adapter);
 

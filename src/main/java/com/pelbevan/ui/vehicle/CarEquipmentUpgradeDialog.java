@@ -346,7 +346,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         boolean flag;
         // Missing equipment info or account counts as not enough coins.
         if (myEquipmentInfo != null && (account = carViewModel.myCarAccount) != null) {
-            flag = account.hasEnough(myEquipmentInfo.getMaxStable());
+            flag = account.isGoldWithin(myEquipmentInfo.getMaxStable());
         } else {
             flag = false;
         }

@@ -184,7 +184,7 @@ public class CarExchangeFragment extends HiltCarExchangeFragmentBase {
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.labelTwo).subscribe(new ExchangeNavigateListener(this));
 
         ((ObservableSubscribeProxy) RxRecyclerView.scrollStateChanges(binding.list)
-            .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+            .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
             .subscribe(new CarExchangeKeyboardConsumer(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.title).subscribe(new CarExchangeFragmentConsumer(this));

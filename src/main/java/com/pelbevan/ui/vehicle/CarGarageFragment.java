@@ -23,7 +23,7 @@ import app.vehicle.ui.GarageResumeObserver;
 import app.vehicle.ui.HiltBaseFragment4;
 import app.carstore.adapter.EquipmentRareTypeAdapter;
 
-import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import app.util.AppHelpersKt;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -243,7 +243,7 @@ public class CarGarageFragment extends HiltBaseFragment4 {
         }
 
         // 设置选项卡
-        binding.tabLayout.setupViewPager(new ViewPager2Delegate(binding.pager, binding.tabLayout));
+        binding.tabLayout.setupViewPager(new ViewPager1Delegate(binding.pager, binding.tabLayout));
         // The stored grade tab index is applied again after the pager is linked to the tab layout.
         binding.tabLayout.setCurrentItem(viewModel.selectedTab, true, false);
 

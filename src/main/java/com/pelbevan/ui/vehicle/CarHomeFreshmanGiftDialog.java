@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.IconActionListBinding;
 import app.vehicle.ui.BaseHiltNavDialogFragment;
 import app.vehicle.ui.CarHomeFreshmanGiftHandler;
-import app.vehicle.ui.CarHomeGiftDialogResumeObserver;
+import app.vehicle.ui.CarHomeFreshmanGiftDialogResumeObserver;
 import app.carstore.adapter.FreshGuideGiftItem;
 
 import com.fondesa.recyclerviewdivider.DividerBuilder;
@@ -204,7 +204,7 @@ public class CarHomeFreshmanGiftDialog extends BaseHiltNavDialogFragment {
         binding.list.setAdapter(quickAdapter);
 
         // 注册生命周期观察者
-        getViewLifecycleOwner().getLifecycle().a(new CarHomeGiftDialogResumeObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(new CarHomeFreshmanGiftDialogResumeObserver(this));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
 import app.ui.binding.TabBarPagerBinding;
 import app.vehicle.ui.CarMissionDialogArgs;
 import app.vehicle.ui.CarModuleBaseDialog;
@@ -90,7 +90,7 @@ public class CarMissionDialog extends CarModuleBaseDialog {
         }
 
         // The tab layout is linked to the pager before the adapter is set.
-        binding.tabLayout.setupViewPager(new ViewPager2Delegate(binding.pager, binding.tabLayout));
+        binding.tabLayout.setupViewPager(new ViewPager1Delegate(binding.pager, binding.tabLayout));
 
         CarMissionPagerAdapter adapter = new CarMissionPagerAdapter(this);
         binding.pager.setAdapter(adapter);

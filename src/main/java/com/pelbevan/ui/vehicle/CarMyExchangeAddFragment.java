@@ -228,14 +228,14 @@ public class CarMyExchangeAddFragment extends HiltCarMyExchangeAddFragment {
             binding.groupEquipCar.setVisibility(View.VISIBLE);
             binding.groupEquipPart.setVisibility(View.GONE);
             // Car item: icon and grade go into the car views, and the part group is hidden.
-            Glide.with(binding.rootView).k(UrlModel.fromUrl(info.iconUrl)).J(binding.imgEquipCar);
+            Glide.with(binding.rootView).load(UrlModel.fromUrl(info.iconUrl)).into(binding.imgEquipCar);
             binding.textEquipCarGrade.setText(info.grade);
         } else {
             //part
             binding.groupEquipCar.setVisibility(View.GONE);
             binding.groupEquipPart.setVisibility(View.VISIBLE);
             // Part item: icon and grade go into the part views, and the car group is hidden.
-            Glide.with(binding.rootView).k(UrlModel.fromUrl(info.iconUrl)).J(binding.imgEquipPart);
+            Glide.with(binding.rootView).load(UrlModel.fromUrl(info.iconUrl)).into(binding.imgEquipPart);
             binding.textEquipPartGrade.setText(info.grade);
         }
 

@@ -213,7 +213,7 @@ public class CarMyExchangeFragment extends CarMyExchangeFragmentBase {
 
         binding.appBar.setOnLeftAreaClickListener(new CarMyExchangeAppBarListener(this));
 
-        RxRecyclerView.scrollStateChanges(binding.list).v(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())).c(new MyExchangeKeyboardHideConsumer(this));
+        RxRecyclerView.scrollStateChanges(binding.list).to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner())).subscribe(new MyExchangeKeyboardHideConsumer(this));
 
         app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.titleText)
             .subscribe(new MyExchangeConsumer(this));

@@ -145,7 +145,7 @@ public MatchPollHandler handler;
 public com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageItem, AbstractChatMessageItem<?>> messageAdapter;
 public com.mikepenz.fastadapter.FastAdapter<AbstractChatMessageItem<?>> wrappedAdapter;
 public MediaPlayer mediaPlayer;
-public i.a.a.a.c audioRecorder;
+public aacrecorder.Recorder audioRecorder;
 public androidx.transition.Transition transition;
 public WssMessageCallback wssListener = null;
 public CountDownTimer countDownTimer = null;
@@ -193,12 +193,12 @@ String rationale = fragment.getResources().getString(R.string.rationale_record_a
 String rationaleText = rationale == null ? permissionHelper.getContext().getString(R.string.rationale_ask) : rationale;
 String positiveText = permissionHelper.getContext().getString(android.R.string.ok);
 String negativeText = permissionHelper.getContext().getString(android.R.string.cancel);
-EasyPermissions.requestPermissions(new PermissionRequest.Builder(permissionHelper.getHost(), 10012, permissions).setRationale(rationaleText).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).setTheme(R.style.CustomRationaleDialog).build());
+EasyPermissions.requestPermissions(new PermissionRequest.Builder(fragment, 10012, permissions).setRationale(rationaleText).setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).setTheme(R.style.CustomRationaleDialog).build());
 } else {
-i.a.a.a.c recorder = fragment.getAudioRecorder();
+aacrecorder.Recorder recorder = fragment.getAudioRecorder();
 boolean started;
 try {
-((i.a.a.a.b_2) recorder).a(60);
+((aacrecorder.BaseRecorder) recorder).start(60);
 started = true;
 } catch (IOException e) {
 Timber.tag("resion").e(e, "startRecordCreateFile failed");
@@ -232,7 +232,7 @@ AudioRecordInfo state = fragment.audioRecordState;
 if(null != state) {
 state.valid = valid;
 }
-((i.a.a.a.b_2) fragment.getAudioRecorder()).b();
+((aacrecorder.BaseRecorder) fragment.getAudioRecorder()).stop();
 }
 
 /**
@@ -414,12 +414,12 @@ return null;
  * Created lazily once per fragment. Its listeners are wired only at creation, so they stay bound
  * to this fragment.
  */
-public final i.a.a.a.c getAudioRecorder() {
+public final aacrecorder.Recorder getAudioRecorder() {
 if(this.audioRecorder == null) {
-this.audioRecorder = new i.a.a.a.a();
-((i.a.a.a.b_2) this.audioRecorder).c = audioRecordListener::onProgress;
-((i.a.a.a.b_2) this.audioRecorder).j = new CarRoadRaceBetSecondsListener(this);
-((i.a.a.a.b_2) this.audioRecorder).i_4 = new RoadRaceBetAudioListener(this);
+this.audioRecorder = new aacrecorder.AacRecorder();
+((aacrecorder.BaseRecorder) this.audioRecorder).amplitudeListener = audioRecordListener::onProgress;
+((aacrecorder.BaseRecorder) this.audioRecorder).tickListener = new CarRoadRaceBetSecondsListener(this);
+((aacrecorder.BaseRecorder) this.audioRecorder).stopListener = new RoadRaceBetAudioListener(this);
 }
 return this.audioRecorder;
 }

@@ -521,10 +521,10 @@ public class CarRoadRaceCupHomeFragment extends HiltFragmentBase {
         // The pay task result goes to CarRoadRaceCupHomeConsumer2 and errors go to
         // RoadRaceCupErrorConsumer. untilDestroy ties the chain to the view lifecycle owner.
         AlipayPayTask task = new AlipayPayTask(this, payString);
-        ((SingleSubscribeProxy) Single.<java.util.Map<String, String>>fromCallable(task).map(AlipayPayResult::new)
+        ((SingleSubscribeProxy) Single.fromCallable((java.util.concurrent.Callable<java.util.Map<String, String>>) task).map(AlipayPayResult::new)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .k(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .subscribe(new CarRoadRaceCupHomeConsumer2(this), new RoadRaceCupErrorConsumer(this));
     }
 

@@ -260,7 +260,7 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
         binding.list.setAdapter(fastAdapter);
 
         // 注册邀请消息监听
-        messageViewModel.messageRepository.roadRaceInviteStore.liveData.observe(
+        messageViewModel.repository.cacheStore.signal.observe(
                 getViewLifecycleOwner(),
                 new CarRoadRaceInviteObserver(this));
     }

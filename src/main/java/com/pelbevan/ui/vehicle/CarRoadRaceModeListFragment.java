@@ -198,7 +198,7 @@ public class CarRoadRaceModeListFragment extends CarInjectableFragment {
 
     // Race types 10 and 20 request a room, 30 opens the cup home.
     public final void onItemClick(RoadRaceModeItem item) {
-        RoadRaceMode mode = (RoadRaceMode) item.data;
+        RoadRaceMode mode = (RoadRaceMode) item.getModel();
         int raceType = mode.raceType;
         // Types 10 and 20 make the same room request, with the type passed through. Any other type
         // is ignored.

@@ -508,8 +508,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
 
         // 初始化列表适配器
         final com.mikepenz.fastadapter.FastAdapter quickAdapter = com.mikepenz.fastadapter.FastAdapter.with(adapter = new com.mikepenz.fastadapter.adapters.ModelAdapter(instance -> new RoadRaceMatchPlayerItem((RoadRaceRoomMatchPlayer) instance)));
-        quickAdapter.addEventHook(new RoadRaceMatchPlayerItem.InviteClickHandler() {
-        });
+        quickAdapter.addEventHook(new InvitePlayerClickHook(this));
         // The adapter must be set before selectTab(1) below, which calls into it.
         binding.rcvMatchList.setAdapter(quickAdapter);
 
@@ -736,6 +735,21 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         if (manualModeId != null && !manualModeId.isEmpty()) {
             RoadRaceRoomToManualDialogArgs fragmentArgs = new RoadRaceRoomToManualDialogArgs(manualModeId, null);
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), fragmentArgs);
+        }
+    }
+
+    /**
+     * Invite clicks of the match list. RoadRaceMatchPlayerItem reads the page through getFragment.
+     */
+    public static class InvitePlayerClickHook extends RoadRaceMatchPlayerItem.InviteClickHandler {
+        public final CarRoadRaceRoomFragment fragment;
+
+        public InvitePlayerClickHook(CarRoadRaceRoomFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public CarRoadRaceRoomFragment getFragment() {
+            return fragment;
         }
     }
 
@@ -981,7 +995,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
                         ((com.bumptech.glide.RequestBuilder) app.common.util.CommonUtils.getStatusByKey(creator.avatarUrl, manager, R.drawable.img_user_avatar_default)).into(binding.imgAvatar);
                         binding.imgUserGender.setImageResource(creator.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
                         binding.textUserNickname.setText(creator.nickName);
-                        setActionButtonVisible(viewModel.userId.longValue() == creator.userId);
+                        setActionButtonVisible(viewModel.getUserId().longValue() == creator.userId);
                     } else {
                         binding.imgAvatar.setImageResource(R.drawable.img_user_avatar_default);
                         binding.imgUserGender.setVisibility(View.GONE);

@@ -161,6 +161,6 @@ public class CarSpecialEventDialog extends CarModuleBaseDialog {
             adapter.clear();
             return;
         }
-        adapter.setItems(events);
+        adapter.set(events);
     }
 }

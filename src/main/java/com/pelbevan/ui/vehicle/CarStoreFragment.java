@@ -212,7 +212,7 @@ public class CarStoreFragment extends HiltCarStoreFragmentBase {
             ((RecyclerView) v).setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
 
-        binding.tabLayout.setupViewPager(new com.angcyo.tablayout.delegate2.ViewPager2Delegate(binding.pager, binding.tabLayout));
+        binding.tabLayout.setupViewPager(new com.angcyo.tablayout.delegate.ViewPager1Delegate(binding.pager, binding.tabLayout));
         binding.tabLayout.setCurrentItem(args.getFilterType(), true, false);
         // Applies the visibility rules and tab styles and builds the first adapter. Without this
         // call the pager stays empty.

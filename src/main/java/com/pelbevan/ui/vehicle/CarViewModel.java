@@ -379,6 +379,13 @@ public class CarViewModel extends LazyStateBase {
                 .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
+    public LiveData<Resource<Object>> invitePlayer(long roomId, long playerId) {
+        final Long userId = userSession.getUserId();
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.inviteRacePk(userId, roomId, playerId, null)
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        return observer.liveData;
+    }
     public LiveData<Resource<RoadRaceRoom>> joinRoadRaceRoom(Long cupRaceId, Integer seatIndex) {
         final Long userId = userSession.getUserId();
         final ResourceObserver observer = new ResourceObserver<>();

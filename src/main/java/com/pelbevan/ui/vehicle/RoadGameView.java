@@ -218,7 +218,7 @@ public class RoadGameView extends FrameLayout {
                     com.bumptech.glide.load.resource.gif.GifDrawable movie = (com.bumptech.glide.load.resource.gif.GifDrawable) o;
                     movie.stop();
                     movie.setLoopCount(1);
-                    movie.registerAnimationCallback(new RoadGameDrawableTarget(this));
+                    movie.registerAnimationCallback(new RoadGameDrawableTarget(RoadGameView.this));
                     RoadGameView.this.binding.imageTwo.setImageDrawable(movie);
                 }
 
@@ -257,7 +257,7 @@ public class RoadGameView extends FrameLayout {
                     com.bumptech.glide.load.resource.gif.GifDrawable movie = (com.bumptech.glide.load.resource.gif.GifDrawable) o;
                     movie.stop();
                     movie.setLoopCount(1);
-                    movie.registerAnimationCallback(new RoadGameImageTarget(this));
+                    movie.registerAnimationCallback(new RoadGameImageTarget(RoadGameView.this));
                     RoadGameView.this.binding.imageThree.setImageDrawable(movie);
                 }
 
