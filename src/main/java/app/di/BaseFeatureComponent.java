@@ -32,6 +32,8 @@ import app.home.listeners.GroupOrderPageCallback;
 import app.home.listeners.GroupOrderPageFragment;
 import app.home.listeners.HomeFragmentHandler;
 import app.journey.ui.AddressSearchCallback;
+import app.journey.ui.JourneyFragmentCallback;
+import app.journey.ui.JourneyGainDetailListener;
 import app.journey.ui.JourneyGainListFragmentVisitor;
 import app.journey.ui.JourneyMessageFragmentInjector;
 import app.journey.ui.JourneyNaviPreviewListener;
@@ -237,7 +239,7 @@ public abstract class BaseFeatureComponent implements FragmentComponent, Generat
         AgreementPrivacyDialogInjector, CarBrandGroupListInjector, DrivingCertsCallback,
         FeedbackCallback, CarFragmentCallback, CarRoadRaceFragmentListener,
         CarRoadRaceInviteDialogCallback, CarRoadRaceModeListCallback, RankAwardCallback,
-        RoadRaceMatchListener {
+        RoadRaceMatchListener, JourneyFragmentCallback, JourneyGainDetailListener {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory();
 
@@ -745,5 +747,15 @@ public abstract class BaseFeatureComponent implements FragmentComponent, Generat
     @Override
     public void onMatchFragment(CarRoadRaceMatchFragment carRoadRaceMatchFragment) {
         inject(carRoadRaceMatchFragment);
+    }
+
+    @Override
+    public void onFragmentReady(JourneyFragment journeyFragment) {
+        onEventFragment(journeyFragment);
+    }
+
+    @Override
+    public void onGainDetail(JourneyGainDetailFragment journeyGainDetailFragment) {
+        inject(journeyGainDetailFragment);
     }
 }

@@ -59,7 +59,7 @@ public final class BrandSeriesMapper implements io.reactivex.rxjava3.functions.F
                     // The last item is a header when the previous brand had no series, and then
                     // nothing is marked.
                     if (lastItem instanceof CarBrandSeries) {
-                        ((CarBrandSeries) lastItem).initialized = true;
+                        ((CarBrandSeries) lastItem).setInitialized(true);
                     }
                 }
                 brandNames.add(brandName);
@@ -75,7 +75,7 @@ public final class BrandSeriesMapper implements io.reactivex.rxjava3.functions.F
             // 标记最后一个品牌的最后一个车系
             ItemMarker lastItem = (ItemMarker) CommonUtils.getFromEndOfList(items, 1);
             if (lastItem instanceof CarBrandSeries) {
-                ((CarBrandSeries) lastItem).initialized = true;
+                ((CarBrandSeries) lastItem).setInitialized(true);
             }
         }
         return Resource.fromResponse(ApiResponse.of(items));

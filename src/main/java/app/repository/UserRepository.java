@@ -17,6 +17,7 @@ import app.network.transform.SchedulerTransformer;
 import app.view.event.ResourceObserver;
 
 import com.pelbevan.bean.AboutData;
+import com.pelbevan.bean.AppVersionInfo;
 import com.pelbevan.bean.AreaSearchParam;
 import com.pelbevan.bean.AreaSearchResult;
 import com.pelbevan.bean.FeedbackParam;
@@ -288,6 +289,14 @@ public class UserRepository extends DisposableHolder {
     public LiveData<Resource<AboutData>> getAboutInfo() {
         ResourceObserver<AboutData> o = new ResourceObserver<>();
         apiRepository.apiService.getAgreement()
+                .compose(ApiResponseTransformer.INSTANCE)
+                .subscribe(o);
+        return o.liveData;
+    }
+
+    public LiveData<Resource<AppVersionInfo>> checkAppVersion() {
+        ResourceObserver<AppVersionInfo> o = new ResourceObserver<>();
+        apiRepository.apiService.checkAppVersion(2, "1.1.0")
                 .compose(ApiResponseTransformer.INSTANCE)
                 .subscribe(o);
         return o.liveData;

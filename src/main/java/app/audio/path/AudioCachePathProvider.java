@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.vehicle.ui.CarListUtils;
 
-import i.a.a.b.a.a_2;
+import aacrecorder.FileProvider;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ import timber.log.Timber;
  * Only builds a path. Nothing here creates the audio folder or the file, so the caller must do
  * that before writing.
  */
-public final class AudioCachePathProvider implements a_2 {
+public final class AudioCachePathProvider implements FileProvider {
 
     public final Context context;
 
@@ -25,12 +25,12 @@ public final class AudioCachePathProvider implements a_2 {
     }
 
     @Override
-    public File a() {
+    public File provideFile() {
         // 1. 获取cache目录
-        File cacheDirectory = CarListUtils.getDirectory(this.context, "DIRECTORY_CACHE");
+        File cacheDirectory = CarListUtils.getStorageDirectory(this.context, "DIRECTORY_CACHE");
 
         // 2. 在audio子目录下生成aac文件名
-        final String name = CarListUtils.generateFileName("voice", "aac");
+        final String name = CarListUtils.buildUniqueFileName("voice", "aac");
         // The child path is joined with File.separator, giving cacheDirectory/audio/<generated
         // name>.
         File audioCacheFile = new File(cacheDirectory, "audio" + File.separator + name);

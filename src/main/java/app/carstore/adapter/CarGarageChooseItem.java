@@ -56,13 +56,13 @@ public class CarGarageChooseItem extends com.mikepenz.fastadapter.binding.ModelA
 
         MyEquipmentListItem item = getModel();
 
-        binding.textEquipBrand.setText(item.brandName);
+        binding.textEquipBrand.setText(item.itemBrandName);
 
         // A missing level shows as 0 instead of breaking the format call.
-        int level = NullSafeValues.intOrDefault(item.level, 0);
+        int level = NullSafeValues.intOrDefault(item.itemLevel, 0);
         binding.textEquipLevel.setText(res.getString(R.string.pattern_virtual_car_level, level));
 
-        binding.textEquipSeries.setText(item.seriesName);
+        binding.textEquipSeries.setText(item.itemSeriesName);
 
         double performance = NullSafeValues.doubleOrDefault(item.performance, 0.D);
         binding.textEquipPerformance.setText(res.getString(R.string.pattern_virtual_performance, performance));
@@ -72,7 +72,7 @@ public class CarGarageChooseItem extends com.mikepenz.fastadapter.binding.ModelA
         boolean isLoaded = item.loadFlag == 2;
         binding.imgEquipmentEquipState.setVisibility(isLoaded ? View.VISIBLE : View.GONE);
 
-        boolean isCar = item.isCar();
+        boolean isCar = item.itemType != null && item.itemType == 10;
         // Each branch sets the visibility of both groups, so switching between car and part never
         // leaves both groups or neither group visible.
         if (isCar) {
@@ -82,14 +82,14 @@ public class CarGarageChooseItem extends com.mikepenz.fastadapter.binding.ModelA
             // The image and name go only to the car views. The part views stay hidden and keep
             // whatever they held before.
             com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.imageUrl)).into(binding.imgEquipCar);
-            binding.textEquipCarGrade.setText(item.name);
+            binding.textEquipCarGrade.setText(item.rareType);
 
         } else {
             binding.groupEquipCar.setVisibility(View.GONE);
             binding.groupEquipPart.setVisibility(View.VISIBLE);
 
             com.bumptech.glide.Glide.with(binding.rootView).load(UrlModel.fromUrl(item.imageUrl)).into(binding.imgEquipPart);
-            binding.textEquipPartGrade.setText(item.name);
+            binding.textEquipPartGrade.setText(item.rareType);
         }
     }
 

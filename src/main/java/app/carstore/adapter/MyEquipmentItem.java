@@ -69,10 +69,10 @@ public class MyEquipmentItem extends com.mikepenz.fastadapter.binding.ModelAbstr
         Resources resources = binding.rootView.getResources();
         MyEquipmentListItem item = getModel();
 
-        binding.textEquipBrand.setText(item.brandName);
-        int level = NullSafeValues.intOrDefault(item.level, 0);
+        binding.textEquipBrand.setText(item.itemBrandName);
+        int level = NullSafeValues.intOrDefault(item.itemLevel, 0);
         binding.textEquipLevel.setText(resources.getString(R.string.pattern_virtual_car_level, level));
-        binding.textEquipSeries.setText(item.seriesName);
+        binding.textEquipSeries.setText(item.itemSeriesName);
         double performance = NullSafeValues.doubleOrDefault(item.performance, 0);
         binding.textEquipPerformance.setText(resources.getString(R.string.pattern_virtual_performance,
                 performance));
@@ -80,7 +80,7 @@ public class MyEquipmentItem extends com.mikepenz.fastadapter.binding.ModelAbstr
         boolean isEquipped = (item.loadFlag == 2);
         binding.imgEquipmentEquipState.setVisibility(isEquipped ? View.VISIBLE : View.GONE);
 
-        if (item.isCar()) {
+        if (item.itemType != null && item.itemType == 10) {
             binding.groupEquipCar.setVisibility(View.VISIBLE);
             binding.groupEquipPart.setVisibility(View.GONE);
 

@@ -3,9 +3,9 @@ package app.chat.ui;
 import com.pelbevan.ui.chat.ChatMessageFragment;
 
 import app.model.AudioRecordInfo;
-import i.a.a.a.c;
+import aacrecorder.Recorder;
 
-public final /* synthetic */ class AudioProgressListener implements c.b_2 {
+public final /* synthetic */ class AudioProgressListener implements Recorder.OnTickListener {
     public final /* synthetic */ ChatMessageFragment fragment;
 
     public /* synthetic */ AudioProgressListener(ChatMessageFragment chatMessageFragment) {
@@ -13,7 +13,7 @@ public final /* synthetic */ class AudioProgressListener implements c.b_2 {
     }
 
     @Override
-    public final void a(int n2) {
+    public final void onTick(int n2) {
         AudioRecordInfo audioRecordInfo = this.fragment.recordSession;
         if (audioRecordInfo != null) {
             // Integer division gives whole seconds, truncated: 2500 becomes 2. Nothing happens

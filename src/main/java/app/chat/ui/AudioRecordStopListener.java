@@ -8,13 +8,13 @@ import com.pelbevan.ui.chat.ChatMessageFragment;
 
 import app.common.util.CommonUtils;
 import app.model.AudioRecordInfo;
-import i.a.a.a.b_2;
-import i.a.a.a.c;
+import aacrecorder.BaseRecorder;
+import aacrecorder.Recorder;
 
 import java.io.File;
 import java.util.Objects;
 
-public final /* synthetic */ class AudioRecordStopListener implements c.a {
+public final /* synthetic */ class AudioRecordStopListener implements Recorder.OnStopListener {
     public final /* synthetic */ ChatMessageFragment fragment;
 
     public /* synthetic */ AudioRecordStopListener(ChatMessageFragment chatMessageFragment) {
@@ -27,7 +27,7 @@ public final /* synthetic */ class AudioRecordStopListener implements c.a {
         ChatMessageFragment chatMessageFragment = this.fragment;
         int n2 = ChatMessageFragment.DEFAULT_VALUE;
         // Assumes the recorder is a b_2. A null or non-existent file makes stopping do nothing.
-        File file = ((b_2)chatMessageFragment.getRecorder()).a_4;
+        File file = ((BaseRecorder)chatMessageFragment.getRecorder()).outputFile;
         if (file != null && file.exists()) {
             AudioRecordInfo audioRecordInfo = chatMessageFragment.recordSession;
             // Only a valid session is sent. Otherwise the file goes to b.g.a.a.c.a and the voice

@@ -12,7 +12,7 @@ import app.media.NavigationHelper;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.ChatFriendBrief;
-import com.pelbevan.ui.MainFragment;
+import app.ui.nav.MainNavFragment;
 
 import kotlin.jvm.functions.Function4;
 
@@ -32,7 +32,7 @@ public final class ChatEventHandler implements Function4<View, IAdapter, IItem, 
     public final Boolean invoke(View view, IAdapter adapter, IItem item, Integer position) {
         ChatFriendListFragment fragment = this.fragment;
         // Both destinations belong to the main graph, so the main fragment's controller is used.
-        androidx.navigation.NavController navController = ((MainFragment) fragment.requireParentFragment()).getNavController();
+        androidx.navigation.NavController navController = ((MainNavFragment) fragment.requireParentFragment()).getNavController();
         if (item instanceof ChatInviteHeaderItem) {
             NavigationHelper.navigateWithOptions(navController, R.id.chatFriendInviteListFragment, null,
                     fragment.createSlideOptions());

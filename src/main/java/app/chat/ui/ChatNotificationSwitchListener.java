@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.common.util.CommonUtils;
 import app.network.transform.ApiResponseTransformer;
-import app.repository.ChatNotificationSwitchSaver;
+import app.repository.LoadChatMessagesMapper;
 import app.repository.ChatRepository;
 import app.repository.ChatRepository2;
 import app.ui.nav2.ResourceObservers;
@@ -49,7 +49,7 @@ public final class ChatNotificationSwitchListener implements CompoundButton.OnCh
         // sent.
         chatRepository.remote.api.setFriendNotify(userId, friendId, statusValue)
                 .compose(ApiResponseTransformer.INSTANCE)
-                .flatMap(new ChatNotificationSwitchSaver(chatRepository, friendId, statusValue))
+                .flatMap(new LoadChatMessagesMapper(chatRepository, friendId, statusValue))
                 .subscribe(resourceObserver);
 
         // Both consumers receive the requested state, so the success and error paths know which

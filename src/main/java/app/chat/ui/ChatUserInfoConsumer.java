@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import com.pelbevan.ui.MainFragment;
+import app.ui.nav.MainNavFragment;
 import app.ui.nav.MainFragmentDirections;
 
 import com.pelbevan.R;
@@ -46,7 +46,7 @@ public final class ChatUserInfoConsumer implements Consumer {
                         actionMainFragmentToChatMessageFragment(userInfo, user1);
         // The action starts from mainFragment, so it uses the parent's controller.
         // requireParentFragment throws without a parent, and any other parent type fails the cast.
-        NavController navController = ((MainFragment) fragment.requireParentFragment()).getNavController();
+        NavController navController = ((MainNavFragment) fragment.requireParentFragment()).getNavController();
         NavOptions options = fragment.createSlideOptions();
 
         navController.navigate(R.id.action_mainFragment_to_chatMessageFragment, action.getArguments(), options);

@@ -20,7 +20,7 @@ public final class ApplySuccessConsumer implements Consumer {
         String string2 = this.fragment.getResources().getString(R.string.str_apply_goods_info_dialog_subtitle);
         String string3 = this.fragment.getResources().getString(R.string.str_known);
         // Reads binding.rootView, so the fragment's binding must still be set when this runs.
-        androidx.navigation.Navigation.findNavController(this.fragment.binding.rootView).j(new ActionGlobalRichAlertDialog(string, string2, R.drawable.bg_best_goods_apply_success, string3, null));
+        androidx.navigation.Navigation.findNavController(this.fragment.binding.rootView).navigate(new ActionGlobalRichAlertDialog(string, string2, R.drawable.bg_best_goods_apply_success, string3));
     }
 
     public ApplySuccessConsumer(BestGoodsApplyFragment bestGoodsApplyFragment) {

@@ -139,7 +139,7 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
         dividerBuilder.insetEnd(getResources().getDimensionPixelSize(R.dimen.dp_10));
         dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_10), 0);
         dividerBuilder.build().addTo(this.binding.recyclerView);
-        ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.recyclerview.RxRecyclerView.scrollStateChanges(this.binding.recyclerView).o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).v(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner()))).subscribe(new ZeroResultConsumer(this));
+        ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.recyclerview.RxRecyclerView.scrollStateChanges(this.binding.recyclerView).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).to(app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner()))).subscribe(new ZeroResultConsumer(this));
         this.binding.refreshLayout.setEnableLoadMore(this.adapter.getAdapterItemCount() != 0);
         this.binding.refreshLayout.setOnRefreshListener(new BestAdvRefreshListener(this));
         this.binding.refreshLayout.setOnLoadMoreListener(new HomeRefreshListener2(this));

@@ -16,7 +16,7 @@ public final class BestGoodsApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View __) {
-        fragment.resultHelper.open() ;
+        fragment.resultHelper.dismiss() ;
     }
 
 }

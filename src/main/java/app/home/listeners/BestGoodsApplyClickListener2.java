@@ -17,8 +17,8 @@ public final class BestGoodsApplyClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         BestGoodsApplyFragment bestGoodsApplyFragment = fragment;
-        bestGoodsApplyFragment.resultHelper.e();
-        bestGoodsApplyFragment.resultHelper.a();
+        bestGoodsApplyFragment.resultHelper.returnData();
+        bestGoodsApplyFragment.resultHelper.dismiss();
     }
 
 }

@@ -39,40 +39,25 @@ public final class BestGoodsApplyDatePickerListener implements io.reactivex.rxja
         calendar.setTime(Date.from(dateTime.atZone(ZoneId.systemDefault()).toInstant()));
         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         BestGoodsApplyFragmentRef ref = new BestGoodsApplyFragmentRef(fragment);
-        PickerOptions options = new PickerOptions(2);
-        options.m = activity;
-        options.a = ref;
-        options.d = calendar;
         BestGoodsApplyHolder customListener = new BestGoodsApplyHolder(fragment);
-        options.k = R.layout.pickerview_custom_time;
-        options.b = customListener;
-        options.v = true;
-        options.u = 5;
-        options.n = 16;
-        // Only the year, month and day columns are shown; hour, minute and second stay hidden.
-        options.c = new boolean[]{true, true, true, false, false, false};
-        // Unit labels for the six columns, in the same order as the flags above.
-        options.e = "年";
-        options.f = "月";
-        options.g = "日";
-        options.h = "时";
-        options.i = "分";
-        options.j = "秒";
-        options.r = 3.0f;
-        options.s = false;
-        options.q = fragment.getResources().getColor(R.color.rgb_eeeeee, null);
-        options.p = fragment.getResources().getColor(R.color.rgb_393d3f, null);
-        options.o = fragment.getResources().getColor(R.color.rgb_b0b0b0, null);
-        com.bigkoo.pickerview.view.TimePickerView resultHelper = new com.bigkoo.pickerview.view.TimePickerView(options);
+        com.bigkoo.pickerview.view.TimePickerView resultHelper = new com.bigkoo.pickerview.builder.TimePickerBuilder(activity, ref)
+                .setDate(calendar)
+                .setLayoutRes(R.layout.pickerview_custom_time, customListener)
+                .isAlphaGradient(true)
+                .setItemVisibleCount(5)
+                .setContentTextSize(16)
+                // Only the year, month and day columns are shown; hour, minute and second stay hidden.
+                .setType(new boolean[]{true, true, true, false, false, false})
+                // Unit labels for the six columns, in the same order as the flags above.
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(3.0f)
+                .isCenterLabel(false)
+                .setDividerColor(fragment.getResources().getColor(R.color.rgb_eeeeee, null))
+                .setTextColorCenter(fragment.getResources().getColor(R.color.rgb_393d3f, null))
+                .setTextColorOut(fragment.getResources().getColor(R.color.rgb_b0b0b0, null))
+                .build();
         // Stored on the fragment, replacing any earlier picker reference.
         fragment.resultHelper = resultHelper;
-        resultHelper.c();
-        if (!resultHelper.d()) {
-            resultHelper.h = true;
-            ViewGroup viewGroup = resultHelper.c;
-            resultHelper.d.l.addView(viewGroup);
-            resultHelper.b_4.startAnimation(resultHelper.g);
-            resultHelper.c.requestFocus();
-        }
+        resultHelper.show();
     }
 }

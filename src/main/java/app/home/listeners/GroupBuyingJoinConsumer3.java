@@ -47,10 +47,10 @@ public final class GroupBuyingJoinConsumer3 implements io.reactivex.rxjava3.func
             // only the ids.
             if (address != null) {
                 body.shipToId = address.id;
-                body.deliveryPhone = address.phone;
-                body.deliveryZipCode = address.zipCode;
+                body.deliveryPhone = address.userName;
+                body.deliveryZipCode = address.userPhone;
                 body.deliveryAddress = address.getFullAddress();
-                body.deliveryArea = address.area;
+                body.deliveryArea = address.address;
             }
             ApiRepository apiRepository = viewModel.orderRepository;
             ResourceObserver observer = CommonUtils.createListFromApi(apiRepository);

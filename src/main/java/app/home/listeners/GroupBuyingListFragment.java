@@ -158,8 +158,8 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
         divider.build().addTo(binding.list);
 
         ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.recyclerview.RxRecyclerView.scrollStateChanges(binding.list)
-                .o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
         ).subscribe(new ZeroCountConsumer(this));
 
         binding.refreshLayout.setEnableLoadMore(adapter.getAdapterItemCount() != 0);

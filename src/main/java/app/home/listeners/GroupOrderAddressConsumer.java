@@ -27,10 +27,10 @@ public final class GroupOrderAddressConsumer implements Consumer {
         MyAddressItem address = this.address;
         // Copy the chosen receiver address into the order
         orderDetail.deliveryAddressId = address.id;
-        orderDetail.deliveryName = address.name;
-        orderDetail.deliveryPhone = address.phone;
+        orderDetail.deliveryName = address.userName;
+        orderDetail.deliveryPhone = address.userPhone;
         orderDetail.deliveryAddress = address.getFullAddress();
-        orderDetail.deliveryArea = address.region;
+        orderDetail.deliveryArea = address.getRegionName();
         // Redraws only after all five receiver fields are set, so the view never shows a mix of
         // old and new address.
         fragment.bindOrderDetail();

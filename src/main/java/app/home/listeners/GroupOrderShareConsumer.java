@@ -29,7 +29,7 @@ public final class GroupOrderShareConsumer implements Consumer {
         // A null share info gives no navigation and no error shown to the user.
         if (info != null) {
             ContentShareDialogArgs directions = AppHelpersKt.createShareParam(AppContentShareSource.GROUP_BUYING, info);
-            NavigationHelper.navigate(NavHostFragment.findNavController(fragment), directions);
+            NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
         }
     }
 }

@@ -153,7 +153,7 @@ public class JourneyPalAdapter extends BaseAdapter {
             holder.binding.header.realCarLayout.setTag(null);
         }
 
-        holder.binding.header.tabLayout.e(new PalItemBinder(holder, context));
+        holder.binding.header.tabLayout.configTabLayoutConfig(new PalItemBinder(holder, context));
 
         return convertView;
     }
@@ -196,8 +196,8 @@ public class JourneyPalAdapter extends BaseAdapter {
                                                 AppCompatTextView signText = (AppCompatTextView) view.findViewById(R.id.text_user_sign);
                                                 if (signText != null) {
                                                     return new CardProfileBinding((CardView) view, header, tags, content,
-                                                            guideline, avatar, topImage, genderImage, distanceText,
-                                                            matchPercentText, nicknameText, signText);
+                                                            guideline, avatar, topImage, genderImage, null, distanceText,
+                                                            signText, matchPercentText, nicknameText);
                                                 }
                                             }
                                         }

@@ -50,7 +50,7 @@ public class JourneyPalNearbyItem extends ModelAbstractBindingItem<JourneyPal, I
      * Otherwise a previous pal's car would show through.
      */
     @Override
-    public void bindView(ItemJourneyPalNearbyBinding binding, List<Object> payloads_) {
+    public void bindView(ItemJourneyPalNearbyBinding binding, List payloads_) {
         super.bindView(binding, payloads_);
 
         // 获取上下文

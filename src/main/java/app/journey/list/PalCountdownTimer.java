@@ -29,6 +29,6 @@ public class PalCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         String text = DurationFormatUtils.formatDuration(millisUntilFinished, "");
-        binding.countdownText.setText(text);
+        binding.lastTimeText.setText(text);
     }
 }

@@ -21,7 +21,7 @@ public final class PalItemBinder implements kotlin.jvm.functions.Function1 {
         Context context = this.context;
         com.angcyo.tablayout.DslSelectorConfig observer = (DslTabLayoutConfig) obj;
         Objects.requireNonNull(holder);
-        observer.a(new PalStatusVisibilityUpdater(holder, context));
+        observer.setOnSelectItemView(new PalStatusVisibilityUpdater(holder, context));
         return null;
     }
 }

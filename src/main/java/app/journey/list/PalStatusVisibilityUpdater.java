@@ -31,21 +31,21 @@ public final class PalStatusVisibilityUpdater implements Function4 {
         Objects.requireNonNull(holder);
         if (isOutOfDate && isOpposite) {
             if (position_ == 0) { // 虚拟车
-                holder.binding.statusLayout.realCarView.setVisibility(View.INVISIBLE);
-                if (holder.binding.statusLayout.virtualCarView.getTag() != null) {
-                    holder.binding.statusLayout.virtualCarView.setVisibility(View.VISIBLE);
+                holder.binding.header.realCarLayout.setVisibility(View.INVISIBLE);
+                if (holder.binding.header.virtualCarLayout.getTag() != null) {
+                    holder.binding.header.virtualCarLayout.setVisibility(View.VISIBLE);
                 } else {
-                    holder.binding.statusLayout.virtualCarView.setVisibility(View.INVISIBLE);
-                    holder.binding.statusLayout.emptyText.setText(
+                    holder.binding.header.virtualCarLayout.setVisibility(View.INVISIBLE);
+                    holder.binding.header.emptyText.setText(
                             context.getResources().getString(R.string.str_journey_pal_virtual_car_empty));
                 }
             } else if (position_ == 1) { // 真实车
-                holder.binding.statusLayout.virtualCarView.setVisibility(View.INVISIBLE);
-                if (holder.binding.statusLayout.realCarView.getTag() != null) {
-                    holder.binding.statusLayout.realCarView.setVisibility(View.VISIBLE);
+                holder.binding.header.virtualCarLayout.setVisibility(View.INVISIBLE);
+                if (holder.binding.header.realCarLayout.getTag() != null) {
+                    holder.binding.header.realCarLayout.setVisibility(View.VISIBLE);
                 } else {
-                    holder.binding.statusLayout.realCarView.setVisibility(View.INVISIBLE);
-                    holder.binding.statusLayout.emptyText.setText(
+                    holder.binding.header.realCarLayout.setVisibility(View.INVISIBLE);
+                    holder.binding.header.emptyText.setText(
                             context.getResources().getString(R.string.str_journey_pal_real_car_empty));
                 }
             }

@@ -62,7 +62,7 @@ public final class AudioRecordingStopListener implements Recorder.OnStopListener
                         chatMessageItem.userInfoOverride = fragment.viewModel.chatUserInfo;
                         // The message is shown locally before sendMessage is called.
                         fragment.appendMessage(chatMessageItem);
-                        fragment.sendMessage(createChatMessageAudio);
+                        fragment.sendChatMessage(createChatMessageAudio);
                     }
                 }
             } else {

@@ -21,6 +21,6 @@ public final class CarStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         JourneyNaviMapFragment fragment = this.fragment;
         LocalJourneyInfo info = (LocalJourneyInfo) obj;
-        fragment.binding.carStatusPanel.setVisibility(info != null ? View.VISIBLE : View.GONE);
+        fragment.binding.cardView.setVisibility(info != null ? View.VISIBLE : View.GONE);
     }
 }

@@ -27,7 +27,7 @@ public final class ChatStartHandler implements Consumer {
         // The event is ignored when no pal is currently shown.
         if (journeyPal != null) {
             ChatUserInfo chatUserInfo = new ChatUserInfo(journeyPal);
-            ResourceObservers.observeResource(owner.getViewLifecycleOwner(), owner.requireContext(), owner.chatViewModel.loadUserChatInfo(owner.journeyViewModel.getUserId()), new ChatUserInfoConsumer(owner, chatUserInfo));
+            ResourceObservers.observeResource(owner.getViewLifecycleOwner(), owner.requireContext(), owner.chatViewModel.loadUserInfo(owner.journeyViewModel.getUserId()), new ChatUserInfoConsumer(owner, chatUserInfo));
         }
     }
 }

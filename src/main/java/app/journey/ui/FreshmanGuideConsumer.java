@@ -36,7 +36,7 @@ public final class FreshmanGuideConsumer implements Consumer {
             // Marked done and progress updated before the next lookup, so that lookup returns the
             // following step.
             firstUnfinishedStep.done = true;
-            dialog.guideViewModel.updateProgress();
+            dialog.guideViewModel.saveGuide();
             final FreshmanGuideStep firstUnfinishedStep2 = freshmanGuideModule.firstUnfinishedStep();
             // Only a following Gotit step keeps the dialog open. Anything else cancels it.
             if (firstUnfinishedStep2 != null && "XS_Guide_GoGuide_Button_Gotit".equals(firstUnfinishedStep2.name)) {

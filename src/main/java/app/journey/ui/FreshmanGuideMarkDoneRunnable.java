@@ -16,7 +16,7 @@ public final class FreshmanGuideMarkDoneRunnable implements Runnable {
     public final void run() {
         // The step is flagged done first, so the adapter refresh and showNextStep both see it.
         step.done = true;
-        dialog.stepAdapter.h();
-        dialog.showNextStep();
+        dialog.guideViewModel.saveGuide();
+        dialog.cancel();
     }
 }

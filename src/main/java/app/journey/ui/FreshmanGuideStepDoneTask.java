@@ -18,7 +18,7 @@ public final class FreshmanGuideStepDoneTask implements Runnable {
     @Override
     public final void run() {
         step.done = true;
-        dialog.stepAdapter.h();
-        dialog.showNextStep();
+        dialog.guideViewModel.saveGuide();
+        dialog.cancel();
     }
 }

@@ -39,7 +39,7 @@ public final class GainBonusConsumer implements Consumer {
         // hitFlag is set to 2 before rebinding, so the tab view binds the updated bonus.
         bonus.hitFlag = 2;
         detailFragment.getJourneyBonusView(tabIndex).bindBonus(bonus, false);
-        detailFragment.viewModel.refreshBonus();
+        detailFragment.viewModel.saveGainDetail();
         detailFragment.isProcessing = false;
         JourneyViewModel vm = detailFragment.viewModel;
         vm.pendingBonus = bonus;

@@ -73,7 +73,7 @@ public abstract class GainDetailHiltBase extends MainNavFragment implements Gene
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((GainDetailComponent) this.generatedComponent()).injectGainDetail((JourneyGainDetailFragment) this);
+                ((JourneyGainDetailListener) this.generatedComponent()).onGainDetail((JourneyGainDetailFragment) this);
             }
         }
     }

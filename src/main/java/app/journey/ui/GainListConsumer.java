@@ -1,6 +1,6 @@
 package app.journey.ui;
 
-import app.ui.binding.ListRefreshBinding;
+import app.ui.binding.ListRefreshBinding2;
 import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.bean.PagedList;
@@ -23,7 +23,7 @@ public final class GainListConsumer implements Consumer {
     public final void accept(final Object o) {
         final JourneyGainListFragment fragment = this.fragment;
         final PagedList pagedList = (PagedList) o;
-        final ListRefreshBinding binding = fragment.binding;
+        final ListRefreshBinding2 binding = fragment.binding;
         CarListUtils.updateListState(binding.refreshLayout, binding.contentLayout, pagedList, 6);
         fragment.adapter.set(pagedList.getList());
     }

@@ -2,7 +2,7 @@ package app.journey.ui;
 
 import android.graphics.drawable.Drawable;
 
-import app.util.c;
+import com.fondesa.recyclerviewdivider.Divider;
 import com.fondesa.recyclerviewdivider.size.SizeProvider;
 
 /**
@@ -20,8 +20,8 @@ public final class GainListImageSizer implements SizeProvider {
     }
 
     @Override
-    public int SizeProvider(com.fondesa.recyclerviewdivider.Grid target, c info, Drawable drawable) {
-        return info.e() || info.g()
+    public int getDividerSize(com.fondesa.recyclerviewdivider.Grid target, Divider info, Drawable drawable) {
+        return info.isSideDivider()
                 ? activeSize
                 : inactiveSize;
     }

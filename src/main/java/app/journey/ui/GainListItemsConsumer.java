@@ -31,7 +31,7 @@ public final class GainListItemsConsumer implements Consumer<List<JourneyPal>> {
                     .filter(new JourneyPalNotInFilter(owner))
                     .collect(Collectors.toList());
             JourneyPalAdapter adapter = owner.outer.palAdapter;
-            adapter.items.addAll(updatedPals);
+            adapter.pals.addAll(updatedPals);
             adapter.notifyDataSetChanged();
         }
         owner.loading = false;

@@ -102,7 +102,7 @@ public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((JourneyNaviPreviewListener) generatedComponent()).injectJourneyNaviPreviewFragment(
+                ((JourneyNaviPreviewListener) generatedComponent()).onPreviewReady(
                     (JourneyNaviPreviewFragment) this);
             }
         }

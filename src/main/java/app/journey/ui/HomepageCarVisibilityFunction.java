@@ -21,23 +21,23 @@ public final class HomepageCarVisibilityFunction implements kotlin.jvm.functions
     public Boolean invoke(View view, Integer currentTab, Boolean hasRealCar, Boolean hasVirtualCar) {
         if (hasRealCar && hasVirtualCar) {
             if (currentTab == 0) {
-                fragment.binding.layoutCar.layoutRealCar.setVisibility(View.INVISIBLE);
+                fragment.binding.header.realCarLayout.setVisibility(View.INVISIBLE);
                 // A layout without a tag counts as having no car data. It stays INVISIBLE, keeping
                 // its space, while the matching empty text is shown.
-                if (fragment.binding.layoutCar.layoutVirtualCar.getTag() != null) {
-                    fragment.binding.layoutCar.layoutVirtualCar.setVisibility(View.VISIBLE);
+                if (fragment.binding.header.virtualCarLayout.getTag() != null) {
+                    fragment.binding.header.virtualCarLayout.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.binding.layoutCar.layoutVirtualCar.setVisibility(View.INVISIBLE);
-                    fragment.binding.layoutCar.textCarEmpty.setText(
+                    fragment.binding.header.virtualCarLayout.setVisibility(View.INVISIBLE);
+                    fragment.binding.header.emptyText.setText(
                             fragment.getResources().getString(R.string.str_journey_pal_virtual_car_empty));
                 }
             } else if (currentTab == 1) {
-                fragment.binding.layoutCar.layoutVirtualCar.setVisibility(View.INVISIBLE);
-                if (fragment.binding.layoutCar.layoutRealCar.getTag() != null) {
-                    fragment.binding.layoutCar.layoutRealCar.setVisibility(View.VISIBLE);
+                fragment.binding.header.virtualCarLayout.setVisibility(View.INVISIBLE);
+                if (fragment.binding.header.realCarLayout.getTag() != null) {
+                    fragment.binding.header.realCarLayout.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.binding.layoutCar.layoutRealCar.setVisibility(View.INVISIBLE);
-                    fragment.binding.layoutCar.textCarEmpty.setText(
+                    fragment.binding.header.realCarLayout.setVisibility(View.INVISIBLE);
+                    fragment.binding.header.emptyText.setText(
                             fragment.getResources().getString(R.string.str_journey_pal_real_car_empty));
                 }
             }

@@ -68,7 +68,7 @@ public final class JourneyBonusDrawObserver implements Consumer {
             journeyBonus.drawFlag = 2;
         } else {
             journeyBonus.drawFlag = 2;
-            journeyBonus.drawState = 2;
+            journeyBonus.hitFlag = 2;
         }
         JourneyGainBonusView view = journeyGainDetailFragment.getJourneyBonusView(position);
         view.bindBonus(journeyBonus, true);
@@ -76,9 +76,7 @@ public final class JourneyBonusDrawObserver implements Consumer {
         journeyGainDetailFragment.updateBonusViews();
 
         if (!journeyBonus.isAdvertisement()) {
-            view.postDelayed(() -> {
-                journeyGainDetailFragment.showGainDetailResultDialog(journeyBonus);
-            }, 400);
+            view.postDelayed(new JourneyGainDetailRunnable(journeyGainDetailFragment, journeyBonus), 400);
         } else {
             journeyGainDetailFragment.isProcessing = false;
         }

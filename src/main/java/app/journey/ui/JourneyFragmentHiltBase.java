@@ -72,7 +72,7 @@ public abstract class JourneyFragmentHiltBase extends MainNavFragment implements
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((JourneyFragmentComponent) this.generatedComponent()).injectJourneyFragment((JourneyFragment) this);
+                ((JourneyFragmentCallback) this.generatedComponent()).onFragmentReady((JourneyFragment) this);
             }
         }
     }

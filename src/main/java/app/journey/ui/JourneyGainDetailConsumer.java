@@ -17,6 +17,6 @@ public final class JourneyGainDetailConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         JourneyGainDetailFragment fragment = this.fragment;
-        fragment.requestBonus(1);
+        fragment.onBonusClick(1);
     }
 }

@@ -17,6 +17,6 @@ public final class JourneyGainDetailErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         JourneyGainDetailFragment view = this.view;
-        view.requesting = false;
+        view.isProcessing = false;
     }
 }

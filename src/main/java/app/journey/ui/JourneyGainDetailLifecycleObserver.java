@@ -34,7 +34,7 @@ public final class JourneyGainDetailLifecycleObserver implements LifecycleEventO
     if (event.equals(Lifecycle.Event.ON_RESUME)) {
       JourneyGainDetail detail = fragment.viewModel.gainDetail;
       // The cached detail is reused only when its trip id matches the one in the nav args.
-      if (detail != null && detail.tripId == fragment.navArgs.getTripId()) {
+      if (detail != null && detail.tripId == fragment.navArgs.getJourneyId()) {
         fragment.showDetail(detail);
       } else {
         JourneyViewModel journeyViewModel = fragment.viewModel;
@@ -45,13 +45,13 @@ public final class JourneyGainDetailLifecycleObserver implements LifecycleEventO
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         JourneyViewModel detailViewModel = fragment.viewModel;
-        Long tripId = fragment.navArgs.getTripId();
+        Long tripId = fragment.navArgs.getJourneyId();
         Long userId = detailViewModel.userRepo.getUserId();
-        JourneyRepository repository = detailViewModel.repository;
+        JourneyRepository repository = detailViewModel.journeyRepo;
         ResourceObserver observer = CommonUtils.createListFromJourney(repository);
         // The request is subscribed here. Results arrive through observer.liveData, which is
         // observed against the view lifecycle owner.
-        repository.remote.api.getGainDetail(userId, tripId).b(ApiResponseTransformer.INSTANCE).a(observer);
+        repository.remote.api.getTripBonus(userId, tripId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData,
             new GainDetailConsumer(fragment));
       }

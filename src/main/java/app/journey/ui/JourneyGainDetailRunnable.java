@@ -18,9 +18,9 @@ public final class JourneyGainDetailRunnable implements Runnable {
     @Override
     public final void run() {
         JourneyGainDetailFragment fragment = this.fragment;
-        fragment.showBonus(bonus);
+        fragment.navigateToBonusDetail(bonus);
         // requesting is cleared only after showBonus returns, so a request made during showBonus
         // still sees it set.
-        fragment.requesting = false;
+        fragment.isProcessing = false;
     }
 }

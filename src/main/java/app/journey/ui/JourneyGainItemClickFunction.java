@@ -22,9 +22,9 @@ public final class JourneyGainItemClickFunction implements Function4 {
         // Only the third argument is read. It must be a JourneyGainAdapterItem whose c_4 holds a
         // JourneyGainItem, or a ClassCastException follows.
         JourneyGainAdapterItem item = (JourneyGainAdapterItem) obj3;
-        long id = ((JourneyGainItem) item.getModel()).id;
-        JourneyGainItemAction action = new JourneyGainItemAction(id, null);
-        NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(fragment), action, fragment.createSlideOptions());
+        long id = ((JourneyGainItem) item.getModel()).tripId;
+        JourneyGainDetailAction action = new JourneyGainDetailAction(id, null);
+        NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), action, fragment.createSlideOptions());
         // Always returns Boolean.FALSE after navigating.
         return Boolean.FALSE;
     }

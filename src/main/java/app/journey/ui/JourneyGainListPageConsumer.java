@@ -26,7 +26,7 @@ public final class JourneyGainListPageConsumer implements Consumer {
         PagedList list = (PagedList) obj;
         // The list must be non-null. Its items are appended after existing ones and never replace
         // them.
-        CarListUtils.updateListState(refreshLayout, list, 6);
-        fragment.adapter.appendItems(list.getItems());
+        CarListUtils.updateLoadMoreState(refreshLayout, list, 6);
+        fragment.adapter.add(list.getList());
     }
 }

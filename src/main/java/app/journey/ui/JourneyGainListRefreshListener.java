@@ -36,7 +36,7 @@ public final class JourneyGainListRefreshListener implements com.scwang.smart.re
       // The page param is advanced in place, so gainPageParam already points at the requested page
       // before the request starts.
       pageParam.nextPage();
-      data = journeyViewModel.repository.getGainList(journeyViewModel.gainParam);
+      data = journeyViewModel.journeyRepo.searchGains(journeyViewModel.gainParam);
     }
     // Errors go to RefreshLayoutErrorConsumer, which calls i(false) on this same layout.
     ResourceObservers.observeResourceWithErrorHandler(

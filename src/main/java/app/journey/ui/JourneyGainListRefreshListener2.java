@@ -16,7 +16,7 @@ public final class JourneyGainListRefreshListener2 implements com.scwang.smart.r
     @Override // b.u.a.b.d.e.f_2
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         JourneyGainListFragment fragment = this.fragment;
-        int state = JourneyGainListFragment.DEFAULT_STATE;
-        fragment.loadGainList();
+        int state = JourneyGainListFragment.DEFAULT_INDEX;
+        fragment.observeItems();
     }
 }

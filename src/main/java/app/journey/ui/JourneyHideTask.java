@@ -15,6 +15,6 @@ public final class JourneyHideTask implements Runnable {
     public void run() {
         // Hides the record indicator and turns touch back on for the fragment's touch layout.
         fragment.setRecordIndicatorVisibility(View.GONE);
-        fragment.binding.touchLayout.setTouchEnabled(true);
+        fragment.binding.recordButton.setTouchEnabled(true);
     }
 }

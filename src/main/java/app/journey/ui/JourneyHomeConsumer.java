@@ -26,18 +26,18 @@ public final class JourneyHomeConsumer implements Consumer {
     // Messages load unless the current guide step is XS_Guide_GoStart. In that case the step is
     // finished and the guide dialog opens instead, and messages are not loaded here.
     if (guide == null) {
-      journeyFragment.loadJourneyMessages();
+      journeyFragment.loadPopupAdv();
     } else {
-      FreshmanGuideStep step = guide.journeyModule.getCurrentStep();
+      FreshmanGuideStep step = guide.journeyModule.firstUnfinishedStep();
       if (step == null || !("XS_Guide_GoStart".equals(step.name))) {
-        journeyFragment.loadJourneyMessages();
+        journeyFragment.loadPopupAdv();
       } else {
         // The runnable is handed to observeResource together with the finishStep result instead of
         // being run directly.
         ResourceObservers.observeResource(
             journeyFragment.getViewLifecycleOwner(),
             journeyFragment.requireContext(),
-            journeyFragment.freshGuideViewModel.finishStep(step),
+            journeyFragment.freshGuideViewModel.completeStep(step),
             new RunnableAdapterConsumer(new JourneyFreshmanGuideRunnable(journeyFragment))
             );
 

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.map.listeners.MapLocationSource;
-import app.ui.binding.MapCardBinding;
+import app.ui.binding.MapCardBinding2;
 import app.ui.nav2.BaseNavFragment;
 import app.vehicle.ui.CarListUtils;
 
@@ -43,7 +43,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
      */
     public static final int[] LOCATION_TYPES = {1, 2, 3};
 
-    public MapCardBinding binding;
+    public MapCardBinding2 binding;
     public JourneyPalMarkerAdapter markerManager;
     public PublishSubject<CameraPosition> cameraChangeSubject;
     /**
@@ -82,7 +82,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
                     if (space != null) {
                         // The cast requires the layout root to be a ConstraintLayout.
                         final ConstraintLayout root = (ConstraintLayout) view;
-                        binding = new MapCardBinding(root, cardView, icon, mapView, space);
+                        binding = new MapCardBinding2(root, cardView, icon, mapView, space);
                         return root;
                     }
                 }
@@ -160,7 +160,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
         final MapLocationSource locationSource = new MapLocationSource();
         map.setLocationSource(locationSource);
         // Style and icon are applied from the saved button state before my-location is enabled.
-        u(locationType);
+        applyLocationType(locationType);
         map.setMyLocationEnabled(true);
         // Bound to the view lifecycle, so it ends with the view rather than the fragment.
         getViewLifecycleOwner().getLifecycle().addObserver(new PresenterLifecycleObserver(this, locationSource));
@@ -172,26 +172,26 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
         // camera position stream
         if (cameraChangeSubject == null) {
             // Kept across views, so a recreated view keeps feeding the same subject.
-            cameraChangeSubject = new PublishSubject<>();
+            cameraChangeSubject = PublishSubject.create();
         }
 
         final io.reactivex.rxjava3.core.Flowable cameraChange = io.reactivex.rxjava3.core.Flowable.fromObservable(cameraChangeSubject, io.reactivex.rxjava3.core.BackpressureStrategy.DROP)
-                .j(3000L, TimeUnit.MILLISECONDS)
-                .d(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .throttleLast(3000L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
         // The search subscription is tied to the view lifecycle owner.
         final autodispose2.AutoDisposeConverter lifecycle = (autodispose2.AutoDisposeConverter) app.util.AppHelpersKt.untilDestroy(getViewLifecycleOwner());
-        new h.i_2(cameraChange, lifecycle.a).f(new NearbyPalSearchListener(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        ((autodispose2.FlowableSubscribeProxy) cameraChange.to(lifecycle)).subscribe(new NearbyPalSearchListener(this));
         map.setOnCameraChangeListener(new MapCameraChangeHandler(this));
 
         // markers
         markerManager = new JourneyPalMarkerAdapter(requireContext(), map);
 
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardView).c(new JourneyNextIndexConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardView).subscribe(new JourneyNextIndexConsumer(this));
 
         viewModel.mapSnapshotLive.observe(getViewLifecycleOwner(), new NaviMapBitmapConsumer(this));
 
-        viewModel.visibilityLive.f(getViewLifecycleOwner(), new VisibilityObserver(this));
+        viewModel.journeyInfoLive.observe(getViewLifecycleOwner(), new VisibilityObserver(this));
 
         getViewLifecycleOwner().getLifecycle().addObserver(new NaviLifecycleObserver(this));
     }
@@ -200,7 +200,7 @@ public class JourneyMapFragment extends BaseNavFragment implements AMapLocationL
      * Stores the button state, swaps the icon and updates the my-location style. State 3 also
      * posts a camera refocus after 250 ms. Needs binding and map set, i.e. from onViewCreated on.
      */
-    public final void u(final int locationType) {
+    public final void applyLocationType(final int locationType) {
         this.locationType = locationType;
 
         int locationMode;

@@ -26,8 +26,6 @@ import app.common.util.CommonUtils;
 import app.ui.binding.SwipeStackBinding;
 import app.media.NavigationHelper;
 import app.view.event.ResourceObserver;
-import app.main.repository.ApiErrorHandler;
-import app.main.repository.ErrorHandlerConsumer;
 import app.repository.JourneyRepository;
 import app.network.transform.ApiResponseTransformer;
 import app.ui.nav2.BaseNavFragment;
@@ -76,7 +74,7 @@ public class JourneyMatchPalFragment extends BaseNavFragment {
         // After the base call, DelayedLoadRunnable is posted on the main thread with a 200 ms
         // delay.
         super.onActivityCreated(savedInstanceState);
-        (new Handler()).postDelayed(new DelayedLoadRunnable(this), 100 + 100);
+        (new Handler()).postDelayed(new PendingCallbackRunner(this), 100 + 100);
     }
 
     @Override
@@ -238,15 +236,26 @@ public class JourneyMatchPalFragment extends BaseNavFragment {
      * Receives SwipeStack callbacks and pages in more pals; loading keeps at most one search
      * request in flight.
      */
-    public class SwipeStackListener implements SwipeStack.b_2 {
+    public class SwipeStackListener implements SwipeStack.SwipeStackListener {
+        public final JourneyMatchPalFragment outer = JourneyMatchPalFragment.this;
         public boolean loading;
 
         SwipeStackListener() {
             loading = false;
         }
 
+        @Override
+        public void onViewSwipedToLeft(int position) {
+            onTopCardChanged();
+        }
+
+        @Override
+        public void onViewSwipedToRight(int position) {
+            onTopCardChanged();
+        }
+
         // SwipeStack callback: the top card has changed
-        public final void a() {
+        public final void onTopCardChanged() {
             // Prefetch when three or fewer cards remain, counting the current one, e.g. position 7
             // of 10.
             if (binding.swipeStack.getCurrentPosition() + 3 >= binding.swipeStack.getAdapter().getCount()) {
@@ -283,19 +292,18 @@ public class JourneyMatchPalFragment extends BaseNavFragment {
             // The parameters are created once and kept in the shared view model, so the edits
             // below are visible to every other user of it.
             if (viewModel.palSearchParam == null) {
-                viewModel.palSearchParam = viewModel.createPalSearchParam();
+                viewModel.palSearchParam = viewModel.loadPalSearchParam();
             }
             // Location and search center are refreshed to the current location on every request.
-            viewModel.palSearchParam.setLocation(viewModel.getCurrentLocation());
-            viewModel.palSearchParam.setSearchCenter(viewModel.getCurrentLocation());
+            viewModel.palSearchParam.setRealLatLng(viewModel.getCurrentLocation());
+            viewModel.palSearchParam.setLatLng(viewModel.getCurrentLocation());
             JourneyPalSearchParam param = viewModel.palSearchParam;
             // 随机滑卡的数据不会持久化
-            param.cursor = null;
+            param.distance = null;
             JourneyRepository repository = viewModel.journeyRepo;
             ResourceObserver resourceObserver = CommonUtils.createListFromJourney(repository);
             Single request = repository.remote.api.matchNearbyPals(param).compose(ApiResponseTransformer.INSTANCE);
-            ApiErrorHandler errorHandler = repository.errorHandler;
-            request.e(new ErrorHandlerConsumer(errorHandler)).a(resourceObserver);
+            request.doOnSubscribe(d -> repository.addDisposable((io.reactivex.rxjava3.disposables.Disposable) d)).subscribe(resourceObserver);
             LiveData liveData = resourceObserver.liveData;
             SwipeStackListener listener = fragment.swipeListener;
             // Results go to GainListItemsConsumer. Errors go to JourneyMatchErrorConsumer, which

@@ -20,7 +20,7 @@ public final class JourneyMediaCompletionListener implements MediaPlayer.OnCompl
         // Stops playback first, then clears playbackStarted before sending 1001, so the handler
         // sees playback as not started.
         fragment.stopAudioPlayback();
-        var handler = fragment.handler;
+        var handler = fragment.autoPlayHandler;
         if (handler != null) {
             handler.playbackStarted = false;
             handler.sendEmptyMessage(1001);

@@ -16,7 +16,7 @@ public final class JourneyMessageBinder implements kotlin.jvm.functions.Function
         JourneyMessageFragment fragment = this.fragment;
         com.angcyo.tablayout.DslSelectorConfig subscriber = (com.angcyo.tablayout.DslTabLayoutConfig) obj;
         Objects.requireNonNull(fragment);
-        subscriber.a(new JourneyMessageClickHandler(fragment));
+        subscriber.setOnSelectItemView(new JourneyMessageModeCombiner(fragment));
         return null;
     }
 }

@@ -20,7 +20,7 @@ public final class JourneyMessageCompletionListener implements MediaPlayer.OnCom
     JourneyMessageFragment fragment = JourneyMessageCompletionListener.this.fragment;
     Objects.requireNonNull(fragment);
     Timber.tag("kestrel").d("mediaPlayer.setOnCompletionListener");
-    fragment.updateMessageChannel();
+    fragment.stopPlayback();
     // The handler may be null. When it is present, isPreparing is cleared before message 1001 is
     // sent, so handling of that message sees the flag as false.
     if (fragment.audioHandler != null) {

@@ -22,19 +22,19 @@ public final class JourneyMessageModeCombiner implements Function4 {
         // Cycles mode 0 to 1, 1 to 2 and 2 to 0, saving and reapplying the config each time. Any
         // other mode returns FALSE.
         if (mode == 0) {
-            fragment.viewModel.voiceConfig.mode = 1;
+            fragment.viewModel.messageConfig.channelType = 1;
             fragment.viewModel.saveMessageConfig();
             fragment.applyConfig();
             fragment.observeState();
             return Boolean.TRUE;
         } else if (mode == 1) {
-            fragment.viewModel.voiceConfig.mode = 2;
+            fragment.viewModel.messageConfig.channelType = 2;
             fragment.viewModel.saveMessageConfig();
             fragment.applyConfig();
             fragment.observeState();
             return Boolean.TRUE;
         } else if (mode == 2) {
-            fragment.viewModel.voiceConfig.mode = 0;
+            fragment.viewModel.messageConfig.channelType = 0;
             fragment.viewModel.saveMessageConfig();
             fragment.applyConfig();
             fragment.observeState();

@@ -31,11 +31,11 @@ public final class JourneyMessageObserver implements LifecycleEventObserver {
             // The existing listener is removed first, so only one stays on the message bus if
             // ON_CREATE repeats.
             if (f.wssListener != null) {
-                f.messageBus.removeListener(f.wssListener);
+                f.messageViewModel.removeMessageReceiver(f.wssListener);
                 f.wssListener = null;
             }
             f.wssListener = new JourneyMessageFragment.WssMessageListener(f, null);
-            f.messageBus.addListener(f.wssListener);
+            f.messageViewModel.addMessageReceiver(f.wssListener);
 
             // The old handler's queued messages are cleared before it is replaced.
             if (f.audioHandler != null) {
@@ -44,13 +44,13 @@ public final class JourneyMessageObserver implements LifecycleEventObserver {
             }
             f.audioHandler = new JourneyMessageFragment.PlaybackHandler(f);
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            KeyboardUtils.a(f.binding.messageInput);
+            KeyboardUtils.hideSoftInput(f.binding.inputEditText);
             f.stopPlayback();
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             f.viewModel.tracker.removeLocationListener(f);
 
             if (f.wssListener != null) {
-                f.messageBus.removeListener(f.wssListener);
+                f.messageViewModel.removeMessageReceiver(f.wssListener);
                 f.wssListener = null;
             }
             if (f.audioHandler != null) {

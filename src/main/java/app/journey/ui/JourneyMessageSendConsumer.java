@@ -2,7 +2,7 @@ package app.journey.ui;
 
 import android.text.TextUtils;
 
-import app.main.ui.vehicle.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.bean.ChatMessageItem;
 import com.pelbevan.entity.ChatMessage;
@@ -20,11 +20,11 @@ public final class JourneyMessageSendConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         JourneyMessageFragment journeyMessageFragment = fragment;
-        if (journeyMessageFragment.viewModel.userRepo.sessionInfo.channel != null) {
+        if (journeyMessageFragment.viewModel.userRepo.dataStore.cachedUser != null) {
             // The input is cleared before the empty check, so whitespace-only text is thrown away
             // without sending anything.
-            String trim = CarListUtils.trim(CarListUtils.toStringOrEmpty(journeyMessageFragment.binding.input.getEditableText()));
-            journeyMessageFragment.binding.input.setText((CharSequence) null);
+            String trim = CarListUtils.trim(CarListUtils.toStringOrEmpty(journeyMessageFragment.binding.inputEditText.getEditableText()));
+            journeyMessageFragment.binding.inputEditText.setText((CharSequence) null);
             if (!TextUtils.isEmpty(trim)) {
                 ChatMessage createChatMessagePlain = ChatMessage.createChatMessagePlain(journeyMessageFragment.viewModel.getUserId(), -99998L, trim);
                 createChatMessagePlain.sent();
@@ -34,7 +34,7 @@ public final class JourneyMessageSendConsumer implements Consumer {
                 // so it shows without waiting for the send.
                 journeyMessageFragment.appendMessage(chatMessageItem);
                 journeyMessageFragment.scrollToBottom(true);
-                journeyMessageFragment.sendMessage(createChatMessagePlain);
+                journeyMessageFragment.sendChatMessage(createChatMessagePlain);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class JourneyMessageTimeInserter implements Callable<List<ChatMessa
                 if (Math.abs(displayTime - lastTime) >= 300000L) {
                     ChatMessage timeMessage = ChatMessage.createChatMessageTime(message);
                     ChatMessageItem timeItem = new ChatMessageItem(item.userInfo, timeMessage);
-                    timeItem.friendInfo = fragment.viewModel.chatUserInfo;
+                    timeItem.userInfoOverride = fragment.viewModel.chatUserInfo;
                     items.add(timeItem);
                 }
                 items.add(item);

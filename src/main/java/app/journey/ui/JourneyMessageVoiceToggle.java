@@ -23,19 +23,19 @@ public final class JourneyMessageVoiceToggle implements Consumer {
     JourneyMessageFragment fragment = JourneyMessageVoiceToggle.this.fragment;
 
     // A visible input view means keyboard mode, so this branch switches to voice.
-    if (fragment.binding.inputView.getVisibility() == View.VISIBLE) {
+    if (fragment.binding.inputEditText.getVisibility() == View.VISIBLE) {
       // The icon always shows the mode the next tap switches to.
-      fragment.binding.toggleIcon.setImageResource(R.drawable.icon_keyboard_25x25);
-      fragment.binding.inputView.setVisibility(View.GONE);
-      fragment.binding.voiceView.setVisibility(View.VISIBLE);
-      KeyboardUtils.a(fragment.binding.inputView);
+      fragment.binding.avatarImage.setImageResource(R.drawable.icon_keyboard_25x25);
+      fragment.binding.inputEditText.setVisibility(View.GONE);
+      fragment.binding.recordButton.setVisibility(View.VISIBLE);
+      KeyboardUtils.hideSoftInput(fragment.binding.inputEditText);
     } else {
-      fragment.binding.toggleIcon.setImageResource(R.drawable.icon_microphone_25x25);
-      fragment.binding.voiceView.setVisibility(View.GONE);
-      fragment.binding.inputView.setVisibility(View.VISIBLE);
+      fragment.binding.avatarImage.setImageResource(R.drawable.icon_microphone_25x25);
+      fragment.binding.recordButton.setVisibility(View.GONE);
+      fragment.binding.inputEditText.setVisibility(View.VISIBLE);
       // The input view takes focus before KeyboardUtils acts on it.
-      fragment.binding.inputView.requestFocus();
-      KeyboardUtils.b(fragment.binding.inputView);
+      fragment.binding.inputEditText.requestFocus();
+      KeyboardUtils.showSoftInput(fragment.binding.inputEditText);
     }
   }
 

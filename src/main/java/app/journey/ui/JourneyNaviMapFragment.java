@@ -214,19 +214,19 @@ public class JourneyNaviMapFragment extends BaseNavFragment {
         map.setOnMarkerClickListener(new PalMarkerClickListener(this));
         // Camera position updates
         if (cameraSubject == null) {
-            cameraSubject = new io.reactivex.rxjava3.subjects.PublishSubject<>();
+            cameraSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         }
         // DROP backpressure discards camera events that arrive while downstream cannot take them,
         // instead of buffering them.
         io.reactivex.rxjava3.core.Flowable cameraFlowable = io.reactivex.rxjava3.core.Flowable.fromObservable(cameraSubject, BackpressureStrategy.DROP)
-                .j(3000L, TimeUnit.MILLISECONDS)
-                .i(Schedulers.io())
-                .d(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .throttleLast(3000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // Bound to the view lifecycle, so the camera subscription ends with the view the map
         // belongs to, not with the fragment.
         autodispose2.AutoDisposeConverter scopeProvider = (autodispose2.AutoDisposeConverter) AppHelpersKt.untilDestroy(getViewLifecycleOwner());
         PalSearchCameraListener cameraListener = new PalSearchCameraListener(this);
-        new h.i_2(cameraFlowable, scopeProvider.a).f(cameraListener, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        ((autodispose2.FlowableSubscribeProxy) cameraFlowable.to(scopeProvider)).subscribe(cameraListener);
         map.setOnCameraChangeListener(new MapCameraFinishListener(this));
         // NaviView mode
         binding.naviView.setShowMode(1);
@@ -235,7 +235,7 @@ public class JourneyNaviMapFragment extends BaseNavFragment {
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardView)
                 .subscribe(new CarShowModeConsumer(this));
         // Car Status
-        viewModel.carStatus.observe(getViewLifecycleOwner(), new CarStatusObserver(this));
+        viewModel.journeyInfoLive.observe(getViewLifecycleOwner(), new CarStatusObserver(this));
         // init markers
         markerManager = new JourneyPalMarkerAdapter(requireContext(), map);
         // Marker polling follows the view lifecycle, and markerManager must be set before this

@@ -79,7 +79,7 @@ public class JourneyNearbyPalFragment extends BaseNavFragment {
 
     @Override
     public void onDestroyView() {
-        binding.recyclerView.setAdapter(null);
+        binding.searchResults.setAdapter(null);
         binding = null;
         super.onDestroyView();
     }
@@ -89,9 +89,9 @@ public class JourneyNearbyPalFragment extends BaseNavFragment {
         super.onViewCreated(view, savedInstanceState);
 
         binding.searchResultsRefresh.setEnableLoadMore(false);
-        binding.searchResultsRefresh.setOnRefreshListener(new NearbyPalRefreshListener(this));
+        binding.searchResultsRefresh.setOnRefreshListener(new PalSearchRequestHandler(this));
 
-        final RecyclerView recyclerView = binding.recyclerView;
+        final RecyclerView recyclerView = binding.searchResults;
 
         // 布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(
@@ -110,10 +110,10 @@ public class JourneyNearbyPalFragment extends BaseNavFragment {
             return new JourneyPalNearbyItem((JourneyPal) item);
         });
         final FastAdapter quickAdapter = FastAdapter.with(adapter);
-        quickAdapter.setOnClickListener(new NearbyPalClickListener(this));
+        quickAdapter.setOnClickListener(new PalChatClickHandler(this));
         recyclerView.setAdapter(quickAdapter);
 
-        getViewLifecycleOwner().getLifecycle().a(
-                new NearbyPalLifecycleObserver(this));
+        getViewLifecycleOwner().getLifecycle().addObserver(
+                new ResumeRefreshObserver(this));
     }
 }

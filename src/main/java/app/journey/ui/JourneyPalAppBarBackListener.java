@@ -16,7 +16,7 @@ public final class JourneyPalAppBarBackListener implements AppBarView.OnLeftArea
   @Override
   public final void onClick(AppBarView appBarView) {
     JourneyPalFragment journeyPalFragment = JourneyPalAppBarBackListener.this.fragment;
-    journeyPalFragment.navigateBack();
+    journeyPalFragment.popBackStackOrFinish();
   }
 
 }

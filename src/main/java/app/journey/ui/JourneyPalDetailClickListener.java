@@ -24,7 +24,7 @@ public final class JourneyPalDetailClickListener implements Consumer {
         JourneyMatchPalFragment fragment = this.fragment;
         JourneyPal pal = fragment.getCurrentPal();
         if (pal != null) {
-            long palId = pal.id;
+            long palId = pal.userId;
             ActionJourneyPalToHomepageArgs directions = new ActionJourneyPalToHomepageArgs(palId, null);
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), directions);
         }

@@ -18,7 +18,7 @@ public final class JourneyPalHomepageFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((DslTabLayoutConfig) obj).a(new ValidateForReOrder(fragment));
+        ((DslTabLayoutConfig) obj).setOnSelectItemView(new HomepageCarVisibilityFunction(fragment));
         return null;
     }
 }

@@ -21,18 +21,18 @@ public final class JourneyPalLifecycleObserver implements LifecycleEventObserver
         // Reacts to ON_RESUME only. Each resume registers fresh observers against the view
         // lifecycle owner.
         if (event == Lifecycle.Event.ON_RESUME) {
-            // The homepage is requested on every resume, whether or not a pal came in the
-            // arguments.
+            // Friendship is asked on every resume, whether or not a pal came in the arguments;
+            // a friend needs no add-friend card.
             ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                    fragment.viewModel.getPalHomepage(fragment.args.getPalId()), new PalHomepageObserver(fragment));
-            JourneyPal pal = fragment.args.getPal();
+                    fragment.chatViewModel.checkIsFriend(fragment.args.getUserId()), new PalHomepageVisibilityConsumer(fragment));
+            JourneyPal pal = fragment.args.getUserInfo();
             // Load the pal only when it was not passed in the arguments
             if (pal == null) {
                 ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                        fragment.viewModel.getPalInfo(fragment.args.getPalId()), new PalInfoObserver(fragment));
+                        fragment.chatViewModel.loadFriendDetail(fragment.args.getUserId()), new JourneyPalSelectConsumer(fragment));
             } else {
                 // A pal from the arguments is shown as is, with no getPalInfo request made for it.
-                fragment.showPal(pal);
+                fragment.bindPalInfo(pal);
             }
         }
     }

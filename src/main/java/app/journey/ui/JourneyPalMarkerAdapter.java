@@ -120,12 +120,11 @@ public class JourneyPalMarkerAdapter implements PalMarker.MarkerOwner, AMap.Info
                 ((JourneyPalMarkerAdapter) marker.owner).recycledMarkers.offer(marker);
                 continue;
             }
-            marker.avatarView.setOnJourneyPalAvatarLoadListener(new PalAvatarLoadListener(marker, pal));
-            JourneyPalAvatarView avatarView = marker.avatarView;
+            marker.iconRenderer.setOnJourneyPalAvatarLoadListener(new PalSelectionCallback(marker, pal));
+            JourneyPalView avatarView = marker.iconRenderer;
             String avatarUrl = pal.avatarUrl;
-            com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(avatarView).k(UrlModel.fromUrl(avatarUrl));
-            request.I(avatarView.new AvatarTarget(avatarView.binding.imageAvatar, avatarView.avatarSize),
-                    null, request, com.bumptech.glide.util.Executors.mainThreadExecutor());
+            com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(avatarView).load(UrlModel.fromUrl(avatarUrl));
+            request.into(avatarView.new AvatarTarget(avatarView.binding.avatar, avatarView.listener));
         }
     }
 

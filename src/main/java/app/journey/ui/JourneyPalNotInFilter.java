@@ -17,6 +17,6 @@ public final class JourneyPalNotInFilter implements Predicate {
     JourneyPal journeyPal = (JourneyPal) object;
     // Keeps only pals whose user id is absent from the adapter, so pals already shown are skipped.
     // Each test scans the whole adapter list.
-    return swipeStackListener.fragment.palAdapter.pals.stream().noneMatch(new JourneyPalIdPredicate(journeyPal));
+    return swipeStackListener.outer.palAdapter.pals.stream().noneMatch(new JourneyPalIdPredicate(journeyPal));
   }
 }

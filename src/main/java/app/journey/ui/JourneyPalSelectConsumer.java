@@ -19,7 +19,6 @@ public final class JourneyPalSelectConsumer implements Consumer {
     public final void accept(Object obj) {
         JourneyPalHomepageFragment fragment = this.fragment;
         JourneyPal pal = (JourneyPal) obj;
-        int state = JourneyPalHomepageFragment.DEFAULT_STATE;
-        fragment.showPal(pal);
+        fragment.bindPalInfo(pal);
     }
 }

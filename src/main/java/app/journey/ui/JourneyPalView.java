@@ -80,8 +80,8 @@ public class JourneyPalView extends ConstraintLayout {
         }
 
         @Override
-        public void onResourceReady(Object resource, Transition transition) {
-            c((Drawable) resource);
+        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+            setResource((Drawable) resource);
             // Lay out the whole view at its natural size and render it into viewShot
             int width = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             int height = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
@@ -102,8 +102,8 @@ public class JourneyPalView extends ConstraintLayout {
         @Override
         public void onLoadFailed(Drawable placeholder) {
             // Shows the placeholder and reports false, leaving any earlier viewShot in place.
-            c(null);
-            ((ImageView) a_4).setImageDrawable(placeholder);
+            setResource(null);
+            ((ImageView) view).setImageDrawable(placeholder);
 
             if (listener != null) {
                 listener.onAvatarLoaded(JourneyPalView.this, false);

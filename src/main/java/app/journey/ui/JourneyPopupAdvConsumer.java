@@ -26,7 +26,7 @@ public final class JourneyPopupAdvConsumer implements Consumer {
             String str2 = appPopupAdvDraw.imageThumbnailUrl;
             // A null quantity becomes 0, so the dialog always receives a number.
             int intOrDefault = NullSafeValues.intOrDefault(appPopupAdvDraw.quantity, 0);
-            ActionShowGainObtainDialog actionShowGainObtainDialog = new ActionShowGainObtainDialog(str, str2, intOrDefault, null);
+            GainObtainDialogArgs actionShowGainObtainDialog = new GainObtainDialogArgs(str, str2, intOrDefault, null);
             NavigationHelper.navigateToDirections(NavHostFragment
                     .findNavController(journeyFragment), actionShowGainObtainDialog);
         } catch (IllegalArgumentException e) {

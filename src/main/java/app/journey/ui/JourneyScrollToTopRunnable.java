@@ -15,6 +15,6 @@ public final class JourneyScrollToTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.binding.recyclerView.smoothScrollToPosition(0);
+        this.fragment.binding.list.smoothScrollToPosition(0);
     }
 }

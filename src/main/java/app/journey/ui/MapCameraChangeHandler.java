@@ -18,6 +18,6 @@ public class MapCameraChangeHandler extends MapCameraChangeAdapter {
      */
     @Override
     public void onCameraChangeFinish(CameraPosition position) {
-        mapController.cameraPosition.e(position);
+        mapController.cameraChangeSubject.onNext(position);
     }
 }

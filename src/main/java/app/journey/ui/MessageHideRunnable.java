@@ -5,18 +5,16 @@ import android.view.View;
 import com.pelbevan.ui.journey.JourneyMessageFragment;
 
 public final class MessageHideRunnable implements Runnable {
-    public final JourneyMessageFragment.PlaybackListener holder;
+    public final JourneyMessageFragment fragment;
 
-    public MessageHideRunnable(JourneyMessageFragment.PlaybackListener holder) {
-        this.holder = holder;
+    public MessageHideRunnable(JourneyMessageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void run() {
-        // Reaches the fragment through the playback listener it was built with, then hides the
-        // indicator and turns touch back on.
-        var fragment = holder.fragment;
+        // Hides the indicator and turns touch back on.
         fragment.setIndicatorVisibility(View.GONE);
-        fragment.binding.touchLayout.setTouchEnabled(true);
+        fragment.binding.recordButton.setTouchEnabled(true);
     }
 }

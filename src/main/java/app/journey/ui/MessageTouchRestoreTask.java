@@ -18,6 +18,6 @@ public final class MessageTouchRestoreTask implements Runnable {
     @Override
     public void run() {
         fragment.setIndicatorVisibility(View.GONE);
-        fragment.binding.touchLayout.setTouchEnabled(true);
+        fragment.binding.recordButton.setTouchEnabled(true);
     }
 }

@@ -16,9 +16,9 @@ public class NaviViewModeListener extends NaviViewEventAdapter {
         // Mode 3 shows the show-mode view and mode 1 hides it. Any other mode leaves its
         // visibility as it is.
         if (mode == 3) {
-            mapFragment.binding.showModeView.setVisibility(View.VISIBLE);
+            mapFragment.binding.cardView.setVisibility(View.VISIBLE);
         } else if (mode == 1) {
-            mapFragment.binding.showModeView.setVisibility(View.GONE);
+            mapFragment.binding.cardView.setVisibility(View.GONE);
         }
     }
 }

@@ -22,14 +22,14 @@ public final class NearbyPalConsumer implements Consumer {
         if (nearbyPal != null) {
             // Missing counts default to 0, so palCounts always gets two numbers: nearby first,
             // then online.
-            int nearbyCount = NullSafeValues.toInt(nearbyPal.nearbyCount, 0);
-            int onlineCount = NullSafeValues.toInt(nearbyPal.onlineCount, 0);
+            int nearbyCount = NullSafeValues.intOrDefault(nearbyPal.nearByCount, 0);
+            int onlineCount = NullSafeValues.intOrDefault(nearbyPal.userCount, 0);
             fragment.viewModel.intArrayLive.postValue(new Integer[]{nearbyCount, onlineCount});
-            List<JourneyPal> pals = nearbyPal.pals;
+            List<JourneyPal> pals = nearbyPal.journeyPals;
             // A null or empty list skips the adapter call, so the pals already shown stay as they
             // are.
             if (pals != null && !pals.isEmpty()) {
-                fragment.palAdapter.b(pals);
+                fragment.markerManager.updateMarkers(pals);
             }
         }
     }

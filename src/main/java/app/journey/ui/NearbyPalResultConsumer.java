@@ -27,6 +27,6 @@ public final class NearbyPalResultConsumer implements Consumer<JourneyNearbyPal>
         var pals = data.journeyPals;
         // showPals is only called for a non-empty list.
         if (pals == null || pals.isEmpty()) return;
-        fragment.markerManager.showPals(pals);
+        fragment.markerManager.updateMarkers(pals);
     }
 }

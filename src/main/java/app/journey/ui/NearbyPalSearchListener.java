@@ -30,7 +30,7 @@ public final class NearbyPalSearchListener implements Consumer<CameraPosition> {
         // Radius is the visible diagonal in kilometres as a double, so a 2500 m corner-to-corner
         // distance gives 2.5.
         double radius = AMapUtils.calculateLineDistance(region.southwest, region.northeast) / 1000.0;
-        var mapContainer = fragment.binding.mapContainer;
+        var mapContainer = fragment.binding.mapView;
         var mapView = fragment.map;
         // The search centre is the container's midpoint in screen pixels, not the camera target
         // passed in.
@@ -38,7 +38,7 @@ public final class NearbyPalSearchListener implements Consumer<CameraPosition> {
         int y = (int) (mapContainer.getY() + (mapContainer.getBottom() - mapContainer.getTop()) / 2);
         var center = mapView.getProjection().fromScreenLocation(new Point(x, y));
         var param = fragment.viewModel.createPalSearchParam(center, radius);
-        ResourceObservers.observe(
+        ResourceObservers.observeWithObserver(
                 fragment.getViewLifecycleOwner(),
                 fragment.viewModel.journeyRepo.searchNearbyPals(param),
                 new ConsumerResourceObserver<>(new NearbyPalResultConsumer(fragment))

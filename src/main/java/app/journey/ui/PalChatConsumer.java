@@ -16,7 +16,7 @@ public final class PalChatConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object event) {
-        var pal = fragment.args.getPal();
+        var pal = fragment.args.getUserInfo();
         // Does nothing when the args carry no pal. Otherwise it loads the chat user for the
         // journey view model's user id and passes the pal's chat info on.
         if (pal != null) {
@@ -24,7 +24,7 @@ public final class PalChatConsumer implements Consumer<Object> {
             ResourceObservers.observeResource(
                     fragment.getViewLifecycleOwner(),
                     fragment.requireContext(),
-                    fragment.chatViewModel.loadChatUser(fragment.journeyViewModel.getUserId()),
+                    fragment.chatViewModel.loadUserInfo(fragment.journeyViewModel.getUserId()),
                     new ChatNavigationConsumer(fragment, user)
             );
         }

@@ -35,8 +35,8 @@ public final class PalFilterApplyHandler implements Consumer {
         int index = 0;
         // Items are read by position: the first is gender and the second is nearby. Every later
         // item overwrites authCarFlag, so the last one wins.
-        for (JourneyPalFilterItem journeyPalFilterItem : (List<JourneyPalFilterItem>) fragment.adapter.getItems()) {
-            List<JourneyPalFilterTag> list = ((JourneyPalFilter) journeyPalFilterItem.model).filters;
+        for (JourneyPalFilterItem journeyPalFilterItem : (List<JourneyPalFilterItem>) fragment.adapter.getAdapterItems()) {
+            List<JourneyPalFilterTag> list = ((JourneyPalFilter) journeyPalFilterItem.getModel()).filters;
             // Uses the first tag the filter accepts. If none is accepted it falls back to the last
             // index, and an empty list gives -1.
             int intValue = IntStream.range(0, list.size()).filter(new JourneyPalVisibilityFilter(list)).findFirst().orElse(list.size() - 1);

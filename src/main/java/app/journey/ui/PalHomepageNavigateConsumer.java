@@ -20,7 +20,7 @@ public final class PalHomepageNavigateConsumer implements Consumer<Object> {
         long userId = fragment.args.getUserId();
         // Takes the user id from the args, not from a pal object, and leaves the action's second
         // argument null.
-        var action = new ActionJourneyPalHomepageToChatFriendInvite(userId, null);
+        var action = new ActionJourneyPalHomepageToChatFriendInviteDialog(userId);
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(fragment), action);
     }
 }

@@ -7,7 +7,7 @@ import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
 import java.util.function.Consumer;
 
 /**
- * true hides the content as GONE, taking no layout space; false shows it. A null value fails on
+ * true (already a friend) hides the add-friend card as GONE; false shows it. A null value fails on
  * unboxing.
  */
 public final class PalHomepageVisibilityConsumer implements Consumer {
@@ -19,6 +19,6 @@ public final class PalHomepageVisibilityConsumer implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        this.fragment.binding.contentView.setVisibility(((Boolean) o) ? View.GONE : View.VISIBLE);
+        this.fragment.binding.cardPlace.setVisibility(((Boolean) o) ? View.GONE : View.VISIBLE);
     }
 }

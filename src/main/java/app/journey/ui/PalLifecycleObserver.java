@@ -17,15 +17,15 @@ public final class PalLifecycleObserver implements androidx.lifecycle.LifecycleE
     public final void onStateChanged(final androidx.lifecycle.LifecycleOwner lifecycleOwner, final androidx.lifecycle.Lifecycle.Event event) {
         final JourneyNaviMapFragment owner = this.owner;
         if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
-            owner.navHelper.startPolling();
+            owner.markerManager.startPolling();
         } else if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
-            final Disposable refreshDisposable = owner.navHelper.refreshDisposable;
+            final Disposable refreshDisposable = owner.markerManager.refreshDisposable;
             // The handle may be null; pause then does nothing.
             if (refreshDisposable != null) {
                 refreshDisposable.dispose();
             }
         } else if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
-            owner.navHelper.dispose();
+            owner.markerManager.dispose();
         }
     }
 }

@@ -31,14 +31,14 @@ public final class PalListConsumer implements Consumer<JourneyNearbyPal> {
         SmartRefreshLayout rl = (SmartRefreshLayout) layout;
         // This runs before the list check, so it happens for empty results too.
         rl.finishRefresh(true);
-        final List<JourneyPal> list = nearbyPal.pals;
+        final List<JourneyPal> list = nearbyPal.journeyPals;
         // A null or empty list shows the empty view and leaves the adapter's current items
         // unchanged.
         if (list != null && !list.isEmpty()) {
             presenter.adapter.set(list);
-            presenter.binding.emptyView.setVisibility(View.GONE);
+            presenter.binding.rootSearch.setVisibility(View.GONE);
         } else {
-            presenter.binding.emptyView.setVisibility(View.VISIBLE);
+            presenter.binding.rootSearch.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class PalSearchCameraListener implements Consumer<CameraPosition> {
         // Radius is the visible diagonal in kilometres as a float, so a 3000 m corner-to-corner
         // distance gives 3.0.
         float radius = AMapUtils.calculateLineDistance(region.southwest, region.northeast) / 1000;
-        var mapContainer = fragment.binding.mapContainer;
+        var mapContainer = fragment.binding.naviView;
         var mapView = fragment.map;
         // The search centre is the container's midpoint in screen pixels, not the camera target
         // passed in.
@@ -38,10 +38,10 @@ public final class PalSearchCameraListener implements Consumer<CameraPosition> {
         int y = (int) (mapContainer.getY() + (mapContainer.getBottom() - mapContainer.getTop()) / 2);
         var center = mapView.getProjection().fromScreenLocation(new Point(x, y));
         var param = fragment.viewModel.createPalSearchParam(center, radius);
-        ResourceObservers.observe(
+        ResourceObservers.observeWithObserver(
                 fragment.getViewLifecycleOwner(),
                 fragment.viewModel.journeyRepo.searchNearbyPals(param),
-                new ConsumerResourceObserver<>(new NaviNearbyPalResultConsumer(fragment))
+                new ConsumerResourceObserver<>(new NearbyPalConsumer(fragment))
         );
     }
 }

@@ -1,5 +1,7 @@
 package app.journey.ui;
 
+import android.view.View;
+
 import com.pelbevan.bean.JourneyPal;
 
 /**
@@ -17,7 +19,7 @@ public final class PalSelectionCallback implements JourneyPalView.OnAvatarLoadLi
     }
 
     @Override
-    public final void onAvatarLoad(JourneyPalView journeyPalView, boolean selected) {
+    public final void onAvatarLoaded(View journeyPalView, boolean selected) {
         PalMarker palMarker = this.owner;
         JourneyPal journeyPal = this.pal;
         // The owner is cast to JourneyPalMarkerAdapter, and any other owner type throws

@@ -23,7 +23,7 @@ public final class PoiItemToAddressConverter implements Function {
     addressSearchItem.setType(2);
     addressSearchItem.setTitle(poiItem.getTitle());
     addressSearchItem.setAddress(poiItem.getSnippet());
-    addressSearchItem.locationPoint(CarListUtils.toLocationPoint(poiItem, true));
+    addressSearchItem.locationPoint(CarListUtils.getEntryPoint(poiItem, true));
     return addressSearchItem;
   }
 }

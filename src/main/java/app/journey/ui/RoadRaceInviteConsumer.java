@@ -29,7 +29,7 @@ public final class RoadRaceInviteConsumer implements Consumer<RoadRaceRoom> {
             fragment.showToast(R.string.toast_msg_invite_failed_room_max);
             return;
         }
-        var pal = fragment.args.getPal();
+        var pal = fragment.args.getUserInfo();
         // Without a pal this goes straight to the race. With one, it first invites that pal into
         // the room.
         if (pal == null) {
@@ -38,7 +38,7 @@ public final class RoadRaceInviteConsumer implements Consumer<RoadRaceRoom> {
             ResourceObservers.observeResourceWithErrorHandler(
                     fragment.getViewLifecycleOwner(),
                     fragment.requireContext(),
-                    fragment.carViewModel.inviteToRoom(room.roomId, pal.userId),
+                    fragment.carViewModel.invitePlayer(room.roomId, pal.userId),
                     new RoadRaceRoomConsumer3(fragment, room),
                     new PalHomepageErrorConsumer(fragment, room)
             );

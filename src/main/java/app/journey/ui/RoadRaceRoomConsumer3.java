@@ -20,6 +20,6 @@ public final class RoadRaceRoomConsumer3 implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        fragment.openRoadRaceRoom(room);
+        fragment.navigateToRoadRace(room);
     }
 }

@@ -1,6 +1,6 @@
 package app.journey.ui;
 
-import app.journey.nav.ResourceObserver;
+import app.ui.nav2.ResourceObservers;
 
 import com.pelbevan.R;
 import com.pelbevan.bean.JourneyPal;
@@ -45,11 +45,11 @@ public final class RoomInviteConsumer implements Consumer<RoadRaceRoom> {
         }
 
         // Otherwise the current pal is invited. Both result callbacks receive the same room.
-        ResourceObserver.observeResourceWithErrors(
+        ResourceObservers.observeResourceWithErrors(
                 fragment.getViewLifecycleOwner(),
                 fragment.requireContext(),
-                fragment.carViewModel.inviteToRoom(room.roomId, pal.userId),
-                new RoadRaceRoomResultConsumer(fragment, room),
+                fragment.carViewModel.invitePlayer(room.roomId, pal.userId),
+                new RoadRaceRoomConsumer2(fragment, room),
                 new RoadRaceRoomConsumer(fragment, room));
     }
 }

@@ -19,6 +19,6 @@ public final class ScrollToPositionRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.binding.recyclerView.smoothScrollToPosition(position);
+        fragment.binding.messageList.smoothScrollToPosition(position);
     }
 }

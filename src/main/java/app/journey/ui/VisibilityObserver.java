@@ -18,6 +18,6 @@ public final class VisibilityObserver implements androidx.lifecycle.Observer {
         LocalJourneyInfo cached = (LocalJourneyInfo) obj;
         // The cached journey view is visible only while the observed value is non-null. Null sets
         // it to GONE.
-        mapFragment.binding.cachedJourneyView.setVisibility(cached != null ? View.VISIBLE : View.GONE);
+        mapFragment.binding.cardView.setVisibility(cached != null ? View.VISIBLE : View.GONE);
     }
 }

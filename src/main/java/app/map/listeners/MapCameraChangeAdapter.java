@@ -6,7 +6,7 @@ import com.amap.api.maps.model.CameraPosition;
 /*
  * 地图移动监听
  */
-public class MapCameraChangeAdapter implements AMap.OnCameraChangeListener {
+public abstract class MapCameraChangeAdapter implements AMap.OnCameraChangeListener {
 
     /**
      * This is a no-op so a subclass needs to override only the camera events it uses.

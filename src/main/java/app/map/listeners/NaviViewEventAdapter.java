@@ -5,7 +5,7 @@ import com.amap.api.navi.AMapNaviViewListener;
 /*
  * 导航界面事件回调
  */
-public class NaviViewEventAdapter implements AMapNaviViewListener {
+public abstract class NaviViewEventAdapter implements AMapNaviViewListener {
 
     /**
      * All view callbacks are no-ops, so subclasses override only what they need.

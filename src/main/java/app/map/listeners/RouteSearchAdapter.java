@@ -8,7 +8,7 @@ import com.amap.api.services.route.WalkRouteResult;
 /*
  * 路径规划搜索监听
  */
-public class RouteSearchAdapter implements RouteSearch.OnRouteSearchListener {
+public abstract class RouteSearchAdapter implements RouteSearch.OnRouteSearchListener {
 
     /**
      * These are empty defaults. errorCode is never read here, so checking it is left to overriding

@@ -15,6 +15,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DrivePath;
+import com.amap.api.services.route.DriveStep;
 import com.amap.api.services.route.TMC;
 import com.pelbevan.R;
 
@@ -29,7 +30,7 @@ import java.util.stream.Stream;
 public class RouteOverlay extends RouteOverlayBase {
 
     // 路况分段
-    public List<TMC> tmcList;
+    public List<TMC> tmcs;
     public DrivePath drivePath;
     // 起点
     public LatLng startPoint;
@@ -38,7 +39,7 @@ public class RouteOverlay extends RouteOverlayBase {
     // 中间点
     public List<LatLonPoint> wayPoints;
     // 中间点标记
-    public List<Marker> waypointMarkers = new ArrayList<>();
+    public List<Marker> throughPointMarkers = new ArrayList<>();
     // 是否显示中间点
     public boolean waypointsVisible = true;
     // 起点标记
@@ -48,10 +49,10 @@ public class RouteOverlay extends RouteOverlayBase {
     // 交通拥挤路线颜色
     public PolylineOptions tmcPolylineOptions;
     // 是否显示拥挤路段
-    public boolean tmcVisible = true;
-    public PolylineOptions basePolylineOptions;
+    public boolean trafficLineEnabled = true;
+    public PolylineOptions polylineOptions;
     // 线宽
-    public float lineWidth = 25f;
+    public float routeWidth = 25f;
 
     public RouteOverlay(Context context, AMap aMap, DrivePath path,
                         LatLonPoint startPlace, LatLonPoint endPlace,
@@ -83,6 +84,36 @@ public class RouteOverlay extends RouteOverlayBase {
     }
 
     /*
+     * 添加起点标记
+     * */
+    public void addStartMarker() {
+        if (startPoint != null) {
+            startMarker = map.addMarker(new MarkerOptions()
+                    .position(startPoint)
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.img_navi_start_latlng_point))
+                    .anchor(0.5f, 0.5f));
+        }
+    }
+
+    /*
+     * 添加各路段起点的节点标记(不显示)
+     * */
+    public final void addStationMarkers() {
+        if (drivePath == null) {
+            return;
+        }
+        for (DriveStep step : drivePath.getSteps()) {
+            List<LatLonPoint> points = step.getPolyline();
+            if (points != null && !points.isEmpty()) {
+                stationMarkers.add(map.addMarker(new MarkerOptions()
+                        .position(CarListUtils.toLatLng(points.get(0)))
+                        .visible(false)
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.amap_through))));
+            }
+        }
+    }
+
+    /*
      * 添加中间点标记
      * */
     public final void addWayPointMarkers() {
@@ -96,7 +127,7 @@ public class RouteOverlay extends RouteOverlayBase {
                             .visible(waypointsVisible)
                             .icon(BitmapDescriptorFactory.fromResource(R.drawable.amap_through))
                             .title("途经点"));
-                    waypointMarkers.add(marker);
+                    throughPointMarkers.add(marker);
                 }
             }
         }
@@ -129,7 +160,7 @@ public class RouteOverlay extends RouteOverlayBase {
         if (tmCs != null && tmCs.size() > 0) {
             tmcPolylineOptions = null;
             tmcPolylineOptions = new PolylineOptions();
-            tmcPolylineOptions.width(lineWidth);
+            tmcPolylineOptions.width(routeWidth);
             // This list order defines the texture indexes used below: 0 none, 1 smooth, 2 slow, 3
             // congested, 4 seriously congested.
             tmcPolylineOptions.setCustomTextureList(new ArrayList<BitmapDescriptor>() {{

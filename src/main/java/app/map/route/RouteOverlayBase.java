@@ -20,9 +20,9 @@ public class RouteOverlayBase {
      */
     public AMap map;
     //绘制的线段
-    public List<Polyline> polylines = new ArrayList<>();
+    public List<Polyline> allPolyLines = new ArrayList<>();
     //点标记
-    public List<Marker> extraMarkers = new ArrayList<>();
+    public List<Marker> stationMarkers = new ArrayList<>();
     //当前点标记
     public Marker currentMarker;
     //起点

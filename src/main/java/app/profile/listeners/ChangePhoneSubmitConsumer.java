@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.util.CommonUtils;
 import app.network.transform.ApiResponseTransformer;
-import app.repository.PhoneUpdateMapper;
+import app.repository.RemoteSearchMapper;
 import app.repository.UserRepository;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
@@ -46,7 +46,7 @@ public final class ChangePhoneSubmitConsumer implements Consumer {
         Single request = userRepository.apiRepository.apiService
                 .verifyAuthCode(originalPhone, newPhone)
                 .compose(ApiResponseTransformer.INSTANCE);
-        PhoneUpdateMapper mapper = new PhoneUpdateMapper(userRepository, boxedUserId, originalPhone);
+        RemoteSearchMapper mapper = new RemoteSearchMapper(userRepository, boxedUserId, originalPhone);
         // Subscribes the request; failures other than NPE are rethrown wrapped in an NPE.
         try {
             request.flatMap(mapper).subscribe(resultObserver);

@@ -171,7 +171,7 @@ public class AddressItem extends com.mikepenz.fastadapter.binding.ModelAbstractB
                 // goes to the consumer along with the fragment.
                 Long addressId = modelItem.getModel().id;
                 Long userId = viewModel.repository.getUserId();
-                ResourceObservers.observe(viewLifecycleOwner, context, viewModel.repository.deleteAddress(userId, addressId),
+                ResourceObservers.observeResource(viewLifecycleOwner, context, viewModel.repository.removeFriend(userId, addressId),
                         new AddressListItemConsumer(fragment, position));
             }
         }

@@ -195,7 +195,7 @@ public class MyCarItem extends com.mikepenz.fastadapter.binding.ModelAbstractBin
                     // owner and handed to MyCarListConsumer.
                     ResourceObserver observer = CommonUtils.createListFromUser(repository);
                     repository.apiRepository.apiService.setDefaultCar(userId, carId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
-                    ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new MyCarListConsumer(fragment));
+                    ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new MyCarListConsumer(fragment));
                 }
             } else if (v.getId() == R.id.btn_delete) {
                 MyCarListFragment fragment = ((MyCarListFragmentActions) this).fragment;

@@ -67,7 +67,7 @@ public final class ProfileCardBinding3 implements ViewBinding {
      * 子布局绑定
      */
     @NonNull
-    public final JourneyPalCarBinding sensorView;
+    public final JourneyPalCarBinding header;
 
     /**
      * bindingStatus holds a nested binding, so its views are reached through that binding's own
@@ -168,7 +168,7 @@ public final class ProfileCardBinding3 implements ViewBinding {
         this.cardUser = cardUser;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
-        this.sensorView = sensorView;
+        this.header = sensorView;
         this.bindingStatus = bindingStatus;
         this.divider = divider;
         this.ivUser = ivUser;

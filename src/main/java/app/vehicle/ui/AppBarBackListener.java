@@ -15,6 +15,6 @@ public final class AppBarBackListener implements AppBarView.OnLeftAreaClickListe
 
     @Override
     public final void onClick(AppBarView appBarView) {
-        this.fragment.navigateBack();
+        this.fragment.popBackStackOrFinish();
     }
 }

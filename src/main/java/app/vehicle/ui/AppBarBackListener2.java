@@ -16,6 +16,6 @@ public final class AppBarBackListener2 implements AppBarView.OnLeftAreaClickList
 
     @Override
     public final void onClick(AppBarView appBarView) {
-        this.fragment.navigateBack();
+        this.fragment.handleBack();
     }
 }

@@ -15,6 +15,6 @@ public final class AppBarStoreBackListener implements AppBarView.OnLeftAreaClick
 
     @Override
     public final void onClick(AppBarView appBarView) {
-        this.fragment.navigateBack();
+        this.fragment.popBackStackOrFinish();
     }
 }

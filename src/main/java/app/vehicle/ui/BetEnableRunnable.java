@@ -17,6 +17,6 @@ public final class BetEnableRunnable implements Runnable {
     @Override
     public final void run() {
         fragment.setRecordViewVisibility(View.GONE);
-        fragment.binding.chart.setTouchEnabled(true);
+        fragment.binding.recordButton.setTouchEnabled(true);
     }
 }

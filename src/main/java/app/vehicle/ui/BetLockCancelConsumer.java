@@ -17,8 +17,8 @@ public final class BetLockCancelConsumer implements java.util.function.Consumer 
 
         // The state changes before the two refresh calls below, so they run against state 2. The
         // button text is set directly.
-        carRoadRaceBetFragment.viewModel.setState(2);
-        carRoadRaceBetFragment.binding.actionButton.setText(R.string.str_car_road_race_my_bet_lock_cancel);
+        carRoadRaceBetFragment.viewModel.setMyBetStatus(2);
+        carRoadRaceBetFragment.binding.titleText.setText(R.string.str_car_road_race_my_bet_lock_cancel);
         carRoadRaceBetFragment.updateMyBetItems();
         carRoadRaceBetFragment.updateBetActionUi();
     }

@@ -19,8 +19,8 @@ public final class BetLockConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         CarRoadRaceBetFragment carRoadRaceBetFragment = this.fragment;
-        carRoadRaceBetFragment.betItems.e(1);
-        carRoadRaceBetFragment.binding.textMyBetState.setText(R.string.str_car_road_race_my_bet_lock);
+        carRoadRaceBetFragment.viewModel.setMyBetStatus(3);
+        carRoadRaceBetFragment.binding.titleText.setText(R.string.str_car_road_race_my_bet_lock);
         carRoadRaceBetFragment.updateMyBetItems();
         carRoadRaceBetFragment.updateBetActionUi();
     }

@@ -17,7 +17,7 @@ public final /* synthetic */ class BuyConfirmDialogCallback implements Consumer 
         // Refreshes the view model before the purchase success toast, then confirms and closes the
         // flow.
         CarExchangeItemBuyConfirmDialog this$0 = this.dialog;
-        this$0.viewModel.refresh();
+        this$0.viewModel.notifyMissionChanged();
         this$0.showToast(R.string.toast_msg_car_equip_action_buy_success);
         this$0.confirm();
     }

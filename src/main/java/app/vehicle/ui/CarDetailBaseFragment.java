@@ -35,7 +35,7 @@ public abstract class CarDetailBaseFragment extends CarModuleBaseDialog {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Clears any selection left in the view model before this view shows.
-        this.carViewModel.selectedEquipment = null;
+        this.carViewModel.myEquipmentInfo = null;
         // The panel starts hidden until something shows it.
         setPanelVisible(false);
     }

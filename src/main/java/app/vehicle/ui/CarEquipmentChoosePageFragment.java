@@ -20,7 +20,7 @@ public class CarEquipmentChoosePageFragment extends BaseHiltFragment {
             EquipmentAction equipmentAction = new EquipmentAction();
             equipmentAction.type = 9;
             equipmentAction.timestamp = myEquipmentListItem.id;
-            equipmentAction.power = myEquipmentListItem.power;
+            equipmentAction.power = myEquipmentListItem.itemType;
             equipmentAction.info = myEquipmentListItem;
             // Stored under "EXTRA_CAR_EQUIP_ACTION" with result code -1. Without a saved state
             // nothing is recorded, but the page still closes.
@@ -37,7 +37,7 @@ public class CarEquipmentChoosePageFragment extends BaseHiltFragment {
             EquipmentAction equipmentAction = new EquipmentAction();
             equipmentAction.type = 8;
             equipmentAction.timestamp = myEquipmentListItem.id;
-            equipmentAction.power = myEquipmentListItem.power;
+            equipmentAction.power = myEquipmentListItem.itemType;
             equipmentAction.info = myEquipmentListItem;
             currentSavedState.set("EXTRA_CAR_EQUIP_ACTION", equipmentAction);
             saveResultToState(currentSavedState, -1);

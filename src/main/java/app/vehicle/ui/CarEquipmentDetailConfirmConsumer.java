@@ -22,13 +22,13 @@ public final class CarEquipmentDetailConfirmConsumer implements Consumer<Integer
      */
     @Override
     public void accept(Integer value) {
-        this.dialog.viewModel.markEquipmentChanged();
+        this.dialog.carViewModel.notifyLottoChanged();
         final SavedStateHandle result = this.dialog.getPreviousSavedStateHandle();
         if (result != null) {
             final EquipmentAction action = new EquipmentAction();
             // The timestamp field carries the id from args, not a time.
             action.type = 2;
-            action.timestamp = this.dialog.args.getId();
+            action.timestamp = this.dialog.args.getEquipmentId();
             result.set("EXTRA_CAR_EQUIP_ACTION", action);
             this.dialog.saveResult(result, Activity.RESULT_OK);
         }

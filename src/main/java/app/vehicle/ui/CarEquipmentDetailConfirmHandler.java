@@ -30,11 +30,11 @@ public final class CarEquipmentDetailConfirmHandler implements Consumer {
         // Without a previous entry no result is sent, but the dialog still closes below.
         if (null != previousState) {
             // currentEquipment must be non-null here, because its fields are read without a check.
-            MyEquipmentInfo equipment = dialog.carViewModel.currentEquipment;
+            MyEquipmentInfo equipment = dialog.carViewModel.myEquipmentInfo;
             EquipmentAction action = new EquipmentAction();
 
             action.type = 4;
-            action.timestamp = dialog.args.getId();
+            action.timestamp = dialog.args.getEquipmentId();
             action.ratio = equipment.getPower();
             action.grade = equipment.getNumber();
 

@@ -17,8 +17,8 @@ public final class CarEquipmentDetailConsumer implements Consumer {
         MyEquipmentInfo info = (MyEquipmentInfo) obj;
         // A null result is ignored, so the dialog keeps showing the previous equipment info.
         if (info != null) {
-            this.dialog.viewModel.equipmentInfo = info;
-            this.dialog.showEquipmentInfo(info);
+            this.dialog.carViewModel.myEquipmentInfo = info;
+            this.dialog.updateEquipment(info);
         }
     }
 }

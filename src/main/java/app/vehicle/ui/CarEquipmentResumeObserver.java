@@ -20,7 +20,7 @@ public final class CarEquipmentResumeObserver implements LifecycleEventObserver 
         // Acts only on ON_RESUME; every other lifecycle event is ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
             // Nothing loaded yet: start a refresh
-            if (carStoreListFragment.itemAdapter.d() == 0) {
+            if (carStoreListFragment.itemAdapter.getAdapterItemCount() == 0) {
                 // With zero items, t(false) is set before the refresh starts.
                 carStoreListFragment.binding.refreshLayout.setEnableLoadMore(false);
                 CarListUtils.startRefreshing(carStoreListFragment.binding.refreshLayout);

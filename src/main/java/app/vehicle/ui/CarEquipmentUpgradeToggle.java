@@ -15,6 +15,6 @@ public final class CarEquipmentUpgradeToggle implements Consumer {
     @Override
     public void accept(Object event) {
         // Each event flips the check text's selected state; the event value itself is ignored.
-        dialog.binding.checkText.setSelected(!dialog.binding.checkText.isSelected());
+        dialog.binding.richTextView.setSelected(!dialog.binding.richTextView.isSelected());
     }
 }

@@ -14,7 +14,7 @@ public final class CarExchangeFragmentConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        KeyboardUtils.hideSoftInput(fragment.binding.inputView);
+        KeyboardUtils.hideSoftInput(fragment.binding.input);
         CarListUtils.startRefreshing(fragment.binding.refreshLayout);
     }
 }

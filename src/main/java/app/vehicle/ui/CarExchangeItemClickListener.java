@@ -20,7 +20,7 @@ public final class CarExchangeItemClickListener implements CarExchangeItem.Expir
     public final void onExpired(CarExchangeListItem carExchangeListItem) {
         CarExchangeFragment carExchangeFragment = this.fragment;
         if (carExchangeFragment.adapter != null) {
-            carExchangeFragment.binding.exchangeList.post(new CarExchangeItemRunnable(carExchangeFragment, carExchangeListItem));
+            carExchangeFragment.binding.list.post(new CarExchangeItemRunnable(carExchangeFragment, carExchangeListItem));
         }
     }
 }

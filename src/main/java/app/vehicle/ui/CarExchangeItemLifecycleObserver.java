@@ -25,12 +25,12 @@ public final class CarExchangeItemLifecycleObserver implements LifecycleEventObs
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             // The id is read from the navigation args on each resume, not cached.
-            final long exchangeId = this.dialog.args.getId();
+            final long exchangeId = this.dialog.args.getSkuId();
             // Bound to the view lifecycle owner, so results stop arriving once the dialog's view
             // is destroyed.
             ResourceObservers.observeResource(this.dialog.getViewLifecycleOwner(),
                     this.dialog.requireContext(),
-                    this.dialog.viewModel.fetchDetail(exchangeId),
+                    this.dialog.carViewModel.fetchExchangeEquipmentInfo(exchangeId),
                     new ExchangeItemInfoConsumer(this.dialog));
         }
     }

@@ -22,7 +22,7 @@ public final class CarExchangeItemMapper implements Function1 {
         CarExchangeListItem item = (CarExchangeListItem) obj;
         // The server time is read once here, when each item is built.
         CarExchangeItem exchangeItem = new CarExchangeItem(item, fragment.getViewLifecycleOwner(),
-                fragment.viewModel.getServerTime());
+                fragment.viewModel.getReloadTrigger());
         // Every item gets its own listener bound to this fragment.
         exchangeItem.listener = new CarMyExchangeItemClickListener(fragment);
         return exchangeItem;

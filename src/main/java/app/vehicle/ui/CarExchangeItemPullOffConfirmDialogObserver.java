@@ -24,9 +24,9 @@ public final class CarExchangeItemPullOffConfirmDialogObserver implements Lifecy
         // On resume, observe the pull-off request for the dialog's item.
         if (event == Lifecycle.Event.ON_RESUME) {
             // Every other lifecycle event is ignored.
-            long itemId = dialog.args.getItemId();
+            long itemId = dialog.args.getSkuId();
             ResourceObservers.observeResource(dialog.getViewLifecycleOwner(), dialog.requireContext(),
-                    dialog.viewModel.pullOff(itemId), new PullOffInfoConsumer(dialog));
+                    dialog.viewModel.fetchExchangeEquipmentInfo(itemId), new PullOffInfoConsumer(dialog));
         }
     }
 }

@@ -20,6 +20,6 @@ public final class CarExchangeItemRunnable implements Runnable {
     public final void run() {
         CarExchangeFragment fragment = this.fragment;
         CarExchangeListItem item = this.item;
-        fragment.adapter.m(item.id);
+        fragment.adapter.removeByIdentifier(item.id);
     }
 }

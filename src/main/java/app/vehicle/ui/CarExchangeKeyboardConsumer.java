@@ -16,7 +16,7 @@ public final class CarExchangeKeyboardConsumer implements Consumer {
 	public final void accept(Object obj) {
 		CarExchangeFragment carExchangeFragment = this.fragment;
 		Integer num = (Integer) obj;
-		KeyboardUtils.hideSoftInput(carExchangeFragment.binding.searchView);
+		KeyboardUtils.hideSoftInput(carExchangeFragment.binding.input);
 	}
 
 	public CarExchangeKeyboardConsumer(CarExchangeFragment carExchangeFragment) {

@@ -28,9 +28,9 @@ public final class CarExchangeLoader implements OnLoadMoreListener {
     public void onLoadMore(RefreshLayout callback) {
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
-        CarViewModel viewModel = fragment.carViewModel;
+        CarViewModel viewModel = fragment.viewModel;
         // Always page 1 with a null second argument, whatever was loaded before.
-        CarExchangeListParam param = viewModel.buildExchangeListParam(1, null, false);
+        CarExchangeListParam param = viewModel.getExchangeParam(1, null, false);
         // Both the success and the error consumer hold the callback, so the refresh can be ended
         // on either path.
         ResourceObservers.observeResourceWithErrorHandler(

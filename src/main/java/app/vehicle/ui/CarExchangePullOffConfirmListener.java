@@ -42,9 +42,9 @@ public final class CarExchangePullOffConfirmListener implements Consumer {
         //noinspection ConstantConditions
         ResourceObserver observer = CommonUtils.createListFromChatFacade(vm.carRepository);
         vm.carRepository
-                .remote
                 .service
-                .pullOffExchangeItem(userId, equipmentId)
+                .client
+                .takeExchangeGoodsOffline(userId, equipmentId)
                 .compose(ApiResponseTransformer.INSTANCE)
                 .subscribe(observer);
         ResourceObservers.observeResource(owner, ctx, observer.liveData, new PullOffConfirmConsumer(dialog));

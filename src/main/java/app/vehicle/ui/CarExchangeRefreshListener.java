@@ -29,12 +29,12 @@ public final class CarExchangeRefreshListener implements OnRefreshListener {
         // The paging state is reset before the page-1 parameters are built.
         fragment.viewModel.resetExchangePage();
         // The search text is read at refresh time, so the reload keeps the current filter.
-        String content = fragment.binding.searchBar.getContent();
+        String content = fragment.binding.input.getContent();
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         CarViewModel viewModel = fragment.viewModel;
         // Reload the list from the first page with the current search content.
-        CarExchangeListParam param = viewModel.createExchangeListParam(1, content, true);
+        CarExchangeListParam param = viewModel.getExchangeParam(1, content, true);
         // The load is observed against the view lifecycle owner, and both handlers receive the
         // refresh layout.
         ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, viewModel.carRepository.getCarExchangeList(param),

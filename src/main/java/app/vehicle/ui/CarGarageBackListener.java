@@ -12,7 +12,7 @@ public final class CarGarageBackListener implements AppBarView.OnLeftAreaClickLi
 
 	@Override
 	public final void onClick(AppBarView appBarView) {
-		this.fragment.navigateBack();
+		this.fragment.popBackStackOrFinish();
 	}
 
 	public CarGarageBackListener(CarGarageFragment carGarageFragment) {

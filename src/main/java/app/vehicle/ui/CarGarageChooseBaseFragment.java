@@ -47,6 +47,8 @@ import java.util.stream.LongStream;
  * does.
  */
 public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
+    public static final int DEFAULT_FILTER_TYPE = 0;
+
 
     public EmptyListBinding binding;
     public CarViewModel carViewModel;
@@ -180,7 +182,7 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
         // freshmanStep is set only while a guide exists and is not completed; otherwise it keeps
         // its previous value.
         if (guide != null && !guide.isCompleted()) {
-            this.freshmanStep = guide.carModule.currentStep();
+            this.freshmanStep = guide.carModule.firstUnfinishedStep();
         }
     }
 
@@ -229,8 +231,8 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
         final CarViewModel viewModel = this.carViewModel;
         // The param is stored on the activity-scoped view model before the request, so other
         // readers see the latest query for this filter type.
-        final MyEquipmentListParam param = viewModel.myEquipmentListParam =
-                viewModel.buildMyEquipmentListParam(this.filterType, true);
+        final MyEquipmentListParam param = viewModel.myEquipmentParam =
+                viewModel.getMyEquipmentParam(this.filterType, true);
         // Results and errors arrive only while this view lifecycle is active.
         ResourceObservers.observeResourceWithErrorHandler(
                 viewLifecycleOwner,

@@ -15,6 +15,6 @@ public final class CarHomeAccountConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The emitted object must be a MyCarAccount, or the cast throws ClassCastException.
-        this.fragment.showAccount((MyCarAccount) obj);
+        this.fragment.updateUserAssets((MyCarAccount) obj);
     }
 }

@@ -20,10 +20,10 @@ public final class CarHomeEquipmentConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        MyEquipmentHome equipmentHome = fragment.viewModel.equipmentHome;
+        MyEquipmentHome equipmentHome = fragment.carViewModel.myEquipmentHome;
         String manualUrl;
         if (equipmentHome != null) {
-            manualUrl = equipmentHome.manualUrl;
+            manualUrl = equipmentHome.content;
         } else {
             manualUrl = null;
         }

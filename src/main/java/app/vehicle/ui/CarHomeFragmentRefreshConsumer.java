@@ -13,6 +13,6 @@ public final class CarHomeFragmentRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object event) {
-        fragment.refresh();
+        fragment.openMissionDialog();
     }
 }

@@ -23,8 +23,8 @@ public final class CarHomeFreshmanGiftConsumer implements Consumer {
             // The gift is selected and the button enabled at full opacity together, before the
             // list is shown.
             dialog.selectedGift = gift;
-            dialog.binding.confirmButton.setAlpha(1f);
-            dialog.binding.confirmButton.setEnabled(true);
+            dialog.binding.actionButton.setAlpha(1f);
+            dialog.binding.actionButton.setEnabled(true);
             dialog.adapter.set(gift.packList);
         }
     }

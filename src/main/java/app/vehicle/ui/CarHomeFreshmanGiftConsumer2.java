@@ -24,13 +24,13 @@ public final class CarHomeFreshmanGiftConsumer2 implements Consumer {
         CarHomeFreshmanGiftDialog carHomeFreshmanGiftDialog = this.dialog;
         // Missions are notified on every call, even when no guide is loaded.
         carHomeFreshmanGiftDialog.carViewModel.notifyMissionChanged();
-        FreshmanGuide freshmanGuide = carHomeFreshmanGiftDialog.freshGuideViewModel.freshmanGuide;
+        FreshmanGuide freshmanGuide = carHomeFreshmanGiftDialog.freshGuideViewModel.guide;
         if (freshmanGuide != null) {
-            FreshmanGuideStep b = freshmanGuide.carModule.getCurrentStep();
+            FreshmanGuideStep b = freshmanGuide.carModule.firstUnfinishedStep();
             // Only the step named XS_Guide_Packs_Button_get is reported. With a null guide or
             // step, nothing happens after the mission notice.
             if (b != null && "XS_Guide_Packs_Button_get".equals(b.name)) {
-                ResourceObservers.observeResource(carHomeFreshmanGiftDialog.getViewLifecycleOwner(), carHomeFreshmanGiftDialog.requireContext(), carHomeFreshmanGiftDialog.freshGuideViewModel.reportStep(b), new FreshmanGiftConfirmConsumer(carHomeFreshmanGiftDialog, b));
+                ResourceObservers.observeResource(carHomeFreshmanGiftDialog.getViewLifecycleOwner(), carHomeFreshmanGiftDialog.requireContext(), carHomeFreshmanGiftDialog.freshGuideViewModel.completeStep(b), new FreshmanGiftConfirmConsumer(carHomeFreshmanGiftDialog, b));
             }
         }
     }

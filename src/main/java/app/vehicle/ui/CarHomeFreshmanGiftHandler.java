@@ -38,7 +38,7 @@ public final class CarHomeFreshmanGiftHandler implements Consumer {
             LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
             Context context = dialog.requireContext();
             FreshGuideViewModel freshGuideViewModel = dialog.freshGuideViewModel;
-            Long giftId = dialog.selectedGift.id;
+            Long giftId = dialog.selectedGift.giftId;
             Long userId = freshGuideViewModel.getUserId();
             UserRepository repository = freshGuideViewModel.repository;
             ResourceObserver resourceObserver = CommonUtils.createListFromUser(repository);

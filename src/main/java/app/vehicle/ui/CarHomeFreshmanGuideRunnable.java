@@ -28,8 +28,8 @@ public final class CarHomeFreshmanGuideRunnable implements Runnable {
         }
         // The step is marked finished before updateGuideStep runs, since that call takes no step
         // argument.
-        freshmanGuideStep.finished = true;
-        carHomeFragment.guideViewModel.updateGuideStep();
+        freshmanGuideStep.done = true;
+        carHomeFragment.freshGuideViewModel.saveGuide();
         // Guide finished: open the freshman gift dialog
         androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_mainFragment_to_carHomeFreshmanGiftDialog);
         NavigationHelper.navigateToDirections(carHomeFragment.getNavController(), directions);

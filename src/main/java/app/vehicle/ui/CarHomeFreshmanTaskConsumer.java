@@ -14,7 +14,7 @@ public final class CarHomeFreshmanTaskConsumer implements Consumer<Object> {
   @Override
   public final void accept(Object result) {
     // Playback stops before the dialog closes. The result passed in is ignored.
-    dialog.player.stopPlayback();
-    dialog.close();
+    dialog.carViewModel.notifyMissionChanged();
+    dialog.dismiss();
   }
 }

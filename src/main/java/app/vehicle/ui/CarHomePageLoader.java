@@ -14,6 +14,6 @@ public final class CarHomePageLoader implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The emitted value is ignored, and every emission reloads the page data.
-        this.fragment.loadData(20);
+        this.fragment.openGarageByType(20);
     }
 }

@@ -16,6 +16,6 @@ public final class CarHomeRefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        this.fragment.refresh();
+        this.fragment.observeCarData();
     }
 }

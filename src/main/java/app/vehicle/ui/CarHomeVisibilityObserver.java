@@ -20,7 +20,7 @@ public final class CarHomeVisibilityObserver implements Observer {
         CarHomeFragment carHomeFragment = fragment;
         // Updates that arrive while the fragment is below STARTED are ignored.
         if (carHomeFragment.isLifecycleAtLeast(Lifecycle.State.STARTED)) {
-            View didLoad = carHomeFragment.binding.carPanel.pageIndicator;
+            View didLoad = carHomeFragment.binding.footerItem.viewOne;
             CarViewModel carViewModel = carHomeFragment.carViewModel;
             boolean visible = false;
             // The zero checks keep the division from failing. With positive values the indicator

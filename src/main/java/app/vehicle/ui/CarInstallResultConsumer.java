@@ -39,7 +39,7 @@ public final class CarInstallResultConsumer implements Consumer {
             // lifecycle.
             completion = new FreshmanGuideStepCompletion(fragment, step);
             ResourceObservers.observeResource(fragment.getViewLifecycleOwner(),
-                    fragment.requireContext(), fragment.freshGuideViewModel.getStepState(step), new RunnableConsumer(completion));
+                    fragment.requireContext(), fragment.freshGuideViewModel.completeStep(step), new RunnableConsumer(completion));
         }
     }
 }

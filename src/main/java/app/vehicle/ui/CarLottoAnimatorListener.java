@@ -28,7 +28,7 @@ public class CarLottoAnimatorListener extends AnimatorListenerAdapter {
 
     // Closing and the lotto button stay disabled from the start, so the animation cannot be closed
     // or re-triggered midway.
-    dialog.setCloseEnabled(false);
-    dialog.binding.lottoButton.setEnabled(false);
+    dialog.binding.imageView.setEnabled(false);
+    dialog.binding.button.setEnabled(false);
   }
 }

@@ -26,14 +26,14 @@ public final class CarLottoClickListener implements Consumer {
     @Override
     public void accept(Object t) {
         // With no lotto id, the submit button is disabled and no request is sent.
-        Long lottoId = dialog.viewModel.getFirstLottoId();
+        Long lottoId = dialog.viewModel.findFirstLottoValue();
         if (lottoId == null) {
             dialog.updateSubmitButton(false);
         } else {
             LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
             Context context = dialog.requireContext();
             CarViewModel viewModel = dialog.viewModel;
-            Long userId = viewModel.userStore.getUserId();
+            Long userId = viewModel.userSession.getUserId();
             ChatRepositoryFacade repository = viewModel.carRepository;
             // The request result arrives in observer.liveData, which is observed against the view
             // lifecycle owner.

@@ -12,6 +12,6 @@ public final class CarLottoItemValue implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((CarLottoItem) obj).value;
+        return ((CarLottoItem) obj).lotteryId;
     }
 }

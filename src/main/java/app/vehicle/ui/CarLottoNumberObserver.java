@@ -21,19 +21,19 @@ public final class CarLottoNumberObserver implements Observer {
      */
     @Override
     public final void onChanged(Object p1) {
-        TextView textCount = dialog.binding.textCount;
+        TextView textCount = dialog.binding.textView;
         Resources resources = dialog.getResources();
         boolean enabled = true;
         textCount.setText(resources.getString(R.string.pattern_count_uppercase,
-                Integer.valueOf(dialog.viewModel.lottoTicketCount)));
+                Integer.valueOf(dialog.viewModel.pageIndex)));
         CarViewModel viewModel = dialog.viewModel;
-        int ticketCount = viewModel.lottoTicketCount;
+        int ticketCount = viewModel.pageIndex;
         int ticketsPerDraw;
         // a draw needs at least one full set of tickets
-        if (ticketCount == 0 || (ticketsPerDraw = viewModel.lottoTicketsPerDraw) == 0
+        if (ticketCount == 0 || (ticketsPerDraw = viewModel.pageSize) == 0
                 || ticketCount / ticketsPerDraw <= 0) {
             enabled = false;
         }
-        dialog.setDrawEnabled(enabled);
+        dialog.updateSubmitButton(enabled);
     }
 }

@@ -21,7 +21,7 @@ public final class CarMissionBonusItemConsumer implements Consumer {
         CarMissionBonusItem carMissionBonusItem = (CarMissionBonusItem) obj;
         // A null item is ignored, so the dialog keeps what it already shows.
         if (carMissionBonusItem != null) {
-            this.dialog.showBonusItem(carMissionBonusItem);
+            this.dialog.bindEquipmentInfo(carMissionBonusItem);
         }
     }
 }

@@ -21,6 +21,6 @@ public final class CarMissionInfoConsumer implements Consumer {
         ((SmartRefreshLayout) this.refreshLayout).finishRefresh(true);
         // The info is stored on the view model before it is shown, so both hold the same object.
         this.fragment.viewModel.missionInfo = info;
-        this.fragment.showMission(info);
+        this.fragment.showMissionInfo(info);
     }
 }

@@ -16,12 +16,12 @@ public final class CarMissionStepCompletion implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        controller.viewModel.refreshMissions();
+        controller.viewModel.notifyMissionChanged();
         // Only bonus types 30 and 31 also reload the bonus missions. Every other type refreshes
         // the regular list alone.
         var isMonthly = mission.bonusType == 30 || mission.bonusType == 31;
         if (isMonthly) {
-            controller.viewModel.refreshBonusMissions();
+            controller.viewModel.notifyLottoChanged();
         }
         // The refresh indicator starts last, after the reloads are requested.
         CarListUtils.startRefreshing(controller.binding.refreshLayout);

@@ -18,7 +18,7 @@ public final class CarMyExchangeItemClickListener implements CarExchangeItem.Exp
         // Does nothing until the list has loaded. The work is posted to the list container, so it
         // runs after the current event.
         if (carMyExchangeFragment.itemList != null) {
-            carMyExchangeFragment.binding.listContainer.post(new CarMyExchangeItemClick(carMyExchangeFragment, carExchangeListItem));
+            carMyExchangeFragment.binding.list.post(new CarMyExchangeItemClick(carMyExchangeFragment, carExchangeListItem));
         }
     }
 }

@@ -35,14 +35,14 @@ public final class CarMyExchangeListConsumer implements Consumer {
         // TextUtils.isEmpty treats null and "" alike, so both get the plain empty-list image and
         // text.
         if (TextUtils.isEmpty(str)) {
-            carMyExchangeFragment.binding.imgEmpty.setImageResource(R.drawable.img_car_garage_list_empty);
-            carMyExchangeFragment.binding.textEmpty.setText(R.string.str_car_exchange_list_empty);
+            carMyExchangeFragment.binding.backIcon.setImageResource(R.drawable.img_car_garage_list_empty);
+            carMyExchangeFragment.binding.footerText.setText(R.string.str_car_exchange_list_empty);
         } else {
-            carMyExchangeFragment.binding.imgEmpty.setImageResource(R.drawable.img_car_garage_search_list_empty);
-            carMyExchangeFragment.binding.textEmpty.setText(R.string.str_car_exchange_list_search_empty);
+            carMyExchangeFragment.binding.backIcon.setImageResource(R.drawable.img_car_garage_search_list_empty);
+            carMyExchangeFragment.binding.footerText.setText(R.string.str_car_exchange_list_search_empty);
         }
         // The empty-state image and text are already set before updateListState runs.
         carMyExchangeFragment.itemList.set(pagedList.getList());
-        CarListUtils.updateListState(refreshLayout, carMyExchangeFragment.binding.emptyView, pagedList, 10);
+        CarListUtils.updateListState(refreshLayout, carMyExchangeFragment.binding.content, pagedList, 10);
     }
 }

@@ -22,7 +22,7 @@ public final class CarMyExchangeLoadListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         CarMyExchangeFragment carMyExchangeFragment = this.fragment;
-        int i = CarMyExchangeFragment.REQUEST_CODE;
+        int i = 0;
         ResourceObservers.observeResourceWithErrorHandler(carMyExchangeFragment.getViewLifecycleOwner(), carMyExchangeFragment.requireContext(), carMyExchangeFragment.viewModel.carRepository.getCarExchangeList(carMyExchangeFragment.viewModel.getExchangeParam(2, null, false)), new MyExchangeListConsumer(carMyExchangeFragment, refreshLayout), new CarMyExchangeRefreshErrorConsumer(refreshLayout));
     }
 }

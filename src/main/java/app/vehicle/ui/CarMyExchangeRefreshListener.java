@@ -17,7 +17,7 @@ public final class CarMyExchangeRefreshListener implements OnRefreshListener {
 		CarMyExchangeFragment carMyExchangeFragment = this.fragment;
 		// Read at refresh time so the reload uses the current search text, which the list consumer
 		// also receives.
-		String content = carMyExchangeFragment.binding.searchView.getContent();
+		String content = carMyExchangeFragment.binding.searchInput.getContent();
 		// The success and failure consumers both receive the refresh layout, so either path can
 		// act on it.
 		ResourceObservers.observeResourceWithErrorHandler(carMyExchangeFragment.getViewLifecycleOwner(), carMyExchangeFragment.requireContext(), carMyExchangeFragment.viewModel.carRepository.getCarExchangeList(carMyExchangeFragment.viewModel.getExchangeParam(2, content, true)), new CarMyExchangeListConsumer(carMyExchangeFragment, content, refreshLayout), new CarMyExchangeRefreshFinishConsumer(refreshLayout));

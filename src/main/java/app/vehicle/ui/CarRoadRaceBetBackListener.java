@@ -12,7 +12,7 @@ public final class CarRoadRaceBetBackListener implements AppBarView.OnLeftAreaCl
 
 	@Override
 	public final void onClick(AppBarView appBarView) {
-		this.fragment.navigateBack();
+		this.fragment.handleBack();
 	}
 
 	public CarRoadRaceBetBackListener(CarRoadRaceBetFragment carRoadRaceBetFragment) {

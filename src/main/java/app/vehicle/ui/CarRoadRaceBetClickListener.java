@@ -15,6 +15,6 @@ public final class CarRoadRaceBetClickListener implements Consumer {
     @Override
     public void accept(Object t) {
         // Always removes the bet item at index 0.
-        fragment.removeBetItem(0);
+        fragment.removeMyBet(0);
     }
 }

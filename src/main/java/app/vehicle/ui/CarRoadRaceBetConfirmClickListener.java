@@ -22,7 +22,7 @@ public final class CarRoadRaceBetConfirmClickListener implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        String s = CarListUtils.toStringOrEmpty(dialog.binding.coinInput.getEditableText());
+        String s = CarListUtils.toStringOrEmpty(dialog.contentBinding.input.getEditableText());
         if (TextUtils.isEmpty(s)) {
             dialog.showToast(R.string.toast_msg_car_road_race_bet_coin_input_empty);
         } else {
@@ -33,8 +33,8 @@ public final class CarRoadRaceBetConfirmClickListener implements Consumer {
                 count = Integer.parseInt(s);
             } catch (NumberFormatException e) {}
             // The valid range is 1 up to the dialog's max coin count, inclusive.
-            if (count > 0 && count <= dialog.args.getMaxCoinCount()) {
-                List bets = dialog.betViewModel.currentBet.betItems;
+            if (count > 0 && count <= dialog.args.getMaxGold()) {
+                List bets = dialog.betViewModel.myBet.betsList;
                 // Coins already bet plus the newly entered amount
                 double totalCoins = (bets != null && !bets.isEmpty()
                         ? ((Stream<Double>) bets.stream().filter(RoadRaceBetOpenPredicate.INSTANCE).map(RoadRaceBetMapper.INSTANCE))
@@ -42,7 +42,7 @@ public final class CarRoadRaceBetConfirmClickListener implements Consumer {
                 Timber.tag("jdoe").d("totalCoins: %f", totalCoins);
                 // The whole total is checked. For example, existing bets of 100 and 50 plus 30
                 // entered require 180 coins.
-                if (!dialog.propertyViewModel.property.hasEnoughCoins(totalCoins)) {
+                if (!dialog.viewModel.myCarAccount.isGoldWithin(totalCoins)) {
                     dialog.showToast(R.string.toast_msg_car_road_race_bet_coin_enough_property);
                 } else {
                     SavedStateHandle handle = dialog.getPreviousSavedStateHandle();

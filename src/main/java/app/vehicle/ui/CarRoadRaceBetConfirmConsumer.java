@@ -14,6 +14,6 @@ public final class CarRoadRaceBetConfirmConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Removes bet item 3 every time this fires; the emitted value is unused.
-        fragment.removeBetItem(3);
+        fragment.removeMyBet(3);
     }
 }

@@ -30,7 +30,7 @@ public class CarRoadRaceBetCountdown extends CountDownTimer {
         // toSeconds truncates, so 4999 ms remaining shows as 4.
         long seconds = TimeUnit.MILLISECONDS.toSeconds(ms);
         CarRoadRaceBetFragment carRoadRaceBetFragment = this.fragment;
-        carRoadRaceBetFragment.binding.countdownText.setText(carRoadRaceBetFragment.getResources().getString(R.string.pattern_car_road_race_bet_action_desc_countdown, Long.valueOf(seconds)));
+        carRoadRaceBetFragment.binding.textOne.setText(carRoadRaceBetFragment.getResources().getString(R.string.pattern_car_road_race_bet_action_desc_countdown, Long.valueOf(seconds)));
     }
 
     // When the countdown ends, moves on to the race preparation screen if the fragment is still resumed.
@@ -38,19 +38,19 @@ public class CarRoadRaceBetCountdown extends CountDownTimer {
     public void onFinish() {
         // The text is cleared before the lifecycle check, so it is cleared even when navigation is
         // skipped.
-        this.fragment.binding.countdownText.setText((CharSequence) null);
+        this.fragment.binding.textOne.setText((CharSequence) null);
         CarRoadRaceBetFragment carRoadRaceBetFragment = this.fragment;
         if (!carRoadRaceBetFragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
             return;
         }
-        KeyboardUtils.hideSoftInput(this.fragment.binding.keyboardInput);
+        KeyboardUtils.hideSoftInput(this.fragment.binding.input);
         // The keyboard is hidden and viewModel2 is stopped before the screen is left.
-        this.fragment.viewModel.stop();
+        this.fragment.viewModel.onVisible();
         // Origin, room and match info come from this fragment's args and are passed on unchanged.
-        String origin = this.fragment.args.getOriginDestination();
-        long roomId = this.fragment.args.getRoadRaceInfo().raceId;
-        int roomType = this.fragment.args.getRoadRaceInfo().raceType;
-        RoadRaceMatchInfo matchInfo = this.fragment.args.getMatchInfo();
+        String origin = this.fragment.$navArgs.getOriginDestination();
+        long roomId = this.fragment.$navArgs.getRoomInfo().roomId;
+        int roomType = this.fragment.$navArgs.getRoomInfo().raceType;
+        RoadRaceMatchInfo matchInfo = this.fragment.$navArgs.getMatchInfo();
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this.fragment), new RoadRaceBetPrepareArgs(origin, roomId, roomType, matchInfo, null), this.fragment.createSlideOptions());
     }
 }

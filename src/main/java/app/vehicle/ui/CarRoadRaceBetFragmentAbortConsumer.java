@@ -19,6 +19,6 @@ public final class CarRoadRaceBetFragmentAbortConsumer implements Consumer {
         RoadRaceRoom room = (RoadRaceRoom) t;
         // The toast is requested before handleRoomAbort, so it is shown even if that call throws.
         fragment.showToast(R.string.str_car_road_race_room_abort);
-        fragment.handleRoomAbort(room);
+        fragment.navigateToRoom(room);
     }
 }

@@ -25,18 +25,18 @@ public final class CarRoadRaceBetFragmentResultConsumer implements Consumer {
         // Input must be a RoadRaceMatchResult. It fills the avatar, nickname and car views in that
         // order.
         RoadRaceMatchResult result = (RoadRaceMatchResult) t;
-        Glide.with(fragment).load(UrlModel.fromUrl(result.avatar)).into(fragment.binding.imageAvatar);
-        fragment.binding.textNickname.setText(result.nickname);
+        Glide.with(fragment).load(UrlModel.fromUrl(result.avatarUrl)).into(fragment.binding.avatar);
+        fragment.binding.textEight.setText(result.nickName);
         // A null car throws NullPointerException on the next line, after the avatar and nickname
         // are already set.
         RoadRacePlayerCar car = result.car;
-        Glide.with(fragment).load(UrlModel.fromUrl(car.image)).into(fragment.binding.imageCar);
-        fragment.binding.textCarName.setText(car.name);
-        fragment.binding.textCarModel.setText(car.modelName);
-        fragment.binding.textCarGrade.setText(fragment.getResources().getString(R.string.pattern_virtual_car_grade,
-                com.google.common.base.Strings.nullToEmpty(car.grade)));
-        double performance = NullSafeValues.doubleOrDefault(car.totalPerformance, 0.0);
-        fragment.binding.textCarPerformance.setText(fragment.getResources()
+        Glide.with(fragment).load(UrlModel.fromUrl(car.imageUrl)).into(fragment.binding.imageBadge);
+        fragment.binding.textTwo.setText(car.itemBrandName);
+        fragment.binding.textFive.setText(car.itemSeriesName);
+        fragment.binding.textThree.setText(fragment.getResources().getString(R.string.pattern_virtual_car_grade,
+                com.google.common.base.Strings.nullToEmpty(car.rareType)));
+        double performance = NullSafeValues.doubleOrDefault(car.performance, 0.0);
+        fragment.binding.textFour.setText(fragment.getResources()
                 .getString(R.string.pattern_virtual_performance_total, Double.valueOf(performance)));
     }
 }

@@ -22,9 +22,9 @@ public final class CarRoadRaceBetLayoutUpdater implements Consumer {
         if (newSize != 0) {
             if (newSize < oldSize) {
                 androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
-                constraintSet.clone(fragment.binding.root);
-                int panelId = fragment.binding.betPanel.getId();
-                int rootId = fragment.binding.root.getId();
+                constraintSet.clone(fragment.binding.rootView);
+                int panelId = fragment.binding.contentThree.getId();
+                int rootId = fragment.binding.rootView.getId();
                 // The entry is created on demand so the get() below never returns null.
                 androidx.constraintlayout.widget.ConstraintSet.Layout layout = constraintSet.getConstraint(panelId).layout;
                 // On shrink, the panel is anchored to the root, two other anchors are reset to -1,
@@ -32,19 +32,19 @@ public final class CarRoadRaceBetLayoutUpdater implements Consumer {
                 layout.topToTop = rootId;
                 layout.topToBottom = -1;
                 layout.baselineToBaseline = -1;
-                constraintSet.applyTo(fragment.binding.root);
-                fragment.binding.betPanel.setBackgroundColor(
+                constraintSet.applyTo(fragment.binding.rootView);
+                fragment.binding.contentThree.setBackgroundColor(
                         fragment.getResources().getColor(R.color.argb_black_70, null));
             } else if (newSize > oldSize) {
                 androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
-                constraintSet.clone(fragment.binding.root);
-                constraintSet.connect(fragment.binding.betPanel.getId(), 3, fragment.binding.headerView.getId(), 4,
+                constraintSet.clone(fragment.binding.rootView);
+                constraintSet.connect(fragment.binding.contentThree.getId(), 3, fragment.binding.contentTwo.getId(), 4,
                         fragment.getResources().getDimensionPixelSize(R.dimen.dp_5));
-                constraintSet.applyTo(fragment.binding.root);
-                fragment.binding.betPanel.setBackground(null);
+                constraintSet.applyTo(fragment.binding.rootView);
+                fragment.binding.contentThree.setBackground(null);
             }
             // The relayout is posted for every non-zero size, including an unchanged one.
-            fragment.binding.betPanel.post(new ScrollToTopRunnable(fragment));
+            fragment.binding.contentThree.post(new ScrollToTopRunnable(fragment));
         }
     }
 }

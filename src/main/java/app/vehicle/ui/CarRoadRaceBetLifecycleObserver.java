@@ -26,21 +26,21 @@ public final class CarRoadRaceBetLifecycleObserver implements LifecycleEventObse
             // Drops any listener left from an earlier create, so only one callback stays
             // registered.
             if (fragment.wssListener != null) {
-                fragment.wssHandler.unregisterCallback(fragment.wssListener);
+                new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(com.pelbevan.ui.MessageViewModel.class).repository.listeners.remove(fragment.wssListener);
                 fragment.wssListener = null;
             }
             fragment.wssListener = new CarRoadRaceBetFragment.WssMessageCallback(fragment);
-            fragment.wssHandler.registerCallback(fragment.wssListener);
+            new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(com.pelbevan.ui.MessageViewModel.class).repository.listeners.add(fragment.wssListener);
             // The handler is created before the first poll is scheduled.
             fragment.handler = new CarRoadRaceBetFragment.MatchPollHandler(fragment);
-            fragment.scheduleMatchPoll(0L);
+            fragment.sendDelayedMessage(0L);
         } else if (event == Lifecycle.Event.ON_RESUME) {
 
             // Applies the first match result that passes the filter, if there is one. With none,
             // only the bet items are refreshed.
-            fragment.args
+            fragment.$navArgs
                     .getMatchInfo()
-                    .matchResult
+                    .matchResults
                     .stream()
                     .filter(new RoadRaceBetFilter(fragment))
                     .findFirst()
@@ -53,12 +53,12 @@ public final class CarRoadRaceBetLifecycleObserver implements LifecycleEventObse
                 fragment.playingMessage.stopPlayback();
                 fragment.playingMessage = null;
             }
-            fragment.releaseMediaPlayer();
+            fragment.stopAudio();
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             // Each field is nulled after release, so a second destroy does nothing and a later
             // create starts fresh.
             if (fragment.wssListener != null) {
-                fragment.wssHandler.unregisterCallback(fragment.wssListener);
+                new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(com.pelbevan.ui.MessageViewModel.class).repository.listeners.remove(fragment.wssListener);
                 fragment.wssListener = null;
             }
             if (fragment.handler != null) {

@@ -35,7 +35,7 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarRoadRaceBetFragment carRoadRaceBetFragment = this.fragment;
-        long b = carRoadRaceBetFragment.args.getRoadRace().getId();
+        long b = carRoadRaceBetFragment.$navArgs.getMatchInfo().getMapId();
         RoadRaceBetInfo myBet = carRoadRaceBetFragment.viewModel.myBet;
         // playerStatus 1 takes the lock path. Any other value submits a bet using only the user id
         // and race id.
@@ -46,13 +46,13 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
                 LifecycleOwner viewLifecycleOwner = carRoadRaceBetFragment.getViewLifecycleOwner();
                 Context context = carRoadRaceBetFragment.requireContext();
                 CarRoadRaceBetViewModel carRoadRaceBetViewModel = carRoadRaceBetFragment.viewModel;
-                Long userId = carRoadRaceBetViewModel.userStore.getUserId();
+                Long userId = carRoadRaceBetViewModel.betRepository.getUserId();
                 RoadRaceBetLockParam roadRaceBetLockParam = new RoadRaceBetLockParam();
                 roadRaceBetLockParam.userId = userId;
                 roadRaceBetLockParam.raceId = b;
                 // This is the same list checked above, because viewModel2 is the view model read
                 // here.
-                roadRaceBetLockParam.bets = carRoadRaceBetViewModel.myBet.betsList;
+                roadRaceBetLockParam.betsList = carRoadRaceBetViewModel.myBet.betsList;
                 ChatRepositoryFacade repository = carRoadRaceBetViewModel.betRecordRepository;
                 // The observer is created before the call and subscribed through a. Its liveData
                 // is then observed on the view lifecycle owner.
@@ -67,7 +67,7 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
             Context context = carRoadRaceBetFragment.requireContext();
             CarRoadRaceBetViewModel carRoadRaceBetViewModel = carRoadRaceBetFragment.viewModel;
             Long raceId = b;
-            Long userId = carRoadRaceBetViewModel.userStore.getUserId();
+            Long userId = carRoadRaceBetViewModel.betRepository.getUserId();
             ChatRepositoryFacade repository = carRoadRaceBetViewModel.betRecordRepository;
             ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             repository.service.client.confirmRaceBets(userId, raceId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);

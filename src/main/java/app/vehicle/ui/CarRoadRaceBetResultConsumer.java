@@ -21,7 +21,7 @@ public final class CarRoadRaceBetResultConsumer implements Consumer {
         RoadRaceBetInfo info = (RoadRaceBetInfo) value;
 
         // The view model is updated before the UI calls that follow.
-        fragment.viewModel.setBetInfo(info);
+        fragment.viewModel.saveOpponentBet(info);
         fragment.updateOpponentBetItems(info);
         fragment.updateBetActionUi();
 

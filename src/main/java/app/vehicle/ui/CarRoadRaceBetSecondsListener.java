@@ -4,9 +4,9 @@ import app.model.AudioRecordInfo;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 
-import i.a.a.a.c;
+import aacrecorder.Recorder;
 
-public final class CarRoadRaceBetSecondsListener implements c.b_2 {
+public final class CarRoadRaceBetSecondsListener implements Recorder.OnTickListener {
     public final CarRoadRaceBetFragment fragment;
 
     public CarRoadRaceBetSecondsListener(CarRoadRaceBetFragment fragment) {
@@ -14,7 +14,7 @@ public final class CarRoadRaceBetSecondsListener implements c.b_2 {
     }
 
     @Override
-    public final void a(int milliseconds) {
+    public final void onTick(int milliseconds) {
         final AudioRecordInfo info = fragment.audioRecordState;
         if (info != null) {
             // Integer division truncates to whole seconds, so 2999 ms gives 2. A tick with no

@@ -18,17 +18,17 @@ public final class CarRoadRaceBetSendMessageConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        String s = CarListUtils.trim(CarListUtils.toStringOrEmpty(fragment.binding.messageInput.getEditableText()));
+        String s = CarListUtils.trim(CarListUtils.toStringOrEmpty(fragment.binding.input.getEditableText()));
         // The input is cleared even when the text is empty or no message gets sent.
-        fragment.binding.messageInput.setText(null);
+        fragment.binding.input.setText(null);
         if (!TextUtils.isEmpty(s)) {
-            ChatUserInfo info = fragment.getSelfInfo();
-            ChatUserInfo info1 = fragment.getTargetInfo();
+            ChatUserInfo info = fragment.findLocalUserInfo();
+            ChatUserInfo info1 = fragment.lookupLocalUserInfo();
             // Both users must be known, or the text is dropped without notice.
             if (info != null && info1 != null) {
                 ChatMessage message = ChatMessage.createChatMessagePlain(info.getId(), info1.getId(), s);
                 // The message is shown locally before it is sent.
-                fragment.appendMessageItem(new ChatMessageItem(info, message));
+                fragment.appendMessage(new ChatMessageItem(info, message));
                 fragment.sendChatMessage(message);
             }
         }

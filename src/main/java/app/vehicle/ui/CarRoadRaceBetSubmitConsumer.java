@@ -30,11 +30,11 @@ public final class CarRoadRaceBetSubmitConsumer implements Consumer<Unit> {
     @Override
     public void accept(Unit ignore) {
         // The room comes from the navigation args and the player from the view model.
-        final long roomId = this.fragment.args.getBetArgs().getRoomId();
+        final long roomId = this.fragment.$navArgs.getMatchInfo().getMapId();
         final LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         final Context context = this.fragment.requireContext();
         final CarRoadRaceBetViewModel viewModel = this.fragment.viewModel;
-        final Long betPlayerId = viewModel.betPlayerId.f();
+        final Long betPlayerId = viewModel.betRepository.getUserId();
         final ChatRepositoryFacade repository = viewModel.betRecordRepository;
         // Collects the API result into a live resource for the UI
         final ResourceObserver observer = new ResourceObserver();

@@ -17,6 +17,6 @@ public final class CarRoadRaceBetTypeSelectConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The emitted value is not used.
-        dialog.selectBetType(3);
+        dialog.chooseBetType(3);
     }
 }

@@ -15,6 +15,6 @@ public final class CarRoadRaceCupHomeBackListener implements AppBarView.OnLeftAr
      */
     @Override
     public final void onClick(AppBarView appBarView) {
-        this.fragment.navigateUp();
+        this.fragment.popBackStackOrFinish();
     }
 }

@@ -25,12 +25,12 @@ public final class CarRoadRaceCupHomeConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        RoadRaceCupInfo cupInfo = fragment.viewModel.roadRaceCupInfo;
+        RoadRaceCupInfo cupInfo = fragment.viewModel.cupInfo;
         // Without cup info or a cup id, nothing is sent and the button stays as it is.
-        if (cupInfo != null && cupInfo.cupId != null) {
+        if (cupInfo != null) {
             // Disabled before the request so a second tap cannot send another join while this one
             // runs.
-            fragment.binding.btnJoin.setEnabled(false);
+            fragment.binding.btnShowMyPreviousScore.setEnabled(false);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Context context = fragment.requireContext();
             CarViewModel viewModel = fragment.viewModel;

@@ -16,6 +16,6 @@ public final class CarRoadRaceCupHomeConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Each emission must be an AlipayPayResult. The second argument is always null here.
-        this.fragment.handlePayResult((AlipayPayResult) obj, null);
+        this.fragment.onAlipayResult((AlipayPayResult) obj, null);
     }
 }

@@ -15,6 +15,6 @@ public final class CarRoadRaceCupHomeFragmentErrorConsumer implements Consumer {
     public final void accept(Object t) {
         // Passes a null result along with the error; t must be a Throwable, or this throws
         // ClassCastException.
-        fragment.handleResult(null, (Throwable) t);
+        fragment.startWechatPay(null, (Throwable) t);
     }
 }

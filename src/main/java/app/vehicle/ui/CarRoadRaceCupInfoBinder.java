@@ -48,16 +48,16 @@ public final class CarRoadRaceCupInfoBinder implements Consumer<Object> {
             fragment.binding.groupMyScore.setVisibility(View.GONE);
 
             fragment.binding.btnAction.setVisibility(View.INVISIBLE);
-            fragment.binding.actionPanel.setVisibility(View.INVISIBLE);
+            fragment.binding.btnShowMyPreviousScore.setVisibility(View.INVISIBLE);
 
             return;
         } else {
             fragment.binding.clCupInfo.root.setVisibility(View.VISIBLE);
 
             fragment.binding.btnAction.setVisibility(View.VISIBLE);
-            fragment.binding.actionPanel.setVisibility(View.VISIBLE);
+            fragment.binding.btnShowMyPreviousScore.setVisibility(View.VISIBLE);
 
-            fragment.refreshCupHeader();
+            fragment.startCountdown();
         }
 
         //上届杯赛前3
@@ -101,7 +101,7 @@ public final class CarRoadRaceCupInfoBinder implements Consumer<Object> {
             // is used, and a missing rank gets null.
             List<RoadRaceCupRankAward> awards = info.rewardsTop3 != null ? info.rewardsTop3 : Collections.emptyList();
             for (var ranking = 1; ranking <= 3; ++ranking) {
-                var bet = awards.stream()
+                var bet = (RoadRaceCupRankAward) awards.stream()
                         .filter(new CupRankAwardPredicate(ranking))
                         .findFirst()
                         .orElse(null);

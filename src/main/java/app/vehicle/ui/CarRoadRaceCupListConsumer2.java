@@ -16,7 +16,7 @@ public final class CarRoadRaceCupListConsumer2 implements Consumer<List> {
   public final void accept(List list) {
     // The list is stored first, so refreshCupList runs against the new list. A null list is stored
     // as is.
-    fragment.viewModel.rankList = list;
-    fragment.refreshCupList();
+    fragment.viewModel.roadRaceModes = list;
+    fragment.openCupRankDetail();
   }
 }

@@ -30,9 +30,9 @@ public final class CarRoadRaceCupPlayerRankLoader implements OnRefreshListener {
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout callback) {
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
-        CarViewModel viewModel = fragment.carViewModel;
+        CarViewModel viewModel = fragment.viewModel;
         Long cupId = fragment.args.getCupId();
-        Long userId = viewModel.userRepository.getUserId();
+        Long userId = viewModel.userSession.getUserId();
         ChatRepositoryFacade repository = viewModel.carRepository;
         ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
         // The request feeds the observer before the observer's liveData is watched below.

@@ -30,8 +30,8 @@ public final class CarRoadRaceInviteAcceptListener implements Consumer {
             LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
             Context context = dialog.requireContext();
             CarViewModel viewModel = dialog.carViewModel;
-            Long inviteId = dialog.pendingInvite.id;
-            Long userId = viewModel.userStore.getUserId();
+            Long inviteId = dialog.pendingInvite.inviteId;
+            Long userId = viewModel.userSession.getUserId();
             ChatRepositoryFacade repository = viewModel.carRepository;
             ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             // Accepts the invite using the current user's id and the pending invite's id.

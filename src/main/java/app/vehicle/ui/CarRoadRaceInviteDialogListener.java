@@ -22,7 +22,7 @@ public final class CarRoadRaceInviteDialogListener implements ISelectionListener
         RoadRaceInviteMessage message = (RoadRaceInviteMessage) inviteItem.getModel();
         // Deselections and items without a message are ignored.
         if (selected && message != null) {
-            dialog.selectInvite(message);
+            dialog.bindMessage(message);
         }
     }
 }

@@ -32,12 +32,12 @@ public final class CarRoadRaceInviteObserver implements Observer {
     public final void onChanged(Object obj) {
         CarRoadRaceInviteDialog carRoadRaceInviteDialog = this.dialog;
         MessageViewModel messageViewModel = carRoadRaceInviteDialog.messageViewModel;
-        List messages = ImmutableList.copyOf(messageViewModel.repository.inviteStore.messages);
+        List messages = ImmutableList.copyOf(messageViewModel.repository.cacheStore.invites);
         messageViewModel.inviteMessages = messages;
         if (!messages.isEmpty()) {
             if (messages.size() == 1) {
-                carRoadRaceInviteDialog.binding.pageIndicator.setVisibility(8);
-                carRoadRaceInviteDialog.showInviteMessage((RoadRaceInviteMessage) messages.get(0));
+                carRoadRaceInviteDialog.binding.list.setVisibility(8);
+                carRoadRaceInviteDialog.bindMessage((RoadRaceInviteMessage) messages.get(0));
                 return;
             }
             // The selected page is found before the new list is submitted, so it reflects the page
@@ -50,7 +50,7 @@ public final class CarRoadRaceInviteObserver implements Observer {
             } else {
                 selectedIndex = -1;
             }
-            carRoadRaceInviteDialog.binding.pageIndicator.setVisibility(0);
+            carRoadRaceInviteDialog.binding.list.setVisibility(0);
             carRoadRaceInviteDialog.adapter.set(messages);
             // Falls back to page 0 when no index qualified or the index is past the new list, for
             // example index 2 with only 2 messages.

@@ -18,10 +18,10 @@ public final class CarRoadRaceModeObserver implements LifecycleEventObserver {
         // Polling starts on every resume and stops on pause, so it is off while paused. The mode
         // list also reloads on each resume.
         if (event == Lifecycle.Event.ON_RESUME) {
-            fragment.startPolling();
-            fragment.loadModeList();
+            fragment.startCountdown();
+            fragment.observeRoomList();
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            fragment.stopPolling();
+            fragment.cancelCountdown();
         }
     }
 }

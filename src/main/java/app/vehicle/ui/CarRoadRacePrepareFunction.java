@@ -17,6 +17,6 @@ public final class CarRoadRacePrepareFunction implements Function {
         // for it.
         CarRoadRacePrepareFragment baseFragment = this.fragment;
         String key = (String) obj;
-        return baseFragment.viewModel.roomData.lookup(key);
+        return baseFragment.viewModel.raceRepository.resolveUrl(key);
     }
 }

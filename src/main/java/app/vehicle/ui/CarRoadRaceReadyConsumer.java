@@ -42,7 +42,7 @@ public final class CarRoadRaceReadyConsumer implements Consumer<RoadRaceReady> {
             // This is set before the match check, so it stays true even if loading then fails.
             fragment.viewReady = true;
 
-            List<RoadRaceMatchResult> matchList  = fragment.navArgs.getMatchInfo().matchResult;
+            List<RoadRaceMatchResult> matchList  = fragment.navArgs.getMatchInfo().matchResults;
             // An empty match list is reported as a load failure rather than failing on get(0).
             if (matchList.isEmpty()) {
                 fragment.onRoadRaceLoadFailed("matchInfo.getMatchResult() empty");
@@ -50,16 +50,16 @@ public final class CarRoadRaceReadyConsumer implements Consumer<RoadRaceReady> {
             }
 
             // Only the first match is used; later entries are ignored.
-            long matchId = matchList.get(0).id;
+            long matchId = matchList.get(0).raceId;
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             Context ctx = fragment.requireContext();
-            CarViewModel vm = fragment.carViewModel;
+            CarViewModel vm = fragment.viewModel;
             Long userId = vm.userSession.getUserId();
             ResourceObserver observer = CommonUtils.createListFromChatFacade(vm.carRepository);
             vm.carRepository
-                    .remote
                     .service
-                    .requestRoadRaceBetInfo(2, userId, matchId)
+                    .client
+                    .loadRace(2, userId, matchId)
                     .compose(ApiResponseTransformer.INSTANCE)
                     .subscribe(observer);
             ResourceObservers.observeResourceWithErrorHandler(

@@ -17,8 +17,8 @@ public final class CarRoadRaceResultConsumer implements Consumer {
     public final void accept(Object obj) {
         // The exit request's outcome is ignored.
         ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                fragment.viewModel.exitRoadRace(fragment.args.getRoomId(), null), RaceResultNoopConsumer.INSTANCE);
+                fragment.viewModel.quitRoom(fragment.navArgs.getRoomId(), null), RaceResultNoopConsumer.INSTANCE);
         // The page closes right away and does not wait for the exit request to finish.
-        fragment.closePage();
+        fragment.navigateToRoadRaceRoom();
     }
 }

@@ -28,7 +28,7 @@ public final class CarRoadRaceResultConsumer2 implements Consumer<RoadRaceRoom> 
         // The third direction argument is always null here.
         ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment destination =
                 new ActionCarRoadRaceResultFragmentToCarRoadRaceRoomFragment(
-                        fragment.navArgs.getRoomName(),
+                        fragment.navArgs.getOriginDestination(),
                         room,
                         null
                 );

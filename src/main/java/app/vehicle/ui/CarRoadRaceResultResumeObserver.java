@@ -30,12 +30,12 @@ public final class CarRoadRaceResultResumeObserver implements LifecycleEventObse
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             // Missions are notified before the request, on each resume.
-            this.fragment.carViewModel.notifyMissionChanged();
+            this.fragment.viewModel.notifyMissionChanged();
             LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
             Context context = this.fragment.requireContext();
-            CarViewModel carViewModel = this.fragment.carViewModel;
-            Long raceId = this.fragment.args.getRaceId();
-            Long userId = carViewModel.userStore.getUserId();
+            CarViewModel carViewModel = this.fragment.viewModel;
+            Long raceId = this.fragment.navArgs.getRaceId();
+            Long userId = carViewModel.userSession.getUserId();
             ChatRepositoryFacade repository = carViewModel.carRepository;
             ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             // The request uses the user id from the user store and the race id from the navigation

@@ -14,6 +14,6 @@ public final class CarRoadRaceRoomFragmentErrorConsumer implements Consumer {
     @Override
     public final void accept(Object t) {
         // The error value is ignored, and any failure reports the room as not loaded.
-        fragment.onRoomLoaded(false);
+        fragment.setActionButtonEnabled(false);
     }
 }

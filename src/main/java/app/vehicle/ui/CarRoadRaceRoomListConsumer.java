@@ -16,7 +16,7 @@ public final class CarRoadRaceRoomListConsumer implements Consumer<List> {
     public final void accept(List list) {
         // The list is stored before refreshRoomList runs, so the refresh sees it. A null list is
         // stored as is.
-        fragment.viewModel.placeList = list;
-        fragment.refreshRoomList();
+        fragment.viewModel.roadRaceModes = list;
+        fragment.openRoomFromList();
     }
 }

@@ -23,7 +23,7 @@ public final class CarRoadRaceRoomPermissionConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Fragment fragment = this.fragment;
-        String[] permissions = CarRoadRaceRoomFragment.LOCATION_PERMISSIONS;
+        String[] permissions = CarRoadRaceRoomFragment.locationPermissions;
         pub.devrel.easypermissions.helper.PermissionHelper permissionHelper = pub.devrel.easypermissions.helper.PermissionHelper.newInstance(fragment);
         String string = fragment.getResources().getString(R.string.rationale_location_car_road_race_room);
         // A null rationale falls back to the default rationale_ask text.

@@ -36,7 +36,7 @@ public final class CarSpecialEventDialogObserver implements LifecycleEventObserv
             LifecycleOwner viewLifecycleOwner = carSpecialEventDialog.getViewLifecycleOwner();
             Context requireContext = carSpecialEventDialog.requireContext();
             CarViewModel carViewModel = carSpecialEventDialog.viewModel;
-            Integer eventType = carSpecialEventDialog.navArgs.getEventType();
+            Integer eventType = carSpecialEventDialog.navArgs.getScene();
             // This runs on every resume, so each resume issues a new request. Failures go to
             // SpecialEventErrorConsumer.
             ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, requireContext, carViewModel.carRepository.getCarSpecialEvents(carViewModel.userSession.getUserId(), eventType), result -> carSpecialEventDialog.submitEvents(result), new SpecialEventErrorConsumer(carSpecialEventDialog));

@@ -47,9 +47,9 @@ public final class CarStoreBuyConfirmListener implements Consumer {
             // uses the premium check.
             final int number = NullSafeValues.intOrDefault(info.getNumber(), 2);
             if (number == 3) {
-                hasEnough = vm.myCarAccount.canAffordPremium(info.getPower());
+                hasEnough = vm.myCarAccount.isDiamondWithin(info.getPower());
             } else if (number == 2) {
-                hasEnough = vm.myCarAccount.canAfford(info.getPower());
+                hasEnough = vm.myCarAccount.isGoldWithin(info.getPower());
             } else {
                 // Any number other than 2 or 3 passes without a balance check.
                 hasEnough = true;
@@ -72,9 +72,9 @@ public final class CarStoreBuyConfirmListener implements Consumer {
         //noinspection ConstantConditions
         ResourceObserver observer = CommonUtils.createListFromChatFacade(vm.carRepository);
         vm.carRepository
-                .remote
                 .service
-                .buyStoreItem(2, userId, equipmentId)
+                .client
+                .buyGameSku(2, userId, equipmentId)
                 .compose(ApiResponseTransformer.INSTANCE)
                 .subscribe(observer);
         ResourceObservers.observeResource(owner, ctx, observer.liveData, new CarStoreBuySuccessConsumer(dialog));

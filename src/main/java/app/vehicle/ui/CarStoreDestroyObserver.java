@@ -22,8 +22,8 @@ public final class CarStoreDestroyObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_DESTROY) {
             // Calls k on the store data with the view lifecycle owner before dataSource is
             // emptied.
-            this.fragment.viewModel.getStoreData().removeObservers(this.fragment.getViewLifecycleOwner());
-            this.fragment.viewModel.dataSource.clear();
+            this.fragment.viewModel.getSessionState().removeObservers(this.fragment.getViewLifecycleOwner());
+            this.fragment.viewModel.userSession.initViewState();
         }
     }
 }

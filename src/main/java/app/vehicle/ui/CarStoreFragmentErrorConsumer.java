@@ -14,6 +14,6 @@ public final class CarStoreFragmentErrorConsumer implements Consumer {
     @Override
     public final void accept(Object t) {
         // Passes a null result along with the error; t must be a Throwable.
-        fragment.handleResult(null, (Throwable) t);
+        fragment.onWxPayParamLoaded(null, (Throwable) t);
     }
 }

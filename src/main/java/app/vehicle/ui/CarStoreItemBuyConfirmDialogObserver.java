@@ -23,7 +23,7 @@ public final class CarStoreItemBuyConfirmDialogObserver implements LifecycleEven
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         CarStoreItemBuyConfirmDialog carStoreItemBuyConfirmDialog = this.dialog;
         if (event == Lifecycle.Event.ON_RESUME) {
-            long id = carStoreItemBuyConfirmDialog.args.getId();
+            long id = carStoreItemBuyConfirmDialog.args.getSkuId();
             // A repeated resume repeats the fetch.
             ResourceObservers.observeResource(carStoreItemBuyConfirmDialog.getViewLifecycleOwner(), carStoreItemBuyConfirmDialog.requireContext(), carStoreItemBuyConfirmDialog.viewModel.fetchEquipmentInfo(id), new CarStoreItemBuyConfirmConsumer(carStoreItemBuyConfirmDialog));
         }

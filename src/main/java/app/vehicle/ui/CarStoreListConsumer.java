@@ -19,7 +19,7 @@ public final class CarStoreListConsumer implements Consumer {
     public final void accept(Object listObj) {
         CarStoreFragment fragment = this.fragment;
         List list = (List) listObj;
-        int defaultRequestCode = CarStoreFragment.DEFAULT_REQUEST_CODE;
+        int defaultRequestCode = 0;
         fragment.showGradeTabs(list);
     }
 }

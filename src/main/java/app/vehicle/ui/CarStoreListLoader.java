@@ -30,7 +30,7 @@ public final class CarStoreListLoader implements OnRefreshListener {
         CarViewModel viewModel = fragment.viewModel;
         // Store type and sort type are read from the fragment at refresh time, so the reload keeps
         // the current selection.
-        CarStoreListParam param = viewModel.createStoreListParam(fragment.storeType, fragment.sortType, true);
+        CarStoreListParam param = viewModel.getStoreParam(fragment.filterType, fragment.rareType, true);
         // The load is observed against the view lifecycle owner, and both handlers receive the
         // refresh layout.
         ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, viewModel.carRepository.getCarStoreList(param),

@@ -23,7 +23,7 @@ public final class CarStoreRechargeListConsumer implements Consumer {
         carStoreTopUpFragment.binding.refreshLayout.finishRefresh(true);
         // A null result clears both lists and shows the empty view.
         if (carStoreRechargeList == null) {
-            carStoreTopUpFragment.binding.emptyView.setVisibility(0);
+            carStoreTopUpFragment.binding.container.setVisibility(0);
             carStoreTopUpFragment.updateCoinList((List<CarStoreRechargeItem>) null);
             carStoreTopUpFragment.updateDiamondList((List<CarStoreRechargeItem>) null);
             return;
@@ -34,12 +34,12 @@ public final class CarStoreRechargeListConsumer implements Consumer {
         int size2 = list2 != null ? list2.size() : 0;
         // An absent list counts as size 0, so data in either list hides the empty view.
         if (size != 0 || size2 != 0) {
-            carStoreTopUpFragment.binding.emptyView.setVisibility(8);
+            carStoreTopUpFragment.binding.container.setVisibility(8);
             carStoreTopUpFragment.updateCoinList(list);
             carStoreTopUpFragment.updateDiamondList(list2);
             return;
         }
         // When both lists are empty, only the empty view is shown and the lists are not updated.
-        carStoreTopUpFragment.binding.emptyView.setVisibility(0);
+        carStoreTopUpFragment.binding.container.setVisibility(0);
     }
 }

@@ -27,7 +27,7 @@ public final class CarStoreResumeObserver implements LifecycleEventObserver {
             // A null adapter skips the refresh, and so does any d() result other than 0. Loaded
             // items are therefore kept on later resumes.
             if (itemBinder != null && itemBinder.getAdapterItemCount() == 0) {
-                this.store.refresh();
+                this.store.getSaleSets();
             }
         }
     }

@@ -48,6 +48,8 @@ import java.util.List;
  * reopened after its item detail dialog closes.
  */
 public class CarStoreSaleFragment extends HiltBaseFragment3 {
+    public static final int INITIAL_VALUE = 0;
+
 
     public ContentListBinding binding;
     public CarViewModel viewModel;
@@ -161,7 +163,7 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
                 final Object actionObject = data.get("EXTRA_ACTION_OBJECT");
                 if ("ACTION_GOODS_DETAIL".equals(action)
                         && actionObject instanceof CarStoreSaleSetGoods) {
-                    final long equipmentId = ((CarStoreSaleSetGoods) actionObject).equipmentId;
+                    final long equipmentId = ((CarStoreSaleSetGoods) actionObject).skuId;
                     final ActionCarStoreFragmentToCarStoreItemDetailDialog nav =
                             new ActionCarStoreFragmentToCarStoreItemDetailDialog(equipmentId, null);
                     // Goods opened from a set get enableBuy set to false.
@@ -234,7 +236,7 @@ public class CarStoreSaleFragment extends HiltBaseFragment3 {
             return;
         }
 
-        if (result.status == 0) {
+        if (result.payFlag == 0) {
             // 购买成功
             viewModel.notifyMissionChanged();
             showToast(R.string.toast_msg_car_equip_action_buy_success);

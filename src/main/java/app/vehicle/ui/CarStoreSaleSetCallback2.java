@@ -16,7 +16,7 @@ public final /* synthetic */ class CarStoreSaleSetCallback2 implements Consumer 
     public final void accept(Object obj) {
         CarStoreSaleSetDialog this$0 = this.dialog;
         CarStoreSaleSetDetail it = (CarStoreSaleSetDetail) obj;
-        int requestCode = CarStoreSaleSetDialog.DEFAULT_REQUEST_CODE;
+        int requestCode = 0;
         // Each emitted sale set detail is passed unchanged to the dialog for display.
         this$0.showSaleSetDetail(it);
     }

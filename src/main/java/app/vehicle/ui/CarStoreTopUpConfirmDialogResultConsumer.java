@@ -15,8 +15,8 @@ public final class CarStoreTopUpConfirmDialogResultConsumer implements Consumer 
     @Override
     public final void accept(Object t) {
         // The view model is refreshed before the toast and close, while the dialog is still open.
-        dialog.viewModel.refresh();
+        dialog.viewModel.notifyMissionChanged();
         dialog.showToast(R.string.toast_msg_car_equip_action_buy_success);
-        dialog.close();
+        dialog.dismiss();
     }
 }

@@ -28,7 +28,7 @@ public final class CarViewModelRefreshListener implements OnRefreshListener {
         Context context = carGarageFragment.requireContext();
         CarViewModel carViewModel = carGarageFragment.carViewModel;
         // Uses the fragment's current filterType and rareType, with true as the third argument.
-        MyEquipmentListParam param = carViewModel.createEquipmentListParam(carGarageFragment.filterType, carGarageFragment.rareType, true);
+        MyEquipmentListParam param = carViewModel.getEquipmentListParam(carGarageFragment.filterType, carGarageFragment.rareType, true);
         // Results and errors are both handled with this same layout and observed on the view
         // lifecycle owner.
         ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, carViewModel.carRepository.getMyEquipmentList(param), new PagedListConsumer2(carGarageFragment, refreshLayout), new RefreshErrorHandler(refreshLayout));

@@ -13,6 +13,6 @@ public final class CarVoidObserver implements Observer {
     public final void onChanged(Object value) {
         // Every emitted value, including null, triggers onChargeStarted. The value itself is
         // ignored.
-        fragment.onChargeStarted();
+        fragment.fetchAccount();
     }
 }

@@ -18,6 +18,6 @@ public final class CupHomeErrorConsumer implements Consumer {
     @Override
     public final void accept(Object throwableObj) {
         // Error ignored
-        this.fragment.binding.actionButton.setEnabled(true);
+        this.fragment.binding.btnShowMyPreviousScore.setEnabled(true);
     }
 }

@@ -21,8 +21,8 @@ public final class CupHomeLifecycleObserver implements LifecycleEventObserver {
     // Only ON_DESTROY acts and every other event is ignored. On each destroy, the two calls run in
     // this order.
     if(event == Lifecycle.Event.ON_DESTROY) {
-      fragment.viewModel.getRoomData().removeObservers(fragment.getViewLifecycleOwner());
-      fragment.viewModel.roomSource.k();
+      fragment.viewModel.getSessionState().removeObservers(fragment.getViewLifecycleOwner());
+      fragment.viewModel.userSession.initViewState();
     }
   }
 }

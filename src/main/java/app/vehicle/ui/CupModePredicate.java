@@ -15,7 +15,7 @@ public final class CupModePredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         RoadRaceMode mode = (RoadRaceMode) value;
-        int defaultIndex = CarRoadRaceCupHomeFragment.DEFAULT_INDEX;
+        int defaultIndex = CarRoadRaceCupHomeFragment.DEFAULT_CODE;
         return mode.raceType == 30;
     }
 }

@@ -17,6 +17,6 @@ public final class CupRankAwardPredicate implements Predicate {
         int rank = this.rank;
         RoadRaceCupRankAward award = (RoadRaceCupRankAward) o;
         // Matches only awards of type 1 whose rank equals the rank given at construction.
-        return award.type == 1 && award.rank == rank;
+        return award.sortType == 1 && award.raceRank == rank;
     }
 }

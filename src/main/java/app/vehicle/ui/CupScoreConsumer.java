@@ -22,7 +22,7 @@ public final class CupScoreConsumer implements Consumer {
     public final void accept(Object obj) {
         RoadRaceCupMyScore score = (RoadRaceCupMyScore) obj;
         // Re-enabled before the checks, so the button recovers even when navigation is skipped.
-        this.fragment.binding.myScoreButton.setEnabled(true);
+        this.fragment.binding.btnShowMyPreviousScore.setEnabled(true);
         // Navigates only with a non-null score while RESUMED; a result arriving after the screen
         // lost focus does nothing.
         if (this.fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED) && score != null) {

@@ -20,8 +20,8 @@ public final class EquipSellConfirmConsumer implements Consumer {
     public final void accept(Object obj) {
         CarEquipmentSellConfirmDialog dialog = this.dialog;
         dialog.showToast(R.string.toast_msg_car_equip_action_sell_success);
-        dialog.viewModel.refreshEquipments();
-        dialog.viewModel.refreshAccount();
-        dialog.close();
+        dialog.viewModel.notifyLottoChanged();
+        dialog.viewModel.notifyMissionChanged();
+        dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class EquipmentDetailCallback2 implements Consumer {
         // EquipmentInstallConsumer.
         EquipmentInfo value = carEquipmentDetailDialog.carViewModel.myEquipmentInfo;
         if (value != null) {
-            ResourceObservers.observeResourceDefaults(carEquipmentDetailDialog.getViewLifecycleOwner(), carEquipmentDetailDialog.requireContext(), carEquipmentDetailDialog.carViewModel.installEquipment(carEquipmentDetailDialog.args.getEquipmentId(), value.level), new EquipmentInstallConsumer(carEquipmentDetailDialog));
+            ResourceObservers.observeResourceDefaults(carEquipmentDetailDialog.getViewLifecycleOwner(), carEquipmentDetailDialog.requireContext(), carEquipmentDetailDialog.carViewModel.installEquipment(carEquipmentDetailDialog.args.getEquipmentId(), value.itemType), new EquipmentInstallConsumer(carEquipmentDetailDialog));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class EquipmentDetailObserver implements Consumer {
         Context context = fragment.requireContext();
         CarViewModel carViewModel = fragment.carViewModel;
         Long equipmentId = fragment.args.getEquipmentId();
-        Long carId = carViewModel.currentCar.getCarId();
+        Long carId = carViewModel.userSession.getUserId();
         ChatRepositoryFacade repository = carViewModel.carRepository;
         ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
         repository.service.client.unloadCarportEquipment(carId, equipmentId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);

@@ -19,17 +19,17 @@ public final class EquipmentInstallConsumer implements Consumer {
         CarEquipmentDetailDialog dialog = this.dialog;
         MyEquipmentInstallResult result = (MyEquipmentInstallResult) o;
         // installId may be null. It is passed on unchanged in the action.
-        Long installId = result.installId;
+        Long installId = result.getUnloadId();
         // The view model is refreshed first. The dialog is then dismissed whether or not a result
         // handle exists.
-        dialog.viewModel.refresh();
+        dialog.carViewModel.notifyLottoChanged();
         androidx.lifecycle.SavedStateHandle stateHandle = dialog.getPreviousSavedStateHandle();
         if (stateHandle != null) {
             EquipmentAction action = new EquipmentAction();
             // Type 1 is the only action in these dialogs that carries an installId.
             action.type = 1;
-            action.equipment = dialog.args.getEquipment();
-            action.installId = installId;
+            action.timestamp = dialog.args.getEquipmentId();
+            action.duration = installId;
             stateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
             dialog.saveResult(stateHandle, -1);
         }

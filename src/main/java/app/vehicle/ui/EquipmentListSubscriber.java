@@ -25,7 +25,7 @@ public final class EquipmentListSubscriber implements OnLoadMoreListener {
     Context context = fragment.requireContext();
     CarViewModel carViewModel = fragment.carViewModel;
     // Filter and sort are read at call time, so a change since the last load applies to this page.
-    MyEquipmentListParam param = carViewModel.buildEquipmentListParam(fragment.filterType, fragment.sortType, false);
+    MyEquipmentListParam param = carViewModel.getEquipmentListParam(fragment.filterType, fragment.rareType, false);
     // The same refresh layout goes to both the success and the failure handler.
     ResourceObservers.observeResourceWithErrorHandler(lifecycleOwner, context, carViewModel.carRepository.getMyEquipmentList(param), new PagedListLoadConsumer(fragment, refreshLayout), new RefreshErrorConsumer(refreshLayout));
   }

@@ -8,7 +8,7 @@ import java.util.function.Predicate;
  * Keeps items whose id is absent from the fragment's hiddenEquipmentIds. The set is read on each
  * test, so later changes apply.
  */
-public final /* synthetic */ class EquipmentNotInListFilter implements Predicate {
+public final /* synthetic */ class EquipmentNotInListFilter implements Predicate<Object> {
     public final /* synthetic */ CarGarageChooseBaseFragment state;
 
     public /* synthetic */ EquipmentNotInListFilter(CarGarageChooseBaseFragment state) {

@@ -20,6 +20,6 @@ public final class EquipmentNotInListPredicate implements Predicate {
     MyEquipmentListItem item = (MyEquipmentListItem) x;
     // An empty checkedIds keeps every item. A non-MyEquipmentListItem element throws
     // ClassCastException.
-    return !viewModel.checkedIds.contains(item.equipmentId);
+    return !viewModel.hiddenEquipmentIds.contains(item.id);
   }
 }

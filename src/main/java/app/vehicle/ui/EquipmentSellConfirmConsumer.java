@@ -34,7 +34,7 @@ public final class EquipmentSellConfirmConsumer implements Consumer {
 
         final CarViewModel viewModel = dialog.viewModel;
 
-        final Long equipmentId = dialog.args.a().equipmentId;
+        final Long equipmentId = dialog.args.getAction().timestamp;
         final Long userId = viewModel.userSession.getUserId();
 
         final ChatRepositoryFacade repository = viewModel.carRepository;

@@ -20,22 +20,22 @@ public final class EquipmentUpgradeConsumer implements Consumer {
   @Override
   public final void accept(Object arg0) {
     CarEquipmentUpgradeDialog dialog = this.dialog;
-    dialog.carViewModel.resetEquipmentAction();
-    dialog.carViewModel.resetEquipmentResult();
-    MyEquipmentInfo equipment = dialog.carViewModel.selectedEquipment;
+    dialog.carViewModel.notifyMissionChanged();
+    dialog.carViewModel.notifyLottoChanged();
+    MyEquipmentInfo equipment = dialog.carViewModel.myEquipmentInfo;
     if (equipment != null) {
       EquipmentAction action = new EquipmentAction();
       action.type = 3;
       action.timestamp = dialog.args.getEquipmentId();
-      action.detail = equipment.detail;
-      action.level = NullSafeValues.intOrDefault(equipment.getLevel(), 0);
-      double baseValue = NullSafeValues.doubleOrDefault(equipment.value, 0.0);
+      action.info = equipment;
+      action.slot = NullSafeValues.intOrDefault(equipment.getLevel(), 0);
+      double baseValue = NullSafeValues.doubleOrDefault(equipment.getPower(), 0.0);
       // Null parts count as 0; e.g. value 12.5 and extraValue null give 12.5.
-      action.value = NullSafeValues.doubleOrDefault(equipment.extraValue, 0.0) + baseValue;
-      dialog.carViewModel.equipmentAction.m(action);
+      action.weight = NullSafeValues.doubleOrDefault(equipment.getMaxPower(), 0.0) + baseValue;
+      dialog.carViewModel.equipmentActionData.postValue(action);
     }
     // The reload runs even when no equipment is selected.
-    dialog.loadEquipmentInfo(dialog.args.getEquipmentId());
+    dialog.loadEquipmentDetail(dialog.args.getEquipmentId());
   }
 
   public final CarEquipmentUpgradeDialog dialog;

@@ -20,7 +20,7 @@ public final class EquipmentUpgradeObserver implements LifecycleEventObserver {
         // Upgrade info is reloaded on every resume, so it is refreshed after the dialog returns
         // from the background. Other events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
-            dialog.loadUpgradeInfo(dialog.args.getEquipment());
+            dialog.loadEquipmentDetail(dialog.equipArgs.getEquipmentId());
         }
     }
 }

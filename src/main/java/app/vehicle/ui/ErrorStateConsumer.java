@@ -14,6 +14,6 @@ public final class ErrorStateConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        fragment.viewModel.loadingState.m(false);
+        fragment.binding.refreshLayout.finishRefresh(false);
     }
 }

@@ -16,10 +16,10 @@ public final class ExchangeAddCallback implements Consumer {
         CarMyExchangeAddFragment carMyExchangeAddFragment = this.fragment;
         // The item view's tag holds the selected equipment. If there is no tag, no chooser opens
         // and the click has no effect.
-        EquipmentInfo equipmentInfo = (EquipmentInfo) carMyExchangeAddFragment.binding.itemView.getTag();
+        EquipmentInfo equipmentInfo = (EquipmentInfo) carMyExchangeAddFragment.binding.viewExchangeItemBg.getTag();
         if (equipmentInfo != null) {
             // 根据装备是否已安装决定传入的类型
-            carMyExchangeAddFragment.openItemChooser(equipmentInfo.isInstalled() ? 1 : 2);
+            carMyExchangeAddFragment.openItemChooser(Integer.valueOf(10).equals(equipmentInfo.itemType) ? 1 : 2);
         }
     }
 }

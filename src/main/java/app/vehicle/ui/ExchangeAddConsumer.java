@@ -21,7 +21,7 @@ public final class ExchangeAddConsumer implements Consumer {
   public final void accept(Object arg0) {
     CarMyExchangeAddFragment fragment = this.fragment;
     // Either tag type supplies the id; any other tag yields 0, which blocks navigation below.
-    Object tag = fragment.binding.layoutSelectedEquip.getTag();
+    Object tag = fragment.binding.viewExchangeItemBg.getTag();
     long equipId;
     if (tag instanceof MyEquipmentInfo) {
       equipId = ((MyEquipmentInfo) tag).getId();
@@ -31,8 +31,8 @@ public final class ExchangeAddConsumer implements Consumer {
       equipId = 0L;
     }
     // Selected button maps to type 2, otherwise 3.
-    int exchangeType = fragment.binding.btnExchangeType.isSelected() ? 2 : 3;
-    String countText = CarListUtils.toStringOrEmpty(fragment.binding.editQuantity.getEditableText());
+    int exchangeType = fragment.binding.cbExchangePriceTypeCoin.isSelected() ? 2 : 3;
+    String countText = CarListUtils.toStringOrEmpty(fragment.binding.editExchangePrice.getEditableText());
     int count;
     // Empty, non-numeric or out-of-int input becomes 0; e.g. "12" gives 12, "abc" gives 0.
     if (!TextUtils.isEmpty(countText)) {

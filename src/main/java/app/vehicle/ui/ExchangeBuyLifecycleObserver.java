@@ -20,9 +20,9 @@ public final class ExchangeBuyLifecycleObserver implements LifecycleEventObserve
     CarExchangeItemBuyConfirmDialog fragment = this.fragment;
     // Reload the item each time the dialog resumes.
     if (event == Lifecycle.Event.ON_RESUME) {
-      long exchangeId = fragment.args.getExchangeId();
+      long exchangeId = fragment.args.getSkuId();
       // Each resume starts a new fetch.
-      ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(), fragment.viewModel.fetchExchangeItem(exchangeId), new CarExchangeItemBuyConfirmConsumer(fragment));
+      ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(), fragment.viewModel.fetchExchangeEquipmentInfo(exchangeId), new CarExchangeItemBuyConfirmConsumer(fragment));
     }
   }
 

@@ -24,16 +24,16 @@ public final class ExchangeItemAddCallback implements Consumer {
         SavedStateHandle stateHandle = fragment.getPreviousSavedStateHandle();
         // With no previous state handle, nothing is returned but the dialog still closes.
         if(stateHandle != null) {
-            EquipmentInfo info = fragment.args1.equipmentInfo;
+            EquipmentInfo info = fragment.carViewModel.myEquipmentInfo;
             EquipmentAction action = new EquipmentAction();
             action.type = 9;
-            action.timestamp = fragment.args2.getValue();
+            action.timestamp = fragment.args2.getEquipmentId();
             // Power stays null when the dialog has no equipment info.
-            action.power = info != null ? info.power : null;
+            action.power = info != null ? info.itemType : null;
             action.info = info;
             stateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
             fragment.saveResult(stateHandle, -1);
         }
-        fragment.dismissDialog(false, false);
+        fragment.dismiss();
     }
 }

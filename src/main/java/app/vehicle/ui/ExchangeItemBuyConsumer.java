@@ -57,7 +57,7 @@ public final class ExchangeItemBuyConsumer implements Consumer {
             }
 
             // 调用购买接口
-            Long itemId = dialog.args.getItemId();
+            Long itemId = dialog.args.getSkuId();
             Long userId = viewModel.userSession.getUserId();
             ChatRepositoryFacade repository = viewModel.carRepository;
             ResourceObserver resource = CommonUtils.createListFromChatFacade(repository);

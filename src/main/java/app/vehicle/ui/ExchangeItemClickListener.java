@@ -30,7 +30,7 @@ public final class ExchangeItemClickListener implements kotlin.jvm.functions.Fun
         IAdapter adapter = (IAdapter) adapterArg;
         ModelAbstractBindingItem item = (CarExchangeItem) itemArg;
         ((Integer) positionArg).intValue();
-        int defaultIndex = CarExchangeFragment.DEFAULT_INDEX;
+        int defaultIndex = CarExchangeFragment.ZERO_CODE;
         Objects.requireNonNull(carExchangeFragment);
         // The item's c_4 must be a CarExchangeListItem, or the cast throws ClassCastException.
         carExchangeFragment.navigateToEquipmentDetail(((CarExchangeListItem) item.getModel()).id);

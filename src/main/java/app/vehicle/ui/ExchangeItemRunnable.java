@@ -12,7 +12,7 @@ public final class ExchangeItemRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Item id is fixed when the runnable is built.
-        this.fragment.adapter.scrollToItem(this.itemId);
+        this.fragment.adapter.removeByIdentifier(this.itemId);
     }
 
     public ExchangeItemRunnable(CarExchangeFragment fragment, long itemId) {

@@ -23,7 +23,7 @@ public final class ExchangeListConsumer implements Consumer<PagedList> {
 
     @Override
     public final void accept(PagedList pagedList) {
-        fragment.adapter.h(pagedList.getList());
+        fragment.adapter.add(pagedList.getList());
         CarListUtils.updateLoadMoreState(target, pagedList, 10);
     }
 }

@@ -35,16 +35,16 @@ public final class ExchangeListConsumer2 implements Consumer {
 
         // 空状态显示
         if (!TextUtils.isEmpty(keyword)) {
-            carExchangeFragment.binding.emptyImage.setImageResource(R.drawable.img_car_garage_search_list_empty);
-            carExchangeFragment.binding.emptyText.setText(R.string.str_car_exchange_list_search_empty);
+            carExchangeFragment.binding.icon.setImageResource(R.drawable.img_car_garage_search_list_empty);
+            carExchangeFragment.binding.labelOne.setText(R.string.str_car_exchange_list_search_empty);
         } else {
-            carExchangeFragment.binding.emptyImage.setImageResource(R.drawable.img_car_garage_list_empty);
-            carExchangeFragment.binding.emptyText.setText(R.string.str_car_exchange_list_empty);
+            carExchangeFragment.binding.icon.setImageResource(R.drawable.img_car_garage_list_empty);
+            carExchangeFragment.binding.labelOne.setText(R.string.str_car_exchange_list_empty);
         }
 
         // The page is submitted to the adapter before the list state is updated from the same
         // page.
         carExchangeFragment.adapter.set(pagedList.getList());
-        CarListUtils.updateListState(pagedRequestAdapter, carExchangeFragment.binding.listView, pagedList, 10);
+        CarListUtils.updateListState(pagedRequestAdapter, carExchangeFragment.binding.content, pagedList, 10);
     }
 }

@@ -16,6 +16,6 @@ public final class ExchangeRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.viewModel.refresh(this.id);
+        this.fragment.adapter.removeByIdentifier(this.id);
     }
 }

@@ -14,6 +14,6 @@ public final class FragmentOwnerObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        this.fragment.refreshCoins();
+        this.fragment.navigateToTopUp();
     }
 }

@@ -18,8 +18,8 @@ public final class FreshmanGiftConfirmConsumer implements Consumer {
     public final void accept(Object obj) {
         // Marks the step completed before notifying, so observers see the new state; closing the
         // dialog comes last.
-        this.step.completed = true;
-        this.fragment.guideViewModel.notifyStepChanged();
-        this.fragment.close();
+        this.step.done = true;
+        this.fragment.freshGuideViewModel.saveGuide();
+        this.fragment.confirm();
     }
 }

@@ -20,8 +20,8 @@ public final class FreshmanGuideStepCompletion implements Runnable {
         if (controller.guideHighlighter != null) controller.guideHighlighter.dismiss();
         // The step is marked done before showNextGuide runs.
         step.done = true;
-        controller.guideViewModel.completeStep();
-        controller.carViewModel.refreshMissions();
-        controller.showNextGuide();
+        controller.freshGuideViewModel.saveGuide();
+        controller.carViewModel.notifyMissionChanged();
+        controller.dismissParentDialog();
     }
 }

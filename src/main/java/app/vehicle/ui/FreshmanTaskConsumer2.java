@@ -15,7 +15,7 @@ public final class FreshmanTaskConsumer2 implements Consumer {
     CarHomeFreshmanTaskDialog dialog = this.dialog;
     // A value of another type throws ClassCastException; null is passed through unchanged.
     AppUserGuideInfo info = (AppUserGuideInfo) arg0;
-    dialog.showGuideInfo(info);
+    dialog.bindInfo(info);
   }
 
   public final CarHomeFreshmanTaskDialog dialog;

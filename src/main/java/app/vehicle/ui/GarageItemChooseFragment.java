@@ -81,7 +81,7 @@ public class GarageItemChooseFragment extends HiltBaseDialogFragment {
         ResourceObservers.observeResource(
                 getViewLifecycleOwner(),
                 requireContext(),
-                viewModel.bindEquipment(item.id, item.equipType),
+                carViewModel.installEquipment(item.id, item.itemType),
                 new CarInstallResultConsumer(this)
         );
     }

@@ -19,7 +19,7 @@ public final class GarageListConsumer implements Consumer {
     public final void accept(Object value) {
         CarGarageFragment carGarageFragment = this.fragment;
         List list = (List) value;
-        int defaultTab = CarGarageFragment.DEFAULT_TAB;
+        int defaultTab = 0;
         carGarageFragment.updateGradeTabs(list);
     }
 }

@@ -29,7 +29,7 @@ public final class GarageResumeObserver implements LifecycleEventObserver {
             // Load the rare types once, then reuse the cached list.
             if (rareTypes == null) {
                 ResourceObservers.observeResource(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
-                        this.fragment.viewModel.loadRareTypes(), new GarageListConsumer(this.fragment));
+                        this.fragment.viewModel.fetchRareTypes(), new GarageListConsumer(this.fragment));
             } else {
                 this.fragment.updateGradeTabs(rareTypes);
             }

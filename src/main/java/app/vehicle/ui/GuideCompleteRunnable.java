@@ -18,7 +18,7 @@ public final class GuideCompleteRunnable implements Runnable {
             fragment.guideController.remove();
         }
         guideStep.done = true;
-        fragment.freshGuideViewModel.updateGuideStep();
+        fragment.freshGuideViewModel.saveGuide();
         fragment.openGarageByType(22);
     }
 }

@@ -19,9 +19,9 @@ public final class GuideStepRunnable implements Runnable {
             guideController.dismiss();
         }
         // The step is marked finished before saving so the stored progress includes it.
-        this.step.finished = true;
-        this.fragment.viewModel.saveGuideProgress();
-        this.fragment.showGuideStep(10);
+        this.step.done = true;
+        this.fragment.freshGuideViewModel.saveGuide();
+        this.fragment.openGarageByType(10);
     }
 
     public GuideStepRunnable(CarHomeFragment fragment, FreshmanGuideStep step) {

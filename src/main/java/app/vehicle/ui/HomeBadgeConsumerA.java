@@ -15,6 +15,6 @@ public final class HomeBadgeConsumerA implements Consumer {
     @Override
     public final void accept(Object o) {
         // Every emitted value triggers navigateTo(22). The value itself is ignored.
-        fragment.navigateTo(22);
+        fragment.openGarageByType(22);
     }
 }

@@ -15,6 +15,6 @@ public final class HomeBadgeConsumerB implements Consumer {
     @Override
     public final void accept(Object o) {
         // Every emitted value triggers navigateTo(21). The value itself is ignored.
-        fragment.navigateTo(21);
+        fragment.openGarageByType(21);
     }
 }

@@ -16,6 +16,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.carViewModel.clickEvent.l(null);
+        this.fragment.carViewModel.storeSignal.setValue(null);
     }
 }

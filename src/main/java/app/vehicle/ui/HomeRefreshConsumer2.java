@@ -12,7 +12,7 @@ public final class HomeRefreshConsumer2 implements Consumer {
   @Override
   public final void accept(Object arg0) {
     CarHomeFragment fragment = this.fragment;
-    fragment.refreshCarHome();
+    fragment.openRoadRaceMode();
   }
 
   public final CarHomeFragment fragment;

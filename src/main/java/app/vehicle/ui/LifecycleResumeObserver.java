@@ -16,7 +16,7 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            fragment.refresh();
+            fragment.fetchRechargeItems();
         }
     }
 }

@@ -18,6 +18,6 @@ public final class LottoDialogConsumer implements Consumer {
     @Override
     public final void accept(Object unit) {
         BaseNavDialogFragment dialog = this.dialog;
-        dialog.navigateUp();
+        dialog.cancel();
     }
 }

@@ -28,15 +28,15 @@ public final class LottoResultConsumer implements Consumer {
         CarLottoDialog dialog = this.dialog;
         CarLottoResult result = (CarLottoResult) o;
         // A null result or a missing item id falls through to the failure toast.
-        if (result != null && result.itemId != null) {
+        if (result != null && result.poolId != null) {
             CarViewModel viewModel = dialog.viewModel;
             if (viewModel.lottoItems != null) {
-                Integer count = result.count;
+                Integer count = result.lotteryCount;
                 // A missing count is treated as 0 and a missing multiple as 1.
                 int countValue = count == null ? 0 : count.intValue();
-                Integer multiple = result.multiple;
-                viewModel.updateLottoCount(countValue, multiple == null ? 1 : multiple.intValue());
-                long itemId = result.itemId;
+                Integer multiple = result.consumeNumber;
+                viewModel.setPage(countValue, multiple == null ? 1 : multiple.intValue());
+                long itemId = result.poolId;
                 // Finds the first slot matching the result item. The result is -1 when none
                 // matches, which shows the failure toast.
                 int index = IntStream.range(0, dialog.viewModel.lottoItems.size())
@@ -54,7 +54,7 @@ public final class LottoResultConsumer implements Consumer {
                     // Adds 1800, which is five times 360, to the slot value; for example, 45
                     // becomes 1845.
                     int angle = dialog.getResources().getInteger(identifier) + 1800;
-                    ConstraintProperties dashboardHelper = new ConstraintProperties(dialog.binding.dashboard);
+                    ConstraintProperties dashboardHelper = new ConstraintProperties(dialog.binding.imageViewTwo);
                     (dialog.animator = ValueAnimator.ofFloat(0.0F, 5.0F))
                             .addUpdateListener(new LottoRotationListener(angle, dashboardHelper));
                     dialog.animator.addListener(new CarLottoAnimatorListener(dialog));

@@ -3,13 +3,13 @@ package app.vehicle.ui;
 import com.tonyodev.fetch2core.Func;
 
 import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
-import com.pelbevan.ui.vehicle.MapImageDownloadManager;
+import com.pelbevan.ui.vehicle.MapImageDownloadManager$MapImageDownloader;
 
 public final class MapImageDownloadCallback implements Func {
 
-    public final MapImageDownloadManager.MapImageDownloader downloader;
+    public final MapImageDownloadManager$MapImageDownloader downloader;
 
-    public MapImageDownloadCallback(MapImageDownloadManager.MapImageDownloader mapImageDownloader) {
+    public MapImageDownloadCallback(MapImageDownloadManager$MapImageDownloader mapImageDownloader) {
         this.downloader = mapImageDownloader;
     }
 
@@ -19,7 +19,7 @@ public final class MapImageDownloadCallback implements Func {
         // With no callback set, nothing happens. Otherwise it reports onComplete(false) whatever
         // value arrived, and the callback must be a MapImageCallback.
         if (mapImageDownloadHelper != null) {
-            ((CarRoadRacePrepareFragment.MapImageCallback) mapImageDownloadHelper).onComplete(false);
+            ((CarRoadRacePrepareFragment.MapImageCallback) mapImageDownloadHelper).onResult(false);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.vehicle.ui;
 
-import com.pelbevan.ui.vehicle.MapImageDownloadManager;
+import com.pelbevan.ui.vehicle.MapImageDownloadManager$MapImageDownloader;
 import com.tonyodev.fetch2.Request;
 
 import java.util.function.Consumer;
 
 public final class MapImageDownloadConsumer2 implements Consumer<Request> {
-    public final MapImageDownloadManager.MapImageDownloader downloader;
+    public final MapImageDownloadManager$MapImageDownloader downloader;
 
-    public MapImageDownloadConsumer2(MapImageDownloadManager.MapImageDownloader downloader) {
+    public MapImageDownloadConsumer2(MapImageDownloadManager$MapImageDownloader downloader) {
         this.downloader = downloader;
     }
 

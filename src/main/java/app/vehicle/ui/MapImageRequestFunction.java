@@ -1,6 +1,6 @@
 package app.vehicle.ui;
 
-import com.pelbevan.ui.vehicle.MapImageDownloadManager;
+import com.pelbevan.ui.vehicle.MapImageDownloadManager$MapImageDownloader;
 import com.tonyodev.fetch2.Request;
 
 import java.io.File;
@@ -12,9 +12,9 @@ import java.util.function.Function;
  */
 public final class MapImageRequestFunction implements Function<String, Request> {
 
-    public final MapImageDownloadManager.MapImageDownloader downloader;
+    public final MapImageDownloadManager$MapImageDownloader downloader;
 
-    public MapImageRequestFunction(MapImageDownloadManager.MapImageDownloader downloader) {
+    public MapImageRequestFunction(MapImageDownloadManager$MapImageDownloader downloader) {
         this.downloader = downloader;
     }
 

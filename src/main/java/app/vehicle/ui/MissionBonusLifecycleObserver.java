@@ -39,7 +39,7 @@ public final class MissionBonusLifecycleObserver implements LifecycleEventObserv
             long equipmentId = equipmentBonusDialogArgs.getEquipmentId();
             LifecycleOwner viewLifecycleOwner = carMissionBonusDetailDialog.getViewLifecycleOwner();
             Context context = carMissionBonusDetailDialog.requireContext();
-            CarViewModel carViewModel = carMissionBonusDetailDialog.viewModel;
+            CarViewModel carViewModel = carMissionBonusDetailDialog.carViewModel;
             Long id = equipmentId;
             ChatRepositoryFacade carRepository = carViewModel.carRepository;
             ResourceObserver resourceObserver = CommonUtils.createListFromChatFacade(carRepository);

@@ -31,8 +31,8 @@ public final class ModeDialogLifecycleObserver implements LifecycleEventObserver
         Objects.requireNonNull(carRoadRaceModeDialog);
         if (event == Lifecycle.Event.ON_RESUME) {
             ModelAdapter<RoadRaceMode, RoadRaceSimpleModeItem> itemAdapter = carRoadRaceModeDialog.adapter;
-            if (itemAdapter != null && itemAdapter.d() == 0) {
-                ResourceObservers.observeResourceWithErrorHandler(carRoadRaceModeDialog.getViewLifecycleOwner(), carRoadRaceModeDialog.requireContext(), carRoadRaceModeDialog.viewModel.getRoadRaceModes(), new RaceModeConsumer(carRoadRaceModeDialog), new CarRoadRaceModeDismisser(carRoadRaceModeDialog));
+            if (itemAdapter != null && itemAdapter.getAdapterItemCount() == 0) {
+                ResourceObservers.observeResourceWithErrorHandler(carRoadRaceModeDialog.getViewLifecycleOwner(), carRoadRaceModeDialog.requireContext(), carRoadRaceModeDialog.viewModel.fetchRoadRaceModes(), new RaceModeConsumer(carRoadRaceModeDialog), new CarRoadRaceModeDismisser(carRoadRaceModeDialog));
             }
         }
     }

@@ -20,6 +20,6 @@ public final class ModeSelectedConsumer implements Consumer {
         // ChatGroupEntryNavDirection to the shared view model's directions.
         BaseNavFragment baseFragment = this.fragment;
         ChatGroupEntryNavDirection direction = new ChatGroupEntryNavDirection(ChatGroupEntryNavDirection.DEFAULT_ENTRY, null);
-        baseFragment.sharedViewModel.navigation.directions.m(direction);
+        baseFragment.navViewModel.navigator.directions.postValue(direction);
     }
 }

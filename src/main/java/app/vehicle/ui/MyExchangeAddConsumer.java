@@ -18,8 +18,8 @@ public final class MyExchangeAddConsumer implements Consumer {
         CarMyExchangeAddFragment fragment = this.fragment;
         // The picker opens only while the slot has no equipment tag. When the slot is filled, the
         // value is ignored.
-        if ((EquipmentInfo) fragment.binding.equipmentSlot.getTag() == null) {
-            fragment.openEquipmentPicker(1);
+        if ((EquipmentInfo) fragment.binding.viewExchangeItemBg.getTag() == null) {
+            fragment.openItemChooser(1);
         }
     }
 }

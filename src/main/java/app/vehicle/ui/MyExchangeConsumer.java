@@ -17,7 +17,7 @@ public final class MyExchangeConsumer implements Consumer {
      */
     @Override
     public final void accept(Object event) {
-        KeyboardUtils.hideSoftInput(fragment.binding.editSearch);
+        KeyboardUtils.hideSoftInput(fragment.binding.searchInput);
         CarListUtils.startRefreshing(fragment.binding.refreshLayout);
     }
 }

@@ -18,6 +18,6 @@ public final class MyExchangeKeyboardHideConsumer implements Consumer {
    */
   @Override
   public void accept(Object it) {
-    KeyboardUtils.hideSoftInput(fragment.binding.inputEdit);
+    KeyboardUtils.hideSoftInput(fragment.binding.searchInput);
   }
 }

@@ -25,7 +25,7 @@ public final class MyExchangeListConsumer implements Consumer {
         CarMyExchangeFragment carMyExchangeFragment = this.fragment;
         RefreshLayout refreshLayout = this.refreshLayout;
         PagedList pagedList = (PagedList) value;
-        carMyExchangeFragment.itemList.h(pagedList.getList());
+        carMyExchangeFragment.itemList.add(pagedList.getList());
         CarListUtils.updateLoadMoreState(refreshLayout, pagedList, 10);
     }
 }

@@ -16,6 +16,6 @@ public final class MyExchangeRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.viewModel.refresh(this.id);
+        this.fragment.itemList.removeByIdentifier(this.id);
     }
 }

@@ -15,6 +15,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.viewModel.navigateUpEvent.l(null);
+        fragment.viewModel.exchangeSignal.setValue(null);
     }
 }

@@ -21,7 +21,7 @@ public final class PagedListConsumer implements Consumer {
 		// The adapter gets the page first, and CarListUtils then updates the layout and recycler
 		// view from the same page.
 		carStoreListFragment.itemAdapter.set(pagedList.getList());
-		CarListUtils.updateListState(refreshLayout, carStoreListFragment.binding.recyclerView, pagedList, 10);
+		CarListUtils.updateListState(refreshLayout, carStoreListFragment.binding.contentLayout, pagedList, 10);
 	}
 
 	public PagedListConsumer(CarStoreListFragment carStoreListFragment, RefreshLayout refreshLayout) {

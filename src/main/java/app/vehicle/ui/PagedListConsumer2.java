@@ -20,9 +20,9 @@ public final class PagedListConsumer2 implements Consumer<PagedList> {
     @Override
     public final void accept(PagedList pagedList) {
         // The empty view shows only when the page has no items. A null pagedList throws here.
-        adapterHolder.binding.emptyView.setVisibility(!pagedList.getList().isEmpty() ? View.GONE : View.VISIBLE);
+        adapterHolder.binding.content.setVisibility(!pagedList.getList().isEmpty() ? View.GONE : View.VISIBLE);
         adapterHolder.itemAdapter.set(pagedList.getList());
-        adapterHolder.onListUpdated();
+        adapterHolder.sortAndNotify();
         // The adapter is updated first, then paging is finished with this page and the value 20.
         CarListUtils.updateListState(pagingLoader, null, pagedList, 20);
     }

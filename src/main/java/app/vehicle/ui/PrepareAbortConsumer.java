@@ -16,7 +16,7 @@ public final class PrepareAbortConsumer implements Consumer {
     @Override
     public void accept(Object obj) {
         CarRoadRacePrepareAbortDialog carRoadRacePrepareAbortDialog = this.dialog;
-        if (carRoadRacePrepareAbortDialog.args.getStatus() == 30) {
+        if (carRoadRacePrepareAbortDialog.args.getRaceType() == 30) {
             // 状态为 30 时仅关闭弹窗
             carRoadRacePrepareAbortDialog.confirm();
             return;
@@ -24,7 +24,7 @@ public final class PrepareAbortConsumer implements Consumer {
 
         // Any other status refetches the room by its id. The result goes to RoadRaceAbortConsumer,
         // with default handling tied to the dialog's view lifecycle.
-        ResourceObservers.observeResourceDefaults(carRoadRacePrepareAbortDialog.getViewLifecycleOwner(), carRoadRacePrepareAbortDialog.requireContext(), carRoadRacePrepareAbortDialog.carViewModel.fetchRoadRaceRoom(carRoadRacePrepareAbortDialog.args.getRoomId()), new RoadRaceAbortConsumer(carRoadRacePrepareAbortDialog));
+        ResourceObservers.observeResourceDefaults(carRoadRacePrepareAbortDialog.getViewLifecycleOwner(), carRoadRacePrepareAbortDialog.requireContext(), carRoadRacePrepareAbortDialog.viewModel.fetchRoadRaceRoom(carRoadRacePrepareAbortDialog.args.getRaceId()), new RoadRaceAbortConsumer(carRoadRacePrepareAbortDialog));
     }
 
 }

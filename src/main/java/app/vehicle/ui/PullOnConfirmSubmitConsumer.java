@@ -42,7 +42,7 @@ public final class PullOnConfirmSubmitConsumer implements Consumer {
     // The observer is passed into the request chain. Its liveData is observed below with the
     // dialog's view lifecycle, and success goes to PullOnSuccessConsumer.
     ResourceObserver observer = CommonUtils.createListFromChatFacade(carRepository);
-    carRepository.apiProvider.carApi.pullOnEquipment(userId, equipmentId, priceType, price)
+    carRepository.service.client.putGoodsForSale(userId, equipmentId, priceType, price)
         .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
 
     ResourceObservers.observeResource(lifecycleOwner, context, observer.liveData,

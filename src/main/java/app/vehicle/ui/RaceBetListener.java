@@ -20,7 +20,7 @@ public class RaceBetListener extends AbstractChatMessageItem.ChatMessageClickLis
 
     @Override
     public void onAudioClick(AbstractChatMessageItem<?> item, int position) {
-        fragment.playVoiceMessage(item);
+        fragment.toggleVoicePlayback(item);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RaceModeListObserver implements Consumer {
         List list = (List) response;
         fragment.binding.refreshLayout.finishRefresh(true);
         // The unfiltered list is stored, and it may be null. Only the filtered copy is displayed.
-        fragment.viewModel.raceModes = list;
+        fragment.viewModel.roadRaceModes = list;
         // A null response counts as an empty list, so it shows the empty view.
         List visibleModes = (List) (list == null ? Collections.emptyList() : list).stream().filter(RoadRaceModeFilter2.INSTANCE)
                 .collect(Collectors.toList());

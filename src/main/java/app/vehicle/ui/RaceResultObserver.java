@@ -21,7 +21,7 @@ public final class RaceResultObserver implements Consumer {
     @Override
     public final void accept(Object response) {
         CarRoadRaceResultFragment fragment = this.fragment;
-        if (!"CarRoadRaceModeListFragment".equals(fragment.args.getOriginDestination())) {
+        if (!"CarRoadRaceModeListFragment".equals(fragment.navArgs.getOriginDestination())) {
             fragment.navigateToRoadRaceRoom();
         } else {
             FreshmanGuide guide = fragment.freshGuideViewModel.guide;

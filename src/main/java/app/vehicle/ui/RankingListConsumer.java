@@ -30,7 +30,7 @@ public final class RankingListConsumer implements Consumer<CarRankingInfo> {
 
         // 显示自己的排名
         CarRankingItem self = info.myRank;
-        CarRankingListItem.bindRanking(dialog.binding.myRankLayout, self);
+        CarRankingListItem.bindRanking(dialog.contentBinding.rankItem, self);
 
         // 显示排行榜
         List<CarRankingItem> items = info.rankList;

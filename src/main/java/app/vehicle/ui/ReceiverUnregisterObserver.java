@@ -22,7 +22,7 @@ public final class ReceiverUnregisterObserver implements LifecycleEventObserver 
     public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Activity activity = this.activity;
         BroadcastReceiver broadcastReceiver = this.receiver;
-        int unused = CarStoreFragment.DEFAULT_REQUEST_CODE;
+        int unused = 0;
         // Only ON_DESTROY unregisters. Every exception is swallowed, including the one thrown for
         // a receiver that was never registered or was already unregistered, so teardown does not
         // fail here.

@@ -17,6 +17,6 @@ public final class RechargeResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.fragment.onRechargeResult((CarStoreRechargeResult) obj, null);
+        this.fragment.onPayResult((CarStoreRechargeResult) obj, null);
     }
 }

@@ -15,6 +15,6 @@ public final class RefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout sender) {
         CarStoreSaleFragment owner = this.owner;
-        owner.reload();
+        owner.getSaleSets();
     }
 }

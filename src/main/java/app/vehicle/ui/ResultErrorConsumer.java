@@ -15,6 +15,6 @@ public final class ResultErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object throwable) {
-        this.fragment.onRechargeResult(null, (Throwable) throwable);
+        this.fragment.onPayResult(null, (Throwable) throwable);
     }
 }

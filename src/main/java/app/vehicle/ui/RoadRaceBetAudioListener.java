@@ -12,8 +12,8 @@ import com.pelbevan.entity.ChatMessage;
 import com.pelbevan.entity.ChatUserInfo;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 
-import i.a.a.a.b_2;
-import i.a.a.a.c;
+import aacrecorder.BaseRecorder;
+import aacrecorder.Recorder;
 
 import java.io.File;
 import java.util.Objects;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * When recording stops, an invalid recording is abandoned and the record view hidden. A valid one
  * becomes an audio chat message sent as a bet.
  */
-public final class RoadRaceBetAudioListener implements c.a {
+public final class RoadRaceBetAudioListener implements Recorder.OnStopListener {
 
     public final CarRoadRaceBetFragment fragment;
 
@@ -33,7 +33,7 @@ public final class RoadRaceBetAudioListener implements c.a {
     @Override
     public final void onStop() {
         CarRoadRaceBetFragment fragment = this.fragment;
-        File file = ((b_2) fragment.getAudioRecorder()).a_4;
+        File file = ((BaseRecorder) fragment.getAudioRecorder()).outputFile;
         if (file == null || !file.exists()) {
             return;
         }
@@ -41,14 +41,14 @@ public final class RoadRaceBetAudioListener implements c.a {
         // Missing or invalid state: no message is sent, and the record view is hidden.
         if (info == null || !info.valid) {
             com.blankj.utilcode.util.FileUtils.delete(file);
-            Objects.requireNonNull(fragment.binding.recordView);
+            Objects.requireNonNull(fragment.binding.audioIndicator);
             fragment.setRecordViewVisibility(View.GONE);
             return;
         }
 
         info.file = file;
-        fragment.binding.recordView.resetStatusView();
-        fragment.binding.chartView.setTouchEnabled(false);
+        fragment.binding.audioIndicator.onStart();
+        fragment.binding.recordButton.setTouchEnabled(false);
         // Chart touch is turned off now, and BetEnableRunnable runs on the main thread one second
         // later.
         new Handler(Looper.getMainLooper()).postDelayed(new BetEnableRunnable(fragment), 1000L);
@@ -74,6 +74,6 @@ public final class RoadRaceBetAudioListener implements c.a {
                 CommonUtils.appendAbsolutePath(file, CommonUtils.newStringBuilder("file://")), duration);
         fragment.appendMessage(new ChatMessageItem(mine, message));
 
-        fragment.sendBetMessage(message);
+        fragment.sendChatMessage(message);
     }
 }

@@ -17,6 +17,6 @@ public final class RoadRaceBetCallback implements Consumer {
     @Override
     public final void accept(Object event) {
         CarRoadRaceBetFragment fragment = this.fragment;
-        fragment.onBetSlotClicked(fragment.binding.betSlot);
+        fragment.onMyBetItemClick(fragment.binding.goodsFour);
     }
 }

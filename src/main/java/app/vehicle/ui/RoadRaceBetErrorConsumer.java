@@ -24,10 +24,10 @@ public final class RoadRaceBetErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         this.fragment.showToast(R.string.str_car_road_race_room_abort);
-        KeyboardUtils.hideSoftInput(this.fragment.binding.betInput);
+        KeyboardUtils.hideSoftInput(this.fragment.binding.input);
         this.fragment.countDownTimer.cancel();
         ResourceObservers.observeResource(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
-                this.fragment.viewModel.quitRoom(this.fragment.args.getRoom().id, null), RoadRaceBetNoopConsumer.INSTANCE);
+                new androidx.lifecycle.ViewModelProvider(this.fragment.requireActivity()).get(com.pelbevan.ui.vehicle.CarViewModel.class).quitRoom(this.fragment.$navArgs.getRoomInfo().roomId, null), RoadRaceBetNoopConsumer.INSTANCE);
         // inclusive = true pops carRoadRaceRoomFragment itself as well as everything above it.
         NavHostFragment.findNavController(this.fragment).popBackStack(R.id.carRoadRaceRoomFragment, true);
     }

@@ -18,6 +18,6 @@ public final /* synthetic */ class RoadRaceBetFilter implements Predicate {
         RoadRaceMatchResult it = (RoadRaceMatchResult) obj;
         // Keeps only results from other users. A null user id throws NullPointerException when it
         // is unboxed here.
-        return it.userId != this$0.viewModel.userId.longValue();
+        return it.userId != this$0.viewModel.betRepository.getUserId().longValue();
     }
 }

@@ -12,7 +12,7 @@ public final class RoadRaceBetFirstConsumer implements Consumer {
 
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
-        this.fragment.removeBetItem(1);
+        this.fragment.removeMyBet(1);
     }
 
     public RoadRaceBetFirstConsumer(CarRoadRaceBetFragment fragment) {

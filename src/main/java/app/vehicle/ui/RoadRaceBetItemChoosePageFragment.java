@@ -21,14 +21,14 @@ public class RoadRaceBetItemChoosePageFragment extends HiltInjectedFragment {
             EquipmentAction action = new EquipmentAction();
             action.type = 11;
             action.timestamp = item.id;
-            action.power = item.power;
+            action.power = item.itemType;
             action.info = item;
             // The key must match what the receiving screen reads.
             savedStateHandle.set("EXTRA_CAR_EQUIP_ACTION", action);
             saveResultToState(savedStateHandle, -1);
         }
         // Runs whether or not a result was stored.
-        navigateBack();
+        popBackStackOrFinish();
     }
 
     /**

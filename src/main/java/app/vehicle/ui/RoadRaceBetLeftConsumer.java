@@ -16,6 +16,6 @@ public final class RoadRaceBetLeftConsumer implements Consumer {
     public final void accept(Object o) {
         CarRoadRaceBetFragment fragment = this.fragment;
         // Every emitted value selects the left bet layout. The value itself is ignored.
-        fragment.selectBet(fragment.binding.leftBetLayout);
+        fragment.onMyBetItemClick(fragment.binding.goodsTwo);
     }
 }

@@ -12,7 +12,7 @@ public final class RoadRaceBetRefreshConsumer implements Consumer {
   @Override
   public final void accept(Object arg0) {
     CarRoadRaceBetFragment fragment = this.fragment;
-    fragment.handleBetSelection(fragment.binding.layoutBetOption);
+    fragment.onMyBetItemClick(fragment.binding.goodsOne);
   }
 
   public final CarRoadRaceBetFragment fragment;

@@ -16,6 +16,6 @@ public final class RoadRaceBetRightConsumer implements Consumer {
     public final void accept(Object o) {
         CarRoadRaceBetFragment fragment = this.fragment;
         // Every emitted value selects the right bet layout. The value itself is ignored.
-        fragment.selectBet(fragment.binding.rightBetLayout);
+        fragment.onMyBetItemClick(fragment.binding.goodsThree);
     }
 }

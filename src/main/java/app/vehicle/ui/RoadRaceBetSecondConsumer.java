@@ -12,7 +12,7 @@ public final class RoadRaceBetSecondConsumer implements Consumer {
 
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
-        this.fragment.removeBetItem(2);
+        this.fragment.removeMyBet(2);
     }
 
     public RoadRaceBetSecondConsumer(CarRoadRaceBetFragment fragment) {

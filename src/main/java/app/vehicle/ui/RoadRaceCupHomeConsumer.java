@@ -25,18 +25,18 @@ public final class RoadRaceCupHomeConsumer implements Consumer {
 
     @Override // m.a.a.e.c
     public final void accept(Object obj) {
-        RoadRaceCupInfo info = this.fragment.viewModel.currentCupInfo;
+        RoadRaceCupInfo info = this.fragment.viewModel.cupInfo;
         // Does nothing without a current cup or in any state other than the two handled below.
         if (info != null) {
             // State is taken from the device clock at this moment.
-            RoadRaceCupInfo.State state = info.getState(LocalDateTime.now());
-            if (state == RoadRaceCupInfo.State.APPLY && !info.hasApplied()) {
+            RoadRaceCupInfo.State state = info.stateAt(LocalDateTime.now());
+            if (state == RoadRaceCupInfo.State.APPLY && !info.isJoined()) {
                 // Apply for the cup
                 LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                 Context context = this.fragment.requireContext();
                 CarViewModel viewModel = this.fragment.viewModel;
-                Long cupId = info.id;
-                Long userId = viewModel.accountManager.getUserId();
+                Long cupId = info.cupId;
+                Long userId = viewModel.userSession.getUserId();
                 ChatRepositoryFacade repository = viewModel.carRepository;
                 // The observer is built before the request subscribes to it, so its liveData
                 // exists for the observe call below.
@@ -46,13 +46,13 @@ public final class RoadRaceCupHomeConsumer implements Consumer {
                 // gone are not delivered.
                 ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
                         new CarRoadRaceCupApplyConsumer(this.fragment), new RaceCupErrorConsumer(this.fragment));
-            } else if (state == RoadRaceCupInfo.State.START && info.hasApplied()) {
+            } else if (state == RoadRaceCupInfo.State.START && info.isJoined()) {
                 // Enter the running cup race
-                RoadRaceCupInfo currentInfo = this.fragment.viewModel.currentCupInfo;
+                RoadRaceCupInfo currentInfo = this.fragment.viewModel.cupInfo;
                 // The cup info is read again from the view model and checked for null before use.
                 if (currentInfo != null) {
                     ResourceObservers.observeResource(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
-                            this.fragment.viewModel.requestCupRace(currentInfo.raceId, 30),
+                            this.fragment.viewModel.joinRoadRaceRoom(currentInfo.raceModeId, 30),
                             new CarRoadRaceCupRoomConsumer(this.fragment));
                 }
             }

@@ -14,6 +14,6 @@ public final class RoadRaceCupRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        this.fragment.refresh();
+        this.fragment.loadEquipmentList();
     }
 }

@@ -20,14 +20,14 @@ public final class RoadRaceHideRunnable implements Runnable {
         Transition transition = new Slide(48);
         // Uses the platform medium animation time.
         transition.setDuration(this.fragment.getResources().getInteger(android.R.integer.config_mediumAnimTime));
-        FrameLayout guideLayout = this.fragment.binding.layoutGuide;
+        FrameLayout guideLayout = this.fragment.binding.frame;
         transition.addTarget(guideLayout);
         // Must run before the visibility change so the transition records the layout while it is
         // still visible.
-        TransitionManager.beginDelayedTransition(this.fragment.binding.layoutRoot, transition);
-        this.fragment.binding.layoutGuide.setVisibility(8);
+        TransitionManager.beginDelayedTransition(this.fragment.binding.root, transition);
+        this.fragment.binding.frame.setVisibility(8);
         // Called after the layout is hidden, so the fragment sees the guide gone.
-        this.fragment.onGuideHidden();
+        this.fragment.startCoverAnimation();
     }
 
     public RoadRaceHideRunnable(CarRoadRaceFragment fragment) {

@@ -22,8 +22,8 @@ public final class RoadRaceInviteAcceptConsumer implements Consumer {
 
     // The countdown and invite state are stopped first. The room is entered 200 ms later through a
     // Handler on the calling thread's looper.
-    dialog.countdown.d();
-    dialog.inviteState.active = false;
+    dialog.messageViewModel.onInviteDialogDismissed();
+    dialog.inviteViewModel.isDialogShowing = false;
     dialog.dismiss();
     new Handler().postDelayed(new RoadRaceInviteRunnable(dialog, room), 200L);
   }

@@ -27,7 +27,7 @@ public final class RoadRaceJoinConsumer implements Consumer {
     public void accept(Object obj) {
         CarRoadRaceRoomFragment carRoadRaceRoomFragment = this.fragment;
         // The room from the arguments must be non-null, since it is dereferenced at once.
-        RoadRaceRoom roadRaceRoom = carRoadRaceRoomFragment.args.getRoom();
+        RoadRaceRoom roadRaceRoom = carRoadRaceRoomFragment.args.getRoomInfo();
         // A room that is not full only keeps watching its status. A join is requested only when
         // the room is full and an opponent is found. With no opponent, nothing happens.
         if (!roadRaceRoom.isFull()) {
@@ -44,7 +44,7 @@ public final class RoadRaceJoinConsumer implements Consumer {
             long playerId = roadRaceRoomPlayer.userId;
             LifecycleOwner viewLifecycleOwner = carRoadRaceRoomFragment.getViewLifecycleOwner();
             Context requireContext = carRoadRaceRoomFragment.requireContext();
-            CarViewModel carViewModel = carRoadRaceRoomFragment.carViewModel;
+            CarViewModel carViewModel = carRoadRaceRoomFragment.viewModel;
             Long roomIdValue = roomId;
             Long playerIdValue = playerId;
             Long userId = carViewModel.userSession.getUserId();

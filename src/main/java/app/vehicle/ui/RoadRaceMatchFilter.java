@@ -19,6 +19,6 @@ public final class RoadRaceMatchFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Skip match results that belong to the current user
-        return ((RoadRaceMatchResult) obj).userId != fragment.viewModel.userId.longValue();
+        return ((RoadRaceMatchResult) obj).userId != fragment.viewModel.getUserId().longValue();
     }
 }

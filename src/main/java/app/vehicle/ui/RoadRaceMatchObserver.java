@@ -24,19 +24,19 @@ public final class RoadRaceMatchObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_RESUME) {
             WssRoadRaceMatchResponse response = fragment.viewModel.matchResponse;
             if (response != null) {
-                fragment.onMatchSuccess(response);
+                fragment.onMatchResponse(response);
             } else {
                 // After the timer has finished, every resume without a response reports the
                 // timeout again.
-                if (fragment.timerFinished) {
-                    fragment.onMatchTimeout();
+                if (fragment.isMatchCancelled) {
+                    fragment.popBackStackOrFinish();
                 }
                 // Wait up to 30 seconds for a match, ticking every second.
-                if (!fragment.timerStarted) {
+                if (!fragment.canNavigate) {
                     // Setting timerStarted stops later resumes from starting a second timer.
-                    fragment.timerStarted = true;
-                    fragment.timerFinished = false;
-                    (fragment.matchTimer = new RoadRaceMatchTimer(fragment, 30000L, 1000L)).start();
+                    fragment.canNavigate = true;
+                    fragment.isMatchCancelled = false;
+                    (fragment.countDownTimer = new RoadRaceMatchTimer(fragment, 30000L, 1000L)).start();
                 }
             }
         }

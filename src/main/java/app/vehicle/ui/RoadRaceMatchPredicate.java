@@ -17,6 +17,6 @@ public final class RoadRaceMatchPredicate implements Predicate {
     public boolean test(Object input) {
         // getUserId is unboxed, so a null user id throws NullPointerException instead of returning
         // false.
-        return ((RoadRaceMatchResult) input).userId == fragment.viewModel.userId.longValue();
+        return ((RoadRaceMatchResult) input).userId == fragment.viewModel.getUserId().longValue();
     }
 }

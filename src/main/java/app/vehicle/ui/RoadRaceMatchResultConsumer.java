@@ -34,28 +34,28 @@ public final class RoadRaceMatchResultConsumer implements Consumer {
     ((RequestBuilder) requestManager
             .load(result.avatarUrl)
             .placeholder(R.drawable.img_user_avatar_default))
-            .into(fragment.binding.civBotAvatar);
+            .into(fragment.binding.imgAvatarOpponent);
 
     // Anything isMale does not report as male gets the female icon.
     if (result.isMale()) {
-      fragment.binding.ivBotGender.setImageResource(R.drawable.icon_gender_male_small_stroke);
+      fragment.binding.imgUserGenderOpponent.setImageResource(R.drawable.icon_gender_male_small_stroke);
     } else {
-      fragment.binding.ivBotGender.setImageResource(R.drawable.icon_gender_female_small_stroke);
+      fragment.binding.imgUserGenderOpponent.setImageResource(R.drawable.icon_gender_female_small_stroke);
     }
 
-    fragment.binding.tvBotNickName.setText(result.nickName);
+    fragment.binding.textUserNicknameOpponent.setText(result.nickName);
 
     RoadRacePlayerCar matchCar = result.car;
     // Without a car, the car views are left untouched and keep whatever they showed before.
     if (matchCar != null) {
       Glide.with(fragment)
               .load(UrlModel.fromUrl(matchCar.imageUrl))
-              .into(fragment.binding.ivBotCarImg);
+              .into(fragment.binding.imgEquipCarOpponent);
 
-      fragment.binding.tvBotRareType.setText(matchCar.rareType);
+      fragment.binding.textEquipCarGradeOpponent.setText(matchCar.rareType);
 
-      fragment.binding.tvBotCarBrandName.setText(matchCar.itemBrandName);
-      fragment.binding.tvBotCarSeriesName.setText(matchCar.itemSeriesName);
+      fragment.binding.textEquipBrandOpponent.setText(matchCar.itemBrandName);
+      fragment.binding.textEquipSeriesOpponent.setText(matchCar.itemSeriesName);
 
       // Missing stats show as 0 instead of failing. All four values go through the same format
       // string.
@@ -63,13 +63,13 @@ public final class RoadRaceMatchResultConsumer implements Consumer {
       double v2 = NullSafeValues.doubleOrDefault(matchCar.powers, 0);
       double v3 = NullSafeValues.doubleOrDefault(matchCar.control, 0);
       double v4 = NullSafeValues.doubleOrDefault(matchCar.performance, 0);
-      fragment.binding.tvBotStabilityValue.setText(fragment.getResources().getString(
+      fragment.binding.textCarInfoStabilityOpponent.setText(fragment.getResources().getString(
               R.string.pattern_double2_string_keep_0, v1));
-      fragment.binding.tvBotCarExtractValue.setText(fragment.getResources().getString(
+      fragment.binding.textCarInfoPowerOpponent.setText(fragment.getResources().getString(
               R.string.pattern_double2_string_keep_0, v2));
-      fragment.binding.tvBotContorlValue.setText(fragment.getResources().getString(
+      fragment.binding.textCarInfoControlOpponent.setText(fragment.getResources().getString(
               R.string.pattern_double2_string_keep_0, v3));
-      fragment.binding.tvBotAccelerationValue.setText(fragment.getResources().getString(
+      fragment.binding.textCarInfoPerformanceOpponent.setText(fragment.getResources().getString(
               R.string.pattern_double2_string_keep_0, v4));
     }
   }

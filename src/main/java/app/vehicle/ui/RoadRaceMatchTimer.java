@@ -39,6 +39,6 @@ public class RoadRaceMatchTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // toSeconds truncates, so 4999 ms left shows 4, not 5.
         long second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-        fragment.binding.textCountdown.setText(fragment.getResources().getString(R.string.pattern_time_seconds, second));
+        fragment.binding.primaryTitle.setText(fragment.getResources().getString(R.string.pattern_time_seconds, second));
     }
 }

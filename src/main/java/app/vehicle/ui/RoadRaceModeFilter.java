@@ -17,6 +17,6 @@ public final class RoadRaceModeFilter implements Predicate {
         RoadRaceMode mode = (RoadRaceMode) obj;
         // The race type is read from the fragment's args on each test, not captured at
         // construction.
-        return mode.type == this.fragment.args.getRoadRaceInfo().raceType;
+        return mode.raceType == this.fragment.args.getRoomInfo().raceType;
     }
 }

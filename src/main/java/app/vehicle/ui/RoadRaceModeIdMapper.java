@@ -12,6 +12,6 @@ public final class RoadRaceModeIdMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((RoadRaceMode) obj).moduleId;
+        return ((RoadRaceMode) obj).content;
     }
 }

@@ -17,6 +17,6 @@ public final class RoadRaceModeItemFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The current mode is read per call, so each item reflects the selection at build time.
-        return new RoadRaceModeItem((RoadRaceMode) obj, this.fragment.getViewLifecycleOwner(), this.fragment.viewModel.currentMode());
+        return new RoadRaceModeItem((RoadRaceMode) obj, this.fragment.getViewLifecycleOwner(), this.fragment.viewModel.getReloadTrigger());
     }
 }

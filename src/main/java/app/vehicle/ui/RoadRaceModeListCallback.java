@@ -19,7 +19,7 @@ public final class RoadRaceModeListCallback implements kotlin.jvm.functions.Func
     public final Object invoke(Object holderView, Object holder, Object itemObj, Object positionObj) {
         CarRoadRaceModeListFragment fragment = this.fragment;
         RoadRaceModeItem item = (RoadRaceModeItem) itemObj;
-        int defaultId = CarRoadRaceModeListFragment.DEFAULT_ID;
+        int defaultId = 0;
         fragment.onItemClick(item);
         return Boolean.FALSE;
     }

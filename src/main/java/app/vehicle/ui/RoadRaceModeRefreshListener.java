@@ -15,6 +15,6 @@ public final class RoadRaceModeRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         // Every refresh callback reloads the mode list.
-        fragment.loadModes();
+        fragment.observeRoomList();
     }
 }

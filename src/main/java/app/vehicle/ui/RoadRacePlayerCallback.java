@@ -18,6 +18,6 @@ public final /* synthetic */ class RoadRacePlayerCallback implements Consumer {
         RoadRacePlayer item = (RoadRacePlayer) obj;
         // Each emitted player goes to the road game view as the main player. The binding must not
         // be null when this runs.
-        this$0.binding.roadGameView.setRoadRacePlayerMain(item);
+        this$0.binding.gameView.setRoadRacePlayerMain(item);
     }
 }

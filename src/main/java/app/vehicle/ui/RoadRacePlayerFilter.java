@@ -17,7 +17,7 @@ public final class RoadRacePlayerFilter implements Predicate {
     // getUserId() is unboxed per player, so a null user id throws NullPointerException.
     RoadRacePlayer player = (RoadRacePlayer) arg0;
     // Keep every player except the current user.
-    return player.getUserId() != fragment.userSession.getUserId().longValue();
+    return player.getUserId() != fragment.viewModel.userSession.getUserId().longValue();
   }
 
   public final CarRoadRaceFragment fragment;

@@ -19,18 +19,18 @@ public final class RoadRaceResultConsumer implements Consumer {
   @Override
   public final void accept(Object arg0) {
     CarRoadRaceResultFragment fragment = this.fragment;
-    RoadRaceResultPlayer player = fragment.selectedPlayer;
+    RoadRaceResultPlayer player = fragment.player;
     // Nothing happens when no player is selected.
     if (player != null) {
       long userId = player.userId;
       CarRoadRaceResultToJourneyPalArgs directions = new CarRoadRaceResultToJourneyPalArgs(userId);
       // The flags are written straight into the arguments map after construction.
-      HashMap arguments = directions.arguments;
+      HashMap arguments = directions.argMap;
       Boolean disabled = Boolean.FALSE;
       // Chat and battle are turned off on the opened screen.
       arguments.put("enableChat", disabled);
       // Both flags share the same Boolean.FALSE value.
-      directions.arguments.put("enableBattle", disabled);
+      directions.argMap.put("enableBattle", disabled);
       NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(fragment), directions, fragment.createSlideOptions());
     }
   }

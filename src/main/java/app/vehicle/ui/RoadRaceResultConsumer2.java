@@ -17,17 +17,17 @@ public final class RoadRaceResultConsumer2 implements Consumer {
     @Override
     public final void accept(Object o) {
         CarRoadRaceResultFragment fragment = this.fragment;
-        int mode = fragment.args.getMode();
+        int mode = fragment.navArgs.getRaceType();
         // Modes 10 and 20 restart the race, every other mode goes back to the room
         if (mode != 10 && mode != 20) {
             // Rejoining needs both the room id and the race id, while restarting needs only the
             // race id. Each request has its own success and error consumers.
             ResourceObservers.observeResourceWithErrorHandler(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                    fragment.viewModel.rejoinRoom(fragment.args.getRoomId(), fragment.args.getRaceId()),
+                    fragment.viewModel.fetchRoadRaceRoom(fragment.navArgs.getRaceId()),
                     new CarRoadRaceResultConsumer2(fragment), new RoadRaceResultErrorConsumer(fragment));
         } else {
             ResourceObservers.observeResourceWithErrorHandler(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                    fragment.viewModel.restartRace(fragment.args.getRaceId()),
+                    fragment.viewModel.fetchRoadRaceRoom(fragment.navArgs.getRaceId()),
                     new CarRoadRaceResultConsumer2(fragment), new RoadRaceResultErrorConsumer(fragment));
         }
     }

@@ -18,6 +18,6 @@ public final /* synthetic */ class RoadRaceResultFilter implements Predicate {
         RoadRaceResultPlayer it = (RoadRaceResultPlayer) obj;
         // Drops the current user's own row from the results. A null user id from the view model
         // throws on unboxing.
-        return it.userId != this$0.viewModel.userId.longValue();
+        return it.userId != this$0.viewModel.getUserId().longValue();
     }
 }

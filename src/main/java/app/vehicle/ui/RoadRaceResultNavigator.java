@@ -25,9 +25,9 @@ public final class RoadRaceResultNavigator implements Runnable {
         // Skips navigation unless the fragment is at least RESUMED, so a late run after leaving
         // the screen does nothing.
         if (this.fragment.isLifecycleAtLeast(Lifecycle.State.RESUMED)) {
-            String originDestination = this.fragment.args.getOriginDestination();
-            long roomId = this.fragment.args.getRoomId();
-            RoadRaceInfo raceInfo = this.fragment.viewModel.raceInfo;
+            String originDestination = this.fragment.navArgs.getOriginDestination();
+            long roomId = this.fragment.navArgs.getRoomId();
+            RoadRaceInfo raceInfo = this.fragment.viewModel.roadRaceInfo;
             RoadRacePrepareToRaceAction action = new RoadRacePrepareToRaceAction(originDestination, roomId, raceInfo, null);
             NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this.fragment), action, this.fragment.createSlideOptions());
         }

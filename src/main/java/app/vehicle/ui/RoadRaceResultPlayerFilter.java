@@ -19,7 +19,7 @@ public final class RoadRaceResultPlayerFilter implements Predicate<RoadRaceResul
      */
     @Override
     public boolean test(RoadRaceResultPlayer player) {
-        return player.userId == this.fragment.viewModel.userId.longValue();
+        return player.userId == this.fragment.viewModel.getUserId().longValue();
     }
 
 }

@@ -15,7 +15,7 @@ public final class RoadRaceResultRunnable implements Runnable {
     @Override
     public final void run() {
         CarRoadRaceResultFragment fragment = this.fragment;
-        int defaultId = CarRoadRaceResultFragment.DEFAULT_ID;
+        int defaultId = CarRoadRaceResultFragment.defaultValue;
         fragment.navigateToRoadRaceRoom();
     }
 }

@@ -18,9 +18,9 @@ public final class RoadRaceRoomConsumer implements Consumer {
   public final void accept(Object arg0) {
     CarRoadRaceRoomFragment fragment = this.fragment;
     // The room is read from the arguments and assumed non-null.
-    RoadRaceRoom room = fragment.args.getRoom();
+    RoadRaceRoom room = fragment.args.getRoomInfo();
     // Navigate only if the room includes the current user.
-    if (room.hasMember(fragment.userSession.getUserId())) {
+    if (room.hasPlayer(fragment.viewModel.userSession.getUserId())) {
       String originDestination = fragment.args.getOriginDestination();
       // The original destination is forwarded so the match screen keeps it.
       ActionCarRoadRaceRoomToMatchArgs directions = new ActionCarRoadRaceRoomToMatchArgs(originDestination, room, null);

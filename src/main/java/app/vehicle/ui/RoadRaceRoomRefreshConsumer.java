@@ -15,6 +15,6 @@ public final class RoadRaceRoomRefreshConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         // Refreshing is turned off whatever value arrives.
-        fragment.setRefreshing(false);
+        fragment.setActionButtonEnabled(false);
     }
 }

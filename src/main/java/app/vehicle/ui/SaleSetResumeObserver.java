@@ -32,7 +32,7 @@ public final class SaleSetResumeObserver implements LifecycleEventObserver {
             LifecycleOwner viewLifecycleOwner = dialog.getViewLifecycleOwner();
             Context context = dialog.requireContext();
             CarViewModel viewModel = dialog.viewModel;
-            Long equipmentId = dialog.args.getEquipmentId();
+            Long equipmentId = dialog.args.getSetId();
             ChatRepositoryFacade repository = viewModel.carRepository;
             ResourceObserver observer = CommonUtils.createListFromChatFacade(repository);
             repository.service.client.getCarStoreSaleSetDetail(equipmentId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);

@@ -11,6 +11,6 @@ public final class ScrollToTopRunnable implements Runnable {
 
     public void run() {
         // Animates the bet list back to position 0 instead of jumping.
-        this.fragment.binding.recyclerView.smoothScrollToPosition(0);
+        this.fragment.binding.list.smoothScrollToPosition(0);
     }
 }

@@ -17,6 +17,6 @@ public final class SpecialEventErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object throwable) {
-        this.dialog.showSpecialEvents(null);
+        this.dialog.submitEvents(null);
     }
 }

@@ -40,7 +40,7 @@ public final class SpecialEventTraceFunction implements Function4 {
         // throw.
         ModelAbstractBindingItem eventItem = (CarSpecialEventItem) specialEventItemInfo;
         CarSpecialEvent specialEvent = (CarSpecialEvent) eventItem.getModel();
-        AppTraceEvent event = new AppTraceEventVehicleSpecialEventItem(specialEvent.id, specialEvent.name);
+        AppTraceEvent event = new AppTraceEventVehicleSpecialEventItem(specialEvent.id, specialEvent.activityName);
         Context context = dialog.requireContext();
 
         // Log and report the click to Umeng analytics.
@@ -72,7 +72,7 @@ public final class SpecialEventTraceFunction implements Function4 {
         } catch (IllegalArgumentException e) {
             timber.log.Timber.tag("jdoe").w(e, "buildNavDirectionsAndDismiss error");
             dialog.showToast(R.string.toast_msg_invalid_nav_direction);
-            dialog.navigateUp();
+            dialog.dismiss();
             return Boolean.FALSE;
         }
         // Hand the direction back to the previous destination and close.

@@ -25,10 +25,10 @@ public final class StoreBannerClickListener implements OnBannerListener {
             AppNavDirection direction = null;
             // A link type that cannot be read counts as 0. Only types 1 and 2 are turned into a
             // direction.
-            int linkType = NullSafeValues.intOrDefault(item.linkType, 0);
+            int linkType = NullSafeValues.intOrDefault(item.jumpType, 0);
             if (linkType == 1 || linkType == 2) {
                 try {
-                    direction = Navigable.fromBannerItem(item);
+                    direction = Navigable.toNavDirection(item);
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.tag("resion").e(e, "onCarStoreBannarItemClick navi failed");
                 }
@@ -36,10 +36,10 @@ public final class StoreBannerClickListener implements OnBannerListener {
             if (direction != null) {
                 // A direction pointing back at the store switches to tab 4 instead of navigating
                 // again.
-                if (direction.getDestinationId() == R.id.carStoreFragment) {
+                if (direction.getActionId() == R.id.carStoreFragment) {
                     fragment.selectTab(4);
                 } else {
-                    fragment.navigateTo(direction);
+                    fragment.navigateToDirection(direction);
                 }
             }
         }

@@ -22,9 +22,9 @@ public final class StoreItemDetailObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            long itemId = this.dialog.args.getItemId();
+            long itemId = this.dialog.args.getSkuId();
             ResourceObservers.observeResource(this.dialog.getViewLifecycleOwner(), this.dialog.requireContext(),
-                    this.dialog.viewModel.loadEquipmentInfo(itemId), new EquipmentInfoConsumer(this.dialog));
+                    this.dialog.carViewModel.fetchEquipmentInfo(itemId), new EquipmentInfoConsumer(this.dialog));
         }
     }
 }

@@ -22,14 +22,14 @@ public final class StoreItemEquipConsumer implements Consumer {
         androidx.lifecycle.SavedStateHandle handle = this.dialog.getPreviousSavedStateHandle();
         // Pass the equip action back to the previous destination.
         if (handle != null) {
-            MyEquipmentInfo info = this.dialog.viewModel.equipmentInfo;
+            MyEquipmentInfo info = this.dialog.carViewModel.myEquipmentInfo;
             EquipmentAction action = new EquipmentAction();
-            action.actionType = 5;
-            action.itemId = this.dialog.args.getItemId();
+            action.type = 5;
+            action.timestamp = this.dialog.args.getSkuId();
             // Needs viewModel.equipmentInfo to be loaded already, since price fields are read
             // straight from it.
-            action.price = info.price;
-            action.priceType = info.priceType;
+            action.ratio = info.getPower();
+            action.grade = info.getNumber();
             handle.set("EXTRA_CAR_EQUIP_ACTION", action);
             this.dialog.saveResult(handle, -1);
         }

@@ -43,7 +43,7 @@ public final class StoreResumeObserver implements LifecycleEventObserver {
             // Rare types are only requested once and reused afterwards
             if (rareTypes == null) {
                 ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), fragment.requireContext(),
-                        fragment.viewModel.loadRareTypes(), new CarStoreListConsumer(fragment));
+                        fragment.viewModel.fetchRareTypes(), new CarStoreListConsumer(fragment));
             } else {
                 // Cached rare types are shown directly, without a request.
                 fragment.showGradeTabs(rareTypes);

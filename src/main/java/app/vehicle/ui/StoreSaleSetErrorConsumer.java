@@ -12,7 +12,7 @@ public final class StoreSaleSetErrorConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        this.dialog.updateSaleInfo(null);
+        this.dialog.showSaleSetDetail(null);
     }
 
     public StoreSaleSetErrorConsumer(CarStoreSaleSetDialog dialog) {

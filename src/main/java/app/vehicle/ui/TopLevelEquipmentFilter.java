@@ -11,7 +11,7 @@ public final class TopLevelEquipmentFilter implements Predicate<MyEquipmentInfo>
   @Override
   public final boolean test(MyEquipmentInfo it) {
     EquipmentInfo info = it;
-    Integer type = info.type;
+    Integer type = info.itemType;
     // Keeps only items whose type equals 10. A null type is filtered out rather than unboxed.
     return type == null ? false : type.equals(Integer.valueOf(10));
   }

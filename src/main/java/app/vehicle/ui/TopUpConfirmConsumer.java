@@ -22,7 +22,7 @@ public final class TopUpConfirmConsumer implements Consumer {
     public void accept(Object obj) {
         CarStoreTopUpConfirmDialog carStoreTopUpConfirmDialog = this.dialog;
 
-        CarStoreRechargeItem rechargeItem = carStoreTopUpConfirmDialog.args.getRechargeItem();
+        CarStoreRechargeItem rechargeItem = carStoreTopUpConfirmDialog.args.getTopUpItem();
 
         // 本地判断资产是否足够
         boolean hasEnough;
@@ -36,9 +36,9 @@ public final class TopUpConfirmConsumer implements Consumer {
             if (priceType == 2) {
                 // The price is unboxed, so a null price throws. It is widened to double, so a
                 // price of 50 checks for 50.0 coins.
-                hasEnough = carStoreTopUpConfirmDialog.viewModel.myCarAccount.hasEnoughCoin(Double.valueOf((double) (rechargeItem.price.intValue() * 1)));
+                hasEnough = carStoreTopUpConfirmDialog.viewModel.myCarAccount.isGoldWithin(Double.valueOf((double) (rechargeItem.price.intValue() * 1)));
             } else if (priceType == 3) {
-                hasEnough = carStoreTopUpConfirmDialog.viewModel.myCarAccount.hasEnoughDiamond(Double.valueOf((double) (rechargeItem.price.intValue() * 1)));
+                hasEnough = carStoreTopUpConfirmDialog.viewModel.myCarAccount.isDiamondWithin(Double.valueOf((double) (rechargeItem.price.intValue() * 1)));
             } else {
                 hasEnough = true;
             }

@@ -15,6 +15,6 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CoinDiamondFragment fragment = this.host;
-        fragment.viewModel.clickEvent.l(null);
+        fragment.viewModel.storeSignal.setValue(null);
     }
 }

@@ -48,7 +48,7 @@ public final class PinCodeLoginObserver implements Consumer {
                     .subscribe(observer);
             // The result is observed with the fragment's view lifecycle owner and handled by
             // LoginSuccessConsumer.
-            ResourceObservers.observe(viewLifecycleOwner, context, observer.liveData, new LoginSuccessConsumer(fragment));
+            ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new LoginSuccessConsumer(fragment));
         }
     }
 }

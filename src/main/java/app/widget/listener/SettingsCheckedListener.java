@@ -44,7 +44,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                     .compose(ApiResponseTransformer.INSTANCE)
                     .subscribe(observer);
             // The result is observed with the view lifecycle owner and the activity as context.
-            ResourceObservers.observe(viewLifecycleOwner, activity, observer.liveData, new NotificationsToggleConsumer(fragment, on));
+            ResourceObservers.observeResource(viewLifecycleOwner, activity, observer.liveData, new NotificationsToggleConsumer(fragment, on));
         }
     }
 }

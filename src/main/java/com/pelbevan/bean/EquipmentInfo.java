@@ -81,6 +81,142 @@ public abstract class EquipmentInfo implements Parcelable {
         this.stable = (Double) values[16];
     }
 
+    public Double getControl() {
+        return control;
+    }
+
+    public void setControl(Double control) {
+        this.control = control;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getImageThumbnailUrl() {
+        return imageThumbnailUrl;
+    }
+
+    public void setImageThumbnailUrl(String imageThumbnailUrl) {
+        this.imageThumbnailUrl = imageThumbnailUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getItemBrandName() {
+        return itemBrandName;
+    }
+
+    public void setItemBrandName(String itemBrandName) {
+        this.itemBrandName = itemBrandName;
+    }
+
+    public Long getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(Long itemId) {
+        this.itemId = itemId;
+    }
+
+    public Integer getItemLevel() {
+        return itemLevel;
+    }
+
+    public void setItemLevel(Integer itemLevel) {
+        this.itemLevel = itemLevel;
+    }
+
+    public String getItemLogoUrl() {
+        return itemLogoUrl;
+    }
+
+    public void setItemLogoUrl(String itemLogoUrl) {
+        this.itemLogoUrl = itemLogoUrl;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public String getItemSeriesName() {
+        return itemSeriesName;
+    }
+
+    public void setItemSeriesName(String itemSeriesName) {
+        this.itemSeriesName = itemSeriesName;
+    }
+
+    public Integer getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(Integer itemType) {
+        this.itemType = itemType;
+    }
+
+    public Integer getMaxLevel() {
+        return maxLevel;
+    }
+
+    public void setMaxLevel(Integer maxLevel) {
+        this.maxLevel = maxLevel;
+    }
+
+    public Double getMaxValue() {
+        return maxValue;
+    }
+
+    public void setMaxValue(Double maxValue) {
+        this.maxValue = maxValue;
+    }
+
+    public Double getPerformance() {
+        return performance;
+    }
+
+    public void setPerformance(Double performance) {
+        this.performance = performance;
+    }
+
+    public Double getPowers() {
+        return powers;
+    }
+
+    public void setPowers(Double powers) {
+        this.powers = powers;
+    }
+
+    public String getRareType() {
+        return rareType;
+    }
+
+    public void setRareType(String rareType) {
+        this.rareType = rareType;
+    }
+
+    public Double getStable() {
+        return stable;
+    }
+
+    public void setStable(Double stable) {
+        this.stable = stable;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.squareup.moshi.JsonClass;
 
+import app.model.ItemInfo;
+
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * of currency (itemType 30 coin, 31 diamond).
  */
 @JsonClass(generateAdapter = true)
-public final class FreshGuideGiftDetail implements Parcelable {
+public final class FreshGuideGiftDetail implements ItemInfo, Parcelable {
 
     public final long itemId;
 
@@ -145,4 +147,31 @@ public final class FreshGuideGiftDetail implements Parcelable {
             return new FreshGuideGiftDetail[size];
         }
     };
+
+    // Shown as an item: gold (30) and diamonds (31) by their quantity, anything else as equipment
+    // of its type.
+    @Override
+    public String getTitle() {
+        return rareType == null ? "" : rareType;
+    }
+
+    @Override
+    public int getCount() {
+        return itemType;
+    }
+
+    @Override
+    public double getDistance() {
+        return quantity;
+    }
+
+    @Override
+    public int getStatus() {
+        return itemType == 30 ? 1 : itemType == 31 ? 2 : 3;
+    }
+
+    @Override
+    public String getDescription() {
+        return imageThumbnailUrl;
+    }
 }

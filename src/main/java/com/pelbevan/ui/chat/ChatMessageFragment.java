@@ -137,7 +137,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
      * Anchor for incremental loads, set by MessageHandler from the newest sent message.
      */
     public ChatMessageLoadParam pendingRequest;
-    public i.a.a.a.c recorder;
+    public aacrecorder.Recorder recorder;
     public AudioRecordInfo recordSession;
     public Uri cameraUri;
     public MediaPlayer mediaPlayer;
@@ -206,10 +206,10 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
                 EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(fragment, 10006, perms).setRationale(message).setPositiveButtonText(positive).setNegativeButtonText(negative).setTheme(R.style.CustomRationaleDialog).build());
                 return;
             }
-            final i.a.a.a.c recorder = fragment.getRecorder();
+            final aacrecorder.Recorder recorder = fragment.getRecorder();
             boolean started;
             try {
-                ((i.a.a.a.b_2) recorder).a(60);
+                ((aacrecorder.BaseRecorder) recorder).start(60);
                 started = true;
             } catch (IOException e) {
                 Timber.tag("devlog").e(e, "startRecordCreateFile failed");
@@ -232,7 +232,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         if (null != session) {
             session.valid = active;
         }
-        ((i.a.a.a.b_2) fragment.getRecorder()).b();
+        ((aacrecorder.BaseRecorder) fragment.getRecorder()).stop();
     }
 
     /**
@@ -262,12 +262,12 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     /**
      * Built once, with its listeners wired at creation. Later calls return the same instance.
      */
-    public final i.a.a.a.c getRecorder() {
+    public final aacrecorder.Recorder getRecorder() {
         if (null == recorder) {
-            recorder = new i.a.a.a.a();
-            ((i.a.a.a.b_2) recorder).c = recordListener::onProgress;
-            ((i.a.a.a.b_2) recorder).j = new AudioProgressListener(this);
-            ((i.a.a.a.b_2) recorder).i_4 = new AudioRecordStopListener(this);
+            recorder = new aacrecorder.AacRecorder();
+            ((aacrecorder.BaseRecorder) recorder).amplitudeListener = recordListener::onProgress;
+            ((aacrecorder.BaseRecorder) recorder).tickListener = new AudioProgressListener(this);
+            ((aacrecorder.BaseRecorder) recorder).stopListener = new AudioRecordStopListener(this);
         }
         return recorder;
     }

@@ -105,7 +105,7 @@ public class BestArticleFragment extends HiltBaseFragment {
             final ContentShareDialogArgs directions =
                     AppHelpersKt.createShareParam(AppContentShareSource.BEST_ARTICLE, info);
             directions.setTraceEvent(traceEvent);
-            NavigationHelper.navigate(NavHostFragment.findNavController(this), directions);
+            NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), directions);
         }
     }
 

@@ -538,7 +538,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
             binding.budgetShare.setImageTintList(imgTintList);
 
             int titleColor = (int) argbEvaluator.evaluate(progress, transparentTitleColor, darkTitleColor);
-            binding.appBar.setTitleTextColor(titleColor);
+            binding.toolbar.setTitleTextColor(titleColor);
         }
     }
 
@@ -646,7 +646,7 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
             this.viewModel.savedStateHandle.set("keyGroupBuying", bean);
             // The title bar text is cut to 18 characters, while the body title below shows the
             // full name.
-            binding.appBar.setTitle(CarListUtils.ellipsize(bean.goodsName, 18));
+            binding.toolbar.setTitle(CarListUtils.ellipsize(bean.goodsName, 18));
             binding.tvEuros.setText(bean.goodsName);
 
             List<String> imageUrls = null;

@@ -442,9 +442,9 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
         binding.clAddress.setTag(selectedAddress);
         binding.clAddressEmpty.setVisibility(View.GONE);
         binding.clAddress.setVisibility(View.VISIBLE);
-        binding.textReceiver.setText(selectedAddress.receiverName);
-        binding.textPhone.setText(selectedAddress.phone);
-        binding.textAddress.setText(Intrinsics.stringPlus(selectedAddress.getRegion(), selectedAddress.detailAddress));
+        binding.textReceiver.setText(selectedAddress.userName);
+        binding.textPhone.setText(selectedAddress.userPhone);
+        binding.textAddress.setText(Intrinsics.stringPlus(selectedAddress.getRegionName(), selectedAddress.address));
     }
 
     public final void navigateToDetail(final long orderId) {

@@ -198,7 +198,7 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
             // value.
             GroupOrderCommentState.editable = true;
             binding.ratingBar.setIsIndicator(false);
-            binding.textOrderRatingTitle.setVisibility(View.GONE);
+            binding.hintText.setVisibility(View.GONE);
             binding.flow.setVisibility(View.VISIBLE);
             binding.button.setVisibility(View.VISIBLE);
             //提交按钮不可用
@@ -207,7 +207,7 @@ public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
             GroupOrderCommentState.editable = false;
             // As an indicator the rating bar only displays the stored rating and ignores touches.
             binding.ratingBar.setIsIndicator(true);
-            binding.textOrderRatingTitle.setVisibility(View.VISIBLE);
+            binding.hintText.setVisibility(View.VISIBLE);
             binding.flow.setVisibility(View.GONE);
             binding.button.setVisibility(View.GONE);
 

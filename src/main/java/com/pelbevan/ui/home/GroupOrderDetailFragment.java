@@ -274,10 +274,10 @@ public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
                         long userId = viewModel.repository.getUserId();
                         GroupOrderAddressParam param = new GroupOrderAddressParam(userId, orderId);
                         param.deliveryAddressId = address.id;
-                        param.deliveryName = address.name;
-                        param.deliveryPhone = address.phone;
-                        param.deliveryAddress = address.getAddressDetail();
-                        param.deliveryArea = address.areaCode;
+                        param.deliveryName = address.userName;
+                        param.deliveryPhone = address.userPhone;
+                        param.deliveryAddress = address.address;
+                        param.deliveryArea = address.getRegionName();
                         ApiRepository orderRepository = viewModel.orderRepository;
                         ResourceObserver observer = CommonUtils.createListFromApi(orderRepository);
                         // The request is subscribed first, and the observer's liveData is then

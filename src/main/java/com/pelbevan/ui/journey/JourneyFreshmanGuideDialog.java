@@ -17,7 +17,7 @@ import app.ui.nav2.ResourceObservers;
 import app.journey.ui.FreshmanGuideConsumer;
 import app.journey.ui.FreshmanGuideRunnableConsumer;
 import com.bumptech.glide.Glide;
-import app.util.k_2;
+import app.util.AppHelpersKt;
 import com.google.common.collect.ImmutableList;
 
 import com.pelbevan.R;
@@ -51,7 +51,7 @@ public class JourneyFreshmanGuideDialog extends BaseNavDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q = false;
+        allowBackPress = false;
         guideViewModel = new ViewModelProvider(requireActivity()).get(FreshGuideViewModel.class);
     }
 
@@ -60,10 +60,10 @@ public class JourneyFreshmanGuideDialog extends BaseNavDialogFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The dialog can be null here, hence the guard. Turning off both back-press and
         // outside-touch cancelling leaves the in-dialog button as the way to close it.
-        Dialog dialog = this.l;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
-            this.l.setCanceledOnTouchOutside(false);
+            dialog.setCanceledOnTouchOutside(false);
         }
         return view;
     }
@@ -131,8 +131,8 @@ public class JourneyFreshmanGuideDialog extends BaseNavDialogFragment {
 
             }
         });
-        k_2.t(getViewLifecycleOwner(), binding.button)
-                .c(new FreshmanGuideConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.button)
+                .subscribe(new FreshmanGuideConsumer(this));
     }
 
     /**

@@ -19,7 +19,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.common.util.CommonUtils;
 import app.di.ActionGlobalCommonAlertDialog;
 import app.journey.ui.ActionJourneyGainDetailFragmentToJourneyGainObtainDialog;
-import app.journey.ui.AdBonusErrorConsumer;
 import app.journey.ui.AppBarBackListener;
 import app.journey.ui.BonusClaimClearConsumer;
 import app.journey.ui.BonusClaimSetConsumer;
@@ -209,7 +208,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
                             .subscribe(observer);
                     ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
                             new GainBonusConsumer(this, bonus, position, navDirection),
-                            new AdBonusErrorConsumer(this));
+                            new JourneyGainDetailErrorHandler(this));
                 } else {
                     isProcessing = false;
                 }
@@ -222,10 +221,10 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
     public final void navigateToBonusDetail(JourneyBonus bonus) {
         final String bonusName = bonus.bonusName;
         final String bonusUrl = bonus.bonusImageUrl;
-        final int bonusQuantity = NullSafeValues.intValue(bonus.bonusQuantity, 0);
+        final int bonusQuantity = NullSafeValues.intOrDefault(bonus.bonusQuantity, 0);
         final ActionJourneyGainDetailFragmentToJourneyGainObtainDialog dialogDirections =
                 new ActionJourneyGainDetailFragmentToJourneyGainObtainDialog(
-                        bonusName, bonusUrl, bonusQuantity, null);
+                        bonusName, bonusUrl, bonusQuantity);
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), dialogDirections);
     }
 
@@ -342,7 +341,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        backPressCallback.enabled = true;
+        backPressCallback.setEnabled(true);
         viewModel = new ViewModelProvider(requireActivity()).get(JourneyViewModel.class);
     }
 
@@ -547,7 +546,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
 
         // 处理待领取品牌奖励
         JourneyBonus pendingBonus = viewModel.pendingBonus;
-        if (pendingBonus != null && NullSafeValues.isEqual(pendingBonus.tripId, navArgs.getJourneyId())) {
+        if (pendingBonus != null && NullSafeValues.equalsLong(pendingBonus.tripId, navArgs.getJourneyId())) {
             navigateToBonusDetail(pendingBonus);
         } else {
             // 清除待领取品牌奖励
@@ -595,7 +594,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
         final DecimalFormat df = new DecimalFormat("0.##");
 
         // 行程概览数据绑定
-        binding.textJourneyDistance.setText(df.format(NullSafeValues.doubleValue(Double.valueOf(detail.distance), 0.0)));
+        binding.textJourneyDistance.setText(df.format(NullSafeValues.doubleOrDefault(Double.valueOf(detail.distance), 0.0)));
         binding.textJourneyTime.setText(DateTimeUtils.formatDateTime(detail.endTime, DateTimeUtils.chineseDateTimeFormat));
         Duration dr = Duration.between(detail.startTime, detail.endTime);
         long duration = dr.toMillis();
@@ -603,12 +602,12 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
             duration = 0;
         }
         binding.textJourneyDuration.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(duration, ""));
-        double averageSpeed = NullSafeValues.doubleValue(detail.speed, 0.0);
+        double averageSpeed = NullSafeValues.doubleOrDefault(detail.speed, 0.0);
         if (averageSpeed >= 1.0) {
             averageSpeed = (int) averageSpeed;
         }
         binding.textJourneyAverageSpeed.setText(getResources().getString(R.string.pattern_journey_info_average_speed, df.format(averageSpeed)));
-        double maxSpeed = NullSafeValues.doubleValue(detail.speedMax, 0.0);
+        double maxSpeed = NullSafeValues.doubleOrDefault(detail.speedMax, 0.0);
         if (maxSpeed >= 1.0) {
             maxSpeed = (int) maxSpeed;
         }
@@ -622,12 +621,12 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
         if (bonusList != null && !bonusList.isEmpty()) {
             final boolean claimEnable = detail.drawStatus == 1;
             if (claimEnable) {
-                bonusList = detail.bonusList.stream()
+                bonusList = (List<JourneyBonus>) detail.bonusList.stream()
                         .peek(new BonusClaimSetConsumer(detail))
                         .sorted(JourneyBonus.sortComparator)
                         .collect(Collectors.toList());
             } else {
-                bonusList = detail.bonusList.stream()
+                bonusList = (List<JourneyBonus>) detail.bonusList.stream()
                         .peek(new BonusClaimClearConsumer(detail))
                         .sorted(JourneyBonus.sortComparator)
                         .collect(Collectors.toList());

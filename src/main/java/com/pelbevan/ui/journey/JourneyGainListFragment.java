@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.BarUtils;
-import app.ui.api.GainListRequest;
-import app.ui.binding.ListRefreshBinding;
+import app.model.JourneyGainParam;
+import app.ui.binding.ListRefreshBinding2;
 import app.journey.ui.GainListBackClickListener;
 import app.journey.ui.GainListConsumer;
 import app.journey.ui.GainListImageSizer;
@@ -26,7 +26,7 @@ import app.journey.ui.JourneyGainListRefreshListener;
 import app.journey.ui.JourneyGainListRefreshListener2;
 import app.journey.list.JourneyGainAdapterItem;
 import app.ui.nav2.ResourceObservers;
-import app.ui.screen.util.CarListUtils;
+import app.vehicle.ui.CarListUtils;
 import com.fondesa.recyclerviewdivider.DividerBuilder;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
@@ -47,7 +47,7 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
     public static final int DEFAULT_INDEX = 0;
 
     public JourneyViewModel viewModel;
-    public ListRefreshBinding binding;
+    public ListRefreshBinding2 binding;
     public ModelAdapter<JourneyGainItem, JourneyGainAdapterItem> adapter;
 
     @Override
@@ -111,7 +111,7 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
                                         // type fails with ClassCastException, not the exception
                                         // below.
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        binding = new ListRefreshBinding(root, emptyLayout, fakeStatusBar, emptyImage,
+                                        binding = new ListRefreshBinding2(root, emptyLayout, fakeStatusBar, emptyImage,
                                                 recyclerView, refreshLayout, emptyText, appBar, containerBackground);
                                         return root;
                                     }
@@ -142,7 +142,7 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Every use of binding here depends on onCreateView having succeeded and set it.
-        CarListUtils.applyStatusBarOffset(binding.rootView, binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset(binding.root, binding.emptyView);
         binding.appBar.setOnLeftAreaClickListener(new GainListBackClickListener(this));
 
         binding.refreshLayout.setEnableLoadMore(false);
@@ -187,12 +187,12 @@ public class JourneyGainListFragment extends HiltJourneyGainListFragment {
         Context context = requireContext();
         JourneyViewModel viewModel = this.viewModel;
         // The request is kept on the view model before it is sent
-        GainListRequest request = viewModel.gainParam = new GainListRequest(viewModel.userRepo.getUserId());
+        JourneyGainParam request = viewModel.gainParam = new JourneyGainParam(viewModel.userRepo.getUserId());
         // Results and errors go to separate consumers. Both are bound to the view's lifecycle
         // owner.
         ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner,
                 context,
-                viewModel.journeyRepo.getGainList(request),
+                viewModel.journeyRepo.searchGains(request),
                 new GainListConsumer(this),
                 new JourneyGainErrorConsumer(this)
         );

@@ -84,12 +84,12 @@ public class JourneyGainObtainDialog extends BaseNavDialogFragment {
                              Bundle savedInstanceState
     ) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         // The dialog can be null when super has not created one. The cancel flags are then left
         // unset.
         if (null != dialog) {
             dialog.setCancelable(false);
-            this.dialog.setCanceledOnTouchOutside(false);
+            dialog.setCanceledOnTouchOutside(false);
         }
         return view;
     }

@@ -44,7 +44,7 @@ import app.journey.ui.JourneyMessageVoiceToggle;
 import app.journey.ui.JourneyMessageCompletionListener;
 import app.journey.ui.JourneyMessageTimeInserter;
 import app.journey.ui.ScrollToPositionRunnable;
-import app.journey.ui.ChatSendResultConsumer2;
+import app.journey.ui.ChatSendResultConsumer;
 import app.journey.ui.JourneyMessageConsumer;
 import app.journey.ui.JourneyMessageListener;
 import app.journey.ui.MessageHideRunnable;
@@ -76,10 +76,11 @@ import com.pelbevan.widget.RecordButton;
 import com.lihang.ShadowLayout;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 
 import pub.devrel.easypermissions.PermissionRequest;
-import pub.devrel.easypermissions.helper.SupportFragmentPermissionHelper;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import timber.log.Timber;
 
@@ -130,14 +131,14 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
             // so older unplayed clips are never auto-played. With no previous clip the bound is 0
             // and every clip qualifies.
             if (fragment.lastAudioItem != null)
-                oldMessageTime = AppHelpersKt.longOrDefault(fragment.lastAudioItem.message.displayTime(), 0L);
+                oldMessageTime = app.media.NullSafeValues.longOrDefault(fragment.lastAudioItem.message.displayTime(), 0L);
 
             ChatMessageItem messageItem;
             AbstractChatMessageItem<?> newMessageItem = null;
             List cloneList = com.google.common.collect.ImmutableList.copyOf(fragment.adapter.getAdapterItems());
             for (int i = 0, size = cloneList.size(); i < size; i++) {
                 AbstractChatMessageItem<?> item = (AbstractChatMessageItem<?>) cloneList.get(i);
-                messageItem = (ChatMessageItem) item.c;
+                messageItem = (ChatMessageItem) item.getModel();
 
                 if (!messageItem.message.isAudio()
                         || messageItem.playState != ChatMessageItem.AudioPlayState.NONE)
@@ -156,7 +157,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
             // clip's time even if playback fails.
             if (newMessageItem != null) {
                 // 保存本次找到需要播放的消息记录
-                fragment.lastAudioItem = (ChatMessageItem) newMessageItem.c;
+                fragment.lastAudioItem = (ChatMessageItem) newMessageItem.getModel();
                 fragment.playAudioItem(newMessageItem);
             }
         }
@@ -173,7 +174,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         }
 
         @Override
-        public void onWssMessage(@NonNull WssMessage message) {
+        public void handle(@NonNull WssMessage message) {
             WssChatMessageResponse response = (WssChatMessageResponse) message;
             JourneyMessageFragment fragment = fragmentRef.get();
             // Only messages with broadcastFlag 1 are shown. A removed fragment ignores everything.
@@ -356,9 +357,9 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
         binding.appBar.setOnLeftAreaClickListener(new JourneyMessageBackListener(this));
 
-        new b.p.a.d.d(binding.inputEditText, JourneyMessageTypeFilter.INSTANCE)
-                .v(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
-                .c(new JourneyMessageSendConsumer(this));
+        ((autodispose2.ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.editorActionEvents(binding.inputEditText, JourneyMessageTypeFilter.INSTANCE)
+                .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
+                .subscribe(new JourneyMessageSendConsumer(this));
 
         com.jakewharton.rxbinding4.view.RxView.layoutChangeEvents(binding.shadowLayout)
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))
@@ -367,7 +368,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.avatarImage)
                 .subscribe(new JourneyMessageVoiceToggle(this));
 
-        binding.tabLayout.e(new JourneyMessageBinder(this));
+        binding.tabLayout.configTabLayoutConfig(new JourneyMessageBinder(this));
 
         AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardView)
                 .subscribe(new ToggleMessageFlagConsumer(this));
@@ -441,12 +442,12 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         // Compared with the newest item in the adapter, which may itself be a time separator. An
         // empty adapter or a missing time counts as 0.
         long recentMessageTime = count != 0 ?
-                AppHelpersKt.longOrDefault(((ChatMessageItem) adapter.getAdapterItem(count - 1).c).message.displayTime(), 0L) : 0L;
+                app.media.NullSafeValues.longOrDefault(((ChatMessageItem) adapter.getAdapterItem(count - 1).getModel()).message.displayTime(), 0L) : 0L;
         ChatMessage chatMessage = messageItem.message;
         // A time separator is added when the gap is at least 300000 ms (5 minutes), in either
         // direction. Example: last item at t, new at t+300000 gets a separator; at t+299999 it
         // does not.
-        if (Math.abs(AppHelpersKt.longOrDefault(chatMessage.displayTime(), 0L) - recentMessageTime) >=
+        if (Math.abs(app.media.NullSafeValues.longOrDefault(chatMessage.displayTime(), 0L) - recentMessageTime) >=
                 300000L) {
 
             ChatMessage timeMessage = ChatMessage.createChatMessageTime(chatMessage);
@@ -480,7 +481,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
         @Override
         public void onStop() {
-            binding.recordIndicator.dismiss();
+            binding.recordIndicator.onStop();
             setIndicatorVisibility(View.GONE);
             setRecordingState(JourneyMessageFragment.this, false);
         }
@@ -489,16 +490,16 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         public void onRetry() {
             setRecordingState(JourneyMessageFragment.this, false);
 
-            binding.recordIndicator.reset();
+            binding.recordIndicator.onRetry();
 
             binding.recordButton.setTouchEnabled(false);
             // The record button stays untouchable until the delayed runnable runs 1000 ms later.
-            new Handler(Looper.getMainLooper()).postDelayed(new MessageHideRunnable(this), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new MessageHideRunnable(JourneyMessageFragment.this), 1000L);
         }
 
         @Override
         public void onClear() {
-            if (!a$b.c(requireContext(), Manifest.permission.RECORD_AUDIO)) {
+            if (!EasyPermissions.hasPermissions(requireContext(), Manifest.permission.RECORD_AUDIO)) {
                 performRequestPermissions();
             } else {
                 aacrecorder.Recorder recorder = getAudioRecorder();
@@ -514,7 +515,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
                 // A recording session exists only when starting succeeded. On an IOException the
                 // indicator stays hidden and recordingSession keeps its old value.
                 if (success) {
-                    binding.recordIndicator.start();
+                    binding.recordIndicator.onClear();
                     setIndicatorVisibility(View.VISIBLE);
 
                     recordingSession = new AudioRecordInfo();
@@ -524,7 +525,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
         @Override
         public void onProgress(int progress) {
-            binding.recordIndicator.setProgress(progress);
+            binding.recordIndicator.onProgress(progress);
         }
     };
 
@@ -547,22 +548,22 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
 
     private void performRequestPermissions() {
         String[] perms = {Manifest.permission.RECORD_AUDIO};
-        SupportFragmentPermissionHelper helper = new SupportFragmentPermissionHelper(this);
+        PermissionHelper<androidx.fragment.app.Fragment> helper = PermissionHelper.newInstance(this);
         String rationale = getResources().getString(R.string.rationale_record_audio);
         // A null custom rationale falls back to the default one.
-        String rationaleText = rationale == null ? helper.b().getString(R.string.rationale_ask) : rationale;
-        String positiveText = helper.b().getString(android.R.string.ok);
-        String negativeText = helper.b().getString(android.R.string.cancel);
-        a$b.e(new PermissionRequest(helper, perms, RC_RECORD_AUDIO_PERMISSION, rationaleText,
-                positiveText, negativeText, R.style.CustomRationaleDialog, null));
+        String rationaleText = rationale == null ? helper.getContext().getString(R.string.rationale_ask) : rationale;
+        String positiveText = helper.getContext().getString(android.R.string.ok);
+        String negativeText = helper.getContext().getString(android.R.string.cancel);
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, RC_RECORD_AUDIO_PERMISSION, perms).setRationale(rationaleText)
+                .setPositiveButtonText(positiveText).setNegativeButtonText(negativeText).setTheme(R.style.CustomRationaleDialog).build());
     }
 
     @Override
-    public void c(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Runs only for the record-audio request when the permission was permanently denied. It
         // sends the user to app settings.
         if (requestCode == RC_RECORD_AUDIO_PERMISSION &&
-                a$b.f(this, perms)) {
+                EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             Context context = getContext();
             final String permTitle =
                     context.getString(R.string.str_title_request_permission);
@@ -582,15 +583,13 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
             final String negative = TextUtils.isEmpty(negBtn)
                     ? context.getString(android.R.string.cancel) : negBtn;
 
-            new AppSettingsDialog(this,
-                    -1,
-                    rationale,
-                    title,
-                    positive,
-                    negative,
-                    RC_RECORD_AUDIO_PERMISSION,
-                    0,
-                    null).c();
+            new AppSettingsDialog.Builder(this)
+                    .setRationale(rationale)
+                    .setTitle(title)
+                    .setPositiveButton(positive)
+                    .setNegativeButton(negative)
+                    .setRequestCode(RC_RECORD_AUDIO_PERMISSION)
+                    .build().show();
         }
     }
 
@@ -621,15 +620,15 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         // value leaves the tab as it is.
         switch (config.channelType) {
             case 0: {
-                binding.tabLayout.g(2, true, true);
+                binding.tabLayout.setCurrentItem(2, true, false);
             }
             break;
             case 1: {
-                binding.tabLayout.g(0, true, true);
+                binding.tabLayout.setCurrentItem(0, true, false);
             }
             break;
             case 2: {
-                binding.tabLayout.g(1, true, true);
+                binding.tabLayout.setCurrentItem(1, true, false);
             }
             break;
         }
@@ -675,7 +674,7 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         ResourceObservers.observeResourceWithErrorHandler(
                 getViewLifecycleOwner(), requireContext(),
                 viewModel.sendChatMessage(message),
-                ChatSendResultConsumer2.INSTANCE,
+                ChatSendResultConsumer.INSTANCE,
                 JourneyMessageErrorConsumer.INSTANCE);
     }
 
@@ -708,13 +707,13 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         // 清理
         releasePlayer();
 
-        ChatMessageItem messageItem = (ChatMessageItem) item.c;
+        ChatMessageItem messageItem = (ChatMessageItem) item.getModel();
 
         String mediaUrl = messageItem.message.getMediaUrl();
 
         // 点击之后切换对应的图标
         if (playingItem != null) {
-            ChatMessageItem lastData = (ChatMessageItem) playingItem.c;
+            ChatMessageItem lastData = (ChatMessageItem) playingItem.getModel();
             String lastPlayingUrl = lastData.message.getMediaUrl();
             stopPlayback();
             // Tapping the clip that is already playing only stops it, which makes the tap a

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.k_2;
+import app.util.AppHelpersKt;
 import app.main.databinding.FragmentJourneyNaviPreviewBinding;
 import app.journey.ui.NaviPreviewCameraConsumer;
 import app.map.listeners.MapLocationSource;
@@ -251,7 +251,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
         // 添加返回键监听事件
         backPressCallback.setEnabled(true);
 
-        CarListUtils.applyStatusBarOffset(binding.getRoot(), binding.fakeStatusBar);
+        CarListUtils.applyStatusBarOffset((ConstraintLayout) binding.getRoot(), binding.fakeStatusBar);
 
         // 初始化MapView
         binding.mapView.onCreate(viewModel.argsBundle);
@@ -276,10 +276,10 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
 
         getViewLifecycleOwner().getLifecycle().addObserver(new NaviPreviewLifecycleObserver(this, locationSource));
 
-        k_2.t(getViewLifecycleOwner(), binding.imgLeftIcon).c(this::onAddressCleared);
-        k_2.t(getViewLifecycleOwner(), binding.textNaviDest).c(new PalFavoriteNavigateConsumer(this));
-        k_2.t(getViewLifecycleOwner(), binding.cardMyLocationLocate).c(new NaviPreviewCameraConsumer(this));
-        k_2.t(getViewLifecycleOwner(), binding.btnNaviStart).c(new JourneyNaviPreviewReadyConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.imgLeftIcon).subscribe(this::onAddressCleared);
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.textNaviDest).subscribe(new PalFavoriteNavigateConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardMyLocationLocate).subscribe(new NaviPreviewCameraConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.btnNaviStart).subscribe(new JourneyNaviPreviewReadyConsumer(this));
 
         viewModel.mapSnapshotLive.observe(getViewLifecycleOwner(), new JourneyNaviPreviewBitmapConsumer(this));
 
@@ -377,10 +377,10 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
                                                 // lastPolylinePoint is overwritten for every point.
                                                 // After the loop they hold the two ends of the whole
                                                 // route.
-                                                if (drivingRouteOverlay.firstPolylinePoint == null) {
-                                                    drivingRouteOverlay.firstPolylinePoint = latLng;
+                                                if (drivingRouteOverlay.startPoint == null) {
+                                                    drivingRouteOverlay.startPoint = latLng;
                                                 }
-                                                drivingRouteOverlay.lastPolylinePoint = latLng;
+                                                drivingRouteOverlay.endPoint = latLng;
                                                 drivingRouteOverlay.polylineOptions.add(latLng);
                                             }
                                         }
@@ -391,13 +391,13 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
                                                 .position(drivingRouteOverlay.endPoint)
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_amap_destination))
                                                 .anchor(0.5F, 1.0F));
-                                        drivingRouteOverlay.addThroughPointMarkers();
+                                        drivingRouteOverlay.addWayPointMarkers();
                                         drivingRouteOverlay.addStationMarkers();
                                         // Exactly one polyline is added: the traffic-coloured one
                                         // when TMCs exist, otherwise the plain single-colour line.
                                         if (drivingRouteOverlay.trafficLineEnabled && drivingRouteOverlay.tmcs.size() > 0) {
-                                            drivingRouteOverlay.applyTrafficColors(drivingRouteOverlay.tmcs);
-                                            PolylineOptions trafficOptions = drivingRouteOverlay.trafficPolylineOptions;
+                                            drivingRouteOverlay.addTmcPolyline(drivingRouteOverlay.tmcs);
+                                            PolylineOptions trafficOptions = drivingRouteOverlay.tmcPolylineOptions;
                                             if (trafficOptions != null) {
                                                 Polyline polyline = drivingRouteOverlay.map.addPolyline(trafficOptions);
                                                 if (polyline != null) {
@@ -423,7 +423,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
                                 int dimen150 = getResources().getDimensionPixelSize(R.dimen.dp_150);
                                 if (drivingRouteOverlay.startPoint != null && drivingRouteOverlay.map != null) {
                                     try {
-                                        LatLngBounds bounds = drivingRouteOverlay.getLatLngBounds();
+                                        LatLngBounds bounds = drivingRouteOverlay.computeBounds();
                                         drivingRouteOverlay.map.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(bounds,
                                                 dimen50, dimen50, dimen50, dimen150));
                                     } catch (Throwable e) {
@@ -475,7 +475,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
             LatLonPoint latLngPoint = viewModel.addressItem.locationPoint();
 
             // 构建起点到终点的位置
-            AMapLocation location = viewModel.getCurrentLocation.location;
+            AMapLocation location = viewModel.tracker.lastLocation;
             RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
                     location != null
                             ? new LatLonPoint(location.getLatitude(), location.getLongitude())

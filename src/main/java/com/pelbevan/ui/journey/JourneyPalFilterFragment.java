@@ -14,8 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.d;
-import app.util.k_2;
+import app.util.AppHelpersKt;
 import app.ui.binding.NestedListBinding;
 import app.journey.ui.PalFilterApplyHandler;
 import app.journey.ui.PalFilterBackListener;
@@ -112,7 +111,7 @@ public class JourneyPalFilterFragment extends HiltFilterFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        CarListUtils.applyStatusBarOffset(binding.getRoot(), binding.separator);
+        CarListUtils.applyStatusBarOffset((ConstraintLayout) binding.getRoot(), binding.separator);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(false);
@@ -168,7 +167,7 @@ public class JourneyPalFilterFragment extends HiltFilterFragment {
                         carAuth = 1;
                     }
 
-                    selectableTagArray.add(new JourneyPalFilterTag(carDecorList[j], carAuth == viewModel.palSearchParam.carAuth));
+                    selectableTagArray.add(new JourneyPalFilterTag(carDecorList[j], carAuth == viewModel.palSearchParam.authCarFlag));
                 }
             }
 
@@ -178,6 +177,6 @@ public class JourneyPalFilterFragment extends HiltFilterFragment {
         binding.recyclerView.setAdapter(FastAdapter.with(adapter));
 
         binding.appBar.setOnLeftAreaClickListener(new PalFilterBackListener(this));
-        k_2.t(getViewLifecycleOwner(), binding.actionButton).c(new PalFilterApplyHandler(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.actionButton).subscribe(new PalFilterApplyHandler(this));
     }
 }

@@ -76,7 +76,7 @@ public class JourneyPalFragment extends MainNavFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CarListUtils.applyStatusBarOffset(binding.getRoot(), binding.separator);
+        CarListUtils.applyStatusBarOffset((ConstraintLayout) binding.getRoot(), binding.separator);
 
         binding.appBar.setOnLeftAreaClickListener(new JourneyPalAppBarBackListener(this));
         binding.appBar.setOnRightAreaClickListener(new JourneyPalFilterClickListener(this));

@@ -250,11 +250,11 @@ public class JourneyPalHomepageFragment extends MainNavFragment {
         // The top layout stays hidden until bindPalInfo knows whose profile this is.
         binding.topLayout.setVisibility(View.INVISIBLE);
         // The chat and battle cards appear only when the navigation arguments enable them.
-        binding.cardTwo.setVisibility(args.isEnableChat() ? View.VISIBLE : View.GONE);
-        binding.cardThree.setVisibility(args.isEnableBattle() ? View.VISIBLE : View.GONE);
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardTwo).c(new PalChatConsumer(this));
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardOne).c(new PalHomepageNavigateConsumer(this));
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardThree).c(new JourneyPalHomepageNavigator(this));
+        binding.cardSensor.setVisibility(args.isEnableChat() ? View.VISIBLE : View.GONE);
+        binding.cardUser.setVisibility(args.isEnableBattle() ? View.VISIBLE : View.GONE);
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardSensor).subscribe(new PalChatConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardPlace).subscribe(new PalHomepageNavigateConsumer(this));
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding.cardUser).subscribe(new JourneyPalHomepageNavigator(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new JourneyPalLifecycleObserver(this));
     }
 
@@ -266,7 +266,7 @@ public class JourneyPalHomepageFragment extends MainNavFragment {
             RoadRaceMode mode = (RoadRaceMode) result.get("EXTRA_EXTRA_ROAD_RACE_MODE");
             if (mode != null) {
                 ResourceObservers.observeResourceDefaults(getViewLifecycleOwner(), requireContext(),
-                        carViewModel.joinRoadRaceRoom(mode.id, mode.type), new RoadRaceInviteConsumer(this));
+                        carViewModel.joinRoadRaceRoom(mode.raceModeId, mode.raceType), new RoadRaceInviteConsumer(this));
             }
         }
         // Returns false on every path, including after a join has started.
@@ -296,22 +296,22 @@ public class JourneyPalHomepageFragment extends MainNavFragment {
             // card is shown only when they are not yet friends.
             if (pal.userId != journeyViewModel.getUserId()) {
                 binding.topLayout.setVisibility(View.VISIBLE);
-                binding.cardOne.setVisibility(pal.isFriend() ? View.GONE : View.VISIBLE);
+                binding.cardPlace.setVisibility(pal.isFriend() ? View.GONE : View.VISIBLE);
             } else {
                 binding.topLayout.setVisibility(View.INVISIBLE);
             }
-            Glide.with(binding.avatar).load(UrlModel.fromUrl(pal.avatarUrl)).into(binding.avatar);
-            binding.icon.setImageResource(pal.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
-            binding.subtitleText.setText(pal.nickName);
-            binding.nameText.setText(getResources().getString(R.string.pattern_fz_user_id, pal.userId));
-            binding.detailText.setText(pal.profile);
+            Glide.with(binding.ivUser).load(UrlModel.fromUrl(pal.avatarUrl)).into(binding.ivUser);
+            binding.headerIcon.setImageResource(pal.isMale() ? R.drawable.icon_gender_male_small_stroke : R.drawable.icon_gender_female_small_stroke);
+            binding.tvAddress.setText(pal.nickName);
+            binding.floorText.setText(getResources().getString(R.string.pattern_fz_user_id, pal.userId));
+            binding.tvJourney.setText(pal.profile);
             List<AppTripNearByTag> tags = pal.tagList;
             if (tags == null) tags = Collections.emptyList();
             // tag views are found by their "text_user_tag_1" .. "text_user_tag_8" view tags
             for (int i = 0; i < 8; i++) {
                 // Tag views absent from the layout are skipped. Tags beyond the eighth are never
                 // shown, and a null or empty list hides all eight.
-                AppCompatTextView textView = binding.root.findViewWithTag("text_user_tag_" + (i + 1));
+                AppCompatTextView textView = binding.rootView.findViewWithTag("text_user_tag_" + (i + 1));
                 if (textView != null) {
                     if (i < tags.size()) {
                         textView.setText(tags.get(i).tagName);
@@ -326,12 +326,12 @@ public class JourneyPalHomepageFragment extends MainNavFragment {
             // 3.456 as "3.46".
             DecimalFormat format = new DecimalFormat("0.##");
             // 0.0 is the fallback passed for a missing mileage or duration.
-            double tripMiles = NullSafeValues.orDefault(pal.tripMiles, 0.0);
-            double tripHours = NullSafeValues.orDefault(pal.tripHours, 0.0);
-            binding.footer.distanceText.setText(format.format(tripMiles));
-            binding.footer.durationText.setText(format.format(tripHours));
+            double tripMiles = NullSafeValues.doubleOrDefault(pal.tripMiles, 0.0);
+            double tripHours = NullSafeValues.doubleOrDefault(pal.tripHours, 0.0);
+            binding.bindingStatus.textJourneyDistance.setText(format.format(tripMiles));
+            binding.bindingStatus.textJourneyDuration.setText(format.format(tripHours));
             // A missing trip count is shown as 0.
-            binding.footer.timesText.setText(getResources().getString(R.string.pattern_int2_string, pal.tripCount != null ? pal.tripCount : 0));
+            binding.bindingStatus.textJourneyTimes.setText(getResources().getString(R.string.pattern_int2_string, pal.tripCount != null ? pal.tripCount : 0));
 
             // Both car panels are hidden on every bind so a previous pal's car is not left
             // visible. The virtual one is shown again only when this pal has one.
@@ -373,7 +373,7 @@ public class JourneyPalHomepageFragment extends MainNavFragment {
             } else {
                 binding.header.realCarLayout.setTag(null);
             }
-            binding.header.tabLayout.e(new JourneyPalHomepageFunction(this));
+            binding.header.tabLayout.configTabLayoutConfig(new JourneyPalHomepageFunction(this));
         }
     }
 
@@ -381,7 +381,7 @@ public class JourneyPalHomepageFragment extends MainNavFragment {
      * Opens the road-race room with the slide transition options.
      */
     public final void navigateToRoadRace(RoadRaceRoom room) {
-        ActionJourneyPalHomepageToCarRoadRaceRoom action = new ActionJourneyPalHomepageToCarRoadRaceRoom("JourneyPalHomepageFragment", room, null);
+        ActionJourneyPalHomepageToCarRoadRaceRoom action = new ActionJourneyPalHomepageToCarRoadRaceRoom("JourneyPalHomepageFragment", room);
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this), action, createSlideOptions());
     }
 }

@@ -22,7 +22,7 @@ import app.error.Resource;
 import app.immersion.LazyStateBase;
 import app.model.JourneyGainParam;
 import app.model.LocalJourneyInfo;
-import app.main.util.MultipartUtils;
+import app.media.ImagePickerUtilKt;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.NaviInfo;
@@ -143,7 +143,7 @@ public class JourneyViewModel extends LazyStateBase {
             messageConfig.audioAutoPlay = true;
             savedState.set("keyJourneyMessageConfig", messageConfig);
         }
-        if (tracker.disposable != null) tracker.disposable.d();
+        if (tracker.disposables != null) tracker.disposables.dispose();
         tracker.resetTracking();
     }
 
@@ -165,7 +165,7 @@ public class JourneyViewModel extends LazyStateBase {
         // info, null included.
         journeyInfo = (LocalJourneyInfo) savedState.get("keyJourneyInfo");
         journeyInfoLive = new MutableLiveData<>(journeyInfo);
-        journeyTracker.setJourneyInfo(journeyInfo);
+        journeyTracker.startTracking(journeyInfo);
         gainDetail = (JourneyGainDetail) savedState.get("keyJourneyGainDetail");
         pendingBonus = (JourneyBonus) savedState.get("keyJourneyPendingAdvGainBonus");
         // init chat user info
@@ -240,7 +240,7 @@ public class JourneyViewModel extends LazyStateBase {
             userRepo.getUserId();
         }
         this.journeyInfo = journeyInfo;
-        tracker.setJourneyInfo(journeyInfo);
+        tracker.startTracking(journeyInfo);
         journeyInfoLive.postValue(journeyInfo);
         savedState.set("keyJourneyInfo", journeyInfo);
     }
@@ -265,20 +265,20 @@ public class JourneyViewModel extends LazyStateBase {
         messageConfig.cityId = cityId;
         messageConfig.cityName = cityName;
         // Coordinates are stored as decimal strings, so 31.2304 becomes "31.2304".
-        messageConfig.latitude = String.valueOf(latLng.latitude);
-        messageConfig.longitude = String.valueOf(latLng.longitude);
+        messageConfig.lat = String.valueOf(latLng.latitude);
+        messageConfig.lng = String.valueOf(latLng.longitude);
     }
 
     public LiveData<Resource<ChatMessageSendResult>> sendChatMessage(ChatMessage message) {
         // The scope is built from messageConfig as it is at call time.
         ChatMessageBroadcastScope scope = new ChatMessageBroadcastScope(messageConfig.channelType,
-                messageConfig.cityId, messageConfig.latitude, messageConfig.longitude);
+                messageConfig.cityId, messageConfig.lat, messageConfig.lng);
         ResourceObserver observer = new ResourceObserver<>();
         Single single;
         // Type 1 is broadcast directly. Other types need a local file path: an empty path or a
         // missing file yields a FileNotFoundException through the observer instead of a request.
         if (message.getMessageType() == 1) {
-            ChatMessageBroadcastParam param = ChatMessageBroadcastParam.create(message, scope);
+            ChatMessageBroadcastParam param = ChatMessageBroadcastParam.fromMessage(message, scope);
             single = chatRepo.remote.api.broadcastChatMessage(param).compose(ApiResponseTransformer.INSTANCE);
         } else {
             String path = message.fileUrl();
@@ -289,10 +289,10 @@ public class JourneyViewModel extends LazyStateBase {
                     single = Single.error(error);
                 } else {
                     // upload the file first, then broadcast the message pointing at it
-                    okhttp3.MultipartBody.Part part = MultipartUtils.createFilePart(file, null);
+                    okhttp3.MultipartBody.Part part = ImagePickerUtilKt.createFilePart(file, null);
                     Single upload = chatRepo.remote.api.uploadFile(part).compose(ApiResponseTransformer.INSTANCE)
-                            .map(new BroadcastParamMapper(message, scope));
-                    single = upload.flatMap(new ChatMessageBroadcastMapper(chatRepo.remote))
+                            .map(new ChatMessageBroadcastMapper(message, scope));
+                    single = upload.flatMap(new BroadcastParamMapper(chatRepo.remote))
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 }
             } else {
@@ -311,7 +311,7 @@ public class JourneyViewModel extends LazyStateBase {
         // "1".
         String target = channelType == 2 ? messageConfig.cityId : Integer.toString(channelType);
         ResourceObserver observer = new ResourceObserver<>();
-        journeyRepo.remote.api.markImRead(userId, target).b(ApiResponseTransformer.INSTANCE).a(observer);
+        journeyRepo.remote.api.changeTripChannel(userId, target).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 

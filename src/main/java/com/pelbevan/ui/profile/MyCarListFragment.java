@@ -208,7 +208,7 @@ public class MyCarListFragment extends HiltMyCarListFragmentBase {
             adapter = (FastAdapter<MyCarItem>) FastAdapter.with(
                     itemBinder
             );
-            adapter.addEventHook(new MyCarItem.MyCarActions() {});
+            adapter.addEventHook(new MyCarListFragmentActions(this));
         }
         binding.recyclerView.setAdapter(adapter);
 

@@ -184,7 +184,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         // throws ClassCastException.
         MyEquipmentInfo info = (MyEquipmentInfo) equipment;
         // 属性变化值, 为 0 时不显示
-        double firstDelta = NullSafeValues.doubleOrDefault(info.firstAttrDelta, 0D);
+        double firstDelta = NullSafeValues.doubleOrDefault(info.getStableValue(), 0D);
         // A null delta defaults to 0, and a zero delta clears the text instead of showing "0".
         if (firstDelta != 0.0) {
             binding2.textCarEquipPowerDelta.setText(getResources().getString(
@@ -194,7 +194,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         } else {
             binding2.textCarEquipPowerDelta.setText(null);
         }
-        double secondDelta = NullSafeValues.doubleOrDefault(info.secondAttrDelta, 0D);
+        double secondDelta = NullSafeValues.doubleOrDefault(info.getControlValue(), 0D);
         if (secondDelta != 0.0) {
             binding2.textCarEquipStableDelta.setText(getResources().getString(
                     R.string.pattern_car_equip_attr_delta,
@@ -203,7 +203,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         } else {
             binding2.textCarEquipStableDelta.setText(null);
         }
-        double thirdDelta = NullSafeValues.doubleOrDefault(info.thirdAttrDelta, 0D);
+        double thirdDelta = NullSafeValues.doubleOrDefault(info.getPerformanceValue(), 0D);
         if (thirdDelta != 0.0) {
             binding2.textCarEquipControlDelta.setText(getResources().getString(
                     R.string.pattern_car_equip_attr_delta,
@@ -212,8 +212,8 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         } else {
             binding2.textCarEquipControlDelta.setText(null);
         }
-        int currentLevel = NullSafeValues.intOrDefault(info.currentLevel, 0);
-        double currentPower = NullSafeValues.doubleOrDefault(info.currentPower, 0D);
+        int currentLevel = NullSafeValues.intOrDefault(info.itemLevel, 0);
+        double currentPower = NullSafeValues.doubleOrDefault(info.performance, 0D);
         binding2.textCarEquipCurrentLevel.setText(getResources().getString(
                 R.string.pattern_virtual_car_level_2,
                 currentLevel)
@@ -225,7 +225,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         );
         binding2.textCarEquipCurrentPerformance.setText(getResources().getString(
                 R.string.pattern_double2_string_keep_0,
-                NullSafeValues.doubleOrDefault(info.currentPower, 0D))
+                NullSafeValues.doubleOrDefault(info.performance, 0D))
         );
         // For example, maxPower 10 plus currentPower 2.5 gives a target of 12.5. confirm sends the
         // same sum as action.weight.
@@ -253,7 +253,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
                 R.string.pattern_double2_string_keep_0,
                 maxStable)
         );
-        int currentLevel = NullSafeValues.intOrDefault(equipment.currentLevel, 0);
+        int currentLevel = NullSafeValues.intOrDefault(equipment.itemLevel, 0);
         int maxLevel = NullSafeValues.intOrDefault(equipment.maxLevel, 0);
 
         // Null levels both default to 0. 0 < 0 is false, so missing data shows as max level with
@@ -406,7 +406,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
             // the confirm dialog reads from its action.
             action.rate = equipmentInfo.getMaxStable();
             action.slot = NullSafeValues.intOrDefault(equipmentInfo.getIndex(), 0);
-            double p1 = NullSafeValues.doubleOrDefault(equipmentInfo.currentPower, 0D);
+            double p1 = NullSafeValues.doubleOrDefault(equipmentInfo.performance, 0D);
             double p2 = NullSafeValues.doubleOrDefault(equipmentInfo.getMaxPower(), 0D);
             // This is the same sum as the target power shown in bindEquipmentInfo.
             action.weight = p2 + p1;

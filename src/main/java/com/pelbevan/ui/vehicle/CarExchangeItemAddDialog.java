@@ -93,7 +93,7 @@ public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
             final EquipmentAction action = new EquipmentAction();
             action.type = 9;
             action.timestamp = args2.getEquipmentId();
-            action.power = info != null ? info.power : null;
+            action.power = info != null ? info.itemType : null;
             handle.set("EXTRA_CAR_EQUIP_ACTION", action);
             saveResult(handle, Activity.RESULT_CANCELED);
         }

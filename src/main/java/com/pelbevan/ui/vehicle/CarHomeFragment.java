@@ -249,7 +249,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         } else {
             final ActionOnlyNavDirections args =
                     new ActionOnlyNavDirections(R.id.action_mainFragment_to_carRoadRaceModeListFragment);
-            NavigationHelper.navigateToDirectionsWithOptions(findNavController(), args, getNavOptions());
+            NavigationHelper.navigateToDirectionsWithOptions(findNavController(), args, createSlideOptions());
         }
     }
 

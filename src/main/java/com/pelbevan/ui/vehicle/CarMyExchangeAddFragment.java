@@ -214,29 +214,29 @@ public class CarMyExchangeAddFragment extends HiltCarMyExchangeAddFragment {
         // A null info changes nothing, including the confirm button state.
         if (info == null) return;
 
-        binding.textEquipBrand.setText(info.brand);
+        binding.textEquipBrand.setText(info.itemBrandName);
         // A missing level shows as 0, and a missing performance shows as 0.0.
-        final int level = NullSafeValues.intOrDefault(info.level, 0);
+        final int level = NullSafeValues.intOrDefault(info.itemLevel, 0);
         binding.textEquipLevel.setText(getResources().getString(R.string.pattern_virtual_car_level, level));
-        binding.textEquipSeries.setText(info.series);
+        binding.textEquipSeries.setText(info.itemSeriesName);
         final double performance = NullSafeValues.doubleOrDefault(info.performance, 0d);
         binding.textEquipPerformance.setText(getResources().getString(R.string.pattern_virtual_performance, performance));
 
         //update equipment icon
-        if (info.isCar()) {
+        if (info.itemType != null && info.itemType == 10) {
             //car
             binding.groupEquipCar.setVisibility(View.VISIBLE);
             binding.groupEquipPart.setVisibility(View.GONE);
             // Car item: icon and grade go into the car views, and the part group is hidden.
-            Glide.with(binding.rootView).load(UrlModel.fromUrl(info.iconUrl)).into(binding.imgEquipCar);
-            binding.textEquipCarGrade.setText(info.grade);
+            Glide.with(binding.rootView).load(UrlModel.fromUrl(info.imageThumbnailUrl)).into(binding.imgEquipCar);
+            binding.textEquipCarGrade.setText(info.rareType);
         } else {
             //part
             binding.groupEquipCar.setVisibility(View.GONE);
             binding.groupEquipPart.setVisibility(View.VISIBLE);
             // Part item: icon and grade go into the part views, and the car group is hidden.
-            Glide.with(binding.rootView).load(UrlModel.fromUrl(info.iconUrl)).into(binding.imgEquipPart);
-            binding.textEquipPartGrade.setText(info.grade);
+            Glide.with(binding.rootView).load(UrlModel.fromUrl(info.imageThumbnailUrl)).into(binding.imgEquipPart);
+            binding.textEquipPartGrade.setText(info.rareType);
         }
 
         //save object

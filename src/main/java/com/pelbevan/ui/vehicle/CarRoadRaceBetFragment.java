@@ -176,7 +176,7 @@ CarRoadRaceBetFragment.finishRecording(CarRoadRaceBetFragment.this, false);
 binding.audioIndicator.onRetry();
 binding.recordButton.setTouchEnabled(false);
 new Handler(Looper.getMainLooper()).postDelayed(
-new RoadRaceBetRunnable(this),
+new RoadRaceBetRunnable(CarRoadRaceBetFragment.this),
 1000L
 );
 }

@@ -432,4 +432,19 @@ public class CarViewModel extends LazyStateBase {
                 .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
+
+    // The exchange list starts again from its first page: the next getExchangeParam builds a new
+    // param.
+    public void resetExchangePage() {
+        exchangeListParam = null;
+    }
+
+    // Leaves a road-race room: the server ends the race (raceId may be null) and frees the room.
+    public LiveData<Resource<Object>> quitRoom(Long roomId, Long raceId) {
+        final Long userId = userSession.getUserId();
+        final ResourceObserver observer = new ResourceObserver<>();
+        carRepository.service.client.abortRace(userId, roomId, raceId)
+                .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        return observer.liveData;
+    }
 }
