@@ -13,7 +13,7 @@ public final class FreshmanGuideStepDoneTask implements Runnable {
     }
 
     /**
-     * The step is flagged done first, so the adapter refresh and showNextStep both see it.
+     * The step is flagged done first, so the saved guide holds it before the dialog closes.
      */
     @Override
     public final void run() {

@@ -5,7 +5,7 @@ import com.pelbevan.ui.journey.JourneyGainDetailFragment;
 import java.util.function.Consumer;
 
 /**
- * Failure path of a bonus request; it clears requesting so the bonus can be requested again.
+ * Failure path of a bonus request; it clears isProcessing so the bonus can be requested again.
  */
 public final class JourneyGainDetailErrorConsumer implements Consumer {
     public final JourneyGainDetailFragment view;

@@ -19,8 +19,8 @@ public final class JourneyGainDetailRunnable implements Runnable {
     public final void run() {
         JourneyGainDetailFragment fragment = this.fragment;
         fragment.navigateToBonusDetail(bonus);
-        // requesting is cleared only after showBonus returns, so a request made during showBonus
-        // still sees it set.
+        // isProcessing is cleared only after navigateToBonusDetail returns, so a request made
+        // during it still sees it set.
         fragment.isProcessing = false;
     }
 }

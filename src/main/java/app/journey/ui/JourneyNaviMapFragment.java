@@ -84,8 +84,12 @@ public class JourneyNaviMapFragment extends BaseNavFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // listen for navi info
+        try {
         AMapNavi aMapNavi = AMapNavi.getInstance(requireContext().getApplicationContext());
         aMapNavi.addAMapNaviListener(naviInfoListener);
+        } catch (com.amap.api.maps.AMapException e) {
+            timber.log.Timber.tag("devlog").e(e, "AMapNavi unavailable");
+        }
         // start navi service
         ArrayList<NaviLatLng> destinations = new ArrayList<>();
         // viewModel.addressItem must already hold a location here. The end-point list carries

@@ -247,7 +247,13 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
                     // Only one location client exists at a time. Repeated start commands do
                     // nothing while it is alive.
                     if(service.locationClient == null) {
-                        service.locationClient = new AMapLocationClient(service.getApplicationContext());
+                        try {
+                            service.locationClient = new AMapLocationClient(service.getApplicationContext());
+                        } catch (Exception e) {
+                            // The location SDK refuses to start (privacy terms not agreed, no service).
+                            timber.log.Timber.w(e, "AMapLocationClient");
+                            break;
+                        }
 
                         service.locationClient.setLocationListener(service);
 
@@ -270,7 +276,13 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
                             service.locationTracker.paused = true;
                         }
 
-                        service.naviClient = AMapNavi.getInstance(service.getApplicationContext());
+                        try {
+                            service.naviClient = AMapNavi.getInstance(service.getApplicationContext());
+                        } catch (Exception e) {
+                            // The navigation SDK refuses to start (privacy terms not agreed, no engine).
+                            timber.log.Timber.w(e, "AMapNavi");
+                            break;
+                        }
 
                         service.naviClient.setEmulatorNaviSpeed(120); // 模拟导航速度
                         service.naviClient.setUseInnerVoice(true, false); // 启用内部语音引擎

@@ -286,7 +286,11 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
         // 请求导航数据
         // 初始化搜索实例,并添加回调
         if (routeSearch == null) {
+            try {
             routeSearch = new RouteSearch(requireContext());
+            } catch (com.amap.api.services.core.AMapException e) {
+                throw new IllegalStateException(e);
+            }
             routeSearch.setRouteSearchListener(new RouteSearchAdapter() {
                 @Override
                 public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {

@@ -597,7 +597,13 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         }
 
         // Uses the application context so the client does not hold on to the activity.
-        this.locationClient = new AMapLocationClient(context.getApplicationContext());
+        try {
+            this.locationClient = new AMapLocationClient(context.getApplicationContext());
+        } catch (Exception e) {
+            // The location SDK refuses to start (privacy terms not agreed, no service): no location.
+            timber.log.Timber.w(e, "AMapLocationClient");
+            return;
+        }
         this.locationClient.setLocationListener(this);
 
         // 初始化定位参数
