@@ -101,7 +101,7 @@ public class RoadRaceInviteItem extends com.mikepenz.fastadapter.binding.ModelAb
 
         @Override
         public void onClick(View v, int position, com.mikepenz.fastadapter.FastAdapter adapter, com.mikepenz.fastadapter.IItem item) {
-            // Acts only on cl_item_root clicks, and only when the adapter returns a b.t.a.y.a
+            // Acts only on cl_item_root clicks, and only when the adapter returns a selection
             // extension whose c is true. l() then runs before the call that passes this position.
             if (v.getId() == R.id.cl_item_root) {
                 com.mikepenz.fastadapter.select.SelectExtension extension = (com.mikepenz.fastadapter.select.SelectExtension) adapter.getExtension(com.mikepenz.fastadapter.select.SelectExtension.class);

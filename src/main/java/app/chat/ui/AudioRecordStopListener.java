@@ -30,7 +30,7 @@ public final /* synthetic */ class AudioRecordStopListener implements Recorder.O
         File file = ((BaseRecorder)chatMessageFragment.getRecorder()).outputFile;
         if (file != null && file.exists()) {
             AudioRecordInfo audioRecordInfo = chatMessageFragment.recordSession;
-            // Only a valid session is sent. Otherwise the file goes to b.g.a.a.c.a and the voice
+            // Only a valid session is sent. Otherwise the file is deleted and the voice
             // view is hidden.
             if (audioRecordInfo != null && audioRecordInfo.valid) {
                 audioRecordInfo.file = file;

@@ -16,7 +16,7 @@ public final class ChatLifecycleObserver implements LifecycleEventObserver {
         this.fragment = chatGroupEntryFragment;
     }
 
-    @Override // g.n.i_2
+    @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Objects.requireNonNull(this.fragment);
         if (event.equals(Lifecycle.Event.ON_CREATE)) {

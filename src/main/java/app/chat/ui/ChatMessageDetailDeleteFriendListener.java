@@ -23,7 +23,7 @@ public final class ChatMessageDetailDeleteFriendListener implements Consumer<Uni
 
     @Override
     public final void accept(Unit event) {
-        // The friend's nickname goes through b.o.a.a.a.R and is then formatted into the
+        // The friend's nickname goes through Strings.nullToEmpty and is then formatted into the
         // confirmation text.
         String content = fragment.getResources().getString(R.string.str_chat_message_detail_delete_friend_confirm,
                 com.google.common.base.Strings.nullToEmpty(fragment.args.getFriendInfo().getNickName()));

@@ -13,7 +13,7 @@ public final class ChatSyncListener implements OnRefreshListener {
         this.fragment = chatFriendListFragment;
     }
 
-    @Override // b.u.a.b.d.e.f_2
+    @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment.observeViewModels(refreshLayout);
     }

@@ -18,7 +18,7 @@ public final class InviteNavConsumer implements Consumer {
         this.fragment = chatMessageFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this.fragment), new ToFriendInviteDialogArgs(this.fragment.args.getFriendInfo().getId(), null));
     }

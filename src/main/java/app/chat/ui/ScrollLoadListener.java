@@ -5,7 +5,7 @@ import com.pelbevan.ui.chat.ChatMessageFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Scrolls the message list to the bottom in response to event b.p.a.c.c.
+ * Scrolls the message list to the bottom in response to a layout change of the bottom bar.
  */
 public final class ScrollLoadListener implements Consumer {
     public final ChatMessageFragment fragment;
@@ -14,7 +14,7 @@ public final class ScrollLoadListener implements Consumer {
         this.fragment = chatMessageFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent event = (com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent) obj;
         int i = ChatMessageFragment.DEFAULT_VALUE;

@@ -32,7 +32,7 @@ public class ToChatDetailArgs implements NavDirections {
         this.arguments.put("friendInfo", chatUserInfo2);
     }
 
-    @Override // g.p.k_2
+    @Override
     public int getActionId() {
         return R.id.action_chatMessageFragment_to_chatMessageDetailFragment;
     }
@@ -45,7 +45,7 @@ public class ToChatDetailArgs implements NavDirections {
         return (ChatUserInfo) this.arguments.get("userInfo");
     }
 
-    @Override // g.p.k_2
+    @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("userInfo")) {

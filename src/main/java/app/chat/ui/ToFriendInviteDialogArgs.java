@@ -23,7 +23,7 @@ public class ToFriendInviteDialogArgs implements NavDirections {
         this.arguments.put("friendId", Long.valueOf(j));
     }
 
-    @Override // g.p.k_2
+    @Override
     public int getActionId() {
         return R.id.action_chatMessageFragment_to_chatFriendInviteDialog;
     }
@@ -32,7 +32,7 @@ public class ToFriendInviteDialogArgs implements NavDirections {
         return ((Long) this.arguments.get("friendId")).longValue();
     }
 
-    @Override // g.p.k_2
+    @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("friendId")) {

@@ -26,7 +26,7 @@ public class ActionGroupBuyingPreviewToGroupBuyingFinish implements androidx.nav
         return ((Long) this.arguments.get("orderId")).longValue();
     }
 
-    @Override // g.p.k_2
+    @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("orderId")) {
@@ -53,7 +53,7 @@ public class ActionGroupBuyingPreviewToGroupBuyingFinish implements androidx.nav
         return CommonUtils.computeOffset((int) (getOrderId() ^ (getOrderId() >>> 32)), 31, 31, R.id.action_groupBuyingPreviewFragment_to_groupBuyingFinishFragment);
     }
 
-    @Override // g.p.k_2
+    @Override
     public int getActionId() {
         // This is the same action id used in hashCode and toString. Keep all three in step if it
         // changes.

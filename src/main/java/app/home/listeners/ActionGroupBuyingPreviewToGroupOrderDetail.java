@@ -27,7 +27,7 @@ public class ActionGroupBuyingPreviewToGroupOrderDetail implements androidx.navi
         return ((Long) this.arguments.get("orderId")).longValue();
     }
 
-    @Override // g.p.k_2
+    @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("orderId")) {
@@ -54,7 +54,7 @@ public class ActionGroupBuyingPreviewToGroupOrderDetail implements androidx.navi
         return CommonUtils.computeOffset((int) (getOrderId() ^ (getOrderId() >>> 32)), 31, 31, R.id.action_groupBuyingPreviewFragment_to_groupOrderDetailFragment);
     }
 
-    @Override // g.p.k_2
+    @Override
     public int getActionId() {
         // This is the same action id used in hashCode and toString. Keep all three in step if it
         // changes.

@@ -15,7 +15,7 @@ public final class AppPopupAdvDismissListener implements io.reactivex.rxjava3.fu
         this.dialog = dialog;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         BaseNavDialogFragment dialog = this.dialog;
         kotlin.Unit event = (kotlin.Unit) obj;

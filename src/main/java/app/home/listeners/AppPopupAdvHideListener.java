@@ -14,7 +14,7 @@ public final class AppPopupAdvHideListener implements io.reactivex.rxjava3.funct
         this.dialog = dialog;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         BaseNavDialogFragment dialog = this.dialog;
         kotlin.Unit event = (kotlin.Unit) obj;

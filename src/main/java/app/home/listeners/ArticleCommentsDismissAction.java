@@ -6,7 +6,7 @@ import com.pelbevan.ui.home.ArticleCommentsDialog;
 public final class ArticleCommentsDismissAction implements io.reactivex.rxjava3.functions.Consumer {
     public final ArticleCommentsDialog fragment;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         BaseNavDialogFragment dialogFragment = this.fragment;
         dialogFragment.cancel();

@@ -10,7 +10,7 @@ public final class BestAdvRefreshListener implements com.scwang.smart.refresh.la
         this.fragment = fragment;
     }
 
-    @Override // b.u.a.b.d.e.f_2
+    @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         BestChoiceFragment fragment = this.fragment;
         int defaultPosition = BestChoiceFragment.DEFAULT_POSITION;

@@ -5,7 +5,7 @@ import com.pelbevan.ui.home.BestArticleFragment;
 public final class BestArticleRefreshConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final BestArticleFragment fragment;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         this.fragment.openComments();
     }

@@ -15,7 +15,7 @@ public final class BestArticleRefreshListener implements io.reactivex.rxjava3.fu
         this.fragment = fragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         BaseNavFragment fragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;

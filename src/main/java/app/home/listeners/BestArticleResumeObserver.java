@@ -17,7 +17,7 @@ import java.util.Objects;
 public final class BestArticleResumeObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final BestArticleFragment fragment;
 
-    @Override // g.n.i_2
+    @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         BestArticleFragment bestArticleFragment = this.fragment;
         Objects.requireNonNull(bestArticleFragment);

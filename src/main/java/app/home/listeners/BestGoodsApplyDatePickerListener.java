@@ -25,7 +25,7 @@ public final class BestGoodsApplyDatePickerListener implements io.reactivex.rxja
         this.fragment = fragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         BestGoodsApplyFragment fragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;

@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class CitySelectDismissAction implements io.reactivex.rxjava3.functions.Consumer {
     public final CitySelectDialog dialog;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         CitySelectDialog citySelectDialog = this.dialog;
         Objects.requireNonNull(citySelectDialog);

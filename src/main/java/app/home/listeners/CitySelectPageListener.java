@@ -7,7 +7,7 @@ import com.pelbevan.ui.home.CitySelectDialog;
 public final class CitySelectPageListener implements OnItemSelectedListener {
     public final CitySelectDialog dialog;
 
-    @Override // b.k.c.b_2
+    @Override
     public final void onItemSelected(int i2) {
         this.dialog.requestAreaAt(i2);
     }

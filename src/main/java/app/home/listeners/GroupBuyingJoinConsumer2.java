@@ -9,7 +9,7 @@ public final class GroupBuyingJoinConsumer2 implements io.reactivex.rxjava3.func
     public final GroupBuyingPreviewFragment fragment;
     public final GroupBuyingJoinResult joinResult;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         this.fragment.onAlipayResult(this.joinResult, (AlipayPayResult) obj, null);
     }

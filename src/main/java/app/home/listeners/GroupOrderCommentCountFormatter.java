@@ -11,7 +11,7 @@ public final class GroupOrderCommentCountFormatter implements io.reactivex.rxjav
         this.fragment = fragment;
     }
 
-    @Override // m.a.a.e.d
+    @Override
     public final Object apply(Object obj) {
         // Fills pattern_order_comment_count with the count. The input must be an Integer or the
         // cast throws.

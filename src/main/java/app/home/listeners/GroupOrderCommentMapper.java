@@ -10,7 +10,7 @@ public final class GroupOrderCommentMapper implements io.reactivex.rxjava3.funct
 
     public static final GroupOrderCommentMapper INSTANCE = new GroupOrderCommentMapper();
 
-    @Override // m.a.a.e.d
+    @Override
     public final Object apply(Object obj) {
         TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) obj;
         int defaultPosition = GroupOrderCommentFragment.DEFAULT_POSITION;

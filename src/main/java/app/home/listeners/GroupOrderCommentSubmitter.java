@@ -23,7 +23,7 @@ public final class GroupOrderCommentSubmitter implements io.reactivex.rxjava3.fu
         this.fragment = fragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         GroupOrderCommentFragment fragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;

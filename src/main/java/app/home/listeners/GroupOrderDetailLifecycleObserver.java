@@ -12,7 +12,7 @@ public final class GroupOrderDetailLifecycleObserver implements androidx.lifecyc
         this.fragment = fragment;
     }
 
-    @Override // g.n.i_2
+    @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         GroupOrderDetailFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);

@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class GroupOrderDetailLifecycleObserver2 implements androidx.lifecycle.LifecycleEventObserver {
     public final GroupOrderDetailFragment fragment;
 
-    @Override // g.n.i_2
+    @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         GroupOrderDetailFragment groupOrderDetailFragment = this.fragment;
         Objects.requireNonNull(groupOrderDetailFragment);

@@ -16,7 +16,7 @@ public final class GroupOrderJoinResultConsumer implements io.reactivex.rxjava3.
         this.joinResult = groupBuyingJoinResult;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         // Forwards the Alipay payment result to the fragment, passing null as the second argument.
         // Any other type throws on the cast.

@@ -6,7 +6,7 @@ import com.pelbevan.ui.home.GroupOrderDetailFragment;
 public final class GroupOrderPayViaConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupOrderDetailFragment fragment;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         this.fragment.viewModel.savedStateHandle.set("STATE_KEY_GROUP_ORDER_PAY_VIA", PaymentMethod.WECHAT);
     }

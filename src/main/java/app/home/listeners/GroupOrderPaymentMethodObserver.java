@@ -8,7 +8,7 @@ import java.util.Objects;
 public final class GroupOrderPaymentMethodObserver implements androidx.lifecycle.Observer {
     public final GroupOrderDetailFragment fragment;
 
-    @Override // g.n.s_2
+    @Override
     public final void onChanged(Object obj) {
         GroupOrderDetailFragment groupOrderDetailFragment = this.fragment;
         PaymentMethod paymentMethod = (PaymentMethod) obj;

@@ -13,7 +13,7 @@ public final class JourneyGainListRefreshListener2 implements com.scwang.smart.r
         this.fragment = journeyGainListFragment;
     }
 
-    @Override // b.u.a.b.d.e.f_2
+    @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         JourneyGainListFragment fragment = this.fragment;
         int state = JourneyGainListFragment.DEFAULT_INDEX;

@@ -19,7 +19,7 @@ public final class AccountSecurityGenderNavigator implements Consumer {
         this.fragment = accountSecurityFragment;
     }
 
-    @Override // m.a.a.e.Consumer
+    @Override
     public final void accept(Object obj) {
         AccountSecurityFragment accountSecurityFragment = this.fragment;
         // findNavController walks up from the fragment to its NavHostFragment. The action must be

@@ -18,7 +18,7 @@ public final class AccountSecurityNicknameConsumer implements Consumer {
         this.fragment = accountSecurityFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         AccountSecurityFragment accountSecurityFragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;

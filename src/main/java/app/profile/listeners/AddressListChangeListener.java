@@ -21,7 +21,7 @@ public final class AddressListChangeListener implements OnRefreshListener {
         this.fragment = addressListFragment;
     }
 
-    @Override // b.u.a.b.d.e.f_2
+    @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         final AddressListFragment addressListFragment = this.fragment;
         // getViewLifecycleOwner throws while the fragment has no view, so this must run only while

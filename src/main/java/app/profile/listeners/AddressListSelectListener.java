@@ -22,7 +22,7 @@ public final class AddressListSelectListener implements ISelectionListener {
         this.fragment = fragment;
     }
 
-    @Override // b.t.a.p_2
+    @Override
     public final void onSelectionChanged(IItem itemHolder, boolean z) {
         AddressListFragment addressListFragment = this.fragment;
         ModelAbstractBindingItem addressItem = (AddressItem) itemHolder;

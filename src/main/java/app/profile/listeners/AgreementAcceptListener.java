@@ -14,7 +14,7 @@ public final class AgreementAcceptListener implements Consumer {
         this.dialog = agreementPrivacyDialog;
     }
 
-    @Override // m.a.a.e.Consumer
+    @Override
     public final void accept(Object obj) {
         this.dialog.confirm();
     }

@@ -12,7 +12,7 @@ public final class AppUpgradeDialogConsumer implements com.tonyodev.fetch2core.F
 
     @Override
     public void call(Object o) {
-        // Each value is cast to b.a.a.d and passed to onDownloadFailed.
+        // Each value is cast to a fetch2 Error and passed to onDownloadFailed.
         dialog.onDownloadFailed((com.tonyodev.fetch2.Error) o);
     }
 }

@@ -14,7 +14,7 @@ public final class FeedbackResultConsumer implements Consumer {
         this.fragment = feedbackFragment;
     }
 
-    @Override // m.a.a.e.Consumer
+    @Override
     public final void accept(Object obj) {
         this.fragment.removeAttachment(0);
     }

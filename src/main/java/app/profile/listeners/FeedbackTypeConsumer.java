@@ -11,7 +11,7 @@ public final class FeedbackTypeConsumer implements Consumer {
         this.fragment = feedbackFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         FeedbackFragment feedbackFragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;

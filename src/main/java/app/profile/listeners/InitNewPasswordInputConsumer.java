@@ -18,7 +18,7 @@ public final class InitNewPasswordInputConsumer implements Consumer {
         this.fragment = initNewPasswordFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         InitNewPasswordFragment initNewPasswordFragment = this.fragment;
         com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent textChangeEvent = (com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent) obj;

@@ -20,7 +20,7 @@ public final class InitPasswordSubmitListener implements Consumer {
     }
 
     // Runs the checks in order; the first failing one reports its error, otherwise the password is submitted.
-    @Override // m.a.a.e.Consumer
+    @Override
     public final void accept(Object obj) {
         InitPasswordFragment initPasswordFragment = this.fragment;
         String password = initPasswordFragment.binding.nameInput.getContent();

@@ -19,7 +19,7 @@ public final class InterestToggleHandler implements Function4 {
         this.fragment = interestEditFragment;
     }
 
-    @Override // o.p.a.Function4
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         InterestEditFragment interestEditFragment = this.fragment;
         UserTagItem userTagItem = (UserTagItem) ((BaseItem) obj3);

@@ -18,7 +18,7 @@ public final class MyTicketSecretToggle implements Consumer {
         this.fragment = myTicketDetailFragment;
     }
 
-    @Override // m.a.a.e.Consumer
+    @Override
     public final void accept(Object obj) {
         MyTicketDetailFragment myTicketDetailFragment = this.fragment;
         MyTicketDetail myTicketDetail = myTicketDetailFragment.viewModel.detail;

@@ -18,7 +18,7 @@ public final class NewPhoneEnableListener implements Consumer {
         this.fragment = changePhoneValidateNewPhoneFragment;
     }
 
-    @Override // m.a.a.e.Consumer
+    @Override
     public final void accept(Object obj) {
         ChangePhoneValidateNewPhoneFragment changePhoneValidateNewPhoneFragment = this.fragment;
         EditFormWithBarBinding editFormWithBarBinding = changePhoneValidateNewPhoneFragment.binding;

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 public final class NowSupplier implements Supplier {
     public static final NowSupplier INSTANCE = new NowSupplier();
 
-    @Override // m.a.a.e.Supplier
+    @Override
     public final Object get() {
         return io.reactivex.rxjava3.core.Observable.just(LocalDateTime.now());
     }

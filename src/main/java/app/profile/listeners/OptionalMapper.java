@@ -17,7 +17,7 @@ public final class OptionalMapper implements Function {
     @Override
     public Object apply(Object o) {
         // An empty Optional falls back to the supplier. The cast requires both branches to yield
-        // an m.a.a.b.l_2.
+        // an ObservableSource.
         return (io.reactivex.rxjava3.core.ObservableSource) ((Optional) o)
                 .map(LocalDateTimeMapper.instance)
                 .orElseGet(ProfileDataSupplier.instance);

@@ -19,7 +19,7 @@ public final class ProfileNicknameNavigator implements Consumer {
         this.fragment = profileFragment;
     }
 
-    @Override // m.a.a.e.Consumer
+    @Override
     public final void accept(Object obj) {
         ProfileFragment profileFragment = this.fragment;
         // The action id belongs to mainFragment, so this works only while the current destination

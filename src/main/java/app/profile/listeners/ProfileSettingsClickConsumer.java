@@ -16,7 +16,7 @@ public final class ProfileSettingsClickConsumer implements Consumer {
         this.fragment = profileFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         ProfileFragment profileFragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;

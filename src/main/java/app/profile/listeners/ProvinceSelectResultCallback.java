@@ -15,7 +15,7 @@ public final class ProvinceSelectResultCallback implements com.mikepenz.fastadap
         this.dialog = provinceSelectDialog;
     }
 
-    @Override // b.t.a.p_2
+    @Override
     public final void onSelectionChanged(com.mikepenz.fastadapter.IItem item, boolean selected) {
         ProvinceSelectDialog provinceSelectDialog = this.dialog;
         com.mikepenz.fastadapter.binding.ModelAbstractBindingItem provinceNameItem = (ProvinceNameItem) item;

@@ -16,7 +16,7 @@ public final class SettingsPrivacyClickConsumer implements Consumer {
         this.fragment = settingsFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         SettingsFragment settingsFragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;

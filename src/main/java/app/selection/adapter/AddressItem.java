@@ -103,7 +103,7 @@ public class AddressItem extends com.mikepenz.fastadapter.binding.ModelAbstractB
 
     @Override
     public com.mikepenz.fastadapter.binding.BindingViewHolder<ItemMenuBinding> getViewHolder(ItemMenuBinding binding) {
-        // Rows of this type get AddressViewHolder, which also implements b.t.a.z.a.
+        // Rows of this type get AddressViewHolder, which also implements the swipe view holder.
         return new AddressViewHolder(binding);
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class PickPhotoResultConsumer2 implements Consumer {
     public final PickPhotoDialog pickPhotoDialog;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         PickPhotoDialog pickPhotoDialog = this.pickPhotoDialog;
         SavedStateHandle bundle = pickPhotoDialog.getPreviousSavedStateHandle();

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class ServerUnavailableConsumer implements Consumer {
     public final ServerUnavailableNoticeDialog dialog;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         // The emitted value is ignored; any emission cancels the dialog.
         this.dialog.cancel();

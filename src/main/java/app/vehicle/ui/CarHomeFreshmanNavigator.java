@@ -14,7 +14,7 @@ public final /* synthetic */ class CarHomeFreshmanNavigator implements Consumer 
         this.fragment = carHomeFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         CarHomeFragment this$0 = this.fragment;
         // The emitted value is ignored. Every emission takes the main fragment's action to the

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class CarMyExchangeAddConsumer2 implements Consumer {
     public final CarMyExchangeAddFragment fragment;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         this.fragment.updateTabSelection(3);
     }

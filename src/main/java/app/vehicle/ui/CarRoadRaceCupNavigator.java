@@ -16,7 +16,7 @@ public final /* synthetic */ class CarRoadRaceCupNavigator implements Consumer {
         this.fragment = carRoadRaceCupHomeFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         CarRoadRaceCupHomeFragment this$0 = this.fragment;
         RoadRaceCupInfo found = this$0.viewModel.cupInfo;

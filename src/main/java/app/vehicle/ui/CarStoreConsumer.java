@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class CarStoreConsumer implements Consumer {
     public final CarStoreFragment fragment;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         this.fragment.onAlipayResult((AlipayPayResult) obj, null);
     }

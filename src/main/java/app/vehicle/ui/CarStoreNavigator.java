@@ -11,7 +11,7 @@ public final /* synthetic */ class CarStoreNavigator implements Consumer {
         this.fragment = carStoreFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         CarStoreFragment this$0 = this.fragment;
         // The emitted value is ignored. The store always switches to tab index 2.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class EquipmentDetailConsumer2 implements Consumer {
     public final CarEquipmentDetailDialog dialog;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         this.dialog.finishWithAction();
     }

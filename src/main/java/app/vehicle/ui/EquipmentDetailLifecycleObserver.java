@@ -15,7 +15,7 @@ public final /* synthetic */ class EquipmentDetailLifecycleObserver implements L
         this.dialog = carEquipmentDetailDialog;
     }
 
-    @Override // g.n.i_2
+    @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         CarEquipmentDetailDialog this$0 = this.dialog;
         Objects.requireNonNull(this$0);

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class RoadRaceBetFirstConsumer implements Consumer {
     public final CarRoadRaceBetFragment fragment;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         this.fragment.removeMyBet(1);
     }

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class RoadRaceCupHomeConsumer implements Consumer {
     public final CarRoadRaceCupHomeFragment fragment;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         RoadRaceCupInfo info = this.fragment.viewModel.cupInfo;
         // Does nothing without a current cup or in any state other than the two handled below.

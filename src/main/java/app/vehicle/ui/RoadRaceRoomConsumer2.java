@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class RoadRaceRoomConsumer2 implements Consumer {
     public final CarRoadRaceRoomFragment fragment;
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         this.fragment.selectTab(3);
     }

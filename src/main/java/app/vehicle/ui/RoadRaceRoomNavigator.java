@@ -11,7 +11,7 @@ public final /* synthetic */ class RoadRaceRoomNavigator implements Consumer {
         this.fragment = carRoadRaceRoomFragment;
     }
 
-    @Override // m.a.a.e.c
+    @Override
     public final void accept(Object obj) {
         CarRoadRaceRoomFragment this$0 = this.fragment;
         // Every emission switches the room screen to tab index 2, whatever value was emitted.

@@ -80,7 +80,7 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
     return "GeneratedJsonAdapter(BestChoiceGoods)";
   }
 
-  @Override // b.v.a.JsonAdapter
+  @Override
   public BestChoiceGoods fromJson(JsonReader jsonReader) {
     try {
       // priceStyle and applyCount both start from this value. If either is absent, it is passed
@@ -299,7 +299,7 @@ public final class BestChoiceGoodsJsonAdapter extends JsonAdapter<BestChoiceGood
     }
   }
 
-  @Override // b.v.a.JsonAdapter
+  @Override
   public void toJson(JsonWriter jsonWriter, BestChoiceGoods bestChoiceGoods) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null model is refused here, so callers that may hold null must go through a null-safe

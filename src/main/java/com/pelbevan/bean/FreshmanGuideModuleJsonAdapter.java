@@ -55,7 +55,7 @@ public final class FreshmanGuideModuleJsonAdapter extends JsonAdapter<FreshmanGu
         this.stepsAdapter = stepsAdapter;
     }
 
-    @Override // b.v.a.JsonAdapter
+    @Override
     public FreshmanGuideModule fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
@@ -166,7 +166,7 @@ public final class FreshmanGuideModuleJsonAdapter extends JsonAdapter<FreshmanGu
         return new FreshmanGuideModule(id.longValue(), code, name, trackNo, status.intValue(), list);
     }
 
-    @Override // b.v.a.JsonAdapter
+    @Override
     public void toJson(JsonWriter jsonWriter, FreshmanGuideModule freshmanGuideModule) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null module is refused rather than written as JSON null.

@@ -47,7 +47,7 @@ public final class FreshmanGuideStepJsonAdapter extends JsonAdapter<FreshmanGuid
         this.booleanAdapter = booleanAdapter;
     }
 
-    @Override // b.v.a.JsonAdapter
+    @Override
     public FreshmanGuideStep fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
@@ -157,7 +157,7 @@ public final class FreshmanGuideStepJsonAdapter extends JsonAdapter<FreshmanGuid
         return new FreshmanGuideStep(guideId.longValue(), moduleCode, moduleName, trackNo, name, done.booleanValue());
     }
 
-    @Override // b.v.a.JsonAdapter
+    @Override
     public void toJson(JsonWriter jsonWriter, FreshmanGuideStep freshmanGuideStep) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null step is refused rather than written as JSON null.

@@ -88,7 +88,7 @@ public class MainFragment extends MainNavFragment
     public void onPermissionsDenied(int requestCode, List<String> perms)
     {
         // 10001 must match the code on the naviToJourneyFragment annotation and the code passed to
-        // t.a.a.d, otherwise these paths no longer line up.
+        // the PermissionRequest, otherwise these paths no longer line up.
         if (requestCode == 10001
             && EasyPermissions.somePermissionPermanentlyDenied(this, perms))
         {

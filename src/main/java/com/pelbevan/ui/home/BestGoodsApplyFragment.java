@@ -275,7 +275,7 @@ public class BestGoodsApplyFragment extends BestGoodsApplyFragmentBase {
         public boolean hasValue() {
             final String rightText = binding.pairFive.getRightText();
             if (rightText.isEmpty()) return false;
-            // Non-empty text is still rejected unless it passes the b.g.a.a.e_2.b check, so a
+            // Non-empty text is still rejected unless it passes the RegexUtils.isMobileSimple check, so a
             // typed but malformed number counts as no value.
             if (!com.blankj.utilcode.util.RegexUtils.isMobileSimple(rightText)) {
                 return false;

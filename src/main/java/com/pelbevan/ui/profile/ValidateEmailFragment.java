@@ -178,7 +178,7 @@ public class ValidateEmailFragment extends ProfileBaseFragment {
                 new LoadingDialogResourceObserver<Object>(requireContext()) {
                     @Override
                     public void onSuccess(Object data) {
-                        // The send time is kept in the field and, converted by b.l.a.k_2.f, in
+                        // The send time is kept in the field and, converted by AppHelpersKt.toEpochMillis, in
                         // saved state under "keyLastSendEmailCaptchaTime". Both writes come before
                         // refreshCaptchaState so the refreshed state sees the new time.
                         viewModel.lastEmailCaptchaTime = LocalDateTime.now();

@@ -271,7 +271,7 @@ public class CarRoadRaceInviteDialog extends CarRoadRaceInviteDialogBase {
     public final void bindMessage(RoadRaceInviteMessage invite) {
         // Remembers the invite being shown, then binds it. A gender of 1 shows the male icon; null
         // or any other value, such as 2, shows the female icon. The nickname is shown as is in
-        // subtitleText, but passes through b.o.a.a.a.R before it fills the message pattern.
+        // subtitleText, but passes through Strings.nullToEmpty before it fills the message pattern.
         pendingInvite = invite;
         // 绑定用户头像
         com.bumptech.glide.Glide.with(this)
