@@ -17,7 +17,12 @@ import standin.Store.User;
 
 final class UserRoutes {
 
-    private static final String[][] GUIDE_MODULES = {{"car", "Garage", "open,load"}, {"race", "Road race", "open,match"}, {"journey", "Journey", "open,start"}};
+    /** The guide's modules and their steps in order, under the codes the app knows them by. */
+    private static final String[][] GUIDE_MODULES = {
+            {"XS_Guide_Vehicle", "Garage", "XS_Guide_start_Button_start,XS_Guide_Packs_Button_get,XS_Guide_Vehicle_add,XS_Guide_AddVehicle_Button_add,"
+                    + "XS_Guide_Parts_add,XS_Guide_AddParts_Button_add,XS_Guide_VehicleDetail_Start,XS_Guide_VehicleUpgradeComfirm_Button_comfirm"},
+            {"XS_Guide_RoadRace", "Road race", "XS_Guide_RoadRaceEntrance_Button_RoadRace,XS_Guide_RoadRaceMap_RaceEnd"},
+            {"XS_Guide_Go", "Journey", "XS_Guide_GoStart,XS_Guide_GoGuide_Button_Gotit"}};
 
     private UserRoutes() {
     }

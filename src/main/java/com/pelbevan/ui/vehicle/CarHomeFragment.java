@@ -42,7 +42,7 @@ import com.pelbevan.bean.MyCarAccount;
 import com.pelbevan.bean.MyEquipmentHome;
 import com.pelbevan.bean.MyEquipmentInfo;
 import app.repository.ChatRepositoryFacade;
-import app.network.transform.SchedulerTransformer;
+import app.network.transform.ApiResponseTransformer;
 import app.ui.binding.CarDetailBinding;
 import app.ui.binding.StatsGridBinding;
 import app.ui.binding.DashboardBinding;
@@ -194,7 +194,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
         // The request is subscribed here, outside the view lifecycle. Only the observation of the
         // observer's liveData below is tied to the view.
         repository.service.client.getMyEquipmentHome(userId)
-                .compose(SchedulerTransformer.INSTANCE)
+                .compose(ApiResponseTransformer.INSTANCE)
                 .subscribe(observer);
 
         ResourceObservers.observeResource(

@@ -1,0 +1,150 @@
+package com.pelbevan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
+
+/**
+ * Runs the app against a fresh stand-in server each test: starts it, points the app at it, and lets
+ * tests wait for the app's background work and read what a screen shows.
+ */
+public abstract class AppTestSupport {
+    protected StandInServer server;
+
+    /** The server of the next test: the app reads its URL when it is created, before @Before. */
+    private static StandInServer next;
+
+    @BeforeClass
+    public static void prepareServer() throws Exception {
+        next = startServer();
+    }
+
+    @Before
+    public void takeServer() {
+        server = next;
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.close();
+        next = startServer();
+    }
+
+    @AfterClass
+    public static void closeSpareServer() throws Exception {
+        next.close();
+    }
+
+    private static StandInServer startServer() throws Exception {
+        StandInServer started = StandInServer.start();
+        System.setProperty("pelbevan.baseUrl", started.baseUrl());
+        System.setProperty("pelbevan.wsUrl", started.wsUrl());
+        // Windows count as shown, as on a device: views (the splash animation) run only then.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        return started;
+    }
+
+    protected static PelbeVanApp app() {
+        return (PelbeVanApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds (the app's network calls run on other threads). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            // Time moves on too, so animations and delayed posts come due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity the app last asked for, as the system would. */
+    protected static <T extends Activity> T startNext(Class<T> type) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The first fragment of the given type anywhere in the activity, or null. */
+    protected static <T> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The texts a person sees on the activity's screen, in layout order. */
+    protected static List<String> screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    protected static List<String> screenText(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
