@@ -19,10 +19,6 @@ public class CrashReport {
         CrashReport.strategy = strategy;
     }
 
-    public static boolean isInitialized() {
-        return appId != null;
-    }
-
     /** What the app tells the reporter about itself. */
     public static class UserStrategy {
         private String appChannel;
