@@ -37,7 +37,7 @@ rm -rf "$D/app-res"; cp -r "$BASE/src/main/res" "$D/app-res"
 find "$D/res" "$D/app-res" -name '*.xml' -path '*layout*' -exec sed -i -e 's#="@id/#="@+id/#g' {} +
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$D/r" -M "$BASE/src/main/AndroidManifest.xml" \
-  -S "$D/app-res" "${resdirs[@]}" -A "$BASE/src/main/assets" -I "$FRAMEWORK" \
+  -S "$D/app-res" "${resdirs[@]}" -I "$FRAMEWORK" \
   --extra-packages "$extra" -F "$D/resources.ap_"
 [ -f "$D/resources.ap_" ] || { echo "aapt failed" >&2; exit 1; }
 # R.styleable.ColorStateListItem_android_lStar (core) reads as the library's own lStar.
