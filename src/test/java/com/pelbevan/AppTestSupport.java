@@ -12,6 +12,23 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.error.Resource;
+import app.repository.UserRepository;
+
+import com.pelbevan.bean.FreshmanGuideModule;
+import com.pelbevan.bean.UserInfo;
+import com.pelbevan.bean.UserLoginInfo;
+import com.pelbevan.ui.LauncherViewModel;
+import com.pelbevan.ui.MainFragment;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.SplashActivity;
+import com.pelbevan.ui.WelcomePageViewModel;
+import com.pelbevan.ui.profile.AgreementPrivacyDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,6 +105,44 @@ public abstract class AppTestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Logs the seeded user 13900000001 in as the password screen does (profile set up, garage guide
+     * done, welcome pages seen) and starts the app: returns the main screen, its tabs shown.
+     */
+    protected SingleActivity startLoggedIn() {
+        server.store.byPhone("13900000001").gender = 1;
+        FreshmanGuideModule.carModuleCodes.forEach(step -> server.store.byPhone("13900000001").guideSteps.add("XS_Guide_Vehicle/" + step));
+        UserRepository repo = app().preferenceHolder;
+        UserLoginInfo info = repo.apiRepository.apiService.loginWithPassword("123456", "2", "13900000001",
+                repo.getDeviceName(), repo.getDeviceToken()).blockingGet().data;
+        LauncherViewModel launcher = new LauncherViewModel(new SavedStateHandle(), repo, null);
+        if (!launcher.handleLogin(info)) {
+            throw new AssertionError("login refused");
+        }
+        LiveData<Resource<UserInfo>> user = repo.getUser(info.id); // also kept on the device
+        waitFor("the user", () -> user.getValue() != null && user.getValue().data != null);
+        launcher.saveUserInfo(user.getValue().data);
+        new WelcomePageViewModel(repo).markWelcomeShown();
+
+        // The agreed versions are stored only by the config fetch of this start, so it asks once more.
+        agree(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        SingleActivity main = startNext(SingleActivity.class);
+        waitFor("the main tabs", () -> fragment(main, MainFragment.class) != null);
+        return main;
+    }
+
+    /** The main screen's navigation, as its tabs and their screens use it. */
+    protected static NavController nav(SingleActivity main) {
+        return NavHostFragment.findNavController(fragment(main, MainFragment.class));
+    }
+
+    protected static void agree(SplashActivity splash) {
+        waitFor("the agreement dialog", () -> fragment(splash, AgreementPrivacyDialog.class) != null);
+        System.out.println("agreement: " + screenText(fragment(splash, AgreementPrivacyDialog.class).requireDialog().getWindow().getDecorView()));
+        fragment(splash, AgreementPrivacyDialog.class).binding.nextBtn.performClick();
+        waitFor("the splash to move on", splash::isFinishing);
     }
 
     /** Starts the activity the app last asked for, as the system would. */

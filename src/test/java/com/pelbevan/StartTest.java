@@ -5,27 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.error.Resource;
-import app.repository.UserRepository;
 import app.ui.binding.HomeBottomBarBinding;
 import app.ui.nav.WelcomePageFragment;
 
-import com.pelbevan.bean.FreshmanGuideModule;
-import com.pelbevan.bean.UserInfo;
-import com.pelbevan.bean.UserLoginInfo;
-import com.pelbevan.ui.LauncherViewModel;
 import com.pelbevan.ui.LoginActivity;
 import com.pelbevan.ui.LoginEntranceFragment;
 import com.pelbevan.ui.MainFragment;
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.SplashActivity;
 import com.pelbevan.ui.WelcomeActivity;
-import com.pelbevan.ui.WelcomePageViewModel;
-import com.pelbevan.ui.profile.AgreementPrivacyDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,24 +52,7 @@ public class StartTest extends AppTestSupport {
 
     @Test
     public void loggedInStartReachesHomeTabs() {
-        // A user who has set up the profile and done the garage guide (else the start opens the garage).
-        server.store.byPhone("13900000001").gender = 1;
-        FreshmanGuideModule.carModuleCodes.forEach(step -> server.store.byPhone("13900000001").guideSteps.add("XS_Guide_Vehicle/" + step));
-        // Log in as the password screen does, and mark the welcome pages as seen.
-        UserRepository repo = app().preferenceHolder;
-        UserLoginInfo info = repo.apiRepository.apiService.loginWithPassword("123456", "2", "13900000001",
-                repo.getDeviceName(), repo.getDeviceToken()).blockingGet().data;
-        LauncherViewModel launcher = new LauncherViewModel(new SavedStateHandle(), repo, null);
-        assertTrue(launcher.handleLogin(info));
-        LiveData<Resource<UserInfo>> user = repo.getUser(info.id); // also kept on the device
-        waitFor("the user", () -> user.getValue() != null && user.getValue().data != null);
-        launcher.saveUserInfo(user.getValue().data);
-        new WelcomePageViewModel(repo).markWelcomeShown();
-
-        // The agreed versions are stored only by the config fetch of this start, so it asks once more.
-        agree(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        SingleActivity main = startNext(SingleActivity.class);
-        waitFor("the main tabs", () -> fragment(main, MainFragment.class) != null);
+        SingleActivity main = startLoggedIn();
         HomeBottomBarBinding tabs = fragment(main, MainFragment.class).bottomBarBinding;
         for (View tab : new View[] {tabs.tabDiscover, tabs.tabPublish, tabs.tabMine, tabs.tabHome, tabs.tabMessage}) {
             assertTrue(tab.isShown()); // home, journey, car, chat, profile
@@ -87,13 +60,6 @@ public class StartTest extends AppTestSupport {
         // The home tab lists the stand-in's first best choice.
         waitFor("the home list", () -> screenText(main).contains("Picture 1"));
         System.out.println("main: " + screenText(main));
-    }
-
-    private static void agree(SplashActivity splash) {
-        waitFor("the agreement dialog", () -> fragment(splash, AgreementPrivacyDialog.class) != null);
-        System.out.println("agreement: " + screenText(fragment(splash, AgreementPrivacyDialog.class).requireDialog().getWindow().getDecorView()));
-        fragment(splash, AgreementPrivacyDialog.class).binding.nextBtn.performClick();
-        waitFor("the splash to move on", splash::isFinishing);
     }
 
     private static WelcomePageFragment lastPage(WelcomeActivity welcome) {
