@@ -42,6 +42,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import standin.StandInServer;
 
@@ -63,6 +64,9 @@ public abstract class AppTestSupport {
     @Before
     public void takeServer() {
         server = next;
+        // Frames come only as time moves on (waitFor moves it): an endless animation (a spinner)
+        // would otherwise keep an idle main looper busy for ever.
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
