@@ -19,8 +19,8 @@ import standin.Store.User;
 
 final class CarRoutes {
 
-    /** Diamonds one lottery draw costs once the free draws are used up. */
-    static final int LOTTO_COST = 5;
+    /** Lottery tickets (lotteryCount, won on trips) one draw uses up. */
+    static final int LOTTO_COST = 1;
 
     private CarRoutes() {
     }
@@ -106,7 +106,7 @@ final class CarRoutes {
                 if (e.userId == u.id && (itemFlag == null || itemFlag == 0 || itemFlag == itemFlag(e))
                         && (loadFlag == null || loadFlag == 0 || loadFlag == e.loadFlag)
                         && (status == null || status == 0 || status.equals(v.get("status")))
-                        && (rare == null || rare.isEmpty() || rare.equals(v.get("rareType")))) {
+                        && (rare == null || rare.isEmpty() || rareIs(st, rare, v))) {
                     out.add(v);
                 }
             }
@@ -176,8 +176,8 @@ final class CarRoutes {
             if (t == null) {
                 throw new ApiError(404, "no such mission");
             }
-            if (taskStatus(u, t) != 2) {
-                throw new ApiError(409, taskStatus(u, t) == 3 ? "this award was already taken" : "this mission is not done yet");
+            if (taskStatus(u, t) != 3) {
+                throw new ApiError(409, taskStatus(u, t) == 1 ? "this award was already taken" : "this mission is not done yet");
             }
             u.claimedTasks.add(claimKey(t));
             Map<String, Object> item = st.items.get(Json.lng(t.get("bonusItemId")));
@@ -198,11 +198,10 @@ final class CarRoutes {
         });
         server.route("plat-social/app/my/lottery/draw", r -> {
             User u = st.user(r);
-            if (u.lotteryCount > 0) {
-                u.lotteryCount--;
-            } else {
-                st.pay(u, Store.PRICE_DIAMOND, LOTTO_COST);
+            if (u.lotteryCount < LOTTO_COST) {
+                throw new ApiError(409, "no lottery tickets left");
             }
+            u.lotteryCount -= LOTTO_COST;
             int total = 0;
             for (Map<String, Object> p : st.lottoPool) {
                 total += (Integer) p.get("weight");
@@ -356,7 +355,7 @@ final class CarRoutes {
             for (Map<String, Object> sku : st.skus.values()) {
                 Map<String, Object> v = sku(sku);
                 if ((itemFlag == null || itemFlag == 0 || itemFlag.equals(v.get("itemFlag")))
-                        && (rare == null || rare.isEmpty() || rare.equals(v.get("rareType")))) {
+                        && (rare == null || rare.isEmpty() || rareIs(st, rare, v))) {
                     out.add(v);
                 }
             }
@@ -440,6 +439,16 @@ final class CarRoutes {
         Map<String, Object> v = Store.itemView((Map<String, Object>) sku.get("$item"), 1);
         v.putAll(sku);
         return v;
+    }
+
+    /** The lists filter by a grade's code or by its name (the grade tabs send the name). */
+    private static boolean rareIs(Store st, String rare, Map<String, Object> v) {
+        for (Map<String, Object> t : st.rareTypes) {
+            if (t.get("code").equals(v.get("rareType")) && (rare.equals(t.get("code")) || rare.equals(t.get("name")))) {
+                return true;
+            }
+        }
+        return rare.equals(v.get("rareType"));
     }
 
     private static int itemFlag(Equip e) {
@@ -545,17 +554,17 @@ final class CarRoutes {
         return Math.min((Integer) task.get("taskGoal"), u.counters.getOrDefault(key, 0));
     }
 
-    /** 1 under way, 2 done and waiting to be claimed, 3 claimed. */
+    /** As the mission list shows it: 1 claimed, 2 under way, 3 done and waiting to be claimed. */
     private static int taskStatus(User u, Map<String, Object> task) {
         if (u.claimedTasks.contains(claimKey(task))) {
-            return 3;
+            return 1;
         }
-        return progress(u, task) >= (Integer) task.get("taskGoal") ? 2 : 1;
+        return progress(u, task) >= (Integer) task.get("taskGoal") ? 3 : 2;
     }
 
     private static boolean claimable(Store st, User u) {
         for (Map<String, Object> t : st.tasks.values()) {
-            if (taskStatus(u, t) == 2) {
+            if (taskStatus(u, t) == 3) {
                 return true;
             }
         }

@@ -124,7 +124,7 @@ final class ChatRoutes {
         server.route("plat-user/app/message/removeAll", r -> {
             User u = st.user(r);
             Long friend = r.lng("friendId");
-            if (friend == null && r.integer("messageType", 1) == 2) {
+            if (friend == null && r.integer("messageType", 1) == 99) { // 99: the system notices, as the app sends it
                 st.notices.removeIf(n -> n.userId == u.id);
                 return null;
             }
@@ -222,7 +222,7 @@ final class ChatRoutes {
         server.route("plat-user/app/friend/notify/set", r -> {
             User u = st.user(r);
             long friend = r.need("friendId");
-            if (r.integer("notifyFlag", 1) == 0) {
+            if (r.integer("notifyFlag", 1) == 2) { // 2 off, 1 on, as the app sends it
                 u.mutedFriends.add(friend);
             } else {
                 u.mutedFriends.remove(friend);

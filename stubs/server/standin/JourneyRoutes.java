@@ -143,21 +143,33 @@ final class JourneyRoutes {
             User u = st.user(r);
             Trip t = trip(st, u, r.need("tripId"));
             Map<String, Object> b = bonus(t, r.need("bonusId"));
-            if ((Integer) b.get("drawFlag") == 1) {
+            if ((Integer) b.get("drawFlag") == 2) {
                 throw new ApiError(409, "this bonus was already drawn");
             }
             draw(b);
-            u.gold += (Integer) b.get("bonusQuantity");
-            return List.of(obj("bonusId", b.get("bonusId"), "sort", b.get("sort")));
+            // An ad bonus is won only once its ad is watched (adDraw).
+            u.gold += Integer.valueOf(1).equals(b.get("advFlag")) ? 0 : (Integer) b.get("bonusQuantity");
+            // The drawn bonus takes the card the user picked; the others keep their order around it.
+            List<Map<String, Object>> order = new ArrayList<>(t.bonuses);
+            order.sort((x, y) -> Integer.compare((Integer) x.get("sort"), (Integer) y.get("sort")));
+            order.remove(b);
+            order.add(Math.max(0, Math.min(order.size(), r.integer("sort", (Integer) b.get("sort")) - 1)), b);
+            List<Object> out = new ArrayList<>();
+            for (int i = 0; i < order.size(); i++) {
+                order.get(i).put("sort", i + 1);
+                out.add(obj("bonusId", order.get(i).get("bonusId"), "sort", i + 1));
+            }
+            return out;
         });
         server.route("plat-social/app/trip/bonus/adDraw", r -> {
             User u = st.user(r);
             Trip t = trip(st, u, r.need("tripId"));
             Map<String, Object> b = bonus(t, r.need("bonusId"));
-            if (!Integer.valueOf(1).equals(b.get("advFlag")) || Boolean.TRUE.equals(b.get("$adDrawn"))) {
+            if (!Integer.valueOf(1).equals(b.get("advFlag")) || (Integer) b.get("drawFlag") != 2 || Boolean.TRUE.equals(b.get("$adDrawn"))) {
                 throw new ApiError(409, "no ad bonus to draw here");
             }
             b.put("$adDrawn", true);
+            b.put("hitFlag", 2);
             u.gold += (Integer) b.get("bonusQuantity");
             return null;
         });
@@ -227,7 +239,8 @@ final class JourneyRoutes {
 
     private static void draw(Map<String, Object> b) {
         String now = Json.time(LocalDateTime.now());
-        b.putAll(obj("drawFlag", 1, "drawTime", now, "hitFlag", 1, "hitTime", now, "status", 2));
+        boolean ad = Integer.valueOf(1).equals(b.get("advFlag"));
+        b.putAll(obj("drawFlag", 2, "drawTime", now, "hitFlag", ad ? 1 : 2, "hitTime", ad ? null : now));
     }
 
     /**
@@ -249,7 +262,7 @@ final class JourneyRoutes {
             t.bonuses.add(obj("bonusId", st.nextId(), "bonusTime", Json.time(t.end.withNano(0)), "bonusType", Store.ITEM_GOLD,
                     "bonusItemId", 30L, "bonusQuantity", 10 * i, "bonusName", "Gold", "bonusImageUrl", gold.get("imageThumbnailUrl"),
                     "expiredAt", Json.time(t.end.plusDays(3).withNano(0)), "advFlag", i == count ? 1 : 0,
-                    "drawFlag", 0, "hitFlag", 0, "status", 1, "sort", i, "_tripId", t.id));
+                    "drawFlag", 1, "hitFlag", 1, "status", 2, "sort", i, "_tripId", t.id));
         }
     }
 
@@ -260,7 +273,7 @@ final class JourneyRoutes {
         int gold = 0;
         int adGold = 0;
         for (Map<String, Object> b : t.bonuses) {
-            if ((Integer) b.get("drawFlag") == 1) {
+            if ((Integer) b.get("drawFlag") == 2) {
                 drawn++;
                 gold += (Integer) b.get("bonusQuantity");
             }

@@ -50,7 +50,7 @@ final class MallRoutes {
                     "priceStyle", b.get("priceStyle"), "price", b.get("price"), "priceMin", b.get("priceMin"), "priceMax", b.get("priceMax"),
                     "priceText", b.get("priceText"), "unitName", b.get("unitName"), "applyCount", b.get("applyCount"),
                     "title", b.get("$title"), "subtitle", b.get("tagName"), "content", b.get("$content"), "contact", "4000000000",
-                    "materialList", materials(b), "requiredInfo", "1,2");
+                    "materialList", materials(b), "requiredInfo", "11,12,15");
         });
         server.route("plat-mall/app/home/best/adv/track", r -> track(st, r));
         server.route("plat-mall/app/best/apply", r -> {
@@ -155,7 +155,7 @@ final class MallRoutes {
                     "groupFlowUrl", null, "groupDescription", "Pay the fee; when " + g.get("$need") + " people have paid, the group is done.",
                     "contact", g.get("contact"), "goodsContent", g.get("goodsName") + " from " + g.get("merchantName"),
                     "goodsName", g.get("goodsName"), "merchantShortName", g.get("merchantName"), "merchantLogoUrl", g.get("imageUrl"),
-                    "merchantDescription", "Partner shop", "merchantBannerUrl", g.get("imageUrl"), "multiFlag", 0, "haveJoinFlag", joined ? 1 : 0);
+                    "merchantDescription", "Partner shop", "merchantBannerUrl", g.get("imageUrl"), "multiFlag", 2, "haveJoinFlag", joined ? 1 : 2);
         });
         server.route("plat-mall/app/my/group/join", r -> {
             User u = st.user(r);
@@ -275,7 +275,8 @@ final class MallRoutes {
             int filter = r.integer("filterStatus", 0);
             List<Object> out = new ArrayList<>();
             for (Coupon c : st.coupons.values()) {
-                if (c.userId == u.id && (filter == 0 || filter == c.status)) {
+                // filterStatus 1 asks for the usable tickets, 2 for the used ones
+                if (c.userId == u.id && (filter == 0 || (filter == 1) == (c.status == 4))) {
                     out.add(0, Json.with(c.coupon, "couponRecordId", c.id, "status", c.status, "couponId", null, "note", null,
                             "price", null));
                 }

@@ -56,7 +56,19 @@ final class RaceRoutes {
         });
         server.route("plat-social/app/race/backToRoom", r -> {
             User u = st.user(r);
-            Race race = race(st, u, r.need("raceId"));
+            Race race = st.races.get(r.need("raceId")); // an aborted race leads back to its room too
+            if (race == null || !race.players.contains(u.id)) {
+                throw new ApiError(404, "no such race of yours");
+            }
+            if (!race.settled && !race.aborted) { // leaving before the race is run calls it off
+                race.aborted = true;
+                refund(st, race);
+                for (long id : race.players) {
+                    if (id != u.id) {
+                        st.hub.send(id, 26, obj("roomId", race.roomId, "raceId", race.id));
+                    }
+                }
+            }
             Room room = st.rooms.get(race.roomId);
             if (room.status == 2) {
                 room.status = 1;
@@ -311,7 +323,7 @@ final class RaceRoutes {
             Map<Long, Map<String, Object>> entries = entries(st, cup);
             Map<String, Object> mine = entries.get(u.id);
             List<Object> prizes = prizes(st, cup);
-            List<Object> top = rank(st, cup);
+            List<Object> top = cup.get("lastCupId") == null ? List.of() : rank(st, cup(st, Json.lng(cup.get("lastCupId")))); // the previous phase's top 3
             Map<String, Object> out = obj();
             for (Map.Entry<String, Object> en : cup.entrySet()) {
                 if (!en.getKey().startsWith("$")) {
@@ -334,15 +346,16 @@ final class RaceRoutes {
             if (entries.size() >= (Integer) cup.get("applyLimit")) {
                 throw new ApiError(409, "this cup is full");
             }
-            int payType = (Integer) cup.get("payType");
+            int cupPay = (Integer) cup.get("payType"); // the app's cup pay types: 1 cash, 2 gold, 3 diamond
+            int payType = cupPay == 1 ? Store.PRICE_CASH : cupPay == 2 ? Store.PRICE_GOLD : Store.PRICE_DIAMOND;
             double fee = Json.dbl(cup.get("applyFee"), 0);
             Store.Order o = st.newOrder(u, "cup", Json.with(cup, "$name", cup.get("cupTitle")), payType == Store.PRICE_CASH ? fee : 0);
             if (payType == Store.PRICE_CASH) {
-                return Json.with(Store.payResult(o, 3), "payType", payType, "status", 0);
+                return Json.with(Store.payResult(o, 3), "payType", cupPay, "status", 0);
             }
             st.pay(u, payType, fee);
             st.markPaid(o.id);
-            return obj("orderId", o.id, "orderNo", o.orderNo, "goodsName", cup.get("cupTitle"), "payType", payType, "payFlag", 0, "status", 1);
+            return obj("orderId", o.id, "orderNo", o.orderNo, "goodsName", cup.get("cupTitle"), "payType", cupPay, "payFlag", 0, "status", 1);
         });
         server.route("plat-social/app/race/cup/myScore", r -> {
             User u = st.user(r);
@@ -470,16 +483,14 @@ final class RaceRoutes {
         return (Integer) race.mode.get("raceType") != 20 || race.confirmed.containsAll(race.players);
     }
 
-    /** RoadRaceMatchInfo for one player: the other players, each with the map and their car. */
+    /** RoadRaceMatchInfo for one player: every player (the app finds its own entry too), each with the map and their car. */
     private static Map<String, Object> matchInfo(Store st, Race race, long viewer, int inviteFlag) {
         List<Object> list = new ArrayList<>();
         for (long id : race.players) {
-            if (id != viewer) {
-                User p = st.users.get(id);
-                list.add(Json.with(race.map, "raceId", race.id, "userId", id, "nickName", p.nickName, "avatarUrl", p.avatarUrl,
-                        "profile", p.profile, "description", p.description, "gender", p.gender, "inviteFlag", inviteFlag,
-                        "car", st.carView(st.loadedCar(id))));
-            }
+            User p = st.users.get(id);
+            list.add(Json.with(race.map, "raceId", race.id, "userId", id, "nickName", p.nickName, "avatarUrl", p.avatarUrl,
+                    "profile", p.profile, "description", p.description, "gender", p.gender, "inviteFlag", inviteFlag,
+                    "car", st.carView(st.loadedCar(id))));
         }
         return obj("matchResult", list);
     }
@@ -497,7 +508,7 @@ final class RaceRoutes {
             double part = RACE_LENGTH / 4;
             double segSpeed = speed * (i % 2 == 0 ? 1.05 : 0.95);
             lanes.add(obj("trackId", race.id * 10 + i, "pathType", i % 2 + 1, "pathLength", part, "pathTime", part / segSpeed,
-                    "pathSpeed", segSpeed, "pathData", (int) (i * part) + ",0;" + (int) ((i + 1) * part) + ",0", "sort", i + 1));
+                    "pathSpeed", segSpeed, "pathData", "M" + (int) (i * part) + ",0 L" + (int) ((i + 1) * part) + ",0", "sort", i + 1));
         }
         double time = 0;
         for (Object l : lanes) {

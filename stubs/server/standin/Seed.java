@@ -117,7 +117,7 @@ final class Seed {
         Map<String, Object> cup = obj("cupId", cupId, "phaseNo", 1, "cupTitle", "Spring Cup", "description", "Race for the spring trophy",
                 "cupStatus", 2, "enrollFrom", Json.time(now.minusDays(3)), "deadLine", Json.time(now.plusDays(7)),
                 "validFrom", Json.time(now.minusDays(1)), "validTo", Json.time(now.plusDays(14)), "announceFlag", 0,
-                "announceTime", Json.time(now.plusDays(15)), "applyFee", 100.0, "payType", Store.PRICE_GOLD,
+                "announceTime", Json.time(now.plusDays(15)), "applyFee", 100.0, "payType", 2 /* the app's cup pay types: 1 cash, 2 gold, 3 diamond */,
                 "applyLimit", 100, "$prizes", new long[] {30, 31, 4});
         s.cups.put(cupId, cup);
         Object[][] modes = {{701L, "Quick race", 10, null}, {702L, "Bet race", 20, null}, {703L, "Cup race", 30, cup}};
@@ -182,7 +182,8 @@ final class Seed {
             s.groupBuys.put(id, obj("id", id, "imageUrl", image(s, "group-buy" + i, Color.ORANGE), "groupTitle", i == 1 ? "Car wash, 5 times" : "Oil change",
                     "groupSubtitle", "Join with friends, pay less", "validFrom", Json.time(now.minusDays(1)), "validTo", Json.time(now.plusDays(10)),
                     "payFlag", 1, "groupFee", 10.0 * i, "refprice", 99.0 * i, "maxFlag", 0, "deliveryFlag", i == 1 ? 0 : 1,
-                    "groupLevelPriceList", List.of(obj("level", 2, "levelPrice", 80.0 * i), obj("level", 5, "levelPrice", 60.0 * i)),
+                    "groupLevelPriceList", List.of(obj("level", 1, "levelPrice", 90.0 * i), obj("level", 2, "levelPrice", 80.0 * i),
+                            obj("level", 3, "levelPrice", 70.0 * i), obj("level", 5, "levelPrice", 60.0 * i)),
                     "contact", "4000000000", "goodsName", i == 1 ? "Car wash card" : "Oil change service", "merchantName", "Pelbe Auto Care",
                     "$need", 2, "$name", i == 1 ? "Car wash card" : "Oil change service"));
         }
@@ -201,6 +202,9 @@ final class Seed {
                 "validTo", Json.time(now.plusDays(30)), "timeFrom", "00:00:00", "timeTo", "23:59:59", "$itemId", 30L, "$quantity", 100));
         s.events.add(obj("id", 1501L, "activityName", "Spring rally", "validFrom", Json.time(now.minusDays(1)), "validTo", Json.time(now.plusDays(30)),
                 "imageUrl", image(s, "event", Color.GREEN), "jumpType", 1, "jumpLink", s.url("/files/event.html"), "sort", 1, "$scene", 1));
+        // The car home and the race list ask for scene 104 (the home tab's popup asks for 103).
+        s.events.add(obj("id", 1502L, "activityName", "Garage week", "validFrom", Json.time(now.minusDays(1)), "validTo", Json.time(now.plusDays(7)),
+                "imageUrl", image(s, "event2", Color.ORANGE), "jumpType", 1, "jumpLink", s.url("/files/event.html"), "sort", 2, "$scene", 104));
 
         String[][] areas = {{"110000", "Beijing", "0", "1"}, {"110100", "Beijing City", "110000", "2"}, {"110101", "Dongcheng", "110100", "3"},
                 {"310000", "Shanghai", "0", "1"}, {"310100", "Shanghai City", "310000", "2"}, {"310101", "Huangpu", "310100", "3"}};
@@ -224,6 +228,16 @@ final class Seed {
         b.lat = 31.2404;
         b.lng = 121.4837;
         b.tagList = "1,2";
+
+        // The spring cup's previous phase, ended, with its ranking: Bo first, Ann second.
+        Map<String, Object> last = Json.with(cup, "cupId", 600L, "phaseNo", 0, "cupStatus", 4,
+                "validFrom", Json.time(now.minusDays(30)), "validTo", Json.time(now.minusDays(16)));
+        s.cups.put(600L, last);
+        cup.put("lastCupId", 600L);
+        Map<Long, Map<String, Object>> ranking = new java.util.LinkedHashMap<>();
+        ranking.put(b.id, obj("score", 9.0, "raceWin", 3, "raceLose", 0));
+        ranking.put(a.id, obj("score", 4.0, "raceWin", 1, "raceLose", 1));
+        s.cupEntries.put(600L, ranking);
     }
 
     private static Map<String, Object> saleSet(Store s, long id, String name, int priceType, double price, long[] itemIds, double[] quantity) {

@@ -27,9 +27,10 @@ public final class Store {
     public static final int ITEM_CAR = 10;
     public static final int ITEM_GOLD = 30;
     public static final int ITEM_DIAMOND = 31;
-    public static final int PRICE_GOLD = 1;
-    public static final int PRICE_DIAMOND = 2;
-    public static final int PRICE_CASH = 3;
+    // Price types as the app reads them (1 money, 2 gold, 3 diamonds).
+    public static final int PRICE_CASH = 1;
+    public static final int PRICE_GOLD = 2;
+    public static final int PRICE_DIAMOND = 3;
     public static final int LOADED = 2;
     public static final int UNLOADED = 1;
 
@@ -373,7 +374,7 @@ public final class Store {
 
     public Map<String, Object> userInfo(User u) {
         return obj("id", u.id, "nickName", u.nickName, "profile", u.profile, "description", u.description,
-                "phone", u.phone, "passwordFlag", u.password == null ? 0 : 1, "mail", u.mail,
+                "phone", u.phone, "passwordFlag", u.password == null ? 0 : 1, "mail", u.mail == null ? "" : u.mail,
                 "gender", u.gender, "avatarUrl", u.avatarUrl, "notifyFlag", u.notifyFlag, "geoFlag", u.geoFlag,
                 "tagList", tagsOf(u), "tripCount", u.tripCount, "tripHours", u.tripHours, "tripMiles", u.tripMiles);
     }
@@ -402,7 +403,7 @@ public final class Store {
         boolean online = hub != null && hub.isOnline(u.id);
         return obj("userId", u.id, "nickName", u.nickName, "avatarUrl", u.avatarUrl, "profile", u.profile,
                 "description", u.description, "gender", u.gender,
-                "notifyFlag", viewer.mutedFriends.contains(u.id) ? 0 : 1,
+                "notifyFlag", viewer.mutedFriends.contains(u.id) ? 2 : 1,
                 "showStatus", online ? 1 : 0, "showStatusName", online ? "online" : "offline");
     }
 
@@ -429,10 +430,10 @@ public final class Store {
         return obj("userId", u.id, "nickName", u.nickName, "gender", u.gender, "profile", u.profile,
                 "description", u.description, "lat", u.located ? u.lat : null, "lng", u.located ? u.lng : null,
                 "distance", Math.round(distance * 100) / 100.0, "avatarUrl", u.avatarUrl,
-                "matchRate", tags.isEmpty() ? "0%" : (100 * common / tags.size()) + "%", "tagList", tags,
+                "matchRate", String.valueOf(tags.isEmpty() ? 0 : 100 * common / tags.size()), "tagList", tags, // the app adds the % sign
                 "tripCount", u.tripCount, "tripHours", u.tripHours, "tripMiles", u.tripMiles,
                 "friendFlag", viewer.friends.contains(u.id) ? 1 : 0,
-                "notifyFlag", viewer.mutedFriends.contains(u.id) ? 0 : 1,
+                "notifyFlag", viewer.mutedFriends.contains(u.id) ? 2 : 1,
                 "car", car == null ? null : carView(car),
                 "authCar", auth == null ? null : obj("authId", auth.id, "plateNo", auth.plateNo));
     }
@@ -582,6 +583,9 @@ public final class Store {
             out.put(key, Math.round(((Double) next.get(k) - (Double) out.get(k)) * 10) / 10.0);
         }
         out.put("upgradeCost", upgradeCost(e));
+        // What selling it back brings (the sell confirmation shows it).
+        out.put("priceType", PRICE_GOLD);
+        out.put("price", CarRoutes.sellValue(this, e));
         return out;
     }
 

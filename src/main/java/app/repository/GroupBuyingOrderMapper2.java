@@ -27,9 +27,9 @@ public final class GroupBuyingOrderMapper2 implements io.reactivex.rxjava3.funct
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("order");
             throw null;
         }
-        Long orderId = orderDetail.orderId;
+        Long groupId = orderDetail.groupId;
         // userId is read from dataSource each time apply runs, not once when the mapper is built.
-        return io.reactivex.rxjava3.core.Single.zip(io.reactivex.rxjava3.core.Single.just(holder), service.shopRepo.apiService.getGroupBuyingDetail(userId, orderId).compose(ApiResponseTransformer.INSTANCE), GroupBuyingDetailSetter.INSTANCE);
+        return io.reactivex.rxjava3.core.Single.zip(io.reactivex.rxjava3.core.Single.just(holder), service.shopRepo.apiService.getGroupBuyingDetail(userId, groupId).compose(ApiResponseTransformer.INSTANCE), GroupBuyingDetailSetter.INSTANCE);
     }
 
 }

@@ -22,7 +22,7 @@ public final class SaveChatMessagesTask implements Callable {
         // Insert failures are swallowed. The same owner resource is returned whether or not the
         // insert worked.
         try {
-            service.database.chatDao().insertMessages(messages);
+            service.database.cacheDao().insertFlashAds(messages);
         } catch (Exception e) {
         }
         return owner;

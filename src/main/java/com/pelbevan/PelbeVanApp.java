@@ -31,7 +31,8 @@ import timber.log.Timber;
 
 /**
  * The application: owns the app-wide component, which the activities, fragments and services
- * reach through it, and sets up logging, the download queue and push once per process.
+ * reach through it, and sets up logging, the download queue, the voice recorder's files and push
+ * once per process.
  */
 public class PelbeVanApp extends Application implements GeneratedComponentManagerHolder {
     /**
@@ -85,6 +86,9 @@ public class PelbeVanApp extends Application implements GeneratedComponentManage
                 .setDownloadConcurrentLimit(3)
                 .build();
         Fetch.Impl.setDefaultInstanceConfiguration(fetchConfiguration);
+
+        // Voice messages are recorded into the app's cache, under audio/.
+        aacrecorder.BaseRecorder.setFileProvider(new app.audio.path.AudioCachePathProvider(this));
 
         // Push registers from the main process only; other processes of the app skip it.
         if (isMainProcess()) {

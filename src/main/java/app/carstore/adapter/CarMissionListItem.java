@@ -70,7 +70,7 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
 
         CarMissionItem item = getModel();
 
-        binding.title.setText(item.taskName);
+        binding.labelTwo.setText(item.taskName);
 
         int bonusQuantity = NullSafeValues.intOrDefault(item.bonusQuantity, 0);
         String bonusName = com.google.common.base.Strings.nullToEmpty(item.bonusName);

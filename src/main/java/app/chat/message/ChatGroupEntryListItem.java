@@ -161,6 +161,10 @@ public class ChatGroupEntryListItem
                         .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
                 ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), context, observer.liveData,
                         new ChatErrorConsumer(fragment));
+            } else if (entryItem.getUserInfo().isSystem()) {
+                // The system entry holds the notices: it opens the system message list.
+                ((app.ui.nav.MainNavFragment) fragment.requireParentFragment()).getNavController()
+                        .navigate(R.id.chatSystemMessageFragment, null, fragment.createSlideOptions());
             } else {
                 ResourceObservers.observeResource(fragment.getViewLifecycleOwner(), context,
                         fragment.chatViewModel.loadUserInfo(userId), new ChatUserInfoConsumer(fragment, entryItem.getUserInfo()));

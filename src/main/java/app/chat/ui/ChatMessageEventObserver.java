@@ -7,7 +7,8 @@ import app.chat.event.ChatMessageSendEvent;
 import com.pelbevan.ui.chat.ChatMessageFragment;
 
 /**
- * A message of this conversation was sent or failed: the list is refreshed from storage.
+ * A message of this conversation was sent or failed: a sent one joins the list, and the list is
+ * refreshed from storage.
  */
 public final class ChatMessageEventObserver implements Observer<ChatMessageSendEvent> {
     public final ChatMessageFragment fragment;
@@ -20,6 +21,12 @@ public final class ChatMessageEventObserver implements Observer<ChatMessageSendE
     public final void onChanged(ChatMessageSendEvent event) {
         if (event == null) {
             return;
+        }
+        // The user's own message comes back from the server only with its send result: it is
+        // added to the list here (the history reload brings what others sent).
+        if (event.result != null && Integer.valueOf(0).equals(event.result.getSendFlag())
+                && event.result.getToUserId() == fragment.args.getFriend().getId()) {
+            fragment.saveMessages(java.util.Collections.singletonList(event.result), true);
         }
         fragment.requestRefresh();
     }

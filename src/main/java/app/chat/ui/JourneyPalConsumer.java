@@ -9,7 +9,6 @@ import app.common.util.CommonUtils;
 import app.repository.ChatRepository;
 import app.repository.ChatRepository2;
 import app.repository.DeleteFriendTask;
-import app.repository.DeleteFriendTask2;
 import app.ui.nav2.ResourceObservers;
 import app.view.event.ResourceObserver;
 
@@ -51,7 +50,7 @@ public final class JourneyPalConsumer implements Consumer<JourneyPal> {
                 ChatRepository friendStore = repository.localSource;
                 // Both branches build the record from the current user id and the pal's userId.
                 // Only the task type differs: save here, delete below.
-                DeleteFriendTask2 task = new DeleteFriendTask2(friendStore, friend);
+                java.util.concurrent.Callable<Object> task = () -> { friendStore.database.chatDao().updateFriend(friend); return app.error.Resource.success(); };
                 io.reactivex.rxjava3.core.Single.fromCallable(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(observer);
                 ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, ChatMessageIdleConsumer.INSTANCE);
                 // Scroll only when the tip's visibility actually changes.

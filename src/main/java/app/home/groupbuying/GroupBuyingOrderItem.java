@@ -269,7 +269,7 @@ public class GroupBuyingOrderItem extends com.mikepenz.fastadapter.binding.Model
                 ViewBinding binding = bindingHolder.getBinding();
                 if (binding instanceof GroupBuyingOrderItemBinding) {
                     List<View> list = new ArrayList<>();
-                    list.add(((GroupBuyingOrderItemBinding) binding).cardImgGoods);
+                    list.add(((GroupBuyingOrderItemBinding) binding).rootLayout);
                     list.add(((GroupBuyingOrderItemBinding) binding).cancelButton);
                     list.add(((GroupBuyingOrderItemBinding) binding).joinButton);
                     list.add(((GroupBuyingOrderItemBinding) binding).inviteFriendButton);

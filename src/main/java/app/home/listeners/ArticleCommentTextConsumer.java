@@ -12,10 +12,10 @@ public final class ArticleCommentTextConsumer implements io.reactivex.rxjava3.fu
 
     @Override
     public void accept(Object o) {
-        // Writes the emitted comment into the editor. A non-String value throws
+        // Writes the emitted count text into the counter. A non-String value throws
         // ClassCastException.
         String comment = (String) o;
-        dialog.binding.editText.setText(comment);
+        dialog.binding.text.setText(comment);
     }
 
 }

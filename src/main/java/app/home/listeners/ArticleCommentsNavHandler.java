@@ -7,7 +7,7 @@ import app.media.NavigationHelper;
 import com.pelbevan.ui.home.ArticleCommentsDialog;
 
 /**
- * Opens the comments screen for the dialog's article.
+ * Opens the comment input sheet for the dialog's article.
  */
 public final class ArticleCommentsNavHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final ArticleCommentsDialog dialog;
@@ -21,7 +21,7 @@ public final class ArticleCommentsNavHandler implements io.reactivex.rxjava3.fun
         ArticleCommentsDialog dialog = this.dialog;
         long articleId = dialog.args.getArticleId();
         // Only the article id is passed. The second argument is always null.
-        ArticleCommentsActionArgs directions = new ArticleCommentsActionArgs(articleId, null);
+        WriteArticleCommentAction directions = new WriteArticleCommentAction(articleId, null);
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(dialog), directions);
     }
 }

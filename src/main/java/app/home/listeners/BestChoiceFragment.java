@@ -85,6 +85,10 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
         // Detaching the adapter matters because the adapter field outlives this view.
         this.viewModel.bestChoiceListState = this.binding.recyclerView.getLayoutManager().onSaveInstanceState();
         this.binding.recyclerView.setAdapter(null);
+        // A pending visibility check reads the list, which goes away with this view.
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+        }
         this.binding = null;
         super.onDestroyView();
     }

@@ -16,7 +16,7 @@ import com.pelbevan.ui.home.GroupOrderDetailFragment;
 import com.pelbevan.ui.home.GroupOrderViewModel;
 
 /**
- * Cancels the group order shown in the detail fragment. The argument passed to accept is ignored.
+ * Asks for the payment of the unpaid group order shown in the detail fragment (its "pay now"). The argument passed to accept is ignored.
  */
 public final class GroupOrderStatusHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final GroupOrderDetailFragment fragment;
@@ -32,7 +32,7 @@ public final class GroupOrderStatusHandler implements io.reactivex.rxjava3.funct
         // With no state yet, nothing happens. orderDetail itself is not null-checked.
         if (state != null) {
             GroupBuyingOrderDetail orderDetail = state.orderDetail;
-            // Only an order with status 10 is sent a cancel request. Any other status leaves the
+            // Only an order with status 10 is sent a payment request. Any other status leaves the
             // order untouched.
             if (orderDetail.status == 10) {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -41,11 +41,11 @@ public final class GroupOrderStatusHandler implements io.reactivex.rxjava3.funct
                 Long orderId = orderDetail.orderId;
                 ApiRepository repository = viewModel.orderRepository;
                 ResourceObserver observer = CommonUtils.createListFromApi(repository);
-                repository.shopRepo.apiService.cancelGroupOrder(orderId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+                repository.shopRepo.apiService.prepareGroupPayment(orderId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
                 // Success and failure go to separate consumers, both observed against the view
                 // lifecycle.
                 ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
-                        new GroupOrderCancelConsumer2(fragment), new GroupOrderErrorConsumer(fragment));
+                        new GroupOrderJoinConsumer(fragment), new GroupOrderErrorConsumer(fragment));
             }
         }
     }

@@ -26,7 +26,8 @@ public final class FriendAddedHandler implements io.reactivex.rxjava3.functions.
     public final Object apply(Object o) {
         Resource resource = (Resource) o;
         return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
-            repository.localSource.database.getFlashAdvDao().insertFriend(new ChatMyFriend(userId, friendId));
+            // updateFriend is the DAO's OR REPLACE insert (its insertFriend deletes the pair).
+            repository.localSource.database.getFlashAdvDao().updateFriend(new ChatMyFriend(userId, friendId));
             return resource;
         }).compose(SchedulerTransformer.INSTANCE);
     }

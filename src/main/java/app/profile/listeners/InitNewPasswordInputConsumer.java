@@ -21,7 +21,6 @@ public final class InitNewPasswordInputConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         InitNewPasswordFragment initNewPasswordFragment = this.fragment;
-        com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent textChangeEvent = (com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent) obj;
         EditFormBinding3 editFormBinding3 = initNewPasswordFragment.binding;
         // Submit is enabled only when both the new and the confirm field are non-empty. This check
         // does not compare the two fields.

@@ -21,7 +21,7 @@ public final class InterestChooseGuideConsumer implements Consumer {
     Optional.ofNullable((UserInfo) viewModel.userInfo.getValue())
         .ifPresent(new SetUserInterestsConsumer(viewModel, chosenInterests));
     owner.viewModel.markInterestsSet();
-    owner.popBackStackOrFinish();
+    owner.launcherViewModel.onInterestsChosen();
   }
 
   public InterestChooseGuideConsumer(InterestChooseGuideFragment fragment, List interests) {

@@ -15,6 +15,6 @@ public final class SignEditTextConsumer implements Consumer {
     public final void accept(Object obj) {
         // The emitted value must be a String. Any other type fails the cast with
         // ClassCastException.
-        this.fragment.binding.input.setText((String) obj);
+        this.fragment.binding.hintText.setText((String) obj);
     }
 }

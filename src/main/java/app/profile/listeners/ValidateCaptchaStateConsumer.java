@@ -26,7 +26,7 @@ public final class ValidateCaptchaStateConsumer implements Observer {
                 // Both controls are hidden before onCountdownFinished runs.
                 fragment.binding.cancelButton.setVisibility(View.GONE);
                 fragment.binding.titleText.setVisibility(View.GONE);
-                fragment.sendCaptcha();
+                fragment.confirmCaptcha();
                 break;
             case 1:
                 // Counting down: show the remaining seconds instead of the button

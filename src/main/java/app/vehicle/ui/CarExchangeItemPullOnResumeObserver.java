@@ -24,7 +24,7 @@ public final class CarExchangeItemPullOnResumeObserver implements LifecycleEvent
             long equipmentId = dialog.args.getEquipmentId();
             // Tied to the view lifecycle, so observing stops once the dialog's view is destroyed.
             ResourceObservers.observeResource(dialog.getViewLifecycleOwner(), dialog.requireContext(),
-                    dialog.viewModel.fetchEquipmentInfo(equipmentId), new CarExchangeItemPullOnBinder(dialog));
+                    dialog.viewModel.fetchEquipmentDetail(equipmentId), new CarExchangeItemPullOnBinder(dialog));
         }
     }
 }

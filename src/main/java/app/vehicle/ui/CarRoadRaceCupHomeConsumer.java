@@ -14,7 +14,7 @@ import com.pelbevan.ui.vehicle.CarViewModel;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Sends a join request for the current cup.
+ * Asks for my score in the current cup (the my-score button); the score screen opens with it.
  */
 public final class CarRoadRaceCupHomeConsumer implements Consumer {
     public final CarRoadRaceCupHomeFragment fragment;
@@ -39,10 +39,10 @@ public final class CarRoadRaceCupHomeConsumer implements Consumer {
             ChatRepositoryFacade repository = viewModel.carRepository;
             // The observer is made before the call so the request can report into its liveData.
             ResourceObserver observer = app.common.util.CommonUtils.createListFromChatFacade(repository);
-            repository.service.client.joinRaceCup(userId, cupId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+            repository.service.client.getMyCupScore(userId, cupId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Success and error each have their own observer, both tied to the view lifecycle.
             ResourceObservers.observeResourceWithErrorHandler(viewLifecycleOwner, context, observer.liveData,
-                    new CarRoadRaceCupApplyConsumer(fragment), new CupHomeErrorConsumer(fragment));
+                    new CupScoreConsumer(fragment), new CupHomeErrorConsumer(fragment));
         }
     }
 }

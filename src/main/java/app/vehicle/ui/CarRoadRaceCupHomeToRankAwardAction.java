@@ -22,7 +22,7 @@ public class CarRoadRaceCupHomeToRankAwardAction implements NavDirections {
 		Bundle __outBundle = new Bundle();
 		if (arguments.containsKey("")) {
 			long value = (Long) arguments.get("");
-			__outBundle.putLong("", value);
+			__outBundle.putLong("cupId", value); // the key CarRoadRaceCupRankAwardFragmentArgs reads
 		}
 		return __outBundle;
 	}

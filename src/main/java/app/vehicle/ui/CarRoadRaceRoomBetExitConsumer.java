@@ -21,7 +21,7 @@ public final class CarRoadRaceRoomBetExitConsumer implements Consumer {
 		// or requireContext throws.
 		ResourceObservers.observeResourceDefaults(carroadraceroombetexitdialog.getViewLifecycleOwner(), 
 			carroadraceroombetexitdialog.requireContext(), 
-			carroadraceroombetexitdialog.viewModel.fetchRoadRaceRoom(carroadraceroombetexitdialog.navArgs.getRoomId()), 
+			carroadraceroombetexitdialog.viewModel.fetchRoadRaceRoom(carroadraceroombetexitdialog.navArgs.getRaceId()), 
 			new CarRoadRaceRoomExitConsumer(carroadraceroombetexitdialog)
 		);
 	}

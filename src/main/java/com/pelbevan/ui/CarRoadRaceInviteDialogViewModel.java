@@ -8,10 +8,11 @@ import com.pelbevan.bean.RoadRaceRoom;
 
 /**
  * Activity-scoped state of the road race invite dialog: whether it is showing, and the room of
- * an accepted invite, which MainNavFragment opens.
+ * an accepted invite, which MainNavFragment opens once.
  */
 public class CarRoadRaceInviteDialogViewModel extends LazyStateBase {
-    public final MutableLiveData<RoadRaceRoom> result = new MutableLiveData<>();
+    // An event, taken once: every new screen observes it, and a kept value would reopen the room without end.
+    public final MutableLiveData<RoadRaceRoom> result = new app.livedata.SingleLiveEvent<>();
     public boolean isDialogShowing;
 
     public CarRoadRaceInviteDialogViewModel() {

@@ -111,6 +111,14 @@ public class LauncherViewModel extends LazyStateBase {
         }
     }
 
+    /**
+     * The interest guide is done: the login screens ask their gate again, which goes on to the main
+     * screen.
+     */
+    public void onInterestsChosen() {
+        this.retryEvent.setValue(null);
+    }
+
     public void resetState() {
         this.repository.loading.postValue(Boolean.FALSE);
         this.retryEvent.setValue(null);

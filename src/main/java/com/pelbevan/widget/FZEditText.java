@@ -99,6 +99,11 @@ public class FZEditText extends AppCompatEditText {
 
     @Override
     public void addTextChangedListener(TextWatcher tw) {
+        // The AppCompat base adds its own watcher while it is built, before the multiplexer exists.
+        if (this.watcher == null) {
+            super.addTextChangedListener(tw);
+            return;
+        }
         if (this.watcher.watchers == null) {
             this.watcher.watchers = new ArrayList<>();
         }

@@ -195,6 +195,9 @@ public class ArticleCommentsDialog extends ArticleCommentsBaseDialog {
         getViewLifecycleOwner().getLifecycle().addObserver(
                 new ArticleCommentsResumeObserver2(this)
         );
+
+        // The list loads once as the sheet opens.
+        app.vehicle.ui.CarListUtils.startRefreshing(binding.refreshLayout);
     }
 
     @Override

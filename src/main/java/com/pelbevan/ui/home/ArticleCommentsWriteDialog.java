@@ -85,7 +85,7 @@ public class ArticleCommentsWriteDialog extends HiltNavDialogFragment {
     }
 
     /**
-     * RxTextView.textChanges emits the current text on subscription. The counter and the submit
+     * RxTextView.afterTextChangeEvents emits the current text on subscription. The counter and the submit
      * state are therefore set as soon as the view exists, not only after the first edit. Every
      * subscription is disposed with the view lifecycle.
      */
@@ -104,13 +104,13 @@ public class ArticleCommentsWriteDialog extends HiltNavDialogFragment {
         args = ArticleCommentsWriteDialogArgs.fromBundle(requireArguments());
 
         // 监听输入
-        ((ObservableSubscribeProxy) RxTextView.textChanges(binding.editText)
+        ((ObservableSubscribeProxy) RxTextView.afterTextChangeEvents(binding.editText)
                 .map(ArticleCommentsWriteMapper.INSTANCE)
                 .map(new ArticleCommentCountFormatter(this))
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner())))
                 .subscribe(new ArticleCommentTextConsumer(this));
 
-        (((ObservableSubscribeProxy) RxTextView.textChanges(binding.editText)
+        (((ObservableSubscribeProxy) RxTextView.afterTextChangeEvents(binding.editText)
                 .map(WriteDialogResultMapper.INSTANCE)
                 .to(AppHelpersKt.untilDestroy(getViewLifecycleOwner()))))
                 .subscribe(new SubmitEnabledConsumer(this));

@@ -470,7 +470,7 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
 
         // Kept on the view model so that onResultReceived can track service calls for this item.
         viewModel.goods = goods;
-        viewModel.savedStateHandle.set("keyArticle", goods);
+        viewModel.savedStateHandle.set("keyGoods", goods);
 
         // The toolbar gets a title shortened to 18 characters. The full title goes to
         // textGoodsTitle.

@@ -315,8 +315,8 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
             //得到用户地址
             binding.clAddressEmpty.setVisibility(View.VISIBLE);
             binding.clAddress.setVisibility(View.GONE);
-            // The address list is fetched only when no address was restored from saved state or
-            // picked earlier. AddressSelectedConsumer receives the fetched list, and delivery is
+            // The default address is fetched only when no address was restored from saved state or
+            // picked earlier. AddressSelectedConsumer receives the default address, and delivery is
             // bound to the view lifecycle.
             if (viewModel.selectedAddress == null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -325,7 +325,7 @@ public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
                 Long userId = home.repository.getUserId();
                 UserRepository repository = home.repository;
                 ResourceObserver observer = app.common.util.CommonUtils.createListFromUser(repository);
-                repository.apiRepository.apiService.listMyAddresses(userId, 3)
+                repository.apiRepository.apiService.getDefaultAddress(userId)
                         .compose(ApiResponseTransformer.INSTANCE)
                         .subscribe(observer);
                 ResourceObservers.observeResourceDefaults(

@@ -44,7 +44,7 @@ public class GroupOrderViewModel extends LazyStateBase {
         ResourceObserver observer = new ResourceObserver<>();
         // The request starts on every call and each call returns a new LiveData, so two calls mean
         // two requests.
-        orderRepository.shopRepo.apiService.getGroupBuyingOrderDetail(orderId)
+        orderRepository.shopRepo.apiService.cancelGroupOrder(orderId)
                 .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }

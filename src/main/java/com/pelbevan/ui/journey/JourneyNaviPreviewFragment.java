@@ -289,9 +289,10 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
             try {
             routeSearch = new RouteSearch(requireContext());
             } catch (com.amap.api.services.core.AMapException e) {
-                throw new IllegalStateException(e);
+                // The search SDK refuses to start (privacy terms not agreed): no route is drawn.
+                timber.log.Timber.w(e, "RouteSearch");
             }
-            routeSearch.setRouteSearchListener(new RouteSearchAdapter() {
+            if (routeSearch != null) routeSearch.setRouteSearchListener(new RouteSearchAdapter() {
                 @Override
                 public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
                     // Any error code is ignored. The info card then stays hidden, because
@@ -497,7 +498,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
             query.setExtensions("all");
             // The search is asynchronous, so its callback runs after the card is hidden below. The
             // card becomes visible only after a successful result.
-            routeSearch.calculateDriveRouteAsyn(query);
+            if (routeSearch != null) routeSearch.calculateDriveRouteAsyn(query);
         }
 
         // 默认不显示导航数据

@@ -155,7 +155,7 @@ public class JourneyPalFilterFragment extends HiltFilterFragment {
                         distance = j + 1;
                     }
 
-                    selectableTagArray.add(new JourneyPalFilterTag(distances[j], distance == viewModel.palSearchParam.distance));
+                    selectableTagArray.add(new JourneyPalFilterTag(distances[j], distance == viewModel.palSearchParam.nearByFlag));
                 }
             } else {
                 String[] carDecorList = getResources().getStringArray(R.array.array_journey_pal_filter_car_auth);

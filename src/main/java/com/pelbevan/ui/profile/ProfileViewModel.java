@@ -133,9 +133,7 @@ public class ProfileViewModel extends LazyStateBase {
     }
 
     public LiveData<Resource<Object>> bindPhone(String phone){
-        ResourceObserver observer = new ResourceObserver<>();
-        repository.apiRepository.apiService.changePhone(repository.getUserId(), phone).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
-        return observer.liveData;
+        return repository.requestVerifyCode(phone);
     }
 
     public LiveData<Resource<Object>> changeMail(String mail, String captcha){
@@ -157,7 +155,7 @@ public class ProfileViewModel extends LazyStateBase {
         String deviceId = repository.getDeviceToken();
         String deviceName = repository.getDeviceName();
         ResourceObserver observer = new ResourceObserver<>();
-        repository.apiRepository.apiService.loginWithAuthCode(captcha, "2", repository.getUserPhoneNumber(), deviceName, deviceId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        repository.apiRepository.apiService.setPassword(userId, captcha, "2", deviceName, deviceId).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 
@@ -196,7 +194,7 @@ public class ProfileViewModel extends LazyStateBase {
 
     public LiveData<Resource<Object>> updateNickname(String nickname){
         ResourceObserver observer = new ResourceObserver<>();
-        repository.apiRepository.apiService.reviseNickName(repository.getUserId(), nickname).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
+        repository.apiRepository.apiService.sendMailAuthCode(nickname).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }
 

@@ -324,8 +324,8 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                                     missingId = R.id.group_equip_buttons_3;
                                     Group buttonsGroup3 = contentView.findViewById(R.id.group_equip_buttons_3);
                                     if (buttonsGroup3 != null) {
-                                        binding4 = new ButtonGroupBinding((ConstraintLayout) contentView, installButton,
-                                                sellButton, uninstallButton, upgradeButton2, upgradeButton3,
+                                        binding4 = new ButtonGroupBinding((ConstraintLayout) contentView, upgradeButton3,
+                                                installButton, upgradeButton2, sellButton, uninstallButton,
                                                 content, buttonsGroup2, buttonsGroup3);
                                         // binding2 and binding4.content are the same
                                         // CarEquipBinding instance.

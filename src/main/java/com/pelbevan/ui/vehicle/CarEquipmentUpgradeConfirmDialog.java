@@ -318,7 +318,7 @@ public class CarEquipmentUpgradeConfirmDialog extends CarModuleBaseDialog {
         ResourceObservers.observeResource(
                 getViewLifecycleOwner(),
                 requireContext(),
-                carViewModel.removeEquipment(args.getAction().timestamp),
+                carViewModel.requestEquipmentUpgrade(args.getAction().timestamp, null),
                 new EquipmentUpgradeConfirmConsumer(this)
         );
     }

@@ -366,7 +366,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         ResourceObservers.observeResource(
                 getViewLifecycleOwner(),
                 requireContext(),
-                this.carViewModel.removeEquipment(equipArgs.getEquipmentId()),
+                this.carViewModel.requestEquipmentUpgrade(equipArgs.getEquipmentId(), null),
                 new EquipmentUpgradeConsumer(this)
         );
     }

@@ -131,7 +131,7 @@ public class CarHomeFragment extends HiltCarHomeFragment {
             for (MyEquipmentInfo info : carViewModel.myEquipmentHome.equip) {
                 // Integer.equals compares the boxed values. A null type, or a null entry in the
                 // list, is skipped. The first matching item wins.
-                if (info != null && info.getIndex() != null && info.getIndex().equals(Integer.valueOf(equipType))) {
+                if (info != null && info.itemType != null && info.itemType.equals(Integer.valueOf(equipType))) {
                     myEquip = info;
                     break;
                 }

@@ -403,9 +403,9 @@ public class CarViewModel extends LazyStateBase {
     }
 
     // GameShop
-    public LiveData<Resource<MyEquipmentInfo>> fetchEquipmentInfo(Long equipmentId) {
+    public LiveData<Resource<MyEquipmentInfo>> fetchEquipmentInfo(Long skuId) {
         final ResourceObserver observer = new ResourceObserver<>();
-        carRepository.service.client.getMyEquipment(equipmentId)
+        carRepository.service.client.getGameSku(skuId)
                 .compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
         return observer.liveData;
     }

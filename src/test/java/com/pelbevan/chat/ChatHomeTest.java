@@ -1,0 +1,121 @@
+package com.pelbevan.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.CommonAlertDialog;
+import com.pelbevan.ui.MainFragment;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.chat.ChatFriendInviteDialog;
+import com.pelbevan.ui.chat.ChatFriendInviteListFragment;
+import com.pelbevan.ui.chat.ChatFriendSearchFragment;
+import com.pelbevan.ui.chat.ChatFriendSearchResultFragment;
+import com.pelbevan.ui.chat.ChatHomeFragment;
+import com.pelbevan.ui.chat.ChatSystemMessageFragment;
+import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.Store;
+
+/** §6 chat tab: conversations, friends, friend requests, system messages. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatHomeTest extends ChatSupport {
+
+    // Jobs: chat tab, friends, conversations.
+    @Test
+    public void chatTabListsFriendsThenTheirConversations() {
+        Store.User ann = server.store.byPhone("13900000001");
+        Store.User bo = server.store.byPhone("13900000002");
+        befriend(ann, bo);
+        message(server.store, bo, ann, "Hello Ann");
+
+        SingleActivity main = startLoggedIn();
+        ChatHomeFragment home = openChatTab(main);
+        home.binding.dividerOne.performClick(); // contacts
+        waitFor("the friend", () -> screenText(main).contains("Demo Bo"));
+        home.binding.dividerTwo.performClick(); // messages
+        waitFor("the conversation", () -> screenText(main).contains("Hello Ann"));
+        assertTrue(screenText(main).contains("Demo Bo"));
+    }
+
+    // Job: friend requests (accept).
+    @Test
+    public void friendRequestIsAccepted() {
+        Store.User ann = server.store.byPhone("13900000001");
+        Store.User bo = server.store.byPhone("13900000002");
+        Store.FriendInvite invite = invite(server.store, bo, ann, "Race with me");
+
+        SingleActivity main = startLoggedIn();
+        ChatHomeFragment home = openChatTab(main);
+        // The contacts tab shows a dot for the open invite.
+        waitFor("the invite dot", () -> home.binding.dividerFour.getVisibility() == View.VISIBLE);
+        home.binding.dividerOne.performClick();
+        waitFor("the invite header", () -> findById(home.getView(), R.id.text_unread) != null);
+        rowOf(findById(home.getView(), R.id.text_unread)).performClick();
+        waitFor("the invites", () -> fragment(main, ChatFriendInviteListFragment.class) != null
+                && screenText(main).contains("Race with me"));
+        View list = fragment(main, ChatFriendInviteListFragment.class).getView();
+        findById(list, R.id.btn_action).performClick();
+        waitFor("the friendship", () -> ann.friends.contains(bo.id));
+        assertEquals(2, invite.status);
+    }
+
+    // Job: system messages (list, clear).
+    @Test
+    public void systemMessagesListAndClear() {
+        Store.User ann = server.store.byPhone("13900000001");
+        server.store.notice(ann.id, "Race day", "The cup starts at noon");
+
+        SingleActivity main = startLoggedIn();
+        openChatTab(main);
+        waitFor("the system entry", () -> findText(main.getWindow().getDecorView(), "The cup starts at noon") != null);
+        rowOf(findText(main.getWindow().getDecorView(), "The cup starts at noon")).performClick();
+        waitFor("the notices", () -> fragment(main, ChatSystemMessageFragment.class) != null
+                && screenText(fragment(main, ChatSystemMessageFragment.class).getView()).contains("Race day"));
+        ChatSystemMessageFragment notices = fragment(main, ChatSystemMessageFragment.class);
+        com.pelbevan.widget.AppBarView bar = notices.binding.appBar;
+        (bar.binding.titleText.isShown() ? bar.binding.titleText : bar.binding.closeButton).performClick();
+        waitFor("the prompt", () -> fragment(main, CommonAlertDialog.class) != null);
+        fragment(main, CommonAlertDialog.class).binding.rightButton.performClick();
+        waitFor("the notices to go", () -> server.store.notices.stream().noneMatch(n -> n.userId == ann.id));
+    }
+
+    // Jobs: friend search, search results, send friend request (through the found user's homepage).
+    @Test
+    public void friendSearchFindsUserAndSendsFriendRequest() {
+        Store.User ann = server.store.byPhone("13900000001");
+        Store.User bo = server.store.byPhone("13900000002");
+        SingleActivity main = startLoggedIn();
+        openChatTab(main).binding.icon.performClick();
+        waitFor("the search", () -> fragment(main, ChatFriendSearchFragment.class) != null
+                && fragment(main, ChatFriendSearchFragment.class).binding != null);
+        android.widget.TextView input = fragment(main, ChatFriendSearchFragment.class).binding.searchInput.getTextView();
+        input.setText("13900000002");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the result", () -> fragment(main, ChatFriendSearchResultFragment.class) != null
+                && findText(fragment(main, ChatFriendSearchResultFragment.class).getView(), "Demo Bo") != null);
+        rowOf(findText(fragment(main, ChatFriendSearchResultFragment.class).getView(), "Demo Bo")).performClick();
+        waitFor("the homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
+                && fragment(main, JourneyPalHomepageFragment.class).binding != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace.performClick();
+        waitFor("the request dialog", () -> fragment(main, ChatFriendInviteDialog.class) != null
+                && fragment(main, ChatFriendInviteDialog.class).binding != null);
+        ChatFriendInviteDialog dialog = fragment(main, ChatFriendInviteDialog.class);
+        dialog.binding.input.setText("Let's race");
+        dialog.binding.secondaryButton.performClick();
+        waitFor("the request on the server", () -> server.store.friendInvites.values().stream()
+                .anyMatch(i -> i.fromId == ann.id && i.toId == bo.id && "Let's race".equals(i.message)));
+    }
+}

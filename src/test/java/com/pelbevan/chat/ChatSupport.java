@@ -1,0 +1,118 @@
+package com.pelbevan.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbevan.AppTestSupport;
+import com.pelbevan.ui.MainFragment;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.chat.ChatHomeFragment;
+
+import java.time.Duration;
+
+import org.junit.Before;
+
+import standin.Store;
+
+/** Chat data in the stand-in and the views a person taps. */
+abstract class ChatSupport extends AppTestSupport {
+
+    /** Ann has seen today's special events and the popup advert, so they do not cover the screens. */
+    @Before
+    public void seenPopups() {
+        Store.User ann = server.store.byPhone("13900000001");
+        server.store.popupAdvs.forEach(ad -> ann.drawnAds.add(standin.Json.lng(ad.get("adId"))));
+        app().preferenceHolder.dataStore.preferences.edit()
+                .putLong("sp_car_special_event_show_time_home", System.currentTimeMillis()).commit();
+    }
+
+    static void befriend(Store.User a, Store.User b) {
+        a.friends.add(b.id);
+        b.friends.add(a.id);
+    }
+
+    static Store.ChatMsg message(Store store, Store.User from, Store.User to, String text) {
+        Store.ChatMsg m = new Store.ChatMsg();
+        m.id = String.valueOf(store.nextId());
+        m.fromId = from.id;
+        m.toId = to.id;
+        m.type = 1;
+        m.content = text;
+        store.messages.add(m);
+        return m;
+    }
+
+    static Store.FriendInvite invite(Store store, Store.User from, Store.User to, String text) {
+        Store.FriendInvite i = new Store.FriendInvite();
+        i.id = store.nextId();
+        i.fromId = from.id;
+        i.toId = to.id;
+        i.message = text;
+        store.friendInvites.put(i.id, i);
+        return i;
+    }
+
+    /** Taps the chat tab of the main screen (the tabs take a tap 200 ms after the last one). */
+    static ChatHomeFragment openChatTab(SingleActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        fragment(main, MainFragment.class).bottomBarBinding.tabHome.performClick();
+        waitFor("chat home", () -> fragment(main, ChatHomeFragment.class) != null);
+        return fragment(main, ChatHomeFragment.class);
+    }
+
+    /** The first shown view with this id under root, or null. */
+    static View findById(View root, int id) {
+        if (root == null || !root.isShown()) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findById(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text view with this text under root, or null. */
+    static View findText(View root, String text) {
+        if (root == null || !root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that holds the view: its child of the RecyclerView, or the item's clickable root. */
+    static View rowOf(View view) {
+        View v = view;
+        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+            if (v.getId() == com.pelbevan.R.id.cl_item_root) {
+                return v;
+            }
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+}

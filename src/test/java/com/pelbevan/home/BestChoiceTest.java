@@ -1,0 +1,142 @@
+package com.pelbevan.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.home.listeners.BestChoiceFragment;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.home.ArticleCommentsDialog;
+import com.pelbevan.ui.home.ArticleCommentsWriteDialog;
+import com.pelbevan.ui.home.BestArticleFragment;
+import com.pelbevan.ui.home.BestGoodsApplyFragment;
+import com.pelbevan.ui.home.BestGoodsFragment;
+import com.pelbevan.ui.home.CitySelectDialog;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Json;
+
+/** §2 best choice: the feed, an article with its comments, a goods entry and its application. */
+@RunWith(RobolectricTestRunner.class)
+public class BestChoiceTest extends HomeTestSupport {
+
+    // Jobs: best-choice feed (open an entry), article detail, article comments (open from the
+    // article's comment count), write comment (from the list's input bar).
+    @Test
+    public void commentWrittenShowsInList() {
+        SingleActivity main = startHome();
+        tapRow(fragment(main, BestChoiceFragment.class).binding.recyclerView, 1);
+        waitFor("the article", () -> fragment(main, BestArticleFragment.class) != null
+                && screenText(main).contains("Weekend drive 2"));
+        fragment(main, BestArticleFragment.class).binding.thirdText.performClick(); // the comment count
+        waitFor("the comments", () -> fragment(main, ArticleCommentsDialog.class) != null
+                && fragment(main, ArticleCommentsDialog.class).binding != null);
+        ArticleCommentsDialog comments = fragment(main, ArticleCommentsDialog.class);
+        comments.binding.titleText.performClick(); // "write a comment"
+        waitFor("the input sheet", () -> fragment(main, ArticleCommentsWriteDialog.class) != null
+                && fragment(main, ArticleCommentsWriteDialog.class).binding != null);
+        ArticleCommentsWriteDialog write = fragment(main, ArticleCommentsWriteDialog.class);
+        assertFalse(write.binding.button.isEnabled()); // nothing to send yet
+        write.binding.editText.setText("Lovely road");
+        assertTrue(write.binding.button.isEnabled());
+        write.binding.button.performClick();
+        waitFor("the sheet to close", () -> fragment(main, ArticleCommentsWriteDialog.class) == null);
+        View list = fragment(main, ArticleCommentsDialog.class).requireDialog().getWindow().getDecorView();
+        waitFor("the new comment", () -> screenText(list).contains("Lovely road"));
+        assertEquals(1, server.store.comments.get(1002L).size());
+        System.out.println("comments: " + screenText(list));
+    }
+
+    /** Opens the first feed entry, the goods "Car care kit 1", and its apply form. */
+    private BestGoodsApplyFragment openApplyForm(SingleActivity main) {
+        tapRow(fragment(main, BestChoiceFragment.class).binding.recyclerView, 0);
+        waitFor("the goods", () -> fragment(main, BestGoodsFragment.class) != null
+                && screenText(main).contains("Car care kit 1"));
+        fragment(main, BestGoodsFragment.class).binding.btnApply.performClick();
+        waitFor("the apply form", () -> fragment(main, BestGoodsApplyFragment.class) != null
+                && fragment(main, BestGoodsApplyFragment.class).binding != null);
+        return fragment(main, BestGoodsApplyFragment.class);
+    }
+
+    // Jobs: goods detail, goods apply form, city picker.
+    @Test
+    public void goodsApplicationReachesServer() {
+        SingleActivity main = startHome();
+        BestGoodsApplyFragment form = openApplyForm(main);
+        form.binding.pairFour.setRightText("Ann Lee"); // name
+        form.binding.pairFive.setRightText("13900000001"); // phone
+        form.binding.pairTwo.performClick(); // city
+        waitFor("the city wheels", () -> fragment(main, CitySelectDialog.class) != null
+                && fragment(main, CitySelectDialog.class).viewModel.cityList != null);
+        fragment(main, CitySelectDialog.class).binding.confirmText.performClick();
+        waitFor("the picked city", () -> fragment(main, CitySelectDialog.class) == null
+                && form.binding.pairTwo.getRightText().contains("Beijing City"));
+        form.binding.actionButton.performClick();
+        waitFor("the application", () -> server.store.feedback.stream().anyMatch(f -> "apply".equals(f.get("$kind"))));
+        Map<String, Object> sent = server.store.feedback.stream().filter(f -> "apply".equals(f.get("$kind"))).findFirst().get();
+        assertEquals("Ann Lee", sent.get("applyName"));
+        assertEquals("Beijing City", sent.get("cityName"));
+        System.out.println("applied: " + sent);
+    }
+
+    // Rules of the comment lists: the article shows 5 and offers "show all" past 5; the full list
+    // pages by 20 and stops at the total.
+    @Test
+    public void commentListsPageToTheEnd() {
+        List<Map<String, Object>> seeded = new ArrayList<>();
+        for (int i = 25; i >= 1; i--) {
+            seeded.add(Json.obj("id", 5000L + i, "commentTime", "2026-01-01 10:00:00", "comment", "Comment " + i,
+                    "avatarUrl", null, "commentBy", 1002L, "commentByName", "Ben"));
+        }
+        server.store.comments.put(1002L, seeded);
+        SingleActivity main = startHome();
+        tapRow(fragment(main, BestChoiceFragment.class).binding.recyclerView, 1);
+        waitFor("the article's comments", () -> fragment(main, BestArticleFragment.class) != null
+                && fragment(main, BestArticleFragment.class).commentAdapter.getAdapterItemCount() == 5);
+        BestArticleFragment article = fragment(main, BestArticleFragment.class);
+        assertTrue(article.binding.button.isShown());
+        article.binding.button.performClick(); // show all
+        waitFor("the comment list", () -> fragment(main, ArticleCommentsDialog.class) != null
+                && fragment(main, ArticleCommentsDialog.class).commentAdapter != null
+                && fragment(main, ArticleCommentsDialog.class).commentAdapter.getAdapterItemCount() == 20);
+        ArticleCommentsDialog comments = fragment(main, ArticleCommentsDialog.class);
+        waitFor("the refresh to settle", () -> comments.binding.refreshLayout.getState() == RefreshState.None);
+        comments.binding.refreshLayout.autoLoadMore(); // a person scrolls to the end
+        waitFor("the last page", () -> comments.commentAdapter.getAdapterItemCount() == 25);
+        // The footer tells there is no more to load.
+        waitFor("the end of the list", () -> screenText(comments.requireDialog().getWindow().getDecorView()).contains("No More Data"));
+        assertEquals("Comment 1", comments.commentAdapter.getAdapterItem(24).getModel().comment);
+    }
+
+    // Rules of the apply form: each required entry is checked in turn and named in a notice;
+    // nothing is sent until all pass.
+    @Test
+    public void applyFormRefusesMissingOrBadEntries() {
+        SingleActivity main = startHome();
+        BestGoodsApplyFragment form = openApplyForm(main);
+        tap(form.binding.actionButton);
+        waitFor("the name notice", () -> main.getString(R.string.str_hint_apply_info_name).equals(ShadowToast.getTextOfLatestToast()));
+        form.binding.pairFour.setRightText("Ann Lee");
+        form.binding.pairFive.setRightText("12345"); // not a mobile number
+        tap(form.binding.actionButton);
+        waitFor("the phone notice", () -> main.getString(R.string.str_hint_apply_info_invalid_phone).equals(ShadowToast.getTextOfLatestToast()));
+        form.binding.pairFive.setRightText("13900000001");
+        tap(form.binding.actionButton); // no city picked yet
+        waitFor("the city notice", () -> main.getString(R.string.str_hint_apply_info_city).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store.feedback.isEmpty());
+        assertTrue(fragment(main, BestGoodsApplyFragment.class) != null);
+    }
+}

@@ -1,0 +1,56 @@
+package com.pelbevan.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbevan.AppTestSupport;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.home.AppPopupAdvDialog;
+import com.pelbevan.ui.vehicle.CarSpecialEventDialog;
+
+/** Steps the home tests share: the home tab without its popup ad, a tap on a list row. */
+abstract class HomeTestSupport extends AppTestSupport {
+
+    /** Logs in and closes what the home tab shows first. */
+    protected SingleActivity startHome() {
+        SingleActivity main = startLoggedIn();
+        closeHomeDialog(main);
+        return main;
+    }
+
+    /**
+     * Closes what the home tab shows as it appears, as a person would: the day's special events
+     * (tapped away) or, once they were shown today, the popup ad (its close button).
+     */
+    protected static void closeHomeDialog(SingleActivity main) {
+        waitFor("the home tab's dialog", () -> fragment(main, CarSpecialEventDialog.class) != null
+                || fragment(main, AppPopupAdvDialog.class) != null && fragment(main, AppPopupAdvDialog.class).binding != null);
+        if (fragment(main, CarSpecialEventDialog.class) != null) {
+            fragment(main, CarSpecialEventDialog.class).requireDialog().cancel();
+        } else {
+            fragment(main, AppPopupAdvDialog.class).binding.contentLeftImage.performClick();
+        }
+        waitFor("the dialog to close", () -> fragment(main, CarSpecialEventDialog.class) == null
+                && fragment(main, AppPopupAdvDialog.class) == null);
+    }
+
+    /** Scrolls the list to the row and taps it. */
+    protected static void tapRow(RecyclerView list, int row) {
+        waitFor("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
+        list.scrollToPosition(row);
+        // Tapped as soon as it is laid out (a later refresh may lay the list out anew).
+        waitFor("row " + row, () -> list.findViewHolderForAdapterPosition(row) != null
+                && list.findViewHolderForAdapterPosition(row).itemView.performClick());
+    }
+
+    private static long lastTap;
+
+    /** Taps a view a moment after the last tap, as a person does (the app drops taps within 300 ms). */
+    protected static void tap(View view) {
+        long next = lastTap + 350;
+        waitFor("a moment between taps", () -> System.currentTimeMillis() >= next);
+        view.performClick();
+        lastTap = System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,102 @@
+package com.pelbevan.journey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.journey.ui.JourneyMatchPalFragment;
+import app.journey.ui.JourneyNearbyPalFragment;
+
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.journey.JourneyPalFilterFragment;
+import com.pelbevan.ui.journey.JourneyPalFragment;
+import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.Store;
+
+/** §5 pals: the pager of matched and nearby pals, the pal filter, a pal's homepage. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyPalTest extends JourneySupport {
+
+    // Jobs: pals pager, matched pals (swipe cards), nearby pals (list), pal homepage (from a nearby row).
+    @Test
+    public void palsAreMatchedListedAndOpened() {
+        SingleActivity main = openPals();
+        JourneyMatchPalFragment match = fragment(main, JourneyMatchPalFragment.class);
+        waitFor("a pal card", () -> match.palAdapter != null && match.palAdapter.getCount() > 0);
+        waitFor("the card shown", () -> screenText(match.requireView()).contains("Demo Bo"));
+        assertTrue(screenText(match.requireView()).toString(), screenText(match.requireView()).contains("50% match")); // one of Bo's two tags is Ann's
+
+        RecyclerView list = showNearby(main);
+        assertTrue(screenText(list.getChildAt(0)).contains("Demo Bo"));
+        click(list.getChildAt(0));
+        waitFor("Bo's homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
+                && fragment(main, JourneyPalHomepageFragment.class).getView() != null
+                && screenText(main).contains("Demo Bo"));
+        long bo = server.store.byPhone("13900000002").id;
+        assertTrue(screenText(main).toString(), String.join(" ", screenText(main)).contains(String.valueOf(bo)));
+    }
+
+    // Jobs: pal filter (choices saved and sent with the next search). Rule: the server filters by gender.
+    @Test
+    public void filterNarrowsThePals() {
+        SingleActivity main = openPals();
+        RecyclerView list = showNearby(main); // the default filter (the other gender) finds Bo
+        assertEquals(1, fragment(main, JourneyNearbyPalFragment.class).adapter.getAdapterItemCount());
+
+        click(fragment(main, JourneyPalFragment.class).binding.appBar.binding.closeButton); // the filter icon on the right
+        waitFor("the filter", () -> fragment(main, JourneyPalFilterFragment.class) != null
+                && fragment(main, JourneyPalFilterFragment.class).binding.recyclerView.getChildCount() > 0);
+        JourneyPalFilterFragment filter = fragment(main, JourneyPalFilterFragment.class);
+        RecyclerView genders = nestedList(filter.binding.recyclerView.getChildAt(0));
+        click(genders.getChildAt(0)); // the first gender: 1, Ann's own
+        click(filter.binding.actionButton);
+        waitFor("the pals again", () -> fragment(main, JourneyPalFilterFragment.class) == null
+                && fragment(main, JourneyNearbyPalFragment.class) != null
+                && fragment(main, JourneyNearbyPalFragment.class).binding.rootSearch.isShown());
+        assertEquals(1, fragment(main, JourneyNearbyPalFragment.class).viewModel.loadPalSearchParam().gender);
+    }
+
+    private SingleActivity openPals() {
+        Store.User bo = server.store.byPhone("13900000002");
+        bo.gender = 2;
+        journeyGuideSeen();
+        server.store.popupAdvs.clear();
+        SingleActivity main = openJourney();
+        fix(LAT, LNG);
+        waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
+        click(journey(main).binding.secondaryButton);
+        waitFor("the pals", () -> fragment(main, JourneyPalFragment.class) != null && fragment(main, JourneyMatchPalFragment.class) != null);
+        return main;
+    }
+
+    private RecyclerView showNearby(SingleActivity main) {
+        fragment(main, JourneyPalFragment.class).binding.viewPager.setCurrentItem(1, false);
+        waitFor("the nearby list", () -> fragment(main, JourneyNearbyPalFragment.class) != null
+                && fragment(main, JourneyNearbyPalFragment.class).binding.searchResults.getChildCount() > 0);
+        return fragment(main, JourneyNearbyPalFragment.class).binding.searchResults;
+    }
+
+    private static RecyclerView nestedList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = nestedList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

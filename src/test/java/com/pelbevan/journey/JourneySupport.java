@@ -1,0 +1,92 @@
+package com.pelbevan.journey;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.amap.api.location.AMapLocation;
+import com.pelbevan.AppTestSupport;
+import com.pelbevan.service.AMapLocationService;
+import com.pelbevan.ui.MainFragment;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.journey.JourneyFragment;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+/** Opens the journey tab and runs the location service the app starts, fed fixes as its client would. */
+abstract class JourneySupport extends AppTestSupport {
+    /** The seeded user's place (Shanghai); the stand-in's other user is 1.4 km away. */
+    static final double LAT = 31.2304;
+    static final double LNG = 121.4737;
+
+    ServiceController<AMapLocationService> service;
+
+    /** Logs in, opens the journey tab as a person would (location allowed) and starts the location service it asks for. */
+    SingleActivity openJourney() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SingleActivity main = startLoggedIn();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the tabs take clicks 200 ms apart
+        fragment(main, MainFragment.class).bottomBarBinding.tabPublish.performClick();
+        waitFor("the journey tab", () -> journey(main) != null && journey(main).getView() != null);
+        runNextService("ACTION_START_LOCATION");
+        return main;
+    }
+
+    /** The seeded user has seen the journey guide already. */
+    void journeyGuideSeen() {
+        for (String step : com.pelbevan.bean.FreshmanGuideModule.journeyModuleCodes) {
+            server.store.byPhone("13900000001").guideSteps.add("XS_Guide_Go/" + step);
+        }
+    }
+
+    static JourneyFragment journey(SingleActivity main) {
+        return fragment(main, JourneyFragment.class);
+    }
+
+    /** Delivers the next location-service command the app sent, as the system would. */
+    void runNextService(String action) {
+        Intent next;
+        do {
+            next = shadowOf(app()).getNextStartedService();
+            if (next == null) {
+                throw new AssertionError("the app sent no " + action);
+            }
+        } while (!next.getComponent().getClassName().equals(AMapLocationService.class.getName()));
+        if (!action.equals(next.getStringExtra("EXTRA_ACTION"))) {
+            throw new AssertionError("expected " + action + ", got " + next.getStringExtra("EXTRA_ACTION"));
+        }
+        if (service == null) {
+            service = Robolectric.buildService(AMapLocationService.class, next).create();
+        }
+        service.withIntent(next).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private long lastClick;
+
+    /** Clicks as a person would: the app's buttons take one click in 300 ms (of real time). */
+    void click(android.view.View view) {
+        waitFor("the click throttle", () -> System.currentTimeMillis() - lastClick > 350);
+        view.performClick();
+        lastClick = System.currentTimeMillis();
+    }
+
+    /** A GPS fix as the location client hands it to its listener. */
+    void fix(double lat, double lng) {
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(10);
+        location.setSpeed(10);
+        location.setCity("Shanghai");
+        location.setAdCode("310101");
+        location.setTime(System.currentTimeMillis());
+        service.get().onLocationChanged(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

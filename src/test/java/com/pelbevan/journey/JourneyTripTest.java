@@ -1,0 +1,166 @@
+package com.pelbevan.journey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.journey.JourneyFragment;
+import com.pelbevan.ui.journey.JourneyFreshmanGuideDialog;
+import com.pelbevan.ui.journey.JourneyGainListFragment;
+import com.pelbevan.ui.journey.JourneyGainDetailFragment;
+import com.pelbevan.ui.journey.JourneyGainObtainDialog;
+
+import app.journey.ui.JourneyMapFragment;
+import app.journey.ui.MapCameraChangeHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.Store;
+
+/** §5 journey tab and map layer, §9 location & trip tracking service. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyTripTest extends JourneySupport {
+
+    // Jobs: journey tab (home from the server, start/stop trip), map layer (nearby pals on camera moves),
+    // location service (ACTION_START_TRIP / ACTION_STOP_TRIP, track upload), trip gain detail, bonus obtained.
+    @Test
+    public void tripIsTrackedFromStartToEnd() {
+        journeyGuideSeen();
+        server.store.popupAdvs.clear(); // no daily gift pops up over the trip
+        SingleActivity main = openJourney();
+        JourneyFragment journey = journey(main);
+        fix(LAT + 0.001, LNG);
+        waitFor("the journey home", () -> journey.viewModel.journeyHome != null);
+        Store.User ann = server.store.byPhone("13900000001");
+        assertEquals(LAT + 0.001, ann.lat, 1e-9); // the home request told the server where she is
+        assertEquals(1, (int) journey.viewModel.journeyHome.nearByCount);
+
+        // The map stops moving: the pals around its centre are counted.
+        JourneyMapFragment map = fragment(main, JourneyMapFragment.class);
+        new MapCameraChangeHandler(map).onCameraChangeFinish(new CameraPosition(new LatLng(LAT, LNG), 17, 0, 0));
+        waitFor("the pal count", () -> map.viewModel.intArrayLive.getValue() != null);
+        assertEquals(1, (int) map.viewModel.intArrayLive.getValue()[0]);
+
+        click(journey.binding.container);
+        waitFor("the trip to start", () -> journey.viewModel.journeyInfo != null);
+        Store.Trip trip = server.store.trips.get(journey.viewModel.journeyInfo.tripId);
+        assertEquals(1, trip.status);
+        runNextService("ACTION_START_TRIP");
+        waitFor("the trip notification", () -> shadowOf(service.get()).getLastForegroundNotification() != null);
+        waitFor("the stop button", () -> screenText(main).contains(journey.getString(com.pelbevan.R.string.str_journey_stop)));
+
+        // Three fixes 1.1 km apart northwards: the tracker sums them and uploads the track.
+        for (int i = 1; i <= 3; i++) {
+            fix(LAT + 0.01 * i, LNG);
+        }
+        waitFor("the whole track uploaded", () -> trip.distance > 2.0);
+        assertEquals(2.22, trip.distance, 0.01); // km, summed on the device
+        assertEquals(String.valueOf(LAT + 0.03), trip.track.get(trip.track.size() - 1).get("lat"));
+
+        click(journey.binding.container); // over 1 km: ends without asking
+        waitFor("the trip to end", () -> trip.status == 2 && journey.viewModel.journeyInfo == null);
+        runNextService("ACTION_STOP_TRIP");
+        waitFor("the trip notification to go", () -> shadowOf(service.get()).getLastForegroundNotification() == null);
+        assertEquals(1, ann.tripCount);
+
+        // Gain detail: the trip's two bonuses (one a km); drawing the first card wins the first bonus.
+        waitFor("the gain detail", () -> gainDetail(main) != null && gainDetail(main).binding.gridBonusList.isShown());
+        JourneyGainDetailFragment detail = gainDetail(main);
+        assertEquals(2, trip.bonuses.size());
+        assertTrue(detail.binding.journeyBonusView2.isShown());
+        assertTrue(!detail.binding.journeyBonusView3.isShown());
+        double gold = ann.gold;
+        click(detail.binding.journeyBonusView1);
+        waitFor("the bonus dialog", () -> fragment(main, JourneyGainObtainDialog.class) != null);
+        assertEquals(gold + 10, ann.gold, 0);
+        assertEquals(2, trip.bonuses.get(0).get("drawFlag"));
+        java.util.List<String> shown = screenText(fragment(main, JourneyGainObtainDialog.class).requireDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Gold") && shown.contains("x10"));
+    }
+
+    // Rules: a trip left running on the server is ended when the tab opens; a trip under 1 km is
+    // ended only after the user confirms.
+    @Test
+    public void shortTripEndsOnlyWhenConfirmed() {
+        Store.User ann = server.store.byPhone("13900000001");
+        Store.Trip left = new Store.Trip();
+        left.id = server.store.nextId();
+        left.userId = ann.id;
+        server.store.trips.put(left.id, left);
+        journeyGuideSeen();
+        server.store.popupAdvs.clear();
+        SingleActivity main = openJourney();
+        waitFor("the leftover trip to end", () -> left.status == 2);
+
+        JourneyFragment journey = journey(main);
+        fix(LAT, LNG);
+        waitFor("the journey home", () -> journey.viewModel.journeyHome != null);
+        click(journey.binding.container);
+        waitFor("the trip to start", () -> journey.viewModel.journeyInfo != null);
+        Store.Trip trip = server.store.trips.get(journey.viewModel.journeyInfo.tripId);
+        click(journey.binding.container);
+        waitFor("the question", () -> fragment(main, com.pelbevan.ui.CommonAlertDialog.class) != null
+                && fragment(main, com.pelbevan.ui.CommonAlertDialog.class).binding != null);
+        assertEquals(1, trip.status); // still running while the user decides
+        click(fragment(main, com.pelbevan.ui.CommonAlertDialog.class).binding.rightButton);
+        waitFor("the trip to end", () -> trip.status == 2);
+        waitFor("the tab to show no trip", () -> journey.viewModel.journeyInfo == null);
+    }
+
+    // Jobs: journey freshman guide (shown on the first journey home, steps reported to the server).
+    @Test
+    public void firstJourneyShowsTheGuideOnce() {
+        Store.User ann = server.store.byPhone("13900000001");
+        SingleActivity main = openJourney();
+        fix(LAT, LNG);
+        waitFor("the guide", () -> fragment(main, JourneyFreshmanGuideDialog.class) != null
+                && fragment(main, JourneyFreshmanGuideDialog.class).binding != null);
+        assertTrue(ann.guideSteps.contains("XS_Guide_Go/XS_Guide_GoStart"));
+        JourneyFreshmanGuideDialog guide = fragment(main, JourneyFreshmanGuideDialog.class);
+        assertTrue(!guide.binding.button.isShown()); // only the last of the four pages has the button
+        guide.binding.banner.setCurrentItem(4, false);
+        waitFor("the last guide page", () -> guide.binding.button.isShown());
+        click(guide.binding.button);
+        waitFor("the guide to close", () -> fragment(main, JourneyFreshmanGuideDialog.class) == null);
+        assertTrue(ann.guideSteps.contains("XS_Guide_Go/XS_Guide_GoGuide_Button_Gotit"));
+    }
+
+    // Jobs: trip gains list (past trips from the server, newest first) -> trip gain detail of the row tapped.
+    @Test
+    public void gainListOpensTheTripTapped() {
+        Store.User ann = server.store.byPhone("13900000001");
+        for (double km : new double[] {3.5, 1.25}) {
+            Store.Trip t = new Store.Trip();
+            t.id = server.store.nextId();
+            t.userId = ann.id;
+            t.status = 2;
+            t.start = java.time.LocalDateTime.now().minusHours(1);
+            t.end = java.time.LocalDateTime.now();
+            t.distance = km;
+            t.bonuses.add(new java.util.HashMap<>(java.util.Map.of("bonusId", server.store.nextId(), "bonusType", 3, "bonusQuantity", 10,
+                    "bonusName", "Gold", "advFlag", 0, "drawFlag", 1, "hitFlag", 1, "status", 2, "sort", 1)));
+            server.store.trips.put(t.id, t);
+        }
+        journeyGuideSeen();
+        server.store.popupAdvs.clear();
+        SingleActivity main = openJourney();
+        click(journey(main).binding.primaryButton);
+        waitFor("the gain list", () -> fragment(main, JourneyGainListFragment.class) != null
+                && fragment(main, JourneyGainListFragment.class).adapter.getAdapterItemCount() == 2);
+        androidx.recyclerview.widget.RecyclerView list = fragment(main, JourneyGainListFragment.class).binding.recyclerView;
+        waitFor("the first row", () -> list.getChildCount() > 0);
+        assertTrue(screenText(list.getChildAt(0)).toString(), screenText(list.getChildAt(0)).contains("1.25"));
+        click(list.getChildAt(0));
+        waitFor("the gain detail", () -> gainDetail(main) != null && gainDetail(main).binding != null
+                && "1.25".contentEquals(gainDetail(main).binding.textJourneyDistance.getText()));
+    }
+
+    private static JourneyGainDetailFragment gainDetail(SingleActivity main) {
+        return fragment(main, JourneyGainDetailFragment.class);
+    }
+}

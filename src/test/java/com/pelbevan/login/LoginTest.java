@@ -1,0 +1,89 @@
+package com.pelbevan.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.pelbevan.ui.LoginActivity;
+import com.pelbevan.ui.LoginViaCaptchaFragment;
+import com.pelbevan.ui.LoginViaPasswordFragment;
+import com.pelbevan.ui.MainFragment;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.profile.GenderChooseGuideFragment;
+import com.pelbevan.ui.profile.InterestChooseGuideFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** §1: login by password and by SMS code, from the login entrance the start leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends LoginTestSupport {
+
+    // Jobs: login entrance, login by password, main shell.
+    @Test
+    public void passwordLoginReachesMainTabs() {
+        SingleActivity main = loginWithPassword();
+        waitFor("the main tabs", () -> fragment(main, MainFragment.class) != null);
+        assertEquals(server.store.byPhone("13900000001").id, (long) app().preferenceHolder.getUserId());
+    }
+
+    // Jobs: login by SMS code (a new phone signs up), onboarding gender, onboarding interests.
+    @Test
+    public void codeLoginOfNewUserGoesThroughGenderAndInterests() {
+        LoginActivity login = toEntrance();
+        submitPhone(login, "13700000007");
+        LoginViaCaptchaFragment page = codePage(login);
+        waitFor("the SMS code", () -> server.smsCode("13700000007") != null);
+        assertTrue(screenText(login).contains("137 0000 0007"));
+        typeCode(page, server.smsCode("13700000007"));
+
+        waitFor("the gender guide", () -> fragment(login, GenderChooseGuideFragment.class) != null
+                && fragment(login, GenderChooseGuideFragment.class).getView() != null);
+        GenderChooseGuideFragment gender = fragment(login, GenderChooseGuideFragment.class);
+        gender.binding.imageFirst.performClick();
+        aMomentLater();
+        gender.binding.actionButton.performClick();
+        waitFor("the interest guide", () -> fragment(login, InterestChooseGuideFragment.class) != null
+                && fragment(login, InterestChooseGuideFragment.class).getView() != null);
+        InterestChooseGuideFragment interests = fragment(login, InterestChooseGuideFragment.class);
+        waitFor("the interest tags", () -> interests.binding.itemList.getChildCount() > 0);
+        assertFalse(interests.binding.submitButton.isEnabled());
+        aMomentLater();
+        interests.binding.itemList.getChildAt(0).performClick();
+        interests.binding.submitButton.performClick();
+        waitFor("the main screen", login::isFinishing);
+        startNext(SingleActivity.class);
+        assertTrue(server.store.byPhone("13700000007").gender != 0);
+        assertFalse(server.store.byPhone("13700000007").tagList.isEmpty());
+    }
+
+    // Rules: a short password can't be sent; a wrong password and a wrong SMS code are refused
+    // with a message, the page stays and nobody is logged in.
+    @Test
+    public void wrongPasswordAndWrongCodeAreRefused() {
+        LoginActivity login = toEntrance();
+        submitPhone(login, "13900000001");
+        LoginViaPasswordFragment page = passwordPage(login);
+        page.binding.inputField.setText("12345");
+        assertFalse(page.binding.firstButton.isEnabled());
+        page.binding.inputField.setText("654321");
+        page.binding.firstButton.performClick();
+        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("wrong phone or password", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isResumed());
+        assertEquals(0L, (long) app().preferenceHolder.getUserId());
+
+        page.binding.secondButton.performClick(); // log in with a code instead
+        LoginViaCaptchaFragment codePage = codePage(login);
+        waitFor("the SMS code", () -> server.smsCode("13900000001") != null);
+        ShadowToast.reset();
+        typeCode(codePage, server.smsCode("13900000001").startsWith("1") ? "222222" : "111111");
+        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("wrong or expired code", ShadowToast.getTextOfLatestToast());
+        assertTrue(codePage.isResumed());
+        assertEquals(0L, (long) app().preferenceHolder.getUserId());
+        assertFalse(login.isFinishing());
+    }
+}

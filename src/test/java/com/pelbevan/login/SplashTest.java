@@ -1,0 +1,109 @@
+package com.pelbevan.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.common.hash.Hashing;
+import com.pelbevan.R;
+import com.pelbevan.service.DownloadService;
+import com.pelbevan.service.FlashAdvPreloadService;
+import com.pelbevan.ui.FlashAdvActivity;
+import com.pelbevan.ui.FlashAdvFragment;
+import com.pelbevan.ui.LoginActivity;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.SplashActivity;
+import com.pelbevan.ui.profile.AgreementPrivacyDialog;
+import com.pelbevan.ui.profile.AppUpgradeDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** §1 and §9: what the start shows before the main screen, and what it sets going. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest extends LoginTestSupport {
+
+    // Jobs: flash-ad preload service, file download service, splash routing, flash ad.
+    @Test
+    public void preloadedFlashAdShowsAtNextStart() {
+        loginWithPassword();
+        runStartedService(FlashAdvPreloadService.class);
+        runStartedService(DownloadService.class);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the splash to move on", splash::isFinishing);
+        FlashAdvActivity ad = startNext(FlashAdvActivity.class);
+        waitFor("the ad", () -> fragment(ad, FlashAdvFragment.class) != null);
+        assertTrue(screenText(ad).get(0).matches("Skip [1-3]")); // the seeded ad lasts 3 seconds
+        fragment(ad, FlashAdvFragment.class).binding.headlineText.performClick(); // skip
+        waitFor("the ad to close", ad::isFinishing);
+        startNext(SingleActivity.class);
+    }
+
+    // Job: upgrade prompt. A forced newer version stops the start at the prompt; its button
+    // downloads the package, and once it is there opens the installer with it.
+    @Test
+    public void forcedUpgradeIsPromptedAndDownloaded() {
+        // The installer is opened through the utility library's app, set once per process: here
+        // each test has an app of its own.
+        Utils.init(app());
+        loginWithPassword();
+        byte[] apk = "a newer package".getBytes(StandardCharsets.UTF_8);
+        String link = server.store.url("/files/" + server.store.putUpload("app.apk", "application/vnd.android.package-archive", apk).name);
+        server.store.appVersion.put("appVer", "1.2.0");
+        server.store.appVersion.put("apkLink", link);
+        server.store.appVersion.put("apkMd5", Hashing.md5().hashBytes(apk).toString());
+        server.store.appVersion.put("forceFlag", 2);
+        server.store.appVersion.put("description", "Faster races");
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the upgrade prompt", () -> fragment(splash, AppUpgradeDialog.class) != null
+                && fragment(splash, AppUpgradeDialog.class).getView() != null);
+        AppUpgradeDialog prompt = fragment(splash, AppUpgradeDialog.class);
+        assertTrue(screenText(prompt.requireDialog().getWindow().getDecorView()).contains("Faster races"));
+        aMomentLater();
+        prompt.binding.actionCancel.performClick(); // upgrade
+        waitFor("the download", () -> prompt.binding.actionCancel.isEnabled()
+                && prompt.getString(R.string.str_app_upgrade).contentEquals(prompt.binding.actionCancel.getText()));
+        aMomentLater();
+        prompt.binding.actionCancel.performClick(); // install
+        Intent install = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(!splash.isFinishing());
+    }
+
+    // Job: first-run consent. The dialog names what is agreed to; disagreeing closes the app; it is
+    // asked at each start until the login entrance has fetched the current versions.
+    @Test
+    public void agreementIsAskedUntilTheVersionsAreKnown() {
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the agreement dialog", () -> fragment(first, AgreementPrivacyDialog.class) != null
+                && fragment(first, AgreementPrivacyDialog.class).getView() != null);
+        AgreementPrivacyDialog dialog = fragment(first, AgreementPrivacyDialog.class);
+        assertTrue(screenText(dialog.requireDialog().getWindow().getDecorView()).containsAll(Arrays.asList(
+                "User Agreement and Privacy Policy", "Disagree", "Agree")));
+        dialog.binding.backBtn.performClick(); // disagree
+        waitFor("the app to close", first::isFinishing);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+
+        LoginActivity login = toEntrance(); // asked again, agreed
+        submitPhone(login, "13900000001");
+        passwordPage(login);
+        SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the splash to move on", next::isFinishing);
+        assertNull(fragment(next, AgreementPrivacyDialog.class));
+        assertEquals(server.store.appVersion.get("agreementVer"),
+                app().preferenceHolder.dataStore.preferences.getString("sp_agreement_version", ""));
+        startNext(LoginActivity.class);
+    }
+}

@@ -1,0 +1,155 @@
+package com.pelbevan.vehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.vehicle.ui.CarStoreListFragment;
+import app.vehicle.ui.CarStoreSaleFragment;
+import app.vehicle.ui.CarStoreTopUpFragment;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.vehicle.CarHomeFragment;
+import com.pelbevan.ui.vehicle.CarStoreFragment;
+import com.pelbevan.ui.vehicle.CarStoreItemBuyConfirmDialog;
+import com.pelbevan.ui.vehicle.CarStoreItemDetailDialog;
+import com.pelbevan.ui.vehicle.CarStoreSaleSetDialog;
+import com.pelbevan.ui.vehicle.CarStoreTopUpConfirmDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Store;
+
+/** §3 the car store: goods, sale sets and top-up packs. */
+@RunWith(RobolectricTestRunner.class)
+public class CarStoreTest extends VehicleTestSupport {
+
+    private Store.User me() {
+        return server.store.byPhone("13900000001");
+    }
+
+    private int owned(long itemId) {
+        synchronized (server.store) { // the server's threads change it under this lock
+            int n = 0;
+            for (Store.Equip e : server.store.equips.values()) {
+                n += e.userId == me().id && ((Long) e.item.get("itemId")) == itemId ? 1 : 0;
+            }
+            return n;
+        }
+    }
+
+    private CarStoreFragment openStore(SingleActivity main) {
+        CarHomeFragment car = openCarHome(main);
+        car.binding.headerItem.cellFour.performClick();
+        CarStoreFragment store = waitShown(main, CarStoreFragment.class);
+        settle(store);
+        return store;
+    }
+
+    /** Waits for the banners and grades: their arrival builds the store's pages anew. */
+    static void settle(CarStoreFragment store) {
+        waitFor("the banners and grades", () -> store.bannerVisible && store.viewModel.rareTypes != null);
+    }
+
+    private static <T extends Fragment> T shownPage(CarStoreFragment store, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> page(store, type) != null);
+        T page = page(store, type);
+        waitFor(type.getSimpleName() + " settled", () -> page(store, type) == page);
+        return page;
+    }
+
+    private static <T extends Fragment> T page(CarStoreFragment store, Class<T> type) {
+        for (Fragment f : store.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Jobs: store; store goods tab; store item detail; store buy confirm. */
+    @Test
+    public void goodsAreBoughtThroughDetailAndConfirm() {
+        SingleActivity main = startCarHome();
+        CarStoreFragment store = openStore(main);
+        CarStoreListFragment goods = shownPage(store, CarStoreListFragment.class);
+        waitFor("the first goods", () -> screenText(goods.requireView()).contains("Runner"));
+        System.out.println("goods: " + screenText(goods.requireView()));
+        CarHomeTest.row(goods.binding.list, 0).findViewById(R.id.btn_enter).performClick();
+        CarStoreItemDetailDialog detail = waitShown(main, CarStoreItemDetailDialog.class);
+        waitFor("the goods detail", () -> dialogText(detail).contains("City Runner by Pelbe"));
+        System.out.println("detail: " + dialogText(detail));
+        detail.binding24.button.performClick();
+        CarStoreItemBuyConfirmDialog confirm = waitShown(main, CarStoreItemBuyConfirmDialog.class);
+        waitFor("the price", () -> dialogText(confirm).contains("500"));
+        System.out.println("confirm: " + dialogText(confirm));
+        confirm.binding23.btnAction.performClick();
+        waitFor("the second car", () -> owned(1L) == 2);
+        assertEquals(500, me().gold, 0.001);
+    }
+
+    /** Store buy confirm refuses what the gold does not cover: nothing is bought, the message shows. */
+    @Test
+    public void buyingWithTooLittleGoldIsRefused() {
+        me().gold = 100;
+        SingleActivity main = startCarHome();
+        CarStoreFragment store = openStore(main);
+        CarStoreListFragment goods = shownPage(store, CarStoreListFragment.class);
+        CarHomeTest.row(goods.binding.list, 0).findViewById(R.id.btn_enter).performClick();
+        CarStoreItemDetailDialog detail = waitShown(main, CarStoreItemDetailDialog.class);
+        waitFor("the goods detail", () -> dialogText(detail).contains("City Runner by Pelbe"));
+        detail.binding24.button.performClick();
+        CarStoreItemBuyConfirmDialog confirm = waitShown(main, CarStoreItemBuyConfirmDialog.class);
+        waitFor("the price", () -> dialogText(confirm).contains("500"));
+        confirm.binding23.btnAction.performClick();
+        waitFor("a message", () -> ShadowToast.getTextOfLatestToast() != null);
+        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        assertEquals(1, owned(1L));
+        assertEquals(100, me().gold, 0.001);
+    }
+
+    /** Jobs: store sale-set tab; sale-set detail. A gold pack is paid and its parts handed over. */
+    @Test
+    public void saleSetIsBought() {
+        SingleActivity main = startCarHome();
+        CarStoreFragment store = openStore(main);
+        store.binding.labelThree.performClick(); // the sale tab
+        CarStoreSaleFragment sale = shownPage(store, CarStoreSaleFragment.class);
+        waitFor("the sale sets", () -> sale.binding.list.getAdapter() != null && sale.binding.list.getAdapter().getItemCount() == 2);
+        System.out.println("sale: " + screenText(sale.requireView()));
+        CarHomeTest.row(sale.binding.list, 0).performClick();
+        CarStoreSaleSetDialog set = waitShown(main, CarStoreSaleSetDialog.class);
+        waitFor("the pack contents", () -> dialogText(set).contains("Starter pack"));
+        System.out.println("set: " + dialogText(set));
+        set.binding25.button.performClick();
+        waitFor("the pack's parts", () -> owned(4L) == 1 && owned(5L) == 1);
+        assertEquals(400, me().gold, 0.001);
+    }
+
+    /** Jobs: store top-up tab; top-up confirm. Gold is bought with diamonds. */
+    @Test
+    public void goldIsToppedUpWithDiamonds() {
+        SingleActivity main = startCarHome();
+        CarStoreFragment store = openStore(main);
+        store.binding.labelFour.performClick(); // the top-up tab
+        CarStoreTopUpFragment topUp = shownPage(store, CarStoreTopUpFragment.class);
+        waitFor("the packs", () -> screenText(topUp.requireView()).contains("1000"));
+        RecyclerView gold = topUp.binding.recyclerViewOne.getAdapter().getItemCount() == 2
+                && screenText(CarHomeTest.row(topUp.binding.recyclerViewOne, 0)).contains("1000")
+                ? topUp.binding.recyclerViewOne : topUp.binding.recyclerViewTwo;
+        CarHomeTest.row(gold, 0).findViewById(R.id.btn_enter).performClick();
+        CarStoreTopUpConfirmDialog confirm = waitShown(main, CarStoreTopUpConfirmDialog.class);
+        System.out.println("top-up confirm: " + dialogText(confirm));
+        confirm.binding.actionButton.performClick();
+        waitFor("the gold", () -> me().gold == 2000);
+        assertEquals(0, me().diamond, 0.001);
+    }
+}

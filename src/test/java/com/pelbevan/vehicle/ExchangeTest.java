@@ -1,0 +1,136 @@
+package com.pelbevan.vehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.vehicle.ui.CarEquipmentChoosePageFragment;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.vehicle.CarExchangeItemAddDialog;
+import com.pelbevan.ui.vehicle.CarExchangeItemPullOnConfirmDialog;
+import com.pelbevan.ui.vehicle.CarMyExchangeAddFragment;
+import com.pelbevan.ui.vehicle.CarExchangeFragment;
+import com.pelbevan.ui.vehicle.CarExchangeItemBuyConfirmDialog;
+import com.pelbevan.ui.vehicle.CarExchangeItemDetailDialog;
+import com.pelbevan.ui.vehicle.CarExchangeItemPullOffConfirmDialog;
+import com.pelbevan.ui.vehicle.CarHomeFragment;
+import com.pelbevan.ui.vehicle.CarMyExchangeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Store;
+
+/** §3 the exchange market: browsing, buying, my listings and taking one off. */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeTest extends VehicleTestSupport {
+
+    private Store.User me() {
+        return server.store.byPhone("13900000001");
+    }
+
+    /** Puts one of the seller's new items on the market for a price in gold. */
+    private Store.Listing list(Store.User seller, long itemId, double price) {
+        Store.Equip e = server.store.giveItem(seller.id, server.store.items.get(itemId));
+        Store.Listing l = new Store.Listing();
+        l.id = server.store.nextId();
+        l.sellerId = seller.id;
+        l.equip = e;
+        l.priceType = Store.PRICE_GOLD;
+        l.price = price;
+        server.store.listings.put(l.id, l);
+        e.listingId = l.id;
+        return l;
+    }
+
+    private CarExchangeFragment openExchange(SingleActivity main) {
+        CarHomeFragment car = openCarHome(main);
+        car.binding.headerItem.cellOne.performClick();
+        return waitShown(main, CarExchangeFragment.class);
+    }
+
+    /** Jobs: exchange market; exchange item detail; exchange buy. */
+    @Test
+    public void listingOfAnotherPlayerIsBought() {
+        Store.User bo = server.store.byPhone("13900000002");
+        Store.Listing storm = list(bo, 2L, 300);
+        SingleActivity main = startCarHome();
+        CarExchangeFragment exchange = openExchange(main);
+        waitFor("the listing", () -> screenText(exchange.requireView()).contains("Storm"));
+        System.out.println("exchange: " + screenText(exchange.requireView()));
+        CarHomeTest.row(exchange.binding.list, 0).performClick();
+        CarExchangeItemDetailDialog detail = waitShown(main, CarExchangeItemDetailDialog.class);
+        waitFor("the listing detail", () -> dialogText(detail).contains("Storm GT by Pelbe"));
+        System.out.println("detail: " + dialogText(detail));
+        detail.binding10.button.performClick();
+        CarExchangeItemBuyConfirmDialog buy = waitShown(main, CarExchangeItemBuyConfirmDialog.class);
+        waitFor("the price", () -> dialogText(buy).contains("300"));
+        System.out.println("buy: " + dialogText(buy));
+        buy.binding9.btnAction.performClick();
+        waitFor("the purchase", () -> storm.equip.userId == me().id);
+        assertEquals(700, me().gold, 0.001);
+        assertEquals(1300, bo.gold, 0.001);
+        assertFalse(server.store.listings.containsKey(storm.id));
+    }
+
+    /** Jobs: my listings; take listing off. Only my own listings show there. */
+    @Test
+    public void myListingIsTakenOff() {
+        Store.Listing mine = list(me(), 5L, 150);
+        list(server.store.byPhone("13900000002"), 2L, 300);
+        SingleActivity main = startCarHome();
+        CarExchangeFragment exchange = openExchange(main);
+        exchange.binding.labelTwo.performClick();
+        CarMyExchangeFragment my = waitShown(main, CarMyExchangeFragment.class);
+        waitFor("my listing", () -> screenText(my.requireView()).contains("Grip"));
+        System.out.println("my listings: " + screenText(my.requireView()));
+        assertFalse(screenText(my.requireView()).contains("Storm"));
+        CarHomeTest.row(my.binding.list, 0).performClick();
+        CarExchangeItemDetailDialog detail = waitShown(main, CarExchangeItemDetailDialog.class);
+        waitFor("the listing detail", () -> dialogText(detail).contains("Grip tyres by Vanta"));
+        detail.binding10.button.performClick();
+        CarExchangeItemPullOffConfirmDialog off = waitShown(main, CarExchangeItemPullOffConfirmDialog.class);
+        System.out.println("pull off: " + dialogText(off));
+        off.binding11.btnAction.performClick();
+        waitFor("the listing taken off", () -> !server.store.listings.containsKey(mine.id));
+        assertEquals(null, mine.equip.listingId);
+    }
+
+    /** Jobs: new listing; pick equipment (for a listing); listing item add; put listing on. */
+    @Test
+    public void ownCarIsPutOnSale() {
+        Store.Equip storm = server.store.giveItem(me().id, server.store.items.get(2L));
+        SingleActivity main = startCarHome();
+        openExchange(main).binding.labelTwo.performClick();
+        CarMyExchangeFragment my = waitShown(main, CarMyExchangeFragment.class);
+        my.binding.emptyText.performClick(); // add
+        CarMyExchangeAddFragment add = waitShown(main, CarMyExchangeAddFragment.class);
+        add.binding.viewExchangeItemBg.performClick();
+        CarEquipmentChoosePageFragment pick = waitShown(main, CarEquipmentChoosePageFragment.class);
+        RecyclerView cars = pick.requireView().findViewById(R.id.rcv_car_garage_item);
+        waitFor("my unloaded car", () -> screenText(pick.requireView()).contains("Storm"));
+        System.out.println("pick: " + screenText(pick.requireView()));
+        CarHomeTest.row(cars, 0).findViewById(R.id.cl_item_root).performClick();
+        CarExchangeItemAddDialog item = waitShown(main, CarExchangeItemAddDialog.class);
+        waitFor("the car to sell", () -> dialogText(item).contains("Storm GT by Pelbe"));
+        item.binding8.button.performClick();
+        waitFor("the chosen car", () -> add.binding.viewExchangeItemBg.getTag() != null);
+        add.binding.cbExchangePriceTypeCoin.performClick();
+        add.binding.editExchangePrice.setText("250");
+        waitFor("the add button", () -> add.binding.btnAdd.isEnabled());
+        add.binding.btnAdd.performClick();
+        CarExchangeItemPullOnConfirmDialog on = waitShown(main, CarExchangeItemPullOnConfirmDialog.class);
+        System.out.println("pull on: " + dialogText(on));
+        on.binding12.btnAction.performClick();
+        waitFor("the listing", () -> storm.listingId != null);
+        Store.Listing listing = server.store.listings.get(storm.listingId);
+        assertEquals(250, listing.price, 0.001);
+        assertEquals(Store.PRICE_GOLD, listing.priceType);
+    }
+}

@@ -1,0 +1,148 @@
+package com.pelbevan.vehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.vehicle.ui.CarGarageFragment2;
+import app.vehicle.ui.GarageItemChooseFragment;
+
+import com.pelbevan.R;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.vehicle.CarEquipmentDetailDialog;
+import com.pelbevan.ui.vehicle.CarEquipmentSellConfirmDialog;
+import com.pelbevan.ui.vehicle.CarEquipmentUpgradeConfirmDialog;
+import com.pelbevan.ui.vehicle.CarEquipmentUpgradeDialog;
+import com.pelbevan.ui.vehicle.CarGarageFragment;
+import com.pelbevan.ui.vehicle.CarHomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Store;
+
+/** §3 garage, equipment detail, install, upgrade and sell. */
+@RunWith(RobolectricTestRunner.class)
+public class GarageTest extends VehicleTestSupport {
+
+    private Store.User me() {
+        return server.store.byPhone("13900000001");
+    }
+
+    /** Opens the garage from the car home on its parts tab and returns the page that lists them. */
+    private CarGarageFragment2 partsPage(SingleActivity main) {
+        CarHomeFragment car = openCarHome(main);
+        car.binding.headerItem.cellTwo.performClick();
+        CarGarageFragment garage = waitShown(main, CarGarageFragment.class);
+        garage.binding.subtitleText.performClick();
+        waitFor("the parts page", () -> page(garage) != null && page(garage).filterType == 2);
+        return page(garage);
+    }
+
+    private static CarGarageFragment2 page(CarGarageFragment garage) {
+        for (androidx.fragment.app.Fragment f : garage.getChildFragmentManager().getFragments()) {
+            if (f instanceof CarGarageFragment2 && f.isResumed() && "".equals(((CarGarageFragment2) f).rareType)) {
+                return (CarGarageFragment2) f;
+            }
+        }
+        return null;
+    }
+
+    /** Jobs: garage (+ pages); equipment detail; install into the slot. */
+    @Test
+    public void garageListsPartsAndDetailInstallsOne() {
+        Store.Equip engine = server.store.giveItem(me().id, server.store.items.get(4L));
+        SingleActivity main = startCarHome();
+        CarGarageFragment2 parts = partsPage(main);
+        waitFor("the engine row", () -> screenText(parts.requireView()).contains("Turbo"));
+        System.out.println("parts: " + screenText(parts.requireView()));
+        CarHomeTest.row(parts.binding.recyclerView, 0).findViewById(R.id.btn_enter).performClick();
+        CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
+        waitFor("the engine detail", () -> dialogText(detail).contains("Turbo engine by Vanta"));
+        System.out.println("detail: " + dialogText(detail));
+        detail.binding4.buttonFirst.performClick(); // install
+        waitFor("the engine installed", () -> engine.loadFlag == Store.LOADED);
+    }
+
+    /** Jobs: equipment upgrade; upgrade confirm. The car goes up a level for its gold. */
+    @Test
+    public void carUpgradeIsConfirmedAndPaid() {
+        SingleActivity main = startCarHome();
+        CarHomeFragment car = openCarHome(main);
+        Store.Equip runner = server.store.loadedCar(me().id);
+        double gold = me().gold;
+        double cost = Store.upgradeCost(runner);
+        car.binding.infoItem.imageOne.performClick();
+        CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
+        waitFor("the car detail", () -> car.carViewModel.myEquipmentInfo != null);
+        detail.binding4.buttonFourth.performClick(); // upgrade
+        CarEquipmentUpgradeDialog upgrade = waitShown(main, CarEquipmentUpgradeDialog.class);
+        waitFor("the upgrade cost", () -> car.carViewModel.myEquipmentInfo != null && upgrade.binding7.actionButton.isEnabled());
+        System.out.println("upgrade: " + dialogText(upgrade));
+        upgrade.binding7.actionButton.performClick();
+        CarEquipmentUpgradeConfirmDialog confirm = waitShown(main, CarEquipmentUpgradeConfirmDialog.class);
+        System.out.println("confirm: " + dialogText(confirm));
+        confirm.binding.secondButton.performClick();
+        waitFor("the upgrade", () -> runner.level == 2);
+        assertEquals(gold - cost, me().gold, 0.001);
+    }
+
+    /** Jobs: sell equipment. An unloaded part is sold for gold. */
+    @Test
+    public void partIsSoldFromItsDetail() {
+        Store.Equip tyres = server.store.giveItem(me().id, server.store.items.get(5L));
+        SingleActivity main = startCarHome();
+        CarGarageFragment2 parts = partsPage(main);
+        waitFor("the tyres row", () -> screenText(parts.requireView()).contains("Grip"));
+        CarHomeTest.row(parts.binding.recyclerView, 0).findViewById(R.id.btn_enter).performClick();
+        CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
+        waitFor("the tyres detail", () -> dialogText(detail).contains("Grip tyres by Vanta"));
+        double gold = me().gold;
+        detail.binding4.buttonSecond.performClick(); // sell
+        CarEquipmentSellConfirmDialog sell = waitShown(main, CarEquipmentSellConfirmDialog.class);
+        assertTrue(dialogText(sell).contains("100")); // half the store price of 200
+        sell.binding5.button.performClick();
+        waitFor("the sale", () -> !server.store.equips.containsKey(tyres.id));
+        assertEquals(gold + 100, me().gold, 0.001);
+    }
+
+    /** Equipment upgrade refuses what the gold does not cover: the message shows, nothing is paid. */
+    @Test
+    public void upgradeWithTooLittleGoldIsRefused() {
+        me().gold = 50;
+        SingleActivity main = startCarHome();
+        CarHomeFragment car = openCarHome(main);
+        Store.Equip runner = server.store.loadedCar(me().id);
+        car.binding.infoItem.imageOne.performClick();
+        CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
+        waitFor("the car detail", () -> car.carViewModel.myEquipmentInfo != null);
+        detail.binding4.buttonFourth.performClick();
+        CarEquipmentUpgradeDialog upgrade = waitShown(main, CarEquipmentUpgradeDialog.class);
+        waitFor("the upgrade cost", () -> upgrade.binding7.actionButton.isEnabled());
+        upgrade.binding7.actionButton.performClick();
+        waitFor("the message", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(main.getString(R.string.toast_msg_car_equip_action_not_enough_property), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, fragment(main, CarEquipmentUpgradeConfirmDialog.class));
+        assertEquals(1, runner.level);
+        assertEquals(50, me().gold, 0.001);
+    }
+
+    /** Jobs: pick equipment (for a slot of the car home). The empty engine slot offers my engine. */
+    @Test
+    public void emptySlotPicksAndInstallsAnOwnedPart() {
+        Store.Equip engine = server.store.giveItem(me().id, server.store.items.get(4L));
+        SingleActivity main = startCarHome();
+        CarHomeFragment car = openCarHome(main);
+        car.binding.infoItem.topSection.performClick(); // the engine slot
+        GarageItemChooseFragment pick = waitShown(main, GarageItemChooseFragment.class);
+        waitFor("my engine", () -> screenText(pick.requireView()).contains("Turbo"));
+        System.out.println("pick: " + screenText(pick.requireView()));
+        RecyclerView parts = pick.requireView().findViewById(R.id.rcv_car_garage_item);
+        CarHomeTest.row(parts, 0).findViewById(R.id.btn_add).performClick();
+        waitFor("the engine installed", () -> engine.loadFlag == Store.LOADED);
+    }
+}

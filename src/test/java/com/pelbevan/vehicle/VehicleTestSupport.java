@@ -1,0 +1,68 @@
+package com.pelbevan.vehicle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.pelbevan.AppTestSupport;
+import com.pelbevan.ui.MainFragment;
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.vehicle.CarHomeFragment;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Opens the car tab and reads what the vehicle screens and dialogs show. */
+public abstract class VehicleTestSupport extends AppTestSupport {
+
+    /**
+     * Logs in (no advert pops up today, so nothing covers the tab), opens the car tab and waits for
+     * the equipment and the account to load.
+     */
+    protected CarHomeFragment openCarHome(SingleActivity main) {
+        // The tabs take no click within 200 ms of the last one, as a person's would not come.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        fragment(main, MainFragment.class).bottomBarBinding.tabMine.performClick();
+        waitFor("the car home", () -> fragment(main, CarHomeFragment.class) != null
+                && fragment(main, CarHomeFragment.class).getView() != null);
+        CarHomeFragment car = fragment(main, CarHomeFragment.class);
+        waitFor("the equipment and account", () -> car.carViewModel.myEquipmentHome != null
+                && car.carViewModel.myCarAccount != null);
+        return car;
+    }
+
+    protected SingleActivity startCarHome() {
+        server.store.popupAdvs.clear();
+        return startLoggedIn();
+    }
+
+    /** The activity's navigation, also when the main tabs are covered by a full screen. */
+    protected static NavController appNav(SingleActivity main) {
+        return NavHostFragment.findNavController(main.getSupportFragmentManager().getPrimaryNavigationFragment());
+    }
+
+    /** The texts a dialog fragment shows in its own window. */
+    protected static List<String> dialogText(DialogFragment dialog) {
+        View root = dialog.getDialog() != null ? dialog.getDialog().getWindow().getDecorView() : dialog.requireView();
+        return screenText(root);
+    }
+
+    /** Closes a vehicle dialog by its close button and waits until the screen under it is current again. */
+    protected static void close(SingleActivity main, DialogFragment dialog) {
+        int under = appNav(main).getPreviousBackStackEntry().getDestination().getId();
+        dialog.requireView().findViewById(com.pelbevan.R.id.btn_dialog_close).performClick();
+        waitFor("the dialog to close", () -> appNav(main).getCurrentDestination().getId() == under);
+    }
+
+    /** Waits until a fragment of the type is shown and has its view. */
+    protected static <T extends Fragment> T waitShown(SingleActivity main, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> fragment(main, type) != null && fragment(main, type).getView() != null);
+        return fragment(main, type);
+    }
+}
