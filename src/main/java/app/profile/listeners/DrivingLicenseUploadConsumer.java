@@ -26,7 +26,7 @@ public final class DrivingLicenseUploadConsumer implements Consumer {
         // consumer runs.
         fragment.photoPath = info.url;
         okhttp3.MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(fragment.requireContext(), "driver_license.jpg",
-                fragment.licenseUri);
+                fragment.registrationUri);
         ResourceObservers.observeResourceWithErrors(fragment.getViewLifecycleOwner(), fragment.requireContext(),
                 fragment.viewModel.repository.uploadFile(part), new DrivingCertsUploadConsumer(fragment),
                 new DrivingCertsErrorHandler(fragment));

@@ -1,0 +1,117 @@
+package com.pelbevan.race;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.vehicle.CarRoadRaceBetCoinInputDialog;
+import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceBetTypeChooseDialog;
+import com.pelbevan.ui.vehicle.CarRoadRaceMatchFragment;
+import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceRoomBetExitDialog;
+import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.Json;
+import standin.Store;
+
+/** §4 bet race: the match opens the bet room, where both players stake and confirm before the race. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGpuCanvas.class)
+public class RaceBetTest extends RaceSupport {
+
+    /** Ann and Bo are matched in the bet race: returns Ann's bet room. */
+    private CarRoadRaceBetFragment openBetRoom(SingleActivity main) throws Exception {
+        openRoom(main, 1).binding.btnStart.performClick();
+        waitFor("Ann to wait for an opponent", () -> fragment(main, CarRoadRaceMatchFragment.class) != null
+                && fragment(main, CarRoadRaceMatchFragment.class).isResumed() && server.store.matchQueue.containsValue(ann().id));
+        boMatches(702);
+        waitFor("the bet room", () -> fragment(main, CarRoadRaceBetFragment.class) != null
+                && fragment(main, CarRoadRaceBetFragment.class).isResumed());
+        return fragment(main, CarRoadRaceBetFragment.class);
+    }
+
+    /** Jobs: betting, bet type, bet coins (then prepare once both confirmed). */
+    @Test
+    public void bothStakeLockAndConfirmThenPrepare() throws Exception {
+        SingleActivity main = startRace();
+        CarRoadRaceBetFragment bet = openBetRoom(main);
+        Store.Race race = server.store.races.values().iterator().next();
+
+        bet.binding.goodsOne.performClick(); // an empty stake slot
+        waitFor("the bet type", () -> fragment(main, CarRoadRaceBetTypeChooseDialog.class) != null
+                && fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding != null);
+        fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding.leftIcon.performClick(); // gold
+        waitFor("the coin input", () -> fragment(main, CarRoadRaceBetCoinInputDialog.class) != null
+                && fragment(main, CarRoadRaceBetCoinInputDialog.class).contentBinding != null);
+        CarRoadRaceBetCoinInputDialog coins = fragment(main, CarRoadRaceBetCoinInputDialog.class);
+        coins.contentBinding.input.setText("100");
+        coins.contentBinding.actionButton.performClick();
+        waitFor("the stake", () -> bet.viewModel.myBet.betsList != null && bet.viewModel.myBet.betsList.size() == 1);
+        assertTrue(screenText(main).contains("100"));
+
+        bet.binding.titleText.performClick(); // lock
+        waitFor("the lock", () -> race.locked.contains(ann().id));
+        asBo("plat-social/app/race/bets/lock", "raceId", race.id, "betsList", List.of(Json.obj("betType", 1, "betQuantity", 50)));
+        waitFor("Bo's stake", () -> bet.viewModel.opponentBet.playerStatus == 2 && bet.binding.button.isEnabled());
+        assertTrue(screenText(main).contains("50")); // Bo's stake, pushed over the socket
+        assertTrue(screenText(main).contains("Confirm bet"));
+
+        bet.binding.button.performClick(); // confirm
+        waitFor("the confirm", () -> race.confirmed.contains(ann().id));
+        assertEquals(900.0, ann().gold, 0.001); // the stake is held
+        asBo("plat-social/app/race/bets/confirm", "raceId", race.id);
+        waitFor("the prepare screen", () -> fragment(main, CarRoadRacePrepareFragment.class) != null); // after the 3 s countdown
+    }
+
+    /** Job: leave bet room (back, confirm: the race is called off and Ann is in her room again). */
+    @Test
+    public void leavingTheBetRoomReturnsToTheRoom() throws Exception {
+        SingleActivity main = startRace();
+        openBetRoom(main);
+        Store.Race race = server.store.races.values().iterator().next();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the exit dialog", () -> fragment(main, CarRoadRaceRoomBetExitDialog.class) != null
+                && fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21 != null);
+        fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21.confirmButton.performClick();
+        waitFor("the room again", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
+                && fragment(main, CarRoadRaceRoomFragment.class).isResumed());
+        assertTrue(race.aborted);
+        assertEquals("Bet race", fragment(main, CarRoadRaceRoomFragment.class).binding.textTitle.getText().toString());
+    }
+
+    /** Bet coins: more than the room allows, or more gold than Ann has, is refused and staked nothing. */
+    @Test
+    public void coinStakeOverRoomMaxOrOwnGoldIsRefused() throws Exception {
+        ann().gold = 50;
+        SingleActivity main = startRace();
+        CarRoadRaceBetFragment bet = openBetRoom(main);
+        bet.binding.goodsOne.performClick();
+        waitFor("the bet type", () -> fragment(main, CarRoadRaceBetTypeChooseDialog.class) != null
+                && fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding != null);
+        fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding.leftIcon.performClick();
+        waitFor("the coin input", () -> fragment(main, CarRoadRaceBetCoinInputDialog.class) != null
+                && fragment(main, CarRoadRaceBetCoinInputDialog.class).contentBinding != null
+                && fragment(main, CarRoadRaceBetCoinInputDialog.class).viewModel.myCarAccount != null);
+        CarRoadRaceBetCoinInputDialog coins = fragment(main, CarRoadRaceBetCoinInputDialog.class);
+        String overMax = main.getString(com.pelbevan.R.string.toast_msg_car_road_race_bet_coin_range_error);
+        coins.contentBinding.input.setText("1001"); // the room's max is 1000
+        coins.contentBinding.actionButton.performClick();
+        waitFor("the range refusal", () -> overMax.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        coins.contentBinding.input.setText("100"); // within the max, beyond Ann's 50 gold
+        String notEnough = main.getString(com.pelbevan.R.string.toast_msg_car_road_race_bet_coin_enough_property);
+        waitFor("the gold refusal", () -> { // the button takes one click a throttle window
+            coins.contentBinding.actionButton.performClick();
+            return notEnough.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        });
+        assertTrue(coins.isAdded()); // the dialog stays
+        assertTrue(bet.viewModel.myBet.betsList == null || bet.viewModel.myBet.betsList.isEmpty());
+    }
+}

@@ -1,0 +1,106 @@
+package com.pelbevan.race;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceInviteDialog;
+import com.pelbevan.ui.vehicle.CarRoadRaceMatchFragment;
+import com.pelbevan.ui.vehicle.CarRoadRacePrepareAbortDialog;
+import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
+
+import com.pelbevan.ui.vehicle.RoadGameView;
+
+import java.util.Map;
+
+import standin.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGpuCanvas.class)
+public class RaceRoomTest extends RaceSupport {
+
+    /** Jobs: race modes list, race room. */
+    @Test
+    public void modeListOpensRoom() {
+        SingleActivity main = startRace();
+        CarRoadRaceRoomFragment room = openRoom(main, 0);
+        assertEquals("Quick race", room.binding.textTitle.getText().toString());
+        assertEquals("Demo Ann", room.binding.textUserNickname.getText().toString());
+    }
+
+    /** Jobs: matching, prepare, race (RoadGameView), result. */
+    @Test
+    public void quickRaceMatchesPreparesRunsAndShowsResult() throws Exception {
+        SingleActivity main = startRace();
+        CarRoadRaceRoomFragment room = openRoom(main, 0);
+        room.binding.btnStart.performClick();
+        waitFor("Ann to wait for an opponent", () -> fragment(main, CarRoadRaceMatchFragment.class) != null
+                && fragment(main, CarRoadRaceMatchFragment.class).isResumed() && server.store.matchQueue.containsValue(ann().id));
+        boMatches(701); // the match reaches Ann over the socket
+
+        waitFor("the prepare screen", () -> fragment(main, CarRoadRacePrepareFragment.class) != null
+                && screenText(main).contains("Demo Bo"));
+        assertTrue(screenText(main).contains("Demo Ann"));
+
+        waitFor("the race", () -> fragment(main, CarRoadRaceFragment.class) != null
+                && fragment(main, CarRoadRaceFragment.class).binding.gameView.mainAnimators != null);
+        RoadGameView game = fragment(main, CarRoadRaceFragment.class).binding.gameView;
+        Store.Race race = server.store.races.values().iterator().next();
+        assertEquals(4, game.mainAnimators.size()); // one animation a lane of the stand-in's road
+        assertEquals(4, game.subAnimators.size());
+
+        raceUntil("the result", () -> fragment(main, CarRoadRaceResultFragment.class) != null
+                && screenText(main).contains("Race won"));
+        assertEquals(race.winnerId, (Long) ann().id); // equal cars: the first to wait wins
+        assertTrue(screenText(main).contains("You won!"));
+        assertEquals(1050.0, ann().gold, 0.001);
+    }
+
+    /** Job: abort prepare. Bo calls the race off at once: the race never gets ready, and Ann goes back to her room. */
+    @Test
+    public void prepareThatNeverGetsReadyOffersAbortBackToRoom() throws Exception {
+        SingleActivity main = startRace();
+        openRoom(main, 0).binding.btnStart.performClick();
+        waitFor("Ann to wait for an opponent", () -> fragment(main, CarRoadRaceMatchFragment.class) != null
+                && fragment(main, CarRoadRaceMatchFragment.class).isResumed() && server.store.matchQueue.containsValue(ann().id));
+        boMatches(701);
+        Store.Race race = server.store.races.values().iterator().next();
+        asBo("plat-social/app/race/abort", "raceId", race.id);
+
+        waitFor("the abort dialog", () -> fragment(main, CarRoadRacePrepareAbortDialog.class) != null
+                && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null);
+        fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button.performClick();
+        waitFor("the room again", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
+                && fragment(main, CarRoadRaceRoomFragment.class).isResumed());
+        assertEquals("Quick race", fragment(main, CarRoadRaceRoomFragment.class).binding.textTitle.getText().toString());
+        assertEquals(null, fragment(main, CarRoadRaceFragment.class)); // no race was run
+    }
+
+    /** Job: room invite. Bo invites Ann over the socket; she accepts and is in Bo's room. */
+    @Test
+    public void inviteFromBoOpensDialogAndAcceptJoinsHisRoom() throws Exception {
+        SingleActivity main = startRace();
+        openRoom(main, 0);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> boRoom = (Map<String, Object>) asBo("plat-social/app/race/room/open", "raceModeId", 701);
+        long roomId = ((Number) boRoom.get("roomId")).longValue();
+        asBo("plat-social/app/race/pk/invite", "roomId", roomId, "playerId", ann().id, "message", "Race me!");
+
+        waitFor("the invite", () -> fragment(main, CarRoadRaceInviteDialog.class) != null
+                && fragment(main, CarRoadRaceInviteDialog.class).pendingInvite != null);
+        fragment(main, CarRoadRaceInviteDialog.class).binding.btnProfileTask.performClick(); // accept
+        waitFor("Bo's room", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
+                && fragment(main, CarRoadRaceRoomFragment.class).isResumed()
+                && fragment(main, CarRoadRaceRoomFragment.class).args.getRoomInfo().roomId == roomId);
+        assertTrue(server.store.rooms.get(roomId).players.contains(ann().id));
+        assertTrue(screenText(main).contains("Demo Bo")); // Bo's room, Ann in it
+    }
+}
