@@ -71,6 +71,8 @@ public abstract class AppTestSupport {
 
     @After
     public void stopServer() throws Exception {
+        // Glide keeps its images between tests, drawn by a graphics layer the next test no longer has.
+        com.bumptech.glide.Glide.tearDown();
         server.close();
         next = startServer();
     }

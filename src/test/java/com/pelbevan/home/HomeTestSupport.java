@@ -49,7 +49,9 @@ abstract class HomeTestSupport extends AppTestSupport {
     /** Taps a view a moment after the last tap, as a person does (the app drops taps within 300 ms). */
     protected static void tap(View view) {
         long next = lastTap + 350;
-        waitFor("a moment between taps", () -> System.currentTimeMillis() >= next);
+        // Some of the app's throttles count real time, others the app's clock: both move on.
+        long appNext = android.os.SystemClock.uptimeMillis() + 350;
+        waitFor("a moment between taps", () -> System.currentTimeMillis() >= next && android.os.SystemClock.uptimeMillis() >= appNext);
         view.performClick();
         lastTap = System.currentTimeMillis();
     }

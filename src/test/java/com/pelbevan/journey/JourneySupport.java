@@ -71,7 +71,8 @@ abstract class JourneySupport extends AppTestSupport {
 
     /** Clicks as a person would: the app's buttons take one click in 300 ms (of real time). */
     void click(android.view.View view) {
-        waitFor("the click throttle", () -> System.currentTimeMillis() - lastClick > 350);
+        long appDue = android.os.SystemClock.uptimeMillis() + 350; // the app's clock moves on too
+        waitFor("the click throttle", () -> System.currentTimeMillis() - lastClick > 350 && android.os.SystemClock.uptimeMillis() > appDue);
         view.performClick();
         lastClick = System.currentTimeMillis();
     }

@@ -269,6 +269,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
     /** A view takes one click in 300 ms (as a person's taps come): waits that long. */
     private static void afterThrottle() {
         long due = System.currentTimeMillis() + 350;
-        waitFor("a new click to count", () -> System.currentTimeMillis() > due);
+        long appDue = android.os.SystemClock.uptimeMillis() + 350; // the app's clock moves on too
+        waitFor("a new click to count", () -> System.currentTimeMillis() > due && android.os.SystemClock.uptimeMillis() > appDue);
     }
 }
