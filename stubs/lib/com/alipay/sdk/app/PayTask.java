@@ -9,10 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    private final Activity activity;
 
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     /** Pays the order string; blocks as the real call does and answers with Alipay's result keys. */
