@@ -61,11 +61,7 @@ public final class AddressSearchConsumer2 implements Consumer {
             // One PoiSearch per fragment: created with its listener on first use. Later searches
             // only swap the query, so the listener is registered once.
             if (poiSearch == null) {
-                try {
                 poiSearch = new PoiSearch(fragment.requireContext(), query);
-                } catch (com.amap.api.services.core.AMapException e) {
-                    throw new IllegalStateException(e);
-                }
                 fragment.poiSearch = poiSearch;
                 poiSearch.setOnPoiSearchListener(new AddressSearchPoiListener(fragment));
             } else {

@@ -1242,7 +1242,6 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 			if (!TextUtils.isEmpty(city) && this.locationRequestState == 1) {
 				this.locationRequestState = 2;
 
-				try {
 				WeatherSearchQuery query = new WeatherSearchQuery(city, WeatherSearchQuery.WEATHER_TYPE_LIVE);
 				WeatherSearch searchLiveWeather = new WeatherSearch(requireContext());
 				searchLiveWeather.setQuery(query);
@@ -1254,9 +1253,6 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 				searchForecastWeather.setQuery(query);
 				searchForecastWeather.setOnWeatherSearchListener(new JourneyWeatherForecastCallback(this));
 				searchForecastWeather.searchWeatherAsyn();
-				} catch (com.amap.api.services.core.AMapException e) {
-					timber.log.Timber.tag("devlog").e(e, "weather search failed");
-				}
 			}
 
 			if (this.homeRequestState == 1) {

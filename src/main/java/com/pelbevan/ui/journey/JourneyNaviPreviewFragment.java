@@ -286,13 +286,8 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
         // 请求导航数据
         // 初始化搜索实例,并添加回调
         if (routeSearch == null) {
-            try {
             routeSearch = new RouteSearch(requireContext());
-            } catch (com.amap.api.services.core.AMapException e) {
-                // The search SDK refuses to start (privacy terms not agreed): no route is drawn.
-                timber.log.Timber.w(e, "RouteSearch");
-            }
-            if (routeSearch != null) routeSearch.setRouteSearchListener(new RouteSearchAdapter() {
+            routeSearch.setRouteSearchListener(new RouteSearchAdapter() {
                 @Override
                 public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
                     // Any error code is ignored. The info card then stays hidden, because
@@ -498,7 +493,7 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
             query.setExtensions("all");
             // The search is asynchronous, so its callback runs after the card is hidden below. The
             // card becomes visible only after a successful result.
-            if (routeSearch != null) routeSearch.calculateDriveRouteAsyn(query);
+            routeSearch.calculateDriveRouteAsyn(query);
         }
 
         // 默认不显示导航数据

@@ -1,0 +1,18 @@
+// Stand-in for the AMap search SDK (its servers can't be had here): a weather query for a city,
+// live or forecast. The stand-in has no weather for any city, so the city is not kept.
+package com.amap.api.services.weather;
+
+public class WeatherSearchQuery {
+    public static final int WEATHER_TYPE_LIVE = 1;
+    public static final int WEATHER_TYPE_FORECAST = 2;
+
+    private final int type;
+
+    public WeatherSearchQuery(String city, int type) {
+        this.type = type;
+    }
+
+    int type() {
+        return type;
+    }
+}
