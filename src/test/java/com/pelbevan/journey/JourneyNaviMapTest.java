@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import app.journey.ui.JourneyMapFragment;
 import app.journey.ui.JourneyNaviMapFragment;
@@ -103,24 +101,13 @@ public class JourneyNaviMapTest extends JourneySupport {
         waitFor("the saved home", () -> fragment(main, AddressSearchFragment.class) != null && preview(main) == null
                 && screenText(main).contains("12 Bund Road"));
         click(fragment(main, AddressSearchFragment.class).binding.viewTwo);
-        waitFor("the destination shown", () -> preview(main) != null && preview(main).binding != null
-                && "12 Bund Road".contentEquals(preview(main).binding.textNaviDest.getText()));
+        waitFor("the route card with Start", () -> preview(main) != null && preview(main).binding != null
+                && "12 Bund Road".contentEquals(preview(main).binding.textNaviDest.getText())
+                && shownWithSize(preview(main).binding.btnNaviStart));
         click(preview(main).binding.btnNaviStart);
         waitFor("the navigation map", () -> preview(main) == null && fragment(main, JourneyNaviMapFragment.class) != null
                 && fragment(main, JourneyNaviMapFragment.class).binding != null);
         return main;
-    }
-
-    /** A GPS fix, as the device's GPS hands it to the navigation and the location client hands it to the service. */
-    private void gps(double lat, double lng) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setAccuracy(10);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(app().getSystemService(LocationManager.class)).simulateLocation(location);
-        fix(lat, lng);
     }
 
     private static int metres(double lat, double lng) {

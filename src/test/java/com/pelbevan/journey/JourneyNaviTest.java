@@ -1,12 +1,23 @@
 package com.pelbevan.journey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelbevan.R;
 
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.journey.AddressSearchFragment;
 import com.pelbevan.ui.journey.JourneyNaviPreviewFragment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -19,7 +30,7 @@ import standin.Store;
 @RunWith(RobolectricTestRunner.class)
 public class JourneyNaviTest extends JourneySupport {
 
-    // Jobs: route preview (destination chosen), address search (the saved home address from the server).
+    // Jobs: route preview (destination chosen: its distance and time, Start), address search (the saved home address from the server).
     @Test
     public void previewTakesTheSavedHomeAsDestination() {
         Store.User ann = server.store.byPhone("13900000001");
@@ -35,6 +46,7 @@ public class JourneyNaviTest extends JourneySupport {
 
         click(journey(main).binding.cardTwo);
         waitFor("the route preview", () -> preview(main) != null && preview(main).binding != null);
+        assertFalse(preview(main).binding.btnNaviStart.isShown()); // no route yet, nothing to start
         click(preview(main).binding.textNaviDest);
         waitFor("the saved home", () -> fragment(main, AddressSearchFragment.class) != null
                 && preview(main) == null // the preview has slid away
@@ -42,11 +54,54 @@ public class JourneyNaviTest extends JourneySupport {
         click(fragment(main, AddressSearchFragment.class).binding.viewTwo);
         waitFor("the preview again", () -> fragment(main, AddressSearchFragment.class) == null
                 && preview(main) != null && preview(main).binding != null);
-        // The chosen place is the destination the route is planned to (the route itself needs the
-        // map SDK's search service, which refuses to run here).
-        waitFor("the destination shown", () -> preview(main).binding != null
-                && "12 Bund Road".contentEquals(preview(main).binding.textNaviDest.getText()));
-        assertEquals(31.24, preview(main).viewModel.addressItem.location().latitude, 1e-9);
+        // The route to the chosen place: 1.9 km in a straight line, under two minutes at the map
+        // search stand-in's 60 km/h, with Start in its card.
+        waitFor("the route card", () -> preview(main).binding != null
+                && "12 Bund Road".contentEquals(preview(main).binding.textNaviDest.getText())
+                && shownWithSize(preview(main).binding.cardNaviInfo) && shownWithSize(preview(main).binding.btnNaviStart));
+        assertEquals("1.9\u516c\u91cc", preview(main).binding.textDistance.getText().toString());
+        assertEquals("1\u5206\u949f", preview(main).binding.textDuration.getText().toString());
+    }
+
+    // Jobs: address search by keyword (places listed nearest first, a row taken as destination).
+    @Test
+    public void keywordListsPlacesNearestFirst() {
+        journeyGuideSeen();
+        server.store.popupAdvs.clear();
+        SingleActivity main = openJourney();
+        gps(LAT, LNG);
+        waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
+        click(journey(main).binding.cardTwo);
+        waitFor("the route preview", () -> preview(main) != null && preview(main).binding != null);
+        click(preview(main).binding.textNaviDest);
+        waitFor("the address search", () -> search(main) != null && search(main).binding != null && preview(main) == null);
+
+        search(main).binding.searchInput.getTextView().setText("Park");
+        RecyclerView list = search(main).binding.recyclerView;
+        // Parks in the user's city (Shanghai), nearest first.
+        waitFor("the places found", () -> rowTitles(list).equals(List.of("People's Park", "Zhongshan Park", "Century Park")));
+        View second = list.getChildAt(1).findViewById(R.id.cl_item_root);
+        assertTrue(shownWithSize(second));
+        click(second);
+        waitFor("the place as destination", () -> search(main) == null && preview(main) != null && preview(main).binding != null
+                && "Zhongshan Park".contentEquals(preview(main).binding.textNaviDest.getText())
+                && shownWithSize(preview(main).binding.cardNaviInfo));
+    }
+
+    /** The titles of the rows on screen, top down, each shown with a size. */
+    private static List<String> rowTitles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.text_address_title);
+            if (shownWithSize(list.getChildAt(i))) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    private static AddressSearchFragment search(SingleActivity main) {
+        return fragment(main, AddressSearchFragment.class);
     }
 
     private static JourneyNaviPreviewFragment preview(SingleActivity main) {

@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
 
 import com.amap.api.location.AMapLocation;
 import com.pelbevan.AppTestSupport;
@@ -75,6 +79,23 @@ abstract class JourneySupport extends AppTestSupport {
         waitFor("the click throttle", () -> System.currentTimeMillis() - lastClick > 350 && android.os.SystemClock.uptimeMillis() > appDue);
         view.performClick();
         lastClick = System.currentTimeMillis();
+    }
+
+    /** A GPS fix, as the device's GPS hands it to the map SDK's searches and navigation and the location client hands it to the service. */
+    void gps(double lat, double lng) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(app().getSystemService(LocationManager.class)).simulateLocation(location);
+        fix(lat, lng);
+    }
+
+    /** On screen and laid out with a size. */
+    static boolean shownWithSize(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     /** A GPS fix as the location client hands it to its listener. */

@@ -122,9 +122,10 @@ public class JourneyTripTest extends JourneySupport {
                 && fragment(main, JourneyFreshmanGuideDialog.class).binding != null);
         assertTrue(ann.guideSteps.contains("XS_Guide_Go/XS_Guide_GoStart"));
         JourneyFreshmanGuideDialog guide = fragment(main, JourneyFreshmanGuideDialog.class);
+        waitFor("the guide pages", () -> shownWithSize(guide.binding.banner.getViewPager2()));
         assertTrue(!guide.binding.button.isShown()); // only the last of the four pages has the button
         guide.binding.banner.setCurrentItem(4, false);
-        waitFor("the last guide page", () -> guide.binding.button.isShown());
+        waitFor("the last guide page", () -> shownWithSize(guide.binding.button));
         click(guide.binding.button);
         waitFor("the guide to close", () -> fragment(main, JourneyFreshmanGuideDialog.class) == null);
         assertTrue(ann.guideSteps.contains("XS_Guide_Go/XS_Guide_GoGuide_Button_Gotit"));
