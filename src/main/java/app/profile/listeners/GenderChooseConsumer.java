@@ -17,7 +17,7 @@ public final class GenderChooseConsumer implements Observer {
     public void onChanged(Object event) {
         // Read from the view when the event arrives, and the same value goes to the update and its
         // follow-up consumer.
-        boolean male = fragment.binding.imageFirst.isSelected();
+        boolean male = fragment.binding.imageSecond.isSelected();
         ResourceObservers.observeResourceDefaults(fragment.getViewLifecycleOwner(),
                 fragment.requireContext(), fragment.viewModel.updateGender(male),
                 new GenderChooseGuideConsumer(fragment, male));

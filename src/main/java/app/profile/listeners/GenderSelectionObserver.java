@@ -18,8 +18,8 @@ public final class GenderSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         GenderChooseGuideFragment genderChooseGuideFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        genderChooseGuideFragment.binding.imageFirst.setSelected(bool);
+        genderChooseGuideFragment.binding.imageSecond.setSelected(bool);
         // The two options always show opposite states. A null value throws on unboxing.
-        genderChooseGuideFragment.binding.imageSecond.setSelected(!bool.booleanValue());
+        genderChooseGuideFragment.binding.imageFirst.setSelected(!bool.booleanValue());
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.pelbevan.R;
+import com.pelbevan.bean.UserInfo;
 import com.pelbevan.ui.LoginActivity;
 import com.pelbevan.ui.LoginViaCaptchaFragment;
 import com.pelbevan.ui.LoginViaPasswordFragment;
@@ -29,7 +33,8 @@ public class LoginTest extends LoginTestSupport {
         assertEquals(server.store.byPhone("13900000001").id, (long) app().preferenceHolder.getUserId());
     }
 
-    // Jobs: login by SMS code (a new phone signs up), onboarding gender, onboarding interests.
+    // Jobs: login by SMS code (a new phone signs up), onboarding gender (the option tapped is the
+    // one marked and saved), onboarding interests.
     @Test
     public void codeLoginOfNewUserGoesThroughGenderAndInterests() {
         LoginActivity login = toEntrance();
@@ -42,8 +47,14 @@ public class LoginTest extends LoginTestSupport {
         waitFor("the gender guide", () -> fragment(login, GenderChooseGuideFragment.class) != null
                 && fragment(login, GenderChooseGuideFragment.class).getView() != null);
         GenderChooseGuideFragment gender = fragment(login, GenderChooseGuideFragment.class);
-        gender.binding.imageFirst.performClick();
+        View female = gender.requireView().findViewById(R.id.img_gender_female);
+        View male = gender.requireView().findViewById(R.id.img_gender_male);
+        waitFor("the gender options drawn", () -> female.isShown() && female.getHeight() > 0 && male.getHeight() > 0);
+        assertTrue(female.getRight() <= male.getLeft()); // side by side, each can be tapped
+        assertTrue(male.isSelected() && !female.isSelected()); // male until chosen
+        female.performClick();
         aMomentLater();
+        assertTrue(female.isSelected() && !male.isSelected());
         gender.binding.actionButton.performClick();
         waitFor("the interest guide", () -> fragment(login, InterestChooseGuideFragment.class) != null
                 && fragment(login, InterestChooseGuideFragment.class).getView() != null);
@@ -55,7 +66,7 @@ public class LoginTest extends LoginTestSupport {
         interests.binding.submitButton.performClick();
         waitFor("the main screen", login::isFinishing);
         startNext(SingleActivity.class);
-        assertTrue(server.store.byPhone("13700000007").gender != 0);
+        assertEquals(UserInfo.getGenderValue(false), server.store.byPhone("13700000007").gender);
         assertFalse(server.store.byPhone("13700000007").tagList.isEmpty());
     }
 
