@@ -12,7 +12,7 @@ import com.pelbevan.R;
 import com.pelbevan.ui.profile.AgreementPrivacyDialog;
 
 /**
- * Link span in the agreement and privacy dialog. Tapping it loads the agreements.
+ * Link span in the agreement and privacy dialog. Tapping it loads the user agreement.
  */
 public class AgreementPrivacyLinkSpan extends ClickableSpan {
 
@@ -26,7 +26,7 @@ public class AgreementPrivacyLinkSpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         AgreementPrivacyDialog dialog_ = dialog;
         // The result is observed against the dialog's view lifecycle.
-        ResourceObservers.observeResource(dialog_.getViewLifecycleOwner(), dialog_.requireContext(), dialog_.launcherViewModel.repository.getAgreements(), new UserAgreementConsumer(dialog_));
+        ResourceObservers.observeResource(dialog_.getViewLifecycleOwner(), dialog_.requireContext(), dialog_.launcherViewModel.repository.getAboutInfo(), new UserAgreementConsumer(dialog_));
     }
 
     @Override
