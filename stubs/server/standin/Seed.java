@@ -29,7 +29,7 @@ final class Seed {
                 "forceFlag", 0, "description", "First release", "releaseTime", t, "agreementVer", "1", "privacyVer", "1"));
         for (String[] a : new String[][] {{"agreement", "1", "User agreement"}, {"privacy", "2", "Privacy policy"}, {"intro", "3", "About us"}}) {
             s.abouts.put(a[0], obj("id", Long.parseLong(a[1]), "aboutType", Integer.parseInt(a[1]), "aboutVer", "1",
-                    "releaseTime", t, "title", a[2], "linkUrl", s.url("/files/" + a[0] + ".html"), "content", a[2] + " of the stand-in server."));
+                    "releaseTime", t, "title", a[2], "linkUrl", s.url("/files/" + a[0] + ".html"), "content", "<p>" + a[2] + " of the stand-in server.</p>"));
         }
 
         String[] tagNames = {"Road trips", "Night drives", "Racing", "Off-road", "Photography", "Camping"};

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.util.CommonUtils;
+import app.common.text.hash.HashUtils;
 import app.network.transform.SchedulerTransformer;
 import com.blankj.utilcode.util.BarUtils;
 import app.ui.binding.LottieBinding;
@@ -308,8 +309,8 @@ public class SplashFragment extends HiltSplashFragmentBase {
                                           String privacyVersion) {
 
         // Versions are passed to the dialog only in encoded form.
-        String encodedAgreementVersion = CarListUtils.escapeXml(agreementVersion);
-        String encodedPrivacyVersion = CarListUtils.escapeXml(privacyVersion);
+        String encodedAgreementVersion = HashUtils.encode(agreementVersion);
+        String encodedPrivacyVersion = HashUtils.encode(privacyVersion);
 
         HashMap<String, Object> arguments = new HashMap<>();
         arguments.put("agreementVer", encodedAgreementVersion);
@@ -333,7 +334,7 @@ public class SplashFragment extends HiltSplashFragmentBase {
      * re-shown here.
      */
     public final void showWebPage(String title, String url) {
-        String encodedUrl = CarListUtils.escapeXml(url);
+        String encodedUrl = HashUtils.encode(url);
         WebViewFragmentArgs args = new WebViewFragmentArgs.Builder(1, title, encodedUrl).build();
         NavigationHelper.navigateWithOptions(NavHostFragment.findNavController(this),
                 R.id.webViewFragment, args.toBundle(),

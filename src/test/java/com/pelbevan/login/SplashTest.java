@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.common.hash.Hashing;
@@ -17,6 +19,7 @@ import com.pelbevan.ui.FlashAdvFragment;
 import com.pelbevan.ui.LoginActivity;
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.SplashActivity;
+import com.pelbevan.ui.WebViewFragment;
 import com.pelbevan.ui.profile.AgreementPrivacyDialog;
 import com.pelbevan.ui.profile.AppUpgradeDialog;
 
@@ -82,8 +85,9 @@ public class SplashTest extends LoginTestSupport {
         assertTrue(!splash.isFinishing());
     }
 
-    // Job: first-run consent. The dialog names what is agreed to; disagreeing closes the app; it is
-    // asked at each start until the login entrance has fetched the current versions.
+    // Job: first-run consent. The dialog names what is agreed to and opens its texts; disagreeing
+    // closes the app; it is asked at each start until the login entrance has fetched the current
+    // versions.
     @Test
     public void agreementIsAskedUntilTheVersionsAreKnown() {
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -92,6 +96,19 @@ public class SplashTest extends LoginTestSupport {
         AgreementPrivacyDialog dialog = fragment(first, AgreementPrivacyDialog.class);
         assertTrue(screenText(dialog.requireDialog().getWindow().getDecorView()).containsAll(Arrays.asList(
                 "User Agreement and Privacy Policy", "Disagree", "Agree")));
+        // Its "User Agreement" opens that page, read as a page; back from it, it is asked again.
+        Spanned links = (Spanned) dialog.binding.textPayHeading.getText();
+        int at = links.toString().indexOf(dialog.getString(R.string.str_license1));
+        links.getSpans(at, at, ClickableSpan.class)[0].onClick(dialog.binding.textPayHeading);
+        waitFor("the agreement page", () -> fragment(first, WebViewFragment.class) != null
+                && fragment(first, WebViewFragment.class).webHolder != null);
+        assertTrue(screenText(first).contains("User agreement"));
+        assertEquals("<p>User agreement of the stand-in server.</p>",
+                shadowOf(fragment(first, WebViewFragment.class).webHolder.webView).getLastLoadDataWithBaseURL().data);
+        first.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the agreement dialog again", () -> fragment(first, AgreementPrivacyDialog.class) != null
+                && fragment(first, AgreementPrivacyDialog.class).getView() != null);
+        dialog = fragment(first, AgreementPrivacyDialog.class);
         dialog.binding.backBtn.performClick(); // disagree
         waitFor("the app to close", first::isFinishing);
         assertNull(shadowOf(app()).getNextStartedActivity());
