@@ -1,12 +1,15 @@
 package app.ui.nav;
 
+import app.media.DateTimeUtils;
+
 import com.pelbevan.entity.FlashAdv;
 
 import java.time.LocalDateTime;
 import java.util.function.Predicate;
 
 /**
- * Keeps the ads that have a media link and whose daily time window holds the given time.
+ * Keeps the ads that have a media link and whose valid-from/valid-to (both inclusive) and daily
+ * time window hold the given time. An ad without both dates is not kept.
  */
 public final class FlashAdvValidityPredicate implements Predicate<FlashAdv> {
     public final LocalDateTime now;
@@ -17,6 +20,8 @@ public final class FlashAdvValidityPredicate implements Predicate<FlashAdv> {
 
     @Override
     public boolean test(FlashAdv adv) {
-        return adv.isValid() && adv.isValidNow(this.now);
+        long time = DateTimeUtils.toEpochMillis(this.now);
+        return adv.isValid() && adv.getValidFrom() != null && adv.getValidFrom() <= time
+                && adv.getValidTo() != null && adv.getValidTo() >= time && adv.isValidNow(this.now);
     }
 }

@@ -24,6 +24,7 @@ import com.pelbevan.ui.profile.AgreementPrivacyDialog;
 import com.pelbevan.ui.profile.AppUpgradeDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -31,25 +32,60 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.Json;
+
 /** §1 and §9: what the start shows before the main screen, and what it sets going. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends LoginTestSupport {
 
-    // Jobs: flash-ad preload service, file download service, splash routing, flash ad.
+    // Jobs: flash-ad preload service, file download service, splash routing, flash ad. The ad can
+    // be skipped; at the next start a tap on it opens its link, and back from there the main screen.
     @Test
     public void preloadedFlashAdShowsAtNextStart() {
+        String link = server.store.url("/files/event.html");
+        server.store.flashAdvs.get(0).put("jumpType", 1);
+        server.store.flashAdvs.get(0).put("jumpLink", link);
         loginWithPassword();
         runStartedService(FlashAdvPreloadService.class);
         runStartedService(DownloadService.class);
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor("the splash to move on", splash::isFinishing);
-        FlashAdvActivity ad = startNext(FlashAdvActivity.class);
-        waitFor("the ad", () -> fragment(ad, FlashAdvFragment.class) != null);
+        FlashAdvActivity ad = startFlashAd();
         assertTrue(screenText(ad).get(0).matches("Skip [1-3]")); // the seeded ad lasts 3 seconds
         fragment(ad, FlashAdvFragment.class).binding.headlineText.performClick(); // skip
         waitFor("the ad to close", ad::isFinishing);
         startNext(SingleActivity.class);
+
+        FlashAdvActivity next = startFlashAd();
+        fragment(next, FlashAdvFragment.class).binding.replayButton.performClick();
+        waitFor("the ad's page", () -> fragment(next, WebViewFragment.class) != null
+                && fragment(next, WebViewFragment.class).webHolder != null);
+        assertEquals(link, shadowOf(fragment(next, WebViewFragment.class).webHolder.webView).getLastLoadedUrl());
+        next.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the ad to close", next::isFinishing);
+        startNext(SingleActivity.class);
+    }
+
+    // Rule: an ad past its end is not shown (it was two days ago); the start goes on to the main screen.
+    @Test
+    public void expiredFlashAdIsNotShown() {
+        server.store.flashAdvs.get(0).put("validFrom", Json.time(LocalDateTime.now().minusDays(5)));
+        server.store.flashAdvs.get(0).put("validTo", Json.time(LocalDateTime.now().minusDays(2)));
+        loginWithPassword();
+        runStartedService(FlashAdvPreloadService.class);
+        runStartedService(DownloadService.class); // kept on the device all the same
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the splash to move on", splash::isFinishing);
+        startNext(SingleActivity.class);
+    }
+
+    private static FlashAdvActivity startFlashAd() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor("the splash to move on", splash::isFinishing);
+        FlashAdvActivity ad = startNext(FlashAdvActivity.class);
+        waitFor("the ad", () -> fragment(ad, FlashAdvFragment.class) != null
+                && fragment(ad, FlashAdvFragment.class).getView() != null);
+        return ad;
     }
 
     // Job: upgrade prompt. A forced newer version stops the start at the prompt; its button
