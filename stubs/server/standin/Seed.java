@@ -196,10 +196,11 @@ final class Seed {
                     "validFrom", Json.time(now.minusDays(1)), "validTo", Json.time(now.plusDays(30)), "$name", "Coupon " + id));
         }
 
+        // The ads' daily hours in the app's HH:mm form.
         s.flashAdvs.add(obj("adId", 1401L, "title", "Welcome", "validFrom", Json.time(now.minusDays(1)), "validTo", Json.time(now.plusDays(30)),
-                "timeFrom", "00:00:00", "timeTo", "23:59:59", "fileType", 1, "fileLink", image(s, "flash", Color.WHITE), "duration", 3, "jumpType", 0, "jumpLink", ""));
+                "timeFrom", "00:00", "timeTo", "23:59", "fileType", 1, "fileLink", image(s, "flash", Color.WHITE), "duration", 3, "jumpType", 0, "jumpLink", ""));
         s.popupAdvs.add(obj("adId", 1402L, "title", "Daily gift", "imageUrl", image(s, "popup", Color.YELLOW), "validFrom", Json.time(now.minusDays(1)),
-                "validTo", Json.time(now.plusDays(30)), "timeFrom", "00:00:00", "timeTo", "23:59:59", "$itemId", 30L, "$quantity", 100));
+                "validTo", Json.time(now.plusDays(30)), "timeFrom", "00:00", "timeTo", "23:59", "$itemId", 30L, "$quantity", 100));
         s.events.add(obj("id", 1501L, "activityName", "Spring rally", "validFrom", Json.time(now.minusDays(1)), "validTo", Json.time(now.plusDays(30)),
                 "imageUrl", image(s, "event", Color.GREEN), "jumpType", 1, "jumpLink", s.url("/files/event.html"), "sort", 1, "$scene", 1));
         // The car home and the race list ask for scene 104 (the home tab's popup asks for 103).
