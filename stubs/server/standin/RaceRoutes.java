@@ -504,11 +504,14 @@ final class RaceRoutes {
         User p = st.users.get(id);
         double speed = speed(st, id);
         List<Object> lanes = new ArrayList<>();
+        // The map's own road, lane by lane as path data; a straight one if the map has none.
+        @SuppressWarnings("unchecked")
+        List<String> road = (List<String>) race.map.get("$road");
         for (int i = 0; i < 4; i++) {
             double part = RACE_LENGTH / 4;
             double segSpeed = speed * (i % 2 == 0 ? 1.05 : 0.95);
             lanes.add(obj("trackId", race.id * 10 + i, "pathType", i % 2 + 1, "pathLength", part, "pathTime", part / segSpeed,
-                    "pathSpeed", segSpeed, "pathData", "M" + (int) (i * part) + ",0 L" + (int) ((i + 1) * part) + ",0", "sort", i + 1));
+                    "pathSpeed", segSpeed, "pathData", road != null ? road.get(i) : "M" + (int) (i * part) + ",0 L" + (int) ((i + 1) * part) + ",0", "sort", i + 1));
         }
         double time = 0;
         for (Object l : lanes) {

@@ -14,6 +14,7 @@ import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
 import com.pelbevan.ui.vehicle.RoadGameView;
 
+import java.util.List;
 import java.util.Map;
 
 import standin.Store;
@@ -36,9 +37,10 @@ public class RaceRoomTest extends RaceSupport {
         assertEquals("Demo Ann", room.binding.textUserNickname.getText().toString());
     }
 
-    /** Jobs: matching, prepare, race (RoadGameView), result. */
+    /** Jobs: matching, prepare, race (RoadGameView), result. The road's last lane has a bad segment: the lane keeps the segments before it. */
     @Test
     public void quickRaceMatchesPreparesRunsAndShowsResult() throws Exception {
+        server.store.maps.forEach(map -> map.put("$road", List.of("M0,0 L500,0", "M500,0 L1000,0", "M1000,0 L1500,0", "M1500,0 L1800,0 L2000,x")));
         SingleActivity main = startRace();
         CarRoadRaceRoomFragment room = openRoom(main, 0);
         room.binding.btnStart.performClick();
@@ -62,6 +64,8 @@ public class RaceRoomTest extends RaceSupport {
         assertEquals(race.winnerId, (Long) ann().id); // equal cars: the first to wait wins
         assertTrue(screenText(main).contains("You won!"));
         assertEquals(1050.0, ann().gold, 0.001);
+        List<?> lastLane = org.robolectric.util.ReflectionHelpers.getField(game.mainAnimators.get(3), "mUpdateListeners");
+        assertEquals(300 * game.scale, ((app.vehicle.ui.RoadRaceAnimatorUpdater) lastLane.get(0)).segmentLength, 0.01f); // the good segment before the bad one
     }
 
     /** Job: abort prepare. Bo calls the race off at once: the race never gets ready, and Ann goes back to her room. */

@@ -31,6 +31,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.util.Executors;
 
+import com.caverock.androidsvg.PathConverter;
+import com.caverock.androidsvg.PathDefinition;
+import com.caverock.androidsvg.TextScanner;
+
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.pelbevan.R;
 import com.pelbevan.bean.RoadRaceLane;
@@ -306,7 +310,291 @@ public class RoadGameView extends FrameLayout {
         // list matches the lanes one to one. An empty lane list returns an empty list and makes no
         // progress call.
         for (RoadRaceLane lane : lanes) {
-            Path path = androidx.core.graphics.PathParser.createPathFromPathData(lane.pathData);
+            TextScanner parser = new TextScanner(lane.pathData);
+            PathDefinition builder = new PathDefinition();
+
+            // If there is nothing to parse, or the first command is not a moveto, nothing is
+            // added. The lane still gets an animator built from the untouched builder.
+            if (parser.position != parser.inputLength) {
+                int cmd = parser.nextChar();
+                // A path has to start with a moveto
+                if (cmd == 'M' || cmd == 'm') {
+                    float currentX = 0.f, currentY = 0.f;
+                    float ctrlPointX = 0.f, ctrlPointY = 0.f;
+                    float segmentStartX = 0.f, segmentStartY = 0.f;
+                    parsing:
+                    while (true) {
+                        parser.skipWhitespace();
+                        switch (cmd) {
+                            case 'M':
+                            case 'm': {
+                                float pathSegmentStartX = parser.nextFloat();
+                                float pathSegmentStartY = parser.checkedNextFloat(pathSegmentStartX);
+                                // Only the last coordinate read is checked for NaN. A failing
+                                // segment is dropped and parsing of this lane stops, but the
+                                // segments added before it still form the animated path.
+                                if (Float.isNaN(pathSegmentStartY)) {
+                                    timber.log.Timber.tag("SVGParser")
+                                            .d("Bad path coords for " + (char) cmd + " path segment");
+                                    break parsing;
+                                }
+                                // relative moveto, unless it is the first command of the path
+                                if (cmd == 'm' && builder.commandsLength != 0) {
+                                    pathSegmentStartX += currentX;
+                                    pathSegmentStartY += currentY;
+                                }
+                                builder.moveTo(pathSegmentStartX, pathSegmentStartY);
+                                // Extra coordinate pairs after a moveto are line segments. "M 0 0
+                                // 10 10" draws a line to (10, 10), and after "m" the extra pairs
+                                // stay relative.
+                                cmd = (cmd == 'm') ? 'l' : 'L';
+                                // movement of current point and segment start point
+                                currentX = pathSegmentStartX;
+                                currentY = pathSegmentStartY;
+                                ctrlPointX = pathSegmentStartX;
+                                ctrlPointY = pathSegmentStartY;
+                                segmentStartX = pathSegmentStartX;
+                                segmentStartY = pathSegmentStartY;
+                            }
+                            break;
+                            case 'L':
+                            case 'l': {
+                                float pathSegmentEndX = parser.nextFloat();
+                                float pathSegmentEndY = parser.checkedNextFloat(pathSegmentEndX);
+                                if (Float.isNaN(pathSegmentEndY)) {
+                                    timber.log.Timber.tag("SVGParser")
+                                            .d("Bad path coords for " + (char) cmd + " path segment");
+                                    break parsing;
+                                }
+                                // Relative coordinates are offsets from the current point. From
+                                // (10, 5), "l 3 4" ends at (13, 9).
+                                if (cmd == 'l') { // relative lineto
+                                    pathSegmentEndX += currentX;
+                                    pathSegmentEndY += currentY;
+                                }
+                                builder.lineTo(pathSegmentEndX, pathSegmentEndY);
+                                // movement of current point
+                                currentX = pathSegmentEndX;
+                                currentY = pathSegmentEndY;
+                                ctrlPointX = pathSegmentEndX;
+                                ctrlPointY = pathSegmentEndY;
+                            }
+                            break;
+                            case 'H':
+                            case 'h': {
+                                float pathSegmentEndX = parser.nextFloat();
+                                if (Float.isNaN(pathSegmentEndX)) {
+                                    timber.log.Timber.tag("SVGParser")
+                                            .d("Bad path coords for " + (char) cmd + " path segment");
+                                    break parsing;
+                                }
+                                if (cmd == 'h') { // relative horizontal lineto
+                                    pathSegmentEndX += currentX;
+                                }
+                                builder.lineTo(pathSegmentEndX, currentY);
+                                ctrlPointX = pathSegmentEndX;
+                                currentX = pathSegmentEndX; // movement of current point
+                            }
+                            break;
+                            case 'V':
+                            case 'v': {
+                                float pathSegmentEndY = parser.nextFloat();
+                                if (Float.isNaN(pathSegmentEndY)) {
+                                    timber.log.Timber.tag("SVGParser")
+                                            .d("Bad path coords for " + (char) cmd + " path segment");
+                                    break parsing;
+                                }
+                                if (cmd == 'v') { // relative vertical lineto
+                                    pathSegmentEndY += currentY;
+                                }
+                                builder.lineTo(currentX, pathSegmentEndY);
+                                currentY = pathSegmentEndY; // movement of current point
+                                ctrlPointY = pathSegmentEndY;
+                            }
+                            break;
+                            case 'Z':
+                            case 'z': {
+                                builder.addCommand((byte) 8);
+                                // Path is closed here, but we need to move the pen to the
+                                // closed position. So we cache the segment's starting position,
+                                // and restore it here.
+                                currentX = segmentStartX;
+                                currentY = segmentStartY;
+                                ctrlPointX = segmentStartX;
+                                ctrlPointY = segmentStartY;
+                            }
+                            break;
+                            case 'C':
+                            case 'c': {
+                                float pathSegmentCtrlPoint1X = parser.nextFloat();
+                                float pathSegmentCtrlPoint1Y = parser.checkedNextFloat(pathSegmentCtrlPoint1X);
+                                float pathSegmentCtrlPoint2X = parser.checkedNextFloat(pathSegmentCtrlPoint1Y);
+                                float pathSegmentCtrlPoint2Y = parser.checkedNextFloat(pathSegmentCtrlPoint2X);
+                                float pathSegmentEndX = parser.checkedNextFloat(pathSegmentCtrlPoint2Y);
+                                float pathSegmentEndY = parser.checkedNextFloat(pathSegmentEndX);
+                                if (Float.isNaN(pathSegmentEndY)) {
+                                    timber.log.Timber.tag("SVGParser")
+                                            .d("Bad path coords for " + (char) cmd + " path segment");
+                                    break parsing;
+                                }
+                                if (cmd == 'c') { // relative curveto
+                                    pathSegmentCtrlPoint1X += currentX;
+                                    pathSegmentCtrlPoint1Y += currentY;
+                                    pathSegmentCtrlPoint2X += currentX;
+                                    pathSegmentCtrlPoint2Y += currentY;
+                                    pathSegmentEndX += currentX;
+                                    pathSegmentEndY += currentY;
+                                }
+                                builder.cubicTo(pathSegmentCtrlPoint1X, pathSegmentCtrlPoint1Y,
+                                        pathSegmentCtrlPoint2X, pathSegmentCtrlPoint2Y,
+                                        pathSegmentEndX, pathSegmentEndY);
+                                // reflection point relative to current point
+                                ctrlPointX = pathSegmentCtrlPoint2X;
+                                ctrlPointY = pathSegmentCtrlPoint2Y;
+                                // movement of current point
+                                currentX = pathSegmentEndX;
+                                currentY = pathSegmentEndY;
+                            }
+                            break;
+                            case 'S':
+                            case 's': {
+                                // The first control point is assumed to be the reflection of
+                                // the second control point on the previous command relative
+                                // to the current point.
+                                float pathSegmentCtrlPoint1X = currentX * 2 - ctrlPointX;
+                                float pathSegmentCtrlPoint1Y = currentY * 2 - ctrlPointY;
+
+                                float pathSegmentCtrlPoint2X = parser.nextFloat();
+                                float pathSegmentCtrlPoint2Y = parser.checkedNextFloat(pathSegmentCtrlPoint2X);
+                                float pathSegmentEndX = parser.checkedNextFloat(pathSegmentCtrlPoint2Y);
+                                float pathSegmentEndY = parser.checkedNextFloat(pathSegmentEndX);
+                                if (Float.isNaN(pathSegmentEndY)) {
+                                    timber.log.Timber.tag("SVGParser")
+                                            .d("Bad path coords for " + (char) cmd + " path segment");
+                                    break parsing;
+                                }
+                                if (cmd == 's') { // relative smooth curveto
+                                    pathSegmentCtrlPoint2X += currentX;
+                                    pathSegmentCtrlPoint2Y += currentY;
+                                    pathSegmentEndX += currentX;
+                                    pathSegmentEndY += currentY;
+                                }
+                                builder.cubicTo(pathSegmentCtrlPoint1X, pathSegmentCtrlPoint1Y,
+                                        pathSegmentCtrlPoint2X, pathSegmentCtrlPoint2Y,
+                                        pathSegmentEndX, pathSegmentEndY);
+                                // reflection point relative to current point
+                                ctrlPointX = pathSegmentCtrlPoint2X;
+                                ctrlPointY = pathSegmentCtrlPoint2Y;
+                                currentX = pathSegmentEndX;
+                                currentY = pathSegmentEndY;
+                            }
+                            break;
+                            case 'A':
+                            case 'a': {
+                                float pathSegmentRadiusX = parser.nextFloat();
+                                float pathSegmentRadiusY = parser.checkedNextFloat(pathSegmentRadiusX);
+                                float pathSegmentRotation = parser.checkedNextFloat(pathSegmentRadiusY);
+                                Boolean pathSegmentArcAngle = parser.checkedNextFlag(pathSegmentRotation);
+                                Boolean pathSegmentArcSweep = parser.checkedNextFlag(pathSegmentArcAngle);
+                                float pathSegmentEndX;
+                                // A missing sweep flag makes the end point NaN, so the check below
+                                // rejects the arc. Negative radii are rejected by the same check.
+                                if (pathSegmentArcSweep == null) {
+                                    pathSegmentEndX = Float.NaN;
+                                } else {
+                                    parser.skipCommaWhitespace();
+                                    pathSegmentEndX = parser.nextFloat();
+                                }
+                                float pathSegmentEndY = parser.checkedNextFloat(pathSegmentEndX);
+                                if (Float.isNaN(pathSegmentEndY)
+                                        || pathSegmentRadiusX < 0 || pathSegmentRadiusY < 0) {
+                                    timber.log.Timber.tag("SVGParser")
+                                            .d("Bad path coords for " + (char) cmd + " path segment");
+                                    break parsing;
+                                }
+                                if (cmd == 'a') { // relative elliptical arc
+                                    pathSegmentEndX += currentX;
+                                    pathSegmentEndY += currentY;
+                                }
+                                builder.arcTo(pathSegmentRadiusX, pathSegmentRadiusY,
+                                        pathSegmentRotation, pathSegmentArcAngle,
+                                        pathSegmentArcSweep, pathSegmentEndX, pathSegmentEndY);
+                                currentX = pathSegmentEndX;
+                                currentY = pathSegmentEndY;
+                                // reset control point to current point
+                                ctrlPointX = currentX;
+                                ctrlPointY = currentY;
+                            }
+                            break;
+                            case 'Q':
+                            case 'q': {
+                                float pathSegmentCtrlPoint1X = parser.nextFloat();
+                                float pathSegmentCtrlPoint1Y = parser.checkedNextFloat(pathSegmentCtrlPoint1X);
+                                float pathSegmentEndX = parser.checkedNextFloat(pathSegmentCtrlPoint1Y);
+                                float pathSegmentEndY = parser.checkedNextFloat(pathSegmentEndX);
+                                if (Float.isNaN(pathSegmentEndY)) {
+                                    timber.log.Timber.tag("SVGParser")
+                                            .d("Bad path coords for " + (char) cmd + " path segment");
+                                    break parsing;
+                                }
+                                if (cmd == 'q') { // relative quadratic bezier curveto
+                                    pathSegmentCtrlPoint1X += currentX;
+                                    pathSegmentCtrlPoint1Y += currentY;
+                                    pathSegmentEndX += currentX;
+                                    pathSegmentEndY += currentY;
+                                }
+                                builder.quadTo(pathSegmentCtrlPoint1X, pathSegmentCtrlPoint1Y,
+                                        pathSegmentEndX, pathSegmentEndY);
+                                ctrlPointX = pathSegmentCtrlPoint1X;
+                                ctrlPointY = pathSegmentCtrlPoint1Y;
+                                currentX = pathSegmentEndX;
+                                currentY = pathSegmentEndY;
+                            }
+                            break;
+                            case 'T':
+                            case 't': {
+                                // The control point is assumed to be the reflection of
+                                // the control point on the previous command relative
+                                // to the current point.
+                                ctrlPointX = currentX * 2 - ctrlPointX;
+                                ctrlPointY = currentY * 2 - ctrlPointY;
+
+                                float pathSegmentEndX = parser.nextFloat();
+                                float pathSegmentEndY = parser.checkedNextFloat(pathSegmentEndX);
+
+                                if (Float.isNaN(pathSegmentEndY)) {
+                                    timber.log.Timber.tag("SVGParser")
+                                            .d("Bad path coords for " + (char) cmd + " path segment");
+                                    break parsing;
+                                }
+                                if (cmd == 't') { // relative smooth quadratic curveto
+                                    pathSegmentEndX += currentX;
+                                    pathSegmentEndY += currentY;
+                                }
+                                builder.quadTo(ctrlPointX, ctrlPointY,
+                                        pathSegmentEndX, pathSegmentEndY);
+                                currentX = pathSegmentEndX;
+                                currentY = pathSegmentEndY;
+                            }
+                            break;
+                            // Any other letter also ends parsing of this lane and keeps the path
+                            // built so far.
+                            default:
+                                break parsing;
+                        }
+                        parser.skipCommaWhitespace();
+                        if (parser.position == parser.inputLength) {
+                            break;
+                        }
+                        // a letter starts a new command, otherwise the previous one repeats
+                        char next = parser.input.charAt(parser.position);
+                        if (next >= 'a' && next <= 'z' || next >= 'A' && next <= 'Z') {
+                            cmd = parser.nextChar();
+                        }
+                    }
+                }
+            }
+            Path path = new PathConverter(builder).path;
             // The path is doubled and shifted before it is measured, so lengths and positions
             // describe the transformed path.
             path.transform(transform);
