@@ -28,13 +28,15 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowGpuCanvas.class)
 public class RaceRoomTest extends RaceSupport {
 
-    /** Jobs: race modes list, race room. */
+    /** Jobs: race modes list, race room (its list of friends to invite). */
     @Test
     public void modeListOpensRoom() {
+        ann().friends.add(bo().id);
         SingleActivity main = startRace();
         CarRoadRaceRoomFragment room = openRoom(main, 0);
         assertEquals("Quick race", room.binding.textTitle.getText().toString());
         assertEquals("Demo Ann", room.binding.textUserNickname.getText().toString());
+        waitFor("Bo's row on screen", () -> screenText(main).contains("Demo Bo"));
     }
 
     /** Jobs: matching, prepare, race (RoadGameView), result. The road's last lane has a bad segment: the lane keeps the segments before it. */
