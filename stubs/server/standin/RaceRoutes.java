@@ -65,7 +65,7 @@ final class RaceRoutes {
                 refund(st, race);
                 for (long id : race.players) {
                     if (id != u.id) {
-                        st.hub.send(id, 26, obj("roomId", race.roomId, "raceId", race.id));
+                        st.hub.send(id, 26, obj("roomId", roomOf(st, id, race.roomId), "raceId", race.id));
                     }
                 }
             }
@@ -73,7 +73,7 @@ final class RaceRoutes {
             if (room.status == 2) {
                 room.status = 1;
             }
-            return room(st, room);
+            return room(st, st.rooms.get(roomOf(st, u.id, race.roomId)));
         });
         server.route("plat-social/app/race/player/recommend", r -> {
             User u = st.user(r);
@@ -182,7 +182,7 @@ final class RaceRoutes {
                 leave(st, room, u.id);
             }
             for (long id : others) {
-                st.hub.send(id, 26, obj("roomId", room == null ? 0L : room.id, "raceId", raceId));
+                st.hub.send(id, 26, obj("roomId", roomOf(st, id, room == null ? 0L : room.id), "raceId", raceId));
             }
             return null;
         });
@@ -426,6 +426,20 @@ final class RaceRoutes {
             throw new ApiError(404, "no such room of yours");
         }
         return room;
+    }
+
+    /** The room this player is in: the given one if they are in it, else their own open room (a matched player waited there). */
+    private static long roomOf(Store st, long userId, long roomId) {
+        Room given = st.rooms.get(roomId);
+        if (given != null && given.players.contains(userId)) {
+            return roomId;
+        }
+        for (Room room : st.rooms.values()) {
+            if (room.status != 3 && room.players.contains(userId)) {
+                return room.id;
+            }
+        }
+        return roomId;
     }
 
     private static Equip carOf(Store st, User u) throws ApiError {

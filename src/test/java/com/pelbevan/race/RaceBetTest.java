@@ -87,6 +87,20 @@ public class RaceBetTest extends RaceSupport {
         assertEquals("Bet race", fragment(main, CarRoadRaceRoomFragment.class).binding.textTitle.getText().toString());
     }
 
+    /** Job: race aborted over the socket (1/26). Bo leaves the bet room he matched in: Ann's bet room, told of her own room, goes back to it. */
+    @Test
+    public void opponentLeavingTheBetRoomSendsAnnBackToHerRoom() throws Exception {
+        SingleActivity main = startRace();
+        openBetRoom(main);
+        Store.Race race = server.store.races.values().iterator().next();
+        asBo("plat-social/app/race/backToRoom", "raceId", race.id);
+        waitFor("Ann's room again", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
+                && fragment(main, CarRoadRaceRoomFragment.class).isResumed());
+        assertEquals("Bet race", fragment(main, CarRoadRaceRoomFragment.class).binding.textTitle.getText().toString());
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("The race room was closed"));
+        assertTrue(server.store.rooms.get(fragment(main, CarRoadRaceRoomFragment.class).args.getRoomInfo().roomId).players.contains(ann().id));
+    }
+
     /** Bet coins: more than the room allows, or more gold than Ann has, is refused and staked nothing. */
     @Test
     public void coinStakeOverRoomMaxOrOwnGoldIsRefused() throws Exception {
