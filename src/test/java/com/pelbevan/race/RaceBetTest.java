@@ -7,8 +7,10 @@ import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetCoinInputDialog;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetTypeChooseDialog;
+import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceMatchFragment;
 import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomBetExitDialog;
 import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
@@ -69,6 +71,8 @@ public class RaceBetTest extends RaceSupport {
         assertEquals(900.0, ann().gold, 0.001); // the stake is held
         asBo("plat-social/app/race/bets/confirm", "raceId", race.id);
         waitFor("the prepare screen", () -> fragment(main, CarRoadRacePrepareFragment.class) != null); // after the 3 s countdown
+        waitFor("the race", () -> fragment(main, CarRoadRaceFragment.class) != null);
+        raceUntil("the result", () -> fragment(main, CarRoadRaceResultFragment.class) != null && screenText(main).contains("Race won"));
     }
 
     /** Job: leave bet room (back, confirm: the race is called off and Ann is in her room again). */

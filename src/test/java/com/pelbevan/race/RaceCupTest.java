@@ -8,13 +8,21 @@ import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupMyScoreFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupPlayerRankFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceCupRankAwardFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceMatchFragment;
+import com.pelbevan.ui.vehicle.CarRoadRacePrepareAbortDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.LocalDateTime;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import standin.Json;
 
 /** §4 cup: the cup home, sign-up, my score, the player rank and the prizes. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +73,30 @@ public class RaceCupTest extends RaceSupport {
                 && fragment(main, CarRoadRaceCupPlayerRankFragment.class).adapter.getAdapterItemCount() == 2
                 && screenText(main).contains("Demo Bo")); // first of the previous phase
         assertTrue(screenText(main).contains("Total points: 9.0"));
+    }
+
+    /** Jobs: cup race from the cup home, abort prepare (cup). Bo calls the cup race off: Ann confirms and is on the cup home, where her score opens. */
+    @Test
+    public void abortedCupRaceLeadsBackToCupHomeAndMyScore() throws Exception {
+        Map<String, Object> spring = server.store.cups.get(601L); // sign-up is over, the cup runs
+        spring.put("deadLine", Json.time(LocalDateTime.now().minusDays(2)));
+        spring.put("validFrom", Json.time(LocalDateTime.now().minusDays(1)));
+        server.store.cupEntries.computeIfAbsent(601L, k -> new LinkedHashMap<>()).put(ann().id, Json.obj("score", 0.0, "raceWin", 0, "raceLose", 0));
+        SingleActivity main = startRace();
+        asBo("plat-social/app/race/cup/join", "cupId", 601);
+        openCupHome(main).binding.btnAction.performClick();
+        waitFor("Ann to wait for an opponent", () -> fragment(main, CarRoadRaceMatchFragment.class) != null
+                && fragment(main, CarRoadRaceMatchFragment.class).isResumed() && server.store.matchQueue.containsValue(ann().id));
+        boMatches(703);
+        asBo("plat-social/app/race/abort", "raceId", server.store.races.values().iterator().next().id);
+
+        waitFor("the abort dialog", () -> fragment(main, CarRoadRacePrepareAbortDialog.class) != null
+                && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null);
+        fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button.performClick();
+        waitFor("the cup home again", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
+                && fragment(main, CarRoadRaceCupHomeFragment.class).isResumed());
+        fragment(main, CarRoadRaceCupHomeFragment.class).binding.btnShowMyPreviousScore.performClick();
+        waitFor("my score", () -> fragment(main, CarRoadRaceCupMyScoreFragment.class) != null
+                && screenText(main).contains("No races yet"));
     }
 }

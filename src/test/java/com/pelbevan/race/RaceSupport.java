@@ -62,7 +62,11 @@ abstract class RaceSupport extends AppTestSupport {
         throw new AssertionError(type.getSimpleName() + " was not started");
     }
 
-    /** Lets the app's clock run, a second at a time, for up to three minutes of a race until the condition holds. */
+    /**
+     * Lets the app's clock run, a second at a time, for up to three minutes of a race until the condition holds. Call it
+     * once the race screen is up: the clock runs far ahead of the server's answers, so the prepare screen's 10 s timeout
+     * would fire before the race is ready.
+     */
     protected static void raceUntil(String what, java.util.function.BooleanSupplier condition) {
         for (int second = 0; second < 180 && !condition.getAsBoolean(); second++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

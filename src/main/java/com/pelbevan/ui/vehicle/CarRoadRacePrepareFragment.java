@@ -440,7 +440,7 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
                         RoadRaceRoomArgs args = new RoadRaceRoomArgs(mOriginDestination,roomInfo, null);
                         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), args);
                     }
-                }else  if(navArgs.getRaceType()== 20){
+                }else  if(navArgs.getRaceType()== 30){
                     navigateAfterPrepare();
                 }
 
