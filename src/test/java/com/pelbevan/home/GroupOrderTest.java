@@ -3,6 +3,8 @@ package com.pelbevan.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.listeners.GroupOrderPageFragment;
@@ -21,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
+
+import standin.Json;
 import standin.Store;
 
 /** §2 group orders: the list by status, an order's detail, cancelling and reviewing. */
@@ -40,9 +46,15 @@ public class GroupOrderTest extends HomeTestSupport {
         return fragment(main, GroupOrderPageFragment.class).binding.list;
     }
 
-    // Jobs: group orders list + pages, order detail (pay an unpaid order: WeChat is absent; then cancel it).
+    // Jobs: group orders list + pages, order detail (a pickup order shows no address; pay an unpaid
+    // order: WeChat is absent; then cancel it; a delivered order shows where it goes).
     @Test
     public void unpaidOrderPaidOrCancelledFromDetail() {
+        Store.Order delivered = server.store.newOrder(server.store.byPhone("13900000001"), "group",
+                server.store.groupBuys.get(1102L), 20.0);
+        delivered.shipTo.putAll(Json.obj("shiptoName", "Ann Lee", "shiptoPhone", "13900000001",
+                "shiptoLocation", "Beijing ", "shiptoAddress", "1 Main St"));
+        server.store.markPaid(delivered.id);
         Store.Order order = order();
         SingleActivity main = startHome();
         RecyclerView list = openOrders(main);
@@ -52,6 +64,8 @@ public class GroupOrderTest extends HomeTestSupport {
                 && screenText(main).contains(order.orderNo));
         GroupOrderDetailFragment detail = fragment(main, GroupOrderDetailFragment.class);
         System.out.println("order: " + screenText(main));
+        assertFalse(detail.binding.textReceiver.isShown() || detail.binding.textPhone.isShown()
+                || detail.binding.textAddress.isShown());
 
         detail.binding.btnAction.performClick(); // pay now
         waitFor("the no-WeChat notice", () -> main.getString(R.string.toast_msg_app_content_share_wechat_no_app)
@@ -68,6 +82,14 @@ public class GroupOrderTest extends HomeTestSupport {
                 && fragment(main, GroupOrderPageFragment.class).binding != null
                 && !screenText(fragment(main, GroupOrderPageFragment.class).binding.list)
                         .contains(main.getString(R.string.str_group_order_status_prepare)));
+
+        tapRow(fragment(main, GroupOrderPageFragment.class).binding.list, 1);
+        waitFor("the delivered order", () -> fragment(main, GroupOrderDetailFragment.class) != null
+                && screenText(main).containsAll(List.of("Ann Lee", "13900000001", "Beijing 1 Main St")));
+        GroupOrderDetailFragment shipped = fragment(main, GroupOrderDetailFragment.class);
+        View[] lines = {shipped.binding.textReceiver, shipped.binding.textPhone, shipped.binding.textAddress};
+        waitFor("the address lines with a size",
+                () -> Arrays.stream(lines).allMatch(line -> line.getWidth() > 0 && line.getHeight() > 0));
     }
 
     // Jobs: group orders list (its "done" page), order review (stars and words sent, then shown).
