@@ -33,14 +33,15 @@ import standin.Json;
 @RunWith(RobolectricTestRunner.class)
 public class BestChoiceTest extends HomeTestSupport {
 
-    // Jobs: best-choice feed (open an entry), article detail, article comments (open from the
-    // article's comment count), write comment (from the list's input bar).
+    // Jobs: best-choice feed (open an entry), article detail (its photos), article comments (open
+    // from the article's comment count), write comment (from the list's input bar).
     @Test
     public void commentWrittenShowsInList() {
         SingleActivity main = startHome();
         tapRow(fragment(main, BestChoiceFragment.class).binding.recyclerView, 1);
         waitFor("the article", () -> fragment(main, BestArticleFragment.class) != null
                 && screenText(main).contains("Weekend drive 2"));
+        tapBannerPhoto(main, fragment(main, BestArticleFragment.class).binding.banner);
         fragment(main, BestArticleFragment.class).binding.thirdText.performClick(); // the comment count
         waitFor("the comments", () -> fragment(main, ArticleCommentsDialog.class) != null
                 && fragment(main, ArticleCommentsDialog.class).binding != null);
@@ -60,22 +61,29 @@ public class BestChoiceTest extends HomeTestSupport {
         System.out.println("comments: " + screenText(list));
     }
 
-    /** Opens the first feed entry, the goods "Car care kit 1", and its apply form. */
-    private BestGoodsApplyFragment openApplyForm(SingleActivity main) {
+    /** Opens the first feed entry, the goods "Car care kit 1". */
+    private BestGoodsFragment openGoods(SingleActivity main) {
         tapRow(fragment(main, BestChoiceFragment.class).binding.recyclerView, 0);
         waitFor("the goods", () -> fragment(main, BestGoodsFragment.class) != null
                 && screenText(main).contains("Car care kit 1"));
-        fragment(main, BestGoodsFragment.class).binding.btnApply.performClick();
+        return fragment(main, BestGoodsFragment.class);
+    }
+
+    /** The goods' apply form. */
+    private BestGoodsApplyFragment openApplyForm(SingleActivity main, BestGoodsFragment goods) {
+        goods.binding.btnApply.performClick();
         waitFor("the apply form", () -> fragment(main, BestGoodsApplyFragment.class) != null
                 && fragment(main, BestGoodsApplyFragment.class).binding != null);
         return fragment(main, BestGoodsApplyFragment.class);
     }
 
-    // Jobs: goods detail, goods apply form, city picker.
+    // Jobs: goods detail (its photos), goods apply form, city picker.
     @Test
     public void goodsApplicationReachesServer() {
         SingleActivity main = startHome();
-        BestGoodsApplyFragment form = openApplyForm(main);
+        BestGoodsFragment goods = openGoods(main);
+        tapBannerPhoto(main, goods.binding.banner);
+        BestGoodsApplyFragment form = openApplyForm(main, goods);
         form.binding.pairFour.setRightText("Ann Lee"); // name
         form.binding.pairFive.setRightText("13900000001"); // phone
         form.binding.pairTwo.performClick(); // city
@@ -126,7 +134,7 @@ public class BestChoiceTest extends HomeTestSupport {
     @Test
     public void applyFormRefusesMissingOrBadEntries() {
         SingleActivity main = startHome();
-        BestGoodsApplyFragment form = openApplyForm(main);
+        BestGoodsApplyFragment form = openApplyForm(main, openGoods(main));
         tap(form.binding.actionButton);
         waitFor("the name notice", () -> main.getString(R.string.str_hint_apply_info_name).equals(ShadowToast.getTextOfLatestToast()));
         form.binding.pairFour.setRightText("Ann Lee");

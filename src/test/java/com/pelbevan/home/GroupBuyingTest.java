@@ -61,12 +61,13 @@ public class GroupBuyingTest extends HomeTestSupport {
         return fragment(main, GroupBuyingPreviewFragment.class);
     }
 
-    // Jobs: group-buying list, group-buying detail, merchant store.
+    // Jobs: group-buying list, group-buying detail (its photos), merchant store.
     @Test
     public void dealAndStoreOpenFromList() {
         SingleActivity main = startHome();
         GroupBuyingDetailFragment detail = openFirstDeal(main);
         System.out.println("deal: " + screenText(main));
+        tapBannerPhoto(main, detail.binding.carousel);
         detail.binding.exportButton.performClick(); // the store card
         waitFor("the store", () -> fragment(main, GroupBuyingStoreFragment.class) != null
                 && screenText(main).contains("Partner shop"));

@@ -1,15 +1,19 @@
 package com.pelbevan.home;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbevan.AppTestSupport;
 import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.global.BigPhotoDialog;
 import com.pelbevan.ui.home.AppPopupAdvDialog;
 import com.pelbevan.ui.vehicle.CarSpecialEventDialog;
+import com.youth.banner.Banner;
 
-/** Steps the home tests share: the home tab without its popup ad, a tap on a list row. */
+/** Steps the home tests share: the home tab without its popup ad, a tap on a list row or a banner. */
 abstract class HomeTestSupport extends AppTestSupport {
 
     /** Logs in and closes what the home tab shows first. */
@@ -54,5 +58,18 @@ abstract class HomeTestSupport extends AppTestSupport {
         waitFor("a moment between taps", () -> System.currentTimeMillis() >= next && android.os.SystemClock.uptimeMillis() >= appNext);
         view.performClick();
         lastTap = System.currentTimeMillis();
+    }
+
+    /** Taps the banner's page on show, which must have a size, and closes the big photo it opens. */
+    protected static void tapBannerPhoto(SingleActivity main, Banner banner) {
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitFor("a banner page", () -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);
+        View page = pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView;
+        assertTrue("banner " + banner.getHeight() + ", page " + page.getWidth() + "x" + page.getHeight(),
+                banner.isShown() && banner.getHeight() > 0 && page.getWidth() > 0 && page.getHeight() > 0);
+        page.performClick();
+        waitFor("the big photo", () -> fragment(main, BigPhotoDialog.class) != null);
+        fragment(main, BigPhotoDialog.class).requireDialog().cancel();
+        waitFor("the photo to close", () -> fragment(main, BigPhotoDialog.class) == null);
     }
 }

@@ -14,12 +14,15 @@ import app.vehicle.ui.CarStoreTopUpFragment;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.home.GroupBuyingDetailFragment;
 import com.pelbevan.ui.vehicle.CarHomeFragment;
 import com.pelbevan.ui.vehicle.CarStoreFragment;
 import com.pelbevan.ui.vehicle.CarStoreItemBuyConfirmDialog;
 import com.pelbevan.ui.vehicle.CarStoreItemDetailDialog;
 import com.pelbevan.ui.vehicle.CarStoreSaleSetDialog;
 import com.pelbevan.ui.vehicle.CarStoreTopUpConfirmDialog;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,9 +78,14 @@ public class CarStoreTest extends VehicleTestSupport {
         return null;
     }
 
-    /** Jobs: store; store goods tab; store item detail; store buy confirm. */
+    /**
+     * Jobs: store (its banner's link opens a group deal); store goods tab; store item detail; store
+     * buy confirm.
+     */
     @Test
     public void goodsAreBoughtThroughDetailAndConfirm() {
+        server.store.banners.forEach(b -> b.putAll(Map.of("jumpType", 2,
+                "jumpLink", "udrive://PelbeVan.groupDetail?groupId=1101")));
         SingleActivity main = startCarHome();
         CarStoreFragment store = openStore(main);
         CarStoreListFragment goods = shownPage(store, CarStoreListFragment.class);
@@ -94,6 +102,15 @@ public class CarStoreTest extends VehicleTestSupport {
         confirm.binding23.btnAction.performClick();
         waitFor("the second car", () -> owned(1L) == 2);
         assertEquals(500, me().gold, 0.001);
+
+        RecyclerView pages = (RecyclerView) store.binding.banner.getViewPager2().getChildAt(0);
+        waitFor("a banner page",
+                () -> pages.findViewHolderForAdapterPosition(store.binding.banner.getCurrentItem()) != null);
+        View page = pages.findViewHolderForAdapterPosition(store.binding.banner.getCurrentItem()).itemView;
+        assertTrue(store.binding.banner.isShown() && page.getWidth() > 0 && page.getHeight() > 0);
+        page.performClick();
+        waitShown(main, GroupBuyingDetailFragment.class);
+        waitFor("the group deal", () -> screenText(main).contains("Car wash card"));
     }
 
     /** Store buy confirm refuses what the gold does not cover: nothing is bought, the message shows. */
