@@ -22,6 +22,7 @@ import com.pelbevan.ui.vehicle.CarStoreItemDetailDialog;
 import com.pelbevan.ui.vehicle.CarStoreSaleSetDialog;
 import com.pelbevan.ui.vehicle.CarStoreTopUpConfirmDialog;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -144,7 +145,7 @@ public class CarStoreTest extends VehicleTestSupport {
         System.out.println("sale: " + screenText(sale.requireView()));
         CarHomeTest.row(sale.binding.list, 0).performClick();
         CarStoreSaleSetDialog set = waitShown(main, CarStoreSaleSetDialog.class);
-        waitFor("the pack contents", () -> dialogText(set).contains("Starter pack"));
+        waitFor("the pack contents", () -> dialogText(set).containsAll(List.of("Starter pack", "Buy for 600")));
         System.out.println("set: " + dialogText(set));
         set.binding25.button.performClick();
         waitFor("the pack's parts", () -> owned(4L) == 1 && owned(5L) == 1);
