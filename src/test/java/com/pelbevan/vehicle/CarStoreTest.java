@@ -109,6 +109,7 @@ public class CarStoreTest extends VehicleTestSupport {
                 () -> pages.findViewHolderForAdapterPosition(store.binding.banner.getCurrentItem()) != null);
         View page = pages.findViewHolderForAdapterPosition(store.binding.banner.getCurrentItem()).itemView;
         assertTrue(store.binding.banner.isShown() && page.getWidth() > 0 && page.getHeight() > 0);
+        assertTrue("the store's pages lie below the banner", store.binding.pager.getTop() >= store.binding.banner.getBottom());
         page.performClick();
         waitShown(main, GroupBuyingDetailFragment.class);
         waitFor("the group deal", () -> screenText(main).contains("Car wash card"));
