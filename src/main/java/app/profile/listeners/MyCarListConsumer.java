@@ -15,7 +15,7 @@ public final class MyCarListConsumer implements Consumer {
 
   @Override
   public final void accept(Object arg) {
-    // Ignores the received value and only tells the refresh layout to finish refreshing.
-    this.fragment.binding.refreshLayout.finishRefresh();
+    // Ignores the received value and starts a refresh, so the list reloads the new default car.
+    CarListUtils.startRefreshing(this.fragment.binding.refreshLayout);
   }
 }
