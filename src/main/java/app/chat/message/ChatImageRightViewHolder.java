@@ -52,8 +52,8 @@ public class ChatImageRightViewHolder
                         id = R.id.lottie_message_sending;
                         LottieAnimationView sending = view.findViewById(R.id.lottie_message_sending);
                         if (sending != null) {
-                            chatImageRightBinding = new AvatarCardBinding(layout, card, layout, avatar, image,
-                                    sendFailed, sending);
+                            chatImageRightBinding = new AvatarCardBinding(layout, card, layout, avatar, sendFailed,
+                                    image, sending);
 
                             minWidth = view.getResources().getDimensionPixelSize(R.dimen.dp_66);
                             // Both bounds are square, so one dimension resource serves width and

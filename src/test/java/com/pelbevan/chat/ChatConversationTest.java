@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import java.time.Duration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.message.ChatImageLeftViewHolder;
+import app.chat.message.ChatImageRightViewHolder;
 
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.CommonAlertDialog;
@@ -155,23 +161,38 @@ public class ChatConversationTest extends ChatSupport {
         assertEquals(before, server.store.messages.size());
     }
 
-    // Jobs: conversation (image) and photo preview: a received photo opens large when tapped.
+    // Jobs: conversation (image) and photo preview: a received photo and my sent photo show, and
+    // mine opens large when tapped.
     @Test
-    public void receivedPhotoOpensInPreview() {
+    public void photosShowAndMineOpensInPreview() {
         Store.User ann = server.store.byPhone("13900000001");
         Store.User bo = server.store.byPhone("13900000002");
         befriend(ann, bo);
-        Store.ChatMsg photo = message(server.store, bo, ann, null);
-        photo.type = 2;
-        photo.mediaUrl = server.store.popupAdvs.get(0).get("imageUrl").toString();
-        photo.imageWidth = 8;
-        photo.imageHeight = 8;
+        for (Store.ChatMsg photo : new Store.ChatMsg[] {message(server.store, bo, ann, null), message(server.store, ann, bo, null)}) {
+            photo.type = 2;
+            photo.mediaUrl = server.store.popupAdvs.get(0).get("imageUrl").toString();
+            photo.imageWidth = 8;
+            photo.imageHeight = 8;
+        }
         message(server.store, bo, ann, "Hello Ann");
 
         SingleActivity main = startLoggedIn();
         ChatMessageFragment chat = openConversation(main);
-        waitFor("the photo", () -> findById(chat.getView(), com.pelbevan.R.id.img_chat_message) != null);
-        findById(chat.getView(), com.pelbevan.R.id.img_chat_message).performClick();
+        waitFor("both photos", () -> photo(chat, ChatImageLeftViewHolder.class) != null
+                && photo(chat, ChatImageRightViewHolder.class) != null);
+        photo(chat, ChatImageRightViewHolder.class).performClick();
         waitFor("the preview", () -> fragment(main, com.pelbevan.ui.global.BigPhotoDialog.class) != null);
+    }
+
+    /** The photo shown with a size in a row of the given kind, or null. */
+    private static View photo(ChatMessageFragment chat, Class<?> holder) {
+        RecyclerView list = chat.binding.rcvMessageList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View image = list.getChildAt(i).findViewById(com.pelbevan.R.id.img_chat_message);
+            if (holder.isInstance(list.getChildViewHolder(list.getChildAt(i))) && image.isShown() && image.getWidth() > 0) {
+                return image;
+            }
+        }
+        return null;
     }
 }
