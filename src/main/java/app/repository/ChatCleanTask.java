@@ -27,7 +27,7 @@ public final class ChatCleanTask implements Callable<Resource<Boolean>> {
     @Override
     public Resource<Boolean> call() {
         try {
-            repository.database.getFlashAdvDao().deleteGroupEntry(userId, friendId);
+            repository.database.getFlashAdvDao().clearConversation(userId, friendId);
         } catch (Exception ignore) {
             // 本地删除失败时，忽略异常
         }

@@ -113,6 +113,14 @@ public abstract class ChatDao {
         deleteGroupEntry(mainUserId, friendId);
     }
 
+    /**
+     * Removes the messages shared with a friend and the friend's chat entry row.
+     */
+    public void clearConversation(Long mainUserId, Long friendId) {
+        deleteMessagesBetween(mainUserId, mainUserId, friendId);
+        deleteFriendship(mainUserId, friendId);
+    }
+
     public abstract void deleteMessagesBetween(Long mainUserId, Long fileUploadId, Long friendId);
 
     public abstract void deleteGroupEntry(Long mainUserId, Long friendId);

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import app.chat.ui.ChatGroupEntryFragment;
+
 import com.pelbevan.R;
 import com.pelbevan.ui.CommonAlertDialog;
 import com.pelbevan.ui.MainFragment;
@@ -32,7 +34,7 @@ import standin.Store;
 @RunWith(RobolectricTestRunner.class)
 public class ChatHomeTest extends ChatSupport {
 
-    // Jobs: chat tab, friends, conversations.
+    // Jobs: chat tab, friends, conversations (list, delete).
     @Test
     public void chatTabListsFriendsThenTheirConversations() {
         Store.User ann = server.store.byPhone("13900000001");
@@ -46,7 +48,12 @@ public class ChatHomeTest extends ChatSupport {
         waitFor("the friend", () -> screenText(main).contains("Demo Bo"));
         home.binding.dividerTwo.performClick(); // messages
         waitFor("the conversation", () -> screenText(main).contains("Hello Ann"));
-        assertTrue(screenText(main).contains("Demo Bo"));
+        View entries = fragment(main, ChatGroupEntryFragment.class).getView();
+        assertTrue(screenText(entries).contains("Demo Bo"));
+
+        View row = (View) rowOf(findText(entries, "Hello Ann")).getParent();
+        row.findViewById(R.id.btn_delete).performClick(); // delete the conversation: its row goes
+        waitFor("the row to go", () -> findText(entries, "Demo Bo") == null && findText(entries, "Hello Ann") == null);
     }
 
     // Job: friend requests (accept).
