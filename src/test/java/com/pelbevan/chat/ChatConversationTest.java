@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.message.ChatImageLeftViewHolder;
 import app.chat.message.ChatImageRightViewHolder;
+import app.chat.ui.ChatGroupEntryFragment;
 
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.CommonAlertDialog;
@@ -40,20 +41,21 @@ public class ChatConversationTest extends ChatSupport {
         home.binding.dividerOne.performClick(); // the contacts keep Bo's profile
         waitFor("the friend", () -> screenText(main).contains("Demo Bo"));
         home.binding.dividerTwo.performClick();
-        waitFor("the conversation entry", () -> findText(main.getWindow().getDecorView(), "Hello Ann") != null);
-        rowOf(findText(main.getWindow().getDecorView(), "Hello Ann")).performClick();
+        waitFor("the conversation entry and its unread count", () -> entry(main, "Hello Ann") != null
+                && findById(entry(main, "Hello Ann"), com.pelbevan.R.id.text_unread) != null);
+        entry(main, "Hello Ann").performClick();
         waitFor("the conversation", () -> fragment(main, ChatMessageFragment.class) != null
                 && fragment(main, ChatMessageFragment.class).getView() != null);
         return fragment(main, ChatMessageFragment.class);
     }
 
-    // Jobs: conversation (text), from the chat list.
+    // Jobs: conversation (text), from the chat list; opening it reads it.
     @Test
     public void conversationShowsHistoryAndSendsText() {
         Store.User ann = server.store.byPhone("13900000001");
         Store.User bo = server.store.byPhone("13900000002");
         befriend(ann, bo);
-        message(server.store, bo, ann, "Hello Ann");
+        Store.ChatMsg hello = message(server.store, bo, ann, "Hello Ann");
 
         SingleActivity main = startLoggedIn();
         ChatMessageFragment chat = openConversation(main);
@@ -69,6 +71,17 @@ public class ChatConversationTest extends ChatSupport {
         assertEquals(ann.id, sent.fromId);
         assertEquals(bo.id, sent.toId);
         waitFor("the sent message", () -> screenText(chat.getView()).contains("See you at the track"));
+        waitFor("the read flag on the server", () -> hello.read);
+
+        chat.binding.viewAppBar.binding.backButton.performClick();
+        waitFor("the list without the unread count", () -> entry(main, "Demo Bo") != null
+                && findById(entry(main, "Demo Bo"), com.pelbevan.R.id.text_unread) == null);
+    }
+
+    /** The row of the chat list showing the text, or null. */
+    private static View entry(SingleActivity main, String text) {
+        ChatGroupEntryFragment list = fragment(main, ChatGroupEntryFragment.class);
+        return list == null || findText(list.getView(), text) == null ? null : rowOf(findText(list.getView(), text));
     }
 
     // Jobs: chat settings (mute, clear history, delete friend) and report user, from the conversation.

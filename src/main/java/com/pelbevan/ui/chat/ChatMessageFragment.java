@@ -495,7 +495,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
     public final void observeChatStatus() {
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         Context context = requireContext();
-        ResourceObservers.observeResource(owner, context, viewModel.checkIsFriend(args.getFriend().getId()), NoOpConsumer.INSTANCE);
+        ResourceObservers.observeResource(owner, context, viewModel.loadChatState(args.getFriend().getId()), NoOpConsumer.INSTANCE);
     }
 
     /**

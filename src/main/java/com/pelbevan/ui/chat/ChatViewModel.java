@@ -283,6 +283,31 @@ public class ChatViewModel extends LazyStateBase {
     }
 
     /**
+     * Marks the conversation with the friend read: the server's read flag first, then the unread
+     * count of the friend's chat entry on the device.
+     *
+     * @param friendId 好友id
+     * @return Object
+     */
+    public LiveData<Resource<Object>> loadChatState(Long friendId) {
+        Long userId = userRepo.getUserId();
+
+        // 创建ResourceObserver
+        final ResourceObserver<Object> resourceObserver = new ResourceObserver<>();
+
+        chatRepo.remote.api.markImRead(userId, friendId)
+                .compose(ApiResponseTransformer.INSTANCE)
+                .flatMap(resource -> Single.fromCallable(() -> {
+                    chatRepo.localSource.database.getFlashAdvDao().clearUnread(userId, friendId);
+                    return resource;
+                }).compose(SchedulerTransformer.INSTANCE))
+                .subscribe(resourceObserver);
+
+        // 返回LiveData
+        return resourceObserver.liveData;
+    }
+
+    /**
      * 获取未读消息
      *
      * @return ChatMessageUnread
