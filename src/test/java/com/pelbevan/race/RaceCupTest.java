@@ -94,7 +94,8 @@ public class RaceCupTest extends RaceSupport {
                 && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null);
         fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button.performClick();
         waitFor("the cup home again", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
-                && fragment(main, CarRoadRaceCupHomeFragment.class).isResumed());
+                && fragment(main, CarRoadRaceCupHomeFragment.class).isResumed()
+                && fragment(main, CarRoadRaceCupHomeFragment.class).viewModel.cupInfo != null);
         fragment(main, CarRoadRaceCupHomeFragment.class).binding.btnShowMyPreviousScore.performClick();
         waitFor("my score", () -> fragment(main, CarRoadRaceCupMyScoreFragment.class) != null
                 && screenText(main).contains("No races yet"));
