@@ -54,7 +54,8 @@ abstract class DialogsSupport extends AppTestSupport {
 
     static ProfileFragment openProfile(SingleActivity main) {
         fragment(main, MainFragment.class).bottomBarBinding.tabMessage.performClick();
-        waitFor("the profile tab", () -> fragment(main, ProfileFragment.class) != null && fragment(main, ProfileFragment.class).isResumed());
+        waitFor("the profile tab", () -> fragment(main, ProfileFragment.class) != null && fragment(main, ProfileFragment.class).isResumed()
+                && fragment(main, ProfileFragment.class).viewModel.userInfo.getValue() != null); // its entries need the user
         return fragment(main, ProfileFragment.class);
     }
 

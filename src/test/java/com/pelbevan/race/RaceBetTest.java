@@ -62,9 +62,9 @@ public class RaceBetTest extends RaceSupport {
         bet.binding.titleText.performClick(); // lock
         waitFor("the lock", () -> race.locked.contains(ann().id));
         asBo("plat-social/app/race/bets/lock", "raceId", race.id, "betsList", List.of(Json.obj("betType", 1, "betQuantity", 50)));
-        waitFor("Bo's stake", () -> bet.viewModel.opponentBet.playerStatus == 2 && bet.binding.button.isEnabled());
-        assertTrue(screenText(main).contains("50")); // Bo's stake, pushed over the socket
-        assertTrue(screenText(main).contains("Confirm bet"));
+        waitFor("Bo's stake", () -> bet.viewModel.opponentBet.playerStatus == 2 && bet.binding.button.isEnabled()
+                && screenText(main).contains("50") // Bo's stake, pushed over the socket
+                && screenText(main).contains("Confirm bet"));
 
         bet.binding.button.performClick(); // confirm
         waitFor("the confirm", () -> race.confirmed.contains(ann().id));
