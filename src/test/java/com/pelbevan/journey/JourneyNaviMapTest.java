@@ -90,13 +90,7 @@ public class JourneyNaviMapTest extends JourneySupport {
         long homeId = server.store.nextId();
         server.store.addresses.put(homeId, new HashMap<>(Map.of("id", homeId, "userId", ann.id, "address", "12 Bund Road",
                 "lat", String.valueOf(HOME_LAT), "lng", String.valueOf(HOME_LNG), "defaultFlag", 1, "tagType", 1)));
-        journeyGuideSeen();
-        server.store.popupAdvs.clear();
-        SingleActivity main = openJourney();
-        gps(LAT, LNG);
-        waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
-        click(journey(main).binding.cardTwo);
-        waitFor("the route preview", () -> preview(main) != null && preview(main).binding != null);
+        SingleActivity main = openRoutePreview();
         click(preview(main).binding.textNaviDest);
         waitFor("the saved home", () -> fragment(main, AddressSearchFragment.class) != null && preview(main) == null
                 && screenText(main).contains("12 Bund Road"));
@@ -114,9 +108,5 @@ public class JourneyNaviMapTest extends JourneySupport {
         float[] result = new float[1];
         Location.distanceBetween(lat, lng, HOME_LAT, HOME_LNG, result);
         return Math.round(result[0]);
-    }
-
-    private static JourneyNaviPreviewFragment preview(SingleActivity main) {
-        return fragment(main, JourneyNaviPreviewFragment.class);
     }
 }

@@ -38,14 +38,7 @@ public class JourneyNaviTest extends JourneySupport {
         Map<String, Object> home = new HashMap<>(Map.of("id", homeId, "userId", ann.id, "address", "12 Bund Road",
                 "lat", "31.2400", "lng", "121.4900", "defaultFlag", 1, "tagType", 1));
         server.store.addresses.put(homeId, home);
-        journeyGuideSeen();
-        server.store.popupAdvs.clear();
-        SingleActivity main = openJourney();
-        fix(LAT, LNG);
-        waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
-
-        click(journey(main).binding.cardTwo);
-        waitFor("the route preview", () -> preview(main) != null && preview(main).binding != null);
+        SingleActivity main = openRoutePreview();
         assertFalse(preview(main).binding.btnNaviStart.isShown()); // no route yet, nothing to start
         click(preview(main).binding.textNaviDest);
         waitFor("the saved home", () -> fragment(main, AddressSearchFragment.class) != null
@@ -66,13 +59,7 @@ public class JourneyNaviTest extends JourneySupport {
     // Jobs: address search by keyword (places listed nearest first, a row taken as destination).
     @Test
     public void keywordListsPlacesNearestFirst() {
-        journeyGuideSeen();
-        server.store.popupAdvs.clear();
-        SingleActivity main = openJourney();
-        gps(LAT, LNG);
-        waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
-        click(journey(main).binding.cardTwo);
-        waitFor("the route preview", () -> preview(main) != null && preview(main).binding != null);
+        SingleActivity main = openRoutePreview();
         click(preview(main).binding.textNaviDest);
         waitFor("the address search", () -> search(main) != null && search(main).binding != null && preview(main) == null);
 
@@ -102,9 +89,5 @@ public class JourneyNaviTest extends JourneySupport {
 
     private static AddressSearchFragment search(SingleActivity main) {
         return fragment(main, AddressSearchFragment.class);
-    }
-
-    private static JourneyNaviPreviewFragment preview(SingleActivity main) {
-        return fragment(main, JourneyNaviPreviewFragment.class);
     }
 }

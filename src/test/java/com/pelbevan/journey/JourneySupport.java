@@ -16,6 +16,7 @@ import com.pelbevan.service.AMapLocationService;
 import com.pelbevan.ui.MainFragment;
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.journey.JourneyFragment;
+import com.pelbevan.ui.journey.JourneyNaviPreviewFragment;
 
 import java.time.Duration;
 
@@ -91,6 +92,22 @@ abstract class JourneySupport extends AppTestSupport {
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(app().getSystemService(LocationManager.class)).simulateLocation(location);
         fix(lat, lng);
+    }
+
+    /** Opens the journey tab at the seeded place (its guide seen, no popup ad) and its route preview. */
+    SingleActivity openRoutePreview() {
+        journeyGuideSeen();
+        server.store.popupAdvs.clear();
+        SingleActivity main = openJourney();
+        gps(LAT, LNG);
+        waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
+        click(journey(main).binding.cardTwo);
+        waitFor("the route preview", () -> preview(main) != null && preview(main).binding != null);
+        return main;
+    }
+
+    static JourneyNaviPreviewFragment preview(SingleActivity main) {
+        return fragment(main, JourneyNaviPreviewFragment.class);
     }
 
     /** On screen and laid out with a size. */
