@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.pelbevan.R;
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.journey.JourneyFragment;
 import com.pelbevan.ui.journey.JourneyFreshmanGuideDialog;
@@ -15,6 +17,9 @@ import com.pelbevan.ui.journey.JourneyGainObtainDialog;
 
 import app.journey.ui.JourneyMapFragment;
 import app.journey.ui.MapCameraChangeHandler;
+import app.ui.binding.RecordScreenBinding;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +44,8 @@ public class JourneyTripTest extends JourneySupport {
         Store.User ann = server.store.byPhone("13900000001");
         assertEquals(LAT + 0.001, ann.lat, 1e-9); // the home request told the server where she is
         assertEquals(1, (int) journey.viewModel.journeyHome.nearByCount);
+        weatherShown(journey, "Shanghai", "21", R.string.str_weather_cloud, "16~24°"); // the fix's city
+
 
         // The map stops moving: the pals around its centre are counted.
         JourneyMapFragment map = fragment(main, JourneyMapFragment.class);
@@ -112,6 +119,42 @@ public class JourneyTripTest extends JourneySupport {
         waitFor("the tab to show no trip", () -> journey.viewModel.journeyInfo == null);
     }
 
+    // Rules: a fix in a city the weather search has no data for leaves the weather hidden and the home
+    // working; the next fix asks again, and Beijing's weather is its own.
+    @Test
+    public void weatherIsOfTheFixCity() {
+        journeyGuideSeen();
+        server.store.popupAdvs.clear();
+        SingleActivity main = openJourney();
+        JourneyFragment journey = journey(main);
+        fixIn("Hangzhou", 30.2741, 120.1551);
+        waitFor("the journey home", () -> journey.viewModel.journeyHome != null);
+        assertTrue(!journey.binding.detailText.isShown() && journey.binding.noteText.getText().length() == 0);
+        fixIn("Beijing", 39.9042, 116.4074);
+        weatherShown(journey, "Beijing", "18", R.string.str_weather_clear, "9~22°");
+    }
+
+    /** The journey home shows the city, its temperature, weather icon and label and today's range. */
+    private static void weatherShown(JourneyFragment journey, String city, String temperature, int label, String range) {
+        RecordScreenBinding b = journey.binding;
+        waitFor(city + "'s weather", () -> shownWithSize(b.detailText) && shownWithSize(b.tipText) && shownWithSize(b.icon5)
+                && shownWithSize(b.noteText) && shownWithSize(b.priceText));
+        assertEquals(List.of(city, temperature, journey.getString(label), range), List.of(b.detailText.getText().toString(),
+                b.tipText.getText().toString(), b.noteText.getText().toString(), b.priceText.getText().toString()));
+    }
+
+    /** A fix as the location client hands it, in the city it names. */
+    private void fixIn(String city, double lat, double lng) {
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(10);
+        location.setCity(city);
+        location.setTime(System.currentTimeMillis());
+        service.get().onLocationChanged(location);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     // Jobs: journey freshman guide (shown on the first journey home, steps reported to the server).
     @Test
     public void firstJourneyShowsTheGuideOnce() {
@@ -154,7 +197,11 @@ public class JourneyTripTest extends JourneySupport {
         waitFor("the gain list", () -> fragment(main, JourneyGainListFragment.class) != null
                 && fragment(main, JourneyGainListFragment.class).adapter.getAdapterItemCount() == 2);
         androidx.recyclerview.widget.RecyclerView list = fragment(main, JourneyGainListFragment.class).binding.recyclerView;
-        waitFor("the first row", () -> list.getChildCount() > 0);
+        waitFor("the rows", () -> list.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) { // each row as high as what it shows, all on the screen
+            android.view.View row = list.getChildAt(i);
+            assertTrue(i + ": " + row.getHeight(), shownWithSize(row) && row.getHeight() < list.getHeight() / 4 && row.getBottom() <= list.getHeight());
+        }
         assertTrue(screenText(list.getChildAt(0)).toString(), screenText(list.getChildAt(0)).contains("1.25"));
         click(list.getChildAt(0));
         waitFor("the gain detail", () -> gainDetail(main) != null && gainDetail(main).binding != null

@@ -1,11 +1,28 @@
-// Stand-in for the AMap search SDK (its servers can't be had here): one day of a forecast. The
-// stand-in has no weather data and makes none; the app reads these where one is given.
+// Stand-in for the AMap search SDK (its servers can't be had here): one day of a city's forecast
+// from the stand-in's own weather table (WeatherSearch): its date (yyyy-MM-dd) and its day and night
+// temperatures.
 package com.amap.api.services.weather;
 
-public abstract class LocalDayWeatherForecast {
-    public abstract String getDate();
+public class LocalDayWeatherForecast {
+    private final String date;
+    private final String dayTemp;
+    private final String nightTemp;
 
-    public abstract String getDayTemp();
+    LocalDayWeatherForecast(String date, String dayTemp, String nightTemp) {
+        this.date = date;
+        this.dayTemp = dayTemp;
+        this.nightTemp = nightTemp;
+    }
 
-    public abstract String getNightTemp();
+    public String getDate() {
+        return date;
+    }
+
+    public String getDayTemp() {
+        return dayTemp;
+    }
+
+    public String getNightTemp() {
+        return nightTemp;
+    }
 }

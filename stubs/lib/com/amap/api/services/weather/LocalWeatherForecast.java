@@ -1,9 +1,17 @@
-// Stand-in for the AMap search SDK (its servers can't be had here): a city's forecast, day by day.
-// The stand-in has no weather data and makes none; the app reads these where one is given.
+// Stand-in for the AMap search SDK (its servers can't be had here): a city's forecast, day by day
+// from today, out of the stand-in's own weather table (WeatherSearch).
 package com.amap.api.services.weather;
 
 import java.util.List;
 
-public abstract class LocalWeatherForecast {
-    public abstract List<LocalDayWeatherForecast> getWeatherForecast();
+public class LocalWeatherForecast {
+    private final List<LocalDayWeatherForecast> days;
+
+    LocalWeatherForecast(List<LocalDayWeatherForecast> days) {
+        this.days = days;
+    }
+
+    public List<LocalDayWeatherForecast> getWeatherForecast() {
+        return days;
+    }
 }

@@ -1,7 +1,15 @@
-// Stand-in for the AMap search SDK (its servers can't be had here): the answer to a forecast query.
-// The stand-in has no weather data and makes none; the app reads these where one is given.
+// Stand-in for the AMap search SDK (its servers can't be had here): the answer to a forecast query
+// for a city of the stand-in's own weather table (WeatherSearch).
 package com.amap.api.services.weather;
 
-public abstract class LocalWeatherForecastResult {
-    public abstract LocalWeatherForecast getForecastResult();
+public class LocalWeatherForecastResult {
+    private final LocalWeatherForecast forecast;
+
+    LocalWeatherForecastResult(LocalWeatherForecast forecast) {
+        this.forecast = forecast;
+    }
+
+    public LocalWeatherForecast getForecastResult() {
+        return forecast;
+    }
 }

@@ -1,11 +1,28 @@
-// Stand-in for the AMap search SDK (its servers can't be had here): a city's weather now. The
-// stand-in has no weather data and makes none; the app reads these where one is given.
+// Stand-in for the AMap search SDK (its servers can't be had here): a city's weather now from the
+// stand-in's own weather table (WeatherSearch): the city, its temperature and the weather in the
+// provider's wording.
 package com.amap.api.services.weather;
 
-public abstract class LocalWeatherLive {
-    public abstract String getCity();
+public class LocalWeatherLive {
+    private final String city;
+    private final String temperature;
+    private final String weather;
 
-    public abstract String getTemperature();
+    LocalWeatherLive(String city, String temperature, String weather) {
+        this.city = city;
+        this.temperature = temperature;
+        this.weather = weather;
+    }
 
-    public abstract String getWeather();
+    public String getCity() {
+        return city;
+    }
+
+    public String getTemperature() {
+        return temperature;
+    }
+
+    public String getWeather() {
+        return weather;
+    }
 }

@@ -1,7 +1,15 @@
 // Stand-in for the AMap search SDK (its servers can't be had here): the answer to a live weather
-// query. The stand-in has no weather data and makes none; the app reads these where one is given.
+// query for a city of the stand-in's own weather table (WeatherSearch).
 package com.amap.api.services.weather;
 
-public abstract class LocalWeatherLiveResult {
-    public abstract LocalWeatherLive getLiveResult();
+public class LocalWeatherLiveResult {
+    private final LocalWeatherLive live;
+
+    LocalWeatherLiveResult(LocalWeatherLive live) {
+        this.live = live;
+    }
+
+    public LocalWeatherLive getLiveResult() {
+        return live;
+    }
 }
