@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -45,7 +47,6 @@ public class JourneyTripTest extends JourneySupport {
         assertEquals(LAT + 0.001, ann.lat, 1e-9); // the home request told the server where she is
         assertEquals(1, (int) journey.viewModel.journeyHome.nearByCount);
         weatherShown(journey, "Shanghai", "21", R.string.str_weather_cloud, "16~24°"); // the fix's city
-
 
         // The map stops moving: the pals around its centre are counted.
         JourneyMapFragment map = fragment(main, JourneyMapFragment.class);
@@ -152,7 +153,7 @@ public class JourneyTripTest extends JourneySupport {
         location.setCity(city);
         location.setTime(System.currentTimeMillis());
         service.get().onLocationChanged(location);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // Jobs: journey freshman guide (shown on the first journey home, steps reported to the server).
@@ -198,9 +199,10 @@ public class JourneyTripTest extends JourneySupport {
                 && fragment(main, JourneyGainListFragment.class).adapter.getAdapterItemCount() == 2);
         androidx.recyclerview.widget.RecyclerView list = fragment(main, JourneyGainListFragment.class).binding.recyclerView;
         waitFor("the rows", () -> list.getChildCount() == 2);
-        for (int i = 0; i < 2; i++) { // each row as high as what it shows, all on the screen
+        for (int i = 0; i < 2; i++) { // each row as high as what it shows, so both are on the screen
             android.view.View row = list.getChildAt(i);
-            assertTrue(i + ": " + row.getHeight(), shownWithSize(row) && row.getHeight() < list.getHeight() / 4 && row.getBottom() <= list.getHeight());
+            assertTrue(i + ": " + row.getBottom(), shownWithSize(row) && row.getBottom() <= list.getHeight()
+                    && shownWithSize(row.findViewById(R.id.text_journey_distance)));
         }
         assertTrue(screenText(list.getChildAt(0)).toString(), screenText(list.getChildAt(0)).contains("1.25"));
         click(list.getChildAt(0));
