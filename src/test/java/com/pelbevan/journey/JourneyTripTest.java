@@ -129,7 +129,7 @@ public class JourneyTripTest extends JourneySupport {
         SingleActivity main = openJourney();
         JourneyFragment journey = journey(main);
         fixIn("Hangzhou", 30.2741, 120.1551);
-        waitFor("the journey home", () -> journey.viewModel.journeyHome != null);
+        waitFor("the journey home and the city's answer", () -> journey.viewModel.journeyHome != null && journey.locationRequestState == 1);
         assertTrue(!journey.binding.detailText.isShown() && journey.binding.noteText.getText().length() == 0);
         fixIn("Beijing", 39.9042, 116.4074);
         weatherShown(journey, "Beijing", "18", R.string.str_weather_clear, "9~22°");
