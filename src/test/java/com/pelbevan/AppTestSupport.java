@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.error.Resource;
 import app.repository.UserRepository;
@@ -178,6 +180,29 @@ public abstract class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Waits until the list's first rows lie inside it on screen, each as high as its lowest shown child reaches, and not 0. */
+    protected static void waitForRowsOnScreen(String what, RecyclerView list, int rows) {
+        waitFor(what + " on screen", () -> {
+            Rect shown = new Rect();
+            boolean on = list.isShown() && list.getGlobalVisibleRect(shown);
+            for (int i = 0; on && i < rows; i++) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                ViewGroup row = holder == null ? null : (ViewGroup) holder.itemView;
+                int content = 0;
+                for (int c = 0; row != null && c < row.getChildCount(); c++) {
+                    content = Math.max(content, row.getChildAt(c).getVisibility() == View.GONE ? 0 : row.getChildAt(c).getBottom());
+                }
+                int[] at = new int[2];
+                on = row != null && row.getHeight() > 0 && row.getHeight() == content + row.getPaddingBottom();
+                if (on) {
+                    row.getLocationInWindow(at);
+                    on = shown.contains(new Rect(at[0], at[1], at[0] + row.getWidth(), at[1] + row.getHeight()));
+                }
+            }
+            return on;
+        });
     }
 
     /** The texts a person sees on the activity's screen, in layout order. */

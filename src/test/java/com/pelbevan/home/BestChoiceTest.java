@@ -57,6 +57,7 @@ public class BestChoiceTest extends HomeTestSupport {
         waitFor("the sheet to close", () -> fragment(main, ArticleCommentsWriteDialog.class) == null);
         View list = fragment(main, ArticleCommentsDialog.class).requireDialog().getWindow().getDecorView();
         waitFor("the new comment", () -> screenText(list).contains("Lovely road"));
+        waitForRowsOnScreen("the comment", fragment(main, ArticleCommentsDialog.class).binding.recyclerView, 1);
         assertEquals(1, server.store.comments.get(1002L).size());
         System.out.println("comments: " + screenText(list));
     }
@@ -115,6 +116,7 @@ public class BestChoiceTest extends HomeTestSupport {
         waitFor("the article's comments", () -> fragment(main, BestArticleFragment.class) != null
                 && fragment(main, BestArticleFragment.class).commentAdapter.getAdapterItemCount() == 5);
         BestArticleFragment article = fragment(main, BestArticleFragment.class);
+        waitForRowsOnScreen("the article's comments", article.binding.list, 5);
         assertTrue(article.binding.button.isShown());
         article.binding.button.performClick(); // show all
         waitFor("the comment list", () -> fragment(main, ArticleCommentsDialog.class) != null
@@ -122,6 +124,7 @@ public class BestChoiceTest extends HomeTestSupport {
                 && fragment(main, ArticleCommentsDialog.class).commentAdapter.getAdapterItemCount() == 20);
         ArticleCommentsDialog comments = fragment(main, ArticleCommentsDialog.class);
         waitFor("the refresh to settle", () -> comments.binding.refreshLayout.getState() == RefreshState.None);
+        waitForRowsOnScreen("the first comments", comments.binding.recyclerView, 3);
         comments.binding.refreshLayout.autoLoadMore(); // a person scrolls to the end
         waitFor("the last page", () -> comments.commentAdapter.getAdapterItemCount() == 25);
         // The footer tells there is no more to load.

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.Json;
+import standin.Store;
 
 /** §4 cup: the cup home, sign-up, my score, the player rank and the prizes. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +59,15 @@ public class RaceCupTest extends RaceSupport {
     /** Jobs: cup prizes, cup player rank (of the previous phase). */
     @Test
     public void cupShowsPrizesAndPlayerRank() {
+        Store.User cy = server.store.newUser("13900000003"); // a third player of the previous phase
+        cy.nickName = "Cy Lane";
+        server.store.cupEntries.get(600L).put(cy.id, Json.obj("score", 1.0, "raceWin", 0, "raceLose", 2));
         SingleActivity main = startRace();
         CarRoadRaceCupHomeFragment cup = openCupHome(main);
         cup.binding.clCurrentCupAwards.btnShowCompleteCupRankAward.performClick();
         waitFor("the prizes", () -> fragment(main, CarRoadRaceCupRankAwardFragment.class) != null
                 && fragment(main, CarRoadRaceCupRankAwardFragment.class).adapter.getAdapterItemCount() == 3);
+        waitForRowsOnScreen("the three prizes", fragment(main, CarRoadRaceCupRankAwardFragment.class).binding.contentList, 3);
 
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor("the cup home again", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
@@ -70,9 +75,11 @@ public class RaceCupTest extends RaceSupport {
                 && fragment(main, CarRoadRaceCupHomeFragment.class).viewModel.cupInfo != null);
         fragment(main, CarRoadRaceCupHomeFragment.class).binding.clPreviousCupTop3.btnShowPreviousCupRankAward.performClick();
         waitFor("the player rank", () -> fragment(main, CarRoadRaceCupPlayerRankFragment.class) != null
-                && fragment(main, CarRoadRaceCupPlayerRankFragment.class).adapter.getAdapterItemCount() == 2
+                && fragment(main, CarRoadRaceCupPlayerRankFragment.class).adapter.getAdapterItemCount() == 3
                 && screenText(main).contains("Demo Bo")); // first of the previous phase
+        waitForRowsOnScreen("the three players", fragment(main, CarRoadRaceCupPlayerRankFragment.class).binding.recyclerView, 3);
         assertTrue(screenText(main).contains("Total points: 9.0"));
+        assertTrue(screenText(main).contains("Cy Lane"));
     }
 
     /** Jobs: cup race from the cup home, abort prepare (cup). Bo calls the cup race off: Ann confirms and is on the cup home, where her score opens. */

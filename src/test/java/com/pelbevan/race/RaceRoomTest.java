@@ -90,7 +90,7 @@ public class RaceRoomTest extends RaceSupport {
         assertEquals(null, fragment(main, CarRoadRaceFragment.class)); // no race was run
     }
 
-    /** Job: room invite. Bo invites Ann over the socket; she accepts and is in Bo's room. */
+    /** Job: room invite. Bo invites Ann twice over the socket: both invites are listed; she accepts and is in Bo's room. */
     @Test
     public void inviteFromBoOpensDialogAndAcceptJoinsHisRoom() throws Exception {
         SingleActivity main = startRace();
@@ -99,9 +99,11 @@ public class RaceRoomTest extends RaceSupport {
         Map<String, Object> boRoom = (Map<String, Object>) asBo("plat-social/app/race/room/open", "raceModeId", 701);
         long roomId = ((Number) boRoom.get("roomId")).longValue();
         asBo("plat-social/app/race/pk/invite", "roomId", roomId, "playerId", ann().id, "message", "Race me!");
+        asBo("plat-social/app/race/pk/invite", "roomId", roomId, "playerId", ann().id, "message", "Race me now!");
 
         waitFor("the invite", () -> fragment(main, CarRoadRaceInviteDialog.class) != null
                 && fragment(main, CarRoadRaceInviteDialog.class).pendingInvite != null);
+        waitForRowsOnScreen("the two invites", fragment(main, CarRoadRaceInviteDialog.class).binding.list, 2);
         fragment(main, CarRoadRaceInviteDialog.class).binding.btnProfileTask.performClick(); // accept
         waitFor("Bo's room", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
                 && fragment(main, CarRoadRaceRoomFragment.class).isResumed()

@@ -96,12 +96,14 @@ abstract class RaceSupport extends AppTestSupport {
         asBo("plat-social/app/race/player/match", "roomId", room.get("roomId"));
     }
 
-    /** The mode list as CarHome opens it, loaded from the stand-in. */
+    /** The mode list as CarHome opens it, loaded from the stand-in, its rows on screen. */
     protected static CarRoadRaceModeListFragment openModes(SingleActivity main) {
         nav(main).navigate(R.id.action_mainFragment_to_carRoadRaceModeListFragment);
         waitFor("the modes", () -> fragment(main, CarRoadRaceModeListFragment.class) != null
                 && fragment(main, CarRoadRaceModeListFragment.class).adapter.getAdapterItemCount() > 0);
-        return fragment(main, CarRoadRaceModeListFragment.class);
+        CarRoadRaceModeListFragment modes = fragment(main, CarRoadRaceModeListFragment.class);
+        waitForRowsOnScreen("the modes", modes.binding.recyclerView, modes.adapter.getAdapterItemCount());
+        return modes;
     }
 
     /** Clicks the mode row at this position and waits for the room it opens. */
