@@ -75,6 +75,7 @@ public class CarHomeTest extends VehicleTestSupport {
         CarRankingListDialog ranking = waitShown(main, CarRankingListDialog.class);
         waitFor("the ranking", () -> dialogText(ranking).contains("Demo Ann"));
         System.out.println("ranking: " + dialogText(ranking));
+        assertRowsOnScreen(ranking.contentBinding.recyclerView);
         close(main, ranking);
 
         car.binding.footerItem.imageFive.performClick();
@@ -82,6 +83,7 @@ public class CarHomeTest extends VehicleTestSupport {
         // The car home asks for its own scene (104): the stand-in holds one such event.
         waitFor("the events", () -> events.adapter.getAdapterItemCount() == 1);
         assertEquals("Garage week", events.adapter.getAdapterItem(0).getModel().activityName);
+        assertRowsOnScreen(events.binding22.recyclerView);
     }
 
     /** Jobs: lotto; lotto result. A draw uses the ticket; with none left the draw button is off. */
@@ -147,6 +149,7 @@ public class CarHomeTest extends VehicleTestSupport {
         CarHomeFreshmanTaskDialog tasks = waitShown(main, CarHomeFreshmanTaskDialog.class);
         waitFor("the guide modules", () -> tasks.adapter.getAdapterItemCount() == 3);
         System.out.println("tasks: " + dialogText(tasks));
+        assertRowsOnScreen(tasks.binding.recyclerView);
         assertEquals("Garage", tasks.adapter.getAdapterItem(0).getModel().moduleName);
         assertFalse(tasks.binding.actionButton.isEnabled()); // road race and journey are not done
     }

@@ -22,6 +22,7 @@ import com.pelbevan.ui.vehicle.CarStoreItemDetailDialog;
 import com.pelbevan.ui.vehicle.CarStoreSaleSetDialog;
 import com.pelbevan.ui.vehicle.CarStoreTopUpConfirmDialog;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -92,6 +93,7 @@ public class CarStoreTest extends VehicleTestSupport {
         CarStoreListFragment goods = shownPage(store, CarStoreListFragment.class);
         waitFor("the first goods", () -> screenText(goods.requireView()).contains("Runner"));
         System.out.println("goods: " + screenText(goods.requireView()));
+        assertRowsOnScreen(goods.binding.list);
         CarHomeTest.row(goods.binding.list, 0).findViewById(R.id.btn_enter).performClick();
         CarStoreItemDetailDialog detail = waitShown(main, CarStoreItemDetailDialog.class);
         waitFor("the goods detail", () -> dialogText(detail).contains("City Runner by Pelbe"));
@@ -138,16 +140,21 @@ public class CarStoreTest extends VehicleTestSupport {
     /** Jobs: store sale-set tab; sale-set detail. A gold pack is paid and its parts handed over. */
     @Test
     public void saleSetIsBought() {
+        Map<String, Object> third = new LinkedHashMap<>(server.store.saleSets.get(302L));
+        third.putAll(Map.of("id", 303L, "setName", "Racer pack", "$name", "Racer pack"));
+        server.store.saleSets.put(303L, third);
         SingleActivity main = startCarHome();
         CarStoreFragment store = openStore(main);
         store.binding.labelThree.performClick(); // the sale tab
         CarStoreSaleFragment sale = shownPage(store, CarStoreSaleFragment.class);
-        waitFor("the sale sets", () -> sale.binding.list.getAdapter() != null && sale.binding.list.getAdapter().getItemCount() == 2);
+        waitFor("the sale sets", () -> sale.binding.list.getAdapter() != null && sale.binding.list.getAdapter().getItemCount() == 3);
         System.out.println("sale: " + screenText(sale.requireView()));
+        assertRowsOnScreen(sale.binding.list); // the three sets stand on screen together
         CarHomeTest.row(sale.binding.list, 0).performClick();
         CarStoreSaleSetDialog set = waitShown(main, CarStoreSaleSetDialog.class);
         waitFor("the pack contents", () -> dialogText(set).containsAll(List.of("Starter pack", "Buy for 600")));
         System.out.println("set: " + dialogText(set));
+        assertRowsOnScreen(set.binding25.listView);
         set.binding25.button.performClick();
         waitFor("the pack's parts", () -> owned(4L) == 1 && owned(5L) == 1);
         assertEquals(400, me().gold, 0.001);
@@ -164,6 +171,7 @@ public class CarStoreTest extends VehicleTestSupport {
         RecyclerView gold = topUp.binding.recyclerViewOne.getAdapter().getItemCount() == 2
                 && screenText(CarHomeTest.row(topUp.binding.recyclerViewOne, 0)).contains("1000")
                 ? topUp.binding.recyclerViewOne : topUp.binding.recyclerViewTwo;
+        assertRowsOnScreen(gold);
         CarHomeTest.row(gold, 0).findViewById(R.id.btn_enter).performClick();
         CarStoreTopUpConfirmDialog confirm = waitShown(main, CarStoreTopUpConfirmDialog.class);
         System.out.println("top-up confirm: " + dialogText(confirm));

@@ -64,6 +64,7 @@ public class ExchangeTest extends VehicleTestSupport {
         CarExchangeFragment exchange = openExchange(main);
         waitFor("the listing", () -> screenText(exchange.requireView()).contains("Storm"));
         System.out.println("exchange: " + screenText(exchange.requireView()));
+        assertRowsOnScreen(exchange.binding.list);
         CarHomeTest.row(exchange.binding.list, 0).performClick();
         CarExchangeItemDetailDialog detail = waitShown(main, CarExchangeItemDetailDialog.class);
         waitFor("the listing detail", () -> dialogText(detail).contains("Storm GT by Pelbe"));

@@ -60,6 +60,7 @@ public class GarageTest extends VehicleTestSupport {
         CarGarageFragment2 parts = partsPage(main);
         waitFor("the engine row", () -> screenText(parts.requireView()).contains("Turbo"));
         System.out.println("parts: " + screenText(parts.requireView()));
+        assertRowsOnScreen(parts.binding.recyclerView);
         CarHomeTest.row(parts.binding.recyclerView, 0).findViewById(R.id.btn_enter).performClick();
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the engine detail", () -> dialogText(detail).contains("Turbo engine by Vanta"));
@@ -131,18 +132,20 @@ public class GarageTest extends VehicleTestSupport {
         assertEquals(50, me().gold, 0.001);
     }
 
-    /** Jobs: pick equipment (for a slot of the car home). The empty engine slot offers my engine. */
+    /** Jobs: pick equipment (for a slot of the car home). The empty tyre slot offers both my tyres. */
     @Test
     public void emptySlotPicksAndInstallsAnOwnedPart() {
-        Store.Equip engine = server.store.giveItem(me().id, server.store.items.get(4L));
+        Store.Equip tyres = server.store.giveItem(me().id, server.store.items.get(5L));
+        server.store.giveItem(me().id, server.store.items.get(5L));
         SingleActivity main = startCarHome();
         CarHomeFragment car = openCarHome(main);
-        car.binding.infoItem.topSection.performClick(); // the engine slot
+        car.binding.infoItem.middleSection.performClick(); // the tyre slot
         GarageItemChooseFragment pick = waitShown(main, GarageItemChooseFragment.class);
-        waitFor("my engine", () -> screenText(pick.requireView()).contains("Turbo"));
-        System.out.println("pick: " + screenText(pick.requireView()));
         RecyclerView parts = pick.requireView().findViewById(R.id.rcv_car_garage_item);
+        waitFor("my two tyres", () -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == 2);
+        System.out.println("pick: " + screenText(pick.requireView()));
+        assertRowsOnScreen(parts);
         CarHomeTest.row(parts, 0).findViewById(R.id.btn_add).performClick();
-        waitFor("the engine installed", () -> engine.loadFlag == Store.LOADED);
+        waitFor("the tyres installed", () -> tyres.loadFlag == Store.LOADED);
     }
 }

@@ -1,7 +1,9 @@
 package com.pelbevan.vehicle;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -9,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbevan.AppTestSupport;
 import com.pelbevan.ui.MainFragment;
@@ -64,5 +67,20 @@ public abstract class VehicleTestSupport extends AppTestSupport {
     protected static <T extends Fragment> T waitShown(SingleActivity main, Class<T> type) {
         waitFor(type.getSimpleName(), () -> fragment(main, type) != null && fragment(main, type).getView() != null);
         return fragment(main, type);
+    }
+
+    /** Asserts that every row of the list lies wholly inside the list's visible part, with a height less than the list's. */
+    protected static void assertRowsOnScreen(RecyclerView list) {
+        waitFor("the list laid out", () -> list.isAttachedToWindow() && !list.isLayoutRequested());
+        Rect shown = new Rect();
+        assertTrue("the list is on screen", list.isShown() && list.getGlobalVisibleRect(shown));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = CarHomeTest.row(list, i);
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            Rect rect = new Rect(at[0], at[1], at[0] + row.getWidth(), at[1] + row.getHeight());
+            assertTrue("row " + i + " " + rect + " in the list's " + shown,
+                    row.getWidth() > 0 && row.getHeight() > 0 && row.getHeight() < list.getHeight() && shown.contains(rect));
+        }
     }
 }
