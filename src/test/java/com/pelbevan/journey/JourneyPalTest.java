@@ -8,9 +8,18 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.journey.ui.JourneyMapFragment;
 import app.journey.ui.JourneyMatchPalFragment;
 import app.journey.ui.JourneyNearbyPalFragment;
+import app.journey.ui.JourneyPalMarkerClickListener;
+import app.journey.ui.MapCameraChangeHandler;
+import app.journey.ui.PalMarker;
 
+import com.amap.api.maps.model.BitmapDescriptor;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.pelbevan.bean.JourneyPal;
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.journey.JourneyPalFilterFragment;
 import com.pelbevan.ui.journey.JourneyPalFragment;
@@ -22,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.Store;
 
-/** §5 pals: the pager of matched and nearby pals, the pal filter, a pal's homepage. */
+/** §5 pals: the pager of matched and nearby pals, the pal filter, a pal's homepage, the pals on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyPalTest extends JourneySupport {
 
@@ -63,6 +72,48 @@ public class JourneyPalTest extends JourneySupport {
                 && fragment(main, JourneyNearbyPalFragment.class) != null
                 && fragment(main, JourneyNearbyPalFragment.class).binding.rootSearch.isShown());
         assertEquals(1, fragment(main, JourneyNearbyPalFragment.class).viewModel.loadPalSearchParam().gender);
+    }
+
+    // Jobs: map layer (the pals nearby are markers showing their avatars; a tapped marker opens that pal's homepage).
+    @Test
+    public void palsNearbyAreMarkersOnTheMap() {
+        double lat = 23.1291;
+        double lng = 113.2644; // Ann in Guangzhou, two pals with avatars (pictures the stand-in serves) near her
+        Store.User bo = server.store.byPhone("13900000002");
+        Store.User cy = server.store.newUser("13900000003");
+        cy.nickName = "Demo Cy";
+        cy.located = true;
+        bo.lat = lat + 0.002;
+        bo.lng = lng;
+        cy.lat = lat;
+        cy.lng = lng + 0.002;
+        bo.avatarUrl = (String) server.store.events.get(0).get("imageUrl");
+        cy.avatarUrl = (String) server.store.events.get(1).get("imageUrl");
+        journeyGuideSeen();
+        server.store.popupAdvs.clear();
+        SingleActivity main = openJourney();
+        fix(lat, lng);
+        waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
+        JourneyMapFragment map = fragment(main, JourneyMapFragment.class);
+        new MapCameraChangeHandler(map).onCameraChangeFinish(new CameraPosition(new LatLng(lat, lng), 17, 0, 0));
+        waitFor("the pal count", () -> map.viewModel.intArrayLive.getValue() != null);
+        assertEquals(2, (int) map.viewModel.intArrayLive.getValue()[0]);
+
+        // Each pal is a marker the map added, at the pal's place, its icon the drawn avatar.
+        waitFor("the pal markers", () -> map.markerManager.markers.size() == 2);
+        Marker cyMarker = null;
+        for (PalMarker pal : map.markerManager.markers) {
+            Marker marker = pal.marker;
+            BitmapDescriptor icon = marker.getIcons().get(0);
+            assertTrue(marker.isVisible() && !marker.isRemoved() && icon.getWidth() > 0 && icon.getHeight() > 0);
+            assertEquals(pal.pal.getLatLng(), marker.getPosition());
+            cyMarker = ((JourneyPal) marker.getObject()).userId == cy.id ? marker : cyMarker;
+        }
+        // Tapped as the map hands a tap to the marker click listener the app gives it.
+        assertTrue(new JourneyPalMarkerClickListener(map).onMarkerClick(cyMarker));
+        waitFor("Cy's homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
+                && fragment(main, JourneyPalHomepageFragment.class).getView() != null
+                && screenText(main).contains("Demo Cy"));
     }
 
     private SingleActivity openPals() {
