@@ -99,6 +99,8 @@ public class JourneyPalTest extends JourneySupport {
         waitFor("the pal count", () -> map.viewModel.intArrayLive.getValue() != null);
         assertEquals(2, (int) map.viewModel.intArrayLive.getValue()[0]);
 
+        android.view.View mapView = map.requireView().findViewById(com.pelbevan.R.id.map_view); // the map fills the tab
+        assertTrue(mapView.isShown() && mapView.getWidth() == main.getWindow().getDecorView().getWidth() && mapView.getHeight() > 400);
         // Each pal is a marker the map added, at the pal's place, its icon the drawn avatar.
         waitFor("the pal markers", () -> map.markerManager.markers.size() == 2);
         Marker cyMarker = null;
