@@ -58,6 +58,9 @@ public abstract class AppTestSupport {
     /** The server of the next test: the app reads its URL when it is created, before @Before. */
     private static StandInServer next;
 
+    /** Holds the canvas that frames draw through (see takeServer). */
+    private android.graphics.Canvas frameCanvas;
+
     @BeforeClass
     public static void prepareServer() throws Exception {
         next = startServer();
@@ -69,6 +72,10 @@ public abstract class AppTestSupport {
         // Frames come only as time moves on (waitFor moves it): an endless animation (a spinner)
         // would otherwise keep an idle main looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        // Robolectric's legacy canvas gives each frame's recording canvas the native id 1, which it
+        // knows only while a raster canvas holds that id: the test holds one, so that frames drawn
+        // before the app has made a picture of its own can be drawn.
+        frameCanvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
     }
 
     @After
