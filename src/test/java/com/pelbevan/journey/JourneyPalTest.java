@@ -24,6 +24,7 @@ import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.journey.JourneyPalFilterFragment;
 import com.pelbevan.ui.journey.JourneyPalFragment;
 import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceModeDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ import standin.Store;
 @RunWith(RobolectricTestRunner.class)
 public class JourneyPalTest extends JourneySupport {
 
-    // Jobs: pals pager, matched pals (swipe cards), nearby pals (list), pal homepage (from a nearby row).
+    // Jobs: pals pager, matched pals (swipe cards), nearby pals (list), pal homepage (from a nearby row), its race button (the mode picker).
     @Test
     public void palsAreMatchedListedAndOpened() {
         SingleActivity main = openPals();
@@ -52,6 +53,9 @@ public class JourneyPalTest extends JourneySupport {
                 && screenText(main).contains("Demo Bo"));
         long bo = server.store.byPhone("13900000002").id;
         assertTrue(screenText(main).toString(), String.join(" ", screenText(main)).contains(String.valueOf(bo)));
+        click(fragment(main, JourneyPalHomepageFragment.class).binding.cardUser); // race Bo: the mode picker, its two modes on screen
+        waitFor("the mode picker", () -> fragment(main, CarRoadRaceModeDialog.class) != null && fragment(main, CarRoadRaceModeDialog.class).adapter.getAdapterItemCount() == 2);
+        waitForRowsOnScreen("the race modes", fragment(main, CarRoadRaceModeDialog.class).binding.list, 2);
     }
 
     // Jobs: pal filter (choices saved and sent with the next search). Rule: the server filters by gender.

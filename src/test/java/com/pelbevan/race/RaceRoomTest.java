@@ -3,6 +3,9 @@ package com.pelbevan.race;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.pelbevan.R;
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceInviteDialog;
@@ -90,7 +93,7 @@ public class RaceRoomTest extends RaceSupport {
         assertEquals(null, fragment(main, CarRoadRaceFragment.class)); // no race was run
     }
 
-    /** Job: room invite. Bo invites Ann twice over the socket: both invites are listed; she accepts and is in Bo's room. */
+    /** Job: room invite. Bo invites Ann twice over the socket: both invites are listed; she picks the second, accepts it and is in Bo's room. */
     @Test
     public void inviteFromBoOpensDialogAndAcceptJoinsHisRoom() throws Exception {
         SingleActivity main = startRace();
@@ -103,12 +106,22 @@ public class RaceRoomTest extends RaceSupport {
 
         waitFor("the invite", () -> fragment(main, CarRoadRaceInviteDialog.class) != null
                 && fragment(main, CarRoadRaceInviteDialog.class).pendingInvite != null);
-        waitForRowsOnScreen("the two invites", fragment(main, CarRoadRaceInviteDialog.class).binding.list, 2);
-        fragment(main, CarRoadRaceInviteDialog.class).binding.btnProfileTask.performClick(); // accept
+        CarRoadRaceInviteDialog dialog = fragment(main, CarRoadRaceInviteDialog.class);
+        waitForRowsOnScreen("the two invites", dialog.binding.list, 2);
+        View first = dialog.binding.list.findViewHolderForAdapterPosition(0).itemView;
+        View second = dialog.binding.list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(dialog.requireView().getWidth(), second.getWidth()); // rows as wide as the dialog
+        long firstId = dialog.pendingInvite.inviteId; // the first row is picked at the start
+        second.performClick();
+        waitFor("the second invite picked", () -> dialog.pendingInvite.inviteId != firstId
+                && second.findViewById(R.id.text_car_road_race_mode).isShown() && !first.findViewById(R.id.text_car_road_race_mode).isShown());
+        long secondId = dialog.pendingInvite.inviteId;
+        dialog.binding.btnProfileTask.performClick(); // accept
         waitFor("Bo's room", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
                 && fragment(main, CarRoadRaceRoomFragment.class).isResumed()
                 && fragment(main, CarRoadRaceRoomFragment.class).args.getRoomInfo().roomId == roomId);
         assertTrue(server.store.rooms.get(roomId).players.contains(ann().id));
+        assertTrue(server.store.raceInvites.containsKey(firstId) && !server.store.raceInvites.containsKey(secondId)); // the picked invite was accepted
         assertTrue(screenText(main).contains("Demo Bo")); // Bo's room, Ann in it
     }
 }
