@@ -75,6 +75,19 @@ public class RaceBetTest extends RaceSupport {
         raceUntil("the result", () -> fragment(main, CarRoadRaceResultFragment.class) != null && screenText(main).contains("Race won"));
     }
 
+    /** Job: bet room chat (the keyboard's send key sends the text to the opponent and shows it). */
+    @Test
+    public void roomChatIsSentWithTheSendKey() throws Exception {
+        SingleActivity main = startRace();
+        CarRoadRaceBetFragment bet = openBetRoom(main);
+        waitFor("both players known", () -> bet.findLocalUserInfo() != null && bet.lookupLocalUserInfo() != null);
+        bet.binding.input.setText("Good luck");
+        bet.binding.input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        waitFor("the message on the server", () -> server.store.messages.stream().anyMatch(m -> "Good luck".equals(m.content) && m.toId == bo().id));
+        waitFor("the message on screen", () -> screenText(bet.binding.list).toString().contains("Good luck"));
+        assertEquals("", bet.binding.input.getText().toString());
+    }
+
     /** Job: leave bet room (back, confirm: the race is called off and Ann is in her room again). */
     @Test
     public void leavingTheBetRoomReturnsToTheRoom() throws Exception {

@@ -906,7 +906,7 @@ AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconThree).subs
 AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.iconFour).subscribe(new CarRoadRaceBetConfirmConsumer(this));
 AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.titleText).subscribe(new CarRoadRaceBetLockConsumer(this));
 AppHelpersKt.throttledClicksUntilDestroy(lifecycleOwner, binding.button).subscribe(new CarRoadRaceBetSubmitConsumer(this));
-((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.editorActions(
+((ObservableSubscribeProxy) com.jakewharton.rxbinding4.widget.RxTextView.editorActionEvents(
 binding.input,
 RoadRaceFinishedPredicate.INSTANCE
 ).to(
