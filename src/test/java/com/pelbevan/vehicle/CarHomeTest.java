@@ -163,7 +163,8 @@ public class CarHomeTest extends VehicleTestSupport {
         double gold = me.gold;
         nav(main).navigate(R.id.action_mainFragment_to_carHomeFreshmanGiftDialog); // as the guide's start step does
         CarHomeFreshmanGiftDialog gift = waitShown(main, CarHomeFreshmanGiftDialog.class);
-        waitFor("the gift", () -> gift.binding.actionButton.isEnabled());
+        waitFor("the gift", () -> gift.binding.actionButton.isEnabled() && gift.adapter.getAdapterItemCount() == 2);
+        assertRowsOnScreen(gift.binding.list); // the pack's tyre and gold
         System.out.println("gift: " + dialogText(gift));
         gift.binding.actionButton.performClick();
         waitFor("the gift taken", () -> me.drawnGifts.contains(1601L));

@@ -3,6 +3,7 @@ package com.pelbevan.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -163,16 +164,28 @@ public class CarStoreTest extends VehicleTestSupport {
     /** Jobs: store top-up tab; top-up confirm. Gold is bought with diamonds. */
     @Test
     public void goldIsToppedUpWithDiamonds() {
+        for (long id : new long[] {203L, 204L, 213L, 214L}) { // a second row of gold and of diamond packs
+            Map<String, Object> more = new LinkedHashMap<>(server.store.recharges.get(id < 210 ? 202L : 212L));
+            more.put("id", id);
+            server.store.recharges.put(id, more);
+        }
         SingleActivity main = startCarHome();
         CarStoreFragment store = openStore(main);
         store.binding.labelFour.performClick(); // the top-up tab
         CarStoreTopUpFragment topUp = shownPage(store, CarStoreTopUpFragment.class);
         waitFor("the packs", () -> screenText(topUp.requireView()).contains("1000"));
-        RecyclerView gold = topUp.binding.recyclerViewOne.getAdapter().getItemCount() == 2
-                && screenText(CarHomeTest.row(topUp.binding.recyclerViewOne, 0)).contains("1000")
+        RecyclerView gold = screenText(CarHomeTest.row(topUp.binding.recyclerViewOne, 0)).contains("1000")
                 ? topUp.binding.recyclerViewOne : topUp.binding.recyclerViewTwo;
-        assertRowsOnScreen(gold);
-        CarHomeTest.row(gold, 0).findViewById(R.id.btn_enter).performClick();
+        assertRowsOnScreen(topUp.binding.recyclerViewOne); // each list's four packs in two rows of three
+        assertRowsOnScreen(topUp.binding.recyclerViewTwo);
+        View enter = CarHomeTest.row(gold, 0).findViewById(R.id.btn_enter);
+        assertTrue("the pack's price on its button", enter.isShown() && screenText(enter).contains("10"));
+        int[] at = new int[2];
+        enter.getLocationInWindow(at);
+        float x = at[0] + enter.getWidth() / 2f, y = at[1] + enter.getHeight() / 2f; // a tap on the button's middle
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         CarStoreTopUpConfirmDialog confirm = waitShown(main, CarStoreTopUpConfirmDialog.class);
         System.out.println("top-up confirm: " + dialogText(confirm));
         confirm.binding.actionButton.performClick();
