@@ -166,7 +166,8 @@ public class CarHomeTest extends VehicleTestSupport {
         waitFor("the gift", () -> gift.binding.actionButton.isEnabled() && gift.adapter.getAdapterItemCount() == 2);
         assertRowsOnScreen(gift.binding.list); // the pack's tyre and gold
         System.out.println("gift: " + dialogText(gift));
-        gift.binding.actionButton.performClick();
+        assertTrue("the claim button lies below the gifts", gift.binding.actionButton.getTop() >= gift.binding.list.getBottom());
+        tapMiddle(gift.binding.actionButton);
         waitFor("the gift taken", () -> me.drawnGifts.contains(1601L));
         assertEquals(gold + 100, me.gold, 0.001); // the pack's gold
     }

@@ -3,7 +3,6 @@ package com.pelbevan.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -180,12 +179,7 @@ public class CarStoreTest extends VehicleTestSupport {
         assertRowsOnScreen(topUp.binding.recyclerViewTwo);
         View enter = CarHomeTest.row(gold, 0).findViewById(R.id.btn_enter);
         assertTrue("the pack's price on its button", enter.isShown() && screenText(enter).contains("10"));
-        int[] at = new int[2];
-        enter.getLocationInWindow(at);
-        float x = at[0] + enter.getWidth() / 2f, y = at[1] + enter.getHeight() / 2f; // a tap on the button's middle
-        View window = main.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapMiddle(enter);
         CarStoreTopUpConfirmDialog confirm = waitShown(main, CarStoreTopUpConfirmDialog.class);
         System.out.println("top-up confirm: " + dialogText(confirm));
         confirm.binding.actionButton.performClick();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -67,6 +68,16 @@ public abstract class VehicleTestSupport extends AppTestSupport {
     protected static <T extends Fragment> T waitShown(SingleActivity main, Class<T> type) {
         waitFor(type.getSimpleName(), () -> fragment(main, type) != null && fragment(main, type).getView() != null);
         return fragment(main, type);
+    }
+
+    /** Taps the middle of the view through its window, as a person does: the tap reaches what lies on top there. */
+    protected static void tapMiddle(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Asserts that every row of the list lies wholly inside the list's visible part, with a height less than the list's. */
