@@ -152,6 +152,8 @@ public class CarHomeTest extends VehicleTestSupport {
         assertRowsOnScreen(tasks.binding.recyclerView);
         assertEquals("Garage", tasks.adapter.getAdapterItem(0).getModel().moduleName);
         assertFalse(tasks.binding.actionButton.isEnabled()); // road race and journey are not done
+        assertTrue("the bonus button lies below the tasks", tasks.binding.actionButton.isShown()
+                && tasks.binding.actionButton.getTop() >= tasks.binding.recyclerView.getBottom());
     }
 
     /** Jobs: freshman gift. The newcomer pack is claimed once and its items handed over. */
