@@ -47,6 +47,7 @@ public class JourneyTripTest extends JourneySupport {
         assertEquals(LAT + 0.001, ann.lat, 1e-9); // the home request told the server where she is
         assertEquals(1, (int) journey.viewModel.journeyHome.nearByCount);
         weatherShown(journey, "Shanghai", "21", R.string.str_weather_cloud, "16~24°"); // the fix's city
+        waitForRowsOnScreen("the top ads", journey.binding.autoScrollList, 1);
 
         // The map stops moving: the pals around its centre are counted.
         JourneyMapFragment map = fragment(main, JourneyMapFragment.class);
