@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import java.time.Duration;
@@ -194,7 +195,11 @@ public class ChatConversationTest extends ChatSupport {
         waitFor("both photos", () -> photo(chat, ChatImageLeftViewHolder.class) != null
                 && photo(chat, ChatImageRightViewHolder.class) != null);
         photo(chat, ChatImageRightViewHolder.class).performClick();
-        waitFor("the preview", () -> fragment(main, com.pelbevan.ui.global.BigPhotoDialog.class) != null);
+        waitFor("the preview", () -> fragment(main, com.pelbevan.ui.global.BigPhotoDialog.class) != null
+                && fragment(main, com.pelbevan.ui.global.BigPhotoDialog.class).getView() != null);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) fragment(main, com.pelbevan.ui.global.BigPhotoDialog.class)
+                .requireView().findViewById(com.pelbevan.R.id.vp_photo)).getChildAt(0);
+        waitForRowsOnScreen("the photo, large", pages, 1);
     }
 
     /** The photo shown with a size in a row of the given kind, or null. */
