@@ -1,5 +1,7 @@
 package com.pelbevan;
 
+import static org.junit.Assert.assertTrue;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -210,6 +212,15 @@ public abstract class AppTestSupport {
             }
             return on;
         });
+    }
+
+    /** Taps the view as a person can: it must be on screen with a size, and show a word or a picture. */
+    protected static void tapShown(View view) {
+        boolean word = view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0;
+        boolean picture = view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null;
+        assertTrue(view + " can be seen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && (word || picture || view instanceof ViewGroup || view.getBackground() != null));
+        view.performClick();
     }
 
     /** The texts a person sees on the activity's screen, in layout order. */
