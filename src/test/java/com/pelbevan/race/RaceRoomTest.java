@@ -7,9 +7,11 @@ import android.view.View;
 
 import com.pelbevan.R;
 import com.pelbevan.ui.SingleActivity;
+import com.pelbevan.ui.vehicle.CarModuleManualDialog;
 import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceInviteDialog;
 import com.pelbevan.ui.vehicle.CarRoadRaceMatchFragment;
+import com.pelbevan.ui.vehicle.CarRoadRaceModeListFragment;
 import com.pelbevan.ui.vehicle.CarRoadRacePrepareAbortDialog;
 import com.pelbevan.ui.vehicle.CarRoadRacePrepareFragment;
 import com.pelbevan.ui.vehicle.CarRoadRaceResultFragment;
@@ -39,7 +41,10 @@ public class RaceRoomTest extends RaceSupport {
         CarRoadRaceRoomFragment room = openRoom(main, 0);
         assertEquals("Quick race", room.binding.textTitle.getText().toString());
         assertEquals("Demo Ann", room.binding.textUserNickname.getText().toString());
+        tapShown(room.binding.textTabFriend); // the friends tab, already picked
         waitFor("Bo's row on screen", () -> screenText(main).contains("Demo Bo"));
+        tapShown(room.binding.textRaceManual);
+        waitFor("the game manual", () -> fragment(main, CarModuleManualDialog.class) != null);
     }
 
     /** Jobs: matching, prepare, race (RoadGameView), result. The road's last lane has a bad segment: the lane keeps the segments before it. */
@@ -71,6 +76,9 @@ public class RaceRoomTest extends RaceSupport {
         assertEquals(1050.0, ann().gold, 0.001);
         List<?> lastLane = org.robolectric.util.ReflectionHelpers.getField(game.mainAnimators.get(3), "mUpdateListeners");
         assertEquals(300 * game.scale, ((app.vehicle.ui.RoadRaceAnimatorUpdater) lastLane.get(0)).segmentLength, 0.01f); // the good segment before the bad one
+        tapShown(fragment(main, CarRoadRaceResultFragment.class).binding.btnExit); // leave the room: the mode list again
+        waitFor("the mode list", () -> fragment(main, CarRoadRaceModeListFragment.class) != null
+                && fragment(main, CarRoadRaceModeListFragment.class).isResumed() && fragment(main, CarRoadRaceRoomFragment.class) == null);
     }
 
     /** Job: abort prepare. Bo calls the race off at once: the race never gets ready, and Ann goes back to her room. */
@@ -85,8 +93,9 @@ public class RaceRoomTest extends RaceSupport {
         asBo("plat-social/app/race/abort", "raceId", race.id);
 
         waitFor("the abort dialog", () -> fragment(main, CarRoadRacePrepareAbortDialog.class) != null
-                && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null);
-        fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button.performClick();
+                && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null
+                && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button.getWidth() > 0);
+        tapShown(fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button);
         waitFor("the room again", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
                 && fragment(main, CarRoadRaceRoomFragment.class).isResumed());
         assertEquals("Quick race", fragment(main, CarRoadRaceRoomFragment.class).binding.textTitle.getText().toString());
