@@ -25,7 +25,7 @@ public class JourneyMessageTest extends JourneySupport {
         SingleActivity main = openJourney();
         fix(LAT, LNG);
         waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
-        click(journey(main).binding.cardOne);
+        click(journey(main).binding.cardOne, true);
         waitFor("the trip channel", () -> fragment(main, JourneyMessageFragment.class) != null
                 && fragment(main, JourneyMessageFragment.class).binding != null);
         JourneyMessageFragment messages = fragment(main, JourneyMessageFragment.class);

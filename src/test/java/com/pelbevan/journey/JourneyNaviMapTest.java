@@ -72,7 +72,7 @@ public class JourneyNaviMapTest extends JourneySupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)); // two rounds of the tracker's upload
         assertTrue(trip.track.isEmpty());
 
-        click(journey(main).binding.cardTwo);
+        click(journey(main).binding.cardTwo, true);
         runNextService("ACTION_STOP_NAVI");
         waitFor("the plain map", () -> fragment(main, JourneyMapFragment.class) != null
                 && fragment(main, JourneyMapFragment.class).isVisible() && !fragment(main, JourneyNaviMapFragment.class).isVisible());

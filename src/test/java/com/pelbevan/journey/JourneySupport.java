@@ -76,9 +76,18 @@ abstract class JourneySupport extends AppTestSupport {
 
     /** Clicks as a person would: the app's buttons take one click in 300 ms (of real time). */
     void click(android.view.View view) {
+        click(view, false);
+    }
+
+    /** As click(view); shown: the button is one a person sees there, with a size and a word or picture (tapShown). */
+    void click(android.view.View view, boolean shown) {
         long appDue = android.os.SystemClock.uptimeMillis() + 350; // the app's clock moves on too
         waitFor("the click throttle", () -> System.currentTimeMillis() - lastClick > 350 && android.os.SystemClock.uptimeMillis() > appDue);
-        view.performClick();
+        if (shown) {
+            tapShown(view);
+        } else {
+            view.performClick();
+        }
         lastClick = System.currentTimeMillis();
     }
 
@@ -101,7 +110,7 @@ abstract class JourneySupport extends AppTestSupport {
         SingleActivity main = openJourney();
         gps(LAT, LNG);
         waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
-        click(journey(main).binding.cardTwo);
+        click(journey(main).binding.cardTwo, true);
         waitFor("the route preview", () -> preview(main) != null && preview(main).binding != null);
         return main;
     }

@@ -55,7 +55,7 @@ public class JourneyTripTest extends JourneySupport {
         waitFor("the pal count", () -> map.viewModel.intArrayLive.getValue() != null);
         assertEquals(1, (int) map.viewModel.intArrayLive.getValue()[0]);
 
-        click(journey.binding.container);
+        click(journey.binding.container, true);
         waitFor("the trip to start", () -> journey.viewModel.journeyInfo != null);
         Store.Trip trip = server.store.trips.get(journey.viewModel.journeyInfo.tripId);
         assertEquals(1, trip.status);
@@ -71,7 +71,7 @@ public class JourneyTripTest extends JourneySupport {
         assertEquals(2.22, trip.distance, 0.01); // km, summed on the device
         assertEquals(String.valueOf(LAT + 0.03), trip.track.get(trip.track.size() - 1).get("lat"));
 
-        click(journey.binding.container); // over 1 km: ends without asking
+        click(journey.binding.container, true); // over 1 km: ends without asking
         waitFor("the trip to end", () -> trip.status == 2 && journey.viewModel.journeyInfo == null);
         runNextService("ACTION_STOP_TRIP");
         waitFor("the trip notification to go", () -> shadowOf(service.get()).getLastForegroundNotification() == null);
@@ -109,10 +109,10 @@ public class JourneyTripTest extends JourneySupport {
         JourneyFragment journey = journey(main);
         fix(LAT, LNG);
         waitFor("the journey home", () -> journey.viewModel.journeyHome != null);
-        click(journey.binding.container);
+        click(journey.binding.container, true);
         waitFor("the trip to start", () -> journey.viewModel.journeyInfo != null);
         Store.Trip trip = server.store.trips.get(journey.viewModel.journeyInfo.tripId);
-        click(journey.binding.container);
+        click(journey.binding.container, true);
         waitFor("the question", () -> fragment(main, com.pelbevan.ui.CommonAlertDialog.class) != null
                 && fragment(main, com.pelbevan.ui.CommonAlertDialog.class).binding != null);
         assertEquals(1, trip.status); // still running while the user decides
