@@ -29,7 +29,7 @@ public class AddressTest extends ProfileTestSupport {
         server.store.areas.add(obj("areaId", 310101001L, "areaName", "Bund", "parentId", 310101L, "level", 4, "sort", 1));
         click(openProfile().binding.tabAll);
         AddressListFragment list = shown(AddressListFragment.class);
-        click(list.binding.btnAddNew);
+        tap(list.binding.btnAddNew);
         AddressDetailFragment detail = shown(AddressDetailFragment.class);
         detail.binding.pairFourth.setRightText("Ann");
         detail.binding.pairFifth.setRightText("13900000001");
@@ -42,7 +42,7 @@ public class AddressTest extends ProfileTestSupport {
         }
         waitFor("the picker to close", () -> fragment(main, RegionSelectDialog.class) == null);
         detail = shown(AddressDetailFragment.class);
-        click(detail.binding.actionButton);
+        tap(detail.binding.actionButton);
         waitFor("the saved address", () -> !server.store.addresses.isEmpty());
         Map<String, Object> saved = server.store.addresses.values().iterator().next();
         assertEquals("Ann", saved.get("userName"));
@@ -56,11 +56,11 @@ public class AddressTest extends ProfileTestSupport {
     @Test
     public void anAddressNeedsAReceiver() {
         click(openProfile().binding.tabAll);
-        click(shown(AddressListFragment.class).binding.btnAddNew);
+        tap(shown(AddressListFragment.class).binding.btnAddNew);
         AddressDetailFragment detail = shown(AddressDetailFragment.class);
         detail.binding.pairFifth.setRightText("13900000001");
         detail.binding.pairFirst.setRightText("1 Zhongshan Road");
-        click(detail.binding.actionButton);
+        tap(detail.binding.actionButton);
         waitToast(main.getString(com.pelbevan.R.string.str_hint_delivery_receiver));
         assertTrue(detail.isResumed());
         assertTrue(server.store.addresses.isEmpty());

@@ -31,7 +31,7 @@ public class CarTest extends ProfileTestSupport {
         MyCarListFragment list = shown(MyCarListFragment.class);
         waitFor("my car", () -> screenText(main).stream().anyMatch(t -> t.contains("A12345")));
 
-        click(list.binding.frameLayout);
+        tap(list.binding.frameLayout);
         MyCarAddFragment add = shown(MyCarAddFragment.class);
         click(add.binding.textThree);
         ProvinceSelectDialog provinces = shown(ProvinceSelectDialog.class);
@@ -49,7 +49,7 @@ public class CarTest extends ProfileTestSupport {
         add.binding.editText.setText("B77777");
         click(add.binding.button);
         DrivingCertsFragment certs = shown(DrivingCertsFragment.class);
-        click(certs.binding.button);
+        tap(certs.binding.button);
         waitToast("Take driving registration");
         assertTrue(certs.isResumed());
         assertEquals(1, server.store.cars.size());

@@ -69,7 +69,7 @@ public class PasswordTest extends ProfileTestSupport {
     @Test
     public void forgotPasswordVerifiesBySmsThenSetsANewOne() {
         click(openAccountSecurity(() -> { }).binding.entryFirst);
-        click(shown(ChangePasswordFragment.class).binding.buttonTwo);
+        tap(shown(ChangePasswordFragment.class).binding.buttonTwo);
         ValidatePasswordFragment validate = shown(ValidatePasswordFragment.class);
         waitFor("the SMS code the screen asks for", () -> server.smsCode("13900000001") != null);
         validate.binding.searchInput.setContent("000000".equals(server.smsCode("13900000001")) ? "111111" : "000000");
@@ -78,7 +78,7 @@ public class PasswordTest extends ProfileTestSupport {
         assertTrue(validate.isResumed());
 
         nav.popBackStack();
-        click(shown(ChangePasswordFragment.class).binding.buttonTwo);
+        tap(shown(ChangePasswordFragment.class).binding.buttonTwo);
         validate = shown(ValidatePasswordFragment.class);
         validate.binding.searchInput.setContent(server.smsCode("13900000001"));
         click(validate.binding.confirmButton);

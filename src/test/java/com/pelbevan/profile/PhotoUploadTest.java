@@ -142,7 +142,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
         answerGallery(jpeg(Color.CYAN));
         answerCrop(jpeg(Color.CYAN), licence, 1.5f);
 
-        click(certs.binding.button);
+        tap(certs.binding.button);
         shown(MyCarListFragment.class);
         waitToast("Submit driving certs success");
         waitFor("the new car", () -> screenText(main).stream().anyMatch(t -> t.contains("A54321")));
@@ -164,14 +164,14 @@ public class PhotoUploadTest extends ProfileTestSupport {
         pick(certs.binding.bottomLayout, false);
         answerGallery(jpeg(Color.CYAN));
         answerCrop(jpeg(Color.CYAN), jpeg(Color.GREEN), 1.5f);
-        click(certs.binding.button);
+        tap(certs.binding.button);
         waitToast("Take driving license");
 
         pick(certs.binding.topLayout, false);
         answerGallery(jpeg(Color.PINK));
         answerCrop(jpeg(Color.PINK), jpeg(Color.ORANGE), 1.5f);
         afterThrottle();
-        click(certs.binding.button);
+        tap(certs.binding.button);
         waitToast("this plate is already registered");
         assertTrue(certs.isResumed() && certs.binding.button.isEnabled());
         assertEquals(1, server.store.cars.size());
@@ -192,7 +192,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
     /** Adds a car (brand 1, series 1) as the add screen does, up to its licence screen. */
     private DrivingCertsFragment openCerts() {
         click(openProfile().binding.tabMore);
-        click(shown(MyCarListFragment.class).binding.frameLayout);
+        tap(shown(MyCarListFragment.class).binding.frameLayout);
         shown(MyCarAddFragment.class);
         MyCarAddParam param = new MyCarAddParam();
         param.brandId = 1;
@@ -205,7 +205,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
     /** Taps the view that opens the photo picker, then the camera or gallery button. */
     private void pick(android.view.View entry, boolean camera) {
         afterThrottle();
-        click(entry);
+        tap(entry);
         PickPhotoDialog dialog = shown(PickPhotoDialog.class);
         click(camera ? dialog.binding.negativeButton : dialog.binding.neutralButton);
         waitFor("the picker to close", () -> fragment(main, PickPhotoDialog.class) == null);

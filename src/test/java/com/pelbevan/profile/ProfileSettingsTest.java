@@ -33,7 +33,7 @@ public class ProfileSettingsTest extends ProfileTestSupport {
         ProfileFragment profile = openProfile();
         assertTrue(showing("Out on the road"));
 
-        click(profile.binding.coverImage);
+        tap(profile.binding.coverImage);
         SettingsFragment settings = shown(SettingsFragment.class);
         click(settings.binding.entryFour);
         NotificationsFragment notifications = shown(NotificationsFragment.class);
@@ -44,7 +44,7 @@ public class ProfileSettingsTest extends ProfileTestSupport {
         nav.popBackStack();
         click(shown(SettingsFragment.class).binding.entryFive);
         PrivacyFragment privacy = shown(PrivacyFragment.class);
-        click(privacy.binding.sectionThree); // location off
+        tap(privacy.binding.sectionThree); // location off
         waitFor("the geo flag", () -> me().geoFlag == 3);
         waitFor("the confirmation", () -> "Update geo flag ok".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(privacy.binding.sectionThree.isSelected());
@@ -94,7 +94,7 @@ public class ProfileSettingsTest extends ProfileTestSupport {
     @Test
     public void logoutAsksFirstThenSignsOutAndRestarts() {
         click(openProfile().binding.coverImage);
-        click(shown(SettingsFragment.class).binding.button);
+        tap(shown(SettingsFragment.class).binding.button);
         click(shown(CommonAlertDialog.class).binding.rightButton);
         waitFor("the restart", main::isFinishing);
         assertNull(me().token);

@@ -80,6 +80,13 @@ public abstract class ProfileTestSupport extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits until the view is laid out, taps it as a person can (tapShown), then lets the app work. */
+    protected static void tap(View view) {
+        waitFor("the view laid out", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tapShown(view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the right side of an app bar (save, submit). */
     protected static void tapRight(AppBarView bar) {
         click(bar.binding.titleText.getVisibility() == View.VISIBLE ? bar.binding.titleText : bar.binding.closeButton);

@@ -34,7 +34,7 @@ public class TicketTest extends ProfileTestSupport {
         waitFor("the ticket", () -> showing("Free car wash"));
 
         RecyclerView rows = list.binding.list;
-        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_see_detail));
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_see_detail));
         MyTicketDetailFragment detail = shown(MyTicketDetailFragment.class);
         waitFor("the detail", () -> showing("Free car wash") && screenText(main).stream().anyMatch(t -> t.contains("C" + wash.id)));
         click(detail.binding.btnTicketMark);
