@@ -65,20 +65,20 @@ public class CarHomeTest extends VehicleTestSupport {
     public void homeOpensManualRankingAndSpecialEvents() {
         SingleActivity main = startCarHome();
         CarHomeFragment car = openCarHome(main);
-        car.binding.footerItem.imageTwo.performClick();
+        tapShown(car.binding.footerItem.imageTwo);
         CarModuleManualDialog manual = waitShown(main, CarModuleManualDialog.class);
         System.out.println("manual: " + shadowOf(manual.binding.webView).getLastLoadDataWithBaseURL().data);
         assertTrue(shadowOf(manual.binding.webView).getLastLoadDataWithBaseURL().data.contains("Your City Runner is ready"));
         close(main, manual);
 
-        car.binding.footerItem.imageFour.performClick();
+        tapShown(car.binding.footerItem.imageFour);
         CarRankingListDialog ranking = waitShown(main, CarRankingListDialog.class);
         waitFor("the ranking", () -> dialogText(ranking).contains("Demo Ann"));
         System.out.println("ranking: " + dialogText(ranking));
         assertRowsOnScreen(ranking.contentBinding.recyclerView);
         close(main, ranking);
 
-        car.binding.footerItem.imageFive.performClick();
+        tapShown(car.binding.footerItem.imageFive);
         CarSpecialEventDialog events = waitShown(main, CarSpecialEventDialog.class);
         // The car home asks for its own scene (104): the stand-in holds one such event.
         waitFor("the events", () -> events.adapter.getAdapterItemCount() == 1);
@@ -92,12 +92,12 @@ public class CarHomeTest extends VehicleTestSupport {
         SingleActivity main = startCarHome();
         CarHomeFragment car = openCarHome(main);
         Store.User me = server.store.byPhone("13900000001");
-        car.binding.footerItem.imageOne.performClick();
+        tapShown(car.binding.footerItem.imageOne);
         CarLottoDialog lotto = waitShown(main, CarLottoDialog.class);
         waitFor("the prizes", () -> dialogText(lotto).contains("x200"));
         System.out.println("lotto: " + dialogText(lotto));
         assertTrue(lotto.binding.button.isEnabled());
-        lotto.binding.button.performClick();
+        tapShown(lotto.binding.button);
         CarLottoResultDialog result = waitShown(main, CarLottoResultDialog.class);
         System.out.println("result: " + dialogText(result));
         assertEquals(0, me.lotteryCount);
@@ -116,7 +116,7 @@ public class CarHomeTest extends VehicleTestSupport {
         Store.User me = server.store.byPhone("13900000001");
         me.counters.put("trip@" + LocalDate.now(), 1); // today's trip mission is done
         CarHomeFragment car = openCarHome(main);
-        car.binding.footerItem.imageThree.performClick();
+        tapShown(car.binding.footerItem.imageThree);
         CarMissionDialog missions = waitShown(main, CarMissionDialog.class);
         CarMissionPageFragment daily = waitShown(main, CarMissionPageFragment.class);
         waitFor("the daily missions", () -> dialogText(missions).contains("Finish a trip today"));

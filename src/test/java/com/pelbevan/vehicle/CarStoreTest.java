@@ -53,7 +53,7 @@ public class CarStoreTest extends VehicleTestSupport {
 
     private CarStoreFragment openStore(SingleActivity main) {
         CarHomeFragment car = openCarHome(main);
-        car.binding.headerItem.cellFour.performClick();
+        tapShown(car.binding.headerItem.cellFour);
         CarStoreFragment store = waitShown(main, CarStoreFragment.class);
         settle(store);
         return store;
@@ -94,7 +94,7 @@ public class CarStoreTest extends VehicleTestSupport {
         waitFor("the first goods", () -> screenText(goods.requireView()).contains("Runner"));
         System.out.println("goods: " + screenText(goods.requireView()));
         assertRowsOnScreen(goods.binding.list);
-        CarHomeTest.row(goods.binding.list, 0).findViewById(R.id.btn_enter).performClick();
+        tapShown(CarHomeTest.row(goods.binding.list, 0).findViewById(R.id.btn_enter));
         CarStoreItemDetailDialog detail = waitShown(main, CarStoreItemDetailDialog.class);
         waitFor("the goods detail", () -> dialogText(detail).contains("City Runner by Pelbe"));
         System.out.println("detail: " + dialogText(detail));
@@ -124,7 +124,7 @@ public class CarStoreTest extends VehicleTestSupport {
         SingleActivity main = startCarHome();
         CarStoreFragment store = openStore(main);
         CarStoreListFragment goods = shownPage(store, CarStoreListFragment.class);
-        CarHomeTest.row(goods.binding.list, 0).findViewById(R.id.btn_enter).performClick();
+        tapShown(CarHomeTest.row(goods.binding.list, 0).findViewById(R.id.btn_enter));
         CarStoreItemDetailDialog detail = waitShown(main, CarStoreItemDetailDialog.class);
         waitFor("the goods detail", () -> dialogText(detail).contains("City Runner by Pelbe"));
         detail.binding24.button.performClick();
@@ -145,7 +145,7 @@ public class CarStoreTest extends VehicleTestSupport {
         server.store.saleSets.put(303L, third);
         SingleActivity main = startCarHome();
         CarStoreFragment store = openStore(main);
-        store.binding.labelThree.performClick(); // the sale tab
+        tapShown(store.binding.labelThree); // the sale tab
         CarStoreSaleFragment sale = shownPage(store, CarStoreSaleFragment.class);
         waitFor("the sale sets", () -> sale.binding.list.getAdapter() != null && sale.binding.list.getAdapter().getItemCount() == 3);
         System.out.println("sale: " + screenText(sale.requireView()));
@@ -170,7 +170,7 @@ public class CarStoreTest extends VehicleTestSupport {
         }
         SingleActivity main = startCarHome();
         CarStoreFragment store = openStore(main);
-        store.binding.labelFour.performClick(); // the top-up tab
+        tapShown(store.binding.labelFour); // the top-up tab
         CarStoreTopUpFragment topUp = shownPage(store, CarStoreTopUpFragment.class);
         waitFor("the packs", () -> screenText(topUp.requireView()).contains("1000"));
         RecyclerView gold = screenText(CarHomeTest.row(topUp.binding.recyclerViewOne, 0)).contains("1000")

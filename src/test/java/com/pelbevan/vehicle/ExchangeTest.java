@@ -51,7 +51,7 @@ public class ExchangeTest extends VehicleTestSupport {
 
     private CarExchangeFragment openExchange(SingleActivity main) {
         CarHomeFragment car = openCarHome(main);
-        car.binding.headerItem.cellOne.performClick();
+        tapShown(car.binding.headerItem.cellOne);
         return waitShown(main, CarExchangeFragment.class);
     }
 
@@ -87,7 +87,7 @@ public class ExchangeTest extends VehicleTestSupport {
         list(server.store.byPhone("13900000002"), 2L, 300);
         SingleActivity main = startCarHome();
         CarExchangeFragment exchange = openExchange(main);
-        exchange.binding.labelTwo.performClick();
+        tapShown(exchange.binding.labelTwo);
         CarMyExchangeFragment my = waitShown(main, CarMyExchangeFragment.class);
         waitFor("my listing", () -> screenText(my.requireView()).contains("Grip"));
         System.out.println("my listings: " + screenText(my.requireView()));
@@ -108,9 +108,9 @@ public class ExchangeTest extends VehicleTestSupport {
     public void ownCarIsPutOnSale() {
         Store.Equip storm = server.store.giveItem(me().id, server.store.items.get(2L));
         SingleActivity main = startCarHome();
-        openExchange(main).binding.labelTwo.performClick();
+        tapShown(openExchange(main).binding.labelTwo);
         CarMyExchangeFragment my = waitShown(main, CarMyExchangeFragment.class);
-        my.binding.emptyText.performClick(); // add
+        tapShown(my.binding.emptyText); // add
         CarMyExchangeAddFragment add = waitShown(main, CarMyExchangeAddFragment.class);
         add.binding.viewExchangeItemBg.performClick();
         CarEquipmentChoosePageFragment pick = waitShown(main, CarEquipmentChoosePageFragment.class);

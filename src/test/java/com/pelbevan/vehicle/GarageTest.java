@@ -36,9 +36,9 @@ public class GarageTest extends VehicleTestSupport {
     /** Opens the garage from the car home on its parts tab and returns the page that lists them. */
     private CarGarageFragment2 partsPage(SingleActivity main) {
         CarHomeFragment car = openCarHome(main);
-        car.binding.headerItem.cellTwo.performClick();
+        tapShown(car.binding.headerItem.cellTwo);
         CarGarageFragment garage = waitShown(main, CarGarageFragment.class);
-        garage.binding.subtitleText.performClick();
+        tapShown(garage.binding.subtitleText);
         waitFor("the parts page", () -> page(garage) != null && page(garage).filterType == 2);
         return page(garage);
     }
@@ -61,7 +61,7 @@ public class GarageTest extends VehicleTestSupport {
         waitFor("the engine row", () -> screenText(parts.requireView()).contains("Turbo"));
         System.out.println("parts: " + screenText(parts.requireView()));
         assertRowsOnScreen(parts.binding.recyclerView);
-        CarHomeTest.row(parts.binding.recyclerView, 0).findViewById(R.id.btn_enter).performClick();
+        tapShown(CarHomeTest.row(parts.binding.recyclerView, 0).findViewById(R.id.btn_enter));
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the engine detail", () -> dialogText(detail).contains("Turbo engine by Vanta"));
         System.out.println("detail: " + dialogText(detail));
@@ -99,7 +99,7 @@ public class GarageTest extends VehicleTestSupport {
         SingleActivity main = startCarHome();
         CarGarageFragment2 parts = partsPage(main);
         waitFor("the tyres row", () -> screenText(parts.requireView()).contains("Grip"));
-        CarHomeTest.row(parts.binding.recyclerView, 0).findViewById(R.id.btn_enter).performClick();
+        tapShown(CarHomeTest.row(parts.binding.recyclerView, 0).findViewById(R.id.btn_enter));
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the tyres detail", () -> dialogText(detail).contains("Grip tyres by Vanta"));
         double gold = me().gold;
@@ -139,7 +139,7 @@ public class GarageTest extends VehicleTestSupport {
         server.store.giveItem(me().id, server.store.items.get(5L));
         SingleActivity main = startCarHome();
         CarHomeFragment car = openCarHome(main);
-        car.binding.infoItem.middleSection.performClick(); // the tyre slot
+        tapShown(car.binding.infoItem.middleSection); // the tyre slot
         GarageItemChooseFragment pick = waitShown(main, GarageItemChooseFragment.class);
         RecyclerView parts = pick.requireView().findViewById(R.id.rcv_car_garage_item);
         waitFor("my two tyres", () -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == 2);

@@ -38,6 +38,7 @@ public abstract class VehicleTestSupport extends AppTestSupport {
         CarHomeFragment car = fragment(main, CarHomeFragment.class);
         waitFor("the equipment and account", () -> car.carViewModel.myEquipmentHome != null
                 && car.carViewModel.myCarAccount != null);
+        waitFor("the car home laid out", () -> !car.requireView().isLayoutRequested());
         return car;
     }
 
@@ -64,9 +65,10 @@ public abstract class VehicleTestSupport extends AppTestSupport {
         waitFor("the dialog to close", () -> appNav(main).getCurrentDestination().getId() == under);
     }
 
-    /** Waits until a fragment of the type is shown and has its view. */
+    /** Waits until a fragment of the type is shown and its view laid out. */
     protected static <T extends Fragment> T waitShown(SingleActivity main, Class<T> type) {
-        waitFor(type.getSimpleName(), () -> fragment(main, type) != null && fragment(main, type).getView() != null);
+        waitFor(type.getSimpleName(), () -> fragment(main, type) != null && fragment(main, type).getView() != null
+                && fragment(main, type).getView().getWidth() > 0);
         return fragment(main, type);
     }
 
