@@ -122,6 +122,7 @@ public class CarHomeTest extends VehicleTestSupport {
         waitFor("the daily missions", () -> dialogText(missions).contains("Finish a trip today"));
         System.out.println("missions: " + dialogText(missions));
         waitFor("the list to settle", () -> daily.binding.refreshLayout.getState() == RefreshState.None);
+        assertRowsOnScreen(daily.binding.recyclerView);
         double gold = me.gold;
         row(daily.binding.recyclerView, 0).findViewById(R.id.btn_enter).performClick();
         waitFor("the award", () -> me.gold == gold + 200);
