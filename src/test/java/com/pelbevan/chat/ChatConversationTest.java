@@ -74,7 +74,7 @@ public class ChatConversationTest extends ChatSupport {
         waitFor("the sent message", () -> screenText(chat.getView()).contains("See you at the track"));
         waitFor("the read flag on the server", () -> hello.read);
 
-        chat.binding.viewAppBar.binding.backButton.performClick();
+        tapShown(chat.binding.viewAppBar.binding.backButton);
         waitFor("the list without the unread count", () -> entry(main, "Demo Bo") != null
                 && findById(entry(main, "Demo Bo"), com.pelbevan.R.id.text_unread) == null);
     }

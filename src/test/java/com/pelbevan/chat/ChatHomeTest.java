@@ -92,7 +92,7 @@ public class ChatHomeTest extends ChatSupport {
                 && screenText(fragment(main, ChatSystemMessageFragment.class).getView()).contains("Race day"));
         ChatSystemMessageFragment notices = fragment(main, ChatSystemMessageFragment.class);
         com.pelbevan.widget.AppBarView bar = notices.binding.appBar;
-        (bar.binding.titleText.isShown() ? bar.binding.titleText : bar.binding.closeButton).performClick();
+        tapShown(bar.binding.titleText.isShown() ? bar.binding.titleText : bar.binding.closeButton);
         waitFor("the prompt", () -> fragment(main, CommonAlertDialog.class) != null);
         fragment(main, CommonAlertDialog.class).binding.rightButton.performClick();
         waitFor("the notices to go", () -> server.store.notices.stream().noneMatch(n -> n.userId == ann.id));

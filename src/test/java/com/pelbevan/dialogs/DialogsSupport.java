@@ -17,11 +17,11 @@ import org.robolectric.shadows.ShadowToast;
 /** What the dialog tests share: waiting for a dialog, reading it, and the main screen's results. */
 abstract class DialogsSupport extends AppTestSupport {
 
-    /** Waits until a dialog of the type is shown with its view, and returns it. */
+    /** Waits until a dialog of the type is shown with its view laid out, and returns it. */
     static <T extends DialogFragment> T shown(SingleActivity main, Class<T> type) {
         waitFor(type.getSimpleName(), () -> {
             T d = fragment(main, type);
-            return d != null && d.getView() != null && d.getDialog() != null && d.getDialog().isShowing();
+            return d != null && d.getView() != null && d.getDialog() != null && d.getDialog().isShowing() && d.getView().getWidth() > 0;
         });
         return fragment(main, type);
     }
@@ -47,7 +47,7 @@ abstract class DialogsSupport extends AppTestSupport {
     /** The main screen after the logged-in start, once home's popup ad is closed as a person would. */
     SingleActivity home() {
         SingleActivity main = startLoggedIn();
-        shown(main, AppPopupAdvDialog.class).binding.contentLeftImage.performClick();
+        tapShown(shown(main, AppPopupAdvDialog.class).binding.contentLeftImage);
         closed(main, AppPopupAdvDialog.class);
         return main;
     }

@@ -50,7 +50,7 @@ public class HomeProfileDialogsTest extends DialogsSupport {
         ad.requireDialog().onBackPressed();
         waitFor("back to be handled", () -> true);
         assertTrue(ad.requireDialog().isShowing());
-        ad.binding.contentLeftImage.performClick();
+        tapShown(ad.binding.contentLeftImage);
         closed(main, AppPopupAdvDialog.class);
         waitFor("the result to be handled", () -> true);
         assertNull(fragment(main, JourneyFragment.class));

@@ -57,7 +57,7 @@ public class PayTest extends DialogsSupport {
         assertEquals("Coupon 1202", pay.binding.textGoodsName.getText().toString());
         assertTrue(pay.binding.textPayViaWechat.isSelected());
 
-        pay.binding.btnPay.performClick();
+        tapShown(pay.binding.btnPay);
         closed(main, PaymentMethodChooseDialog.class);
         waitFor("the WeChat answer", () -> main.getString(R.string.toast_msg_app_content_share_wechat_no_app).equals(toast()));
         Store.Order order = couponOrder();
@@ -80,17 +80,17 @@ public class PayTest extends DialogsSupport {
         SingleActivity main = home();
         WebViewFragment web = openPage(main, null, server.store.origin + "/h5/coupons");
         click(web, "udrive://PelbeVan.couponBuy?couponId=1202&quantity=1");
-        shown(main, PaymentMethodChooseDialog.class).binding.btnClose.performClick(); // closed: nothing is paid
+        tapShown(shown(main, PaymentMethodChooseDialog.class).binding.btnClose); // closed: nothing is paid
         closed(main, PaymentMethodChooseDialog.class);
         waitFor("the page to resume", web::isResumed);
         assertEquals(0, ShadowToast.shownToastCount());
 
         click(web, "udrive://PelbeVan.couponBuy?couponId=1202&quantity=1");
         PaymentMethodChooseDialog pay = shown(main, PaymentMethodChooseDialog.class);
-        pay.binding.textPayViaAlipay.performClick();
+        tapShown(pay.binding.textPayViaAlipay);
         waitFor("Alipay to be chosen", () -> pay.binding.textPayViaAlipay.isSelected() && !pay.binding.textPayViaWechat.isSelected());
         assertTrue(server.markPaid(couponOrder().id)); // paid on another device meanwhile
-        pay.binding.btnPay.performClick();
+        tapShown(pay.binding.btnPay);
         closed(main, PaymentMethodChooseDialog.class);
         waitFor("the refusal", () -> main.getString(R.string.toast_msg_pay_error_leak_info).equals(toast()));
 

@@ -48,14 +48,14 @@ public class ShareTest extends DialogsSupport {
         assertEquals("Drive with me", share.args.getShareInfo().title);
         assertTrue(registered(AppShareRegisterReceiver.class));
 
-        share.binding.textFirst.performClick(); // QQ
+        tapShown(share.binding.textFirst); // QQ
         waitFor("the QQ answer", () -> main.getString(R.string.toast_msg_app_content_share_qq_no_app).equals(toast()));
-        share.binding.textSecond.performClick(); // WeChat friends
+        tapShown(share.binding.textSecond); // WeChat friends
         waitFor("the WeChat answer", () -> main.getString(R.string.toast_msg_app_content_share_wechat_no_app).equals(toast()));
         Map<String, Object> stored = server.store.shares.get(shareId);
         assertEquals(0, stored.get("$count"));
 
-        share.binding.icon.performClick();
+        tapShown(share.binding.icon);
         closed(main, AppContentShareDialog.class);
         assertFalse(registered(AppShareRegisterReceiver.class));
     }
