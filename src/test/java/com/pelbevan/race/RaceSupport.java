@@ -113,7 +113,8 @@ abstract class RaceSupport extends AppTestSupport {
         waitFor("the mode row", () -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         waitFor("the room", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
-                && fragment(main, CarRoadRaceRoomFragment.class).isResumed());
+                && fragment(main, CarRoadRaceRoomFragment.class).isResumed()
+                && fragment(main, CarRoadRaceRoomFragment.class).binding.textTabFriend.getWidth() > 0); // laid out
         return fragment(main, CarRoadRaceRoomFragment.class);
     }
 }
