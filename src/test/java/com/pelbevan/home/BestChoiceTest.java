@@ -44,9 +44,10 @@ public class BestChoiceTest extends HomeTestSupport {
         tapBannerPhoto(main, fragment(main, BestArticleFragment.class).binding.banner);
         fragment(main, BestArticleFragment.class).binding.thirdText.performClick(); // the comment count
         waitFor("the comments", () -> fragment(main, ArticleCommentsDialog.class) != null
-                && fragment(main, ArticleCommentsDialog.class).binding != null);
+                && fragment(main, ArticleCommentsDialog.class).binding != null
+                && fragment(main, ArticleCommentsDialog.class).binding.titleText.getWidth() > 0);
         ArticleCommentsDialog comments = fragment(main, ArticleCommentsDialog.class);
-        comments.binding.titleText.performClick(); // "write a comment"
+        tapShown(comments.binding.titleText); // "write a comment"
         waitFor("the input sheet", () -> fragment(main, ArticleCommentsWriteDialog.class) != null
                 && fragment(main, ArticleCommentsWriteDialog.class).binding != null);
         ArticleCommentsWriteDialog write = fragment(main, ArticleCommentsWriteDialog.class);
