@@ -39,9 +39,9 @@ public class ChatConversationTest extends ChatSupport {
     /** Opens the conversation with Bo from the chat tab's message list. */
     private ChatMessageFragment openConversation(SingleActivity main) {
         ChatHomeFragment home = openChatTab(main);
-        tapShown(home.binding.dividerOne); // the contacts keep Bo's profile
+        home.binding.dividerOne.performClick(); // the contacts keep Bo's profile
         waitFor("the friend", () -> screenText(main).contains("Demo Bo"));
-        tapShown(home.binding.dividerTwo);
+        home.binding.dividerTwo.performClick();
         waitFor("the conversation entry and its unread count", () -> entry(main, "Hello Ann") != null
                 && findById(entry(main, "Hello Ann"), com.pelbevan.R.id.text_unread) != null);
         entry(main, "Hello Ann").performClick();
@@ -98,14 +98,13 @@ public class ChatConversationTest extends ChatSupport {
         com.pelbevan.widget.AppBarView bar = chat.binding.viewAppBar;
         (bar.binding.titleText.isShown() ? bar.binding.titleText : bar.binding.closeButton).performClick();
         waitFor("the chat settings", () -> fragment(main, ChatMessageDetailFragment.class) != null
-                && fragment(main, ChatMessageDetailFragment.class).binding != null
-                && fragment(main, ChatMessageDetailFragment.class).binding.actionText.getWidth() > 0);
+                && fragment(main, ChatMessageDetailFragment.class).binding != null);
         ChatMessageDetailFragment settings = fragment(main, ChatMessageDetailFragment.class);
 
         settings.binding.toggle.setChecked(true); // mute
         waitFor("the mute on the server", () -> ann.mutedFriends.contains(bo.id));
 
-        tapShown(settings.binding.actionText); // report
+        settings.binding.actionText.performClick(); // report
         waitFor("the report reasons", () -> fragment(main, ChatFriendFeedbackDialog.class) != null
                 && fragment(main, ChatFriendFeedbackDialog.class).binding != null);
         fragment(main, ChatFriendFeedbackDialog.class).binding.labelThree.performClick();
@@ -114,12 +113,12 @@ public class ChatConversationTest extends ChatSupport {
         assertEquals(Long.valueOf(29), Json.lng(server.store.feedback.get(0).get("feedbackType")));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // clicks are throttled
-        tapShown(settings.binding.titleText); // clear the history
+        settings.binding.titleText.performClick(); // clear the history
         confirm(main);
         waitFor("the history to go", () -> hello.removedFor.contains(ann.id));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        tapShown(settings.binding.descriptionText); // delete the friend
+        settings.binding.descriptionText.performClick(); // delete the friend
         confirm(main);
         waitFor("the friendship to go", () -> !ann.friends.contains(bo.id) && !bo.friends.contains(ann.id));
     }

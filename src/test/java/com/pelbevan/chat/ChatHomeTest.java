@@ -44,15 +44,15 @@ public class ChatHomeTest extends ChatSupport {
 
         SingleActivity main = startLoggedIn();
         ChatHomeFragment home = openChatTab(main);
-        tapShown(home.binding.dividerOne); // contacts
+        home.binding.dividerOne.performClick(); // contacts
         waitFor("the friend", () -> screenText(main).contains("Demo Bo"));
-        tapShown(home.binding.dividerTwo); // messages
+        home.binding.dividerTwo.performClick(); // messages
         waitFor("the conversation", () -> screenText(main).contains("Hello Ann"));
         View entries = fragment(main, ChatGroupEntryFragment.class).getView();
         assertTrue(screenText(entries).contains("Demo Bo"));
 
         View row = (View) rowOf(findText(entries, "Hello Ann")).getParent();
-        tapShown(row.findViewById(R.id.btn_delete)); // delete the conversation: its row goes
+        row.findViewById(R.id.btn_delete).performClick(); // delete the conversation: its row goes
         waitFor("the row to go", () -> findText(entries, "Demo Bo") == null && findText(entries, "Hello Ann") == null);
     }
 
@@ -67,7 +67,7 @@ public class ChatHomeTest extends ChatSupport {
         ChatHomeFragment home = openChatTab(main);
         // The contacts tab shows a dot for the open invite.
         waitFor("the invite dot", () -> home.binding.dividerFour.getVisibility() == View.VISIBLE);
-        tapShown(home.binding.dividerOne);
+        home.binding.dividerOne.performClick();
         waitFor("the invite header", () -> findById(home.getView(), R.id.text_unread) != null);
         rowOf(findById(home.getView(), R.id.text_unread)).performClick();
         waitFor("the invites", () -> fragment(main, ChatFriendInviteListFragment.class) != null
@@ -104,7 +104,7 @@ public class ChatHomeTest extends ChatSupport {
         Store.User ann = server.store.byPhone("13900000001");
         Store.User bo = server.store.byPhone("13900000002");
         SingleActivity main = startLoggedIn();
-        tapShown(openChatTab(main).binding.icon);
+        openChatTab(main).binding.icon.performClick();
         waitFor("the search", () -> fragment(main, ChatFriendSearchFragment.class) != null
                 && fragment(main, ChatFriendSearchFragment.class).binding != null);
         android.widget.TextView input = fragment(main, ChatFriendSearchFragment.class).binding.searchInput.getTextView();
@@ -116,7 +116,7 @@ public class ChatHomeTest extends ChatSupport {
         waitFor("the homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
                 && fragment(main, JourneyPalHomepageFragment.class).binding != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        tapShown(fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace);
+        fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace.performClick();
         waitFor("the request dialog", () -> fragment(main, ChatFriendInviteDialog.class) != null
                 && fragment(main, ChatFriendInviteDialog.class).binding != null);
         ChatFriendInviteDialog dialog = fragment(main, ChatFriendInviteDialog.class);

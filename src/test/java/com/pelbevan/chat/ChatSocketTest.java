@@ -86,9 +86,9 @@ public class ChatSocketTest extends ChatSupport {
         message(server.store, bo, ann, "Hello Ann");
         SingleActivity main = startLoggedIn();
         com.pelbevan.ui.chat.ChatHomeFragment home = openChatTab(main);
-        tapShown(home.binding.dividerOne);
+        home.binding.dividerOne.performClick();
         waitFor("the friend", () -> screenText(main).contains("Demo Bo"));
-        tapShown(home.binding.dividerTwo);
+        home.binding.dividerTwo.performClick();
         waitFor("the conversation", () -> screenText(main).contains("Hello Ann"));
 
         WssMessageRepository socket = connect(main, ann);

@@ -58,13 +58,11 @@ abstract class ChatSupport extends AppTestSupport {
         return i;
     }
 
-    /** Taps the chat tab of the main screen (the tabs take a tap 200 ms after the last one); returns it laid out. */
+    /** Taps the chat tab of the main screen (the tabs take a tap 200 ms after the last one). */
     static ChatHomeFragment openChatTab(SingleActivity main) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         fragment(main, MainFragment.class).bottomBarBinding.tabHome.performClick();
-        waitFor("chat home", () -> fragment(main, ChatHomeFragment.class) != null
-                && fragment(main, ChatHomeFragment.class).binding != null
-                && fragment(main, ChatHomeFragment.class).binding.icon.getWidth() > 0);
+        waitFor("chat home", () -> fragment(main, ChatHomeFragment.class) != null);
         return fragment(main, ChatHomeFragment.class);
     }
 

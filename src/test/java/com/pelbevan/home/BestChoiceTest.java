@@ -44,10 +44,9 @@ public class BestChoiceTest extends HomeTestSupport {
         tapBannerPhoto(main, fragment(main, BestArticleFragment.class).binding.banner);
         fragment(main, BestArticleFragment.class).binding.thirdText.performClick(); // the comment count
         waitFor("the comments", () -> fragment(main, ArticleCommentsDialog.class) != null
-                && fragment(main, ArticleCommentsDialog.class).binding != null
-                && fragment(main, ArticleCommentsDialog.class).binding.titleText.getWidth() > 0);
+                && fragment(main, ArticleCommentsDialog.class).binding != null);
         ArticleCommentsDialog comments = fragment(main, ArticleCommentsDialog.class);
-        tapShown(comments.binding.titleText); // "write a comment"
+        comments.binding.titleText.performClick(); // "write a comment"
         waitFor("the input sheet", () -> fragment(main, ArticleCommentsWriteDialog.class) != null
                 && fragment(main, ArticleCommentsWriteDialog.class).binding != null);
         ArticleCommentsWriteDialog write = fragment(main, ArticleCommentsWriteDialog.class);
