@@ -76,6 +76,7 @@ public class RaceRoomTest extends RaceSupport {
         assertEquals(1050.0, ann().gold, 0.001);
         List<?> lastLane = org.robolectric.util.ReflectionHelpers.getField(game.mainAnimators.get(3), "mUpdateListeners");
         assertEquals(300 * game.scale, ((app.vehicle.ui.RoadRaceAnimatorUpdater) lastLane.get(0)).segmentLength, 0.01f); // the good segment before the bad one
+        waitFor("the result laid out", () -> fragment(main, CarRoadRaceResultFragment.class).binding.btnExit.getWidth() > 0);
         tapShown(fragment(main, CarRoadRaceResultFragment.class).binding.btnExit); // leave the room: the mode list again
         waitFor("the mode list", () -> fragment(main, CarRoadRaceModeListFragment.class) != null
                 && fragment(main, CarRoadRaceModeListFragment.class).isResumed() && fragment(main, CarRoadRaceRoomFragment.class) == null);
