@@ -216,7 +216,8 @@ public abstract class AppTestSupport {
 
     /** Taps the view as a person can: it must be on screen with a size, and show a word or a picture. */
     protected static void tapShown(View view) {
-        boolean word = view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0;
+        boolean word = view instanceof android.widget.TextView && (((android.widget.TextView) view).getText().length() > 0
+                || ((android.widget.TextView) view).getHint() != null && ((android.widget.TextView) view).getHint().length() > 0);
         boolean picture = view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null;
         assertTrue(view + " can be seen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && (word || picture || view instanceof ViewGroup || view.getBackground() != null));
