@@ -64,7 +64,7 @@ public class RaceRulesTest extends RaceSupport {
         SingleActivity main = startRace();
         CarRoadRaceRoomFragment room = openRoom(main, 0);
         server.store.loadedCar(ann().id).loadFlag = standin.Store.UNLOADED;
-        room.binding.btnStart.performClick();
+        tapStart(room);
         waitFor("the refusal", () -> "Demo Ann has no car loaded".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNull(fragment(main, CarRoadRaceMatchFragment.class));
         assertTrue(fragment(main, CarRoadRaceRoomFragment.class).isResumed());

@@ -110,11 +110,18 @@ abstract class RaceSupport extends AppTestSupport {
     protected static CarRoadRaceRoomFragment openRoom(SingleActivity main, int position) {
         RecyclerView list = openModes(main).binding.recyclerView;
         list.scrollToPosition(position);
-        waitFor("the mode row", () -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor("the mode row", () -> list.findViewHolderForAdapterPosition(position) != null
+                && list.findViewHolderForAdapterPosition(position).itemView.getWidth() > 0);
+        tapShown(list.findViewHolderForAdapterPosition(position).itemView);
         waitFor("the room", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
                 && fragment(main, CarRoadRaceRoomFragment.class).isResumed()
                 && fragment(main, CarRoadRaceRoomFragment.class).binding.textTabFriend.getWidth() > 0); // laid out
         return fragment(main, CarRoadRaceRoomFragment.class);
+    }
+
+    /** Taps the room's Start button as a person does: once the room is shown, it shows the button to its creator. */
+    protected static void tapStart(CarRoadRaceRoomFragment room) {
+        waitFor("the Start button", () -> room.binding.btnStart.isShown() && room.binding.btnStart.getWidth() > 0);
+        tapShown(room.binding.btnStart);
     }
 }
