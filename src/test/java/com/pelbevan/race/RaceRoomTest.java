@@ -53,7 +53,7 @@ public class RaceRoomTest extends RaceSupport {
         server.store.maps.forEach(map -> map.put("$road", List.of("M0,0 L500,0", "M500,0 L1000,0", "M1000,0 L1500,0", "M1500,0 L1800,0 L2000,x")));
         SingleActivity main = startRace();
         CarRoadRaceRoomFragment room = openRoom(main, 0);
-        room.binding.btnStart.performClick();
+        tapStart(room);
         waitFor("Ann to wait for an opponent", () -> fragment(main, CarRoadRaceMatchFragment.class) != null
                 && fragment(main, CarRoadRaceMatchFragment.class).isResumed() && server.store.matchQueue.containsValue(ann().id));
         boMatches(701); // the match reaches Ann over the socket
@@ -86,7 +86,7 @@ public class RaceRoomTest extends RaceSupport {
     @Test
     public void prepareThatNeverGetsReadyOffersAbortBackToRoom() throws Exception {
         SingleActivity main = startRace();
-        openRoom(main, 0).binding.btnStart.performClick();
+        tapStart(openRoom(main, 0));
         waitFor("Ann to wait for an opponent", () -> fragment(main, CarRoadRaceMatchFragment.class) != null
                 && fragment(main, CarRoadRaceMatchFragment.class).isResumed() && server.store.matchQueue.containsValue(ann().id));
         boMatches(701);
@@ -122,11 +122,11 @@ public class RaceRoomTest extends RaceSupport {
         View second = dialog.binding.list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(dialog.requireView().getWidth(), second.getWidth()); // rows as wide as the dialog
         long firstId = dialog.pendingInvite.inviteId; // the first row is picked at the start
-        second.performClick();
+        tapShown(second);
         waitFor("the second invite picked", () -> dialog.pendingInvite.inviteId != firstId
                 && second.findViewById(R.id.text_car_road_race_mode).isShown() && !first.findViewById(R.id.text_car_road_race_mode).isShown());
         long secondId = dialog.pendingInvite.inviteId;
-        dialog.binding.btnProfileTask.performClick(); // accept
+        tapShown(dialog.binding.btnProfileTask); // accept
         waitFor("Bo's room", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
                 && fragment(main, CarRoadRaceRoomFragment.class).isResumed()
                 && fragment(main, CarRoadRaceRoomFragment.class).args.getRoomInfo().roomId == roomId);
