@@ -40,6 +40,7 @@ public class RaceRoomTest extends RaceSupport {
         SingleActivity main = startRace();
         CarRoadRaceRoomFragment room = openRoom(main, 0);
         assertEquals("Quick race", room.binding.textTitle.getText().toString());
+        assertTrue(screenText(main).contains("Quick race") && room.binding.textTitle.getWidth() > 0); // a person sees the room's title
         assertEquals("Demo Ann", room.binding.textUserNickname.getText().toString());
         tapShown(room.binding.textTabFriend); // the friends tab, already picked
         waitFor("Bo's row on screen", () -> screenText(main).contains("Demo Bo"));
