@@ -30,6 +30,12 @@ import standin.Store;
 @Config(shadows = ShadowGpuCanvas.class)
 public class RaceCupTest extends RaceSupport {
 
+    /** Waits until the view is laid out on screen, then taps it as a person would. */
+    private static void tapWhenShown(String what, android.view.View view) {
+        waitFor(what + " on screen", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tapShown(view);
+    }
+
     private CarRoadRaceCupHomeFragment openCupHome(SingleActivity main) {
         RecyclerView list = openModes(main).binding.recyclerView;
         list.scrollToPosition(2);
@@ -46,12 +52,12 @@ public class RaceCupTest extends RaceSupport {
         SingleActivity main = startRace();
         CarRoadRaceCupHomeFragment cup = openCupHome(main);
         assertTrue(screenText(main).contains("Apply"));
-        cup.binding.btnAction.performClick();
+        tapWhenShown("the apply button", cup.binding.btnAction);
         waitFor("the sign-up", () -> screenText(main).contains("Signed up for the cup"));
         assertTrue(server.store.cupEntries.get(601L).containsKey(ann().id));
         assertEquals(900.0, ann().gold, 0.001); // the fee is paid in gold
 
-        cup.binding.btnShowMyPreviousScore.performClick();
+        tapWhenShown("the my score button", cup.binding.btnShowMyPreviousScore);
         waitFor("my score", () -> fragment(main, CarRoadRaceCupMyScoreFragment.class) != null
                 && screenText(main).contains("No races yet"));
     }
@@ -64,16 +70,18 @@ public class RaceCupTest extends RaceSupport {
         server.store.cupEntries.get(600L).put(cy.id, Json.obj("score", 1.0, "raceWin", 0, "raceLose", 2));
         SingleActivity main = startRace();
         CarRoadRaceCupHomeFragment cup = openCupHome(main);
-        cup.binding.clCurrentCupAwards.btnShowCompleteCupRankAward.performClick();
+        tapWhenShown("the prizes button", cup.binding.clCurrentCupAwards.btnShowCompleteCupRankAward);
         waitFor("the prizes", () -> fragment(main, CarRoadRaceCupRankAwardFragment.class) != null
                 && fragment(main, CarRoadRaceCupRankAwardFragment.class).adapter.getAdapterItemCount() == 3);
         waitForRowsOnScreen("the three prizes", fragment(main, CarRoadRaceCupRankAwardFragment.class).binding.contentList, 3);
 
+        // The previous phase's top 3 shows before sign-up opens: the cup's sign-up moves to tomorrow.
+        server.store.cups.get(601L).put("enrollFrom", Json.time(LocalDateTime.now().plusDays(1)));
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor("the cup home again", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
                 && fragment(main, CarRoadRaceCupHomeFragment.class).isResumed()
                 && fragment(main, CarRoadRaceCupHomeFragment.class).viewModel.cupInfo != null);
-        fragment(main, CarRoadRaceCupHomeFragment.class).binding.clPreviousCupTop3.btnShowPreviousCupRankAward.performClick();
+        tapWhenShown("the previous top 3 button", fragment(main, CarRoadRaceCupHomeFragment.class).binding.clPreviousCupTop3.btnShowPreviousCupRankAward);
         waitFor("the player rank", () -> fragment(main, CarRoadRaceCupPlayerRankFragment.class) != null
                 && fragment(main, CarRoadRaceCupPlayerRankFragment.class).adapter.getAdapterItemCount() == 3
                 && screenText(main).contains("Demo Bo")); // first of the previous phase
@@ -91,7 +99,7 @@ public class RaceCupTest extends RaceSupport {
         server.store.cupEntries.computeIfAbsent(601L, k -> new LinkedHashMap<>()).put(ann().id, Json.obj("score", 0.0, "raceWin", 0, "raceLose", 0));
         SingleActivity main = startRace();
         asBo("plat-social/app/race/cup/join", "cupId", 601);
-        openCupHome(main).binding.btnAction.performClick();
+        tapWhenShown("the start race button", openCupHome(main).binding.btnAction);
         waitFor("Ann to wait for an opponent", () -> fragment(main, CarRoadRaceMatchFragment.class) != null
                 && fragment(main, CarRoadRaceMatchFragment.class).isResumed() && server.store.matchQueue.containsValue(ann().id));
         boMatches(703);
@@ -99,11 +107,11 @@ public class RaceCupTest extends RaceSupport {
 
         waitFor("the abort dialog", () -> fragment(main, CarRoadRacePrepareAbortDialog.class) != null
                 && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null);
-        fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button.performClick();
+        tapWhenShown("the back to cup button", fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button);
         waitFor("the cup home again", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
                 && fragment(main, CarRoadRaceCupHomeFragment.class).isResumed()
                 && fragment(main, CarRoadRaceCupHomeFragment.class).viewModel.cupInfo != null);
-        fragment(main, CarRoadRaceCupHomeFragment.class).binding.btnShowMyPreviousScore.performClick();
+        tapWhenShown("the my score button", fragment(main, CarRoadRaceCupHomeFragment.class).binding.btnShowMyPreviousScore);
         waitFor("my score", () -> fragment(main, CarRoadRaceCupMyScoreFragment.class) != null
                 && screenText(main).contains("No races yet"));
     }
