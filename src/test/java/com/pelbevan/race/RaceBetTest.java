@@ -56,10 +56,13 @@ public class RaceBetTest extends RaceSupport {
         tapWhenShown("the empty stake slot", bet.binding.goodsOne);
         waitFor("the bet type", () -> fragment(main, CarRoadRaceBetTypeChooseDialog.class) != null
                 && fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding != null);
+        android.view.View types = fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding.getRoot();
+        waitFor("the bet type's words", () -> screenText(types).containsAll(List.of("Choose what to bet", "Coins", "Equipment")));
         tapWhenShown("the gold choice", fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding.leftIcon);
         waitFor("the coin input", () -> fragment(main, CarRoadRaceBetCoinInputDialog.class) != null
                 && fragment(main, CarRoadRaceBetCoinInputDialog.class).contentBinding != null);
         CarRoadRaceBetCoinInputDialog coins = fragment(main, CarRoadRaceBetCoinInputDialog.class);
+        waitFor("the coin input's words", () -> screenText(coins.contentBinding.getRoot()).containsAll(List.of("Bet coins", "Enter the number of coins to bet")));
         coins.contentBinding.input.setText("100");
         tapWhenShown("the add button", coins.contentBinding.actionButton);
         waitFor("the stake", () -> bet.viewModel.myBet.betsList != null && bet.viewModel.myBet.betsList.size() == 1);
@@ -87,6 +90,10 @@ public class RaceBetTest extends RaceSupport {
         SingleActivity main = startRace();
         CarRoadRaceBetFragment bet = openBetRoom(main);
         waitFor("both players known", () -> bet.findLocalUserInfo() != null && bet.lookupLocalUserInfo() != null);
+        // The room opens in keyboard mode: the field shows, Hold to talk and the record indicator do not.
+        assertTrue(bet.binding.input.isShown() && !bet.binding.recordButton.isShown() && !bet.binding.audioIndicator.isShown());
+        android.widget.TextView gold = bet.requireView().findViewById(com.pelbevan.R.id.text_user_coin);
+        waitFor("Ann's gold in the strip", () -> "1000".equals(gold.getText().toString()));
         bet.binding.input.setText("Good luck");
         bet.binding.input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
         waitFor("the message on the server", () -> server.store.messages.stream().anyMatch(m -> "Good luck".equals(m.content) && m.toId == bo().id));
@@ -103,6 +110,7 @@ public class RaceBetTest extends RaceSupport {
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor("the exit dialog", () -> fragment(main, CarRoadRaceRoomBetExitDialog.class) != null
                 && fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21 != null);
+        waitFor("the exit dialog's title", () -> screenText(fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21.getRoot()).contains("Leave the bet room?"));
         tapWhenShown("the leave button", fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21.confirmButton);
         waitFor("the room again", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
                 && fragment(main, CarRoadRaceRoomFragment.class).isResumed());

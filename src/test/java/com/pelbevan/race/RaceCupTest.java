@@ -52,6 +52,9 @@ public class RaceCupTest extends RaceSupport {
         SingleActivity main = startRace();
         CarRoadRaceCupHomeFragment cup = openCupHome(main);
         assertTrue(screenText(main).contains("Apply"));
+        android.widget.TextView gold = cup.requireView().findViewById(com.pelbevan.R.id.text_user_coin);
+        waitFor("Ann's gold in the strip", () -> "1000".equals(gold.getText().toString()));
+        assertTrue(!cup.binding.llCarRoadRaceCupMyScore.isShown()); // no score while sign-up is open
         tapWhenShown("the apply button", cup.binding.btnAction);
         waitFor("the sign-up", () -> screenText(main).contains("Signed up for the cup"));
         assertTrue(server.store.cupEntries.get(601L).containsKey(ann().id));
@@ -107,6 +110,7 @@ public class RaceCupTest extends RaceSupport {
 
         waitFor("the abort dialog", () -> fragment(main, CarRoadRacePrepareAbortDialog.class) != null
                 && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null);
+        waitFor("the abort dialog's title", () -> screenText(fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.getRoot()).contains("Race called off"));
         tapWhenShown("the back to cup button", fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button);
         waitFor("the cup home again", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
                 && fragment(main, CarRoadRaceCupHomeFragment.class).isResumed()
