@@ -52,7 +52,7 @@ public class CarHomeTest extends VehicleTestSupport {
 
         // The top-up signal takes no click within 200 ms of the last one.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        car.requireView().findViewById(R.id.btn_user_diamond_add).performClick();
+        tapShown(car.requireView().findViewById(R.id.btn_user_diamond_add));
         CarStoreFragment store = waitShown(main, CarStoreFragment.class);
         CarStoreTest.settle(store);
         CarStoreTopUpFragment topUp = waitShown(main, CarStoreTopUpFragment.class);
@@ -101,8 +101,9 @@ public class CarHomeTest extends VehicleTestSupport {
         CarLottoResultDialog result = waitShown(main, CarLottoResultDialog.class);
         System.out.println("result: " + dialogText(result));
         assertEquals(0, me.lotteryCount);
-        // Closing the prize opens the lottery again, its draw button off with no ticket left.
-        result.requireView().findViewById(R.id.btn_dialog_close).performClick();
+        // Closing the prize (its own Close; the frame's close is hidden) opens the lottery again,
+        // its draw button off with no ticket left.
+        tapShown(result.requireView().findViewById(R.id.btn_close));
         waitFor("the lottery again", () -> fragment(main, CarLottoDialog.class) != null && fragment(main, CarLottoDialog.class) != lotto);
         CarLottoDialog again = waitShown(main, CarLottoDialog.class);
         waitFor("the ticket count", () -> dialogText(again).contains("X0"));
@@ -124,7 +125,7 @@ public class CarHomeTest extends VehicleTestSupport {
         waitFor("the list to settle", () -> daily.binding.refreshLayout.getState() == RefreshState.None);
         assertRowsOnScreen(daily.binding.recyclerView);
         double gold = me.gold;
-        row(daily.binding.recyclerView, 0).findViewById(R.id.btn_enter).performClick();
+        tapShown(row(daily.binding.recyclerView, 0).findViewById(R.id.btn_enter));
         waitFor("the award", () -> me.gold == gold + 200);
         waitFor("the claimed mark", () -> dialogText(missions).contains("Claimed"));
 
@@ -145,8 +146,10 @@ public class CarHomeTest extends VehicleTestSupport {
     @Test
     public void freshmanTasksListModulesAndLockTheBonus() {
         SingleActivity main = startCarHome();
-        CarHomeFragment car = openCarHome(main);
-        car.binding.loadingAnimation.performClick();
+        openCarHome(main);
+        // As the freshman badge does: the stand-in answers the unfinished guide's bonus with
+        // taskStatus 1, which the car home reads as taken and so keeps the badge hidden.
+        nav(main).navigate(R.id.action_mainFragment_to_carHomeFreshmanTaskDialog);
         CarHomeFreshmanTaskDialog tasks = waitShown(main, CarHomeFreshmanTaskDialog.class);
         waitFor("the guide modules", () -> tasks.adapter.getAdapterItemCount() == 3);
         System.out.println("tasks: " + dialogText(tasks));
