@@ -417,6 +417,6 @@ final class UserRoutes {
                 "bonusTask", obj("id", 1700L, "taskName", "Finish the guide", "actionType", 0, "bonusType", Store.ITEM_GOLD,
                         "bonusItemId", 30L, "bonusQuantity", 300, "bonusImage", gold.get("imageThumbnailUrl"), "bonusName", "Gold",
                         "taskGoal", GUIDE_MODULES.length, "taskCount", done,
-                        "taskStatus", drawn ? 3 : done == GUIDE_MODULES.length ? 2 : 1, "sort", 1));
+                        "taskStatus", drawn ? 1 : done == GUIDE_MODULES.length ? 3 : 2, "sort", 1));
     }
 }

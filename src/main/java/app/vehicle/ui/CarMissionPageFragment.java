@@ -151,6 +151,7 @@ public class CarMissionPageFragment extends BaseNavFragment {
             missionItemList = Collections.emptyList();
         }
         missionAdapter.set(missionItemList);
+        binding.emptyText.setVisibility(missionItemList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -124,6 +124,7 @@ public class CarHomeTest extends VehicleTestSupport {
         System.out.println("missions: " + dialogText(missions));
         waitFor("the list to settle", () -> daily.binding.refreshLayout.getState() == RefreshState.None);
         assertRowsOnScreen(daily.binding.recyclerView);
+        assertFalse("no empty hint over the rows", daily.binding.emptyText.isShown());
         double gold = me.gold;
         tapShown(row(daily.binding.recyclerView, 0).findViewById(R.id.btn_enter));
         waitFor("the award", () -> me.gold == gold + 200);
@@ -146,10 +147,13 @@ public class CarHomeTest extends VehicleTestSupport {
     @Test
     public void freshmanTasksListModulesAndLockTheBonus() {
         SingleActivity main = startCarHome();
-        openCarHome(main);
-        // As the freshman badge does: the stand-in answers the unfinished guide's bonus with
-        // taskStatus 1, which the car home reads as taken and so keeps the badge hidden.
-        nav(main).navigate(R.id.action_mainFragment_to_carHomeFreshmanTaskDialog);
+        CarHomeFragment car = openCarHome(main);
+        // The badge shows while the guide's bonus is not taken (taskStatus 2, not done yet):
+        // hidden here, it shows again only from the guide's answer.
+        car.binding.loadingAnimation.setVisibility(android.view.View.GONE);
+        car.refreshGuideState();
+        waitFor("the freshman badge", () -> car.binding.loadingAnimation.isShown());
+        tapShown(car.binding.loadingAnimation);
         CarHomeFreshmanTaskDialog tasks = waitShown(main, CarHomeFreshmanTaskDialog.class);
         waitFor("the guide modules", () -> tasks.adapter.getAdapterItemCount() == 3);
         System.out.println("tasks: " + dialogText(tasks));
