@@ -37,7 +37,7 @@ public class RaceBetTest extends RaceSupport {
 
     /** Ann and Bo are matched in the bet race: returns Ann's bet room. */
     private CarRoadRaceBetFragment openBetRoom(SingleActivity main) throws Exception {
-        openRoom(main, 1).binding.btnStart.performClick();
+        tapStart(openRoom(main, 1));
         waitFor("Ann to wait for an opponent", () -> fragment(main, CarRoadRaceMatchFragment.class) != null
                 && fragment(main, CarRoadRaceMatchFragment.class).isResumed() && server.store.matchQueue.containsValue(ann().id));
         boMatches(702);
