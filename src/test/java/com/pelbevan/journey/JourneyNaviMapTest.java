@@ -91,14 +91,14 @@ public class JourneyNaviMapTest extends JourneySupport {
         server.store.addresses.put(homeId, new HashMap<>(Map.of("id", homeId, "userId", ann.id, "address", "12 Bund Road",
                 "lat", String.valueOf(HOME_LAT), "lng", String.valueOf(HOME_LNG), "defaultFlag", 1, "tagType", 1)));
         SingleActivity main = openRoutePreview();
-        click(preview(main).binding.textNaviDest);
+        click(preview(main).binding.textNaviDest); // its word is the hint, which tapShown does not count
         waitFor("the saved home", () -> fragment(main, AddressSearchFragment.class) != null && preview(main) == null
                 && screenText(main).contains("12 Bund Road"));
         click(fragment(main, AddressSearchFragment.class).binding.viewTwo);
         waitFor("the route card with Start", () -> preview(main) != null && preview(main).binding != null
                 && "12 Bund Road".contentEquals(preview(main).binding.textNaviDest.getText())
                 && shownWithSize(preview(main).binding.btnNaviStart));
-        click(preview(main).binding.btnNaviStart);
+        click(preview(main).binding.btnNaviStart, true);
         waitFor("the navigation map", () -> preview(main) == null && fragment(main, JourneyNaviMapFragment.class) != null
                 && fragment(main, JourneyNaviMapFragment.class).binding != null);
         return main;
