@@ -84,7 +84,7 @@ public class JourneyTripTest extends JourneySupport {
         assertTrue(detail.binding.journeyBonusView2.isShown());
         assertTrue(!detail.binding.journeyBonusView3.isShown());
         double gold = ann.gold;
-        click(detail.binding.journeyBonusView1);
+        click(detail.binding.journeyBonusView1, true);
         waitFor("the bonus dialog", () -> fragment(main, JourneyGainObtainDialog.class) != null);
         assertEquals(gold + 10, ann.gold, 0);
         assertEquals(2, trip.bonuses.get(0).get("drawFlag"));
@@ -195,7 +195,7 @@ public class JourneyTripTest extends JourneySupport {
         journeyGuideSeen();
         server.store.popupAdvs.clear();
         SingleActivity main = openJourney();
-        click(journey(main).binding.primaryButton);
+        click(journey(main).binding.primaryButton, true);
         waitFor("the gain list", () -> fragment(main, JourneyGainListFragment.class) != null
                 && fragment(main, JourneyGainListFragment.class).adapter.getAdapterItemCount() == 2);
         androidx.recyclerview.widget.RecyclerView list = fragment(main, JourneyGainListFragment.class).binding.recyclerView;
@@ -206,7 +206,7 @@ public class JourneyTripTest extends JourneySupport {
                     && shownWithSize(row.findViewById(R.id.text_journey_distance)));
         }
         assertTrue(screenText(list.getChildAt(0)).toString(), screenText(list.getChildAt(0)).contains("1.25"));
-        click(list.getChildAt(0));
+        click(list.getChildAt(0), true);
         waitFor("the gain detail", () -> gainDetail(main) != null && gainDetail(main).binding != null
                 && "1.25".contentEquals(gainDetail(main).binding.textJourneyDistance.getText()));
     }
