@@ -53,7 +53,7 @@ public class JourneyPalTest extends JourneySupport {
                 && screenText(main).contains("Demo Bo"));
         long bo = server.store.byPhone("13900000002").id;
         assertTrue(screenText(main).toString(), String.join(" ", screenText(main)).contains(String.valueOf(bo)));
-        click(fragment(main, JourneyPalHomepageFragment.class).binding.cardUser); // race Bo: the mode picker, its two modes on screen
+        click(fragment(main, JourneyPalHomepageFragment.class).binding.cardUser, true); // race Bo: the mode picker, its two modes on screen
         waitFor("the mode picker", () -> fragment(main, CarRoadRaceModeDialog.class) != null && fragment(main, CarRoadRaceModeDialog.class).adapter.getAdapterItemCount() == 2);
         waitForRowsOnScreen("the race modes", fragment(main, CarRoadRaceModeDialog.class).binding.list, 2);
     }
@@ -71,7 +71,7 @@ public class JourneyPalTest extends JourneySupport {
         JourneyPalFilterFragment filter = fragment(main, JourneyPalFilterFragment.class);
         RecyclerView genders = nestedList(filter.binding.recyclerView.getChildAt(0));
         click(genders.getChildAt(0)); // the first gender: 1, Ann's own
-        click(filter.binding.actionButton);
+        click(filter.binding.actionButton, true);
         waitFor("the pals again", () -> fragment(main, JourneyPalFilterFragment.class) == null
                 && fragment(main, JourneyNearbyPalFragment.class) != null
                 && fragment(main, JourneyNearbyPalFragment.class).binding.rootSearch.isShown());
@@ -130,7 +130,7 @@ public class JourneyPalTest extends JourneySupport {
         SingleActivity main = openJourney();
         fix(LAT, LNG);
         waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
-        click(journey(main).binding.secondaryButton);
+        click(journey(main).binding.secondaryButton, true);
         waitFor("the pals", () -> fragment(main, JourneyPalFragment.class) != null && fragment(main, JourneyMatchPalFragment.class) != null);
         return main;
     }
