@@ -115,6 +115,8 @@ public class JourneyPalTest extends JourneySupport {
             assertEquals(pal.pal.getLatLng(), marker.getPosition());
             cyMarker = ((JourneyPal) marker.getObject()).userId == cy.id ? marker : cyMarker;
         }
+        View info = map.markerManager.getInfoWindow(cyMarker); // the info window the map asks for over Cy's marker: Cy's car
+        assertEquals(((JourneyPal) cyMarker.getObject()).car.itemBrandName, ((android.widget.TextView) info.findViewById(com.pelbevan.R.id.text_car_brand)).getText().toString());
         // Tapped as the map hands a tap to the marker click listener the app gives it.
         assertTrue(new JourneyPalMarkerClickListener(map).onMarkerClick(cyMarker));
         waitFor("Cy's homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
