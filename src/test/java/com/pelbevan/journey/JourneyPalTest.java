@@ -53,7 +53,7 @@ public class JourneyPalTest extends JourneySupport {
                 && screenText(main).contains("Demo Bo"));
         long bo = server.store.byPhone("13900000002").id;
         assertTrue(screenText(main).toString(), String.join(" ", screenText(main)).contains(String.valueOf(bo)));
-        click(fragment(main, JourneyPalHomepageFragment.class).binding.cardUser); // race Bo: the mode picker, its two modes on screen
+        click(fragment(main, JourneyPalHomepageFragment.class).binding.cardUser, true); // race Bo: the mode picker, its two modes on screen
         waitFor("the mode picker", () -> fragment(main, CarRoadRaceModeDialog.class) != null && fragment(main, CarRoadRaceModeDialog.class).adapter.getAdapterItemCount() == 2);
         waitForRowsOnScreen("the race modes", fragment(main, CarRoadRaceModeDialog.class).binding.list, 2);
     }
@@ -71,7 +71,7 @@ public class JourneyPalTest extends JourneySupport {
         JourneyPalFilterFragment filter = fragment(main, JourneyPalFilterFragment.class);
         RecyclerView genders = nestedList(filter.binding.recyclerView.getChildAt(0));
         click(genders.getChildAt(0)); // the first gender: 1, Ann's own
-        click(filter.binding.actionButton);
+        click(filter.binding.actionButton, true);
         waitFor("the pals again", () -> fragment(main, JourneyPalFilterFragment.class) == null
                 && fragment(main, JourneyNearbyPalFragment.class) != null
                 && fragment(main, JourneyNearbyPalFragment.class).binding.rootSearch.isShown());
@@ -115,6 +115,8 @@ public class JourneyPalTest extends JourneySupport {
             assertEquals(pal.pal.getLatLng(), marker.getPosition());
             cyMarker = ((JourneyPal) marker.getObject()).userId == cy.id ? marker : cyMarker;
         }
+        View info = map.markerManager.getInfoWindow(cyMarker); // the info window the map asks for over Cy's marker: Cy's car
+        assertEquals(((JourneyPal) cyMarker.getObject()).car.itemBrandName, ((android.widget.TextView) info.findViewById(com.pelbevan.R.id.text_car_brand)).getText().toString());
         // Tapped as the map hands a tap to the marker click listener the app gives it.
         assertTrue(new JourneyPalMarkerClickListener(map).onMarkerClick(cyMarker));
         waitFor("Cy's homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
@@ -130,7 +132,7 @@ public class JourneyPalTest extends JourneySupport {
         SingleActivity main = openJourney();
         fix(LAT, LNG);
         waitFor("the journey home", () -> journey(main).viewModel.journeyHome != null);
-        click(journey(main).binding.secondaryButton);
+        click(journey(main).binding.secondaryButton, true);
         waitFor("the pals", () -> fragment(main, JourneyPalFragment.class) != null && fragment(main, JourneyMatchPalFragment.class) != null);
         return main;
     }
