@@ -91,7 +91,7 @@ public class JourneyNaviMapTest extends JourneySupport {
         server.store.addresses.put(homeId, new HashMap<>(Map.of("id", homeId, "userId", ann.id, "address", "12 Bund Road",
                 "lat", String.valueOf(HOME_LAT), "lng", String.valueOf(HOME_LNG), "defaultFlag", 1, "tagType", 1)));
         SingleActivity main = openRoutePreview();
-        click(preview(main).binding.textNaviDest); // its word is the hint, which tapShown does not count
+        click(preview(main).binding.textNaviDest, true);
         waitFor("the saved home", () -> fragment(main, AddressSearchFragment.class) != null && preview(main) == null
                 && screenText(main).contains("12 Bund Road"));
         click(fragment(main, AddressSearchFragment.class).binding.viewTwo);

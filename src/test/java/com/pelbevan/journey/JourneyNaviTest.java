@@ -40,7 +40,7 @@ public class JourneyNaviTest extends JourneySupport {
         server.store.addresses.put(homeId, home);
         SingleActivity main = openRoutePreview();
         assertFalse(preview(main).binding.btnNaviStart.isShown()); // no route yet, nothing to start
-        click(preview(main).binding.textNaviDest); // its word is the hint, which tapShown does not count
+        click(preview(main).binding.textNaviDest, true);
         waitFor("the saved home", () -> fragment(main, AddressSearchFragment.class) != null
                 && preview(main) == null // the preview has slid away
                 && screenText(main).contains("12 Bund Road"));
@@ -60,7 +60,7 @@ public class JourneyNaviTest extends JourneySupport {
     @Test
     public void keywordListsPlacesNearestFirst() {
         SingleActivity main = openRoutePreview();
-        click(preview(main).binding.textNaviDest); // its word is the hint, which tapShown does not count
+        click(preview(main).binding.textNaviDest, true);
         waitFor("the address search", () -> search(main) != null && search(main).binding != null && preview(main) == null);
 
         search(main).binding.searchInput.getTextView().setText("Park");
