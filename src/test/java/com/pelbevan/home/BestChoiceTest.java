@@ -44,16 +44,18 @@ public class BestChoiceTest extends HomeTestSupport {
         tapBannerPhoto(main, fragment(main, BestArticleFragment.class).binding.banner);
         fragment(main, BestArticleFragment.class).binding.thirdText.performClick(); // the comment count
         waitFor("the comments", () -> fragment(main, ArticleCommentsDialog.class) != null
-                && fragment(main, ArticleCommentsDialog.class).binding != null);
+                && fragment(main, ArticleCommentsDialog.class).binding != null
+                && fragment(main, ArticleCommentsDialog.class).binding.titleText.getWidth() > 0);
         ArticleCommentsDialog comments = fragment(main, ArticleCommentsDialog.class);
-        comments.binding.titleText.performClick(); // "write a comment"
+        tapShown(comments.binding.titleText); // "write a comment"
         waitFor("the input sheet", () -> fragment(main, ArticleCommentsWriteDialog.class) != null
-                && fragment(main, ArticleCommentsWriteDialog.class).binding != null);
+                && fragment(main, ArticleCommentsWriteDialog.class).binding != null
+                && fragment(main, ArticleCommentsWriteDialog.class).binding.button.getWidth() > 0);
         ArticleCommentsWriteDialog write = fragment(main, ArticleCommentsWriteDialog.class);
         assertFalse(write.binding.button.isEnabled()); // nothing to send yet
         write.binding.editText.setText("Lovely road");
         assertTrue(write.binding.button.isEnabled());
-        write.binding.button.performClick();
+        tapShown(write.binding.button);
         waitFor("the sheet to close", () -> fragment(main, ArticleCommentsWriteDialog.class) == null);
         View list = fragment(main, ArticleCommentsDialog.class).requireDialog().getWindow().getDecorView();
         waitFor("the new comment", () -> screenText(list).contains("Lovely road"));

@@ -41,7 +41,8 @@ public class GroupBuyingTest extends HomeTestSupport {
     }
 
     private GroupBuyingDetailFragment openDeal(SingleActivity main, int row, String goods) {
-        fragment(main, HomeFragment.class).binding.tabLayout.getChildAt(1).performClick(); // the group-buying tab
+        waitFor("the home tabs", () -> fragment(main, HomeFragment.class).binding.tabLayout.getChildAt(1).getWidth() > 0);
+        tapShown(fragment(main, HomeFragment.class).binding.tabLayout.getChildAt(1)); // the group-buying tab
         waitFor("the group-buying list", () -> fragment(main, GroupBuyingListFragment.class) != null
                 && screenText(main).contains("Car wash, 5 times"));
         tapRow(fragment(main, GroupBuyingListFragment.class).binding.list, row);
@@ -57,7 +58,8 @@ public class GroupBuyingTest extends HomeTestSupport {
                 && fragment(main, CommonAlertDialog.class).binding != null);
         fragment(main, CommonAlertDialog.class).binding.rightButton.performClick();
         waitFor("the checkout", () -> fragment(main, GroupBuyingPreviewFragment.class) != null
-                && fragment(main, GroupBuyingPreviewFragment.class).binding != null);
+                && fragment(main, GroupBuyingPreviewFragment.class).binding != null
+                && fragment(main, GroupBuyingPreviewFragment.class).binding.btnPay.getWidth() > 0);
         return fragment(main, GroupBuyingPreviewFragment.class);
     }
 
@@ -81,7 +83,7 @@ public class GroupBuyingTest extends HomeTestSupport {
         SingleActivity main = startHome();
         GroupBuyingPreviewFragment checkout = openCheckout(main, openFirstDeal(main));
         assertTrue(screenText(main).contains("Car wash card"));
-        checkout.binding.btnPay.performClick();
+        tapShown(checkout.binding.btnPay);
         waitFor("the order", () -> !server.store.orders.isEmpty());
         Store.Order order = server.store.orders.values().iterator().next();
         waitFor("the no-WeChat notice", () -> main.getString(R.string.toast_msg_app_content_share_wechat_no_app)
@@ -96,7 +98,8 @@ public class GroupBuyingTest extends HomeTestSupport {
         waitFor("the success page", () -> fragment(main, GroupBuyingFinishFragment.class) != null
                 && screenText(main).contains("Car wash card") && screenText(main).contains(shortOf));
         System.out.println("finish: " + screenText(main));
-        fragment(main, GroupBuyingFinishFragment.class).binding.actionButton.performClick(); // invite
+        waitFor("the invite button", () -> fragment(main, GroupBuyingFinishFragment.class).binding.actionButton.getWidth() > 0);
+        tapShown(fragment(main, GroupBuyingFinishFragment.class).binding.actionButton); // invite
         waitFor("the share sheet", () -> fragment(main, AppContentShareDialog.class) != null);
     }
 
@@ -116,7 +119,7 @@ public class GroupBuyingTest extends HomeTestSupport {
         waitFor("the list again", () -> fragment(main, GroupBuyingDetailFragment.class) == null
                 && fragment(main, GroupBuyingListFragment.class) != null);
         openCheckout(main, openDeal(main, 1, "Oil change service")); // delivered
-        fragment(main, GroupBuyingPreviewFragment.class).binding.btnPay.performClick();
+        tapShown(fragment(main, GroupBuyingPreviewFragment.class).binding.btnPay);
         waitFor("the address notice", () -> main.getString(R.string.toast_join_group_buying_without_address)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.store.orders.size());
@@ -132,7 +135,7 @@ public class GroupBuyingTest extends HomeTestSupport {
         SingleActivity main = startHome();
         openCheckout(main, openDeal(main, 1, "Oil change service")); // delivered
         waitFor("the default address", () -> screenText(main).contains("Ann Lee"));
-        fragment(main, GroupBuyingPreviewFragment.class).binding.btnPay.performClick();
+        tapShown(fragment(main, GroupBuyingPreviewFragment.class).binding.btnPay);
         waitFor("the order", () -> !server.store.orders.isEmpty());
         Map<String, Object> shipTo = server.store.orders.values().iterator().next().shipTo;
         assertEquals(9001L, (long) Json.lng(shipTo.get("addressId")));

@@ -112,7 +112,8 @@ public class GroupOrderTest extends HomeTestSupport {
         assertFalse(review.binding.button.isEnabled()); // no stars yet
         review.binding.ratingBar.setRating(4);
         review.binding.editText.setText("Quick and clean");
-        review.binding.button.performClick();
+        waitFor("the submit button", () -> review.binding.button.getWidth() > 0);
+        tapShown(review.binding.button);
         waitFor("the review", () -> order.stars != null);
         assertEquals(4, (int) order.stars);
         assertEquals("Quick and clean", order.comment);
