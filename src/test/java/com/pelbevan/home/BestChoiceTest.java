@@ -89,13 +89,14 @@ public class BestChoiceTest extends HomeTestSupport {
         BestGoodsApplyFragment form = openApplyForm(main, goods);
         form.binding.pairFour.setRightText("Ann Lee"); // name
         form.binding.pairFive.setRightText("13900000001"); // phone
-        form.binding.pairTwo.performClick(); // city
+        waitFor("the form laid out", () -> form.binding.pairTwo.getWidth() > 0 && form.binding.actionButton.getWidth() > 0);
+        tapShown(form.binding.pairTwo); // city
         waitFor("the city wheels", () -> fragment(main, CitySelectDialog.class) != null
                 && fragment(main, CitySelectDialog.class).viewModel.cityList != null);
         fragment(main, CitySelectDialog.class).binding.confirmText.performClick();
         waitFor("the picked city", () -> fragment(main, CitySelectDialog.class) == null
                 && form.binding.pairTwo.getRightText().contains("Beijing City"));
-        form.binding.actionButton.performClick();
+        tapShown(form.binding.actionButton);
         waitFor("the application", () -> server.store.feedback.stream().anyMatch(f -> "apply".equals(f.get("$kind"))));
         Map<String, Object> sent = server.store.feedback.stream().filter(f -> "apply".equals(f.get("$kind"))).findFirst().get();
         assertEquals("Ann Lee", sent.get("applyName"));

@@ -67,12 +67,13 @@ public class GroupOrderTest extends HomeTestSupport {
         assertFalse(detail.binding.textReceiver.isShown() || detail.binding.textPhone.isShown()
                 || detail.binding.textAddress.isShown());
 
-        detail.binding.btnAction.performClick(); // pay now
+        waitFor("the order's buttons", () -> detail.binding.btnAction.getWidth() > 0 && detail.binding.btnCancel.getWidth() > 0);
+        tapShown(detail.binding.btnAction); // pay now
         waitFor("the no-WeChat notice", () -> main.getString(R.string.toast_msg_app_content_share_wechat_no_app)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.cancelled || order.paid);
 
-        detail.binding.btnCancel.performClick();
+        tapShown(detail.binding.btnCancel);
         waitFor("the cancel alert", () -> fragment(main, CommonAlertDialog.class) != null
                 && fragment(main, CommonAlertDialog.class).binding != null);
         fragment(main, CommonAlertDialog.class).binding.rightButton.performClick();
@@ -105,7 +106,7 @@ public class GroupOrderTest extends HomeTestSupport {
         fragment(main, GroupOrderListFragment.class).binding.tabLayout.getChildAt(3).performClick(); // done
         waitFor("the done page", () -> donePage(main) != null && screenText(donePage(main).binding.list).contains("Car wash card"));
         GroupBuyingOrderItemBinding row = rowBinding(donePage(main).binding.list);
-        row.commentButton.performClick();
+        tapShown(row.commentButton);
         waitFor("the review form", () -> fragment(main, GroupOrderCommentFragment.class) != null
                 && fragment(main, GroupOrderCommentFragment.class).binding != null);
         GroupOrderCommentFragment review = fragment(main, GroupOrderCommentFragment.class);
