@@ -42,7 +42,8 @@ public class BestChoiceTest extends HomeTestSupport {
         waitFor("the article", () -> fragment(main, BestArticleFragment.class) != null
                 && screenText(main).contains("Weekend drive 2"));
         tapBannerPhoto(main, fragment(main, BestArticleFragment.class).binding.banner);
-        fragment(main, BestArticleFragment.class).binding.thirdText.performClick(); // the comment count
+        waitFor("the comment count", () -> fragment(main, BestArticleFragment.class).binding.thirdText.getWidth() > 0);
+        tapShown(fragment(main, BestArticleFragment.class).binding.thirdText); // the comment count
         waitFor("the comments", () -> fragment(main, ArticleCommentsDialog.class) != null
                 && fragment(main, ArticleCommentsDialog.class).binding != null
                 && fragment(main, ArticleCommentsDialog.class).binding.titleText.getWidth() > 0);
@@ -119,9 +120,10 @@ public class BestChoiceTest extends HomeTestSupport {
         waitFor("the article's comments", () -> fragment(main, BestArticleFragment.class) != null
                 && fragment(main, BestArticleFragment.class).commentAdapter.getAdapterItemCount() == 5);
         BestArticleFragment article = fragment(main, BestArticleFragment.class);
+        article.binding.appBarLayout.setExpanded(false, false); // a person scrolls the photos away
         waitForRowsOnScreen("the article's comments", article.binding.list, 5);
         assertTrue(article.binding.button.isShown());
-        article.binding.button.performClick(); // show all
+        tapShown(article.binding.button); // show all
         waitFor("the comment list", () -> fragment(main, ArticleCommentsDialog.class) != null
                 && fragment(main, ArticleCommentsDialog.class).commentAdapter != null
                 && fragment(main, ArticleCommentsDialog.class).commentAdapter.getAdapterItemCount() == 20);
