@@ -75,7 +75,8 @@ public class BestChoiceTest extends HomeTestSupport {
 
     /** The goods' apply form. */
     private BestGoodsApplyFragment openApplyForm(SingleActivity main, BestGoodsFragment goods) {
-        goods.binding.btnApply.performClick();
+        waitFor("the apply button", () -> goods.binding.btnApply.getWidth() > 0);
+        tapShown(goods.binding.btnApply);
         waitFor("the apply form", () -> fragment(main, BestGoodsApplyFragment.class) != null
                 && fragment(main, BestGoodsApplyFragment.class).binding != null);
         return fragment(main, BestGoodsApplyFragment.class);

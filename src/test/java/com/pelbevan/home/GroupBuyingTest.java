@@ -53,7 +53,8 @@ public class GroupBuyingTest extends HomeTestSupport {
 
     /** From the deal's join button through the fee alert to the checkout page. */
     private GroupBuyingPreviewFragment openCheckout(SingleActivity main, GroupBuyingDetailFragment deal) {
-        deal.binding.configButton.performClick(); // join
+        waitFor("the join button", () -> deal.binding.configButton.getWidth() > 0);
+        tapShown(deal.binding.configButton); // join
         waitFor("the fee alert", () -> fragment(main, CommonAlertDialog.class) != null
                 && fragment(main, CommonAlertDialog.class).binding != null);
         fragment(main, CommonAlertDialog.class).binding.rightButton.performClick();
@@ -70,7 +71,8 @@ public class GroupBuyingTest extends HomeTestSupport {
         GroupBuyingDetailFragment detail = openFirstDeal(main);
         System.out.println("deal: " + screenText(main));
         tapBannerPhoto(main, detail.binding.carousel);
-        detail.binding.exportButton.performClick(); // the store card
+        waitFor("the store card", () -> detail.binding.exportButton.getWidth() > 0);
+        tapShown(detail.binding.exportButton); // the store card
         waitFor("the store", () -> fragment(main, GroupBuyingStoreFragment.class) != null
                 && screenText(main).contains("Partner shop"));
         assertTrue(screenText(main).contains("Pelbe Auto Care"));
@@ -109,7 +111,9 @@ public class GroupBuyingTest extends HomeTestSupport {
     public void joinRefusedForRepeatOrMissingAddress() {
         server.store.newOrder(server.store.byPhone("13900000001"), "group", server.store.groupBuys.get(1101L), 10.0);
         SingleActivity main = startHome();
-        openFirstDeal(main).binding.configButton.performClick();
+        GroupBuyingDetailFragment deal = openFirstDeal(main);
+        waitFor("the join button", () -> deal.binding.configButton.getWidth() > 0);
+        tapShown(deal.binding.configButton);
         waitFor("the repeat notice", () -> main.getString(R.string.toast_msg_group_buying_repeat_join)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(fragment(main, CommonAlertDialog.class) == null && fragment(main, GroupBuyingPreviewFragment.class) == null);
