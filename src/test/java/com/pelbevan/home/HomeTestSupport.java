@@ -43,9 +43,16 @@ abstract class HomeTestSupport extends AppTestSupport {
     protected static void tapRow(RecyclerView list, int row) {
         waitFor("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
         list.scrollToPosition(row);
-        // Tapped as soon as it is laid out (a later refresh may lay the list out anew).
-        waitFor("row " + row, () -> list.findViewHolderForAdapterPosition(row) != null
-                && list.findViewHolderForAdapterPosition(row).itemView.performClick());
+        // Tapped as soon as it is laid out with a size, as a person sees it (a later refresh may lay the list out anew).
+        waitFor("row " + row, () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            if (holder == null || !holder.itemView.isShown() || holder.itemView.getWidth() == 0
+                    || holder.itemView.getHeight() == 0 || !holder.itemView.hasOnClickListeners()) {
+                return false;
+            }
+            tapShown(holder.itemView);
+            return true;
+        });
     }
 
     private static long lastTap;
