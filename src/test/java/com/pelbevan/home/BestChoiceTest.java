@@ -42,18 +42,21 @@ public class BestChoiceTest extends HomeTestSupport {
         waitFor("the article", () -> fragment(main, BestArticleFragment.class) != null
                 && screenText(main).contains("Weekend drive 2"));
         tapBannerPhoto(main, fragment(main, BestArticleFragment.class).binding.banner);
-        fragment(main, BestArticleFragment.class).binding.thirdText.performClick(); // the comment count
+        waitFor("the comment count", () -> fragment(main, BestArticleFragment.class).binding.thirdText.getWidth() > 0);
+        tapShown(fragment(main, BestArticleFragment.class).binding.thirdText); // the comment count
         waitFor("the comments", () -> fragment(main, ArticleCommentsDialog.class) != null
-                && fragment(main, ArticleCommentsDialog.class).binding != null);
+                && fragment(main, ArticleCommentsDialog.class).binding != null
+                && fragment(main, ArticleCommentsDialog.class).binding.titleText.getWidth() > 0);
         ArticleCommentsDialog comments = fragment(main, ArticleCommentsDialog.class);
-        comments.binding.titleText.performClick(); // "write a comment"
+        tapShown(comments.binding.titleText); // "write a comment"
         waitFor("the input sheet", () -> fragment(main, ArticleCommentsWriteDialog.class) != null
-                && fragment(main, ArticleCommentsWriteDialog.class).binding != null);
+                && fragment(main, ArticleCommentsWriteDialog.class).binding != null
+                && fragment(main, ArticleCommentsWriteDialog.class).binding.button.getWidth() > 0);
         ArticleCommentsWriteDialog write = fragment(main, ArticleCommentsWriteDialog.class);
         assertFalse(write.binding.button.isEnabled()); // nothing to send yet
         write.binding.editText.setText("Lovely road");
         assertTrue(write.binding.button.isEnabled());
-        write.binding.button.performClick();
+        tapShown(write.binding.button);
         waitFor("the sheet to close", () -> fragment(main, ArticleCommentsWriteDialog.class) == null);
         View list = fragment(main, ArticleCommentsDialog.class).requireDialog().getWindow().getDecorView();
         waitFor("the new comment", () -> screenText(list).contains("Lovely road"));
@@ -72,7 +75,8 @@ public class BestChoiceTest extends HomeTestSupport {
 
     /** The goods' apply form. */
     private BestGoodsApplyFragment openApplyForm(SingleActivity main, BestGoodsFragment goods) {
-        goods.binding.btnApply.performClick();
+        waitFor("the apply button", () -> goods.binding.btnApply.getWidth() > 0);
+        tapShown(goods.binding.btnApply);
         waitFor("the apply form", () -> fragment(main, BestGoodsApplyFragment.class) != null
                 && fragment(main, BestGoodsApplyFragment.class).binding != null);
         return fragment(main, BestGoodsApplyFragment.class);
@@ -87,13 +91,14 @@ public class BestChoiceTest extends HomeTestSupport {
         BestGoodsApplyFragment form = openApplyForm(main, goods);
         form.binding.pairFour.setRightText("Ann Lee"); // name
         form.binding.pairFive.setRightText("13900000001"); // phone
-        form.binding.pairTwo.performClick(); // city
+        waitFor("the form laid out", () -> form.binding.pairTwo.getWidth() > 0 && form.binding.actionButton.getWidth() > 0);
+        tapShown(form.binding.pairTwo); // city
         waitFor("the city wheels", () -> fragment(main, CitySelectDialog.class) != null
                 && fragment(main, CitySelectDialog.class).viewModel.cityList != null);
         fragment(main, CitySelectDialog.class).binding.confirmText.performClick();
         waitFor("the picked city", () -> fragment(main, CitySelectDialog.class) == null
                 && form.binding.pairTwo.getRightText().contains("Beijing City"));
-        form.binding.actionButton.performClick();
+        tapShown(form.binding.actionButton);
         waitFor("the application", () -> server.store.feedback.stream().anyMatch(f -> "apply".equals(f.get("$kind"))));
         Map<String, Object> sent = server.store.feedback.stream().filter(f -> "apply".equals(f.get("$kind"))).findFirst().get();
         assertEquals("Ann Lee", sent.get("applyName"));
@@ -116,9 +121,10 @@ public class BestChoiceTest extends HomeTestSupport {
         waitFor("the article's comments", () -> fragment(main, BestArticleFragment.class) != null
                 && fragment(main, BestArticleFragment.class).commentAdapter.getAdapterItemCount() == 5);
         BestArticleFragment article = fragment(main, BestArticleFragment.class);
+        article.binding.appBarLayout.setExpanded(false, false); // a person scrolls the photos away
         waitForRowsOnScreen("the article's comments", article.binding.list, 5);
         assertTrue(article.binding.button.isShown());
-        article.binding.button.performClick(); // show all
+        tapShown(article.binding.button); // show all
         waitFor("the comment list", () -> fragment(main, ArticleCommentsDialog.class) != null
                 && fragment(main, ArticleCommentsDialog.class).commentAdapter != null
                 && fragment(main, ArticleCommentsDialog.class).commentAdapter.getAdapterItemCount() == 20);
