@@ -98,11 +98,11 @@ public class CarStoreTest extends VehicleTestSupport {
         CarStoreItemDetailDialog detail = waitShown(main, CarStoreItemDetailDialog.class);
         waitFor("the goods detail", () -> dialogText(detail).contains("City Runner by Pelbe"));
         System.out.println("detail: " + dialogText(detail));
-        detail.binding24.button.performClick();
+        tapLaidOut(detail.binding24.button);
         CarStoreItemBuyConfirmDialog confirm = waitShown(main, CarStoreItemBuyConfirmDialog.class);
         waitFor("the price", () -> dialogText(confirm).contains("500"));
         System.out.println("confirm: " + dialogText(confirm));
-        confirm.binding23.btnAction.performClick();
+        tapLaidOut(confirm.binding23.btnAction);
         waitFor("the second car", () -> owned(1L) == 2);
         assertEquals(500, me().gold, 0.001);
 
@@ -127,10 +127,10 @@ public class CarStoreTest extends VehicleTestSupport {
         tapShown(CarHomeTest.row(goods.binding.list, 0).findViewById(R.id.btn_enter));
         CarStoreItemDetailDialog detail = waitShown(main, CarStoreItemDetailDialog.class);
         waitFor("the goods detail", () -> dialogText(detail).contains("City Runner by Pelbe"));
-        detail.binding24.button.performClick();
+        tapLaidOut(detail.binding24.button);
         CarStoreItemBuyConfirmDialog confirm = waitShown(main, CarStoreItemBuyConfirmDialog.class);
         waitFor("the price", () -> dialogText(confirm).contains("500"));
-        confirm.binding23.btnAction.performClick();
+        tapLaidOut(confirm.binding23.btnAction);
         waitFor("a message", () -> ShadowToast.getTextOfLatestToast() != null);
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         assertEquals(1, owned(1L));
@@ -155,7 +155,7 @@ public class CarStoreTest extends VehicleTestSupport {
         waitFor("the pack contents", () -> dialogText(set).containsAll(List.of("Starter pack", "Buy for 600")));
         System.out.println("set: " + dialogText(set));
         assertRowsOnScreen(set.binding25.listView);
-        set.binding25.button.performClick();
+        tapLaidOut(set.binding25.button);
         waitFor("the pack's parts", () -> owned(4L) == 1 && owned(5L) == 1);
         assertEquals(400, me().gold, 0.001);
     }
@@ -182,7 +182,7 @@ public class CarStoreTest extends VehicleTestSupport {
         tapMiddle(enter);
         CarStoreTopUpConfirmDialog confirm = waitShown(main, CarStoreTopUpConfirmDialog.class);
         System.out.println("top-up confirm: " + dialogText(confirm));
-        confirm.binding.actionButton.performClick();
+        tapLaidOut(confirm.binding.actionButton);
         waitFor("the gold", () -> me().gold == 2000);
         assertEquals(0, me().diamond, 0.001);
     }

@@ -65,7 +65,7 @@ public class GarageTest extends VehicleTestSupport {
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the engine detail", () -> dialogText(detail).contains("Turbo engine by Vanta"));
         System.out.println("detail: " + dialogText(detail));
-        detail.binding4.buttonFirst.performClick(); // install
+        tapLaidOut(detail.binding4.buttonFirst); // install
         waitFor("the engine installed", () -> engine.loadFlag == Store.LOADED);
     }
 
@@ -80,14 +80,14 @@ public class GarageTest extends VehicleTestSupport {
         car.binding.infoItem.imageOne.performClick();
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the car detail", () -> car.carViewModel.myEquipmentInfo != null);
-        detail.binding4.buttonFourth.performClick(); // upgrade
+        tapLaidOut(detail.binding4.buttonFourth); // upgrade
         CarEquipmentUpgradeDialog upgrade = waitShown(main, CarEquipmentUpgradeDialog.class);
         waitFor("the upgrade cost", () -> car.carViewModel.myEquipmentInfo != null && upgrade.binding7.actionButton.isEnabled());
         System.out.println("upgrade: " + dialogText(upgrade));
-        upgrade.binding7.actionButton.performClick();
+        tapLaidOut(upgrade.binding7.actionButton);
         CarEquipmentUpgradeConfirmDialog confirm = waitShown(main, CarEquipmentUpgradeConfirmDialog.class);
         System.out.println("confirm: " + dialogText(confirm));
-        confirm.binding.secondButton.performClick();
+        tapLaidOut(confirm.binding.secondButton);
         waitFor("the upgrade", () -> runner.level == 2);
         assertEquals(gold - cost, me().gold, 0.001);
     }
@@ -103,10 +103,10 @@ public class GarageTest extends VehicleTestSupport {
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the tyres detail", () -> dialogText(detail).contains("Grip tyres by Vanta"));
         double gold = me().gold;
-        detail.binding4.buttonSecond.performClick(); // sell
+        tapLaidOut(detail.binding4.buttonSecond); // sell
         CarEquipmentSellConfirmDialog sell = waitShown(main, CarEquipmentSellConfirmDialog.class);
         assertTrue(dialogText(sell).contains("100")); // half the store price of 200
-        sell.binding5.button.performClick();
+        tapLaidOut(sell.binding5.button);
         waitFor("the sale", () -> !server.store.equips.containsKey(tyres.id));
         assertEquals(gold + 100, me().gold, 0.001);
     }
@@ -121,10 +121,10 @@ public class GarageTest extends VehicleTestSupport {
         car.binding.infoItem.imageOne.performClick();
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the car detail", () -> car.carViewModel.myEquipmentInfo != null);
-        detail.binding4.buttonFourth.performClick();
+        tapLaidOut(detail.binding4.buttonFourth);
         CarEquipmentUpgradeDialog upgrade = waitShown(main, CarEquipmentUpgradeDialog.class);
         waitFor("the upgrade cost", () -> upgrade.binding7.actionButton.isEnabled());
-        upgrade.binding7.actionButton.performClick();
+        tapLaidOut(upgrade.binding7.actionButton);
         waitFor("the message", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(main.getString(R.string.toast_msg_car_equip_action_not_enough_property), ShadowToast.getTextOfLatestToast());
         assertEquals(null, fragment(main, CarEquipmentUpgradeConfirmDialog.class));
@@ -145,7 +145,7 @@ public class GarageTest extends VehicleTestSupport {
         waitFor("my two tyres", () -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == 2);
         System.out.println("pick: " + screenText(pick.requireView()));
         assertRowsOnScreen(parts);
-        CarHomeTest.row(parts, 0).findViewById(R.id.btn_add).performClick();
+        tapLaidOut(CarHomeTest.row(parts, 0).findViewById(R.id.btn_add));
         waitFor("the tyres installed", () -> tyres.loadFlag == Store.LOADED);
     }
 }

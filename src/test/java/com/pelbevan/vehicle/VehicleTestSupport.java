@@ -72,6 +72,12 @@ public abstract class VehicleTestSupport extends AppTestSupport {
         return fragment(main, type);
     }
 
+    /** Taps the view as a person can (tapShown) once it is shown and laid out: a dialog's data shows or moves its buttons. */
+    protected static void tapLaidOut(View view) {
+        waitFor("the view laid out", () -> view.isShown() && view.getWidth() > 0 && !view.isLayoutRequested());
+        tapShown(view);
+    }
+
     /** Taps the middle of the view through its window, as a person does: the tap reaches what lies on top there. */
     protected static void tapMiddle(View view) {
         int[] at = new int[2];
