@@ -122,14 +122,14 @@ public class CarStoreTopUpConfirmDialog extends CarModuleBaseDialog{
         // diamond label.
         final int itemType = intOrDefault(topUpItem.itemType, 30);
         if (itemType == 30) {
-            binding.subtitleText.setText(R.string.str_car_store_tab_coin);
+            binding.statusText.setText(R.string.str_car_store_tab_coin);
         }
         else {
-            binding.subtitleText.setText(R.string.str_car_store_tab_diamond);
+            binding.statusText.setText(R.string.str_car_store_tab_diamond);
         }
         // A missing quantity shows as 0.
         final int topUpCount = intOrDefault(topUpItem.quantity, 0);
-        binding.detailText.setText(getResources().getString(R.string.pattern_count_uppercase, topUpCount));
+        binding.subtitleText.setText(getResources().getString(R.string.pattern_count_uppercase, topUpCount));
 
         // A missing priceType counts as 2 and shows the coin icon. Any other value shows the
         // diamond icon. A missing price shows as 0.
