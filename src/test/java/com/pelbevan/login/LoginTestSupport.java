@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Service;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.View;
 
 import com.pelbevan.AppTestSupport;
 import com.pelbevan.ui.LoginActivity;
@@ -41,7 +42,7 @@ abstract class LoginTestSupport extends AppTestSupport {
             entrance.binding.searchInput.append(String.valueOf(digit));
         }
         assertTrue(entrance.binding.searchButton.isEnabled());
-        entrance.binding.searchButton.performClick();
+        tap(entrance.binding.searchButton);
     }
 
     protected static LoginViaPasswordFragment passwordPage(LoginActivity login) {
@@ -76,8 +77,14 @@ abstract class LoginTestSupport extends AppTestSupport {
         submitPhone(login, "13900000001");
         LoginViaPasswordFragment page = passwordPage(login);
         page.binding.inputField.setText("123456");
-        page.binding.firstButton.performClick();
+        tap(page.binding.firstButton);
         waitFor("the main screen", login::isFinishing);
+    }
+
+    /** Waits until the view is laid out, then taps it as a person can (tapShown). */
+    protected static void tap(View view) {
+        waitFor("the view laid out", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tapShown(view);
     }
 
     /** Lets a moment pass, as between a screen showing and a person's tap (taps closer count as one). */

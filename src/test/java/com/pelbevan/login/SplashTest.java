@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.common.hash.Hashing;
@@ -51,12 +52,18 @@ public class SplashTest extends LoginTestSupport {
 
         FlashAdvActivity ad = startFlashAd();
         assertTrue(screenText(ad).get(0).matches("Skip [1-3]")); // the seeded ad lasts 3 seconds
-        fragment(ad, FlashAdvFragment.class).binding.headlineText.performClick(); // skip
+        tap(fragment(ad, FlashAdvFragment.class).binding.headlineText); // skip
         waitFor("the ad to close", ad::isFinishing);
         startNext(SingleActivity.class);
 
         FlashAdvActivity next = startFlashAd();
-        fragment(next, FlashAdvFragment.class).binding.replayButton.performClick();
+        // The ad's tap area is a clear view laid over the ad: a person taps the ad they see under it.
+        FlashAdvFragment shownAd = fragment(next, FlashAdvFragment.class);
+        View area = shownAd.binding.replayButton;
+        waitFor("the ad under its tap area", () -> area.isShown() && area.getWidth() > 0 && area.getHeight() > 0
+                && (shownAd.binding.previewImage.isShown() && shownAd.binding.previewImage.getDrawable() != null
+                    || shownAd.binding.previewVideo.isShown()));
+        area.performClick();
         waitFor("the ad's page", () -> fragment(next, WebViewFragment.class) != null
                 && fragment(next, WebViewFragment.class).webHolder != null);
         assertEquals(link, shadowOf(fragment(next, WebViewFragment.class).webHolder.webView).getLastLoadedUrl());
@@ -110,11 +117,11 @@ public class SplashTest extends LoginTestSupport {
         AppUpgradeDialog prompt = fragment(splash, AppUpgradeDialog.class);
         assertTrue(screenText(prompt.requireDialog().getWindow().getDecorView()).contains("Faster races"));
         aMomentLater();
-        prompt.binding.actionCancel.performClick(); // upgrade
+        tap(prompt.binding.actionCancel); // upgrade
         waitFor("the download", () -> prompt.binding.actionCancel.isEnabled()
                 && prompt.getString(R.string.str_app_upgrade).contentEquals(prompt.binding.actionCancel.getText()));
         aMomentLater();
-        prompt.binding.actionCancel.performClick(); // install
+        tap(prompt.binding.actionCancel); // install
         Intent install = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -145,7 +152,7 @@ public class SplashTest extends LoginTestSupport {
         waitFor("the agreement dialog again", () -> fragment(first, AgreementPrivacyDialog.class) != null
                 && fragment(first, AgreementPrivacyDialog.class).getView() != null);
         dialog = fragment(first, AgreementPrivacyDialog.class);
-        dialog.binding.backBtn.performClick(); // disagree
+        tap(dialog.binding.backBtn); // disagree
         waitFor("the app to close", first::isFinishing);
         assertNull(shadowOf(app()).getNextStartedActivity());
 

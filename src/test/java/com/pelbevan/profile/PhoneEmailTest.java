@@ -9,7 +9,12 @@ import com.pelbevan.ui.profile.ChangePhoneValidateEmailFragment;
 import com.pelbevan.ui.profile.ChangePhoneValidateNewPhoneFragment;
 import com.pelbevan.ui.profile.ChangePhoneValidateOldPhoneFragment;
 import com.pelbevan.ui.profile.InitEmailFragment;
+import com.pelbevan.ui.profile.ProfileViewModel;
 import com.pelbevan.ui.profile.ValidateEmailFragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.time.LocalDateTime;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +79,9 @@ public class PhoneEmailTest extends ProfileTestSupport {
         waitFor("the mail", () -> "ann@example.com".equals(me().mail));
 
         click(shown(AccountSecurityFragment.class).binding.entryFourth);
+        // A minute after the mail's code was sent, as a person back later: the page offers to send
+        // a code again (within the minute it counts down and hides its send button).
+        new ViewModelProvider(main).get(ProfileViewModel.class).lastEmailCaptchaTime = LocalDateTime.now().minusMinutes(1);
         click(shown(ChangePhoneValidateOldPhoneFragment.class).binding.thirdButton); // verify by email instead
         ChangePhoneValidateEmailFragment byMail = shown(ChangePhoneValidateEmailFragment.class);
         server.store.mailCodes.clear();

@@ -74,10 +74,9 @@ public abstract class ProfileTestSupport extends AppTestSupport {
         return fragment(main, type);
     }
 
-    /** Clicks a view, then lets the app work. */
+    /** Taps a view as a person can, once it is laid out (see tap), then lets the app work. */
     protected static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view);
     }
 
     /** Waits until the view is laid out, taps it as a person can (tapShown), then lets the app work. */
