@@ -39,9 +39,9 @@ public class ChatConversationTest extends ChatSupport {
     /** Opens the conversation with Bo from the chat tab's message list. */
     private ChatMessageFragment openConversation(SingleActivity main) {
         ChatHomeFragment home = openChatTab(main);
-        home.binding.dividerOne.performClick(); // the contacts keep Bo's profile
+        showPage(home, home.binding.dividerOne); // the contacts keep Bo's profile
         waitFor("the friend", () -> screenText(main).contains("Demo Bo"));
-        home.binding.dividerTwo.performClick();
+        showPage(home, home.binding.dividerTwo); // its list settles before the conversation is read
         waitFor("the conversation entry and its unread count", () -> entry(main, "Hello Ann") != null
                 && findById(entry(main, "Hello Ann"), com.pelbevan.R.id.text_unread) != null);
         entry(main, "Hello Ann").performClick();
@@ -98,27 +98,29 @@ public class ChatConversationTest extends ChatSupport {
         com.pelbevan.widget.AppBarView bar = chat.binding.viewAppBar;
         (bar.binding.titleText.isShown() ? bar.binding.titleText : bar.binding.closeButton).performClick();
         waitFor("the chat settings", () -> fragment(main, ChatMessageDetailFragment.class) != null
-                && fragment(main, ChatMessageDetailFragment.class).binding != null);
+                && fragment(main, ChatMessageDetailFragment.class).binding != null
+                && fragment(main, ChatMessageDetailFragment.class).binding.actionText.getWidth() > 0);
         ChatMessageDetailFragment settings = fragment(main, ChatMessageDetailFragment.class);
 
         settings.binding.toggle.setChecked(true); // mute
         waitFor("the mute on the server", () -> ann.mutedFriends.contains(bo.id));
 
-        settings.binding.actionText.performClick(); // report
+        tapShown(settings.binding.actionText); // report
         waitFor("the report reasons", () -> fragment(main, ChatFriendFeedbackDialog.class) != null
-                && fragment(main, ChatFriendFeedbackDialog.class).binding != null);
-        fragment(main, ChatFriendFeedbackDialog.class).binding.labelThree.performClick();
+                && fragment(main, ChatFriendFeedbackDialog.class).binding != null
+                && fragment(main, ChatFriendFeedbackDialog.class).binding.labelThree.getWidth() > 0);
+        tapShown(fragment(main, ChatFriendFeedbackDialog.class).binding.labelThree);
         waitFor("the report on the server", () -> !server.store.feedback.isEmpty());
         assertEquals(Long.valueOf(bo.id), Json.lng(server.store.feedback.get(0).get("reproachTo")));
         assertEquals(Long.valueOf(29), Json.lng(server.store.feedback.get(0).get("feedbackType")));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)); // clicks are throttled
-        settings.binding.titleText.performClick(); // clear the history
+        tapShown(settings.binding.titleText); // clear the history
         confirm(main);
         waitFor("the history to go", () -> hello.removedFor.contains(ann.id));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        settings.binding.descriptionText.performClick(); // delete the friend
+        tapShown(settings.binding.descriptionText); // delete the friend
         confirm(main);
         waitFor("the friendship to go", () -> !ann.friends.contains(bo.id) && !bo.friends.contains(ann.id));
     }
@@ -143,7 +145,7 @@ public class ChatConversationTest extends ChatSupport {
         SingleActivity main = startLoggedIn();
         ChatMessageFragment chat = openConversation(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        chat.binding.btnChangePlainVoice.performClick(); // voice input
+        tapShown(chat.binding.btnChangePlainVoice); // voice input
         waitFor("the record button", () -> chat.binding.btnRecord.isShown());
         android.view.View button = chat.binding.btnRecord;
         button.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));

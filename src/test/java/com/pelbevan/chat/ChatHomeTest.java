@@ -44,15 +44,15 @@ public class ChatHomeTest extends ChatSupport {
 
         SingleActivity main = startLoggedIn();
         ChatHomeFragment home = openChatTab(main);
-        home.binding.dividerOne.performClick(); // contacts
+        showPage(home, home.binding.dividerOne); // contacts
         waitFor("the friend", () -> screenText(main).contains("Demo Bo"));
-        home.binding.dividerTwo.performClick(); // messages
+        showPage(home, home.binding.dividerTwo); // messages: its list settles before the delete
         waitFor("the conversation", () -> screenText(main).contains("Hello Ann"));
         View entries = fragment(main, ChatGroupEntryFragment.class).getView();
         assertTrue(screenText(entries).contains("Demo Bo"));
 
         View row = (View) rowOf(findText(entries, "Hello Ann")).getParent();
-        row.findViewById(R.id.btn_delete).performClick(); // delete the conversation: its row goes
+        tapShown(row.findViewById(R.id.btn_delete)); // delete the conversation: its row goes
         waitFor("the row to go", () -> findText(entries, "Demo Bo") == null && findText(entries, "Hello Ann") == null);
     }
 
@@ -67,13 +67,13 @@ public class ChatHomeTest extends ChatSupport {
         ChatHomeFragment home = openChatTab(main);
         // The contacts tab shows a dot for the open invite.
         waitFor("the invite dot", () -> home.binding.dividerFour.getVisibility() == View.VISIBLE);
-        home.binding.dividerOne.performClick();
+        showPage(home, home.binding.dividerOne);
         waitFor("the invite header", () -> findById(home.getView(), R.id.text_unread) != null);
         rowOf(findById(home.getView(), R.id.text_unread)).performClick();
         waitFor("the invites", () -> fragment(main, ChatFriendInviteListFragment.class) != null
                 && screenText(main).contains("Race with me"));
         View list = fragment(main, ChatFriendInviteListFragment.class).getView();
-        findById(list, R.id.btn_action).performClick();
+        tapShown(findById(list, R.id.btn_action));
         waitFor("the friendship", () -> ann.friends.contains(bo.id));
         assertEquals(2, invite.status);
     }
@@ -104,7 +104,7 @@ public class ChatHomeTest extends ChatSupport {
         Store.User ann = server.store.byPhone("13900000001");
         Store.User bo = server.store.byPhone("13900000002");
         SingleActivity main = startLoggedIn();
-        openChatTab(main).binding.icon.performClick();
+        tapShown(openChatTab(main).binding.icon);
         waitFor("the search", () -> fragment(main, ChatFriendSearchFragment.class) != null
                 && fragment(main, ChatFriendSearchFragment.class).binding != null);
         android.widget.TextView input = fragment(main, ChatFriendSearchFragment.class).binding.searchInput.getTextView();
@@ -118,10 +118,11 @@ public class ChatHomeTest extends ChatSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace.performClick();
         waitFor("the request dialog", () -> fragment(main, ChatFriendInviteDialog.class) != null
-                && fragment(main, ChatFriendInviteDialog.class).binding != null);
+                && fragment(main, ChatFriendInviteDialog.class).binding != null
+                && fragment(main, ChatFriendInviteDialog.class).binding.secondaryButton.getWidth() > 0);
         ChatFriendInviteDialog dialog = fragment(main, ChatFriendInviteDialog.class);
         dialog.binding.input.setText("Let's race");
-        dialog.binding.secondaryButton.performClick();
+        tapShown(dialog.binding.secondaryButton);
         waitFor("the request on the server", () -> server.store.friendInvites.values().stream()
                 .anyMatch(i -> i.fromId == ann.id && i.toId == bo.id && "Let's race".equals(i.message)));
     }

@@ -86,9 +86,9 @@ public class ChatSocketTest extends ChatSupport {
         message(server.store, bo, ann, "Hello Ann");
         SingleActivity main = startLoggedIn();
         com.pelbevan.ui.chat.ChatHomeFragment home = openChatTab(main);
-        home.binding.dividerOne.performClick();
+        showPage(home, home.binding.dividerOne);
         waitFor("the friend", () -> screenText(main).contains("Demo Bo"));
-        home.binding.dividerTwo.performClick();
+        showPage(home, home.binding.dividerTwo);
         waitFor("the conversation", () -> screenText(main).contains("Hello Ann"));
 
         WssMessageRepository socket = connect(main, ann);

@@ -7,10 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbevan.AppTestSupport;
 import com.pelbevan.ui.MainFragment;
+import com.pelbevan.ui.MessageViewModel;
 import com.pelbevan.ui.SingleActivity;
 import com.pelbevan.ui.chat.ChatHomeFragment;
 
@@ -58,12 +61,39 @@ abstract class ChatSupport extends AppTestSupport {
         return i;
     }
 
-    /** Taps the chat tab of the main screen (the tabs take a tap 200 ms after the last one). */
+    /**
+     * Taps the chat tab of the main screen (the tabs take a tap 200 ms after the last one); returns it laid out,
+     * its first page's list in from the server (see {@link #showPage}).
+     */
     static ChatHomeFragment openChatTab(SingleActivity main) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        fragment(main, MainFragment.class).bottomBarBinding.tabHome.performClick();
-        waitFor("chat home", () -> fragment(main, ChatHomeFragment.class) != null);
+        afterCountsCome(new ViewModelProvider(main).get(MessageViewModel.class),
+                () -> fragment(main, MainFragment.class).bottomBarBinding.tabHome.performClick());
+        waitFor("chat home", () -> fragment(main, ChatHomeFragment.class) != null
+                && fragment(main, ChatHomeFragment.class).binding != null
+                && fragment(main, ChatHomeFragment.class).binding.icon.getWidth() > 0);
         return fragment(main, ChatHomeFragment.class);
+    }
+
+    /** Taps the chat tab's Messages or Contacts switch as a person does, and waits for that page's list from the server. */
+    static void showPage(ChatHomeFragment home, View tab) {
+        afterCountsCome(home.messageViewModel, () -> tapShown(tab));
+    }
+
+    /**
+     * Does the tap, then waits until the unread counts come back from the server: each page of the chat tab asks
+     * for them when it shows, writes them into the device's list of conversations, then posts them. Until then a
+     * tap on a row can be undone by that late answer (it writes back a conversation just deleted, or the unread
+     * count of one just read).
+     */
+    private static void afterCountsCome(MessageViewModel messages, Runnable tap) {
+        int[] posted = {0};
+        Observer<Object> counter = counts -> posted[0]++;
+        messages.getUnreadCount().observeForever(counter);
+        int before = posted[0];
+        tap.run();
+        waitFor("the unread counts from the server", () -> posted[0] > before);
+        messages.getUnreadCount().removeObserver(counter);
     }
 
     /** The first shown view with this id under root, or null. */
