@@ -73,6 +73,8 @@ public class ChatConversationTest extends ChatSupport {
         assertEquals(bo.id, sent.toId);
         waitFor("the sent message", () -> screenText(chat.getView()).contains("See you at the track"));
         waitFor("the read flag on the server", () -> hello.read);
+        waitFor("the read flag on the device", () -> !java.util.concurrent.CompletableFuture.supplyAsync(() -> chat.viewModel.chatRepo
+                .localSource.database.getFlashAdvDao().getGroupEntry(ann.id, bo.id).hasUnread(), r -> new Thread(r).start()).join());
 
         tapShown(chat.binding.viewAppBar.binding.backButton);
         waitFor("the list without the unread count", () -> entry(main, "Demo Bo") != null
