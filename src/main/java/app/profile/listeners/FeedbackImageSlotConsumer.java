@@ -25,8 +25,8 @@ public final class FeedbackImageSlotConsumer implements IntConsumer {
     FeedbackFragment fragment = this.fragment;
     Uri attachment = fragment.attachments.get(p0);
     FrameLayout cardFrame = null;
-    // Only slots 0 and 1 have a card frame. Any other index leaves cardFrame null.
-    if(p0 == 0) cardFrame = fragment.binding.cardAvatarBlock; else if(p0 == 1) cardFrame = fragment.binding.cardPrimaryInfo;
+    // A filled slot shows the next slot's card (its add-a-photo tap); slot 2 has no next card.
+    if(p0 == 0) cardFrame = fragment.binding.cardPrimaryInfo; else if(p0 == 1) cardFrame = fragment.binding.cardContactBlock;
     ImageView imageView = null;
     // Any index other than 0 or 1 uses the third image and delete views.
     imageView = p0 == 0 ? fragment.binding.profileAvatar : p0 == 1 ? fragment.binding.rowIconPhone : fragment.binding.rowIconMeta;
