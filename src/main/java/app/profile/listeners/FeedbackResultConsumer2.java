@@ -13,7 +13,7 @@ public final class FeedbackResultConsumer2 implements Consumer {
 
   @Override
   public final void accept(Object arg) {
-    // Ignores the received value and asks the fragment to pick an image with argument 2.
-    this.fragment.showPickPhotoDialog(2);
+    // Ignores the received value and removes the third attachment.
+    this.fragment.removeAttachment(2);
   }
 }
