@@ -50,7 +50,7 @@ public class CarTest extends ProfileTestSupport {
         click(add.binding.button);
         DrivingCertsFragment certs = shown(DrivingCertsFragment.class);
         tap(certs.binding.button);
-        waitToast("Take driving registration");
+        waitToast("Please add a photo of your vehicle registration");
         assertTrue(certs.isResumed());
         assertEquals(1, server.store.cars.size());
     }

@@ -52,7 +52,7 @@ public class PasswordTest extends ProfileTestSupport {
         change.binding.inputTwo.setContent("abc12345");
         change.binding.inputThree.setContent("abc12346");
         click(change.binding.buttonOne);
-        waitToast("Password not equals");
+        waitToast("The passwords don't match");
         // A new screen for the next try (the button takes one tap in 300 ms).
         nav.popBackStack();
         click(shown(AccountSecurityFragment.class).binding.entryFirst);
@@ -61,7 +61,7 @@ public class PasswordTest extends ProfileTestSupport {
         change.binding.inputTwo.setContent("abcdefgh");
         change.binding.inputThree.setContent("abcdefgh");
         click(change.binding.buttonOne);
-        waitToast("Password invalid");
+        waitToast("Please enter a valid password");
         assertEquals("123456", me().password);
     }
 

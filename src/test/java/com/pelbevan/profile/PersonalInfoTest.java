@@ -37,7 +37,7 @@ public class PersonalInfoTest extends ProfileTestSupport {
         SignEditFragment sign = shown(SignEditFragment.class);
         sign.binding.input.setText("Coffee, then kilometres");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Sign count: 23", sign.binding.hintText.getText().toString());
+        assertEquals("23 characters", sign.binding.hintText.getText().toString());
         tapRight(sign.binding.appBar);
         waitFor("the new signature", () -> "Coffee, then kilometres".equals(me().profile));
         waitFor("the profile card", () -> showing("Coffee, then kilometres"));
@@ -50,10 +50,10 @@ public class PersonalInfoTest extends ProfileTestSupport {
         NicknameEditFragment nickname = shown(NicknameEditFragment.class);
         nickname.binding.searchInput.setContent("");
         tapRight(nickname.binding.appBar);
-        waitToast("Empty nickname");
+        waitToast("Please enter a nickname");
         nickname.binding.searchInput.setContent("Road Runner");
         tapRight(nickname.binding.appBar);
-        waitToast("Invalid nickname");
+        waitToast("Please enter a valid nickname");
         assertEquals("Demo Ann", me().nickName);
         assertTrue(nickname.isResumed());
     }
@@ -65,13 +65,13 @@ public class PersonalInfoTest extends ProfileTestSupport {
         click(openProfile().binding.coverImage);
         click(shown(SettingsFragment.class).binding.entryTwo);
         AccountSecurityFragment account = shown(AccountSecurityFragment.class);
-        assertTrue(showing("Gender male"));
+        assertTrue(showing("Male"));
         click(account.binding.entrySixth);
         GenderEditFragment gender = shown(GenderEditFragment.class);
         click(gender.binding.imageFirst); // the female picture
         tapRight(gender.binding.appBar);
         waitFor("the gender", () -> me().gender == 2);
-        waitFor("the hub", () -> showing("Gender female"));
+        waitFor("the hub", () -> showing("Female"));
 
         click(shown(AccountSecurityFragment.class).binding.entryNinth);
         InterestEditFragment interests = shown(InterestEditFragment.class);

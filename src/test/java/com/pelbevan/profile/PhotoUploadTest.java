@@ -84,7 +84,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
         pick(edit.binding.confirmButton, false);
         IntentForResult gallery = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_CANCELED, null);
-        waitToast("Photo via gallery failed");
+        waitToast("Couldn't open the photo");
         IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
         assertTrue("no crop", next == null || !next.intent.hasExtra(UCrop.EXTRA_OUTPUT_URI));
 
@@ -92,7 +92,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
         answerGallery(jpeg(Color.RED));
         IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_CANCELED, null);
-        waitToast("Photo crop failed");
+        waitToast("Couldn't crop the photo");
         assertEquals(uploads, server.store.uploads.size());
         assertTrue(me().avatarUrl.endsWith(old.name));
     }
@@ -116,7 +116,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
         IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
-        waitToast("Photo via camera failed");
+        waitToast("Couldn't take the photo");
         IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
         assertTrue("no crop", next == null || !next.intent.hasExtra(UCrop.EXTRA_OUTPUT_URI));
     }
@@ -144,7 +144,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
 
         tap(certs.binding.button);
         shown(MyCarListFragment.class);
-        waitToast("Submit driving certs success");
+        waitToast("Documents submitted");
         waitFor("the new car", () -> screenText(main).stream().anyMatch(t -> t.contains("A54321")));
         Store.MyCar car = server.store.cars.values().stream().filter(c -> "A54321".equals(c.plateNo)).findFirst().get();
         assertArrayEquals(registration, uploadAt(car.carLicenseUrl).bytes);
@@ -165,7 +165,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
         answerGallery(jpeg(Color.CYAN));
         answerCrop(jpeg(Color.CYAN), jpeg(Color.GREEN), 1.5f);
         tap(certs.binding.button);
-        waitToast("Take driving license");
+        waitToast("Please add a photo of your driver's license");
 
         pick(certs.binding.topLayout, false);
         answerGallery(jpeg(Color.PINK));

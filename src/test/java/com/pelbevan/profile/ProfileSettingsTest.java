@@ -46,7 +46,7 @@ public class ProfileSettingsTest extends ProfileTestSupport {
         PrivacyFragment privacy = shown(PrivacyFragment.class);
         tap(privacy.binding.sectionThree); // location off
         waitFor("the geo flag", () -> me().geoFlag == 3);
-        waitFor("the confirmation", () -> "Update geo flag ok".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the confirmation", () -> "Location setting saved".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(privacy.binding.sectionThree.isSelected());
         assertFalse(privacy.binding.sectionTwo.isSelected());
     }
@@ -57,9 +57,9 @@ public class ProfileSettingsTest extends ProfileTestSupport {
         click(openProfile().binding.coverImage);
         click(shown(SettingsFragment.class).binding.entryOne);
         AboutFragment about = shown(AboutFragment.class);
-        assertTrue(screenText(main).toString(), screenText(main).stream().anyMatch(t -> t.startsWith("Version number: ")));
+        assertTrue(screenText(main).toString(), screenText(main).stream().anyMatch(t -> t.startsWith("Version ")));
         click(about.binding.buttonLogout); // the stand-in has 1.0.0, older than the app
-        waitFor("the answer", () -> "Newer app not available".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the answer", () -> "You have the latest version".equals(ShadowToast.getTextOfLatestToast()));
 
         server.store.appVersion.put("appVer", "2.0.0");
         server.store.appVersion.put("apkMd5", "5d41402abc4b2a76b9719d911017c592");
@@ -86,7 +86,7 @@ public class ProfileSettingsTest extends ProfileTestSupport {
         Map<String, Object> sent = server.store.feedback.get(0);
         assertEquals("The map froze at a tunnel", sent.get("content"));
         assertEquals(2, ((Number) sent.get("feedbackType")).intValue());
-        waitToast("Feedback submit success");
+        waitToast("Feedback sent. Thank you.");
         shown(SettingsFragment.class);
     }
 
