@@ -2,9 +2,7 @@ package com.pelbevan.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -22,7 +20,6 @@ import com.pelbevan.ui.chat.ChatHomeFragment;
 import com.pelbevan.ui.chat.ChatSystemMessageFragment;
 import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,8 +112,8 @@ public class ChatHomeTest extends ChatSupport {
         rowOf(findText(fragment(main, ChatFriendSearchResultFragment.class).getView(), "Demo Bo")).performClick();
         waitFor("the homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
                 && fragment(main, JourneyPalHomepageFragment.class).binding != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace.performClick();
+        waitFor("Add friend", () -> fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace.isShown());
+        tapShown(fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace);
         waitFor("the request dialog", () -> fragment(main, ChatFriendInviteDialog.class) != null
                 && fragment(main, ChatFriendInviteDialog.class).binding != null
                 && fragment(main, ChatFriendInviteDialog.class).binding.secondaryButton.getWidth() > 0);
