@@ -2,7 +2,9 @@ package com.pelbevan.profile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +21,10 @@ import com.pelbevan.bean.MyCarAddParam;
 import com.pelbevan.ui.global.PickPhotoDialog;
 import com.pelbevan.ui.profile.AvatarEditFragment;
 import com.pelbevan.ui.profile.DrivingCertsFragment;
+import com.pelbevan.ui.profile.FeedbackFragment;
 import com.pelbevan.ui.profile.MyCarAddFragment;
 import com.pelbevan.ui.profile.MyCarListFragment;
+import com.pelbevan.ui.profile.SettingsFragment;
 import com.yalantis.ucrop.UCrop;
 
 import app.profile.listeners.MyCarAddToDrivingCertsArgs;
@@ -177,6 +181,35 @@ public class PhotoUploadTest extends ProfileTestSupport {
         assertEquals(1, server.store.cars.size());
     }
 
+    // Job: feedback photos. Each photo shows the next slot's card; the third photo's delete
+    // button removes that photo and opens no picker.
+    @Test
+    public void feedbackTakesThreePhotosAndDeletesTheThird() throws Exception {
+        click(openProfile().binding.coverImage);
+        click(shown(SettingsFragment.class).binding.entryThree);
+        FeedbackFragment feedback = shown(FeedbackFragment.class);
+        android.view.View[] cards = {feedback.binding.cardAvatarBlock, feedback.binding.cardPrimaryInfo,
+                feedback.binding.cardContactBlock};
+        for (int i = 0; i < 3; i++) {
+            int slot = i;
+            pick(cards[slot], false);
+            answerGallery(jpeg(Color.RED), true);
+            waitFor("photo " + (slot + 1), () -> feedback.attachments.get(slot) != null);
+            if (slot < 2) {
+                waitFor("card " + (slot + 2), cards[slot + 1]::isShown);
+            }
+        }
+        while (shadowOf(main).getNextStartedActivityForResult() != null) { } // the login's start of this screen
+        afterThrottle();
+        tap(feedback.binding.rowArrowMeta);
+        assertNull(feedback.attachments.get(2));
+        assertNotNull(feedback.attachments.get(1));
+        assertFalse(feedback.binding.rowArrowMeta.isShown());
+        assertTrue(cards[2].isShown()); // back to adding a third photo
+        assertNull(fragment(main, PickPhotoDialog.class));
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+    }
+
     /** The avatar the user has before a test changes it. */
     private Store.Upload old;
 
@@ -213,11 +246,17 @@ public class PhotoUploadTest extends ProfileTestSupport {
 
     /** The gallery hands back a picture file of the app's cache. */
     private void answerGallery(byte[] photo) throws Exception {
+        answerGallery(photo, false);
+    }
+
+    /** The same, as a content uri that knows its type (as a gallery app's are) when asked. */
+    private void answerGallery(byte[] photo, boolean content) throws Exception {
         IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
         File file = File.createTempFile("gallery", ".jpg", app().getCacheDir());
         Files.write(file.toPath(), photo);
-        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Uri uri = content ? FileProvider.getUriForFile(app(), "com.pelbevan.fileProvider", file) : Uri.fromFile(file);
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     /** uCrop reads the photo, writes its crop where it was told and hands that uri back. */
