@@ -36,7 +36,7 @@ public class AlertsTest extends DialogsSupport {
         CommonAlertDialog alert = shown(main, CommonAlertDialog.class);
         assertEquals(List.of("Log out?", "You can log in again later", "Stay", "Log out"), text(alert));
 
-        alert.binding.rightButton.performClick();
+        tapLaidOut("the confirm", alert.binding.rightButton);
         closed(main, CommonAlertDialog.class);
         assertEquals("REQUEST_LOGOUT", mainResults(main).get("keyRequestCode"));
         assertEquals(Integer.valueOf(-1), mainResults(main).get("keyResultCode"));
@@ -50,7 +50,7 @@ public class AlertsTest extends DialogsSupport {
         CommonAlertDialog alert = shown(main, CommonAlertDialog.class);
         assertEquals(View.GONE, alert.binding.messageText.getVisibility());
         assertEquals(List.of("Delete?", main.getString(R.string.str_cancel), main.getString(R.string.str_confirm)), text(alert));
-        alert.binding.leftButton.performClick();
+        tapLaidOut("the cancel", alert.binding.leftButton);
         closed(main, CommonAlertDialog.class);
         assertEquals("REQUEST_DELETE", mainResults(main).get("keyRequestCode"));
         assertEquals(Integer.valueOf(0), mainResults(main).get("keyResultCode"));
@@ -60,7 +60,7 @@ public class AlertsTest extends DialogsSupport {
         critical.requireDialog().onBackPressed();
         waitFor("back to be handled", () -> true);
         assertTrue(critical.requireDialog().isShowing());
-        critical.binding.rightButton.performClick();
+        tapLaidOut("the confirm", critical.binding.rightButton);
         closed(main, CommonAlertDialog.class);
         assertEquals("REQUEST_STOP", mainResults(main).get("keyRequestCode"));
     }
@@ -75,7 +75,7 @@ public class AlertsTest extends DialogsSupport {
         assertEquals(List.of("Application sent", "We will call you within 3 days", "Got it"), text(alert));
         assertTrue(alert.binding.image.getDrawable() != null);
 
-        alert.binding.button.performClick();
+        tapLaidOut("the button", alert.binding.button);
         closed(main, RichAlertDialog.class);
         SavedStateHandle results = mainResults(main);
         assertEquals("RichAlertDialog", results.get("keyFragmentTag"));
@@ -94,7 +94,7 @@ public class AlertsTest extends DialogsSupport {
         notice.requireDialog().onBackPressed();
         waitFor("back to be handled", () -> true);
         assertTrue(notice.requireDialog().isShowing());
-        notice.binding.actionButton.performClick();
+        tapLaidOut("the button", notice.binding.actionButton);
         closed(main, ServerUnavailableNoticeDialog.class);
         assertFalse(main.isFinishing());
     }

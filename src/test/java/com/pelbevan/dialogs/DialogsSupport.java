@@ -52,8 +52,14 @@ abstract class DialogsSupport extends AppTestSupport {
         return main;
     }
 
+    /** Waits until the view is on screen with a size, then taps it as a person sees it. */
+    static void tapLaidOut(String what, android.view.View view) {
+        waitFor(what + " on screen", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tapShown(view);
+    }
+
     static ProfileFragment openProfile(SingleActivity main) {
-        fragment(main, MainFragment.class).bottomBarBinding.tabMessage.performClick();
+        tapLaidOut("the profile tab button", fragment(main, MainFragment.class).bottomBarBinding.tabMessage);
         waitFor("the profile tab", () -> fragment(main, ProfileFragment.class) != null && fragment(main, ProfileFragment.class).isResumed()
                 && fragment(main, ProfileFragment.class).viewModel.userInfo.getValue() != null); // its entries need the user
         return fragment(main, ProfileFragment.class);

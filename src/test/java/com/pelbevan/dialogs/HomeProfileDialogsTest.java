@@ -37,7 +37,7 @@ public class HomeProfileDialogsTest extends DialogsSupport {
         assertEquals(server.store.popupAdvs.get(0).get("imageUrl"), AppPopupAdvDialogArgs.fromBundle(ad.requireArguments()).getAdvImageUrl());
         waitFor("the ad image", () -> ad.binding.contentRightImage.getDrawable() != null);
 
-        ad.binding.contentRightImage.performClick();
+        tapLaidOut("the ad picture", ad.binding.contentRightImage);
         closed(main, AppPopupAdvDialog.class);
         waitFor("the journey tab", () -> fragment(main, JourneyFragment.class) != null);
     }
@@ -73,11 +73,11 @@ public class HomeProfileDialogsTest extends DialogsSupport {
     @Test
     public void profileServiceNumberDialsAfterConfirm() {
         SingleActivity main = home();
-        openProfile(main).binding.tabFuel.performClick();
+        tapLaidOut("the service entry", openProfile(main).binding.tabFuel);
         DialNumberDialog dial = shown(main, DialNumberDialog.class);
         assertTrue(text(dial).contains("4000000000"));
 
-        dial.binding.rightButton.performClick();
+        tapLaidOut("the dial button", dial.binding.rightButton);
         closed(main, DialNumberDialog.class);
         Intent dialer = nextStarted(Intent.ACTION_DIAL);
         assertEquals("tel:4000000000", dialer.getDataString());
@@ -87,8 +87,8 @@ public class HomeProfileDialogsTest extends DialogsSupport {
     @Test
     public void cancelledDialStartsNothing() {
         SingleActivity main = home();
-        openProfile(main).binding.tabFuel.performClick();
-        shown(main, DialNumberDialog.class).binding.leftButton.performClick();
+        tapLaidOut("the service entry", openProfile(main).binding.tabFuel);
+        tapLaidOut("the cancel", shown(main, DialNumberDialog.class).binding.leftButton);
         closed(main, DialNumberDialog.class);
         waitFor("the result to be handled", () -> true);
         assertNull(nextStartedOrNull(Intent.ACTION_DIAL));

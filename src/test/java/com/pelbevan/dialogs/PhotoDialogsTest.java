@@ -34,14 +34,14 @@ public class PhotoDialogsTest extends DialogsSupport {
     public void avatarScreenPicksFromGallery() {
         server.store.byPhone("13900000001").avatarUrl = imageOf(1001L); // the avatar screen edits an avatar the user has
         SingleActivity main = home();
-        openProfile(main).binding.avatar.performClick();
+        tapLaidOut("the avatar", openProfile(main).binding.avatar);
         waitFor("the avatar screen", () -> fragment(main, AvatarEditFragment.class) != null && fragment(main, AvatarEditFragment.class).isResumed());
-        fragment(main, AvatarEditFragment.class).binding.confirmButton.performClick();
+        tapLaidOut("the avatar edit button", fragment(main, AvatarEditFragment.class).binding.confirmButton);
 
         PickPhotoDialog pick = shown(main, PickPhotoDialog.class);
         assertEquals(List.of(main.getString(R.string.str_pick_photo_via_camera), main.getString(R.string.str_pick_photo_via_gallery),
                 main.getString(R.string.str_cancel)), text(pick));
-        pick.binding.neutralButton.performClick(); // gallery
+        tapLaidOut("the gallery button", pick.binding.neutralButton); // gallery
         closed(main, PickPhotoDialog.class);
         waitFor("the image chooser", () -> chooserStarted());
     }

@@ -32,7 +32,7 @@ public class ShareTest extends DialogsSupport {
     @Test
     public void inviteFriendsPageOpensShareDialog() {
         SingleActivity main = home();
-        openProfile(main).binding.tabInsurance.performClick();
+        tapLaidOut("the share entry", openProfile(main).binding.tabInsurance);
         waitFor("the invite page", () -> fragment(main, AppShareFragment.class) != null && fragment(main, AppShareFragment.class).webHolder != null
                 && shadowOf(fragment(main, AppShareFragment.class).webHolder.webView).getLastLoadedUrl() != null);
         AppShareFragment invite = fragment(main, AppShareFragment.class);

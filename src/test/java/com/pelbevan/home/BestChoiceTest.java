@@ -95,7 +95,7 @@ public class BestChoiceTest extends HomeTestSupport {
         tapShown(form.binding.pairTwo); // city
         waitFor("the city wheels", () -> fragment(main, CitySelectDialog.class) != null
                 && fragment(main, CitySelectDialog.class).viewModel.cityList != null);
-        fragment(main, CitySelectDialog.class).binding.confirmText.performClick();
+        tapLaidOut("the city confirm", fragment(main, CitySelectDialog.class).binding.confirmText);
         waitFor("the picked city", () -> fragment(main, CitySelectDialog.class) == null
                 && form.binding.pairTwo.getRightText().contains("Beijing City"));
         tapShown(form.binding.actionButton);

@@ -57,7 +57,7 @@ public class GroupBuyingTest extends HomeTestSupport {
         tapShown(deal.binding.configButton); // join
         waitFor("the fee alert", () -> fragment(main, CommonAlertDialog.class) != null
                 && fragment(main, CommonAlertDialog.class).binding != null);
-        fragment(main, CommonAlertDialog.class).binding.rightButton.performClick();
+        tapLaidOut("the alert's confirm", fragment(main, CommonAlertDialog.class).binding.rightButton);
         waitFor("the checkout", () -> fragment(main, GroupBuyingPreviewFragment.class) != null
                 && fragment(main, GroupBuyingPreviewFragment.class).binding != null
                 && fragment(main, GroupBuyingPreviewFragment.class).binding.btnPay.getWidth() > 0);

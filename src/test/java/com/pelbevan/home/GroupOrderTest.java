@@ -76,7 +76,7 @@ public class GroupOrderTest extends HomeTestSupport {
         tapShown(detail.binding.btnCancel);
         waitFor("the cancel alert", () -> fragment(main, CommonAlertDialog.class) != null
                 && fragment(main, CommonAlertDialog.class).binding != null);
-        fragment(main, CommonAlertDialog.class).binding.rightButton.performClick();
+        tapLaidOut("the alert's confirm", fragment(main, CommonAlertDialog.class).binding.rightButton);
         waitFor("the cancel", () -> order.cancelled);
         // Back on the list, the order no longer waits for a payment.
         waitFor("the list again", () -> fragment(main, GroupOrderDetailFragment.class) == null
@@ -103,7 +103,7 @@ public class GroupOrderTest extends HomeTestSupport {
                 server.store.groupBuys.get(1101L), 10.0).id);
         SingleActivity main = startHome();
         openOrders(main);
-        fragment(main, GroupOrderListFragment.class).binding.tabLayout.getChildAt(3).performClick(); // done
+        tapLaidOut("the done tab", fragment(main, GroupOrderListFragment.class).binding.tabLayout.getChildAt(3)); // done
         waitFor("the done page", () -> donePage(main) != null && screenText(donePage(main).binding.list).contains("Car wash card"));
         GroupBuyingOrderItemBinding row = rowBinding(donePage(main).binding.list);
         tapShown(row.commentButton);

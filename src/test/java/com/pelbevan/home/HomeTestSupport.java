@@ -33,7 +33,7 @@ abstract class HomeTestSupport extends AppTestSupport {
         if (fragment(main, CarSpecialEventDialog.class) != null) {
             fragment(main, CarSpecialEventDialog.class).requireDialog().cancel();
         } else {
-            fragment(main, AppPopupAdvDialog.class).binding.contentLeftImage.performClick();
+            tapLaidOut("the ad's close button", fragment(main, AppPopupAdvDialog.class).binding.contentLeftImage);
         }
         waitFor("the dialog to close", () -> fragment(main, CarSpecialEventDialog.class) == null
                 && fragment(main, AppPopupAdvDialog.class) == null);
@@ -55,6 +55,12 @@ abstract class HomeTestSupport extends AppTestSupport {
         });
     }
 
+    /** Waits until the view is on screen with a size, then taps it as a person sees it. */
+    protected static void tapLaidOut(String what, View view) {
+        waitFor(what + " on screen", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tapShown(view);
+    }
+
     private static long lastTap;
 
     /** Taps a view a moment after the last tap, as a person does (the app drops taps within 300 ms). */
@@ -63,18 +69,21 @@ abstract class HomeTestSupport extends AppTestSupport {
         // Some of the app's throttles count real time, others the app's clock: both move on.
         long appNext = android.os.SystemClock.uptimeMillis() + 350;
         waitFor("a moment between taps", () -> System.currentTimeMillis() >= next && android.os.SystemClock.uptimeMillis() >= appNext);
-        view.performClick();
+        tapLaidOut("the view to tap", view);
         lastTap = System.currentTimeMillis();
     }
 
     /** Taps the banner's page on show, which must have a size, and closes the big photo it opens. */
     protected static void tapBannerPhoto(SingleActivity main, Banner banner) {
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        waitFor("a banner page", () -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);
+        // The page is tapped once its photo has come (a person taps the picture they see).
+        waitFor("a banner page with its photo", () -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null
+                && (!(pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView instanceof android.widget.ImageView)
+                        || ((android.widget.ImageView) pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView).getDrawable() != null));
         View page = pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView;
         assertTrue("banner " + banner.getHeight() + ", page " + page.getWidth() + "x" + page.getHeight(),
                 banner.isShown() && banner.getHeight() > 0 && page.getWidth() > 0 && page.getHeight() > 0);
-        page.performClick();
+        tapShown(page);
         waitFor("the big photo", () -> fragment(main, BigPhotoDialog.class) != null);
         fragment(main, BigPhotoDialog.class).requireDialog().cancel();
         waitFor("the photo to close", () -> fragment(main, BigPhotoDialog.class) == null);
