@@ -44,7 +44,7 @@ public class ChatConversationTest extends ChatSupport {
         showPage(home, home.binding.dividerTwo); // its list settles before the conversation is read
         waitFor("the conversation entry and its unread count", () -> entry(main, "Hello Ann") != null
                 && findById(entry(main, "Hello Ann"), com.pelbevan.R.id.text_unread) != null);
-        entry(main, "Hello Ann").performClick();
+        tapShown(entry(main, "Hello Ann"));
         waitFor("the conversation", () -> fragment(main, ChatMessageFragment.class) != null
                 && fragment(main, ChatMessageFragment.class).getView() != null);
         return fragment(main, ChatMessageFragment.class);
@@ -98,7 +98,8 @@ public class ChatConversationTest extends ChatSupport {
         SingleActivity main = startLoggedIn();
         ChatMessageFragment chat = openConversation(main);
         com.pelbevan.widget.AppBarView bar = chat.binding.viewAppBar;
-        (bar.binding.titleText.isShown() ? bar.binding.titleText : bar.binding.closeButton).performClick();
+        waitFor("the app bar laid out", () -> bar.getWidth() > 0);
+        tapShown(bar.binding.titleText.isShown() ? bar.binding.titleText : bar.binding.closeButton);
         waitFor("the chat settings", () -> fragment(main, ChatMessageDetailFragment.class) != null
                 && fragment(main, ChatMessageDetailFragment.class).binding != null
                 && fragment(main, ChatMessageDetailFragment.class).binding.actionText.getWidth() > 0);
@@ -129,8 +130,9 @@ public class ChatConversationTest extends ChatSupport {
 
     private void confirm(SingleActivity main) {
         waitFor("the prompt", () -> fragment(main, CommonAlertDialog.class) != null
-                && fragment(main, CommonAlertDialog.class).binding != null);
-        fragment(main, CommonAlertDialog.class).binding.rightButton.performClick();
+                && fragment(main, CommonAlertDialog.class).binding != null
+                && fragment(main, CommonAlertDialog.class).binding.rightButton.getWidth() > 0);
+        tapShown(fragment(main, CommonAlertDialog.class).binding.rightButton);
         waitFor("the prompt to close", () -> fragment(main, CommonAlertDialog.class) == null);
     }
 
@@ -198,7 +200,7 @@ public class ChatConversationTest extends ChatSupport {
         ChatMessageFragment chat = openConversation(main);
         waitFor("both photos", () -> photo(chat, ChatImageLeftViewHolder.class) != null
                 && photo(chat, ChatImageRightViewHolder.class) != null);
-        photo(chat, ChatImageRightViewHolder.class).performClick();
+        tapShown(photo(chat, ChatImageRightViewHolder.class));
         waitFor("the preview", () -> fragment(main, com.pelbevan.ui.global.BigPhotoDialog.class) != null
                 && fragment(main, com.pelbevan.ui.global.BigPhotoDialog.class).getView() != null);
         RecyclerView pages = (RecyclerView) ((ViewGroup) fragment(main, com.pelbevan.ui.global.BigPhotoDialog.class)

@@ -66,7 +66,7 @@ public class ChatHomeTest extends ChatSupport {
         waitFor("the invite dot", () -> home.binding.dividerFour.getVisibility() == View.VISIBLE);
         showPage(home, home.binding.dividerOne);
         waitFor("the invite header", () -> findById(home.getView(), R.id.text_unread) != null);
-        rowOf(findById(home.getView(), R.id.text_unread)).performClick();
+        tapShown(rowOf(findById(home.getView(), R.id.text_unread)));
         waitFor("the invites", () -> fragment(main, ChatFriendInviteListFragment.class) != null
                 && screenText(main).contains("Race with me"));
         View list = fragment(main, ChatFriendInviteListFragment.class).getView();
@@ -84,14 +84,15 @@ public class ChatHomeTest extends ChatSupport {
         SingleActivity main = startLoggedIn();
         openChatTab(main);
         waitFor("the system entry", () -> findText(main.getWindow().getDecorView(), "The cup starts at noon") != null);
-        rowOf(findText(main.getWindow().getDecorView(), "The cup starts at noon")).performClick();
+        tapShown(rowOf(findText(main.getWindow().getDecorView(), "The cup starts at noon")));
         waitFor("the notices", () -> fragment(main, ChatSystemMessageFragment.class) != null
                 && screenText(fragment(main, ChatSystemMessageFragment.class).getView()).contains("Race day"));
         ChatSystemMessageFragment notices = fragment(main, ChatSystemMessageFragment.class);
         com.pelbevan.widget.AppBarView bar = notices.binding.appBar;
         tapShown(bar.binding.titleText.isShown() ? bar.binding.titleText : bar.binding.closeButton);
-        waitFor("the prompt", () -> fragment(main, CommonAlertDialog.class) != null);
-        fragment(main, CommonAlertDialog.class).binding.rightButton.performClick();
+        waitFor("the prompt", () -> fragment(main, CommonAlertDialog.class) != null
+                && fragment(main, CommonAlertDialog.class).binding.rightButton.getWidth() > 0);
+        tapShown(fragment(main, CommonAlertDialog.class).binding.rightButton);
         waitFor("the notices to go", () -> server.store.notices.stream().noneMatch(n -> n.userId == ann.id));
     }
 
@@ -109,7 +110,7 @@ public class ChatHomeTest extends ChatSupport {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the result", () -> fragment(main, ChatFriendSearchResultFragment.class) != null
                 && findText(fragment(main, ChatFriendSearchResultFragment.class).getView(), "Demo Bo") != null);
-        rowOf(findText(fragment(main, ChatFriendSearchResultFragment.class).getView(), "Demo Bo")).performClick();
+        tapShown(rowOf(findText(fragment(main, ChatFriendSearchResultFragment.class).getView(), "Demo Bo")));
         waitFor("the homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
                 && fragment(main, JourneyPalHomepageFragment.class).binding != null);
         waitFor("Add friend", () -> fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace.isShown());

@@ -67,8 +67,9 @@ abstract class ChatSupport extends AppTestSupport {
      */
     static ChatHomeFragment openChatTab(SingleActivity main) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        afterCountsCome(new ViewModelProvider(main).get(MessageViewModel.class),
-                () -> fragment(main, MainFragment.class).bottomBarBinding.tabHome.performClick());
+        View tab = fragment(main, MainFragment.class).bottomBarBinding.tabHome;
+        waitFor("the bottom bar laid out", () -> tab.getWidth() > 0);
+        afterCountsCome(new ViewModelProvider(main).get(MessageViewModel.class), () -> tapShown(tab));
         waitFor("chat home", () -> fragment(main, ChatHomeFragment.class) != null
                 && fragment(main, ChatHomeFragment.class).binding != null
                 && fragment(main, ChatHomeFragment.class).binding.icon.getWidth() > 0);

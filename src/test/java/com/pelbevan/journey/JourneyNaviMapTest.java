@@ -94,7 +94,8 @@ public class JourneyNaviMapTest extends JourneySupport {
         click(preview(main).binding.textNaviDest, true);
         waitFor("the saved home", () -> fragment(main, AddressSearchFragment.class) != null && preview(main) == null
                 && screenText(main).contains("12 Bund Road"));
-        click(fragment(main, AddressSearchFragment.class).binding.viewTwo);
+        // the home row's see-through tap area, laid over its icon, title and address (which a person reads)
+        click(fragment(main, AddressSearchFragment.class).binding.viewTwo, false);
         waitFor("the route card with Start", () -> preview(main) != null && preview(main).binding != null
                 && "12 Bund Road".contentEquals(preview(main).binding.textNaviDest.getText())
                 && shownWithSize(preview(main).binding.btnNaviStart));

@@ -44,7 +44,8 @@ public class JourneyNaviTest extends JourneySupport {
         waitFor("the saved home", () -> fragment(main, AddressSearchFragment.class) != null
                 && preview(main) == null // the preview has slid away
                 && screenText(main).contains("12 Bund Road"));
-        click(fragment(main, AddressSearchFragment.class).binding.viewTwo);
+        // the home row's see-through tap area, laid over its icon, title and address (which a person reads)
+        click(fragment(main, AddressSearchFragment.class).binding.viewTwo, false);
         waitFor("the preview again", () -> fragment(main, AddressSearchFragment.class) == null
                 && preview(main) != null && preview(main).binding != null);
         // The route to the chosen place: 1.9 km in a straight line, under two minutes at the map

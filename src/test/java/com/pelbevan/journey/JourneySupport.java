@@ -36,7 +36,9 @@ abstract class JourneySupport extends AppTestSupport {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         SingleActivity main = startLoggedIn();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the tabs take clicks 200 ms apart
-        fragment(main, MainFragment.class).bottomBarBinding.tabPublish.performClick();
+        View tab = fragment(main, MainFragment.class).bottomBarBinding.tabPublish;
+        waitFor("the bottom bar laid out", () -> tab.getWidth() > 0);
+        tapShown(tab);
         waitFor("the journey tab", () -> journey(main) != null && journey(main).getView() != null);
         runNextService("ACTION_START_LOCATION");
         return main;
@@ -74,9 +76,9 @@ abstract class JourneySupport extends AppTestSupport {
 
     private long lastClick;
 
-    /** Clicks as a person would: the app's buttons take one click in 300 ms (of real time). */
+    /** Clicks as a person would, a view a person sees (tapShown): the app's buttons take one click in 300 ms (of real time). */
     void click(android.view.View view) {
-        click(view, false);
+        click(view, true);
     }
 
     /** As click(view); shown: the button is one a person sees there, with a size and a word or picture (tapShown). */
@@ -85,7 +87,7 @@ abstract class JourneySupport extends AppTestSupport {
         waitFor("the click throttle", () -> System.currentTimeMillis() - lastClick > 350 && android.os.SystemClock.uptimeMillis() > appDue);
         if (shown) {
             tapShown(view);
-        } else {
+        } else { // a see-through tap area laid over what a person sees (it has no word, picture or background)
             view.performClick();
         }
         lastClick = System.currentTimeMillis();

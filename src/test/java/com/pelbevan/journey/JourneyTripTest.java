@@ -114,7 +114,8 @@ public class JourneyTripTest extends JourneySupport {
         Store.Trip trip = server.store.trips.get(journey.viewModel.journeyInfo.tripId);
         click(journey.binding.container, true);
         waitFor("the question", () -> fragment(main, com.pelbevan.ui.CommonAlertDialog.class) != null
-                && fragment(main, com.pelbevan.ui.CommonAlertDialog.class).binding != null);
+                && fragment(main, com.pelbevan.ui.CommonAlertDialog.class).binding != null
+                && fragment(main, com.pelbevan.ui.CommonAlertDialog.class).binding.rightButton.getWidth() > 0);
         assertEquals(1, trip.status); // still running while the user decides
         click(fragment(main, com.pelbevan.ui.CommonAlertDialog.class).binding.rightButton);
         waitFor("the trip to end", () -> trip.status == 2);
