@@ -38,7 +38,9 @@ public class StartTest extends AppTestSupport {
         ViewPager2 pager = welcome.binding.viewPager;
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
         waitFor("the last welcome page", () -> lastPage(welcome) != null);
-        lastPage(welcome).binding.button.performClick();
+        View go = lastPage(welcome).binding.button;
+        waitFor("the last page's button laid out", () -> go.isShown() && go.getWidth() > 0 && !go.isLayoutRequested());
+        tapShown(go);
         waitFor("the welcome pages to close", welcome::isFinishing);
 
         // Without a login no config is fetched, so no agreed version is stored: it asks again.

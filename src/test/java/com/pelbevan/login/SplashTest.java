@@ -57,7 +57,8 @@ public class SplashTest extends LoginTestSupport {
         startNext(SingleActivity.class);
 
         FlashAdvActivity next = startFlashAd();
-        // The ad's tap area is a clear view laid over the ad: a person taps the ad they see under it.
+        // The ad's tap area is a clear view laid over the ad: a person taps the ad they see under it,
+        // so the test taps the see-through area itself (tapShown would refuse it for having no picture).
         FlashAdvFragment shownAd = fragment(next, FlashAdvFragment.class);
         View area = shownAd.binding.replayButton;
         waitFor("the ad under its tap area", () -> area.isShown() && area.getWidth() > 0 && area.getHeight() > 0

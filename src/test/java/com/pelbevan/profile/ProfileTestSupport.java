@@ -59,7 +59,7 @@ public abstract class ProfileTestSupport extends AppTestSupport {
         nav = nav(main);
         // The tab ignores clicks that come sooner than 200 ms after the main screen was made.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        fragment(main, MainFragment.class).bottomBarBinding.tabMessage.performClick();
+        tap(fragment(main, MainFragment.class).bottomBarBinding.tabMessage);
         ProfileFragment profile = shown(ProfileFragment.class);
         waitFor("the user card", () -> screenText(main).contains(me().nickName));
         return profile;

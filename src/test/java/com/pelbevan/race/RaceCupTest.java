@@ -40,7 +40,7 @@ public class RaceCupTest extends RaceSupport {
         RecyclerView list = openModes(main).binding.recyclerView;
         list.scrollToPosition(2);
         waitFor("the cup row", () -> list.findViewHolderForAdapterPosition(2) != null);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tapWhenShown("the cup row", list.findViewHolderForAdapterPosition(2).itemView);
         waitFor("the cup home", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
                 && fragment(main, CarRoadRaceCupHomeFragment.class).viewModel.cupInfo != null);
         return fragment(main, CarRoadRaceCupHomeFragment.class);

@@ -112,7 +112,7 @@ public class CarStoreTest extends VehicleTestSupport {
         View page = pages.findViewHolderForAdapterPosition(store.binding.banner.getCurrentItem()).itemView;
         assertTrue(store.binding.banner.isShown() && page.getWidth() > 0 && page.getHeight() > 0);
         assertTrue("the store's pages lie below the banner", store.binding.pager.getTop() >= store.binding.banner.getBottom());
-        page.performClick();
+        tapLaidOut(page);
         waitShown(main, GroupBuyingDetailFragment.class);
         waitFor("the group deal", () -> screenText(main).contains("Car wash card"));
     }
@@ -150,7 +150,7 @@ public class CarStoreTest extends VehicleTestSupport {
         waitFor("the sale sets", () -> sale.binding.list.getAdapter() != null && sale.binding.list.getAdapter().getItemCount() == 3);
         System.out.println("sale: " + screenText(sale.requireView()));
         assertRowsOnScreen(sale.binding.list); // the three sets stand on screen together
-        CarHomeTest.row(sale.binding.list, 0).performClick();
+        tapLaidOut(CarHomeTest.row(sale.binding.list, 0));
         CarStoreSaleSetDialog set = waitShown(main, CarStoreSaleSetDialog.class);
         waitFor("the pack contents", () -> dialogText(set).containsAll(List.of("Starter pack", "Buy for 600")));
         System.out.println("set: " + dialogText(set));

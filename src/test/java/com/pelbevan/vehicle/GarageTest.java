@@ -69,6 +69,12 @@ public class GarageTest extends VehicleTestSupport {
         waitFor("the engine installed", () -> engine.loadFlag == Store.LOADED);
     }
 
+    /** Taps the car's picture once its logo (or, failing that, the empty car) has loaded into it. */
+    private static void tapCarPicture(CarHomeFragment car) {
+        waitFor("the car's picture", () -> car.binding.infoItem.imageOne.getDrawable() != null);
+        tapLaidOut(car.binding.infoItem.imageOne);
+    }
+
     /** Jobs: equipment upgrade; upgrade confirm. The car goes up a level for its gold. */
     @Test
     public void carUpgradeIsConfirmedAndPaid() {
@@ -77,7 +83,7 @@ public class GarageTest extends VehicleTestSupport {
         Store.Equip runner = server.store.loadedCar(me().id);
         double gold = me().gold;
         double cost = Store.upgradeCost(runner);
-        car.binding.infoItem.imageOne.performClick();
+        tapCarPicture(car);
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the car detail", () -> car.carViewModel.myEquipmentInfo != null);
         tapLaidOut(detail.binding4.buttonFourth); // upgrade
@@ -118,7 +124,7 @@ public class GarageTest extends VehicleTestSupport {
         SingleActivity main = startCarHome();
         CarHomeFragment car = openCarHome(main);
         Store.Equip runner = server.store.loadedCar(me().id);
-        car.binding.infoItem.imageOne.performClick();
+        tapCarPicture(car);
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the car detail", () -> car.carViewModel.myEquipmentInfo != null);
         tapLaidOut(detail.binding4.buttonFourth);

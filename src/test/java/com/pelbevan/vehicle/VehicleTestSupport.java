@@ -32,7 +32,7 @@ public abstract class VehicleTestSupport extends AppTestSupport {
     protected CarHomeFragment openCarHome(SingleActivity main) {
         // The tabs take no click within 200 ms of the last one, as a person's would not come.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        fragment(main, MainFragment.class).bottomBarBinding.tabMine.performClick();
+        tapLaidOut(fragment(main, MainFragment.class).bottomBarBinding.tabMine);
         waitFor("the car home", () -> fragment(main, CarHomeFragment.class) != null
                 && fragment(main, CarHomeFragment.class).getView() != null);
         CarHomeFragment car = fragment(main, CarHomeFragment.class);
@@ -61,7 +61,7 @@ public abstract class VehicleTestSupport extends AppTestSupport {
     /** Closes a vehicle dialog by its close button and waits until the screen under it is current again. */
     protected static void close(SingleActivity main, DialogFragment dialog) {
         int under = appNav(main).getPreviousBackStackEntry().getDestination().getId();
-        dialog.requireView().findViewById(com.pelbevan.R.id.btn_dialog_close).performClick();
+        tapLaidOut(dialog.requireView().findViewById(com.pelbevan.R.id.btn_dialog_close));
         waitFor("the dialog to close", () -> appNav(main).getCurrentDestination().getId() == under);
     }
 
