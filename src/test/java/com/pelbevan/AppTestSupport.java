@@ -224,6 +224,12 @@ public abstract class AppTestSupport {
         view.performClick();
     }
 
+    /** Waits until the view is on screen with a size, then taps it as a person can (tapShown). */
+    protected static void tapLaidOut(String what, View view) {
+        waitFor(what + " on screen", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tapShown(view);
+    }
+
     /** The texts a person sees on the activity's screen, in layout order. */
     protected static List<String> screenText(Activity activity) {
         return screenText(activity.getWindow().getDecorView());

@@ -52,12 +52,6 @@ abstract class DialogsSupport extends AppTestSupport {
         return main;
     }
 
-    /** Waits until the view is on screen with a size, then taps it as a person sees it. */
-    static void tapLaidOut(String what, android.view.View view) {
-        waitFor(what + " on screen", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        tapShown(view);
-    }
-
     static ProfileFragment openProfile(SingleActivity main) {
         tapLaidOut("the profile tab button", fragment(main, MainFragment.class).bottomBarBinding.tabMessage);
         waitFor("the profile tab", () -> fragment(main, ProfileFragment.class) != null && fragment(main, ProfileFragment.class).isResumed()

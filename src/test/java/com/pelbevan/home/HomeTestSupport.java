@@ -55,12 +55,6 @@ abstract class HomeTestSupport extends AppTestSupport {
         });
     }
 
-    /** Waits until the view is on screen with a size, then taps it as a person sees it. */
-    protected static void tapLaidOut(String what, View view) {
-        waitFor(what + " on screen", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        tapShown(view);
-    }
-
     private static long lastTap;
 
     /** Taps a view a moment after the last tap, as a person does (the app drops taps within 300 ms). */

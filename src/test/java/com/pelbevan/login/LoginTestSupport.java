@@ -83,8 +83,7 @@ abstract class LoginTestSupport extends AppTestSupport {
 
     /** Waits until the view is laid out, then taps it as a person can (tapShown). */
     protected static void tap(View view) {
-        waitFor("the view laid out", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        tapShown(view);
+        tapLaidOut("the view", view);
     }
 
     /** Lets a moment pass, as between a screen showing and a person's tap (taps closer count as one). */

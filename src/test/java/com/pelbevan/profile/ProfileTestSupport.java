@@ -81,8 +81,7 @@ public abstract class ProfileTestSupport extends AppTestSupport {
 
     /** Waits until the view is laid out, taps it as a person can (tapShown), then lets the app work. */
     protected static void tap(View view) {
-        waitFor("the view laid out", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        tapShown(view);
+        tapLaidOut("the view", view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

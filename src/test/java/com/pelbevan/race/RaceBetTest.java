@@ -29,12 +29,6 @@ import standin.Store;
 @Config(shadows = ShadowGpuCanvas.class)
 public class RaceBetTest extends RaceSupport {
 
-    /** Waits until the view is laid out on screen, then taps it as a person would. */
-    private static void tapWhenShown(String what, android.view.View view) {
-        waitFor(what + " on screen", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        tapShown(view);
-    }
-
     /** Ann and Bo are matched in the bet race: returns Ann's bet room. */
     private CarRoadRaceBetFragment openBetRoom(SingleActivity main) throws Exception {
         tapStart(openRoom(main, 1));
@@ -53,29 +47,29 @@ public class RaceBetTest extends RaceSupport {
         CarRoadRaceBetFragment bet = openBetRoom(main);
         Store.Race race = server.store.races.values().iterator().next();
 
-        tapWhenShown("the empty stake slot", bet.binding.goodsOne);
+        tapLaidOut("the empty stake slot", bet.binding.goodsOne);
         waitFor("the bet type", () -> fragment(main, CarRoadRaceBetTypeChooseDialog.class) != null
                 && fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding != null);
         android.view.View types = fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding.getRoot();
         waitFor("the bet type's words", () -> screenText(types).containsAll(List.of("Choose what to bet", "Coins", "Equipment")));
-        tapWhenShown("the gold choice", fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding.leftIcon);
+        tapLaidOut("the gold choice", fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding.leftIcon);
         waitFor("the coin input", () -> fragment(main, CarRoadRaceBetCoinInputDialog.class) != null
                 && fragment(main, CarRoadRaceBetCoinInputDialog.class).contentBinding != null);
         CarRoadRaceBetCoinInputDialog coins = fragment(main, CarRoadRaceBetCoinInputDialog.class);
         waitFor("the coin input's words", () -> screenText(coins.contentBinding.getRoot()).containsAll(List.of("Bet coins", "Enter the number of coins to bet")));
         coins.contentBinding.input.setText("100");
-        tapWhenShown("the add button", coins.contentBinding.actionButton);
+        tapLaidOut("the add button", coins.contentBinding.actionButton);
         waitFor("the stake", () -> bet.viewModel.myBet.betsList != null && bet.viewModel.myBet.betsList.size() == 1);
         assertTrue(screenText(main).contains("100"));
 
-        tapWhenShown("the lock button", bet.binding.titleText);
+        tapLaidOut("the lock button", bet.binding.titleText);
         waitFor("the lock", () -> race.locked.contains(ann().id));
         asBo("plat-social/app/race/bets/lock", "raceId", race.id, "betsList", List.of(Json.obj("betType", 1, "betQuantity", 50)));
         waitFor("Bo's stake", () -> bet.viewModel.opponentBet.playerStatus == 2 && bet.binding.button.isEnabled()
                 && screenText(main).contains("50") // Bo's stake, pushed over the socket
                 && screenText(main).contains("Confirm bet"));
 
-        tapWhenShown("the confirm button", bet.binding.button);
+        tapLaidOut("the confirm button", bet.binding.button);
         waitFor("the confirm", () -> race.confirmed.contains(ann().id));
         assertEquals(900.0, ann().gold, 0.001); // the stake is held
         asBo("plat-social/app/race/bets/confirm", "raceId", race.id);
@@ -111,7 +105,7 @@ public class RaceBetTest extends RaceSupport {
         waitFor("the exit dialog", () -> fragment(main, CarRoadRaceRoomBetExitDialog.class) != null
                 && fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21 != null);
         waitFor("the exit dialog's title", () -> screenText(fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21.getRoot()).contains("Leave the bet room?"));
-        tapWhenShown("the leave button", fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21.confirmButton);
+        tapLaidOut("the leave button", fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21.confirmButton);
         waitFor("the room again", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
                 && fragment(main, CarRoadRaceRoomFragment.class).isResumed());
         assertTrue(race.aborted);
@@ -138,17 +132,17 @@ public class RaceBetTest extends RaceSupport {
         ann().gold = 50;
         SingleActivity main = startRace();
         CarRoadRaceBetFragment bet = openBetRoom(main);
-        tapWhenShown("the empty stake slot", bet.binding.goodsOne);
+        tapLaidOut("the empty stake slot", bet.binding.goodsOne);
         waitFor("the bet type", () -> fragment(main, CarRoadRaceBetTypeChooseDialog.class) != null
                 && fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding != null);
-        tapWhenShown("the gold choice", fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding.leftIcon);
+        tapLaidOut("the gold choice", fragment(main, CarRoadRaceBetTypeChooseDialog.class).contentBinding.leftIcon);
         waitFor("the coin input", () -> fragment(main, CarRoadRaceBetCoinInputDialog.class) != null
                 && fragment(main, CarRoadRaceBetCoinInputDialog.class).contentBinding != null
                 && fragment(main, CarRoadRaceBetCoinInputDialog.class).viewModel.myCarAccount != null);
         CarRoadRaceBetCoinInputDialog coins = fragment(main, CarRoadRaceBetCoinInputDialog.class);
         String overMax = main.getString(com.pelbevan.R.string.toast_msg_car_road_race_bet_coin_range_error);
         coins.contentBinding.input.setText("1001"); // the room's max is 1000
-        tapWhenShown("the add button", coins.contentBinding.actionButton);
+        tapLaidOut("the add button", coins.contentBinding.actionButton);
         waitFor("the range refusal", () -> overMax.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         coins.contentBinding.input.setText("100"); // within the max, beyond Ann's 50 gold
         String notEnough = main.getString(com.pelbevan.R.string.toast_msg_car_road_race_bet_coin_enough_property);

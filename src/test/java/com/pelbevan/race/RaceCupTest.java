@@ -30,17 +30,11 @@ import standin.Store;
 @Config(shadows = ShadowGpuCanvas.class)
 public class RaceCupTest extends RaceSupport {
 
-    /** Waits until the view is laid out on screen, then taps it as a person would. */
-    private static void tapWhenShown(String what, android.view.View view) {
-        waitFor(what + " on screen", () -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        tapShown(view);
-    }
-
     private CarRoadRaceCupHomeFragment openCupHome(SingleActivity main) {
         RecyclerView list = openModes(main).binding.recyclerView;
         list.scrollToPosition(2);
         waitFor("the cup row", () -> list.findViewHolderForAdapterPosition(2) != null);
-        tapWhenShown("the cup row", list.findViewHolderForAdapterPosition(2).itemView);
+        tapLaidOut("the cup row", list.findViewHolderForAdapterPosition(2).itemView);
         waitFor("the cup home", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
                 && fragment(main, CarRoadRaceCupHomeFragment.class).viewModel.cupInfo != null);
         return fragment(main, CarRoadRaceCupHomeFragment.class);
@@ -55,12 +49,12 @@ public class RaceCupTest extends RaceSupport {
         android.widget.TextView gold = cup.requireView().findViewById(com.pelbevan.R.id.text_user_coin);
         waitFor("Ann's gold in the strip", () -> "1000".equals(gold.getText().toString()));
         assertTrue(!cup.binding.llCarRoadRaceCupMyScore.isShown()); // no score while sign-up is open
-        tapWhenShown("the apply button", cup.binding.btnAction);
+        tapLaidOut("the apply button", cup.binding.btnAction);
         waitFor("the sign-up", () -> screenText(main).contains("Signed up for the cup"));
         assertTrue(server.store.cupEntries.get(601L).containsKey(ann().id));
         assertEquals(900.0, ann().gold, 0.001); // the fee is paid in gold
 
-        tapWhenShown("the my score button", cup.binding.btnShowMyPreviousScore);
+        tapLaidOut("the my score button", cup.binding.btnShowMyPreviousScore);
         waitFor("my score", () -> fragment(main, CarRoadRaceCupMyScoreFragment.class) != null
                 && screenText(main).contains("No races yet"));
     }
@@ -73,7 +67,7 @@ public class RaceCupTest extends RaceSupport {
         server.store.cupEntries.get(600L).put(cy.id, Json.obj("score", 1.0, "raceWin", 0, "raceLose", 2));
         SingleActivity main = startRace();
         CarRoadRaceCupHomeFragment cup = openCupHome(main);
-        tapWhenShown("the prizes button", cup.binding.clCurrentCupAwards.btnShowCompleteCupRankAward);
+        tapLaidOut("the prizes button", cup.binding.clCurrentCupAwards.btnShowCompleteCupRankAward);
         waitFor("the prizes", () -> fragment(main, CarRoadRaceCupRankAwardFragment.class) != null
                 && fragment(main, CarRoadRaceCupRankAwardFragment.class).adapter.getAdapterItemCount() == 3);
         waitForRowsOnScreen("the three prizes", fragment(main, CarRoadRaceCupRankAwardFragment.class).binding.contentList, 3);
@@ -84,7 +78,7 @@ public class RaceCupTest extends RaceSupport {
         waitFor("the cup home again", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
                 && fragment(main, CarRoadRaceCupHomeFragment.class).isResumed()
                 && fragment(main, CarRoadRaceCupHomeFragment.class).viewModel.cupInfo != null);
-        tapWhenShown("the previous top 3 button", fragment(main, CarRoadRaceCupHomeFragment.class).binding.clPreviousCupTop3.btnShowPreviousCupRankAward);
+        tapLaidOut("the previous top 3 button", fragment(main, CarRoadRaceCupHomeFragment.class).binding.clPreviousCupTop3.btnShowPreviousCupRankAward);
         waitFor("the player rank", () -> fragment(main, CarRoadRaceCupPlayerRankFragment.class) != null
                 && fragment(main, CarRoadRaceCupPlayerRankFragment.class).adapter.getAdapterItemCount() == 3
                 && screenText(main).contains("Demo Bo")); // first of the previous phase
@@ -102,7 +96,7 @@ public class RaceCupTest extends RaceSupport {
         server.store.cupEntries.computeIfAbsent(601L, k -> new LinkedHashMap<>()).put(ann().id, Json.obj("score", 0.0, "raceWin", 0, "raceLose", 0));
         SingleActivity main = startRace();
         asBo("plat-social/app/race/cup/join", "cupId", 601);
-        tapWhenShown("the start race button", openCupHome(main).binding.btnAction);
+        tapLaidOut("the start race button", openCupHome(main).binding.btnAction);
         waitFor("Ann to wait for an opponent", () -> fragment(main, CarRoadRaceMatchFragment.class) != null
                 && fragment(main, CarRoadRaceMatchFragment.class).isResumed() && server.store.matchQueue.containsValue(ann().id));
         boMatches(703);
@@ -111,11 +105,11 @@ public class RaceCupTest extends RaceSupport {
         waitFor("the abort dialog", () -> fragment(main, CarRoadRacePrepareAbortDialog.class) != null
                 && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null);
         waitFor("the abort dialog's title", () -> screenText(fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.getRoot()).contains("Race called off"));
-        tapWhenShown("the back to cup button", fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button);
+        tapLaidOut("the back to cup button", fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button);
         waitFor("the cup home again", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
                 && fragment(main, CarRoadRaceCupHomeFragment.class).isResumed()
                 && fragment(main, CarRoadRaceCupHomeFragment.class).viewModel.cupInfo != null);
-        tapWhenShown("the my score button", fragment(main, CarRoadRaceCupHomeFragment.class).binding.btnShowMyPreviousScore);
+        tapLaidOut("the my score button", fragment(main, CarRoadRaceCupHomeFragment.class).binding.btnShowMyPreviousScore);
         waitFor("my score", () -> fragment(main, CarRoadRaceCupMyScoreFragment.class) != null
                 && screenText(main).contains("No races yet"));
     }

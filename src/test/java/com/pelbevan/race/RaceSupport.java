@@ -121,7 +121,6 @@ abstract class RaceSupport extends AppTestSupport {
 
     /** Taps the room's Start button as a person does: once the room is shown, it shows the button to its creator. */
     protected static void tapStart(CarRoadRaceRoomFragment room) {
-        waitFor("the Start button", () -> room.binding.btnStart.isShown() && room.binding.btnStart.getWidth() > 0);
-        tapShown(room.binding.btnStart);
+        tapLaidOut("the Start button", room.binding.btnStart);
     }
 }
