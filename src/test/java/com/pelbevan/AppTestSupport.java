@@ -82,10 +82,18 @@ public abstract class AppTestSupport {
 
     @After
     public void stopServer() throws Exception {
-        // Glide keeps its images between tests, drawn by a graphics layer the next test no longer has.
-        com.bumptech.glide.Glide.tearDown();
-        server.close();
-        next = startServer();
+        // Answers to the test's last calls reach its own screens, not the next test's main looper
+        // (which no longer holds what these screens posted: a late dialog dismiss there fails).
+        okhttp3.Dispatcher calls = ((app.di.AppComponent) app().generatedComponent()).getOkHttpClient().dispatcher();
+        int[] quietRounds = {0};
+        try {
+            waitFor("the app's calls to end", () -> calls.runningCallsCount() == 0 ? ++quietRounds[0] > 3 : (quietRounds[0] = 0) > 0);
+        } finally {
+            // Glide keeps its images between tests, drawn by a graphics layer the next test no longer has.
+            com.bumptech.glide.Glide.tearDown();
+            server.close();
+            next = startServer();
+        }
     }
 
     @AfterClass

@@ -113,8 +113,7 @@ public class ChatHomeTest extends ChatSupport {
         tapShown(rowOf(findText(fragment(main, ChatFriendSearchResultFragment.class).getView(), "Demo Bo")));
         waitFor("the homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
                 && fragment(main, JourneyPalHomepageFragment.class).binding != null);
-        waitFor("Add friend", () -> fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace.isShown());
-        tapShown(fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace);
+        tapLaidOut("Add friend", fragment(main, JourneyPalHomepageFragment.class).binding.cardPlace);
         waitFor("the request dialog", () -> fragment(main, ChatFriendInviteDialog.class) != null
                 && fragment(main, ChatFriendInviteDialog.class).binding != null
                 && fragment(main, ChatFriendInviteDialog.class).binding.secondaryButton.getWidth() > 0);

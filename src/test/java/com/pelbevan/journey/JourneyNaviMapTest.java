@@ -1,7 +1,6 @@
 package com.pelbevan.journey;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +76,7 @@ public class JourneyNaviMapTest extends JourneySupport {
         waitFor("the plain map", () -> fragment(main, JourneyMapFragment.class) != null
                 && fragment(main, JourneyMapFragment.class).isVisible() && !fragment(main, JourneyNaviMapFragment.class).isVisible());
         waitFor("the navigation end on the server", () -> String.valueOf(LAT + 0.02).equals(trip.toLat));
-        assertNull(service.get().naviClient);
+        waitFor("the navigation client dropped", () -> service.get().naviClient == null); // its command may wait behind a frame
         gps(LAT + 0.03, LNG);
         gps(LAT + 0.04, LNG);
         waitFor("the track uploaded", () -> !trip.track.isEmpty());

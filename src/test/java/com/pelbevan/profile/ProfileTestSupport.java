@@ -18,7 +18,6 @@ import com.pelbevan.widget.AppBarView;
 
 import java.time.Duration;
 
-import org.junit.After;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,12 +28,6 @@ public abstract class ProfileTestSupport extends AppTestSupport {
     protected SingleActivity main;
     /** The main navigation, kept: the main fragment leaves the screen when a profile page opens. */
     protected NavController nav;
-
-    /** Glide keeps its images between tests, drawn by a graphics layer the next test no longer has. */
-    @After
-    public void forgetImages() {
-        com.bumptech.glide.Glide.tearDown();
-    }
 
     private Store.User me;
 

@@ -152,8 +152,7 @@ public class CarHomeTest extends VehicleTestSupport {
         // hidden here, it shows again only from the guide's answer.
         car.binding.loadingAnimation.setVisibility(android.view.View.GONE);
         car.refreshGuideState();
-        waitFor("the freshman badge", () -> car.binding.loadingAnimation.isShown());
-        tapShown(car.binding.loadingAnimation);
+        tapLaidOut("the freshman badge", car.binding.loadingAnimation);
         CarHomeFreshmanTaskDialog tasks = waitShown(main, CarHomeFreshmanTaskDialog.class);
         waitFor("the guide modules", () -> tasks.adapter.getAdapterItemCount() == 3);
         System.out.println("tasks: " + dialogText(tasks));
