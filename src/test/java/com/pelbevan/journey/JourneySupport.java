@@ -36,9 +36,7 @@ abstract class JourneySupport extends AppTestSupport {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         SingleActivity main = startLoggedIn();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the tabs take clicks 200 ms apart
-        View tab = fragment(main, MainFragment.class).bottomBarBinding.tabPublish;
-        waitFor("the bottom bar laid out", () -> tab.getWidth() > 0);
-        tapShown(tab);
+        tapLaidOut("the journey tab", fragment(main, MainFragment.class).bottomBarBinding.tabPublish);
         waitFor("the journey tab", () -> journey(main) != null && journey(main).getView() != null);
         runNextService("ACTION_START_LOCATION");
         return main;

@@ -52,18 +52,18 @@ public class LoginTest extends LoginTestSupport {
         waitFor("the gender options drawn", () -> female.isShown() && female.getHeight() > 0 && male.getHeight() > 0);
         assertTrue(female.getRight() <= male.getLeft()); // side by side, each can be tapped
         assertTrue(male.isSelected() && !female.isSelected()); // male until chosen
-        tap(female);
+        tapLaidOut("the female choice", female);
         aMomentLater();
         assertTrue(female.isSelected() && !male.isSelected());
-        tap(gender.binding.actionButton);
+        tapLaidOut("the gender's Next", gender.binding.actionButton);
         waitFor("the interest guide", () -> fragment(login, InterestChooseGuideFragment.class) != null
                 && fragment(login, InterestChooseGuideFragment.class).getView() != null);
         InterestChooseGuideFragment interests = fragment(login, InterestChooseGuideFragment.class);
         waitFor("the interest tags", () -> interests.binding.itemList.getChildCount() > 0);
         assertFalse(interests.binding.submitButton.isEnabled());
         aMomentLater();
-        tap(interests.binding.itemList.getChildAt(0));
-        tap(interests.binding.submitButton);
+        tapLaidOut("the first interest", interests.binding.itemList.getChildAt(0));
+        tapLaidOut("the interests' Submit", interests.binding.submitButton);
         waitFor("the main screen", login::isFinishing);
         startNext(SingleActivity.class);
         assertEquals(UserInfo.getGenderValue(false), server.store.byPhone("13700000007").gender);
@@ -80,13 +80,13 @@ public class LoginTest extends LoginTestSupport {
         page.binding.inputField.setText("12345");
         assertFalse(page.binding.firstButton.isEnabled());
         page.binding.inputField.setText("654321");
-        tap(page.binding.firstButton);
+        tapLaidOut("Log in", page.binding.firstButton);
         waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("wrong phone or password", ShadowToast.getTextOfLatestToast());
         assertTrue(page.isResumed());
         assertEquals(0L, (long) app().preferenceHolder.getUserId());
 
-        tap(page.binding.secondButton); // log in with a code instead
+        tapLaidOut("log in with a code instead", page.binding.secondButton);
         LoginViaCaptchaFragment codePage = codePage(login);
         waitFor("the SMS code", () -> server.smsCode("13900000001") != null);
         ShadowToast.reset();

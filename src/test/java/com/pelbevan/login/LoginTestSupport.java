@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Service;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.view.View;
 
 import com.pelbevan.AppTestSupport;
 import com.pelbevan.ui.LoginActivity;
@@ -42,7 +41,7 @@ abstract class LoginTestSupport extends AppTestSupport {
             entrance.binding.searchInput.append(String.valueOf(digit));
         }
         assertTrue(entrance.binding.searchButton.isEnabled());
-        tap(entrance.binding.searchButton);
+        tapLaidOut("the entrance's button", entrance.binding.searchButton);
     }
 
     protected static LoginViaPasswordFragment passwordPage(LoginActivity login) {
@@ -77,13 +76,8 @@ abstract class LoginTestSupport extends AppTestSupport {
         submitPhone(login, "13900000001");
         LoginViaPasswordFragment page = passwordPage(login);
         page.binding.inputField.setText("123456");
-        tap(page.binding.firstButton);
+        tapLaidOut("Log in", page.binding.firstButton);
         waitFor("the main screen", login::isFinishing);
-    }
-
-    /** Waits until the view is laid out, then taps it as a person can (tapShown). */
-    protected static void tap(View view) {
-        tapLaidOut("the view", view);
     }
 
     /** Lets a moment pass, as between a screen showing and a person's tap (taps closer count as one). */

@@ -52,7 +52,7 @@ public class SplashTest extends LoginTestSupport {
 
         FlashAdvActivity ad = startFlashAd();
         assertTrue(screenText(ad).get(0).matches("Skip [1-3]")); // the seeded ad lasts 3 seconds
-        tap(fragment(ad, FlashAdvFragment.class).binding.headlineText); // skip
+        tapLaidOut("Skip", fragment(ad, FlashAdvFragment.class).binding.headlineText);
         waitFor("the ad to close", ad::isFinishing);
         startNext(SingleActivity.class);
 
@@ -118,11 +118,11 @@ public class SplashTest extends LoginTestSupport {
         AppUpgradeDialog prompt = fragment(splash, AppUpgradeDialog.class);
         assertTrue(screenText(prompt.requireDialog().getWindow().getDecorView()).contains("Faster races"));
         aMomentLater();
-        tap(prompt.binding.actionCancel); // upgrade
+        tapLaidOut("Upgrade", prompt.binding.actionCancel);
         waitFor("the download", () -> prompt.binding.actionCancel.isEnabled()
                 && prompt.getString(R.string.str_app_upgrade).contentEquals(prompt.binding.actionCancel.getText()));
         aMomentLater();
-        tap(prompt.binding.actionCancel); // install
+        tapLaidOut("Install", prompt.binding.actionCancel);
         Intent install = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -153,7 +153,7 @@ public class SplashTest extends LoginTestSupport {
         waitFor("the agreement dialog again", () -> fragment(first, AgreementPrivacyDialog.class) != null
                 && fragment(first, AgreementPrivacyDialog.class).getView() != null);
         dialog = fragment(first, AgreementPrivacyDialog.class);
-        tap(dialog.binding.backBtn); // disagree
+        tapLaidOut("Disagree", dialog.binding.backBtn);
         waitFor("the app to close", first::isFinishing);
         assertNull(shadowOf(app()).getNextStartedActivity());
 
