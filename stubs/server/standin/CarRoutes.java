@@ -341,8 +341,8 @@ final class CarRoutes {
             if (e.loadFlag == Store.LOADED || e.listingId != null) {
                 throw new ApiError(409, "unload it or take it off the market first");
             }
-            st.equips.remove(e.id);
             u.gold += sellValue(st, e);
+            st.equips.remove(e.id);
             return null;
         });
         server.route("plat-social/app/game/rareType/list", r -> st.rareTypes);
