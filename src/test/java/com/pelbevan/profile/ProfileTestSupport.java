@@ -18,7 +18,6 @@ import com.pelbevan.widget.AppBarView;
 
 import java.time.Duration;
 
-
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Store;
