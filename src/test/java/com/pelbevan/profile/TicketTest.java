@@ -1,6 +1,7 @@
 package com.pelbevan.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -33,12 +34,18 @@ public class TicketTest extends ProfileTestSupport {
         MyTicketListFragment list = shown(MyTicketListFragment.class);
         waitFor("the ticket", () -> showing("Free car wash"));
 
+        assertFalse(showing("No tickets yet"));
         RecyclerView rows = list.binding.list;
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_see_detail));
         MyTicketDetailFragment detail = shown(MyTicketDetailFragment.class);
         waitFor("the detail", () -> showing("Free car wash") && screenText(main).stream().anyMatch(t -> t.contains("C" + wash.id)));
         click(detail.binding.btnTicketMark);
         waitFor("the mark", () -> wash.status == 5);
+
+        // Back on the list, the reloaded first page replaces the one shown before.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shown(MyTicketListFragment.class);
+        waitFor("the used ticket gone from the list", () -> showing("No tickets yet") && !showing("Free car wash"));
     }
 
     // Jobs: expired tickets: used ones leave the valid list and show among the expired.

@@ -21,8 +21,8 @@ import app.ui.nav2.ResourceObservers;
 import app.profile.listeners.MyTicketBriefClickListener;
 import app.profile.listeners.MyTicketListBackListener;
 import app.profile.listeners.MyTicketListBinder;
-import app.profile.listeners.MyTicketListConsumer2;
-import app.profile.listeners.MyTicketListErrorConsumer;
+import app.profile.listeners.MyTicketListConsumer;
+import app.profile.listeners.MyTicketListErrorConsumer2;
 import app.profile.listeners.MyTicketListFragmentBase;
 import app.profile.listeners.MyTicketListLifecycleObserver;
 import app.profile.listeners.MyTicketListNavListener;
@@ -68,8 +68,8 @@ public class MyTicketListFragment extends MyTicketListFragmentBase {
         ResourceObservers.observeResourceWithErrorHandler(
                 owner, context,
                 repository.getMyTickets(pagination),
-                new MyTicketListConsumer2(this),
-                new MyTicketListErrorConsumer(this)
+                new MyTicketListConsumer(this),
+                new MyTicketListErrorConsumer2(this)
         );
     }
 
