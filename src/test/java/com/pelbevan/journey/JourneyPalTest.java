@@ -138,9 +138,10 @@ public class JourneyPalTest extends JourneySupport {
     }
 
     private RecyclerView showNearby(SingleActivity main) {
-        fragment(main, JourneyPalFragment.class).binding.viewPager.setCurrentItem(1, false);
+        tapLaidOut("the nearby tab", fragment(main, JourneyPalFragment.class).binding.tabLayout.getChildAt(1));
         waitFor("the nearby list", () -> fragment(main, JourneyNearbyPalFragment.class) != null
                 && fragment(main, JourneyNearbyPalFragment.class).binding.searchResults.getChildCount() > 0);
+        waitForRowsOnScreen("the nearby pals", fragment(main, JourneyNearbyPalFragment.class).binding.searchResults, 1);
         return fragment(main, JourneyNearbyPalFragment.class).binding.searchResults;
     }
 
