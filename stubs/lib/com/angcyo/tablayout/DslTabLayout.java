@@ -1,15 +1,18 @@
 // Stand-in for DslTabLayout (com.angcyo.tablayout), which no registry serves: a horizontal row
 // of tab views. Tapping a child selects it (setSelected), tells the config's callbacks and moves
-// a linked pager.
+// a linked pager. Each tab's words show the theme's accent colour while selected, else their own.
 package com.angcyo.tablayout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.Collections;
 
@@ -104,11 +107,27 @@ public class DslTabLayout extends LinearLayout {
     @Override
     public void onViewAdded(final View child) {
         super.onViewAdded(child);
+        colorWords(child);
         child.setOnClickListener(v -> setCurrentItem(indexOfChild(v), true, true));
         if (currentItemIndex < 0) {
             setCurrentItem(0, false, false);
         } else {
             child.setSelected(indexOfChild(child) == currentItemIndex);
+        }
+    }
+
+    /** Gives the words of a tab the theme's accent colour when selected and their own colour otherwise. */
+    private static void colorWords(View view) {
+        if (view instanceof TextView) {
+            TextView word = (TextView) view;
+            TypedValue accent = new TypedValue();
+            word.getContext().getTheme().resolveAttribute(android.R.attr.colorAccent, accent, true);
+            word.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}},
+                    new int[] {accent.data, word.getCurrentTextColor()}));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                colorWords(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 

@@ -1,10 +1,12 @@
 package com.pelbevan.journey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +48,8 @@ public class JourneyPalTest extends JourneySupport {
         assertTrue(screenText(match.requireView()).toString(), screenText(match.requireView()).contains("50% match")); // one of Bo's two tags is Ann's
 
         RecyclerView list = showNearby(main);
+        ViewGroup tabs = fragment(main, JourneyPalFragment.class).binding.tabLayout; // the chosen Nearby tab's word stands out from Matched
+        assertNotEquals(((TextView) tabs.getChildAt(0)).getCurrentTextColor(), ((TextView) tabs.getChildAt(1)).getCurrentTextColor());
         assertTrue(screenText(list.getChildAt(0)).contains("Demo Bo"));
         click(list.getChildAt(0));
         waitFor("Bo's homepage", () -> fragment(main, JourneyPalHomepageFragment.class) != null
