@@ -1,6 +1,7 @@
 package com.pelbevan.attrs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.Json.obj;
@@ -49,6 +50,10 @@ public class UnreadBadgeTest extends AppTestSupport {
         return ((HomeBottomBarItemView) main.findViewById(tab)).binding.separatorLine;
     }
 
+    private static int title(SingleActivity main, int tab) {
+        return ((HomeBottomBarItemView) main.findViewById(tab)).binding.captionText.getCurrentTextColor();
+    }
+
     // Job: main shell & tabs (§1): the tab titles show; a broadcast message makes the app fetch the
     // unread count and the chat tab shows its dot.
     @Test
@@ -58,6 +63,7 @@ public class UnreadBadgeTest extends AppTestSupport {
         SingleActivity main = startLoggedIn();
         List<String> texts = screenText(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("Home", "Garage", "Journey", "Chat", "Me")));
+        assertNotEquals("the open page's tab title is coloured apart", title(main, R.id.btn_home_home), title(main, R.id.btn_home_chat));
         assertEquals(View.GONE, dot(main, R.id.btn_home_chat).getVisibility());
         connect(ann);
 
