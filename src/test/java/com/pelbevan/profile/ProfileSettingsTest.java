@@ -76,6 +76,7 @@ public class ProfileSettingsTest extends ProfileTestSupport {
         click(shown(SettingsFragment.class).binding.entryThree);
         FeedbackFragment feedback = shown(FeedbackFragment.class);
         click(feedback.binding.valueMeta);
+        assertTrue(feedback.binding.valueMeta.getCurrentTextColor() != feedback.binding.valuePhone.getCurrentTextColor()); // the chosen type shows
         feedback.binding.inputName.setText("The map froze at a tunnel");
         feedback.binding.inputPhone.setText("12345");
         assertFalse(feedback.binding.actionSaveButton.isEnabled());
