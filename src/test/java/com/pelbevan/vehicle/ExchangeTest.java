@@ -123,6 +123,7 @@ public class ExchangeTest extends VehicleTestSupport {
         tapLaidOut(item.binding8.button);
         waitFor("the chosen car", () -> add.binding.viewExchangeItemBg.getTag() != null);
         tapLaidOut(add.binding.cbExchangePriceTypeCoin);
+        assertTrue(add.binding.cbExchangePriceTypeCoin.getCurrentTextColor() != add.binding.cbExchangePriceTypeDiamond.getCurrentTextColor()); // the chosen type reads apart
         add.binding.editExchangePrice.setText("250");
         waitFor("the add button", () -> add.binding.btnAdd.isEnabled());
         tapLaidOut(add.binding.btnAdd);
