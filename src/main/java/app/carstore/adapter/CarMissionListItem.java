@@ -120,9 +120,9 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
 
         // Progress bar width follows the guideline position
         ConstraintLayout.LayoutParams leLayout = (ConstraintLayout.LayoutParams) binding.guideline.getLayoutParams();
-        // A count of 3 with a goal of 4 gives 0.75. Nothing clamps this value, so a count above
-        // the goal gives more than 1.0 and a negative count gives less than 0.
-        leLayout.guidePercent = taskCount * 1.f / taskGoal;
+        // A count of 3 with a goal of 4 gives 0.75. The value is capped at 1.0, so a count above
+        // the goal fills the bar, and a negative count gives less than 0.
+        leLayout.guidePercent = Math.min(taskCount * 1.f / taskGoal, 1.f);
         binding.guideline.setLayoutParams(leLayout);
 
         // A missing status is treated as 2, which disables the button. Values outside 1 to 3
