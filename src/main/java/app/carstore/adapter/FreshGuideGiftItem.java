@@ -137,6 +137,7 @@ public class FreshGuideGiftItem extends com.mikepenz.fastadapter.binding.ModelAb
             binding.emptyGroup.setVisibility(View.GONE);
             binding.contentGroup.setVisibility(View.VISIBLE);
             // 货币类型
+            com.bumptech.glide.Glide.with(binding.root).clear(binding.photoImage);
             if (gift.getCurrencyType() == 1) {
                 binding.photoImage.setImageResource(R.drawable.icon_game_coin_50x50);
                 binding.titleText.setText(R.string.str_car_store_tab_coin);
