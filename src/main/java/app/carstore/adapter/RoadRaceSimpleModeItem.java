@@ -48,6 +48,9 @@ public class RoadRaceSimpleModeItem extends ModelAbstractBindingItem<RoadRaceMod
         } else if (model.raceType == 20) {
             binding.image.setImageResource(R.drawable.icon_car_road_race_mode_mad_2);
             binding.titleText.setText(R.string.str_hint_car_road_race_mode_mad);
+        } else {
+            binding.image.setImageDrawable(null);
+            binding.titleText.setText("");
         }
     }
 
