@@ -42,12 +42,12 @@ public final class ChatMessageSendEvent {
     }
 
     /**
-     * Computes 31 * origin + result; both fields must be non-null here.
+     * Computes 31 * origin + result; a null field counts as zero.
      */
     @Override
     public int hashCode() {
-        int hash = origin.hashCode() * 31;
-        return result.hashCode() + hash;
+        int hash = Objects.hashCode(origin) * 31;
+        return Objects.hashCode(result) + hash;
     }
 
     @Override
