@@ -33,7 +33,7 @@ public abstract class AbstractChatMessageItem<VH extends ChatMessageViewHolder> 
         // Every holder passed in must be a ChatMessageViewHolder, or this cast throws
         // ClassCastException.
         ChatMessageViewHolder messageHolder = (ChatMessageViewHolder) holder;
-        currentHolder = (VH) messageHolder;
+        currentHolder = null;
         messageHolder.resetState();
     }
 
