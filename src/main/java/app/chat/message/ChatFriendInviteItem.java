@@ -127,7 +127,7 @@ public class ChatFriendInviteItem extends com.mikepenz.fastadapter.binding.Model
         // Status 2 means the invite is already accepted. The action view is then disabled and
         // shows the accepted text in grey on a transparent background.
         boolean accepted = (friendInvite.inviteStatus == 2);
-        Drawable actionBackground = viewBinding.nameText.getBackground();
+        Drawable actionBackground = viewBinding.nameText.getBackground().mutate();
 
         // Both branches set tint, enabled state, text and colour, so a recycled row never keeps
         // the previous invite's look.
