@@ -54,6 +54,9 @@ public abstract class ChatFriendSearchInjectableFragment extends MainNavFragment
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return fragmentContext;
     }
 
