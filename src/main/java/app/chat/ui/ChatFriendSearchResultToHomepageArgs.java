@@ -28,7 +28,7 @@ public class ChatFriendSearchResultToHomepageArgs implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isEnableBattle() {
-        return (boolean)this.arguments.get("enableBattle");
+        return !this.arguments.containsKey("enableBattle") || (boolean) this.arguments.get("enableBattle");
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public class ChatFriendSearchResultToHomepageArgs implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isEnableChat() {
-        return (boolean)this.arguments.get("enableChat");
+        return !this.arguments.containsKey("enableChat") || (boolean) this.arguments.get("enableChat");
     }
 
     @SuppressWarnings("unchecked")
