@@ -44,7 +44,10 @@ public abstract class ChatMessageFragmentBase extends MainNavFragment implements
 
     @Override
     public Context getContext() {
-        // The wrapped context, null until onAttach has run once.
+        // The wrapped context, null until onAttach has run once and null again while detached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.baseContext;
     }
 
