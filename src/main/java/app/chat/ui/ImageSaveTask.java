@@ -47,8 +47,8 @@ public final class ImageSaveTask implements Callable {
             // with this name fails the task instead of being overwritten.
             if (file.createNewFile()) {
                 // try-with-resources closes the output stream even when the copy throws.
-                try (OutputStream outputStream = new FileOutputStream(file)) {
-                    InputStream openInputStream = chatMessageFragment.requireContext().getContentResolver().openInputStream(this.uri);
+                try (OutputStream outputStream = new FileOutputStream(file);
+                     InputStream openInputStream = chatMessageFragment.requireContext().getContentResolver().openInputStream(this.uri)) {
                     ByteStreams.copy(openInputStream, outputStream);
                 }
             } else {
