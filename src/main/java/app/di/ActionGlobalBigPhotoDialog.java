@@ -55,7 +55,8 @@ public class ActionGlobalBigPhotoDialog implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public int getInitialPosition() {
-        return (int) arguments.get("initialPosition");
+        Object initialPosition = arguments.get("initialPosition");
+        return initialPosition != null ? (int) initialPosition : 0;
     }
 
     @Override
