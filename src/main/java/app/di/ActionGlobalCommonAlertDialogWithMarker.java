@@ -84,7 +84,7 @@ public class ActionGlobalCommonAlertDialogWithMarker implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isCritical() {
-        return (boolean) arguments.get("critical");
+        return arguments.containsKey("critical") && (boolean) arguments.get("critical");
     }
 
     @Override
