@@ -19,7 +19,7 @@ public final class FetchDownloaderLogger implements Logger {
 
     @Override
     public void e(String str) {
-        timber.log.Timber.tag("FetchDownloader").d(str);
+        timber.log.Timber.tag("FetchDownloader").e(str);
     }
 
     @Override
