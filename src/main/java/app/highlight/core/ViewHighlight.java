@@ -96,7 +96,7 @@ public class ViewHighlight implements Highlight {
                 Timber.tag("NewbieGuide").i("ViewUtils.getLocationInView: tmp class: %s", tmp.getClass().getSimpleName());
                 tmp.getHitRect(tmpParentRect);
                 Timber.tag("NewbieGuide").i("ViewUtils.getLocationInView: tmp hit Rect: %s", tmpParentRect);
-                if (!tmp.getClass().equals("NoSaveStateFrameLayout")) {
+                if (!"NoSaveStateFrameLayout".equals(tmp.getClass().getSimpleName())) {
                     viewRect.left += tmpParentRect.left;
                     viewRect.top += tmpParentRect.top;
                 }
