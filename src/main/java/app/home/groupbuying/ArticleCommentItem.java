@@ -48,6 +48,7 @@ public class ArticleCommentItem
                     .load(UrlModel.fromUrl(comment.avatarUrl))
                     .into(binding.userPhoto);
         } else {
+            Glide.with(binding.userPhoto).clear(binding.userPhoto);
             binding.userPhoto.setImageDrawable(null);
         }
 
