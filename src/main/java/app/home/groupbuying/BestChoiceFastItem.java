@@ -90,6 +90,7 @@ public class BestChoiceFastItem
                         .into(binding.imageItem);
 
             } else {
+                Glide.with(binding.imageItem).clear(binding.imageItem);
                 binding.imageItem.setImageDrawable(null);
             }
 
@@ -99,6 +100,7 @@ public class BestChoiceFastItem
 
             // Every material view is reset so nothing from a previously bound entry remains.
             binding.textTitle.setText("");
+            Glide.with(binding.imageItem).clear(binding.imageItem);
             binding.imageItem.setImageDrawable(null);
             binding.textDesc.setText("");
         }
