@@ -42,14 +42,14 @@ public class GroupBuyingPreviewToAddressListDirections implements NavDirections 
     }
 
     /**
-     * Requires the argument to have been set, because no default is applied here.
+     * Falls back to the same default as getArguments when the argument is not set.
      */
     public long getSelectedAddressId() {
-        return (long) arguments.get("selectedAddressId");
+        return arguments.containsKey("selectedAddressId") ? (long) arguments.get("selectedAddressId") : -1L;
     }
 
     public boolean getRequestForResult() {
-        return (boolean) arguments.get("requestForResult");
+        return arguments.containsKey("requestForResult") ? (boolean) arguments.get("requestForResult") : false;
     }
 
     @Override
