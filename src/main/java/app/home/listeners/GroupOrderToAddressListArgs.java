@@ -20,6 +20,9 @@ public class GroupOrderToAddressListArgs implements NavDirections {
     }
 
     public boolean isRequestForResult() {
+        if (!this.arguments.containsKey("requestForResult")) {
+            return false;
+        }
         return ((Boolean) this.arguments.get("requestForResult")).booleanValue();
     }
 
@@ -41,6 +44,9 @@ public class GroupOrderToAddressListArgs implements NavDirections {
     }
 
     public long getSelectedAddressId() {
+        if (!this.arguments.containsKey("selectedAddressId")) {
+            return -1;
+        }
         return ((Long) this.arguments.get("selectedAddressId")).longValue();
     }
 
