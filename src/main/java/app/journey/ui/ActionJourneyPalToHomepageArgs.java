@@ -24,11 +24,12 @@ public class ActionJourneyPalToHomepageArgs implements androidx.navigation.NavDi
 
     /**
      * The constructor stores only userId. Until enableBattle or enableChat is put, their getters
-     * throw NullPointerException while unboxing, and so do equals, hashCode and toString, which
-     * call them.
+     * return the default true that getArguments uses, and so equals, hashCode and toString, which
+     * call them, see that default.
      */
     public boolean isEnableBattle() {
-        return ((Boolean) this.arguments.get("enableBattle")).booleanValue();
+        Boolean enableBattle = (Boolean) this.arguments.get("enableBattle");
+        return enableBattle == null || enableBattle.booleanValue();
     }
 
     /**
@@ -71,7 +72,8 @@ public class ActionJourneyPalToHomepageArgs implements androidx.navigation.NavDi
     }
 
     public boolean isEnableChat() {
-        return ((Boolean) this.arguments.get("enableChat")).booleanValue();
+        Boolean enableChat = (Boolean) this.arguments.get("enableChat");
+        return enableChat == null || enableChat.booleanValue();
     }
 
     public long getUserId() {
