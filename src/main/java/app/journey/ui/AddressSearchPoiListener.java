@@ -31,9 +31,10 @@ public class AddressSearchPoiListener implements PoiSearch.OnPoiSearchListener {
     if (rCode == 1000 && poiResult != null) {
       AddressSearchFragment addressSearchFragment = fragment;
 
-      // Results that arrive while the fragment is below RESUMED are dropped without calling
+      // Results that arrive once the fragment has no view are dropped without calling
       // onSearchFailed.
-      if (addressSearchFragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+      if (addressSearchFragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)
+          && addressSearchFragment.getView() != null) {
         String queryString = poiResult.getQuery().getQueryString();
         JourneyViewModel journeyViewModel = addressSearchFragment.journeyViewModel;
         Objects.requireNonNull(journeyViewModel);
