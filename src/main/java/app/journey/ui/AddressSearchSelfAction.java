@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * Navigation action that reopens the address search screen on top of itself. Arguments that were
- * never put fall back to defaults only in getArguments.
+ * never put fall back to defaults in getArguments, and showFavorite also in getShowFavorite.
  */
 public class AddressSearchSelfAction implements NavDirections {
 
@@ -45,11 +45,13 @@ public class AddressSearchSelfAction implements NavDirections {
     }
 
     /**
-     * Reads only the map and unboxes, so showFavorite must have been put before calling this,
-     * equals, hashCode or toString.
+     * Reads the map and unboxes, falling back to true when showFavorite was never put.
      */
     @SuppressWarnings("unchecked")
     public boolean getShowFavorite() {
+        if (!arguments.containsKey("showFavorite")) {
+            return true;
+        }
         return (boolean) arguments.get("showFavorite");
     }
 
