@@ -40,7 +40,7 @@ public final class FreshmanGuideConsumer implements Consumer {
             final FreshmanGuideStep firstUnfinishedStep2 = freshmanGuideModule.firstUnfinishedStep();
             // Only a following Gotit step keeps the dialog open. Anything else cancels it.
             if (firstUnfinishedStep2 != null && "XS_Guide_GoGuide_Button_Gotit".equals(firstUnfinishedStep2.name)) {
-                dialog.completeStep(firstUnfinishedStep2, new FreshmanGuideMarkDoneRunnable(dialog, firstUnfinishedStep));
+                dialog.completeStep(firstUnfinishedStep2, new FreshmanGuideMarkDoneRunnable(dialog, firstUnfinishedStep2));
                 return;
             }
             dialog.cancel();
