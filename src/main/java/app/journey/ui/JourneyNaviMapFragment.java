@@ -158,6 +158,11 @@ public class JourneyNaviMapFragment extends BaseNavFragment {
 
     @Override
     public void onDestroyView() {
+        try {
+            AMapNavi.getInstance(requireContext().getApplicationContext()).removeAMapNaviListener(naviInfoListener);
+        } catch (com.amap.api.maps.AMapException e) {
+            timber.log.Timber.tag("devlog").e(e, "AMapNavi unavailable");
+        }
         // The navi view is torn down while binding is still set; binding is null after this, until
         // the next onCreateView.
         binding.naviView.onSaveInstanceState(null);
