@@ -29,11 +29,10 @@ public class JourneyToPalHomepageAction implements NavDirections {
     }
 
     /**
-     * If enableBattle was never put, unboxing the missing value throws NullPointerException. b()
-     * supplies true instead.
+     * If enableBattle was never put, true is returned, as getArguments() does.
      */
     public boolean getEnableBattle() {
-        return (Boolean) arguments.get("enableBattle");
+        return !arguments.containsKey("enableBattle") || (Boolean) arguments.get("enableBattle");
     }
 
     @Override
@@ -77,10 +76,10 @@ public class JourneyToPalHomepageAction implements NavDirections {
     }
 
     /**
-     * Throws NullPointerException if enableChat was never put.
+     * Returns true if enableChat was never put, as getArguments() does.
      */
     public boolean getEnableChat() {
-        return (Boolean) arguments.get("enableChat");
+        return !arguments.containsKey("enableChat") || (Boolean) arguments.get("enableChat");
     }
 
     public long getUserId() {
