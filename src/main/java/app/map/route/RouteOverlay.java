@@ -62,7 +62,7 @@ public class RouteOverlay extends RouteOverlayBase {
         drivePath = path;
         origin = CarListUtils.toLatLng(startPlace);
         destination = CarListUtils.toLatLng(endPlace);
-        this.wayPoints = null;
+        this.wayPoints = wayPoints;
     }
 
     /*
