@@ -115,8 +115,7 @@ public final class DateTimeUtils {
      * Whole seconds since the epoch, truncated, so 1999 ms gives 1.
      */
     public static long currentTimeSeconds() {
-        LocalDateTime localDateTime = LocalDateTime.now();
-        ZonedDateTime zonedDateTime = localDateTime.atZone(ZoneOffset.systemDefault());
+        ZonedDateTime zonedDateTime = ZonedDateTime.now(ZoneOffset.systemDefault());
         Instant instant = zonedDateTime.toInstant();
         long timeMillis = instant.toEpochMilli();
         return TimeUnit.MILLISECONDS.toSeconds(timeMillis);
