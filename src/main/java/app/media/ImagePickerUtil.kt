@@ -54,11 +54,12 @@ fun createPartFromUri(context: Context, partName: String?, uri: Uri?): Multipart
                 }
                 "com.android.providers.downloads.documents" == uri.authority -> {
                     val id = DocumentsContract.getDocumentId(uri)
-                    // The downloads document id must be numeric here, because toLong throws
-                    // otherwise.
-                    val contentUri =
-                        ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id.toLong())
-                    queryDataColumn(context, contentUri, null, null)
+                    // A downloads document id that is not numeric gives null and no part.
+                    id.toLongOrNull()?.let {
+                        val contentUri =
+                            ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), it)
+                        queryDataColumn(context, contentUri, null, null)
+                    }
                 }
                 "com.android.providers.media.documents" == uri.authority -> {
                     // An id like "image:42" is looked up in the external images table with _id =
@@ -128,7 +129,7 @@ fun createFilePart(file: File, partName: String?): MultipartBody.Part {
     }
     val mime = if (fileExtension!!.isNotEmpty()) MimeTypeMap.getSingleton()
         .getMimeTypeFromExtension(fileExtension.substring(1)) else "application/octet-stream"
-    val requestBody = file.asRequestBody(mime!!.toMediaTypeOrNull())
+    val requestBody = file.asRequestBody((mime ?: "application/octet-stream").toMediaTypeOrNull())
     // The form field is always "file". partName only sets the filename, and a null or empty
     // partName falls back to the file's own name.
     return (partName?.takeIf { it.isNotEmpty() } ?: file.name)?.let {
