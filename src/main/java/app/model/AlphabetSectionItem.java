@@ -32,7 +32,7 @@ public final class AlphabetSectionItem implements ItemMarker {
     
     @Override
     public int hashCode() {
-        return sectionName.hashCode();
+        return Objects.hashCode(sectionName);
     }
     
     @Override
