@@ -1,5 +1,7 @@
 package app.profile.listeners;
 
+import android.widget.ImageView;
+
 import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
 
 import com.pelbevan.ui.profile.AvatarEditFragment;
@@ -12,5 +14,9 @@ public final class AvatarEditHolder implements OnOutsidePhotoTapListener {
 
   public AvatarEditHolder(AvatarEditFragment fragment) {
     this.fragment = fragment;
+  }
+
+  @Override
+  public void onOutsidePhotoTap(ImageView imageView) {
   }
 }
