@@ -19,7 +19,7 @@ public final class DrivingCertsSubmitConsumer2 implements Consumer {
     } else if (owner.registrationUri == null) {
       owner.showToast(R.string.toast_take_driving_license);
     } else {
-      owner.binding.button.setEnabled(true);
+      owner.binding.button.setEnabled(false);
       // Only licenseUri is uploaded here. Results go to the upload consumer and errors to the
       // error consumer.
       okhttp3.MultipartBody.Part part = ImagePickerUtilKt.createPartFromUri(owner.requireContext(), "driver_registration.jpg", owner.licenseUri);
