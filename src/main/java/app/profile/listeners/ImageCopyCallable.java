@@ -50,11 +50,10 @@ public final /* synthetic */ class ImageCopyCallable implements Callable {
         }
 
         // copy file data
-        try (final OutputStream fos = new FileOutputStream(dest)) {
-
-            // input
-            InputStream ins = fragment.requireContext().getContentResolver()
-                    .openInputStream(uri);
+        try (final OutputStream fos = new FileOutputStream(dest);
+             // input
+             InputStream ins = fragment.requireContext().getContentResolver()
+                    .openInputStream(uri)) {
 
             // The output stream is closed by try-with-resources, even if the copy throws.
             ByteStreams.copy(ins, fos);
