@@ -49,7 +49,10 @@ public abstract class InterestChooseGuideHiltFragment extends BaseNavFragment
 
   @Override
   public Context getContext() {
-    // This is null until the first attach, and the wrapper afterwards.
+    // This is null while the fragment is not attached, and the wrapper otherwise.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 
