@@ -39,10 +39,11 @@ public final class RegionSelectAddHandler implements kotlin.jvm.functions.Functi
         // A different parent was chosen: drop the deeper levels
         if (nextIndex < viewModel.pageParams.size() && viewModel.pageParams.get(nextIndex).parentId != param.parentId) {
             List<AreaSearchParam> pageParams = viewModel.pageParams;
+            int oldPageCount = pageParams.size();
             pageParams.subList(nextIndex, pageParams.size()).clear();
             List<Region> selectedRegions = viewModel.selectedRegions;
             selectedRegions.subList(nextIndex, selectedRegions.size()).clear();
-            IntStream.range(nextIndex, viewModel.pageParams.size()).mapToObj(viewModel.loadingStates::get)
+            IntStream.range(nextIndex, oldPageCount).mapToObj(viewModel.loadingStates::get)
                     .forEach(ClearPageConsumer.INSTANCE);
         }
         // Replace the existing next-level slot, or append one while fewer than four levels exist.
