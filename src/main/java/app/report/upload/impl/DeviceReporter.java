@@ -22,6 +22,8 @@ public class DeviceReporter implements DeviceReportApi {
 
     public static ReportContext reportContext;
 
+    private static final Object FETCH_LOCK = new Object();
+
     @Override
     public app.report.upload.model.DeviceResult fetchDeviceToken(app.report.upload.model.DeviceRequest request) throws InterruptedException {
         DataReportRequest dataReportRequest = new DataReportRequest();
@@ -41,7 +43,7 @@ public class DeviceReporter implements DeviceReportApi {
         DataReportResult dataReportResult;
         if (dataReportRequest == null) {
             dataReportResult = null;
-        } else {
+        } else synchronized (FETCH_LOCK) {
             // With no reportService, no upload is started and whatever lastResult already holds is
             // used.
             if (counter.reportService != null) {
