@@ -279,8 +279,12 @@ public class JourneyTracker extends DisposableHolder {
         if (state == null) {
             resetTracking();
         } else {
-            // An existing handler is kept together with the state object it was built with. Only
-            // the first start schedules the initial flush.
+            // An existing handler is kept only while it was built with this same state object.
+            // Only a newly built handler schedules the initial flush.
+            if (this.trackingHandler != null && this.trackingHandler.journeyState != state) {
+                this.trackingHandler.removeCallbacksAndMessages(null);
+                this.trackingHandler = null;
+            }
             if (this.trackingHandler == null) {
                 this.trackingHandler = new TrackingHandler(this, apiService, dataSource, journeyState);
                 this.trackingHandler.sendEmptyMessageDelayed(
