@@ -139,6 +139,7 @@ public class SectionedAdapter<Item extends ModelAbstractBindingItem<? extends It
     
     @Override
     public void setHasStableIds(boolean hasStableIds) {
+        super.setHasStableIds(hasStableIds);
         adapter.setHasStableIds(hasStableIds);
     }
     
