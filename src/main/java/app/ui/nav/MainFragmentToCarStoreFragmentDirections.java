@@ -28,6 +28,9 @@ public class MainFragmentToCarStoreFragmentDirections implements NavDirections {
     }
 
     public int getFilterType() {
+        if (!this.arguments.containsKey("filterType")) {
+            return 1;
+        }
         return ((Integer) this.arguments.get("filterType")).intValue();
     }
 
