@@ -46,12 +46,18 @@ public class MainToAddressListAction implements NavDirections {
   
   @SuppressWarnings("unchecked")
   public long getSelectedAddressId() {
-    // Unboxing throws when the key was never put; getArguments supplies the default instead.
+    // Returns the same default as getArguments when the key was never put.
+    if (!arguments.containsKey("selectedAddressId")) {
+      return -1L;
+    }
     return (long) arguments.get("selectedAddressId");
   }
   
   @SuppressWarnings("unchecked")
   public boolean getRequestForResult() {
+    if (!arguments.containsKey("requestForResult")) {
+      return false;
+    }
     return (boolean) arguments.get("requestForResult");
   }
   
