@@ -54,14 +54,14 @@ public class MainToCarEquipmentAction implements NavDirections {
   
   @SuppressWarnings("unchecked")
   public int getFilterType() {
-    // Unboxing throws when filterType was never put, and getPageType behaves the same way;
-    // getArguments supplies defaults instead.
-    return (int) arguments.get("filterType");
+    // Returns 0 when filterType was never put, and getPageType returns 1 the same way,
+    // matching the defaults that getArguments supplies.
+    return arguments.containsKey("filterType") ? (int) arguments.get("filterType") : 0;
   }
   
   @SuppressWarnings("unchecked")
   public int getPageType() {
-    return (int) arguments.get("pageType");
+    return arguments.containsKey("pageType") ? (int) arguments.get("pageType") : 1;
   }
   
   @SuppressWarnings("unchecked")
