@@ -26,7 +26,7 @@ public class ActionCarStoreFragmentToCarStoreItemDetailDialog implements NavDire
     }
 
     public boolean getEnableBuy() {
-        return (boolean) arguments.get("enableBuy");
+        return !arguments.containsKey("enableBuy") || (boolean) arguments.get("enableBuy");
     }
 
     @NonNull
