@@ -209,8 +209,6 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
         if (data == null) {
             binding.content.setVisibility(View.VISIBLE);
         } else {
-            // Visibility follows the unfiltered list, before hidden ids are removed.
-            binding.content.setVisibility(data.getList().isEmpty() ? View.VISIBLE : View.GONE);
             CarListUtils.updateListState(this.binding.refreshLayout,
                     null,
                     data,
@@ -220,6 +218,8 @@ public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
                     .stream()
                     .filter(new EquipmentNotInListFilter(this))
                     .collect(Collectors.toList());
+            // Visibility follows the filtered list, after hidden ids are removed.
+            binding.content.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
             // The adapter receives only items whose ids are not in hiddenEquipmentIds.
             this.listAdapter.set(items);
         }
