@@ -260,6 +260,7 @@ public class CarListUtils {
 
         @SuppressWarnings("all")
         public int getFilterType() {
+            if (!arguments.containsKey("filterType")) return 1;
             return (Integer) arguments.get("filterType");
         }
 
@@ -663,7 +664,7 @@ public class CarListUtils {
 
             filePath = builder.toString();
         } else {
-            filePath = "";
+            filePath = fileName;
         }
 
         filePath = filePath + fileExt;
@@ -806,7 +807,7 @@ public class CarListUtils {
     }
 
     public static final String ellipsize(String text, Integer maxLength) {
-        return text != null && maxLength != null ? (text.length() < maxLength
+        return text != null && maxLength != null ? (text.length() <= maxLength
 
                 ? text
 
