@@ -69,19 +69,19 @@ public class CarMyExchangeAddToChooseDialogArgs implements NavDirections {
         if (args.containsKey("filterType") != that.args.containsKey("filterType")) {
             return false;
         }
-        if (getFilterType() != that.getFilterType()) {
+        if (args.containsKey("filterType") && getFilterType() != that.getFilterType()) {
             return false;
         }
         if (args.containsKey("pageType") != that.args.containsKey("pageType")) {
             return false;
         }
-        if (getPageType() != that.getPageType()) {
+        if (args.containsKey("pageType") && getPageType() != that.getPageType()) {
             return false;
         }
         if (args.containsKey("hideEquipmentIds") != that.args.containsKey("hideEquipmentIds")) {
             return false;
         }
-        if (getHideEquipmentIds() != null ? !getHideEquipmentIds().equals(that.getHideEquipmentIds()) : that.getHideEquipmentIds() != null) {
+        if (getHideEquipmentIds() != null ? !Arrays.equals(getHideEquipmentIds(), that.getHideEquipmentIds()) : that.getHideEquipmentIds() != null) {
             return false;
         }
 
@@ -91,8 +91,8 @@ public class CarMyExchangeAddToChooseDialogArgs implements NavDirections {
     @Override
     public int hashCode() {
         int result = 1;
-        result = 31 * result + getFilterType();
-        result = 31 * result + getPageType();
+        result = 31 * result + (args.containsKey("filterType") ? getFilterType() : 0);
+        result = 31 * result + (args.containsKey("pageType") ? getPageType() : 0);
         // Arrays.hashCode hashes the array's content and gives 0 for a null array.
         result = 31 * result + Arrays.hashCode(getHideEquipmentIds());
         result = 31 * result + R.id.action_carMyExchangeAddFragment_to_carEquipmentChooseDialog;
