@@ -57,11 +57,11 @@ public class CarRoadRaceBetToEquipmentArgs implements NavDirections {
     }
 
     /**
-     * The getters apply none of those defaults and read the stored value directly, so the key must
-     * already be set.
+     * The getters read the stored value directly and apply the same defaults when a key is not
+     * set.
      */
     public int getFilterType() {
-        return ((Integer) this.values.get("filterType")).intValue();
+        return this.values.containsKey("filterType") ? ((Integer) this.values.get("filterType")).intValue() : 0;
     }
 
     public long[] getHideEquipmentIds() {
@@ -69,7 +69,7 @@ public class CarRoadRaceBetToEquipmentArgs implements NavDirections {
     }
 
     public int getPageType() {
-        return ((Integer) this.values.get("pageType")).intValue();
+        return this.values.containsKey("pageType") ? ((Integer) this.values.get("pageType")).intValue() : 1;
     }
 
     @Override
