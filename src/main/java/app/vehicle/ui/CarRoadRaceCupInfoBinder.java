@@ -246,6 +246,8 @@ public final class CarRoadRaceCupInfoBinder implements Consumer<Object> {
                     fragment.binding.btnAction.setText(R.string.str_car_road_race_cup_action_start_road_race);
                     fragment.binding.btnAction.setAlpha(1f);
                     fragment.binding.btnAction.setEnabled(true);
+
+                    fragment.binding.llCarRoadRaceCupMyScore.setVisibility(View.VISIBLE);
                 }
             } else {
                 //杯赛结束, 没有比赛封面,有比赛内容
