@@ -78,11 +78,11 @@ public class CarRoadRaceResultToJourneyPalArgs implements NavDirections {
   }
 
   public boolean isEnableChat() {
-    return (boolean) argMap.get("enableChat");
+    return argMap.containsKey("enableChat") ? (boolean) argMap.get("enableChat") : true;
   }
 
   public boolean isEnableBattle() {
-    return (boolean) argMap.get("enableBattle");
+    return argMap.containsKey("enableBattle") ? (boolean) argMap.get("enableBattle") : true;
   }
 
   @Override
