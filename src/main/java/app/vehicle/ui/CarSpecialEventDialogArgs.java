@@ -66,7 +66,7 @@ public class CarSpecialEventDialogArgs {
             return false;
         }
         if (getEvents() != null) {
-            if (!getEvents().equals(that.getEvents())) {
+            if (!Arrays.equals(getEvents(), that.getEvents())) {
                 return false;
             }
         } else if (that.getEvents() != null) {
