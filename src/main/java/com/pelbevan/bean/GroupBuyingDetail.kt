@@ -134,10 +134,10 @@ data class GroupBuyingDetail(
         // validTo is exclusive. At exactly validTo the activity already counts as ended, and
         // validFrom is not checked here.
         if (LocalDateTime.now().compareTo(validTo) >= 0) return false
-        // The count limit applies only when maxFlag is 1. The comparison is <=, so joinCount equal
-        // to the maximum still counts as available. Without a four-item priceList the maximum is
+        // The count limit applies only when maxFlag is 1. The comparison is <, so joinCount equal
+        // to the maximum counts as full. Without a four-item priceList the maximum is
         // Int.MAX_VALUE and this part is always true.
-        return maxFlag != 1 || joinCount <= getMaxJoinCount()
+        return maxFlag != 1 || joinCount < getMaxJoinCount()
     }
 
     /**
