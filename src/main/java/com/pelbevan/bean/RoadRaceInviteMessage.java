@@ -155,7 +155,7 @@ public final class RoadRaceInviteMessage implements Parcelable {
         result = (result + Long.hashCode(inviteTime)) * 31;
         result = (result + Long.hashCode(expiredTime)) * 31;
         result = (result + Long.hashCode(raceType)) * 31;
-        return raceTypeName.hashCode() + result;
+        return (raceTypeName == null ? 0 : raceTypeName.hashCode()) + result;
     }
 
     @Override
