@@ -287,16 +287,15 @@ data class ChatMessage(
 
         @JvmStatic
         fun defaultComparator(): Ordering<ChatMessage> {
-            // Messages are ordered by messageTime first, and by id only when the times are equal.
+            // Messages are ordered by displayTime first, and by id only when the times are equal.
             return ORDER_BY_TIME.compound(ORDER_BY_ID)
         }
 
         private val ORDER_BY_TIME: Ordering<ChatMessage> = object : Ordering<ChatMessage>() {
             override fun compare(one: ChatMessage?, other: ChatMessage?): Int {
-                // A null messageTime sorts as 0, before every message with a server time;
-                // localMessageTime is not used here.
-                val t1 = one?.messageTime ?: 0L
-                val t2 = other?.messageTime ?: 0L
+                // A null messageTime falls back to localMessageTime; with neither set, it sorts as 0.
+                val t1 = one?.displayTime() ?: 0L
+                val t2 = other?.displayTime() ?: 0L
                 return t1.compareTo(t2)
             }
         }
