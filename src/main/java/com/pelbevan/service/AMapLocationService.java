@@ -281,6 +281,7 @@ public class AMapLocationService extends AMapLocationServiceBase implements AMap
                         } catch (Exception e) {
                             // The navigation SDK refuses to start (privacy terms not agreed, no engine).
                             timber.log.Timber.w(e, "AMapNavi");
+                            service.stopNavigation();
                             break;
                         }
 
