@@ -362,13 +362,13 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         ResourceObserver observer = new ResourceObserver();
         io.reactivex.rxjava3.core.Single.fromCallable(new SaveChatMessageTask(repository.localSource, message))
                 .compose(SchedulerTransformer.INSTANCE).subscribe(observer);
-        ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData, new SendMessageConsumer(this, runnable), new SendFailedConsumer(this, null));
+        ResourceObservers.observeResourceWithErrors(owner, context, observer.liveData, new SendMessageConsumer(this, runnable), new SendFailedConsumer(this, failure));
     }
 
     /**
-     * Results that arrive after the lifecycle drops below CREATED are ignored. refresh replaces
-     * the list and scrolls only if near the bottom. Otherwise the items are passed with index 0
-     * and the view does not scroll.
+     * Results that arrive after the lifecycle drops below CREATED are ignored. refresh appends
+     * the items at the end and scrolls only if near the bottom. Otherwise the items go before the
+     * first message, below the load-state header, and the view does not scroll.
      */
     public static void applyMessageList(ChatMessageFragment fragment, boolean refresh, List items) {
         if (!fragment.isLifecycleAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
@@ -379,7 +379,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
             fragment.messageAdapter.add(items);
             fragment.scrollToBottom(false);
         } else {
-            fragment.messageAdapter.add(0, items);
+            fragment.messageAdapter.add(fragment.adapter.getPreItemCountByOrder(fragment.messageAdapter.getOrder()), items);
         }
     }
 
@@ -822,7 +822,7 @@ public class ChatMessageFragment extends ChatMessageFragmentBase {
         if (null == adapter) {
             com.mikepenz.fastadapter.adapters.ModelAdapter footerAdapter = new com.mikepenz.fastadapter.adapters.ItemAdapter<>();
             footerAdapter.add(new com.mikepenz.fastadapter.IItem[]{new FooterItem()});
-            (adapter = com.mikepenz.fastadapter.FastAdapter.with((java.util.Collection) com.google.common.collect.Lists.newArrayList(new com.mikepenz.fastadapter.adapters.ModelAdapter[]{messageAdapter, footerAdapter}))).addEventHook(new ChatMessageAdapterListener(this));
+            (adapter = com.mikepenz.fastadapter.FastAdapter.with((java.util.Collection) com.google.common.collect.Lists.newArrayList(new com.mikepenz.fastadapter.adapters.ModelAdapter[]{loadStateAdapter, messageAdapter, footerAdapter}))).addEventHook(new ChatMessageAdapterListener(this));
         }
         binding.rcvMessageList.setAdapter(adapter);
         com.fondesa.recyclerviewdivider.DividerBuilder divider = new com.fondesa.recyclerviewdivider.DividerBuilder(requireContext());
