@@ -121,7 +121,7 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
         // each get their own instance.
         return Single.fromCallable(bitmapLoader)
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
