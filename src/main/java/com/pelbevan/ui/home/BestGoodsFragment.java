@@ -591,8 +591,8 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
         if (shareInfo == null) return;
         if (throwable != null) return;
 
-        final BestChoiceArticle goods = viewModel.article;
-        // The trace event comes from viewModel.article and is null when no article is set. The
+        final BestChoiceGoods goods = viewModel.goods;
+        // The trace event comes from viewModel.goods and is null when no goods are bound. The
         // share method is recorded as WECHAT.
         final AppTraceEventBestGoodsShareReal traceEvent =
                 goods != null ? new AppTraceEventBestGoodsShareReal(
