@@ -659,9 +659,9 @@ public class GroupBuyingDetailFragment extends HiltFragmentBase {
                         .filter(NonEmptyStringPredicate3.INSTANCE)
                         .limit(5)
                         .collect(Collectors.toList());
-                // The page indicator is hidden only when exactly one image remains; otherwise it
+                // The page indicator is hidden when at most one image remains; otherwise it
                 // starts at page 1 of the image count.
-                if (imageUrls.size() == 1) {
+                if (imageUrls.size() <= 1) {
                     binding.bindBottom.container.setVisibility(View.GONE);
                 } else {
                     binding.bindBottom.container.setVisibility(View.VISIBLE);
