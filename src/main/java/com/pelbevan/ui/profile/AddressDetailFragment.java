@@ -65,6 +65,15 @@ public class AddressDetailFragment extends ProfileBaseFragment {
         viewModel = new ViewModelProvider(requireActivity()).get(AddressViewModel.class);
         // Throws if the fragment was started without arguments.
         args = AddressDetailFragmentArgs.fromBundle(requireArguments());
+        if (null == savedInstanceState) {
+            // A blank item replaces a missing one so viewModel.addressItem is never null when a region
+            // result arrives.
+            MyAddressItem address = args.getAddress();
+            viewModel.selectedAddress = null != address ? address : new MyAddressItem();
+            // The same key is written again after region selection; both writes must use the same key
+            // string.
+            viewModel.savedStateHandle.set("keyMyAddressItem", viewModel.selectedAddress);
+        }
     }
 
     @Override
@@ -148,15 +157,12 @@ public class AddressDetailFragment extends ProfileBaseFragment {
 
         // 初始化ViewModel
         AddressViewModel viewModel = this.viewModel;
-        // A blank item replaces a missing one so viewModel.addressItem is never null when a region
-        // result arrives.
-        if (null == currentAddress) {
-            currentAddress = new MyAddressItem();
+        // The item chosen so far is kept; it is only restored when the view model was recreated.
+        if (null == viewModel.selectedAddress) {
+            MyAddressItem saved = viewModel.savedStateHandle.get("keyMyAddressItem");
+            viewModel.selectedAddress = null != saved ? saved
+                    : (null != currentAddress ? currentAddress : new MyAddressItem());
         }
-        viewModel.selectedAddress = currentAddress;
-        // The same key is written again after region selection; both writes must use the same key
-        // string.
-        viewModel.savedStateHandle.set("keyMyAddressItem", currentAddress);
 
         // 绑定返回事件
         binding.appBar.setOnLeftAreaClickListener(new AddressDetailBackClickListener(this));
