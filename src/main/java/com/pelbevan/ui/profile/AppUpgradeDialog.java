@@ -117,7 +117,7 @@ public class AppUpgradeDialog extends HiltNavDialogFragment2 {
             dialog.binding.actionCancel.setText(R.string.str_app_upgrade);
             dialog.binding.actionCancel.setEnabled(true);
 
-            if (dialog.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!dialog.isAtLeast(Lifecycle.State.RESUMED)) {
                 return;
             }
 
