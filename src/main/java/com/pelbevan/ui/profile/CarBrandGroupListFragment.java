@@ -54,6 +54,7 @@ public class CarBrandGroupListFragment extends CarBrandGroupListFragmentBase {
     public ModelAdapter<ItemMarker, ModelAbstractBindingItem<? extends ItemMarker, ? extends ViewBinding>> brandDataSource;
     public FastAdapter<ModelAbstractBindingItem<? extends ItemMarker, ? extends ViewBinding>> groupAdapterSource;
     public SectionedAdapter<ModelAbstractBindingItem<? extends ItemMarker, ? extends ViewBinding>> adapter;
+    private ResourceObserver brandObserver;
 
     @Override
     public void initImmersionBar() {
@@ -141,17 +142,17 @@ public class CarBrandGroupListFragment extends CarBrandGroupListFragmentBase {
             groupAdapterSource = FastAdapter.with(brandDataSource);
             groupAdapterSource.setOnClickListener(new CarBrandSelectionHandler(this));
 
-            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            Context context = requireContext();
             UserRepository repository = viewModel.repository;
-            ResourceObserver observer = CommonUtils.createListFromUser(repository);
+            brandObserver = CommonUtils.createListFromUser(repository);
             // The response passes through ApiResponseTransformer, is grouped by CarBrandGrouper
             // and lands in the observer. Its liveData is then handed to CarBrandListConsumer with
-            // the view lifecycle owner.
+            // the lifecycle owner of each view.
             repository.apiRepository.apiService.listCarBrands().compose(ApiResponseTransformer.INSTANCE)
-                    .map(new CarBrandGrouper(repository)).subscribe(observer);
-            ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new CarBrandListConsumer(this));
+                    .map(new CarBrandGrouper(repository)).subscribe(brandObserver);
         }
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Context context = requireContext();
+        ResourceObservers.observeResource(viewLifecycleOwner, context, brandObserver.liveData, new CarBrandListConsumer(this));
         // A new SectionedAdapter wraps the kept FastAdapter for every view, because onDestroyView
         // nulls the previous one.
         adapter = new SectionedAdapter<>(groupAdapterSource);
