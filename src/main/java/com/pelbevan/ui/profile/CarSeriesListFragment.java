@@ -143,10 +143,10 @@ public class CarSeriesListFragment extends CarSeriesListFragmentBase {
             UserRepository repository = viewModel.repository;
             ResourceObserver observer = CommonUtils.createListFromUser(repository);
             // Loaded series are mapped by BrandSeriesMapper and reach CarSeriesListConsumer
-            // through the view lifecycle owner.
+            // through the fragment's own lifecycle, so a recreated view still receives them.
             repository.apiRepository.apiService.listCarBrandSeries(brandId).compose(ApiResponseTransformer.INSTANCE)
                     .map(new BrandSeriesMapper(repository)).subscribe(observer);
-            ResourceObservers.observeResource(viewLifecycleOwner, context, observer.liveData, new CarSeriesListConsumer(this));
+            ResourceObservers.observeResource(this, context, observer.liveData, new CarSeriesListConsumer(this));
         }
 
         // The wrapper is not stored in a field; a fresh one is created for every view.
