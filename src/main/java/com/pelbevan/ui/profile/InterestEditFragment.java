@@ -104,8 +104,8 @@ public class InterestEditFragment extends ProfileBaseFragment {
 
     @Override
     public void onDestroyView() {
-        // Cleared before super. Only binding is dropped here; the adapter on listView is left
-        // attached.
+        // Cleared before super. The adapter is detached from listView before binding is dropped.
+        binding.listView.setAdapter(null);
         binding = null;
         super.onDestroyView();
     }
