@@ -133,12 +133,19 @@ public class RegionSelectDialog extends HiltNavDialogFragment3 {
         }
         Timber.tag("resion").d("paramList: %s", paramList);
         Timber.tag("resion").d("regionList: %s", regionList);
-        // The fields and the saved state are both written here, so the view model and the
-        // observers registered below start from the same lists.
-        viewModel.pageParams = paramList;
-        viewModel.savedStateHandle.set("keyPageParams", paramList);
-        viewModel.selectedRegions = regionList;
-        viewModel.savedStateHandle.set("keySelectedRegions", regionList);
+        // The fields and the saved state are both written here, or read back from the saved
+        // state when it exists, so the view model and the observers registered below start
+        // from the same lists.
+        if (viewModel.savedStateHandle.contains("keyPageParams")
+                && viewModel.savedStateHandle.contains("keySelectedRegions")) {
+            viewModel.pageParams = viewModel.savedStateHandle.get("keyPageParams");
+            viewModel.selectedRegions = viewModel.savedStateHandle.get("keySelectedRegions");
+        } else {
+            viewModel.pageParams = paramList;
+            viewModel.savedStateHandle.set("keyPageParams", paramList);
+            viewModel.selectedRegions = regionList;
+            viewModel.savedStateHandle.set("keySelectedRegions", regionList);
+        }
 
         app.util.AppHelpersKt.throttledClicksUntilDestroy(
                 getViewLifecycleOwner(), binding.backButton)
