@@ -233,7 +233,9 @@ public class CarGarageFragment extends HiltBaseFragment4 {
         if (viewModel.selectedIndex == -1) {
             viewModel.selectedIndex = 1;
         }
+        final int savedTab = viewModel.selectedTab;
         selectTab(viewModel.selectedIndex);
+        viewModel.selectedTab = savedTab;
 
         // ViewPager2's first child is its internal RecyclerView. The type check keeps this a no-op
         // if that ever differs.
