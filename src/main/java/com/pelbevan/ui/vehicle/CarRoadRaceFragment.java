@@ -200,7 +200,7 @@ public class CarRoadRaceFragment extends InjectedFragment {
             if (animatorSet != null) {
                 animatorSet.pause();
             }
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
             }
         }
@@ -371,6 +371,7 @@ public class CarRoadRaceFragment extends InjectedFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                binding.animation.removeAnimatorListener(this);
                 binding.animation.setVisibility(View.GONE);
                 RoadGameView gameView = binding.gameView;
                 //start or resume the road game animations
