@@ -151,8 +151,8 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
      */
     public boolean pendingAbort;
     /**
-     * Holds the last room passed to navigateToRoom. onLifecycleEvent navigates to it on resume
-     * when no cancel is pending.
+     * Holds the room passed to navigateToRoom while not resumed. onLifecycleEvent navigates to it
+     * on resume when no cancel is pending.
      */
     public RoadRaceRoom room;
 
@@ -249,6 +249,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
             // 微信Tab
             binding.textMatchListActionDesc.setText(R.string.str_car_road_race_room_tab_action_wechat_desc);
             binding.textMatchListAction.setText(R.string.str_car_road_race_room_tab_action_wechat);
+            binding.textMatchListAction.setOnClickListener(null);
         }
     }
 
@@ -447,13 +448,17 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
     }
 
     /**
-     * Only stores the fix. The nearby list is fetched separately through message 2, which reads
-     * this stored value.
+     * Stores the fix. The nearby list is fetched separately through message 2, which reads this
+     * stored value; it is queued again when the first fix arrives on the nearby tab.
      */
     @Override
     public void onLocationChanged(AMapLocation location) {
+        LatLng previous = this.viewModel.storeRepository.getCurrentLatLng();
         // 保存定位信息至Store
         this.viewModel.storeRepository.onLocationUpdated(location);
+        if (previous == null && this.tabIndex == 2 && this.viewModel.storeRepository.getCurrentLatLng() != null) {
+            handler.sendEmptyMessage(2);
+        }
     }
 
     @Override
@@ -685,7 +690,7 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
 
     /**
      * Opens a new instance of this page for the given room, keeping the origin. Navigation only
-     * happens while resumed. The room is always kept in this.room, which the next ON_RESUME
+     * happens while resumed. Otherwise the room is kept in this.room, which the next ON_RESUME
      * navigates to.
      */
     public final void navigateToRoom(RoadRaceRoom room) {
@@ -694,8 +699,9 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
             CarRoadRaceRoomFragmentSelfArgs directions = new CarRoadRaceRoomFragmentSelfArgs(origin, room, null);
             NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this), directions);
             this.room = null;
+        } else {
+            this.room = room;
         }
-        this.room = room;
     }
 
     /**
