@@ -91,13 +91,12 @@ public class SettingsEntry extends ConstraintLayout {
                 binding.avatar.setVisibility(VISIBLE);
 
                 if (a.hasValue(4)) {
-                    binding.icon.setImageDrawable(a.getDrawable(4));
+                    binding.avatar.setImageDrawable(a.getDrawable(4));
                 }
 
             }
 
-            // Applied after the mode branch, so when set it replaces any image taken from
-            // attribute 4.
+            // Applied after the mode branch; when set it supplies the trailing icon image.
             if (a.hasValue(1)) {
                 binding.icon.setImageDrawable(a.getDrawable(1));
             }
