@@ -55,6 +55,9 @@ public abstract class BaseChatHiltFragment extends MainNavFragment implements Ge
     public Context getContext() {
         // Returns the wrapper, not the host context. It stays null until inject() has run from
         // onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

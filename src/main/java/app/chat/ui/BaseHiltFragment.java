@@ -56,6 +56,9 @@ public abstract class BaseHiltFragment extends MainNavFragment implements Genera
     public Context getContext() {
         // Returns the wrapper, not the host context. It stays null until inject() has run from
         // onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

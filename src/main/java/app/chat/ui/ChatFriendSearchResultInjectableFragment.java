@@ -54,6 +54,9 @@ public abstract class ChatFriendSearchResultInjectableFragment extends MainNavFr
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return fragmentContext;
     }
 

@@ -52,6 +52,9 @@ public abstract class ChatHiltListFragment extends BaseNavFragment implements Ge
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return fragmentContext;
     }
 

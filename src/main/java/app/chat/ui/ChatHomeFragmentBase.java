@@ -45,6 +45,9 @@ public abstract class ChatHomeFragmentBase extends MainNavFragment implements Ge
     @Override
     public Context getContext() {
         // Null until the first onAttach creates the wrapped context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.baseContext;
     }
 

@@ -52,6 +52,9 @@ public abstract class ChatInjectableFragment extends BaseNavFragment implements 
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return fragmentContext;
     }
 

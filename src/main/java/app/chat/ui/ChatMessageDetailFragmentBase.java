@@ -44,6 +44,9 @@ public abstract class ChatMessageDetailFragmentBase extends MainNavFragment impl
     @Override
     public Context getContext() {
         // Returns null before the first onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.baseContext;
     }
 

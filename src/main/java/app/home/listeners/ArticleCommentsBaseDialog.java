@@ -54,6 +54,9 @@ public abstract class ArticleCommentsBaseDialog
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -42,6 +42,9 @@ public abstract class BestGoodsApplyFragmentBase extends MainNavFragment impleme
     @Override
     public Context getContext() {
         // Returns the wrapped context, which stays null until an onAttach has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -42,6 +42,9 @@ public abstract class BestGoodsFragmentBase extends MainNavFragment implements G
     @Override
     public Context getContext() {
         // Returns the wrapped context, which stays null until an onAttach has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -41,6 +41,9 @@ public abstract class GroupOrderCommentFragmentBase extends MainNavFragment impl
     @Override
     public Context getContext() {
         // Returns the wrapped context, which is null until the first onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

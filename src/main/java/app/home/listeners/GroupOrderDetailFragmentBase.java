@@ -43,6 +43,9 @@ public abstract class GroupOrderDetailFragmentBase extends MainNavFragment imple
     @Override
     public Context getContext() {
         // Returns the Hilt-wrapped context, which stays null until injectIfNeeded runs on attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

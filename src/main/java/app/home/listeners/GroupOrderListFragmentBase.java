@@ -43,6 +43,9 @@ public abstract class GroupOrderListFragmentBase extends MainNavFragment impleme
     @Override
     public Context getContext() {
         // Hands out the Hilt-wrapped context, which stays null until attach runs injectIfNeeded.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -54,6 +54,9 @@ public abstract class HiltBaseDialog extends androidx.fragment.app.DialogFragmen
     @Override
     public Context getContext() {
         // Returns null until inject() has run during onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -44,6 +44,9 @@ public abstract class HiltBaseFragment extends MainNavFragment implements Genera
     @Override
     public Context getContext() {
         // Null until the first attach, because contextWrapper is set in injectIfNeeded.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

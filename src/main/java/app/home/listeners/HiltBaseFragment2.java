@@ -44,6 +44,9 @@ public abstract class HiltBaseFragment2 extends BaseNavFragment
     @Override
     public Context getContext() {
         // Returns null until inject() has run during onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -51,6 +51,9 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements Generate
   @Override
   public Context getContext() {
     // Null until the first attach has run inject().
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -42,6 +42,9 @@ public abstract class HiltFragmentBase extends MainNavFragment implements Genera
     @Override
     public Context getContext() {
         // Returns the wrapped context, which is null before the first attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -46,6 +46,9 @@ public abstract class HiltFragmentBase2 extends BaseNavFragment implements Gener
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

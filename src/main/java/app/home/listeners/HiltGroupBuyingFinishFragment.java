@@ -53,6 +53,9 @@ public abstract class HiltGroupBuyingFinishFragment extends MainNavFragment impl
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

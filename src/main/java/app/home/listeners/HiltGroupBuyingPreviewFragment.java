@@ -45,6 +45,9 @@ public abstract class HiltGroupBuyingPreviewFragment extends MainNavFragment imp
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

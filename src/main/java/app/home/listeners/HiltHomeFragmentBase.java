@@ -48,6 +48,9 @@ public abstract class HiltHomeFragmentBase extends MainNavFragment implements Ge
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

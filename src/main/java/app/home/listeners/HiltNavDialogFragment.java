@@ -47,6 +47,9 @@ public abstract class HiltNavDialogFragment extends BaseNavDialogFragment implem
     @Override
     public Context getContext() {
         // Null until the fragment is first attached.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -52,6 +52,9 @@ public abstract class AddressSearchFragmentBase extends MainNavFragment implemen
     @Override
     public Context getContext() {
         // Returns the wrapper, which is null before the first attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -28,6 +28,9 @@ public abstract class GainDetailHiltBase extends MainNavFragment implements Gene
     @Override
     public Context getContext() {
         // Null until the first onAttach. Returns the wrapper, not the raw host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -51,6 +51,9 @@ public abstract class HiltFilterFragment extends MainNavFragment implements
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -48,6 +48,9 @@ public abstract class HiltJourneyGainListFragment extends MainNavFragment implem
         if (contextWrapper2 == null) {
             return null;
         }
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper2;
     }
 

@@ -48,6 +48,9 @@ public abstract class HiltJourneyMessageFragment extends MainNavFragment impleme
         if (contextWrapper2 == null) {
             return null;
         }
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper2;
     }
 

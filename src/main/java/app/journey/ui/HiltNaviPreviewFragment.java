@@ -56,6 +56,9 @@ public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
     public Context getContext() {
         // Returns the wrapped context, so this is null until the first attach has run
         // injectFragment.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -27,6 +27,9 @@ public abstract class JourneyFragmentHiltBase extends MainNavFragment implements
     @Override
     public Context getContext() {
         // Null until the first onAttach. Returns the wrapper, not the raw host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -47,6 +47,9 @@ public abstract class AboutFragmentBase extends ProfileBaseFragment implements
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -47,6 +47,9 @@ public abstract class AccountSecurityFragmentBase extends ProfileBaseFragment im
 
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

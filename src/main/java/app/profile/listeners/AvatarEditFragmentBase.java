@@ -45,6 +45,9 @@ public abstract class AvatarEditFragmentBase extends BaseNavFragment implements 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
         // Null until the first onAttach creates the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -32,6 +32,9 @@ public abstract class BaseFragment2 extends MainNavFragment implements Generated
     @Override
     public Context getContext() {
 
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

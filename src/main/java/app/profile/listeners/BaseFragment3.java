@@ -31,6 +31,9 @@ public abstract class BaseFragment3 extends ProfileBaseFragment implements Gener
     @Override
     public Context getContext() {
 
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -50,6 +50,9 @@ public abstract class CarBrandGroupListFragmentBase extends MainNavFragment impl
   @Override
   public Context getContext() {
     // This is null until the first attach sets the wrapped context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return context;
   }
 

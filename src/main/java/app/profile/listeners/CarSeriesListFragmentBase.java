@@ -50,6 +50,9 @@ public abstract class CarSeriesListFragmentBase extends MainNavFragment implemen
   @Override
   public Context getContext() {
     // This is null before the first attach.
+    if (super.getContext() == null) {
+      return null;
+    }
     return context;
   }
 

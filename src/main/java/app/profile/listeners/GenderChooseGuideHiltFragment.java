@@ -49,6 +49,9 @@ public abstract class GenderChooseGuideHiltFragment extends BaseNavFragment
   @Override
   public Context getContext() {
     // This is null until the first attach, and the wrapper afterwards.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

@@ -46,6 +46,9 @@ public abstract class HiltBaseFragment extends ProfileBaseFragment implements Ge
     @Override
     public Context getContext() {
         // Returns the wrapper, so this is null until onAttach has run injectIfNeeded.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

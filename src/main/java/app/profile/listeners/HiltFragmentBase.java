@@ -45,6 +45,9 @@ public abstract class HiltFragmentBase extends ProfileBaseFragment implements Ge
   @Override
   public Context getContext() {
     // This is the wrapped context, which is null until the first attach.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -45,6 +45,9 @@ public abstract class HiltMyCarAddFragmentBase extends MainNavFragment implement
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
         // Returns the wrapped context, which stays null until the first attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

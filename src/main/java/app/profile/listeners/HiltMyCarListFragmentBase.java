@@ -45,6 +45,9 @@ public abstract class HiltMyCarListFragmentBase extends MainNavFragment implemen
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
         // Returns the wrapped context, which is null before attach has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

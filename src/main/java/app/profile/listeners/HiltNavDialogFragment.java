@@ -40,6 +40,9 @@ public abstract class HiltNavDialogFragment extends BaseNavDialogFragment implem
     @Override
     public Context getContext() {
         // Null until attached; callers get the Hilt wrapper rather than the host context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -47,6 +47,9 @@ public abstract class HiltNavDialogFragment2 extends BaseNavDialogFragment imple
     @Override
     public Context getContext() {
         // Null until inject has run during onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -47,6 +47,9 @@ public abstract class HiltNavDialogFragment3 extends BaseNavDialogFragment imple
   @Override
   public Context getContext() {
     // Returns null until the first attach, because the wrapper is only built in injectFragment.
+    if (super.getContext() == null) {
+      return null;
+    }
     return hiltContext;
   }
 

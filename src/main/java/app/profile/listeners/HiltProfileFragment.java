@@ -44,6 +44,9 @@ public abstract class HiltProfileFragment extends MainNavFragment implements Gen
   @Override
   public Context getContext() {
     // Returns null before the first attach has created the wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

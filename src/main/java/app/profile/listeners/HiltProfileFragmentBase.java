@@ -49,6 +49,9 @@ public abstract class HiltProfileFragmentBase extends ProfileBaseFragment implem
   @Override
   public Context getContext() {
     // This is null until the first onAttach wraps the base context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

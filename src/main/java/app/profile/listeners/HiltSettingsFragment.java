@@ -46,6 +46,9 @@ public abstract class HiltSettingsFragment extends ProfileBaseFragment implement
   @Override
   public Context getContext() {
     // Returns null before the first attach.
+    if (super.getContext() == null) {
+      return null;
+    }
     return hiltContext;
   }
 

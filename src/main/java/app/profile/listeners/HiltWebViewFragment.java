@@ -28,6 +28,9 @@ public abstract class HiltWebViewFragment extends WebViewFragment {
     @Override
     public Context getContext() {
         // Returns null until onAttach has built the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -48,6 +48,9 @@ public abstract class MyTicketDetailBaseFragment extends MainNavFragment impleme
     @Override
     public Context getContext() {
         // Null until the first attach has run inject().
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

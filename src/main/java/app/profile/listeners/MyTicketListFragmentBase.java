@@ -49,6 +49,9 @@ public abstract class MyTicketListFragmentBase extends MainNavFragment
     @Override
     public Context getContext() {
         // Null until injectIfNeeded first runs from onAttach; afterwards the wrapped context.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

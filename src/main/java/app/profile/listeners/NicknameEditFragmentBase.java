@@ -47,6 +47,9 @@ public abstract class NicknameEditFragmentBase extends ProfileBaseFragment
     @Override
     public Context getContext() {
         // Null before the first attach; afterwards the wrapper built in injectIfNeeded.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

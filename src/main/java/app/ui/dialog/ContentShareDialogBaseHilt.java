@@ -45,6 +45,9 @@ public abstract class ContentShareDialogBaseHilt extends BaseNavFragment impleme
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return hiltContext;
     }
 

@@ -46,6 +46,9 @@ public abstract class DialNumberDialogHiltBase extends BaseNavDialogFragment imp
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return hiltContext;
     }
 

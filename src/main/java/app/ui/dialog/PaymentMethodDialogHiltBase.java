@@ -46,6 +46,9 @@ public abstract class PaymentMethodDialogHiltBase extends BaseNavDialogFragment 
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return hiltContext;
     }
 

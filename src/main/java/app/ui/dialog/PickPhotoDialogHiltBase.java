@@ -46,6 +46,9 @@ public abstract class PickPhotoDialogHiltBase extends BaseNavDialogFragment impl
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return hiltContext;
     }
 

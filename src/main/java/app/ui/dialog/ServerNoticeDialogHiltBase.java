@@ -46,6 +46,9 @@ public abstract class ServerNoticeDialogHiltBase extends BaseNavDialogFragment i
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return hiltContext;
     }
 

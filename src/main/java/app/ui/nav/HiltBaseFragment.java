@@ -41,6 +41,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 

@@ -41,6 +41,9 @@ public abstract class HiltFragmentBase extends BaseNavFragment implements Genera
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

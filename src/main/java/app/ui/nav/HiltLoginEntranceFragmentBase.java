@@ -35,6 +35,9 @@ public abstract class HiltLoginEntranceFragmentBase extends BaseNavFragment impl
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

@@ -35,6 +35,9 @@ public abstract class HiltLoginViaCaptchaFragmentBase extends BaseNavFragment im
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

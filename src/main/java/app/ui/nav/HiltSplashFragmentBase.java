@@ -43,6 +43,9 @@ public abstract class HiltSplashFragmentBase extends BaseNavFragment implements 
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 

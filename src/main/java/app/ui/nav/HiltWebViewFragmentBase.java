@@ -43,6 +43,9 @@ public abstract class HiltWebViewFragmentBase extends MainNavFragment implements
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.baseContext;
     }
 

@@ -49,6 +49,9 @@ public abstract class BaseHiltFragment extends CarGarageChooseBaseFragment
     @Override
     public Context getContext() {
         // Returns the wrapper, which is null until inject has run from onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

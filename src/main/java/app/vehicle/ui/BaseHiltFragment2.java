@@ -44,6 +44,9 @@ public abstract class BaseHiltFragment2 extends BaseNavFragment implements Gener
     public Context getContext() {
         // This is null until injectIfNeeded has run during onAttach, so callers before attach get
         // null.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -45,6 +45,9 @@ public abstract class BaseHiltNavDialogFragment extends BaseNavDialogFragment im
     @Override
     public Context getContext() {
         // This is null until inject runs on attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return baseContext;
     }
 

@@ -21,6 +21,9 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
     @Override
     public Context getContext() {
         // Null until the first onAttach creates the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper5;
     }
 

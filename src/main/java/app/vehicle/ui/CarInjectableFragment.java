@@ -26,6 +26,9 @@ public abstract class CarInjectableFragment extends CoinDiamondFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return hiltContext;
     }
 

@@ -20,6 +20,9 @@ public abstract class CarMyExchangeFragmentBase extends CoinDiamondFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -45,6 +45,9 @@ public abstract class CarRoadRaceInviteDialogBase extends BaseNavDialogFragment 
   @Override
   public Context getContext() {
     // This is null until the first attach has run injectOnce.
+    if (super.getContext() == null) {
+      return null;
+    }
     return hiltContext;
   }
 

@@ -24,6 +24,9 @@ public abstract class CarRoadRaceMatchFragmentBase extends CoinDiamondFragment {
   @Override
   public Context getContext() {
     // This is null until the first attach has wrapped the context.
+    if (super.getContext() == null) {
+      return null;
+    }
     return hiltContext;
   }
 

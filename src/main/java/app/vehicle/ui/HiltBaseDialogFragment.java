@@ -53,6 +53,9 @@ public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment
     if (contextWrapper == null) {
       return null;
     }
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

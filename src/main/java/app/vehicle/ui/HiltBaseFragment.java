@@ -24,6 +24,9 @@ public abstract class HiltBaseFragment extends CoinDiamondFragment {
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

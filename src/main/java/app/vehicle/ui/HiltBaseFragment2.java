@@ -27,6 +27,9 @@ public abstract class HiltBaseFragment2 extends CoinDiamondFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper4;
     }
 

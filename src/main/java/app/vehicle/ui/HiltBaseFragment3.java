@@ -47,6 +47,9 @@ public abstract class HiltBaseFragment3 extends BaseNavFragment implements Gener
   @Override
   public Context getContext() {
     // This is null until the first onAttach runs ensureContextWrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper;
   }
 

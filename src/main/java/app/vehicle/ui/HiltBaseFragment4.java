@@ -32,6 +32,9 @@ public abstract class HiltBaseFragment4 extends CoinDiamondFragment {
     if (contextWrapper10 == null) {
       return null;
     }
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper10;
   }
 

@@ -26,6 +26,9 @@ public abstract class HiltCarExchangeFragmentBase extends CoinDiamondFragment {
       return null;
     }
 
+    if (super.getContext() == null) {
+      return null;
+    }
     return contextWrapper9;
   }
 

@@ -34,6 +34,9 @@ public abstract class HiltCarHomeFragment extends MainNavFragment implements Gen
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return fragmentContext;
     }
 

@@ -27,6 +27,9 @@ public abstract class HiltCarMyExchangeAddFragment extends CoinDiamondFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

@@ -30,6 +30,9 @@ public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
     @Override
     public Context getContext() {
         // Returns the wrapper, so this is null until the first onAttach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper8;
     }
 

@@ -35,6 +35,9 @@ public abstract class HiltFragment extends BaseNavFragment implements GeneratedC
     {
         // Returns the wrapper, not the host context, so this is null until the first onAttach has
         // run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

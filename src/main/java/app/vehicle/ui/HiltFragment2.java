@@ -45,6 +45,9 @@ public abstract class HiltFragment2 extends MainNavFragment
     @Override
     public Context getContext() {
         // This is null until the first onAttach, because nothing else sets the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

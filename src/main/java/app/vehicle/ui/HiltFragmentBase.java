@@ -23,6 +23,9 @@ public abstract class HiltFragmentBase extends CoinDiamondFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.contextWrapper;
     }
 

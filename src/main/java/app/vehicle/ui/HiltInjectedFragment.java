@@ -41,6 +41,9 @@ public abstract class HiltInjectedFragment extends CarGarageChooseBaseFragment i
     @Override
     public Context getContext() {
         // Returns null until inject() has run during attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

@@ -25,6 +25,9 @@ public abstract class HiltInjectedFragment2 extends CoinDiamondFragment {
     @Override
     public Context getContext() {
         // Returns null until onAttach has built the wrapper.
+        if (super.getContext() == null) {
+            return null;
+        }
         return fragmentContextWrapper;
     }
 

@@ -47,6 +47,9 @@ public abstract class InjectableFragment extends BaseNavFragment implements Gene
     @Override
     public Context getContext() {
         // Returns the wrapped component context, which is null until the first attach.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

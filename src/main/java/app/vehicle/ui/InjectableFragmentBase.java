@@ -25,6 +25,9 @@ public abstract class InjectableFragmentBase extends CoinDiamondFragment {
 
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 

@@ -50,6 +50,9 @@ public abstract class InjectableNavDialogFragment extends BaseNavDialogFragment
     @Override
     public Context getContext() {
         // Returns null until injectOnce has run from one of the onAttach overloads.
+        if (super.getContext() == null) {
+            return null;
+        }
         return contextWrapper;
     }
 

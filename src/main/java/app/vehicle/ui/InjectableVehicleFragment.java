@@ -23,6 +23,9 @@ public abstract class InjectableVehicleFragment extends CoinDiamondFragment {
     @Override
     public Context getContext() {
         // Null until onAttach has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.fragmentContextWrapper;
     }
     public ContextWrapper fragmentContextWrapper;public boolean injected = false;

@@ -32,6 +32,9 @@ public abstract class InjectedFragment extends CoinDiamondFragment {
      */
     @Override
     public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 

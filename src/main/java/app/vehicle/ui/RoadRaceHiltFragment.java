@@ -25,6 +25,9 @@ public abstract class RoadRaceHiltFragment extends CoinDiamondFragment {
     @Override
     public Context getContext() {
         // Null until an onAttach overload has run.
+        if (super.getContext() == null) {
+            return null;
+        }
         return this.componentContext;
     }
 
