@@ -50,7 +50,7 @@ public class JourneyNaviPreviewToAddressSearchArgs implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isShowFavorite() {
-        return (Boolean) values.get("showFavorite");
+        return !values.containsKey("showFavorite") || (Boolean) values.get("showFavorite");
     }
 
     @Override
