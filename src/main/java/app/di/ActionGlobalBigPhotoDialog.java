@@ -72,7 +72,7 @@ public class ActionGlobalBigPhotoDialog implements NavDirections {
         if (arguments.containsKey("imageUrls") != that.arguments.containsKey("imageUrls")) {
             return false;
         }
-        if (getImageUrls() != null ? !getImageUrls().equals(that.getImageUrls()) : that.getImageUrls() != null) {
+        if (getImageUrls() != null ? !Arrays.equals(getImageUrls(), that.getImageUrls()) : that.getImageUrls() != null) {
             return false;
         }
         if (arguments.containsKey("initialPosition") != that.arguments.containsKey("initialPosition")) {

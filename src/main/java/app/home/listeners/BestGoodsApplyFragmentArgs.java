@@ -64,7 +64,7 @@ public class BestGoodsApplyFragmentArgs {
         if (this.arguments.containsKey("bestId") != bestGoodsApplyFragmentArgs.arguments.containsKey("bestId") || getBestId() != bestGoodsApplyFragmentArgs.getBestId() || this.arguments.containsKey("goodsId") != bestGoodsApplyFragmentArgs.arguments.containsKey("goodsId") || getGoodsId() != bestGoodsApplyFragmentArgs.getGoodsId() || this.arguments.containsKey("requiredInfo") != bestGoodsApplyFragmentArgs.arguments.containsKey("requiredInfo")) {
             return false;
         }
-        if (getRequiredInfo() == null ? bestGoodsApplyFragmentArgs.getRequiredInfo() == null : getRequiredInfo().equals(bestGoodsApplyFragmentArgs.getRequiredInfo())) {
+        if (getRequiredInfo() == null ? bestGoodsApplyFragmentArgs.getRequiredInfo() == null : Arrays.equals(getRequiredInfo(), bestGoodsApplyFragmentArgs.getRequiredInfo())) {
             return true;
         }
         return false;

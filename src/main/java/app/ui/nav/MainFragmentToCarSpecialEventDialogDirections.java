@@ -72,7 +72,7 @@ public class MainFragmentToCarSpecialEventDialogDirections implements NavDirecti
         if (this.arguments.containsKey("scene") != mainFragmentToCarSpecialEventDialogDirections.arguments.containsKey("scene") || getScene() != mainFragmentToCarSpecialEventDialogDirections.getScene() || this.arguments.containsKey("events") != mainFragmentToCarSpecialEventDialogDirections.arguments.containsKey("events")) {
             return false;
         }
-        if (getEvents() == null ? mainFragmentToCarSpecialEventDialogDirections.getEvents() == null : getEvents().equals(mainFragmentToCarSpecialEventDialogDirections.getEvents())) {
+        if (getEvents() == null ? mainFragmentToCarSpecialEventDialogDirections.getEvents() == null : Arrays.equals(getEvents(), mainFragmentToCarSpecialEventDialogDirections.getEvents())) {
             return true;
         }
         return false;

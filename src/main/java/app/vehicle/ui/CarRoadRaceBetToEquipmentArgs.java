@@ -89,7 +89,7 @@ public class CarRoadRaceBetToEquipmentArgs implements NavDirections {
             return false;
         }
         if (getHideEquipmentIds() != null) {
-            if (getHideEquipmentIds().equals(carRoadRaceBetToEquipmentArgs.getHideEquipmentIds())) {
+            if (Arrays.equals(getHideEquipmentIds(), carRoadRaceBetToEquipmentArgs.getHideEquipmentIds())) {
                 return true;
             }
             return false;

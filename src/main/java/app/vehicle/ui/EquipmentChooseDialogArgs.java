@@ -91,7 +91,7 @@ public class EquipmentChooseDialogArgs {
         if (arguments.containsKey("hideEquipmentIds") != that.arguments.containsKey("hideEquipmentIds")) {
             return false;
         }
-        if (getHideEquipmentIds() != null ? !getHideEquipmentIds().equals(that.getHideEquipmentIds()) : that.getHideEquipmentIds() != null) {
+        if (getHideEquipmentIds() != null ? !Arrays.equals(getHideEquipmentIds(), that.getHideEquipmentIds()) : that.getHideEquipmentIds() != null) {
             return false;
         }
         return true;
