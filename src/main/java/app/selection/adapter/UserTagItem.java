@@ -43,6 +43,7 @@ public class UserTagItem extends com.mikepenz.fastadapter.binding.ModelAbstractB
         if (!TextUtils.isEmpty(tag.imageUrl)) {
             com.bumptech.glide.Glide.with(T.rootLayout).load(UrlModel.fromUrl(tag.imageUrl)).into(T.leftImage);
         } else {
+            com.bumptech.glide.Glide.with(T.rootLayout).clear(T.leftImage);
             T.leftImage.setImageDrawable(null);
         }
         T.labelText.setText(tag.tagName);
