@@ -409,9 +409,9 @@ public class BestArticleFragment extends HiltBaseFragment {
                     .filter(NonEmptyStringPredicate.INSTANCE)
                     .limit(5L)
                     .collect(Collectors.toList());
-            // Only exactly one usable image hides the page indicator. Otherwise it shows the
+            // At most one usable image hides the page indicator. Otherwise it shows the
             // current page starting at 1 and the total.
-            if (dataList.size() == 1) {
+            if (dataList.size() <= 1) {
                 binding.includedLayout.container.setVisibility(View.GONE);
             } else {
                 final Resources resources = getResources();

@@ -487,8 +487,8 @@ public class BestGoodsFragment extends BestGoodsFragmentBase {
                     .limit(5)
                     .collect(Collectors.toList());
 
-            // One banner hides the indicator. Any other count shows "1" and the total.
-            if (banners.size() == 1) {
+            // At most one banner hides the indicator. Any other count shows "1" and the total.
+            if (banners.size() <= 1) {
                 binding.llBannerIndicator.container.setVisibility(View.GONE);
             } else {
                 binding.llBannerIndicator.container.setVisibility(View.VISIBLE);
