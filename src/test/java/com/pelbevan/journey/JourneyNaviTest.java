@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.pelbevan.R;
 
@@ -74,6 +76,26 @@ public class JourneyNaviTest extends JourneySupport {
         waitFor("the place as destination", () -> search(main) == null && preview(main) != null && preview(main).binding != null
                 && "Zhongshan Park".contentEquals(preview(main).binding.textNaviDest.getText())
                 && shownWithSize(preview(main).binding.cardNaviInfo));
+    }
+
+    // Jobs: address search by keyword (the places found are listed though the person left the app briefly while they came).
+    @Test
+    public void placesFoundWhileAwayAreListedOnReturn() {
+        SingleActivity main = openRoutePreview();
+        click(preview(main).binding.textNaviDest, true);
+        waitFor("the address search", () -> search(main) != null && search(main).binding != null && preview(main) == null);
+
+        search(main).binding.searchInput.getTextView().setText("Park");
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(main); // the person switches to another app at once
+        system.callActivityOnStop(main);
+        long back = System.currentTimeMillis() + 1500;
+        waitFor("the search to end", () -> System.currentTimeMillis() > back);
+        system.callActivityOnRestart(main);
+        system.callActivityOnStart(main);
+        system.callActivityOnResume(main);
+        waitFor("the places found", () -> rowTitles(search(main).binding.recyclerView)
+                .equals(List.of("People's Park", "Zhongshan Park", "Century Park")));
     }
 
     /** The titles of the rows on screen, top down, each shown with a size. */
