@@ -147,6 +147,7 @@ public class PhotoUploadTest extends ProfileTestSupport {
         answerCrop(jpeg(Color.CYAN), licence, 1.5f);
 
         tap(certs.binding.button);
+        assertFalse(certs.binding.button.isEnabled()); // no second submit while the photos upload
         shown(MyCarListFragment.class);
         waitToast("Documents submitted");
         waitFor("the new car", () -> screenText(main).stream().anyMatch(t -> t.contains("A54321")));
