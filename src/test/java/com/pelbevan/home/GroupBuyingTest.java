@@ -129,6 +129,24 @@ public class GroupBuyingTest extends HomeTestSupport {
         assertEquals(1, server.store.orders.size());
     }
 
+    // Rule of joining: a deal with its joiner limit on (the last tier's level, 5) is full once 5
+    // have paid; its join refuses.
+    @Test
+    public void fullDealRefusesJoin() {
+        Map<String, Object> deal = server.store.groupBuys.get(1101L);
+        deal.put("maxFlag", 1);
+        for (int i = 0; i < 5; i++) {
+            server.store.markPaid(server.store.newOrder(server.store.byPhone("13900000002"), "group", deal, 10.0).id);
+        }
+        SingleActivity main = startHome();
+        GroupBuyingDetailFragment detail = openFirstDeal(main);
+        waitFor("the join button", () -> detail.binding.configButton.getWidth() > 0);
+        tapShown(detail.binding.configButton);
+        waitFor("the closed notice", () -> main.getString(R.string.toast_msg_group_buying_arrive_time)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(fragment(main, CommonAlertDialog.class) == null && fragment(main, GroupBuyingPreviewFragment.class) == null);
+    }
+
     // Branch of the checkout: a delivered deal takes the member's default address and sends it
     // with the join.
     @Test
