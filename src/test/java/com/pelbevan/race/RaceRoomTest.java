@@ -2,7 +2,9 @@ package com.pelbevan.race;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.pelbevan.R;
@@ -19,6 +21,7 @@ import com.pelbevan.ui.vehicle.CarRoadRaceRoomFragment;
 
 import com.pelbevan.ui.vehicle.RoadGameView;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -104,11 +107,11 @@ public class RaceRoomTest extends RaceSupport {
         assertEquals(null, fragment(main, CarRoadRaceFragment.class)); // no race was run
     }
 
-    /** Job: room invite. Bo invites Ann twice over the socket: both invites are listed; she picks the second, accepts it and is in Bo's room. */
+    /** Job: room invite. Bo invites Ann twice over the socket: both invites are listed; she picks the second, accepts it and is in Bo's room; back from it, she stays in her own. */
     @Test
     public void inviteFromBoOpensDialogAndAcceptJoinsHisRoom() throws Exception {
         SingleActivity main = startRace();
-        openRoom(main, 0);
+        long annRoomId = openRoom(main, 0).args.getRoomInfo().roomId;
         @SuppressWarnings("unchecked")
         Map<String, Object> boRoom = (Map<String, Object>) asBo("plat-social/app/race/room/open", "raceModeId", 701);
         long roomId = ((Number) boRoom.get("roomId")).longValue();
@@ -134,5 +137,12 @@ public class RaceRoomTest extends RaceSupport {
         assertTrue(server.store.rooms.get(roomId).players.contains(ann().id));
         assertTrue(server.store.raceInvites.containsKey(firstId) && !server.store.raceInvites.containsKey(secondId)); // the picked invite was accepted
         assertTrue(screenText(main).contains("Demo Bo")); // Bo's room, Ann in it
+
+        main.getOnBackPressedDispatcher().onBackPressed(); // back in her own room, she stays there
+        waitFor("Ann's room again", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
+                && fragment(main, CarRoadRaceRoomFragment.class).isResumed()
+                && fragment(main, CarRoadRaceRoomFragment.class).args.getRoomInfo().roomId == annRoomId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(annRoomId, fragment(main, CarRoadRaceRoomFragment.class).args.getRoomInfo().roomId);
     }
 }
