@@ -65,6 +65,7 @@ public class ChatConversationTest extends ChatSupport {
         } finally {
             System.out.println("CONV: " + screenText(main));
         }
+        waitFor("the start of the history", () -> screenText(chat.getView()).contains(main.getString(com.pelbevan.R.string.str_chat_message_load_less_finish)));
         chat.binding.editMessage.setText("See you at the track");
         chat.binding.editMessage.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor("the message on the server", () -> server.store.messages.stream().anyMatch(m -> "See you at the track".equals(m.content)));
