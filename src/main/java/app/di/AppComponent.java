@@ -225,7 +225,7 @@ public final class AppComponent extends BaseEntryComponent {
     return newInstance;
   }
 
-  // Lazily created singletons; a j.b.b_2 instance marks a slot that is not created yet.
+  // Lazily created singletons; a Sentinel instance marks a slot that is not created yet.
   public volatile Object taskExecutor = new Sentinel();
 
   public volatile Object appDatabase = new Sentinel();
@@ -291,7 +291,7 @@ public final class AppComponent extends BaseEntryComponent {
     Object localInstance = userRepository;
     // Once the field holds the real instance, callers return here without taking any lock.
     if (localInstance instanceof Sentinel) {
-      // The lock is this slot's own sentinel object. Each field starts with its own new j.b.b_2(),
+      // The lock is this slot's own sentinel object. Each field starts with its own new Sentinel(),
       // so creating one singleton never holds the lock of another slot.
       synchronized (localInstance) {
         // Re-read under the lock, because another thread may have published the instance while

@@ -10,7 +10,7 @@ import com.pelbevan.bean.AppNavDirection;
  */
 public class NavigationHolder extends DisposableHolder {
     /**
-     * Declared as g.n.r_2 but created as a SingleLiveEvent.
+     * Declared as MutableLiveData but created as a SingleLiveEvent.
      */
     public final androidx.lifecycle.MutableLiveData<AppNavDirection> directions = new SingleLiveEvent<>();
 }

@@ -17,8 +17,8 @@ public final class WssMessageHandleTask implements Callable {
 
     @Override
     public Object call() {
-        // h_2.d is returned when no socket exists or when encoding throws, so callers never see
-        // the exception.
+        // ByteString.EMPTY is returned when no socket exists or when encoding throws, so callers
+        // never see the exception.
         ByteString payload = ByteString.EMPTY;
         // 仅在连接存在时编码消息
         if (repository.webSocket != null) {

@@ -125,7 +125,7 @@ public class WssMessageRepository extends DisposableHolder {
             okio.Buffer buffer = new okio.Buffer();
             try {
                 buffer.write(request.toByteArray());
-                // When buffer.b_4 is 0, nothing is read and the default message is returned.
+                // When buffer.size() is 0, nothing is read and the default message is returned.
                 if (buffer.size() != 0L) {
                     int magicNumber = buffer.readInt();
                     byte versionNumber = buffer.readByte();
@@ -159,7 +159,7 @@ public class WssMessageRepository extends DisposableHolder {
             if (adapter != null) {
                 data = adapter.toJson(message);
             }
-            // With no adapter, or empty encoded text, r.h_2.d is returned and no header is
+            // With no adapter, or empty encoded text, ByteString.EMPTY is returned and no header is
             // written.
             if (data != null && !data.isEmpty()) {
                 okio.Buffer buffer = new okio.Buffer();

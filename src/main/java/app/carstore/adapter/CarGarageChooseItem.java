@@ -37,7 +37,7 @@ public class CarGarageChooseItem extends com.mikepenz.fastadapter.binding.ModelA
     @Override
     public long getIdentifier() {
         // The id is read without a null check, so binding a row with no equipment throws here,
-        // unlike CarMissionListItem, which falls back to a_4.
+        // unlike CarMissionListItem, which falls back to super.getIdentifier().
         return getModel().id;
     }
 

@@ -50,7 +50,7 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
 
     @Override
     public long getIdentifier() {
-        // If no mission is attached, a_4 is returned instead of an id.
+        // If no mission is attached, super.getIdentifier() is returned instead of an id.
         if (getModel() != null) {
             return getModel().id;
         }

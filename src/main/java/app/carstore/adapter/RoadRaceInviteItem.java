@@ -31,7 +31,8 @@ public class RoadRaceInviteItem extends com.mikepenz.fastadapter.binding.ModelAb
 
     @Override
     public long getIdentifier() {
-        // With data present this returns the invite's inviteId; without data it falls back to a_4.
+        // With data present this returns the invite's inviteId; without data it falls back to
+        // super.getIdentifier().
         RoadRaceInviteMessage invite = getModel();
         if (invite != null) {
             return invite.inviteId;
@@ -74,9 +75,9 @@ public class RoadRaceInviteItem extends com.mikepenz.fastadapter.binding.ModelAb
         RoadRaceInviteMessage invite = getModel();
         com.bumptech.glide.Glide.with(binding.root).load(UrlModel.fromUrl(invite.avatarUrl)).into(binding.avatar);
         binding.nameText.setText(invite.raceTypeName);
-        // When b_4 is true the row gets the full background and visible mode text. Otherwise it
-        // gets the half background and INVISIBLE text, which keeps its space so the row does not
-        // reflow.
+        // When isSelected() is true the row gets the full background and visible mode text.
+        // Otherwise it gets the half background and INVISIBLE text, which keeps its space so the
+        // row does not reflow.
         if (isSelected()) {
             binding.contentLayout.setBackgroundResource(R.drawable.img_item_car_road_race_invite_bg);
             binding.nameText.setVisibility(View.VISIBLE);

@@ -26,7 +26,8 @@ public final /* synthetic */ class AudioRecordStopListener implements Recorder.O
         ChatMessage chatMessage;
         ChatMessageFragment chatMessageFragment = this.fragment;
         int n2 = ChatMessageFragment.DEFAULT_VALUE;
-        // Assumes the recorder is a b_2. A null or non-existent file makes stopping do nothing.
+        // Assumes the recorder is a BaseRecorder. A null or non-existent file makes stopping do
+        // nothing.
         File file = ((BaseRecorder)chatMessageFragment.getRecorder()).outputFile;
         if (file != null && file.exists()) {
             AudioRecordInfo audioRecordInfo = chatMessageFragment.recordSession;

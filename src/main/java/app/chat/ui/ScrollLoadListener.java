@@ -19,8 +19,8 @@ public final class ScrollLoadListener implements Consumer {
         com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent event = (com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent) obj;
         int i = ChatMessageFragment.DEFAULT_VALUE;
         int i2 = event.getOldBottom();
-        // Scrolls only when e is nonzero and below i. When e is 0 or e >= i, the list stays where
-        // it is.
+        // Scrolls only when getBottom() is nonzero and below getOldBottom(). When getBottom() is 0
+        // or not below getOldBottom(), the list stays where it is.
         if (event.getBottom() != 0 && event.getBottom() < i2) {
             this.fragment.scrollToBottom(true);
         }

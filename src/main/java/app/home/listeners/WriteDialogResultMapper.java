@@ -9,7 +9,7 @@ public final class WriteDialogResultMapper implements io.reactivex.rxjava3.funct
     @Override
     public final Object apply(Object o) {
         TextViewAfterTextChangeEvent result = (TextViewAfterTextChangeEvent) o;
-        // Maps each dialog result to the content length of b_4.
+        // Maps each dialog result to the content length of getEditable().
         return CarListUtils.length(result.getEditable());
     }
 }

@@ -77,9 +77,9 @@ public abstract class HiltNaviPreviewFragment extends MainNavFragment implements
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         Context context = contextWrapper;
-        // This passes on the first attach, when there is no wrapper yet. On a later attach, f_2.c
-        // of the stored context must be this same activity, or it fails with the retained-fragment
-        // message.
+        // This passes on the first attach, when there is no wrapper yet. On a later attach,
+        // FragmentComponentManager.findActivity of the stored context must be this same activity,
+        // or it fails with the retained-fragment message.
         dagger.hilt.internal.Preconditions.checkState(
             context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! "

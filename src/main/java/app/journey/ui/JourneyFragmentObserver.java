@@ -102,8 +102,8 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
 
             // Start wave view rendering
             WaveView waveView = f.binding.waveView;
-            // b_4 is set once the thread starts, so a second ON_RESUME without a pause starts no
-            // extra render thread.
+            // waveView.running is set once the thread starts, so a second ON_RESUME without a pause
+            // starts no extra render thread.
             if (!waveView.running) {
                 Thread t = new Thread(waveView);
                 t.start();
@@ -118,7 +118,7 @@ public final class JourneyFragmentObserver implements LifecycleEventObserver {
 
             // Stop wave view rendering
             WaveView waveView = f.binding.waveView;
-            // Clearing b_4 lets the next ON_RESUME start a new thread.
+            // Clearing waveView.running lets the next ON_RESUME start a new thread.
             waveView.running = false;
             waveView.offset = 0;
 

@@ -19,8 +19,8 @@ public final class JourneyGainItemClickFunction implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Only the third argument is read. It must be a JourneyGainAdapterItem whose c_4 holds a
-        // JourneyGainItem, or a ClassCastException follows.
+        // Only the third argument is read. It must be a JourneyGainAdapterItem whose getModel() is
+        // a JourneyGainItem, or a ClassCastException follows.
         JourneyGainAdapterItem item = (JourneyGainAdapterItem) obj3;
         long id = ((JourneyGainItem) item.getModel()).tripId;
         JourneyGainDetailAction action = new JourneyGainDetailAction(id, null);

@@ -5,7 +5,7 @@ import com.jakewharton.rxbinding4.widget.TextViewEditorActionEvent;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Returns true only when the event's b_4 is 4. It is stateless, so use INSTANCE.
+ * Returns true only when the event's getActionId() is 4. It is stateless, so use INSTANCE.
  */
 public final class JourneyMessageTypeFilter implements Function1 {
     public static final JourneyMessageTypeFilter INSTANCE = new JourneyMessageTypeFilter();

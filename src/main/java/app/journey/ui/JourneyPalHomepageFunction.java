@@ -7,7 +7,8 @@ import com.pelbevan.ui.journey.JourneyPalHomepageFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands r_2 a new ValidateForReOrder bound to the fragment and always returns null.
+ * Hands the DslTabLayoutConfig a new HomepageCarVisibilityFunction bound to the fragment and always
+ * returns null.
  */
 public final class JourneyPalHomepageFunction implements Function1 {
     public final JourneyPalHomepageFragment fragment;

@@ -9,7 +9,8 @@ import com.pelbevan.ui.profile.FeedbackFragment;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Stateless mapper shared through INSTANCE. It returns CarListUtils.length of the event's b_4.
+ * Stateless mapper shared through INSTANCE. It returns CarListUtils.length of the event's
+ * getEditable().
  */
 public final class FeedbackDataMapper implements Function {
   public static final FeedbackDataMapper INSTANCE = new FeedbackDataMapper();

@@ -11,7 +11,7 @@ public final class InterestItemToUserTagMapper implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        // Throws ClassCastException if the item's c_4 is not a UserTag.
+        // Throws ClassCastException if the item's getModel() is not a UserTag.
         return (UserTag) ((UserTagItem) obj).getModel();
     }
 }

@@ -24,9 +24,9 @@ public final class InterestToggleHandler implements Function4 {
         InterestEditFragment interestEditFragment = this.fragment;
         UserTagItem userTagItem = (UserTagItem) ((BaseItem) obj3);
         int intValue = ((Integer) obj4).intValue();
-        // Projects the count after this tap. When b_4 is false the count grows by one, otherwise
-        // it shrinks by one. For example, 8 selected plus a growing tap gives 9, which is refused
-        // below.
+        // Projects the count after this tap. When isSelected() is false the count grows by one,
+        // otherwise it shrinks by one. For example, 8 selected plus a growing tap gives 9, which is
+        // refused below.
         int size = interestEditFragment.selectedInterests.getSelections().size();
         if (!userTagItem.isSelected()) {
             size++;

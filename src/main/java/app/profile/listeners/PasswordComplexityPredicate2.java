@@ -18,8 +18,8 @@ public final class PasswordComplexityPredicate2 implements Predicate {
         CharMatcher lowerCase = CharMatcher.inRange('a', 'z');
         CharMatcher upperCase = CharMatcher.inRange('A', 'Z');
         boolean lettersMismatch = !lowerCase.or(upperCase).matchesNoneOf(password);
-        // Passes only when both b_2 checks on the captured password return false; it ignores the
-        // argument under test.
+        // Passes only when both CharMatcher checks on the captured password return false; it
+        // ignores the argument under test.
         return !digitsMatch && lettersMismatch;
     }
 

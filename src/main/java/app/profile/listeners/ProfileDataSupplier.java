@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 public final class ProfileDataSupplier implements Supplier {
     /**
-     * Shared instance with no state; each get() builds a new o_2 around
+     * Shared instance with no state; each get() builds a new Observable around
      * CountdownState.INITIAL_STATE.
      */
     public static final ProfileDataSupplier instance = new ProfileDataSupplier();

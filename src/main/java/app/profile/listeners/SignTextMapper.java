@@ -10,7 +10,7 @@ public final /* synthetic */ class SignTextMapper implements io.reactivex.rxjava
     @Override
     public final Object apply(Object value) {
         TextViewAfterTextChangeEvent e = (TextViewAfterTextChangeEvent) value;
-        // Maps each event to CarListUtils.length of its b_4 field.
+        // Maps each event to CarListUtils.length of its getEditable().
         return CarListUtils.length(e.getEditable());
     }
 }

@@ -14,7 +14,7 @@ import com.pelbevan.R;
 import java.util.List;
 
 /**
- * List item that shows one province name; its selected look follows b_4.
+ * List item that shows one province name; its selected look follows isSelected().
  */
 public class ProvinceNameItem extends com.mikepenz.fastadapter.binding.ModelAbstractBindingItem<String, TitleTextBinding3> {
 

@@ -5,7 +5,7 @@ import com.pelbevan.ui.LoginViaPasswordFragment;
 import kotlin.Unit;
 
 /**
- * Empties the password field on each item received. The cast throws for anything but k_2; the
+ * Empties the password field on each item received. The cast throws for anything but Unit; the
  * value itself is not read.
  */
 public final class ClearPasswordConsumer implements io.reactivex.rxjava3.functions.Consumer {

@@ -1,7 +1,7 @@
 package app.ui.nav;
 
 /**
- * Passes only events whose b_4 is non-null.
+ * Passes only events whose getEditable() is non-null.
  */
 public final class HasResultPredicate implements io.reactivex.rxjava3.functions.Predicate {
     public static final HasResultPredicate INSTANCE = new HasResultPredicate();

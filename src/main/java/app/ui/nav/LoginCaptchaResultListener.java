@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 
 /**
- * Pops the captcha login fragment's back stack whenever any k_2 value arrives.
+ * Pops the captcha login fragment's back stack whenever any Unit value arrives.
  */
 public final class LoginCaptchaResultListener implements Consumer<Unit> {
 

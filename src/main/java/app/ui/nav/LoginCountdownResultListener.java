@@ -17,7 +17,7 @@ public final class LoginCountdownResultListener implements Consumer<Unit> {
     }
 
     /**
-     * Passes CountdownState.INITIAL_STATE to getNavigation() for any k_2 value.
+     * Passes CountdownState.INITIAL_STATE to getNavigation() for any Unit value.
      */
     @Override
     public void accept(Unit event) {

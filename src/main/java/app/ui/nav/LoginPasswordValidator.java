@@ -14,7 +14,8 @@ public final class LoginPasswordValidator implements io.reactivex.rxjava3.functi
         LoginViaPasswordFragment fragment = this.fragment;
         com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent event = (com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent) obj;
         Objects.requireNonNull(fragment);
-        // Runs on every text change of the password field, taking the length of the event's b_4.
+        // Runs on every text change of the password field, taking the length of the event's
+        // getEditable().
         int length = CarListUtils.length(event.getEditable());
         // 0 and 4 are View.VISIBLE and View.INVISIBLE. Invisible keeps the clear icon's layout
         // space when the field is empty.

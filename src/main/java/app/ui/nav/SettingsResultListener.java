@@ -13,7 +13,7 @@ public final class SettingsResultListener implements Consumer<Unit> {
     }
 
     /**
-     * Sends null to clickEvent for every k_2 value received.
+     * Sends null to clickEvent for every Unit value received.
      */
     @Override
     public void accept(Unit event) {

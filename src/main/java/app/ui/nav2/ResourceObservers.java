@@ -36,8 +36,8 @@ public final class ResourceObservers {
     }
 
     /**
-     * An observer that is also a g.n.j_2 is added to the owner's lifecycle before it subscribes to
-     * the data.
+     * An observer that is also a LifecycleObserver is added to the owner's lifecycle before it
+     * subscribes to the data.
      */
     public static <T> void observeWithObserver(LifecycleOwner owner, LiveData<Resource<T>> liveData, Observer<Resource<T>> observer) {
         if (observer instanceof LifecycleObserver) {

@@ -43,8 +43,9 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        // Passes when no wrapper exists yet or f_2.c maps the wrapper to this same activity.
-        // Attaching to a different activity fails with the message shown.
+        // Passes when no wrapper exists yet or FragmentComponentManager.findActivity maps the
+        // wrapper to this same activity. Attaching to a different activity fails with the message
+        // shown.
         Preconditions.checkState(this.contextWrapper5 == null ||
                         FragmentComponentManager.findActivity(this.contextWrapper5) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -14,7 +14,8 @@ public final class CarStoreSaleSetCallback implements kotlin.jvm.functions.Funct
     }
 
     /**
-     * The item's c_4 must hold a CarStoreSaleSet, or the cast throws. The result is always FALSE.
+     * The item's getModel() must be a CarStoreSaleSet, or the cast throws. The result is always
+     * FALSE.
      */
     @Override
     public final Object invoke(Object holderView, Object holder, Object itemObj, Object positionObj) {

@@ -23,7 +23,8 @@ public final class ExchangeDetailClickHandler implements Function4 {
     @Override
     public final Object invoke(Object view, Object adapter, Object itemObject, Object position) {
         CarExchangeItem item = (CarExchangeItem) itemObject;
-        // item.c_4 must be a CarExchangeListItem; any other type throws ClassCastException here.
+        // item.getModel() must be a CarExchangeListItem; any other type throws ClassCastException
+        // here.
         long exchangeId = ((CarExchangeListItem) item.getModel()).id;
         ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog action = new ActionCarMyExchangeFragmentToCarExchangeItemDetailDialog(exchangeId, null);
         NavigationHelper.navigateToDirections(NavHostFragment.findNavController(this.fragment), action);

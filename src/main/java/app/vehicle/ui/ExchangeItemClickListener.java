@@ -32,7 +32,8 @@ public final class ExchangeItemClickListener implements kotlin.jvm.functions.Fun
         ((Integer) positionArg).intValue();
         int defaultIndex = CarExchangeFragment.ZERO_CODE;
         Objects.requireNonNull(carExchangeFragment);
-        // The item's c_4 must be a CarExchangeListItem, or the cast throws ClassCastException.
+        // The item's getModel() must be a CarExchangeListItem, or the cast throws
+        // ClassCastException.
         carExchangeFragment.navigateToEquipmentDetail(((CarExchangeListItem) item.getModel()).id);
         return Boolean.FALSE;
     }

@@ -33,7 +33,7 @@ public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment
 
   /**
    * Double-checked locking. Because the field is volatile, other threads never see a half-built
-   * f_2, and only one is ever created.
+   * FragmentComponentManager, and only one is ever created.
    */
   @Override
   public final Object generatedComponent() {
@@ -95,7 +95,8 @@ public abstract class HiltBaseDialogFragment extends CarGarageChooseBaseFragment
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // True on the first attach, or when f_2.c of the existing wrapper returns this same activity.
+    // True on the first attach, or when FragmentComponentManager.findActivity of the existing
+    // wrapper returns this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();

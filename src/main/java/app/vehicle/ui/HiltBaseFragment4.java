@@ -69,7 +69,8 @@ public abstract class HiltBaseFragment4 extends CoinDiamondFragment {
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.contextWrapper10;
-    // True on the first attach, or when f_2.c of the existing wrapper returns this same activity.
+    // True on the first attach, or when FragmentComponentManager.findActivity of the existing
+    // wrapper returns this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (contextWrapper10 == null) {

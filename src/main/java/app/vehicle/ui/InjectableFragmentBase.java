@@ -65,8 +65,8 @@ public abstract class InjectableFragmentBase extends CoinDiamondFragment {
         super.onAttach(activity);
         boolean z = true;
         ContextWrapper contextWrapper = this.componentContext;
-        // The flag passed below is false only when a wrapper already exists and f_2.c of it is a
-        // different activity.
+        // The flag passed below is false only when a wrapper already exists and
+        // FragmentComponentManager.findActivity of it is a different activity.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }

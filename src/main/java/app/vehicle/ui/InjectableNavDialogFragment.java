@@ -22,8 +22,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class InjectableNavDialogFragment extends BaseNavDialogFragment
         implements GeneratedComponentManager {
     /**
-     * volatile so that the unsynchronized first read in b() sees a fully built f_2 published by
-     * another thread.
+     * volatile so that the unsynchronized first read in generatedComponent() sees a fully built
+     * FragmentComponentManager published by another thread.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -97,8 +97,8 @@ public abstract class InjectableNavDialogFragment extends BaseNavDialogFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // The condition holds on the first attach, when no wrapper exists, or when f_2.c of the
-        // existing wrapper is this same activity.
+        // The condition holds on the first attach, when no wrapper exists, or when
+        // FragmentComponentManager.findActivity of the existing wrapper is this same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }

@@ -73,7 +73,8 @@ public abstract class InjectedFragment extends CoinDiamondFragment {
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        // Passes only when no wrapper exists yet or f_2.c(componentContext) is this activity.
+        // Passes only when no wrapper exists yet or
+        // FragmentComponentManager.findActivity(componentContext) is this activity.
         Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "

@@ -7,8 +7,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.function.Consumer;
 
 /**
- * Casts the held layout to SmartRefreshLayout and calls i(false); another f_2 implementation
- * throws ClassCastException.
+ * Casts the held layout to SmartRefreshLayout and calls finishLoadMore(false); another
+ * RefreshLayout implementation throws ClassCastException.
  */
 public final class RefreshFailureConsumer implements Consumer {
     public final RefreshLayout layout;

@@ -65,7 +65,8 @@ public abstract class RoadRaceHiltFragment extends CoinDiamondFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // sameActivity stays true on the first attach, when no wrapper exists; otherwise
-        // f_2.c(wrapper) is compared with the new activity by reference.
+        // FragmentComponentManager.findActivity(wrapper) is compared with the new activity by
+        // reference.
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameActivity = false;
         }

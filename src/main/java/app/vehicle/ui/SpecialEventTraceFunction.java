@@ -36,7 +36,7 @@ public final class SpecialEventTraceFunction implements Function4 {
     @Override
     public final Object invoke(Object view, Object adapter, Object specialEventItemInfo, Object position) {
         CarSpecialEventDialog dialog = this.dialog;
-        // The item must be a SpecialEventItem whose c_4 holds a CarSpecialEvent, or these casts
+        // The item must be a SpecialEventItem whose getModel() is a CarSpecialEvent, or these casts
         // throw.
         ModelAbstractBindingItem eventItem = (CarSpecialEventItem) specialEventItemInfo;
         CarSpecialEvent specialEvent = (CarSpecialEvent) eventItem.getModel();

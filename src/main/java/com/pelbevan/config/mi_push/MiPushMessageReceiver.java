@@ -75,9 +75,10 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         // Built before branching, so extras are parsed even when the direction is later dropped.
         AppNavDirection dir = this.createAppNavDirection(context, pushMessage);
 
-        // With SingleActivity as a task root and j_2.g_3.f false, the direction is only posted to
-        // navigationEvents, and a null one does nothing. With j_2.g_3.f true, SingleActivity is
-        // started. Without it, SplashActivity always starts, possibly with a null dir.
+        // With SingleActivity as a task root and AppUtils.isAppForeground() false, the direction is
+        // only posted to navigationEvents, and a null one does nothing. With
+        // AppUtils.isAppForeground() true, SingleActivity is started. Without it, SplashActivity
+        // always starts, possibly with a null dir.
         if (singleActivityExist) {
             if (isAppInBackground) {
                 if (dir != null) {
@@ -229,7 +230,8 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
     private AppNavDirection createAppNavDirectionFromNotice(MiPushMessage pushMessage, PushMessageNotice notice) {
 
-        // notifyType 12 bypasses Navigable.toNavDirection and carries pushMessage.b_4 instead.
+        // notifyType 12 bypasses Navigable.toNavDirection and carries pushMessage.getContent()
+        // instead.
         if (notice.notifyType == 12) {
             return new ServerUnavailableNoticeNavDirection(pushMessage.getContent());
         }

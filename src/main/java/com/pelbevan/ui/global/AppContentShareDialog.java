@@ -191,7 +191,7 @@ public class AppContentShareDialog extends ContentShareDialogHiltBase {
         }
 
         /*
-         * 构建o_2<Bitmap> Observable
+         * 构建Observable<Bitmap>
          */
         AppContentShareInfo shareInfo = args.getShareInfo();
         String imageUrl = shareInfo.imageUrl;

@@ -168,7 +168,7 @@ public class ProfileViewModel extends LazyStateBase {
     public LiveData<Resource<Object>> updateInterestTags(List<Integer> interestTags){
         long userId = repository.getUserId();
         // Null and empty lists both send "". Otherwise the list is turned into the sent string by
-        // e_2, built with ",".
+        // Joiner, built with ",".
         String tagsStr = interestTags != null && !interestTags.isEmpty() ? com.google.common.base.Joiner.on(',').join(interestTags) : "";
         ResourceObserver observer = new ResourceObserver<>();
         repository.apiRepository.apiService.saveUserTags(userId, tagsStr).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);

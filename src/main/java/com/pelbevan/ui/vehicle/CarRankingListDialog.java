@@ -108,8 +108,8 @@ public class CarRankingListDialog extends CarModuleBaseDialog {
 
         contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         contentBinding.recyclerView.setHasFixedSize(true);
-        // The list c and its b_2 wrapper are rebuilt every time a view is created. Each
-        // CarRankingItem is mapped through CarRankingListItem's constructor.
+        // The ModelAdapter adapter and its FastAdapter wrapper are rebuilt every time a view is
+        // created. Each CarRankingItem is mapped through CarRankingListItem's constructor.
         adapter = new ModelAdapter<>(CarRankingListItem::new);
         FastAdapter<CarRankingListItem> quickAdapter = FastAdapter.with(adapter);
         contentBinding.recyclerView.setAdapter(quickAdapter);
