@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseInjectableFragment extends CoinDiamondFragment {
-    public ContextWrapper contextWrapper5;
-    public boolean injected6 = false;
+    public ContextWrapper hiltContext;
+    public boolean injected = false;
 
     @Override
     public Context getContext() {
@@ -24,7 +24,7 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
         if (super.getContext() == null) {
             return null;
         }
-        return this.contextWrapper5;
+        return this.hiltContext;
     }
 
     @Override
@@ -33,8 +33,8 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
 
         // The wrapper and injection are set up only on the first attach. Later attaches reuse
         // them.
-        if (this.contextWrapper5 == null) {
-            this.contextWrapper5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.hiltContext == null) {
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -46,12 +46,12 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
         // Passes when no wrapper exists yet or FragmentComponentManager.findActivity maps the
         // wrapper to this same activity. Attaching to a different activity fails with the message
         // shown.
-        Preconditions.checkState(this.contextWrapper5 == null ||
-                        FragmentComponentManager.findActivity(this.contextWrapper5) == activity,
+        Preconditions.checkState(this.hiltContext == null ||
+                        FragmentComponentManager.findActivity(this.hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
-        if (this.contextWrapper5 == null) {
-            this.contextWrapper5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.hiltContext == null) {
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -66,8 +66,8 @@ public abstract class BaseInjectableFragment extends CoinDiamondFragment {
     public void injectIfNeeded() {
         // The flag is set before injecting, so injection runs at most once per instance, even if
         // it throws.
-        if (!injected6) {
-            injected6 = true;
+        if (!injected) {
+            injected = true;
             // Subclasses must be CarRoadRaceCupRankAwardFragment, or the cast fails.
             RankAwardCallback entryPoint = (RankAwardCallback) generatedComponent();
             entryPoint.injectInto((CarRoadRaceCupRankAwardFragment) this);

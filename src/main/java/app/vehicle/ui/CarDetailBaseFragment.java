@@ -19,7 +19,7 @@ import com.pelbevan.ui.vehicle.CarViewModel;
  * Dialog base that fills the equipment detail panel from an EquipmentInfo.
  */
 public abstract class CarDetailBaseFragment extends CarModuleBaseDialog {
-    public CarEquipBinding binding2;
+    public CarEquipBinding equipBinding;
     public CarViewModel carViewModel;
     public FreshGuideViewModel freshGuideViewModel;
 
@@ -47,76 +47,76 @@ public abstract class CarDetailBaseFragment extends CarModuleBaseDialog {
         int minValue = NullSafeValues.intOrDefault(info.itemLevel, 0);
         int maxValue = NullSafeValues.intOrDefault(info.maxLevel, 0);
         // Null bounds show as "0" on either side of the range.
-        this.binding2.textEquipLevel.setText(getResources().getString(R.string.pattern_2_int_range, Integer.valueOf(minValue), Integer.valueOf(maxValue)));
+        this.equipBinding.textEquipLevel.setText(getResources().getString(R.string.pattern_2_int_range, Integer.valueOf(minValue), Integer.valueOf(maxValue)));
         double stableValue = NullSafeValues.doubleOrDefault(info.performance, 0.0d);
-        this.binding2.textEquipPerformance.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(stableValue)));
+        this.equipBinding.textEquipPerformance.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(stableValue)));
         int intOrDefault = NullSafeValues.intOrDefault(info.itemType, 10);
         // Type 10 uses the car group; any other type uses the part group, and the other group is
         // hidden with GONE.
         if (intOrDefault == 10) {
-            this.binding2.groupEquipCar.setVisibility(0);
-            this.binding2.groupEquipPart.setVisibility(8);
-            Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.binding2.imgEquipCar);
-            this.binding2.imgEquipCarGrade.setText(info.rareType);
+            this.equipBinding.groupEquipCar.setVisibility(0);
+            this.equipBinding.groupEquipPart.setVisibility(8);
+            Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.equipBinding.imgEquipCar);
+            this.equipBinding.imgEquipCarGrade.setText(info.rareType);
         } else {
-            this.binding2.groupEquipCar.setVisibility(8);
-            this.binding2.groupEquipPart.setVisibility(0);
-            Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.binding2.imgEquipPart);
-            this.binding2.imgEquipPartGrade.setText(info.rareType);
+            this.equipBinding.groupEquipCar.setVisibility(8);
+            this.equipBinding.groupEquipPart.setVisibility(0);
+            Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.equipBinding.imgEquipPart);
+            this.equipBinding.imgEquipPartGrade.setText(info.rareType);
         }
         // Empty or null brand URL hides the brand image entirely.
         if (!TextUtils.isEmpty(info.itemLogoUrl)) {
-            this.binding2.imgEquipBrand.setVisibility(0);
-            Glide.with(this).load(UrlModel.fromUrl(info.itemLogoUrl)).into(this.binding2.imgEquipBrand);
+            this.equipBinding.imgEquipBrand.setVisibility(0);
+            Glide.with(this).load(UrlModel.fromUrl(info.itemLogoUrl)).into(this.equipBinding.imgEquipBrand);
         } else {
-            this.binding2.imgEquipBrand.setVisibility(8);
+            this.equipBinding.imgEquipBrand.setVisibility(8);
         }
-        this.binding2.textEquipBrand.setText(info.itemBrandName);
-        this.binding2.textEquipSeries.setText(info.itemSeriesName);
+        this.equipBinding.textEquipBrand.setText(info.itemBrandName);
+        this.equipBinding.textEquipSeries.setText(info.itemSeriesName);
         // Empty description explicitly clears the text so nothing from an earlier bind remains.
         if (!TextUtils.isEmpty(info.description)) {
-            this.binding2.textEquipDetailInfo.setText(info.description);
+            this.equipBinding.textEquipDetailInfo.setText(info.description);
         } else {
-            this.binding2.textEquipDetailInfo.setText((CharSequence) null);
+            this.equipBinding.textEquipDetailInfo.setText((CharSequence) null);
         }
         double powerDelta = NullSafeValues.doubleOrDefault(info.maxValue, 0.0d);
-        this.binding2.textEquipFullLevelValue.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerDelta)));
+        this.equipBinding.textEquipFullLevelValue.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerDelta)));
         double powerValue = NullSafeValues.doubleOrDefault(info.powers, 0.0d);
         // A zero value is dimmed to 0.5 with the unknown placeholder; a missing value and a real 0
         // look the same, e.g. null becomes 0.0 and is dimmed.
         if (powerValue != 0.0d) {
-            this.binding2.clCarEquipPower.setAlpha(1.0f);
-            this.binding2.textCarEquipPower.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerValue)));
+            this.equipBinding.clCarEquipPower.setAlpha(1.0f);
+            this.equipBinding.textCarEquipPower.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(powerValue)));
         } else {
-            this.binding2.clCarEquipPower.setAlpha(0.5f);
-            this.binding2.textCarEquipPower.setText(R.string.str_number_unknown_one);
+            this.equipBinding.clCarEquipPower.setAlpha(0.5f);
+            this.equipBinding.textCarEquipPower.setText(R.string.str_number_unknown_one);
         }
         // nextLevel follows the same rule but drives the stable container.
         double nextLevel = NullSafeValues.doubleOrDefault(info.stable, 0.0d);
         if (nextLevel != 0.0d) {
-            this.binding2.clCarEquipStable.setAlpha(1.0f);
-            this.binding2.textCarEquipStable.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(nextLevel)));
+            this.equipBinding.clCarEquipStable.setAlpha(1.0f);
+            this.equipBinding.textCarEquipStable.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(nextLevel)));
         } else {
-            this.binding2.clCarEquipStable.setAlpha(0.5f);
-            this.binding2.textCarEquipStable.setText(R.string.str_number_unknown_one);
+            this.equipBinding.clCarEquipStable.setAlpha(0.5f);
+            this.equipBinding.textCarEquipStable.setText(R.string.str_number_unknown_one);
         }
         double controlValue = NullSafeValues.doubleOrDefault(info.control, 0.0d);
         if (controlValue != 0.0d) {
-            this.binding2.clCarEquipControl.setAlpha(1.0f);
-            this.binding2.textCarEquipControl.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(controlValue)));
+            this.equipBinding.clCarEquipControl.setAlpha(1.0f);
+            this.equipBinding.textCarEquipControl.setText(getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(controlValue)));
             // The early return skips the dimmed branch below.
             return;
         }
-        this.binding2.clCarEquipControl.setAlpha(0.5f);
-        this.binding2.textCarEquipControl.setText(R.string.str_number_unknown_one);
+        this.equipBinding.clCarEquipControl.setAlpha(0.5f);
+        this.equipBinding.textCarEquipControl.setText(R.string.str_number_unknown_one);
     }
 
     public void setPanelVisible(boolean visible) {
         // INVISIBLE rather than GONE, so hiding keeps the layout space.
         int visibility = visible ? View.VISIBLE : View.INVISIBLE;
-        this.binding2.textCarEquipNextLevel.setVisibility(visibility);
-        this.binding2.textCarEquipNextPerformance.setVisibility(visibility);
-        this.binding2.textCarEquipControlDelta.setVisibility(visibility);
-        this.binding2.clEquipLevelUpInfo.setVisibility(visibility);
+        this.equipBinding.textCarEquipNextLevel.setVisibility(visibility);
+        this.equipBinding.textCarEquipNextPerformance.setVisibility(visibility);
+        this.equipBinding.textCarEquipControlDelta.setVisibility(visibility);
+        this.equipBinding.clEquipLevelUpInfo.setVisibility(visibility);
     }
 }

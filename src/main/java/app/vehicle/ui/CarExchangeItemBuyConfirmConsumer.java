@@ -26,7 +26,7 @@ public final class CarExchangeItemBuyConfirmConsumer implements Consumer<CarExch
     // A null info leaves the dialog and its view model unchanged.
     if (info != null) {
       dialog.viewModel.exchangeEquipmentInfo = info;
-      GroupedInfoBinding layout = dialog.binding9.detailBrief;
+      GroupedInfoBinding layout = dialog.contentBinding.detailBrief;
       // A missing min or max shows as 0. For example, min null and max 50 format as 0 and 50.
       int minValue = NullSafeValues.intOrDefault(info.itemLevel, 0);
       int maxValue = NullSafeValues.intOrDefault(info.maxLevel, 0);
@@ -52,13 +52,13 @@ public final class CarExchangeItemBuyConfirmConsumer implements Consumer<CarExch
       // Only currency type 3 shows the diamond icon. Every other value, including the default 2,
       // shows the coin icon.
       if (NullSafeValues.intOrDefault(Integer.valueOf(info.priceType), 2) == 3) {
-        dialog.binding9.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
+        dialog.contentBinding.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
       } else {
-        dialog.binding9.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
+        dialog.contentBinding.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
       }
       // A missing price shows as 0, using the same two-decimal pattern as the attribute value.
       double price = NullSafeValues.doubleOrDefault(info.quotedPrice, 0.0);
-      dialog.binding9.textPrice.setText(dialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(price)));
+      dialog.contentBinding.textPrice.setText(dialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(price)));
     }
   }
 }

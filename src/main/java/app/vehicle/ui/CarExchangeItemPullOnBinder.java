@@ -33,7 +33,7 @@ public final class CarExchangeItemPullOnBinder implements Consumer {
         if (myEquipmentInfo != null) {
             // The info is stored on the view model before any view is bound.
             carExchangeItemPullOnConfirmDialog.viewModel.myEquipmentInfo = myEquipmentInfo;
-            GroupedInfoBinding carExtraGroupPanelBinding = carExchangeItemPullOnConfirmDialog.binding12.detailBrief;
+            GroupedInfoBinding carExtraGroupPanelBinding = carExchangeItemPullOnConfirmDialog.contentBinding.detailBrief;
             // Missing range bounds and a missing value show as 0, so formatting never receives
             // null.
             int intOrDefault = NullSafeValues.intOrDefault(myEquipmentInfo.itemLevel, 0);
@@ -59,12 +59,12 @@ public final class CarExchangeItemPullOnBinder implements Consumer {
             carExtraGroupPanelBinding.textRightBottom.setText(myEquipmentInfo.itemSeriesName);
             // Currency type 3 shows the diamond icon, and every other type shows the coin.
             if (carExchangeItemPullOnConfirmDialog.args.getPriceType() == 3) {
-                carExchangeItemPullOnConfirmDialog.binding12.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
+                carExchangeItemPullOnConfirmDialog.contentBinding.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
             } else {
-                carExchangeItemPullOnConfirmDialog.binding12.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
+                carExchangeItemPullOnConfirmDialog.contentBinding.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
             }
             // The price comes from the dialog arguments, not from the equipment info.
-            carExchangeItemPullOnConfirmDialog.binding12.textPrice.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(carExchangeItemPullOnConfirmDialog.args.getPrice())));
+            carExchangeItemPullOnConfirmDialog.contentBinding.textPrice.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(carExchangeItemPullOnConfirmDialog.args.getPrice())));
         }
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class CarInjectableFragment extends CoinDiamondFragment {
     public ContextWrapper hiltContext;
-    public boolean injected2 = false;
+    public boolean injected = false;
 
     /**
      * Returns the wrapped context, which stays null until the first attach.
@@ -54,8 +54,8 @@ public abstract class CarInjectableFragment extends CoinDiamondFragment {
     public void injectIfNeeded() {
         // The flag is set before injecting so injection runs at most once. The cast means only
         // CarRoadRaceModeListFragment subclasses can pass this point.
-        if (!injected2) {
-            injected2 = true;
+        if (!injected) {
+            injected = true;
             ((CarRoadRaceModeListCallback) generatedComponent())
                 .inject((CarRoadRaceModeListFragment) this);
         }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class CarMyExchangeFragmentBase extends CoinDiamondFragment {
     public ContextWrapper componentContext;
-    public boolean injected17 = false;
+    public boolean injected = false;
 
     @Override
     public Context getContext() {
@@ -43,8 +43,8 @@ public abstract class CarMyExchangeFragmentBase extends CoinDiamondFragment {
 
     @Override
     public void injectIfNeeded() {
-        if (!injected17) {
-            injected17 = true;
+        if (!injected) {
+            injected = true;
             ((CarMyExchangeInjector) generatedComponent()).injectCarMyExchangeFragment((CarMyExchangeFragment) this);
         }
     }

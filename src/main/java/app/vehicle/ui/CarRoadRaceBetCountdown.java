@@ -47,10 +47,10 @@ public class CarRoadRaceBetCountdown extends CountDownTimer {
         // The keyboard is hidden and viewModel2 is stopped before the screen is left.
         this.fragment.viewModel.onVisible();
         // Origin, room and match info come from this fragment's args and are passed on unchanged.
-        String origin = this.fragment.$navArgs.getOriginDestination();
-        long roomId = this.fragment.$navArgs.getRoomInfo().roomId;
-        int roomType = this.fragment.$navArgs.getRoomInfo().raceType;
-        RoadRaceMatchInfo matchInfo = this.fragment.$navArgs.getMatchInfo();
+        String origin = this.fragment.args.getOriginDestination();
+        long roomId = this.fragment.args.getRoomInfo().roomId;
+        int roomType = this.fragment.args.getRoomInfo().raceType;
+        RoadRaceMatchInfo matchInfo = this.fragment.args.getMatchInfo();
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this.fragment), new RoadRaceBetPrepareArgs(origin, roomId, roomType, matchInfo, null), this.fragment.createSlideOptions());
     }
 }

@@ -38,7 +38,7 @@ public final class CarRoadRaceBetLifecycleObserver implements LifecycleEventObse
 
             // Applies the first match result that passes the filter, if there is one. With none,
             // only the bet items are refreshed.
-            fragment.$navArgs
+            fragment.args
                     .getMatchInfo()
                     .matchResults
                     .stream()

@@ -35,7 +35,7 @@ public final class CarRoadRaceBetLockConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarRoadRaceBetFragment carRoadRaceBetFragment = this.fragment;
-        long b = carRoadRaceBetFragment.$navArgs.getMatchInfo().getMapId();
+        long b = carRoadRaceBetFragment.args.getMatchInfo().getMapId();
         RoadRaceBetInfo myBet = carRoadRaceBetFragment.viewModel.myBet;
         // playerStatus 1 takes the lock path. Any other value submits a bet using only the user id
         // and race id.

@@ -30,7 +30,7 @@ public final class CarRoadRaceBetSubmitConsumer implements Consumer<Unit> {
     @Override
     public void accept(Unit ignore) {
         // The room comes from the navigation args and the player from the view model.
-        final long roomId = this.fragment.$navArgs.getMatchInfo().getMapId();
+        final long roomId = this.fragment.args.getMatchInfo().getMapId();
         final LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         final Context context = this.fragment.requireContext();
         final CarRoadRaceBetViewModel viewModel = this.fragment.viewModel;

@@ -27,7 +27,7 @@ public final class CarStoreItemBuyConfirmConsumer implements Consumer {
         if (info != null) {
             // The info is kept in the view model before any view is filled.
             dialog.viewModel.myEquipmentInfo = info;
-            GroupedInfoBinding infoLayout = dialog.binding23.detailBrief;
+            GroupedInfoBinding infoLayout = dialog.contentBinding.detailBrief;
             // Missing bounds show as 0, so a null range reads 0 to 0.
             int minValue = NullSafeValues.intOrDefault(info.itemLevel, 0);
             int maxValue = NullSafeValues.intOrDefault(info.maxLevel, 0);
@@ -55,13 +55,13 @@ public final class CarStoreItemBuyConfirmConsumer implements Consumer {
             infoLayout.textRightBottom.setText(info.itemSeriesName);
             // pay type 3 is paid with diamonds, anything else with coins
             if (NullSafeValues.intOrDefault(info.getNumber(), 2) == 3) {
-                dialog.binding23.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
+                dialog.contentBinding.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
             } else {
-                dialog.binding23.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
+                dialog.contentBinding.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
             }
             // A null price shows as 0.0.
             double price = NullSafeValues.doubleOrDefault(info.getPower(), 0.0);
-            dialog.binding23.textPrice.setText(dialog.getResources()
+            dialog.contentBinding.textPrice.setText(dialog.getResources()
                     .getString(R.string.pattern_double2_string_keep_0, Double.valueOf(price)));
         }
     }

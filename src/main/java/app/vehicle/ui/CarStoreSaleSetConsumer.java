@@ -25,7 +25,7 @@ public final class CarStoreSaleSetConsumer implements Consumer<Unit> {
      */
     @Override
     public void accept(Unit consumerEvent) {
-        final Object ticket = this.dialog.binding25.button.getTag();
+        final Object ticket = this.dialog.contentBinding.button.getTag();
         if (ticket instanceof CarStoreSaleSetDetail) {
             final SavedStateHandle result = this.dialog.getPreviousSavedStateHandle();
             if (result != null) {

@@ -27,14 +27,14 @@ public final class EquipmentInfoConsumer implements Consumer {
             this.dialog.bindEquipmentInfo(info);
             // Price type 3 is paid in diamonds, any other in coins.
             if (NullSafeValues.intOrDefault(info.getNumber(), 2) == 3) {
-                this.dialog.binding24.iconImage.setImageResource(R.drawable.icon_game_diamond_50x50);
+                this.dialog.buyBinding.iconImage.setImageResource(R.drawable.icon_game_diamond_50x50);
             } else {
-                this.dialog.binding24.iconImage.setImageResource(R.drawable.icon_game_coin_50x50);
+                this.dialog.buyBinding.iconImage.setImageResource(R.drawable.icon_game_coin_50x50);
             }
             // A null price shows as 0.0. A null price type above counts as 2, so it gets the coin
             // icon.
             double price = NullSafeValues.doubleOrDefault(info.getPower(), 0.0);
-            this.dialog.binding24.titleText.setText(this.dialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(price)));
+            this.dialog.buyBinding.titleText.setText(this.dialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(price)));
         }
     }
 }

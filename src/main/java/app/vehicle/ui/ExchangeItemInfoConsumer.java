@@ -23,24 +23,24 @@ public final class ExchangeItemInfoConsumer implements Consumer {
             this.dialog.bindEquipmentInfo(info);
             // Currency type 3 is diamond, anything else is coin
             if (NullSafeValues.intOrDefault(Integer.valueOf(info.priceType), 2) == 3) {
-                this.dialog.binding10.imageView.setImageResource(R.drawable.icon_game_diamond_50x50);
+                this.dialog.footerBinding.imageView.setImageResource(R.drawable.icon_game_diamond_50x50);
             } else {
-                this.dialog.binding10.imageView.setImageResource(R.drawable.icon_game_coin_50x50);
+                this.dialog.footerBinding.imageView.setImageResource(R.drawable.icon_game_coin_50x50);
             }
             // A missing price shows as 0.
             double price = NullSafeValues.doubleOrDefault(info.quotedPrice, 0.0);
-            this.dialog.binding10.textOne.setText(this.dialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(price)));
+            this.dialog.footerBinding.textOne.setText(this.dialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(price)));
             // A different car id offers buying and hides the equipped tag (GONE); the same car id
             // offers taking it off and shows the tag.
             if (this.dialog.carViewModel.getUserId().longValue() != info.soldUserId) {
-                this.dialog.binding10.button.setText(R.string.str_car_equip_action_buy);
-                this.dialog.binding10.textTwo.setVisibility(8);
+                this.dialog.footerBinding.button.setText(R.string.str_car_equip_action_buy);
+                this.dialog.footerBinding.textTwo.setVisibility(8);
             } else {
-                this.dialog.binding10.button.setText(R.string.str_car_equip_action_pull_off);
-                this.dialog.binding10.textTwo.setVisibility(0);
+                this.dialog.footerBinding.button.setText(R.string.str_car_equip_action_pull_off);
+                this.dialog.footerBinding.textTwo.setVisibility(0);
             }
             // The bottom layout is only made visible once the info is bound.
-            this.dialog.binding10.group.setVisibility(0);
+            this.dialog.footerBinding.group.setVisibility(0);
         }
     }
 

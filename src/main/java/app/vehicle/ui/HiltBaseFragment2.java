@@ -19,8 +19,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltBaseFragment2 extends CoinDiamondFragment {
 
-    public ContextWrapper contextWrapper4;
-    public boolean injected5 = false;
+    public ContextWrapper hiltContext;
+    public boolean injected = false;
 
     /**
      * Returns null until the first attach.
@@ -30,15 +30,15 @@ public abstract class HiltBaseFragment2 extends CoinDiamondFragment {
         if (super.getContext() == null) {
             return null;
         }
-        return contextWrapper4;
+        return hiltContext;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The wrapper is created on the first attach only. Later attaches keep it.
-        if (contextWrapper4 == null) {
-            contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (hiltContext == null) {
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -50,13 +50,13 @@ public abstract class HiltBaseFragment2 extends CoinDiamondFragment {
     }
 
     /**
-     * injected5 makes repeated calls from both onAttach overloads inject only once. The cast
+     * injected makes repeated calls from both onAttach overloads inject only once. The cast
      * requires this to be a CarRoadRaceCupPlayerRankFragment.
      */
     @Override
     public void injectIfNeeded() {
-        if (!injected5) {
-            injected5 = true;
+        if (!injected) {
+            injected = true;
             ((CarRoadRaceCupPlayerRankInjector) generatedComponent()).injectPlayerRankFragment((CarRoadRaceCupPlayerRankFragment) this);
         }
     }
@@ -65,14 +65,14 @@ public abstract class HiltBaseFragment2 extends CoinDiamondFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ContextWrapper contextWrapper = contextWrapper4;
+        ContextWrapper contextWrapper = hiltContext;
         // The wrapper must be absent or built for this same activity. Per the message, retained
         // fragments are not supported.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
-        if (contextWrapper4 == null) {
-            contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (hiltContext == null) {
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }

@@ -22,29 +22,29 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * instance.
  */
 public abstract class HiltBaseFragment4 extends CoinDiamondFragment {
-  public ContextWrapper contextWrapper10;
+  public ContextWrapper hiltContext;
 
-  public boolean injected15 = false;
+  public boolean injected = false;
 
   @Override
   public Context getContext() {
     // Null until onAttach has built the wrapper, so callers before attach get no context.
-    if (contextWrapper10 == null) {
+    if (hiltContext == null) {
       return null;
     }
     if (super.getContext() == null) {
       return null;
     }
-    return contextWrapper10;
+    return hiltContext;
   }
 
   @Override
   public void onAttach(@NonNull Context context) {
     super.onAttach(context);
     // Later attaches reuse the first wrapper and skip injection.
-    if (contextWrapper10 == null) {
+    if (hiltContext == null) {
       Context parent = super.getContext();
-      contextWrapper10 = FragmentComponentManager.createContextWrapper(parent, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(parent, this);
       injectIfNeeded();
     }
   }
@@ -59,8 +59,8 @@ public abstract class HiltBaseFragment4 extends CoinDiamondFragment {
   @Override
   public void injectIfNeeded() {
     // The flag stops a second injection when both onAttach overloads run.
-    if (!injected15) {
-      injected15 = true;
+    if (!injected) {
+      injected = true;
       ((CarGarageAction) generatedComponent()).apply((CarGarageFragment) this);
     }
   }
@@ -68,14 +68,14 @@ public abstract class HiltBaseFragment4 extends CoinDiamondFragment {
   @Override
   public void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = this.contextWrapper10;
+    ContextWrapper wrapper = this.hiltContext;
     // True on the first attach, or when FragmentComponentManager.findActivity of the existing
     // wrapper returns this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    if (contextWrapper10 == null) {
+    if (hiltContext == null) {
       Context parent = super.getContext();
-      contextWrapper10 = FragmentComponentManager.createContextWrapper(parent, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(parent, this);
       injectIfNeeded();
     }
   }

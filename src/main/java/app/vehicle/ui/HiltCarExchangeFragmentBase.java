@@ -16,29 +16,29 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltCarExchangeFragmentBase extends CoinDiamondFragment {
-  public ContextWrapper contextWrapper9;
-  public boolean injected14 = false;
+  public ContextWrapper hiltContext;
+  public boolean injected = false;
 
   @Override
   public Context getContext() {
     // Returns null until the first onAttach builds the wrapper.
-    if (contextWrapper9 == null) {
+    if (hiltContext == null) {
       return null;
     }
 
     if (super.getContext() == null) {
       return null;
     }
-    return contextWrapper9;
+    return hiltContext;
   }
 
   @Override
   public void onAttach(final Context context) {
     super.onAttach(context);
     // The wrapper is built only once, so later attaches reuse it and do not inject again.
-    if (contextWrapper9 == null) {
+    if (hiltContext == null) {
       Context wrappedContext = super.getContext();
-      contextWrapper9 = FragmentComponentManager.createContextWrapper(wrappedContext, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(wrappedContext, this);
       injectIfNeeded();
     }
   }
@@ -53,9 +53,9 @@ public abstract class HiltCarExchangeFragmentBase extends CoinDiamondFragment {
 
   @Override
   public void injectIfNeeded() {
-    if (!injected14) {
+    if (!injected) {
       // The flag is set before binding, so injection never repeats, even if binding throws.
-      injected14 = true;
+      injected = true;
       ((CarExchangeFragmentBinder) generatedComponent()).bindFragment(
               (CarExchangeFragment) this);
     }
@@ -64,15 +64,15 @@ public abstract class HiltCarExchangeFragmentBase extends CoinDiamondFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper unwrappedContext = contextWrapper9;
+    ContextWrapper unwrappedContext = hiltContext;
     // Attaching to a different activity fails here, because the existing wrapper was built for the
     // first attach.
     Preconditions.checkState(
         unwrappedContext == null || FragmentComponentManager.findActivity(unwrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    if (contextWrapper9 == null) {
+    if (hiltContext == null) {
       Context wrappedContext = super.getContext();
-      contextWrapper9 = FragmentComponentManager.createContextWrapper(wrappedContext, this);
+      hiltContext = FragmentComponentManager.createContextWrapper(wrappedContext, this);
       injectIfNeeded();
     }
   }

@@ -23,8 +23,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the car store fragment. It wraps the context for Hilt and injects the fragment once.
  */
 public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
-    public ContextWrapper contextWrapper8;
-    public boolean injected13 = false;
+    public ContextWrapper hiltContext;
+    public boolean injected = false;
 
     @Nullable
     @Override
@@ -33,7 +33,7 @@ public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
         if (super.getContext() == null) {
             return null;
         }
-        return contextWrapper8;
+        return hiltContext;
     }
 
     @SuppressWarnings("deprecation")
@@ -44,10 +44,10 @@ public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
         super.onAttach(activity);
         // Attaching again to a different activity fails this check, because these fragments cannot
         // be retained.
-        Preconditions.checkState(contextWrapper8 == null || FragmentComponentManager.findActivity(contextWrapper8) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created and injection runs only on the first attach.
-        if(this.contextWrapper8 == null) {
-            this.contextWrapper8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if(this.hiltContext == null) {
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -57,8 +57,8 @@ public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
     public void onAttach(@NonNull Context context) {
         // The Context overload repeats the setup without the same-activity check.
         super.onAttach(context);
-        if(this.contextWrapper8 == null) {
-            this.contextWrapper8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if(this.hiltContext == null) {
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -73,9 +73,9 @@ public abstract class HiltCarStoreFragmentBase extends CoinDiamondFragment {
     @Override
     public void injectIfNeeded() {
         // The flag keeps injection to one run even if both onAttach overloads fire.
-        if(!injected13) {
+        if(!injected) {
             // The cast requires this instance to be a CarStoreFragment, or it throws.
-            injected13 = true;
+            injected = true;
             ((CarStoreListener) generatedComponent()).onStoreCallback((CarStoreFragment) this);
         }
     }

@@ -28,7 +28,7 @@ public final class PullOffInfoConsumer implements Consumer {
         CarExchangeEquipmentInfo info = (CarExchangeEquipmentInfo) input;
         if (info != null) {
             dialog.viewModel.exchangeEquipmentInfo = info;
-            GroupedInfoBinding subBinding = dialog.binding11.detailBrief;
+            GroupedInfoBinding subBinding = dialog.contentBinding.detailBrief;
             // Missing bounds show as 0, so both null gives a range of 0 to 0.
             int rangeMin = NullSafeValues.intOrDefault(info.itemLevel, 0);
             int rangeMax = NullSafeValues.intOrDefault(info.maxLevel, 0);
@@ -54,13 +54,13 @@ public final class PullOffInfoConsumer implements Consumer {
             // currencyType is boxed from an int, so the default 2 never applies. Only 3 shows the
             // diamond icon; everything else shows the coin.
             if (NullSafeValues.intOrDefault(Integer.valueOf(info.priceType), 2) == 3) {
-                dialog.binding11.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
+                dialog.contentBinding.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);
             } else {
-                dialog.binding11.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
+                dialog.contentBinding.imgPriceType.setImageResource(R.drawable.icon_game_coin_50x50);
             }
             // A null price shows as 0.
             double value2 = NullSafeValues.doubleOrDefault(info.quotedPrice, 0.0d);
-            dialog.binding11.textPrice.setText(dialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(value2)));
+            dialog.contentBinding.textPrice.setText(dialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(value2)));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class RoadRaceBetErrorConsumer implements Consumer {
         KeyboardUtils.hideSoftInput(this.fragment.binding.input);
         this.fragment.countDownTimer.cancel();
         ResourceObservers.observeResource(this.fragment.getViewLifecycleOwner(), this.fragment.requireContext(),
-                new androidx.lifecycle.ViewModelProvider(this.fragment.requireActivity()).get(com.pelbevan.ui.vehicle.CarViewModel.class).quitRoom(this.fragment.$navArgs.getRoomInfo().roomId, null), RoadRaceBetNoopConsumer.INSTANCE);
+                new androidx.lifecycle.ViewModelProvider(this.fragment.requireActivity()).get(com.pelbevan.ui.vehicle.CarViewModel.class).quitRoom(this.fragment.args.getRoomInfo().roomId, null), RoadRaceBetNoopConsumer.INSTANCE);
         // inclusive = true pops carRoadRaceRoomFragment itself as well as everything above it.
         NavHostFragment.findNavController(this.fragment).popBackStack(R.id.carRoadRaceRoomFragment, true);
     }

@@ -103,9 +103,9 @@ public class RaceBetTest extends RaceSupport {
         Store.Race race = server.store.races.values().iterator().next();
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor("the exit dialog", () -> fragment(main, CarRoadRaceRoomBetExitDialog.class) != null
-                && fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21 != null);
-        waitFor("the exit dialog's title", () -> screenText(fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21.getRoot()).contains("Leave the bet room?"));
-        tapLaidOut("the leave button", fragment(main, CarRoadRaceRoomBetExitDialog.class).binding21.confirmButton);
+                && fragment(main, CarRoadRaceRoomBetExitDialog.class).contentBinding != null);
+        waitFor("the exit dialog's title", () -> screenText(fragment(main, CarRoadRaceRoomBetExitDialog.class).contentBinding.getRoot()).contains("Leave the bet room?"));
+        tapLaidOut("the leave button", fragment(main, CarRoadRaceRoomBetExitDialog.class).contentBinding.confirmButton);
         waitFor("the room again", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
                 && fragment(main, CarRoadRaceRoomFragment.class).isResumed());
         assertTrue(race.aborted);

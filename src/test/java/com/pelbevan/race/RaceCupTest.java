@@ -103,9 +103,9 @@ public class RaceCupTest extends RaceSupport {
         asBo("plat-social/app/race/abort", "raceId", server.store.races.values().iterator().next().id);
 
         waitFor("the abort dialog", () -> fragment(main, CarRoadRacePrepareAbortDialog.class) != null
-                && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null);
-        waitFor("the abort dialog's title", () -> screenText(fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.getRoot()).contains("Race called off"));
-        tapLaidOut("the back to cup button", fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button);
+                && fragment(main, CarRoadRacePrepareAbortDialog.class).contentBinding != null);
+        waitFor("the abort dialog's title", () -> screenText(fragment(main, CarRoadRacePrepareAbortDialog.class).contentBinding.getRoot()).contains("Race called off"));
+        tapLaidOut("the back to cup button", fragment(main, CarRoadRacePrepareAbortDialog.class).contentBinding.button);
         waitFor("the cup home again", () -> fragment(main, CarRoadRaceCupHomeFragment.class) != null
                 && fragment(main, CarRoadRaceCupHomeFragment.class).isResumed()
                 && fragment(main, CarRoadRaceCupHomeFragment.class).viewModel.cupInfo != null);

@@ -98,9 +98,9 @@ public class RaceRoomTest extends RaceSupport {
         asBo("plat-social/app/race/abort", "raceId", race.id);
 
         waitFor("the abort dialog", () -> fragment(main, CarRoadRacePrepareAbortDialog.class) != null
-                && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2 != null
-                && fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button.getWidth() > 0);
-        tapShown(fragment(main, CarRoadRacePrepareAbortDialog.class).binding2.button);
+                && fragment(main, CarRoadRacePrepareAbortDialog.class).contentBinding != null
+                && fragment(main, CarRoadRacePrepareAbortDialog.class).contentBinding.button.getWidth() > 0);
+        tapShown(fragment(main, CarRoadRacePrepareAbortDialog.class).contentBinding.button);
         waitFor("the room again", () -> fragment(main, CarRoadRaceRoomFragment.class) != null
                 && fragment(main, CarRoadRaceRoomFragment.class).isResumed());
         assertEquals("Quick race", fragment(main, CarRoadRaceRoomFragment.class).binding.textTitle.getText().toString());

@@ -83,7 +83,7 @@ public class CarHomeTest extends VehicleTestSupport {
         // The car home asks for its own scene (104): the stand-in holds one such event.
         waitFor("the events", () -> events.adapter.getAdapterItemCount() == 1);
         assertEquals("Garage week", events.adapter.getAdapterItem(0).getModel().activityName);
-        assertRowsOnScreen(events.binding22.recyclerView);
+        assertRowsOnScreen(events.contentBinding.recyclerView);
     }
 
     /** Jobs: lotto; lotto result. A draw uses the ticket; with none left the draw button is off. */

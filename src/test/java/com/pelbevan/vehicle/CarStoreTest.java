@@ -98,11 +98,11 @@ public class CarStoreTest extends VehicleTestSupport {
         CarStoreItemDetailDialog detail = waitShown(main, CarStoreItemDetailDialog.class);
         waitFor("the goods detail", () -> dialogText(detail).contains("City Runner by Pelbe"));
         System.out.println("detail: " + dialogText(detail));
-        tapLaidOut(detail.binding24.button);
+        tapLaidOut(detail.buyBinding.button);
         CarStoreItemBuyConfirmDialog confirm = waitShown(main, CarStoreItemBuyConfirmDialog.class);
         waitFor("the price", () -> dialogText(confirm).contains("500"));
         System.out.println("confirm: " + dialogText(confirm));
-        tapLaidOut(confirm.binding23.btnAction);
+        tapLaidOut(confirm.contentBinding.btnAction);
         waitFor("the second car", () -> owned(1L) == 2);
         assertEquals(500, me().gold, 0.001);
 
@@ -127,10 +127,10 @@ public class CarStoreTest extends VehicleTestSupport {
         tapShown(CarHomeTest.row(goods.binding.list, 0).findViewById(R.id.btn_enter));
         CarStoreItemDetailDialog detail = waitShown(main, CarStoreItemDetailDialog.class);
         waitFor("the goods detail", () -> dialogText(detail).contains("City Runner by Pelbe"));
-        tapLaidOut(detail.binding24.button);
+        tapLaidOut(detail.buyBinding.button);
         CarStoreItemBuyConfirmDialog confirm = waitShown(main, CarStoreItemBuyConfirmDialog.class);
         waitFor("the price", () -> dialogText(confirm).contains("500"));
-        tapLaidOut(confirm.binding23.btnAction);
+        tapLaidOut(confirm.contentBinding.btnAction);
         waitFor("a message", () -> ShadowToast.getTextOfLatestToast() != null);
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         assertEquals(1, owned(1L));
@@ -154,8 +154,8 @@ public class CarStoreTest extends VehicleTestSupport {
         CarStoreSaleSetDialog set = waitShown(main, CarStoreSaleSetDialog.class);
         waitFor("the pack contents", () -> dialogText(set).containsAll(List.of("Starter pack", "Buy for 600")));
         System.out.println("set: " + dialogText(set));
-        assertRowsOnScreen(set.binding25.listView);
-        tapLaidOut(set.binding25.button);
+        assertRowsOnScreen(set.contentBinding.listView);
+        tapLaidOut(set.contentBinding.button);
         waitFor("the pack's parts", () -> owned(4L) == 1 && owned(5L) == 1);
         assertEquals(400, me().gold, 0.001);
     }

@@ -69,11 +69,11 @@ public class ExchangeTest extends VehicleTestSupport {
         CarExchangeItemDetailDialog detail = waitShown(main, CarExchangeItemDetailDialog.class);
         waitFor("the listing detail", () -> dialogText(detail).contains("Storm GT by Pelbe"));
         System.out.println("detail: " + dialogText(detail));
-        tapLaidOut(detail.binding10.button);
+        tapLaidOut(detail.footerBinding.button);
         CarExchangeItemBuyConfirmDialog buy = waitShown(main, CarExchangeItemBuyConfirmDialog.class);
         waitFor("the price", () -> dialogText(buy).contains("300"));
         System.out.println("buy: " + dialogText(buy));
-        tapLaidOut(buy.binding9.btnAction);
+        tapLaidOut(buy.contentBinding.btnAction);
         waitFor("the purchase", () -> storm.equip.userId == me().id);
         assertEquals(700, me().gold, 0.001);
         assertEquals(1300, bo.gold, 0.001);
@@ -95,10 +95,10 @@ public class ExchangeTest extends VehicleTestSupport {
         tapLaidOut(CarHomeTest.row(my.binding.list, 0));
         CarExchangeItemDetailDialog detail = waitShown(main, CarExchangeItemDetailDialog.class);
         waitFor("the listing detail", () -> dialogText(detail).contains("Grip tyres by Vanta"));
-        tapLaidOut(detail.binding10.button);
+        tapLaidOut(detail.footerBinding.button);
         CarExchangeItemPullOffConfirmDialog off = waitShown(main, CarExchangeItemPullOffConfirmDialog.class);
         System.out.println("pull off: " + dialogText(off));
-        tapLaidOut(off.binding11.btnAction);
+        tapLaidOut(off.contentBinding.btnAction);
         waitFor("the listing taken off", () -> !server.store.listings.containsKey(mine.id));
         assertEquals(null, mine.equip.listingId);
     }
@@ -120,7 +120,7 @@ public class ExchangeTest extends VehicleTestSupport {
         tapLaidOut(CarHomeTest.row(cars, 0).findViewById(R.id.cl_item_root));
         CarExchangeItemAddDialog item = waitShown(main, CarExchangeItemAddDialog.class);
         waitFor("the car to sell", () -> dialogText(item).contains("Storm GT by Pelbe"));
-        tapLaidOut(item.binding8.button);
+        tapLaidOut(item.addBinding.button);
         waitFor("the chosen car", () -> add.binding.viewExchangeItemBg.getTag() != null);
         tapLaidOut(add.binding.cbExchangePriceTypeCoin);
         assertTrue(add.binding.cbExchangePriceTypeCoin.getCurrentTextColor() != add.binding.cbExchangePriceTypeDiamond.getCurrentTextColor()); // the chosen type reads apart
@@ -129,7 +129,7 @@ public class ExchangeTest extends VehicleTestSupport {
         tapLaidOut(add.binding.btnAdd);
         CarExchangeItemPullOnConfirmDialog on = waitShown(main, CarExchangeItemPullOnConfirmDialog.class);
         System.out.println("pull on: " + dialogText(on));
-        tapLaidOut(on.binding12.btnAction);
+        tapLaidOut(on.contentBinding.btnAction);
         waitFor("the listing", () -> storm.listingId != null);
         Store.Listing listing = server.store.listings.get(storm.listingId);
         assertEquals(250, listing.price, 0.001);

@@ -65,7 +65,7 @@ public class GarageTest extends VehicleTestSupport {
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the engine detail", () -> dialogText(detail).contains("Turbo engine by Vanta"));
         System.out.println("detail: " + dialogText(detail));
-        tapLaidOut(detail.binding4.buttonFirst); // install
+        tapLaidOut(detail.buttonsBinding.buttonFirst); // install
         waitFor("the engine installed", () -> engine.loadFlag == Store.LOADED);
     }
 
@@ -86,11 +86,11 @@ public class GarageTest extends VehicleTestSupport {
         tapCarPicture(car);
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the car detail", () -> car.carViewModel.myEquipmentInfo != null);
-        tapLaidOut(detail.binding4.buttonFourth); // upgrade
+        tapLaidOut(detail.buttonsBinding.buttonFourth); // upgrade
         CarEquipmentUpgradeDialog upgrade = waitShown(main, CarEquipmentUpgradeDialog.class);
-        waitFor("the upgrade cost", () -> car.carViewModel.myEquipmentInfo != null && upgrade.binding7.actionButton.isEnabled());
+        waitFor("the upgrade cost", () -> car.carViewModel.myEquipmentInfo != null && upgrade.upgradeBinding.actionButton.isEnabled());
         System.out.println("upgrade: " + dialogText(upgrade));
-        tapLaidOut(upgrade.binding7.actionButton);
+        tapLaidOut(upgrade.upgradeBinding.actionButton);
         CarEquipmentUpgradeConfirmDialog confirm = waitShown(main, CarEquipmentUpgradeConfirmDialog.class);
         System.out.println("confirm: " + dialogText(confirm));
         tapLaidOut(confirm.binding.secondButton);
@@ -109,10 +109,10 @@ public class GarageTest extends VehicleTestSupport {
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the tyres detail", () -> dialogText(detail).contains("Grip tyres by Vanta"));
         double gold = me().gold;
-        tapLaidOut(detail.binding4.buttonSecond); // sell
+        tapLaidOut(detail.buttonsBinding.buttonSecond); // sell
         CarEquipmentSellConfirmDialog sell = waitShown(main, CarEquipmentSellConfirmDialog.class);
         assertTrue(dialogText(sell).contains("100")); // half the store price of 200
-        tapLaidOut(sell.binding5.button);
+        tapLaidOut(sell.contentBinding.button);
         waitFor("the sale", () -> !server.store.equips.containsKey(tyres.id));
         assertEquals(gold + 100, me().gold, 0.001);
     }
@@ -127,10 +127,10 @@ public class GarageTest extends VehicleTestSupport {
         tapCarPicture(car);
         CarEquipmentDetailDialog detail = waitShown(main, CarEquipmentDetailDialog.class);
         waitFor("the car detail", () -> car.carViewModel.myEquipmentInfo != null);
-        tapLaidOut(detail.binding4.buttonFourth);
+        tapLaidOut(detail.buttonsBinding.buttonFourth);
         CarEquipmentUpgradeDialog upgrade = waitShown(main, CarEquipmentUpgradeDialog.class);
-        waitFor("the upgrade cost", () -> upgrade.binding7.actionButton.isEnabled());
-        tapLaidOut(upgrade.binding7.actionButton);
+        waitFor("the upgrade cost", () -> upgrade.upgradeBinding.actionButton.isEnabled());
+        tapLaidOut(upgrade.upgradeBinding.actionButton);
         waitFor("the message", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(main.getString(R.string.toast_msg_car_equip_action_not_enough_property), ShadowToast.getTextOfLatestToast());
         assertEquals(null, fragment(main, CarEquipmentUpgradeConfirmDialog.class));

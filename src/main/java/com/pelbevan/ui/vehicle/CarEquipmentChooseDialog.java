@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public class CarEquipmentChooseDialog extends CarModuleBaseDialog {
 
-    public SimpleTabPagerBinding binding3;
+    public SimpleTabPagerBinding contentBinding;
 
 
 
@@ -45,8 +45,8 @@ public class CarEquipmentChooseDialog extends CarModuleBaseDialog {
         super.onDestroyView();
         // The adapter was built with this fragment. Detaching it keeps the pager from holding it
         // once the view is gone.
-        binding3.viewPager.setAdapter(null);
-        binding3 = null;
+        contentBinding.viewPager.setAdapter(null);
+        contentBinding = null;
     }
 
     @Override
@@ -57,17 +57,17 @@ public class CarEquipmentChooseDialog extends CarModuleBaseDialog {
 
         // In ViewPager2 the first child is its internal RecyclerView, so this turns off the
         // overscroll effect on the pages.
-        View childAt = binding3.viewPager.getChildAt(0);
+        View childAt = contentBinding.viewPager.getChildAt(0);
         if (childAt instanceof RecyclerView) {
             childAt.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        binding3.tabLayout.setupViewPager(new ViewPager1Delegate(binding3.viewPager, binding3.tabLayout));
+        contentBinding.tabLayout.setupViewPager(new ViewPager1Delegate(contentBinding.viewPager, contentBinding.tabLayout));
         CarExchangePagerAdapter adapter = new CarExchangePagerAdapter(this, args.getPageType(),args.getHideEquipmentIds());
-        binding3.viewPager.setAdapter(adapter);
+        contentBinding.viewPager.setAdapter(adapter);
 
         // filterType 1 selects tab 0. Any other value, including an unknown one, selects tab 1.
         int currentIndex = (args.getFilterType() == 1) ? 0 : 1;
-        binding3.tabLayout.setCurrentItem(currentIndex , true, false);
+        contentBinding.tabLayout.setCurrentItem(currentIndex , true, false);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CarEquipmentChooseDialog extends CarModuleBaseDialog {
             ViewPager2 viewPager = contentView.findViewById(R.id.vp_car_garage_list);
             if (viewPager != null) {
                 // The cast requires the inflated root to be a ConstraintLayout.
-                binding3 = new SimpleTabPagerBinding((ConstraintLayout) contentView, tabLayout, viewPager);
+                contentBinding = new SimpleTabPagerBinding((ConstraintLayout) contentView, tabLayout, viewPager);
                 return;
             }
         }

@@ -65,14 +65,14 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
 
-    public ButtonGroupBinding binding4;
+    public ButtonGroupBinding buttonsBinding;
     public CarEquipmentDetailDialogArgs args;
 
 
     public GuideController guideTour;
 
     /**
-     * Needs binding4 and the content binding to be set, so it is valid only between
+     * Needs buttonsBinding and the content binding to be set, so it is valid only between
      * onInflateContent and onDestroyView.
      */
     public void updateEquipment(MyEquipmentInfo equipmentInfo) {
@@ -118,8 +118,8 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                 // have a window at this point.
                 builder.anchorView = requireDialog().getWindow().getDecorView();
 
-                ConstraintLayout anchorEquipIcons = binding4.content.clEquipLevelInfo;
-                Space anchorEquipAttr = binding4.content.anchorCarEquipAttr;
+                ConstraintLayout anchorEquipIcons = buttonsBinding.content.clEquipLevelInfo;
+                Space anchorEquipAttr = buttonsBinding.content.anchorCarEquipAttr;
 
                 // 引导页只在尚未创建时构建
                 if (customView.helper == null) {
@@ -147,7 +147,7 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                 builder.pages.add(customView.helper);
 
 
-                Space anchorEquipGrade =binding4.content.anchorCarEquipFullLevelValue;
+                Space anchorEquipGrade =buttonsBinding.content.anchorCarEquipFullLevelValue;
                 if (customView2.helper == null) {
                     int page2_radius=customView2.getResources().getDimensionPixelSize(R.dimen.dp_8);
                     int page2_horizontal=customView2.getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -165,7 +165,7 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                 }
                 builder.pages.add(customView2.helper);
 
-                AppCompatTextView anchorEquipGradeImg =binding4.content.imgEquipCarGrade;
+                AppCompatTextView anchorEquipGradeImg =buttonsBinding.content.imgEquipCarGrade;
                 if (customView3.helper == null) {
                     int page3_radius=customView3.getResources().getDimensionPixelSize(R.dimen.dp_8);
                     int page3_horizontal_small=customView3.getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -193,7 +193,7 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                 builder.pages.add(customView3.helper);
 
 
-                AppCompatButton anchorFour =binding4.buttonFourth;
+                AppCompatButton anchorFour =buttonsBinding.buttonFourth;
                 if (customView4.guideHighlight == null) {
                     int page4_radius=customView4.getResources().getDimensionPixelSize(R.dimen.dp_8);
                     HighlightOptions sellOptions = new HighlightOptions();
@@ -238,14 +238,14 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
 
     /**
      * Each of the five buttons gets throttled clicks tied to the view lifecycle owner. This must
-     * run after onInflateContent has set binding4.
+     * run after onInflateContent has set buttonsBinding.
      */
     public void bindClicks() {
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonFourth).subscribe(new EquipmentDetailConsumer2(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonFifth).subscribe(new EquipmentDetailConsumer(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonSecond).subscribe(new CarEquipmentDetailConfirmHandler(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonFirst).subscribe(new EquipmentDetailCallback2(this));
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding4.buttonThird).subscribe(new EquipmentDetailObserver(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), buttonsBinding.buttonFourth).subscribe(new EquipmentDetailConsumer2(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), buttonsBinding.buttonFifth).subscribe(new EquipmentDetailConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), buttonsBinding.buttonSecond).subscribe(new CarEquipmentDetailConfirmHandler(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), buttonsBinding.buttonFirst).subscribe(new EquipmentDetailCallback2(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), buttonsBinding.buttonThird).subscribe(new EquipmentDetailObserver(this));
     }
 
     // dismiss，并发送一个装备操作记录
@@ -282,7 +282,7 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding4 = null;
+        buttonsBinding = null;
     }
 
     @Override
@@ -324,12 +324,12 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
                                     missingId = R.id.group_equip_buttons_3;
                                     Group buttonsGroup3 = contentView.findViewById(R.id.group_equip_buttons_3);
                                     if (buttonsGroup3 != null) {
-                                        binding4 = new ButtonGroupBinding((ConstraintLayout) contentView, upgradeButton3,
+                                        buttonsBinding = new ButtonGroupBinding((ConstraintLayout) contentView, upgradeButton3,
                                                 installButton, upgradeButton2, sellButton, uninstallButton,
                                                 content, buttonsGroup2, buttonsGroup3);
-                                        // binding2 and binding4.content are the same
+                                        // equipBinding and buttonsBinding.content are the same
                                         // CarEquipBinding instance.
-                                        binding2 = content;
+                                        equipBinding = content;
                                         return;
                                     }
                                 }
@@ -352,12 +352,12 @@ public class CarEquipmentDetailDialog extends CarDetailBaseFragment {
         if (isDeputyEquipment) {
             // INVISIBLE keeps the hidden group's layout space, so the visible group does not shift
             // position.
-            binding4.groupFirst.setVisibility(View.VISIBLE);
-            binding4.groupSecond.setVisibility(View.INVISIBLE);
+            buttonsBinding.groupFirst.setVisibility(View.VISIBLE);
+            buttonsBinding.groupSecond.setVisibility(View.INVISIBLE);
         }
         else {
-            binding4.groupFirst.setVisibility(View.INVISIBLE);
-            binding4.groupSecond.setVisibility(View.VISIBLE);
+            buttonsBinding.groupFirst.setVisibility(View.INVISIBLE);
+            buttonsBinding.groupSecond.setVisibility(View.VISIBLE);
         }
     }
 

@@ -32,7 +32,7 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public class CarEquipmentSellConfirmDialog extends CarModuleBaseDialog {
 
-    public ButtonImageTextBinding binding5;
+    public ButtonImageTextBinding contentBinding;
     public CarViewModel viewModel;
     public EquipmentUpgradeConfirmDialogArgs args;
 
@@ -76,7 +76,7 @@ public class CarEquipmentSellConfirmDialog extends CarModuleBaseDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding5 = null;
+        contentBinding = null;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CarEquipmentSellConfirmDialog extends CarModuleBaseDialog {
         // A null ratio is shown as 0.
         double equipmentSellingPrice = NullSafeValues.doubleOrDefault(action.ratio, 0d);
 
-        binding5.text.setText(getResources().getString(R.string.pattern_double2_string_keep_0, equipmentSellingPrice));
+        contentBinding.text.setText(getResources().getString(R.string.pattern_double2_string_keep_0, equipmentSellingPrice));
 
 
         // A null grade defaults to 2, which falls into the default branch and shows the coin icon.
@@ -100,16 +100,16 @@ public class CarEquipmentSellConfirmDialog extends CarModuleBaseDialog {
         int equipmentLevel = NullSafeValues.intOrDefault(action.grade, 2);
         switch (equipmentLevel) {
             case 3:
-                binding5.image.setImageResource(R.drawable.icon_game_diamond_50x50);
+                contentBinding.image.setImageResource(R.drawable.icon_game_diamond_50x50);
                 break;
             default:
-                binding5.image.setImageResource(R.drawable.icon_game_coin_50x50);
+                contentBinding.image.setImageResource(R.drawable.icon_game_coin_50x50);
                 break;
         }
 
         // Clicks are throttled and tied to the view lifecycle owner, then passed to
         // EquipmentSellConfirmConsumer.
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding5.button).subscribe(new EquipmentSellConfirmConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.button).subscribe(new EquipmentSellConfirmConsumer(this));
     }
 
 
@@ -139,7 +139,7 @@ public class CarEquipmentSellConfirmDialog extends CarModuleBaseDialog {
                             AppCompatTextView titleText = contentView.findViewById(R.id.text_title);
                             if (titleText != null) {
                                 // The cast requires the inflated root to be a ConstraintLayout.
-                                binding5 = new ButtonImageTextBinding((ConstraintLayout) contentView, confirmButton,
+                                contentBinding = new ButtonImageTextBinding((ConstraintLayout) contentView, confirmButton,
                                         priceTypeImage, priceText, priceTitleText, subtitleText, titleText);
                                 return;
                             }

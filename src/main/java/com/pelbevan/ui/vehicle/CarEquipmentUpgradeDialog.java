@@ -54,7 +54,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
     public GuideController guideController;
 
     // 视图绑定
-    public HeaderActionBinding binding7;
+    public HeaderActionBinding upgradeBinding;
 
     // Lifecycle ------------------------------------------------------------------------------
     // region:[Lifecycle]
@@ -68,7 +68,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
     public void onDestroyView() {
         super.onDestroyView();
         // The binding is released with the view, as the fragment outlives it.
-        this.binding7 = null;
+        this.upgradeBinding = null;
     }
 
     // endregion:[Lifecycle]
@@ -117,7 +117,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
             // 这里不使用默认锚点
             builder.anchorView = requireDialog().getWindow().getDecorView();
             // The highlight page wraps the anchor spacer with a dp_8 corner radius and no padding.
-            Space spacer = binding7.spacer;
+            Space spacer = upgradeBinding.spacer;
             // 高亮页只创建一次, 缓存在引导视图上
             if (guideView.presenter == null) {
                 int cornerRadius = guideView.getResources().getDimensionPixelSize(R.dimen.dp_8);
@@ -167,7 +167,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
     @Override
     public void bindClicks() {
         // 升级
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding7.actionButton)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), upgradeBinding.actionButton)
                 .subscribe(click -> confirmUpgradeAndProceed());
     }
 
@@ -187,50 +187,50 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         double firstDelta = NullSafeValues.doubleOrDefault(info.getStableValue(), 0D);
         // A null delta defaults to 0, and a zero delta clears the text instead of showing "0".
         if (firstDelta != 0.0) {
-            binding2.textCarEquipPowerDelta.setText(getResources().getString(
+            equipBinding.textCarEquipPowerDelta.setText(getResources().getString(
                     R.string.pattern_car_equip_attr_delta,
                     firstDelta)
             );
         } else {
-            binding2.textCarEquipPowerDelta.setText(null);
+            equipBinding.textCarEquipPowerDelta.setText(null);
         }
         double secondDelta = NullSafeValues.doubleOrDefault(info.getControlValue(), 0D);
         if (secondDelta != 0.0) {
-            binding2.textCarEquipStableDelta.setText(getResources().getString(
+            equipBinding.textCarEquipStableDelta.setText(getResources().getString(
                     R.string.pattern_car_equip_attr_delta,
                     secondDelta)
             );
         } else {
-            binding2.textCarEquipStableDelta.setText(null);
+            equipBinding.textCarEquipStableDelta.setText(null);
         }
         double thirdDelta = NullSafeValues.doubleOrDefault(info.getPerformanceValue(), 0D);
         if (thirdDelta != 0.0) {
-            binding2.textCarEquipControlDelta.setText(getResources().getString(
+            equipBinding.textCarEquipControlDelta.setText(getResources().getString(
                     R.string.pattern_car_equip_attr_delta,
                     thirdDelta)
             );
         } else {
-            binding2.textCarEquipControlDelta.setText(null);
+            equipBinding.textCarEquipControlDelta.setText(null);
         }
         int currentLevel = NullSafeValues.intOrDefault(info.itemLevel, 0);
         double currentPower = NullSafeValues.doubleOrDefault(info.performance, 0D);
-        binding2.textCarEquipCurrentLevel.setText(getResources().getString(
+        equipBinding.textCarEquipCurrentLevel.setText(getResources().getString(
                 R.string.pattern_virtual_car_level_2,
                 currentLevel)
         );
         // The target level text comes from info.index, not from currentLevel + 1.
-        binding2.textCarEquipNextLevel.setText(getResources().getString(
+        equipBinding.textCarEquipNextLevel.setText(getResources().getString(
                 R.string.pattern_virtual_car_level_2,
                 NullSafeValues.intOrDefault(info.getIndex(), 0))
         );
-        binding2.textCarEquipCurrentPerformance.setText(getResources().getString(
+        equipBinding.textCarEquipCurrentPerformance.setText(getResources().getString(
                 R.string.pattern_double2_string_keep_0,
                 NullSafeValues.doubleOrDefault(info.performance, 0D))
         );
         // For example, maxPower 10 plus currentPower 2.5 gives a target of 12.5. confirm sends the
         // same sum as action.weight.
         double targetPower = NullSafeValues.doubleOrDefault(info.getMaxPower(), 0D) + currentPower;
-        binding2.textCarEquipNextPerformance.setText(getResources().getString(
+        equipBinding.textCarEquipNextPerformance.setText(getResources().getString(
                 R.string.pattern_double2_string_keep_0,
                 targetPower)
         );
@@ -249,7 +249,7 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         // The header amount shows maxStable, the value confirmUpgradeAndProceed checks the account
         // against.
         double maxStable = NullSafeValues.doubleOrDefault(equipment.getMaxStable(), 0D);
-        binding7.titleText.setText(getResources().getString(
+        upgradeBinding.titleText.setText(getResources().getString(
                 R.string.pattern_double2_string_keep_0,
                 maxStable)
         );
@@ -259,18 +259,18 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
         // Null levels both default to 0. 0 < 0 is false, so missing data shows as max level with
         // the button disabled.
         if (currentLevel < maxLevel) {
-            binding7.group.setVisibility(View.VISIBLE);
-            binding7.actionButton.setAlpha(1F);
-            binding7.actionButton.setEnabled(true);
-            binding7.actionButton.setText(R.string.str_car_equip_action_upgrade);
+            upgradeBinding.group.setVisibility(View.VISIBLE);
+            upgradeBinding.actionButton.setAlpha(1F);
+            upgradeBinding.actionButton.setEnabled(true);
+            upgradeBinding.actionButton.setText(R.string.str_car_equip_action_upgrade);
             return;
         }
         // At or above max level, the cost group is hidden and the button is dimmed to half alpha
         // and disabled.
-        binding7.group.setVisibility(View.GONE);
-        binding7.actionButton.setAlpha(0.5F);
-        binding7.actionButton.setEnabled(false);
-        binding7.actionButton.setText(R.string.str_car_equip_action_upgrade_max);
+        upgradeBinding.group.setVisibility(View.GONE);
+        upgradeBinding.actionButton.setAlpha(0.5F);
+        upgradeBinding.actionButton.setEnabled(false);
+        upgradeBinding.actionButton.setText(R.string.str_car_equip_action_upgrade_max);
     }
 
     // endregion:[Bindings]
@@ -313,10 +313,10 @@ public class CarEquipmentUpgradeDialog extends CarEquipmentDetailDialog {
                             AppCompatTextView titleText =
                                     (AppCompatTextView) nestedView.findViewById(R.id.text_equip_upgrade_coin);
                             if (titleText != null) {
-                                binding7 = new HeaderActionBinding((ConstraintLayout) nestedView, spacer,
+                                upgradeBinding = new HeaderActionBinding((ConstraintLayout) nestedView, spacer,
                                         actionButton, equipBinding, group, coinImage, titleText);
                                 // 绑定父
-                                this.binding2 = equipBinding;
+                                this.equipBinding = equipBinding;
                                 return;
                             }
                         }

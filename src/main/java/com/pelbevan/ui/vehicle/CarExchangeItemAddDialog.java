@@ -28,14 +28,14 @@ import androidx.lifecycle.SavedStateHandle;
  * to the caller.
  */
 public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
-    public FooterActionBinding binding8;
+    public FooterActionBinding addBinding;
 
     public CarExchangeItemAddDialogArgs args2;
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding8 = null;
+        addBinding = null;
     }
 
     @Override
@@ -50,9 +50,9 @@ public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
             View detailCommon = view.findViewById(R.id.cl_car_equipment_detail_common);
             if (detailCommon != null) {
                 CarEquipBinding detailBinding = CarEquipBinding.bind(detailCommon);
-                binding8 = new FooterActionBinding((ConstraintLayout) view, btnAdd, detailBinding);
-                // The inherited binding2 receives the same detail binding that binding8 holds.
-                binding2 = detailBinding;
+                addBinding = new FooterActionBinding((ConstraintLayout) view, btnAdd, detailBinding);
+                // The inherited equipBinding receives the same detail binding that addBinding holds.
+                equipBinding = detailBinding;
                 return;
             }
         }
@@ -78,7 +78,7 @@ public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
 
     @Override
     public void bindClicks() {
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding8.button).subscribe(new ExchangeItemAddCallback(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), addBinding.button).subscribe(new ExchangeItemAddCallback(this));
     }
 
     /**

@@ -29,7 +29,7 @@ public class CarExchangeItemBuyConfirmDialog extends CarModuleBaseDialog {
 
     public CarViewModel viewModel;
 
-    public CarEquipItemConfirmBinding binding9;
+    public CarEquipItemConfirmBinding contentBinding;
 
     public StoreItemBuyConfirmArgs args;
 
@@ -43,13 +43,13 @@ public class CarExchangeItemBuyConfirmDialog extends CarModuleBaseDialog {
 
     @Override
     public void onInflateContent(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        binding9 = CarEquipItemConfirmBinding.inflate(inflater, container, true);
+        contentBinding = CarEquipItemConfirmBinding.inflate(inflater, container, true);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding9 = null;
+        contentBinding = null;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CarExchangeItemBuyConfirmDialog extends CarModuleBaseDialog {
         // arguments.
         args = StoreItemBuyConfirmArgs.fromBundle(requireArguments());
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding9.btnAction).subscribe(new ExchangeItemBuyConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.btnAction).subscribe(new ExchangeItemBuyConsumer(this));
 
         getViewLifecycleOwner().getLifecycle().addObserver(new ExchangeBuyLifecycleObserver(this));
     }

@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 public class CarExchangeItemDetailDialog extends CarDetailBaseFragment {
     public static final int ZERO_CODE = 0;
 
-    public FooterGroupBinding binding10;
+    public FooterGroupBinding footerBinding;
 
     public CarExchangeItemDetailDialogArgs args;
 
@@ -47,7 +47,7 @@ public class CarExchangeItemDetailDialog extends CarDetailBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding10 = null;
+        footerBinding = null;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CarExchangeItemDetailDialog extends CarDetailBaseFragment {
         // arguments.
         args = CarExchangeItemDetailDialogArgs.fromBundle(requireArguments());
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding10.button).subscribe(new ExchangeDetailResultConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), footerBinding.button).subscribe(new ExchangeDetailResultConsumer(this));
 
         getViewLifecycleOwner().getLifecycle().addObserver(new CarExchangeItemLifecycleObserver(this));
     }
@@ -100,11 +100,11 @@ public class CarExchangeItemDetailDialog extends CarDetailBaseFragment {
                             missingId = R.id.text_price_title;
                             AppCompatTextView textPriceTitle = view.findViewById(R.id.text_price_title);
                             if (textPriceTitle != null) {
-                                binding10 = new FooterGroupBinding((ConstraintLayout) view, btnAction, detailBinding,
+                                footerBinding = new FooterGroupBinding((ConstraintLayout) view, btnAction, detailBinding,
                                         groupBottomBar, imgPriceType, textPrice, textPriceTitle);
-                                // The inherited binding2 receives the same detail binding that
-                                // binding10 holds.
-                                binding2 = detailBinding;
+                                // The inherited equipBinding receives the same detail binding that
+                                // footerBinding holds.
+                                equipBinding = detailBinding;
                                 return;
                             }
                         }

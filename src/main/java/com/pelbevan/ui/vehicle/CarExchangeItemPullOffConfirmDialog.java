@@ -31,7 +31,7 @@ public class CarExchangeItemPullOffConfirmDialog extends CarModuleBaseDialog {
 
     public CarViewModel viewModel;
 
-    public CarEquipItemConfirmBinding binding11;
+    public CarEquipItemConfirmBinding contentBinding;
 
     public StoreItemBuyConfirmArgs args;
 
@@ -44,13 +44,13 @@ public class CarExchangeItemPullOffConfirmDialog extends CarModuleBaseDialog {
 
     @Override
     public void onInflateContent(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        binding11 = CarEquipItemConfirmBinding.inflate(inflater, container, true);
+        contentBinding = CarEquipItemConfirmBinding.inflate(inflater, container, true);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding11 = null;
+        contentBinding = null;
     }
 
     @Override
@@ -63,11 +63,11 @@ public class CarExchangeItemPullOffConfirmDialog extends CarModuleBaseDialog {
         args = StoreItemBuyConfirmArgs.fromBundle(requireArguments());
 
         // These texts replace the buy wording of the shared layout with pull-off wording.
-        binding11.textSubtitle.setText(R.string.str_car_equip_action_pull_off_prompt);
-        binding11.btnAction.setText(R.string.str_car_equip_action_pull_off);
-        binding11.textPriceTitle.setText(R.string.str_car_my_exchange_price_title);
+        contentBinding.textSubtitle.setText(R.string.str_car_equip_action_pull_off_prompt);
+        contentBinding.btnAction.setText(R.string.str_car_equip_action_pull_off);
+        contentBinding.textPriceTitle.setText(R.string.str_car_my_exchange_price_title);
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding11.btnAction).subscribe(new CarExchangePullOffConfirmListener(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.btnAction).subscribe(new CarExchangePullOffConfirmListener(this));
 
         getViewLifecycleOwner().getLifecycle().addObserver(new CarExchangeItemPullOffConfirmDialogObserver(this));
     }

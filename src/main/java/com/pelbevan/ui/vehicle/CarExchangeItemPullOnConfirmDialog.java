@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 public class CarExchangeItemPullOnConfirmDialog extends CarModuleBaseDialog {
     public CarViewModel viewModel;
 
-    public CarEquipItemConfirmBinding binding12;
+    public CarEquipItemConfirmBinding contentBinding;
 
     public CarExchangeItemPullOnConfirmDialogArgs args;
 
@@ -39,13 +39,13 @@ public class CarExchangeItemPullOnConfirmDialog extends CarModuleBaseDialog {
 
     @Override
     public void onInflateContent(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
-        binding12 = CarEquipItemConfirmBinding.inflate(inflater, container, true);
+        contentBinding = CarEquipItemConfirmBinding.inflate(inflater, container, true);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding12 = null;
+        contentBinding = null;
     }
 
     @Override
@@ -59,11 +59,11 @@ public class CarExchangeItemPullOnConfirmDialog extends CarModuleBaseDialog {
         args = CarExchangeItemPullOnConfirmDialogArgs.fromBundle(requireArguments());
 
         // These texts replace the buy wording of the shared layout with pull-on wording.
-        binding12.textSubtitle.setText(R.string.str_car_equip_action_pull_on_prompt);
-        binding12.btnAction.setText(R.string.str_confirm);
-        binding12.textPriceTitle.setText(R.string.str_car_my_exchange_price_title);
+        contentBinding.textSubtitle.setText(R.string.str_car_equip_action_pull_on_prompt);
+        contentBinding.btnAction.setText(R.string.str_confirm);
+        contentBinding.textPriceTitle.setText(R.string.str_car_my_exchange_price_title);
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding12.btnAction).subscribe(new PullOnConfirmSubmitConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.btnAction).subscribe(new PullOnConfirmSubmitConsumer(this));
 
         getViewLifecycleOwner().getLifecycle().addObserver(new CarExchangeItemPullOnResumeObserver(this));
     }

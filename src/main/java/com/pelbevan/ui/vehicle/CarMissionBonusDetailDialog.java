@@ -67,7 +67,7 @@ public class CarMissionBonusDetailDialog extends CarDetailBaseFragment {
                 // Both bindings are assigned only when both views were found. Otherwise neither is
                 // set and the method throws.
                 contentBinding = new ContentHostBinding((ConstraintLayout) view, commonBinding, space);
-                binding2 = commonBinding;
+                equipBinding = commonBinding;
                 return;
             }
         }

@@ -138,7 +138,7 @@ public static final int NO_CODE;
 public AudioRecordInfo audioRecordState;
 public AbstractChatMessageItem<?> playingMessage;
 public MainPageBinding binding;
-public CarRoadRaceBetFragmentArgs $navArgs;
+public CarRoadRaceBetFragmentArgs args;
 public CarRoadRaceBetViewModel viewModel;
 public ChatViewModel chatViewModel;
 public MatchPollHandler handler;
@@ -382,7 +382,7 @@ binding.audioIndicator.setVisibility(visibility);
  * absent.
  */
 public final ChatUserInfo findLocalUserInfo() {
-RoadRaceMatchInfo matchInfo = $navArgs.getMatchInfo();
+RoadRaceMatchInfo matchInfo = args.getMatchInfo();
 long currentUserId = chatViewModel.getCurrentUserId();
 Iterator<RoadRaceMatchResult> iterator = matchInfo.matchResults.iterator();
 RoadRaceMatchResult result = null;
@@ -403,7 +403,7 @@ return null;
  * Same result as findLocalUserInfo, looked up through findMatchResult.
  */
 public final ChatUserInfo lookupLocalUserInfo() {
-RoadRaceMatchResult result = $navArgs.getMatchInfo().findMatchResult(chatViewModel.getCurrentUserId());
+RoadRaceMatchResult result = args.getMatchInfo().findMatchResult(chatViewModel.getCurrentUserId());
 if(result != null) {
 return new ChatUserInfo(result);
 }
@@ -519,7 +519,7 @@ return;
 }
 KeyboardUtils.hideSoftInput(binding.input);
 viewModel.onVisible();
-String originDestination = $navArgs.getOriginDestination();
+String originDestination = args.getOriginDestination();
 ActionCarRoadRaceBetToRoomArgs navArgs = new ActionCarRoadRaceBetToRoomArgs(originDestination, roomInfo, null);
 NavigationHelper.navigateToDirections(
 NavHostFragment.findNavController(this),
@@ -673,10 +673,10 @@ int opponentPlayerStatus = model.opponentBet.playerStatus;
 if(0x3 == myPlayerStatus && 0x3 == opponentPlayerStatus) {
 return;
 }
-long roomId = $navArgs
+long roomId = args
 .getRoomInfo()
 .roomId;
-long raceId = $navArgs.getMatchInfo().getMapId();
+long raceId = args.getMatchInfo().getMapId();
 RoadRaceBetExitArgs navArgs = new RoadRaceBetExitArgs(roomId, raceId, null);
 NavigationHelper.navigateToDirections(
 NavHostFragment.findNavController(this),
@@ -884,7 +884,7 @@ android.view.View view,
 android.os.Bundle savedInstanceState
 ) {
 super.onViewCreated(view, savedInstanceState);
-$navArgs = CarRoadRaceBetFragmentArgs.fromBundle(
+args = CarRoadRaceBetFragmentArgs.fromBundle(
 requireArguments()
 );
 // Any timer left from an earlier view is cancelled so it cannot tick against the new binding. It
@@ -971,7 +971,7 @@ Integer betType = (Integer) result.get("EXTRA_CAR_ROAD_RACE_BET_TYPE");
 // Bet type 1 opens the coin input, capped at the room's maxGold. Type 3 opens equipment selection;
 // any other type does nothing.
 if(null != betType && betType.intValue() == 0x1) {
-int maxGold = $navArgs
+int maxGold = args
 .getRoomInfo()
 .maxGold;
 CarRoadRaceBetCoinInputDialogArgs2 args = new CarRoadRaceBetCoinInputDialogArgs2(
@@ -1120,17 +1120,17 @@ if(command == 26) {
 // needs both its number here and a matching cast.
 WssRoadRaceAbortResponse abortResp = (WssRoadRaceAbortResponse) message;
 Timber.tag("resion")
-.d("onRoadRaceAbortResponseReceived: room: %d => %d, race: %d => %d", fragment.$navArgs.getRoomInfo().roomId,
-abortResp.raceId, fragment.$navArgs.getMatchInfo().getMapId(), abortResp.detail);
+.d("onRoadRaceAbortResponseReceived: room: %d => %d, race: %d => %d", fragment.args.getRoomInfo().roomId,
+abortResp.raceId, fragment.args.getMatchInfo().getMapId(), abortResp.detail);
 // The message's raceId field is compared with the room id, not the race id; detail is compared
 // with the race id. A null detail applies the abort to every race in this room.
-if(abortResp.raceId == fragment.$navArgs.getRoomInfo().roomId) {
+if(abortResp.raceId == fragment.args.getRoomInfo().roomId) {
 Long detail = abortResp.detail;
-if(detail == null || detail.longValue() == fragment.$navArgs.getMatchInfo().getMapId()) {
+if(detail == null || detail.longValue() == fragment.args.getMatchInfo().getMapId()) {
 ResourceObservers.observeResourceWithErrorHandler(
 fragment.getViewLifecycleOwner(),
 fragment.requireContext(),
-((CoinDiamondFragment) fragment).viewModel.fetchRoadRaceRoom(fragment.$navArgs.getMatchInfo().getMapId()),
+((CoinDiamondFragment) fragment).viewModel.fetchRoadRaceRoom(fragment.args.getMatchInfo().getMapId()),
 new CarRoadRaceBetFragmentAbortConsumer(fragment),
 new RoadRaceBetErrorConsumer(fragment)
 );
@@ -1139,7 +1139,7 @@ new RoadRaceBetErrorConsumer(fragment)
 } else if(command == 16) {
 WssRoadRaceBetLockResponse lockResp = (WssRoadRaceBetLockResponse) message;
 // Lock, unlock and confirm messages for other races are ignored.
-if(lockResp.raceId == fragment.$navArgs.getMatchInfo().getMapId()) {
+if(lockResp.raceId == fragment.args.getMatchInfo().getMapId()) {
 WssRoadRaceBetLockExtra extra = lockResp.extras;
 // Lock stores status 2 with the opponent's bets. Unlock below stores 1 with no bets, and confirm
 // stores 3. Each change redraws both the opponent slots and the action button.
@@ -1149,14 +1149,14 @@ fragment.updateBetActionUi();
 }
 } else if(command == 18) {
 WssRoadRaceBetUnlockResponse unlockResp = (WssRoadRaceBetUnlockResponse) message;
-if(unlockResp.raceId == fragment.$navArgs.getMatchInfo().getMapId()) {
+if(unlockResp.raceId == fragment.args.getMatchInfo().getMapId()) {
 fragment.viewModel.setOpponentBet(1, null);
 fragment.updateOpponentBetItems(fragment.viewModel.opponentBet);
 fragment.updateBetActionUi();
 }
 } else if(command == 20) {
 WssRoadRaceBetConfirmResponse confirmResp = (WssRoadRaceBetConfirmResponse) message;
-if(confirmResp.raceId == fragment.$navArgs.getMatchInfo().getMapId()) {
+if(confirmResp.raceId == fragment.args.getMatchInfo().getMapId()) {
 WssRoadRaceBetConfirmExtra extra = confirmResp.extras;
 fragment.viewModel.setOpponentBet(3, extra.betsList);
 fragment.updateOpponentBetItems(fragment.viewModel.opponentBet);
@@ -1215,7 +1215,7 @@ public void handleMessage(Message m) {
 CarRoadRaceBetFragment fragment = this.fragmentRef.get();
 // A fragment being removed is skipped so no request is tied to a view lifecycle that is ending.
 if(fragment != null && ! fragment.isRemoving()) {
-RoadRaceMatchInfo matchInfo = fragment.$navArgs.getMatchInfo();
+RoadRaceMatchInfo matchInfo = fragment.args.getMatchInfo();
 long matchId = matchInfo.getMapId();
 RoadRaceMatchResult result = matchInfo.findMatchResult(fragment.chatViewModel.getCurrentUserId());
 // While the current user has no result in the match, polling repeats every 15000 ms. Once a result

@@ -20,7 +20,7 @@ import com.pelbevan.R;
 import androidx.lifecycle.ViewModelProvider;
 
 public class CarRoadRacePrepareAbortDialog extends CarModuleBaseDialog {
-    public ButtonTextBinding binding2;
+    public ButtonTextBinding contentBinding;
     public CarRoadRacePrepareAbortDialogArgs args;
     public CarViewModel viewModel;
 
@@ -57,7 +57,7 @@ public class CarRoadRacePrepareAbortDialog extends CarModuleBaseDialog {
                 id = R.id.text_title;
                 AppCompatTextView textTitle = (AppCompatTextView) view.findViewById(R.id.text_title);
                 if (textTitle != null) {
-                    binding2 = new ButtonTextBinding((ConstraintLayout) view, btnBack, textSubtitle, textTitle);
+                    contentBinding = new ButtonTextBinding((ConstraintLayout) view, btnBack, textSubtitle, textTitle);
                     return;
                 }
             }
@@ -70,8 +70,8 @@ public class CarRoadRacePrepareAbortDialog extends CarModuleBaseDialog {
     public void onDestroyView() {
         super.onDestroyView();
 
-        // binding2 is null after this and must not be used until the next onInflateContent.
-        binding2 = null;
+        // contentBinding is null after this and must not be used until the next onInflateContent.
+        contentBinding = null;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class CarRoadRacePrepareAbortDialog extends CarModuleBaseDialog {
         args = CarRoadRacePrepareAbortDialogArgs.fromBundle(requireArguments());
 
         // The click subscription is bound to the view lifecycle, so it ends with the view.
-        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding2.button)
+        app.util.AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.button)
                 .subscribe(new PrepareAbortConsumer(this));
     }
 

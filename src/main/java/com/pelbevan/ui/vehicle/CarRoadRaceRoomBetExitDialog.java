@@ -30,7 +30,7 @@ public class CarRoadRaceRoomBetExitDialog extends CarModuleBaseDialog {
     /**
      * Set in onInflateContent and cleared in onDestroyView. It is null outside that span.
      */
-    public ConfirmDialogBinding binding21;
+    public ConfirmDialogBinding contentBinding;
     public CarRoadRaceRoomBetExitDialogArgs navArgs;
     public CarViewModel viewModel;
 
@@ -58,7 +58,7 @@ public class CarRoadRaceRoomBetExitDialog extends CarModuleBaseDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding21 = null;
+        contentBinding = null;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CarRoadRaceRoomBetExitDialog extends CarModuleBaseDialog {
                     AppCompatTextView textTitle = (AppCompatTextView) view.findViewById(R.id.text_title);
                     if (textTitle != null) {
                         // The root of view_car_road_race_bet_exit must be a ConstraintLayout.
-                        binding21 = new ConfirmDialogBinding((ConstraintLayout) view, cancelButton, confirmButton, textSubtitle, textTitle);
+                        contentBinding = new ConfirmDialogBinding((ConstraintLayout) view, cancelButton, confirmButton, textSubtitle, textTitle);
                         return;
                     }
                 }
@@ -94,16 +94,16 @@ public class CarRoadRaceRoomBetExitDialog extends CarModuleBaseDialog {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // This is the base dialog's binding, not binding21. Its content view starts INVISIBLE but
+        // This is the base dialog's binding, not contentBinding. Its content view starts INVISIBLE but
         // keeps its space.
         binding.downloadButton.setVisibility(View.INVISIBLE);
         // requireArguments() throws if the dialog was opened without arguments.
         navArgs = CarRoadRaceRoomBetExitDialogArgs.fromBundle(requireArguments());
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding21.cancelButton)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.cancelButton)
                 .subscribe(new RoomBetExitConsumer(this));
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding21.confirmButton)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.confirmButton)
                 .subscribe(new CarRoadRaceRoomBetExitConsumer(this));
     }
 }

@@ -51,7 +51,7 @@ public class CarSpecialEventDialog extends CarModuleBaseDialog {
      */
     public static final int defaultValue = 0;
 
-    public RecyclerListBinding binding22;
+    public RecyclerListBinding contentBinding;
     public CarSpecialEventDialogArgs navArgs;
     public CarViewModel viewModel;
     /**
@@ -71,10 +71,10 @@ public class CarSpecialEventDialog extends CarModuleBaseDialog {
 
     @Override
     public void onDestroyView() {
-        // The adapter is detached first, and this must come before binding22 is cleared, or this
+        // The adapter is detached first, and this must come before contentBinding is cleared, or this
         // line throws.
-        binding22.recyclerView.setAdapter(null);
-        binding22 = null;
+        contentBinding.recyclerView.setAdapter(null);
+        contentBinding = null;
         super.onDestroyView();
     }
 
@@ -82,22 +82,22 @@ public class CarSpecialEventDialog extends CarModuleBaseDialog {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding22.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         // Allowed because the list is sized by the dialog layout, not by its items.
-        binding22.recyclerView.setHasFixedSize(true);
+        contentBinding.recyclerView.setHasFixedSize(true);
 
         // A new ItemBinder replaces the field on each view creation, so only the current view's
         // list receives events.
         FastAdapter adapter = FastAdapter.with(this.adapter = new ModelAdapter<>(CarSpecialEventItem::new));
         adapter.setOnClickListener(new SpecialEventTraceFunction(this));
-        binding22.recyclerView.setAdapter(adapter);
+        contentBinding.recyclerView.setAdapter(adapter);
 
         DividerBuilder builder = new DividerBuilder(requireContext());
         // Dividers are drawn above the first item and below the last, as well as between items.
         builder.showFirstDivider();
         builder.showLastDivider();
         builder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
-        builder.build().addTo(binding22.recyclerView);
+        builder.build().addTo(contentBinding.recyclerView);
 
         // A new observer is added for each view, tied to that view's lifecycle.
         getViewLifecycleOwner().getLifecycle().addObserver(new CarSpecialEventDialogObserver(this));
@@ -147,7 +147,7 @@ public class CarSpecialEventDialog extends CarModuleBaseDialog {
             AppCompatTextView textTitle = (AppCompatTextView) view.findViewById(R.id.text_title);
             if (textTitle != null) {
                 // The root of view_car_special_event must be a ConstraintLayout.
-                binding22 = new RecyclerListBinding((ConstraintLayout) view, recyclerView, textTitle);
+                contentBinding = new RecyclerListBinding((ConstraintLayout) view, recyclerView, textTitle);
                 return;
             }
         }

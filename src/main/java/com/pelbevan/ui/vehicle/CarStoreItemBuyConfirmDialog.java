@@ -27,7 +27,7 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public class CarStoreItemBuyConfirmDialog extends CarModuleBaseDialog {
 
-    public CarEquipItemConfirmBinding binding23;
+    public CarEquipItemConfirmBinding contentBinding;
 
     public CarViewModel viewModel;
     public StoreItemBuyConfirmArgs args;
@@ -50,7 +50,7 @@ public class CarStoreItemBuyConfirmDialog extends CarModuleBaseDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding23 = null;
+        contentBinding = null;
     }
 
     @Override
@@ -61,14 +61,14 @@ public class CarStoreItemBuyConfirmDialog extends CarModuleBaseDialog {
         // before cancel runs with a previous entry.
         viewModel.myEquipmentInfo = null;
         args = StoreItemBuyConfirmArgs.fromBundle(requireArguments());
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding23.btnAction)
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.btnAction)
                 .subscribe(new CarStoreBuyConfirmListener(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new CarStoreItemBuyConfirmDialogObserver(this));
     }
 
     @Override
     public void onInflateContent(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        binding23 = CarEquipItemConfirmBinding.inflate(inflater, parent, true);
+        contentBinding = CarEquipItemConfirmBinding.inflate(inflater, parent, true);
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.pelbevan.R;
  */
 public class CarStoreItemDetailDialog extends CarDetailBaseFragment {
 
-    public IncludedButtonBinding binding24;
+    public IncludedButtonBinding buyBinding;
 
     public CarStoreItemDetailDialogArgs args;
 
@@ -56,11 +56,11 @@ public class CarStoreItemDetailDialog extends CarDetailBaseFragment {
                         if (priceText != null) {
                             // Requires a ConstraintLayout root. All five views must exist, or the
                             // throw below runs.
-                            binding24 = new IncludedButtonBinding((ConstraintLayout) view, buyButton, equipBinding, buyGroup,
+                            buyBinding = new IncludedButtonBinding((ConstraintLayout) view, buyButton, equipBinding, buyGroup,
                                     priceTypeImage, priceText);
                             // Gives the base class the nested equipment binding. It must be set
                             // before onViewCreated runs.
-                            binding2 = equipBinding;
+                            this.equipBinding = equipBinding;
                             return;
                         }
                     }
@@ -74,7 +74,7 @@ public class CarStoreItemDetailDialog extends CarDetailBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding24 = null;
+        buyBinding = null;
     }
 
     @Override
@@ -86,8 +86,8 @@ public class CarStoreItemDetailDialog extends CarDetailBaseFragment {
 
         // The Group toggles all of its referenced buy views at once. When enableBuy is false,
         // buying is hidden.
-        binding24.group.setVisibility(args.getEnableBuy() ? View.VISIBLE : View.GONE);
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding24.button)
+        buyBinding.group.setVisibility(args.getEnableBuy() ? View.VISIBLE : View.GONE);
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), buyBinding.button)
                 .subscribe(new StoreItemEquipConsumer(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new StoreItemDetailObserver(this));
     }

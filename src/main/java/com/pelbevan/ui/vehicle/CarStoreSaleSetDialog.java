@@ -41,7 +41,7 @@ import java.text.DecimalFormat;
  */
 public class CarStoreSaleSetDialog extends CarModuleBaseDialog {
 
-    public ButtonRecyclerBinding binding25;
+    public ButtonRecyclerBinding contentBinding;
 
     public CarViewModel viewModel;
     public ModelAdapter<CarStoreSaleSetGoods, CarStoreSaleSetGoodsItem> adapter;
@@ -65,7 +65,7 @@ public class CarStoreSaleSetDialog extends CarModuleBaseDialog {
                     if (titleText != null) {
                         // Requires a ConstraintLayout root. Any missing view aborts inflation with
                         // its resource name.
-                        binding25 = new ButtonRecyclerBinding((ConstraintLayout) view, buyButton, goodsList, goodsValueText, titleText);
+                        contentBinding = new ButtonRecyclerBinding((ConstraintLayout) view, buyButton, goodsList, goodsValueText, titleText);
                         return;
                     }
                 }
@@ -90,8 +90,8 @@ public class CarStoreSaleSetDialog extends CarModuleBaseDialog {
     public void onDestroyView() {
         // The list adapter is detached before the binding is dropped and before the base class
         // tears down the view.
-        binding25.listView.setAdapter(null);
-        binding25 = null;
+        contentBinding.listView.setAdapter(null);
+        contentBinding = null;
         super.onDestroyView();
     }
 
@@ -100,52 +100,52 @@ public class CarStoreSaleSetDialog extends CarModuleBaseDialog {
         super.onViewCreated(view, savedInstanceState);
 
         this.args = CarStoreSaleSetDialogArgs.fromBundle(requireArguments());
-        binding25.subtitleText.setText(this.args.getSetName());
+        contentBinding.subtitleText.setText(this.args.getSetName());
         // Stays disabled until showSaleSetDetail receives a detail with goods.
         setBuyButtonEnabled(false);
 
-        binding25.listView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        binding25.listView.setHasFixedSize(true);
+        contentBinding.listView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        contentBinding.listView.setHasFixedSize(true);
 
         adapter = new ModelAdapter(goods -> new CarStoreSaleSetGoodsItem((CarStoreSaleSetGoods) goods));
 
         FastAdapter quickAdapter = FastAdapter.with(adapter);
         quickAdapter.addEventHook(new SaleSetDialogHelper(this));
-        binding25.listView.setAdapter(quickAdapter);
+        contentBinding.listView.setAdapter(quickAdapter);
 
         DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
         dividerBuilder.asSpace();
         dividerBuilder.size(getResources().getDimensionPixelSize(R.dimen.dp_15), 0);
         // The divider is blank space of dp_15 between rows, drawn in no color.
-        dividerBuilder.build().addTo(binding25.listView);
+        dividerBuilder.build().addTo(contentBinding.listView);
 
-        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), binding25.button).subscribe(new CarStoreSaleSetConsumer(this));
+        AppHelpersKt.throttledClicksUntilDestroy(getViewLifecycleOwner(), contentBinding.button).subscribe(new CarStoreSaleSetConsumer(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new SaleSetResumeObserver(this));
     }
 
     public final void showSaleSetDetail(CarStoreSaleSetDetail detail) {
         // Cleared first, so a null or empty detail never leaves an earlier detail on the button.
-        binding25.button.setTag(null);
+        contentBinding.button.setTag(null);
 
         if (detail == null) {
             setBuyButtonEnabled(false);
             return;
         }
 
-        binding25.subtitleText.setText(detail.setName);
+        contentBinding.subtitleText.setText(detail.setName);
         // Drops trailing zeros and keeps at most two decimals. For example, 12.0 shows as "12",
         // 12.5 as "12.5" and 3.456 as "3.46".
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         double value = NullSafeValues.doubleOrDefault(detail.setValue, 0.0D);
-        binding25.titleText.setText(getResources().getString(R.string.str_car_equip_value_2, decimalFormat.format(value)));
+        contentBinding.titleText.setText(getResources().getString(R.string.str_car_equip_value_2, decimalFormat.format(value)));
         double price = NullSafeValues.doubleOrDefault(detail.price, 0.0D);
-        binding25.button.setText(getResources().getString(R.string.pattern_car_store_sale_set_buy, decimalFormat.format(price)));
+        contentBinding.button.setText(getResources().getString(R.string.pattern_car_store_sale_set_buy, decimalFormat.format(price)));
         // Goods present: the list is filled, buying is enabled and the detail is kept as the
         // button tag. An empty list clears the rows and keeps buying disabled.
         if (!detail.goodsList.isEmpty()) {
             adapter.set(detail.goodsList);
             setBuyButtonEnabled(true);
-            binding25.button.setTag(detail);
+            contentBinding.button.setTag(detail);
         } else {
             adapter.clear();
             setBuyButtonEnabled(false);
@@ -154,8 +154,8 @@ public class CarStoreSaleSetDialog extends CarModuleBaseDialog {
 
     public final void setBuyButtonEnabled(boolean enable) {
         // Dimmed to half alpha when disabled, so the state is visible as well as enforced.
-        binding25.button.setAlpha(enable ? 1.0F : 0.5F);
-        binding25.button.setEnabled(enable);
+        contentBinding.button.setAlpha(enable ? 1.0F : 0.5F);
+        contentBinding.button.setEnabled(enable);
     }
 
 }
