@@ -73,23 +73,23 @@ public class AuthRequestBuilder<TranscodeType> extends com.bumptech.glide.Reques
     }
 
     @SuppressWarnings("unchecked")
-    public AuthRequestBuilder<TranscodeType> c_5() {
+    public AuthRequestBuilder<TranscodeType> cloneTyped() {
         return (AuthRequestBuilder<TranscodeType>) super.clone();
     }
 
     /**
-     * Delegates to super.D_2, not super.a, so merging options follows the same path as D_2.
+     * Delegates to super.apply, so merging options follows the same path as apply.
      */
-    public com.bumptech.glide.request.BaseRequestOptions a(com.bumptech.glide.request.BaseRequestOptions other) {
+    public com.bumptech.glide.request.BaseRequestOptions applyOptions(com.bumptech.glide.request.BaseRequestOptions other) {
         return (AuthRequestBuilder) super.apply(other);
     }
 
     /**
-     * A clone is a c_5() copy, which keeps the subclass type.
+     * A clone is a cloneTyped() copy, which keeps the subclass type.
      */
     @Override
     public AuthRequestBuilder<TranscodeType> clone() {
-        return c_5();
+        return cloneTyped();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AuthRequestOptions extends com.bumptech.glide.request.Request
     }
 
     /**
-     * Same as a(other), but typed to return this class for callers outside the option chain.
+     * Same as apply(other), but typed to return this class for callers outside the option chain.
      */
     public AuthRequestOptions applyFrom(com.bumptech.glide.request.BaseRequestOptions<?> other) {
         return (AuthRequestOptions) super.apply(other);
@@ -36,12 +36,12 @@ public final class AuthRequestOptions extends com.bumptech.glide.request.Request
         return (AuthRequestOptions) super.autoClone();
     }
 
-    public com.bumptech.glide.request.BaseRequestOptions c_5() {
+    public com.bumptech.glide.request.BaseRequestOptions cloneOptions() {
         return (AuthRequestOptions) super.clone();
     }
 
     /**
-     * The copy comes from c_5() rather than Object.clone, so it keeps the parent's copying rules.
+     * The copy comes from super.clone() rather than Object.clone, so it keeps the parent's copying rules.
      */
     @Override
     public AuthRequestOptions clone() {

@@ -9,15 +9,15 @@ public final class NullSafeValues {
     /**
      * Returns fallback only for null. A present 0 or NaN is returned as is.
      */
-    public static final double doubleOrDefault(Double $this$doubleOrDefault, double fallback) {
-        return $this$doubleOrDefault != null ? $this$doubleOrDefault.doubleValue() : fallback;
+    public static final double doubleOrDefault(Double value, double fallback) {
+        return value != null ? value.doubleValue() : fallback;
     }
 
-    public static final int intOrDefault(Integer $this$intOrDefault, int fallback) {
-        return $this$intOrDefault != null ? $this$intOrDefault.intValue() : fallback;
+    public static final int intOrDefault(Integer value, int fallback) {
+        return value != null ? value.intValue() : fallback;
     }
 
-    public static final long longOrDefault(Long $this$longOrDefault, long fallback) {
-        return $this$longOrDefault != null ? $this$longOrDefault.longValue() : fallback;
+    public static final long longOrDefault(Long value, long fallback) {
+        return value != null ? value.longValue() : fallback;
     }
 }

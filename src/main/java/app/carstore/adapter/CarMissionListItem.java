@@ -119,11 +119,11 @@ public class CarMissionListItem extends com.mikepenz.fastadapter.binding.ModelAb
         binding.labelThree.setText(res.getString(R.string.pattern_input_count, taskCount, taskGoal));
 
         // Progress bar width follows the guideline position
-        ConstraintLayout.LayoutParams leLayout = (ConstraintLayout.LayoutParams) binding.guideline.getLayoutParams();
+        ConstraintLayout.LayoutParams guideParams = (ConstraintLayout.LayoutParams) binding.guideline.getLayoutParams();
         // A count of 3 with a goal of 4 gives 0.75. The value is capped at 1.0, so a count above
         // the goal fills the bar, and a negative count gives less than 0.
-        leLayout.guidePercent = Math.min(taskCount * 1.f / taskGoal, 1.f);
-        binding.guideline.setLayoutParams(leLayout);
+        guideParams.guidePercent = Math.min(taskCount * 1.f / taskGoal, 1.f);
+        binding.guideline.setLayoutParams(guideParams);
 
         // A missing status is treated as 2, which disables the button. Values outside 1 to 3
         // change nothing, so they keep whatever the last binding set.

@@ -34,7 +34,7 @@ public class CarRoadRaceRoomArgs implements androidx.navigation.NavDirections {
         this.args.put("roomInfo", roadRaceRoom);
     }
 
-    public String a() {
+    public String getOriginDestination() {
         return (String) this.args.get("originDestination");
     }
 
@@ -54,7 +54,7 @@ public class CarRoadRaceRoomArgs implements androidx.navigation.NavDirections {
                 baseBundle.putSerializable("roomInfo", (Serializable) Serializable.class.cast(obj));
             } else {
                 // This is reached only if RoadRaceRoom implements neither interface, and then
-                // every b() call throws.
+                // every getArguments() call throws.
                 throw new UnsupportedOperationException(CommonUtils.appendClassName(RoadRaceRoom.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
@@ -67,7 +67,7 @@ public class CarRoadRaceRoomArgs implements androidx.navigation.NavDirections {
         return R.id.action_journeyPalFragment_to_carRoadRaceRoomFragment;
     }
 
-    public RoadRaceRoom d() {
+    public RoadRaceRoom getRoomInfo() {
         return (RoadRaceRoom) this.args.get("roomInfo");
     }
 
@@ -88,28 +88,28 @@ public class CarRoadRaceRoomArgs implements androidx.navigation.NavDirections {
         if (this.args.containsKey("originDestination") != carRoadRaceRoomArgs.args.containsKey("originDestination")) {
             return false;
         }
-        if (a() != null ? !a().equals(carRoadRaceRoomArgs.a()) : carRoadRaceRoomArgs.a() != null) {
+        if (getOriginDestination() != null ? !getOriginDestination().equals(carRoadRaceRoomArgs.getOriginDestination()) : carRoadRaceRoomArgs.getOriginDestination() != null) {
             return false;
         }
         if (this.args.containsKey("roomInfo") != carRoadRaceRoomArgs.args.containsKey("roomInfo")) {
             return false;
         }
         // Room equality depends on RoadRaceRoom.equals, with null equal only to null.
-        return d() == null ? carRoadRaceRoomArgs.d() == null : d().equals(carRoadRaceRoomArgs.d());
+        return getRoomInfo() == null ? carRoadRaceRoomArgs.getRoomInfo() == null : getRoomInfo().equals(carRoadRaceRoomArgs.getRoomInfo());
     }
 
     @Override
     public int hashCode() {
         // A null origin or room contributes 0 to the hash.
-        return CommonUtils.computeOffset(((a() != null ? a().hashCode() : 0) + 31) * 31, d() != null ? d().hashCode() : 0, 31,
+        return CommonUtils.computeOffset(((getOriginDestination() != null ? getOriginDestination().hashCode() : 0) + 31) * 31, getRoomInfo() != null ? getRoomInfo().hashCode() : 0, 31,
                 R.id.action_journeyPalFragment_to_carRoadRaceRoomFragment);
     }
 
     @Override
     public String toString() {
         return CommonUtils.buildStringIntString("ActionJourneyPalFragmentToCarRoadRaceRoomFragment(actionId=",
-                R.id.action_journeyPalFragment_to_carRoadRaceRoomFragment, "){originDestination=").append(a())
-                .append(", roomInfo=").append(d()).append("}").toString();
+                R.id.action_journeyPalFragment_to_carRoadRaceRoomFragment, "){originDestination=").append(getOriginDestination())
+                .append(", roomInfo=").append(getRoomInfo()).append("}").toString();
     }
 
 }

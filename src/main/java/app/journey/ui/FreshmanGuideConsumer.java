@@ -37,10 +37,10 @@ public final class FreshmanGuideConsumer implements Consumer {
             // following step.
             firstUnfinishedStep.done = true;
             dialog.guideViewModel.saveGuide();
-            final FreshmanGuideStep firstUnfinishedStep2 = freshmanGuideModule.firstUnfinishedStep();
+            final FreshmanGuideStep nextStep = freshmanGuideModule.firstUnfinishedStep();
             // Only a following Gotit step keeps the dialog open. Anything else cancels it.
-            if (firstUnfinishedStep2 != null && "XS_Guide_GoGuide_Button_Gotit".equals(firstUnfinishedStep2.name)) {
-                dialog.completeStep(firstUnfinishedStep2, new FreshmanGuideMarkDoneRunnable(dialog, firstUnfinishedStep2));
+            if (nextStep != null && "XS_Guide_GoGuide_Button_Gotit".equals(nextStep.name)) {
+                dialog.completeStep(nextStep, new FreshmanGuideMarkDoneRunnable(dialog, nextStep));
                 return;
             }
             dialog.cancel();

@@ -25,10 +25,7 @@ public class GainObtainDialogArgs implements androidx.navigation.NavDirections {
         this.args.put("bonusQuantity", Integer.valueOf(bonusQuantity));
     }
 
-    /**
-     * a() returns the image URL, d() the name and e() the quantity.
-     */
-    public String a() {
+    public String getBonusImageUrl() {
         return (String) this.args.get("bonusImageUrl");
     }
 
@@ -52,10 +49,10 @@ public class GainObtainDialogArgs implements androidx.navigation.NavDirections {
         return R.id.action_journeyFragment_to_journeyGainObtainDialog;
     }
 
-    public String d() {
+    public String getBonusName() {
         return (String) this.args.get("bonusName");
     }
-    public int e() {
+    public int getBonusQuantity() {
         return ((Integer) this.args.get("bonusQuantity")).intValue();
     }
 
@@ -78,30 +75,30 @@ public class GainObtainDialogArgs implements androidx.navigation.NavDirections {
         }
         // The comparison is null-safe, so two null names count as equal. The image URL check below
         // works the same way.
-        if (d() != null ? !d().equals(gainObtainDialogArgs.d()) : gainObtainDialogArgs.d() != null) {
+        if (getBonusName() != null ? !getBonusName().equals(gainObtainDialogArgs.getBonusName()) : gainObtainDialogArgs.getBonusName() != null) {
             return false;
         }
         if (this.args.containsKey("bonusImageUrl") != gainObtainDialogArgs.args.containsKey("bonusImageUrl")) {
             return false;
         }
-        if (a() != null ? !a().equals(gainObtainDialogArgs.a()) : gainObtainDialogArgs.a() != null) {
+        if (getBonusImageUrl() != null ? !getBonusImageUrl().equals(gainObtainDialogArgs.getBonusImageUrl()) : gainObtainDialogArgs.getBonusImageUrl() != null) {
             return false;
         }
-        return this.args.containsKey("bonusQuantity") == gainObtainDialogArgs.args.containsKey("bonusQuantity") && e() == gainObtainDialogArgs.e();
+        return this.args.containsKey("bonusQuantity") == gainObtainDialogArgs.args.containsKey("bonusQuantity") && getBonusQuantity() == gainObtainDialogArgs.getBonusQuantity();
     }
 
     @Override
     public int hashCode() {
         // Folds name, URL, quantity and the action id with multiplier 31. A null string
         // contributes 0.
-        return (((((((d() != null ? d().hashCode() : 0) + 31) * 31) + (a() != null ? a().hashCode() : 0)) * 31) + e()) * 31) + R.id.action_journeyFragment_to_journeyGainObtainDialog;
+        return (((((((getBonusName() != null ? getBonusName().hashCode() : 0) + 31) * 31) + (getBonusImageUrl() != null ? getBonusImageUrl().hashCode() : 0)) * 31) + getBonusQuantity()) * 31) + R.id.action_journeyFragment_to_journeyGainObtainDialog;
     }
 
     @Override
     public String toString() {
         return CommonUtils.buildStringIntString("ActionJourneyFragmentToJourneyGainObtainDialog(actionId=",
-                R.id.action_journeyFragment_to_journeyGainObtainDialog, "){bonusName=").append(d())
-                .append(", bonusImageUrl=").append(a()).append(", bonusQuantity=").append(e()).append("}").toString();
+                R.id.action_journeyFragment_to_journeyGainObtainDialog, "){bonusName=").append(getBonusName())
+                .append(", bonusImageUrl=").append(getBonusImageUrl()).append(", bonusQuantity=").append(getBonusQuantity()).append("}").toString();
     }
 
 }

@@ -23,7 +23,7 @@ public class JourneyGainDetailArgs implements androidx.navigation.NavDirections 
         this.args.put("journeyId", Long.valueOf(journeyId));
     }
 
-    public long a() {
+    public long getJourneyId() {
         return ((Long) this.args.get("journeyId")).longValue();
     }
 
@@ -56,21 +56,21 @@ public class JourneyGainDetailArgs implements androidx.navigation.NavDirections 
         }
         JourneyGainDetailArgs journeyGainDetailArgs = (JourneyGainDetailArgs) obj;
         // Two instances are equal when they hold the same journeyId.
-        return this.args.containsKey("journeyId") == journeyGainDetailArgs.args.containsKey("journeyId") && a() == journeyGainDetailArgs.a();
+        return this.args.containsKey("journeyId") == journeyGainDetailArgs.args.containsKey("journeyId") && getJourneyId() == journeyGainDetailArgs.getJourneyId();
     }
 
     @Override
     public int hashCode() {
-        long a = a();
+        long journeyId = getJourneyId();
         // The 64-bit id is folded to 32 bits by XORing its halves. For example, 0x100000002 gives
         // 2 ^ 1 = 3.
-        return CommonUtils.computeOffset((int) (a ^ (a >>> 32)), 31, 31, R.id.action_journeyFragment_to_journeyGainDetailFragment);
+        return CommonUtils.computeOffset((int) (journeyId ^ (journeyId >>> 32)), 31, 31, R.id.action_journeyFragment_to_journeyGainDetailFragment);
     }
 
     @Override
     public String toString() {
         return CommonUtils.buildStringIntString("ActionJourneyFragmentToJourneyGainDetailFragment(actionId=",
-                R.id.action_journeyFragment_to_journeyGainDetailFragment, "){journeyId=").append(a()).append("}")
+                R.id.action_journeyFragment_to_journeyGainDetailFragment, "){journeyId=").append(getJourneyId()).append("}")
                 .toString();
     }
 }

@@ -24,7 +24,7 @@ public final class CarExchangeItemAddResumeObserver implements LifecycleEventObs
         Objects.requireNonNull(dialog);
         // All other lifecycle events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
-            dialog.loadEquipmentDetail(dialog.args2.getEquipmentId());
+            dialog.loadEquipmentDetail(dialog.addArgs.getEquipmentId());
         }
     }
 }

@@ -14,8 +14,7 @@ public final class CarRoadRaceCupListConsumer implements Consumer {
 
 	@Override
 	public final void accept(Object obj) {
-		CoinDiamondFragment coinDiamondFragment = this.fragment;
-		coinDiamondFragment.viewModel.roadRaceModes = (List) obj;
+		this.fragment.viewModel.roadRaceModes = (List) obj;
 	}
 
 	public CarRoadRaceCupListConsumer(CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment) {

@@ -13,7 +13,7 @@ public final class CarRoadRaceRoomFragmentErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        // The error value is ignored, and any failure reports the room as not loaded.
-        fragment.setActionButtonEnabled(false);
+        // The error value is ignored, and any failure ends the button's busy state.
+        fragment.setActionButtonBusy(false);
     }
 }

@@ -27,7 +27,7 @@ public final class ExchangeItemAddCallback implements Consumer {
             EquipmentInfo info = fragment.carViewModel.myEquipmentInfo;
             EquipmentAction action = new EquipmentAction();
             action.type = 9;
-            action.timestamp = fragment.args2.getEquipmentId();
+            action.timestamp = fragment.addArgs.getEquipmentId();
             // Power stays null when the dialog has no equipment info.
             action.power = info != null ? info.itemType : null;
             action.info = info;

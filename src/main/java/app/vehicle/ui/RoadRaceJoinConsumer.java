@@ -37,8 +37,8 @@ public final class RoadRaceJoinConsumer implements Consumer {
 
         RoadRaceRoomPlayer roadRaceRoomPlayer = carRoadRaceRoomFragment.findOpponent(roadRaceRoom);
         if (roadRaceRoomPlayer != null) {
-            // The button is enabled before the request is sent, not after it succeeds.
-            carRoadRaceRoomFragment.setActionButtonEnabled(true);
+            // The button is marked busy before the request is sent, not after it succeeds.
+            carRoadRaceRoomFragment.setActionButtonBusy(true);
 
             long roomId = roadRaceRoom.roomId;
             long playerId = roadRaceRoomPlayer.userId;

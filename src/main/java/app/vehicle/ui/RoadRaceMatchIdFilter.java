@@ -5,16 +5,16 @@ import com.pelbevan.bean.RoadRaceMatchResult;
 import java.util.function.Predicate;
 
 public final class RoadRaceMatchIdFilter implements Predicate {
-    public final long matchId;
+    public final long userId;
 
-    public RoadRaceMatchIdFilter(long matchId) {
-        this.matchId = matchId;
+    public RoadRaceMatchIdFilter(long userId) {
+        this.userId = userId;
     }
 
     @Override
     public final boolean test(Object obj) {
         RoadRaceMatchResult result = (RoadRaceMatchResult) obj;
-        // Keeps only results whose matchId equals the id given at construction.
-        return result.userId == this.matchId;
+        // Keeps only results whose userId equals the given user id.
+        return result.userId == this.userId;
     }
 }

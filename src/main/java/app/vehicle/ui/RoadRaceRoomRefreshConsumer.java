@@ -14,7 +14,7 @@ public final class RoadRaceRoomRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        // Refreshing is turned off whatever value arrives.
-        fragment.setActionButtonEnabled(false);
+        // The button's busy state ends whatever value arrives.
+        fragment.setActionButtonBusy(false);
     }
 }

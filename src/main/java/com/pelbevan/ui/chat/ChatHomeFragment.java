@@ -45,7 +45,7 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public MainViewModel mainViewModel2;
+    public MainViewModel chatMainViewModel;
 
     public ChatViewModel chatViewModel;
     public MessageViewModel messageViewModel;
@@ -67,7 +67,7 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
         super.onCreate(savedInstanceState);
         // All three view models are activity-scoped, so the tab index and unread count are shared
         // with other screens of the activity.
-        mainViewModel2 = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
+        chatMainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
         chatViewModel = new ViewModelProvider(requireActivity()).get(ChatViewModel.class);
         messageViewModel = new ViewModelProvider(requireActivity()).get(MessageViewModel.class);
     }
@@ -162,7 +162,7 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
         // This uses the same key as setPagerIndex. Observing with the view lifecycle owner drops
         // the observer when the view is destroyed, and re-observing a new view delivers the last
         // stored index again.
-        mainViewModel2.savedStateHandle.getLiveData("KEY_CHAT_HOME_PAGER_INDEX")
+        chatMainViewModel.savedStateHandle.getLiveData("KEY_CHAT_HOME_PAGER_INDEX")
                 .observe(getViewLifecycleOwner(), new ChatHomeTabObserver(this));
         messageViewModel.getUnreadCount().observe(getViewLifecycleOwner(), new ChatHomeUnreadObserver(this));
         getViewLifecycleOwner().getLifecycle().addObserver(new ChatHomeLifecycleObserver(this));
@@ -185,7 +185,7 @@ public class ChatHomeFragment extends ChatHomeFragmentBase {
      * reacts to it, and the value persists while the activity's MainViewModel does.
      */
     public final void setPagerIndex(int index) {
-        mainViewModel2.savedStateHandle.set("KEY_CHAT_HOME_PAGER_INDEX", index);
+        chatMainViewModel.savedStateHandle.set("KEY_CHAT_HOME_PAGER_INDEX", index);
     }
 
     /**

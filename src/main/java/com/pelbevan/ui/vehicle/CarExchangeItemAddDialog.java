@@ -30,7 +30,7 @@ import androidx.lifecycle.SavedStateHandle;
 public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
     public FooterActionBinding addBinding;
 
-    public CarExchangeItemAddDialogArgs args2;
+    public CarExchangeItemAddDialogArgs addArgs;
 
     @Override
     public void onDestroyView() {
@@ -62,8 +62,8 @@ public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
 
     @Override
     public void startGuide() {
-        // cancel reads args2, so it relies on this method having run first.
-        args2 = CarExchangeItemAddDialogArgs.fromBundle(requireArguments());
+        // cancel reads addArgs, so it relies on this method having run first.
+        addArgs = CarExchangeItemAddDialogArgs.fromBundle(requireArguments());
         getViewLifecycleOwner().getLifecycle().addObserver(new CarExchangeItemAddResumeObserver(this));
     }
 
@@ -92,7 +92,7 @@ public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
             final EquipmentInfo info = carViewModel.myEquipmentInfo;
             final EquipmentAction action = new EquipmentAction();
             action.type = 9;
-            action.timestamp = args2.getEquipmentId();
+            action.timestamp = addArgs.getEquipmentId();
             action.power = info != null ? info.itemType : null;
             handle.set("EXTRA_CAR_EQUIP_ACTION", action);
             saveResult(handle, Activity.RESULT_CANCELED);

@@ -718,9 +718,9 @@ public class CarRoadRaceRoomFragment extends HiltInjectedFragment2
         ResourceObservers.observeResourceDefaults(getViewLifecycleOwner(), requireContext(), viewModel.fetchRoadRaceMatch(args.getRoomInfo().roomId), new RoadRaceRoomConsumer(this));
     }
 
-    public final void setActionButtonEnabled(boolean enabled) {
-        binding.btnStart.setAlpha(enabled ? .5f : 1f);
-        binding.btnStart.setEnabled(!enabled);
+    public final void setActionButtonBusy(boolean busy) {
+        binding.btnStart.setAlpha(busy ? .5f : 1f);
+        binding.btnStart.setEnabled(!busy);
     }
 
     /**
