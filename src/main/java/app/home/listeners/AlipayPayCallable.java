@@ -25,10 +25,10 @@ public final class AlipayPayCallable implements Callable {
         // requireActivity() throws IllegalStateException if the fragment is no longer attached
         // when the task runs.
         PayTask payTask = new PayTask(fragment2.requireActivity());
-        Map payV2 = payTask.payV2(orderInfo2, true);
+        Map result = payTask.payV2(orderInfo2, true);
         Timber.Tree tree = Timber.tag("dev_user");
-        tree.d("alipay payV2: %s -> %s", orderInfo2, payV2);
-        return payV2;
+        tree.d("alipay payV2: %s -> %s", orderInfo2, result);
+        return result;
     }
 
     public AlipayPayCallable(GroupOrderDetailFragment groupOrderDetailFragment, String str) {

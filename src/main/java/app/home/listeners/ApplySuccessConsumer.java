@@ -16,11 +16,11 @@ public final class ApplySuccessConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        String string = this.fragment.getResources().getString(R.string.str_apply_goods_info_dialog_title);
-        String string2 = this.fragment.getResources().getString(R.string.str_apply_goods_info_dialog_subtitle);
-        String string3 = this.fragment.getResources().getString(R.string.str_known);
+        String title = this.fragment.getResources().getString(R.string.str_apply_goods_info_dialog_title);
+        String subtitle = this.fragment.getResources().getString(R.string.str_apply_goods_info_dialog_subtitle);
+        String confirmText = this.fragment.getResources().getString(R.string.str_known);
         // Reads binding.rootView, so the fragment's binding must still be set when this runs.
-        androidx.navigation.Navigation.findNavController(this.fragment.binding.rootView).navigate(new ActionGlobalRichAlertDialog(string, string2, R.drawable.bg_best_goods_apply_success, string3));
+        androidx.navigation.Navigation.findNavController(this.fragment.binding.rootView).navigate(new ActionGlobalRichAlertDialog(title, subtitle, R.drawable.bg_best_goods_apply_success, confirmText));
     }
 
     public ApplySuccessConsumer(BestGoodsApplyFragment bestGoodsApplyFragment) {

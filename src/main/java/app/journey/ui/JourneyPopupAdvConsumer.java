@@ -22,13 +22,13 @@ public final class JourneyPopupAdvConsumer implements Consumer {
         JourneyFragment journeyFragment = fragment;
         AppPopupAdvDraw appPopupAdvDraw = (AppPopupAdvDraw)obj;
         try {
-            String str = appPopupAdvDraw.itemName;
-            String str2 = appPopupAdvDraw.imageThumbnailUrl;
+            String bonusName = appPopupAdvDraw.itemName;
+            String imageUrl = appPopupAdvDraw.imageThumbnailUrl;
             // A null quantity becomes 0, so the dialog always receives a number.
-            int intOrDefault = NullSafeValues.intOrDefault(appPopupAdvDraw.quantity, 0);
-            GainObtainDialogArgs actionShowGainObtainDialog = new GainObtainDialogArgs(str, str2, intOrDefault, null);
+            int quantity = NullSafeValues.intOrDefault(appPopupAdvDraw.quantity, 0);
+            GainObtainDialogArgs directions = new GainObtainDialogArgs(bonusName, imageUrl, quantity, null);
             NavigationHelper.navigateToDirections(NavHostFragment
-                    .findNavController(journeyFragment), actionShowGainObtainDialog);
+                    .findNavController(journeyFragment), directions);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }

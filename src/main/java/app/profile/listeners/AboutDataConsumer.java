@@ -23,10 +23,10 @@ public final class AboutDataConsumer implements Consumer {
         // Null data or empty content opens nothing. The title is not checked and may reach
         // openWebPage as null.
         if (aboutData != null && !TextUtils.isEmpty(aboutData.content)) {
-            String str = aboutData.title;
-            String str2 = aboutData.content;
-            Objects.requireNonNull(str2);
-            aboutFragment.openWebPage(str, str2);
+            String title = aboutData.title;
+            String content = aboutData.content;
+            Objects.requireNonNull(content);
+            aboutFragment.openWebPage(title, content);
         }
     }
 }

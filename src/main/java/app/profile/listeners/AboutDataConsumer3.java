@@ -16,9 +16,9 @@ public final class AboutDataConsumer3 implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     AboutFragment fragment = this.fragment;
-    AboutData data = (AboutData)p0;
+    AboutData data = (AboutData)value;
     Objects.requireNonNull(fragment);
     // The page opens only when content is non-empty. The title may still be null or empty.
     if(data != null && !TextUtils.isEmpty(data.content)) {

@@ -16,9 +16,9 @@ public final class AccountSecurityUserInfoListener implements Observer {
   }
 
   @Override
-  public final void onChanged(Object p0) {
+  public final void onChanged(Object value) {
     AccountSecurityFragment fragment = this.fragment;
-    UserInfo userInfo = (UserInfo)p0;
+    UserInfo userInfo = (UserInfo)value;
     // This throws NullPointerException first. A null user info then skips the consumer.
     Objects.requireNonNull(fragment);
     Optional.ofNullable(userInfo).ifPresent(new AccountSecurityUserInfoConsumer(fragment));

@@ -14,9 +14,9 @@ public final class AddressDetailNonEmptyPredicate implements Predicate {
   }
 
   @Override
-  public final boolean test(Object p0) {
+  public final boolean test(Object value) {
     AddressDetailFragment fragment = this.fragment;
-    String address = (String)p0;
+    String address = (String)value;
     return ! TextUtils.isEmpty(fragment.binding.pairFourth.getRightText());
   }
 }

@@ -16,9 +16,9 @@ public final class AreaSearchMatchPredicate implements IntPredicate {
   }
 
   @Override
-  public final boolean test(int p0) {
+  public final boolean test(int index) {
     List items = this.items;
     long targetId = this.targetId;
-    return ((AreaSearchResult)items.get(p0)).areaId == targetId;
+    return ((AreaSearchResult)items.get(index)).areaId == targetId;
   }
 }

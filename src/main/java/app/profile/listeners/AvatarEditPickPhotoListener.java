@@ -22,7 +22,7 @@ public final class AvatarEditPickPhotoListener implements Consumer {
    * Opens the global photo picker. The input value is ignored.
    */
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     AvatarEditFragment fragment = this.fragment;
     // This throws NullPointerException before navigation if the fragment is null.
     Objects.requireNonNull(fragment);

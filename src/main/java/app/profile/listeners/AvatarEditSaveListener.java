@@ -21,7 +21,7 @@ public final class AvatarEditSaveListener implements Consumer {
    * This reads the user info at the moment of the call, not at construction.
    */
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     AvatarEditFragment fragment = this.fragment;
     String pendingValue = this.pendingValue;
     ProfileViewModel viewModel = fragment.viewModel;

@@ -15,7 +15,7 @@ public final class ChangePhoneInputListener implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     ChangePhoneFragment fragment = this.fragment;
     // The button is enabled only for exactly 11 characters. isEmpty is checked first, so null
     // content never reaches length().

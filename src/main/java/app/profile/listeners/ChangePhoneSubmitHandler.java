@@ -20,7 +20,7 @@ public final class ChangePhoneSubmitHandler implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     ChangePhoneFragment fragment = this.fragment;
     String pendingValue = fragment.binding.input.getContent();
     ArrayList<ConditionalAction> chain = new ArrayList<>();

@@ -19,7 +19,7 @@ public final class ChangePhoneValidateOldPhoneNavigator implements Consumer {
    * The input value is ignored. Navigation uses only this fragment and the action id.
    */
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     ChangePhoneValidateOldPhoneFragment fragment = this.fragment;
     // This throws NullPointerException before navigation is attempted.
     Objects.requireNonNull(fragment);

@@ -17,7 +17,7 @@ public final class DrivingCertsPickPhotoListener implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     DrivingCertsFragment fragment = this.fragment;
     // Set before navigating, so the value is already in place while the dialog is open.
     fragment.pickTarget = 2;

@@ -20,18 +20,18 @@ public final class FeedbackImageSlotConsumer implements IntConsumer {
   }
 
   @Override
-  public final void accept(int p0) {
-    // p0 must be a valid index into attachments, or get throws.
+  public final void accept(int slot) {
+    // slot must be a valid index into attachments, or get throws.
     FeedbackFragment fragment = this.fragment;
-    Uri attachment = fragment.attachments.get(p0);
+    Uri attachment = fragment.attachments.get(slot);
     FrameLayout cardFrame = null;
     // A filled slot shows the next slot's card (its add-a-photo tap); slot 2 has no next card.
-    if(p0 == 0) cardFrame = fragment.binding.cardPrimaryInfo; else if(p0 == 1) cardFrame = fragment.binding.cardContactBlock;
+    if(slot == 0) cardFrame = fragment.binding.cardPrimaryInfo; else if(slot == 1) cardFrame = fragment.binding.cardContactBlock;
     ImageView imageView = null;
     // Any index other than 0 or 1 uses the third image and delete views.
-    imageView = p0 == 0 ? fragment.binding.profileAvatar : p0 == 1 ? fragment.binding.rowIconPhone : fragment.binding.rowIconMeta;
+    imageView = slot == 0 ? fragment.binding.profileAvatar : slot == 1 ? fragment.binding.rowIconPhone : fragment.binding.rowIconMeta;
     ImageView deleteIcon = null;
-    deleteIcon = p0 == 0 ? fragment.binding.profileAvatarEdit : p0 == 1 ? fragment.binding.rowIconEmail : fragment.binding.rowArrowMeta;
+    deleteIcon = slot == 0 ? fragment.binding.profileAvatarEdit : slot == 1 ? fragment.binding.rowIconEmail : fragment.binding.rowArrowMeta;
     if(attachment != null) {
       imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
       Glide.with(fragment).load(attachment).into(imageView);

@@ -17,9 +17,9 @@ public final class FeedbackPickImageErrorHandler implements Consumer {
    * The throwable is not inspected, so every failure shows the same toast.
    */
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     BaseFragment fragment = this.fragment;
-    Throwable throwable = (Throwable)p0;
+    Throwable throwable = (Throwable)value;
     fragment.showToast(R.string.toast_msg_pick_image_type_failed);
   }
 }

@@ -17,9 +17,9 @@ public final class InitEmailInvalidHandler implements Consumer {
    * The email argument is not used, so every invalid input shows the same toast.
    */
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     BaseFragment fragment = this.fragment;
-    String email = (String)p0;
+    String email = (String)value;
     fragment.showToast(R.string.toast_msg_email_invalid);
   }
 }

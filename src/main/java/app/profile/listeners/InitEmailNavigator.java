@@ -20,9 +20,9 @@ public final class InitEmailNavigator implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     InitEmailFragment fragment = this.fragment;
-    String emailAddress = (String)p0;
+    String emailAddress = (String)value;
     NavController nav = Navigation.findNavController(fragment.binding.root);
     HashMap<String, Object> args = new HashMap<>();
     // A null address throws before any bundle is built.

@@ -17,10 +17,10 @@ public final class InterestChooseSameTagPredicate implements Predicate {
   }
 
   @Override
-  public final boolean test(Object p0) {
+  public final boolean test(Object value) {
     List items = this.items;
     int position = this.position;
-    UserTag tag = (UserTag)p0;
+    UserTag tag = (UserTag)value;
     // position must be in range for items. Tags match by tagId value, not by identity.
     return Objects.equals(Integer.valueOf(tag.tagId), Integer.valueOf(((UserTag)items.get(position)).tagId));
   }

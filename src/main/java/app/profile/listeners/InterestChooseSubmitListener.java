@@ -17,7 +17,7 @@ public final class InterestChooseSubmitListener implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     InterestChooseGuideFragment fragment = this.fragment;
     // The selected tags go to the consumer, and only their ids go to the view model.
     List selected = (List) fragment.selectedInterests.getSelectedItems().stream().map(InterestItemToUserTagMapper.INSTANCE).collect(Collectors.toList());

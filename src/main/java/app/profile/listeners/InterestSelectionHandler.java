@@ -20,10 +20,10 @@ public final class InterestSelectionHandler implements Function4 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+  public final Object invoke(Object view, Object adapter, Object itemObj, Object positionObj) {
     InterestChooseGuideFragment fragment = this.fragment;
-    UserTagItem item = (UserTagItem) p3;
-    int position = (Integer) p4;
+    UserTagItem item = (UserTagItem) itemObj;
+    int position = (Integer) positionObj;
     // This is the count before the toggle: selecting adds one and deselecting removes one. With 8
     // already selected, a ninth pick shows the toast and nothing toggles.
     int selectedCount = fragment.selectedInterests.getSelections().size();

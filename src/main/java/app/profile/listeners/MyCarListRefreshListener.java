@@ -15,7 +15,7 @@ public final class MyCarListRefreshListener implements OnRefreshListener {
    * Every refresh reloads the whole car list. The argument is ignored.
    */
   @Override
-  public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout p0) {
+  public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     MyCarListFragment fragment = this.fragment;
     fragment.loadMyCars();
   }

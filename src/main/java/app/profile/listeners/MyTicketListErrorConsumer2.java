@@ -12,9 +12,9 @@ public final class MyTicketListErrorConsumer2 implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     MyTicketListFragment fragment = this.fragment;
-    Throwable throwable = (Throwable)p0;
+    Throwable throwable = (Throwable)value;
     // Passing null data together with the error lets onListRefreshed handle the failure.
     fragment.onListRefreshed(null, throwable);
   }

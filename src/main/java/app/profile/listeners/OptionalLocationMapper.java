@@ -8,8 +8,8 @@ public final class OptionalLocationMapper implements Function {
   public static final OptionalLocationMapper INSTANCE = new OptionalLocationMapper();
 
   @Override
-  public final Object apply(Object p0) {
-    Optional location = (Optional)p0;
+  public final Object apply(Object value) {
+    Optional location = (Optional)value;
     // The supplier runs only when the Optional is empty. A present value goes through the mapper.
     return location.map(LocalDateTimeMapper.instance).orElseGet(ProfileDataSupplier.instance);
   }

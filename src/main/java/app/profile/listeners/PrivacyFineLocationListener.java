@@ -18,7 +18,7 @@ public final class PrivacyFineLocationListener implements Consumer {
    * Sets FINE on every call, whatever the argument is.
    */
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     PrivacyFragment fragment = this.fragment;
     // This throws NullPointerException before the update runs.
     Objects.requireNonNull(fragment);

@@ -15,7 +15,7 @@ public final class PrivacyOffLocationListener implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     PrivacyFragment fragment = this.fragment;
     Objects.requireNonNull(fragment);
     fragment.updateLocationType(UserInfo.LocationType.OFF);

@@ -14,10 +14,10 @@ public final class ProfilePasswordSetConsumer implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     ProfileViewModel viewModel = this.viewModel;
     // info must not be null, or markPasswordSet throws.
-    UserInfo info = (UserInfo)p0;
+    UserInfo info = (UserInfo)value;
     Objects.requireNonNull(viewModel);
     // The flag is set before updateUserInfo, so the update carries it.
     info.markPasswordSet();

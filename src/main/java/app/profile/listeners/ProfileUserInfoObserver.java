@@ -87,12 +87,12 @@ public final class ProfileUserInfoObserver implements Observer {
             // 3.46, and 7.0 as 7.
             DecimalFormat decimalFormat = new DecimalFormat("0.##");
             // Missing trip values display as 0.
-            double doubleOrDefault = NullSafeValues.doubleOrDefault(userInfo.getTripMiles(), 0.0d);
-            profileFragment.binding.headerItem.textJourneyDistance.setText(decimalFormat.format(doubleOrDefault));
-            double doubleOrDefault2 = NullSafeValues.doubleOrDefault(userInfo.getTripHours(), 0.0d);
-            profileFragment.binding.headerItem.textJourneyDuration.setText(decimalFormat.format(doubleOrDefault2));
-            int intOrDefault = NullSafeValues.intOrDefault(userInfo.getTripCount(), 0);
-            profileFragment.binding.headerItem.textJourneyTimes.setText(profileFragment.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(intOrDefault)));
+            double tripMiles = NullSafeValues.doubleOrDefault(userInfo.getTripMiles(), 0.0d);
+            profileFragment.binding.headerItem.textJourneyDistance.setText(decimalFormat.format(tripMiles));
+            double tripHours = NullSafeValues.doubleOrDefault(userInfo.getTripHours(), 0.0d);
+            profileFragment.binding.headerItem.textJourneyDuration.setText(decimalFormat.format(tripHours));
+            int tripCount = NullSafeValues.intOrDefault(userInfo.getTripCount(), 0);
+            profileFragment.binding.headerItem.textJourneyTimes.setText(profileFragment.getResources().getString(R.string.pattern_int2_string, Integer.valueOf(tripCount)));
         }
     }
 }

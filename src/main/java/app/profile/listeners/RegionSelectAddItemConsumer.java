@@ -17,7 +17,7 @@ public final class RegionSelectAddItemConsumer implements IntConsumer {
    * The index argument is ignored. Each call appends one new event, so the list grows by one.
    */
   @Override
-  public final void accept(int p0) {
+  public final void accept(int index) {
     viewModel.loadingStates.add(new SingleLiveEvent());
   }
 }

@@ -14,7 +14,7 @@ public final class ValidateEmailInputListener implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     ValidateEmailFragment fragment = this.fragment;
     // Only emptiness is checked here. Any non-empty text enables confirm.
     fragment.binding.confirmButton.setEnabled(!TextUtils.isEmpty(fragment.binding.searchEdit.getContent()));

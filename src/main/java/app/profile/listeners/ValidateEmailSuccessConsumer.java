@@ -21,7 +21,7 @@ public final class ValidateEmailSuccessConsumer implements Consumer {
   }
 
   @Override
-  public final void accept(Object p0) {
+  public final void accept(Object value) {
     ValidateEmailFragment fragment = this.fragment;
     String pendingValue = this.pendingValue;
     ProfileViewModel viewModel = fragment.viewModel;

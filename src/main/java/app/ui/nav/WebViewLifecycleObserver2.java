@@ -37,37 +37,37 @@ public final class WebViewLifecycleObserver2 implements LifecycleEventObserver {
                 viewHolder.webView.resumeTimers();
             }
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            WebViewHolder viewHolder2 = webViewFragment.webHolder;
-            WebView webView2 = viewHolder2.webView;
-            if (webView2 != null) {
-                webView2.onPause();
-                viewHolder2.webView.pauseTimers();
+            WebViewHolder viewHolder = webViewFragment.webHolder;
+            WebView webView = viewHolder.webView;
+            if (webView != null) {
+                webView.onPause();
+                viewHolder.webView.pauseTimers();
             }
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            WebViewHolder viewHolder3 = webViewFragment.webHolder;
-            WebView webView3 = viewHolder3.webView;
-            if (webView3 != null) {
-                webView3.resumeTimers();
+            WebViewHolder viewHolder = webViewFragment.webHolder;
+            WebView webView = viewHolder.webView;
+            if (webView != null) {
+                webView.resumeTimers();
             }
-            WebView webView4 = viewHolder3.webView;
+            WebView webViewToDestroy = viewHolder.webView;
             Handler handler = new Handler(Looper.getMainLooper());
             // The WebView is only torn down from the main thread
-            if (webView4 != null && Looper.myLooper() == Looper.getMainLooper()) {
-                webView4.loadUrl("about:blank");
-                webView4.stopLoading();
-                if (webView4.getHandler() != null) {
-                    webView4.getHandler().removeCallbacksAndMessages(null);
+            if (webViewToDestroy != null && Looper.myLooper() == Looper.getMainLooper()) {
+                webViewToDestroy.loadUrl("about:blank");
+                webViewToDestroy.stopLoading();
+                if (webViewToDestroy.getHandler() != null) {
+                    webViewToDestroy.getHandler().removeCallbacksAndMessages(null);
                 }
-                webView4.removeAllViews();
-                ViewGroup viewGroup = (ViewGroup) webView4.getParent();
+                webViewToDestroy.removeAllViews();
+                ViewGroup viewGroup = (ViewGroup) webViewToDestroy.getParent();
                 if (viewGroup != null) {
-                    viewGroup.removeView(webView4);
+                    viewGroup.removeView(webViewToDestroy);
                 }
-                webView4.setWebChromeClient(null);
-                webView4.setWebViewClient(null);
-                webView4.setTag(null);
-                webView4.clearHistory();
-                webView4.destroy();
+                webViewToDestroy.setWebChromeClient(null);
+                webViewToDestroy.setWebViewClient(null);
+                webViewToDestroy.setTag(null);
+                webViewToDestroy.clearHistory();
+                webViewToDestroy.destroy();
             }
         }
     }

@@ -33,30 +33,30 @@ public final class CarExchangeItemPullOnBinder implements Consumer {
         if (myEquipmentInfo != null) {
             // The info is stored on the view model before any view is bound.
             carExchangeItemPullOnConfirmDialog.viewModel.myEquipmentInfo = myEquipmentInfo;
-            GroupedInfoBinding carExtraGroupPanelBinding = carExchangeItemPullOnConfirmDialog.contentBinding.detailBrief;
+            GroupedInfoBinding brief = carExchangeItemPullOnConfirmDialog.contentBinding.detailBrief;
             // Missing range bounds and a missing value show as 0, so formatting never receives
             // null.
-            int intOrDefault = NullSafeValues.intOrDefault(myEquipmentInfo.itemLevel, 0);
-            int intOrDefault2 = NullSafeValues.intOrDefault(myEquipmentInfo.maxLevel, 0);
-            carExtraGroupPanelBinding.textMiddleBottom.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_2_int_range, Integer.valueOf(intOrDefault), Integer.valueOf(intOrDefault2)));
-            double doubleOrDefault = NullSafeValues.doubleOrDefault(myEquipmentInfo.performance, 0.0);
-            carExtraGroupPanelBinding.textRightMiddleBottom.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(doubleOrDefault)));
+            int level = NullSafeValues.intOrDefault(myEquipmentInfo.itemLevel, 0);
+            int maxLevel = NullSafeValues.intOrDefault(myEquipmentInfo.maxLevel, 0);
+            brief.textMiddleBottom.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_2_int_range, Integer.valueOf(level), Integer.valueOf(maxLevel)));
+            double performance = NullSafeValues.doubleOrDefault(myEquipmentInfo.performance, 0.0);
+            brief.textRightMiddleBottom.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(performance)));
             // A missing type counts as 10 and takes the primary layout; any other type uses the
             // secondary one. 0 = VISIBLE, 8 = GONE.
             if (NullSafeValues.intOrDefault(myEquipmentInfo.itemType, 10) == 10) {
-                carExtraGroupPanelBinding.headerGroup.setVisibility(0);
-                carExtraGroupPanelBinding.gridGroup.setVisibility(8);
-                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(carExtraGroupPanelBinding.iconLeft);
-                carExtraGroupPanelBinding.textLeftTop.setText(myEquipmentInfo.getName());
+                brief.headerGroup.setVisibility(0);
+                brief.gridGroup.setVisibility(8);
+                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(brief.iconLeft);
+                brief.textLeftTop.setText(myEquipmentInfo.getName());
             } else {
-                carExtraGroupPanelBinding.headerGroup.setVisibility(8);
-                carExtraGroupPanelBinding.gridGroup.setVisibility(0);
-                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(carExtraGroupPanelBinding.iconRight);
-                carExtraGroupPanelBinding.textRightTop.setText(myEquipmentInfo.getName());
+                brief.headerGroup.setVisibility(8);
+                brief.gridGroup.setVisibility(0);
+                Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(brief.iconRight);
+                brief.textRightTop.setText(myEquipmentInfo.getName());
             }
             // Title and description are set the same way for both layouts.
-            carExtraGroupPanelBinding.textLeftBottom.setText(myEquipmentInfo.itemBrandName);
-            carExtraGroupPanelBinding.textRightBottom.setText(myEquipmentInfo.itemSeriesName);
+            brief.textLeftBottom.setText(myEquipmentInfo.itemBrandName);
+            brief.textRightBottom.setText(myEquipmentInfo.itemSeriesName);
             // Currency type 3 shows the diamond icon, and every other type shows the coin.
             if (carExchangeItemPullOnConfirmDialog.args.getPriceType() == 3) {
                 carExchangeItemPullOnConfirmDialog.contentBinding.imgPriceType.setImageResource(R.drawable.icon_game_diamond_50x50);

@@ -409,35 +409,35 @@ public class FeedbackFragment extends BaseFragment3 {
         // Only handles the camera request code 10010. Other denied requests are ignored here.
         if (requestCode == 10010 && EasyPermissions.somePermissionPermanentlyDenied(this, permissions)) {
             final Context context = this.getContext();
-            final String rationale = context.getString(R.string.str_title_request_permission);
-            String button = context.getString(R.string.rationale_camera_dont_ask);
-            final String button2 = context.getString(R.string.str_request_permission_dialog_confirm);
-            final String button3 = context.getString(R.string.str_request_permission_dialog_cancel);
+            final String title = context.getString(R.string.str_title_request_permission);
+            String rationale = context.getString(R.string.rationale_camera_dont_ask);
+            final String confirm = context.getString(R.string.str_request_permission_dialog_confirm);
+            final String cancel = context.getString(R.string.str_request_permission_dialog_cancel);
             // Each dialog text falls back to a default string when its resource resolves to empty.
-            if (TextUtils.isEmpty(button)) {
-                button = context.getString(R.string.rationale_ask_again);
-            }
-            String s3;
             if (TextUtils.isEmpty(rationale)) {
-                s3 = context.getString(R.string.title_settings_dialog);
-            } else {
-                s3 = rationale;
+                rationale = context.getString(R.string.rationale_ask_again);
             }
-            String button4;
-            if (TextUtils.isEmpty(button2)) {
-                button4 = context.getString(android.R.string.ok);
+            String titleText;
+            if (TextUtils.isEmpty(title)) {
+                titleText = context.getString(R.string.title_settings_dialog);
             } else {
-                button4 = button2;
+                titleText = title;
             }
-            String button5;
-            if (TextUtils.isEmpty(button3)) {
-                button5 = context.getString(android.R.string.cancel);
+            String confirmText;
+            if (TextUtils.isEmpty(confirm)) {
+                confirmText = context.getString(android.R.string.ok);
             } else {
-                button5 = button3;
+                confirmText = confirm;
+            }
+            String cancelText;
+            if (TextUtils.isEmpty(cancel)) {
+                cancelText = context.getString(android.R.string.cancel);
+            } else {
+                cancelText = cancel;
             }
             // The settings dialog reuses request code 10010, the same code as the camera
             // permission request.
-            new AppSettingsDialog.Builder(this).setRationale(button).setTitle(s3).setPositiveButton(button4).setNegativeButton(button5).setRequestCode(10010).build().show();
+            new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(titleText).setPositiveButton(confirmText).setNegativeButton(cancelText).setRequestCode(10010).build().show();
         }
     }
 
