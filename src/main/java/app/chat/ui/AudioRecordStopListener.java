@@ -25,7 +25,6 @@ public final /* synthetic */ class AudioRecordStopListener implements Recorder.O
     public final void onStop() {
         ChatMessage chatMessage;
         ChatMessageFragment chatMessageFragment = this.fragment;
-        int n2 = ChatMessageFragment.DEFAULT_VALUE;
         // Assumes the recorder is a BaseRecorder. A null or non-existent file makes stopping do
         // nothing.
         File file = ((BaseRecorder)chatMessageFragment.getRecorder()).outputFile;

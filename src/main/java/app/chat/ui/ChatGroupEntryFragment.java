@@ -47,8 +47,6 @@ import java.util.List;
  */
 public class ChatGroupEntryFragment extends ChatHiltListFragment {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public EmptyListBinding binding;
     public ChatViewModel chatViewModel;
     public MessageViewModel messageViewModel;

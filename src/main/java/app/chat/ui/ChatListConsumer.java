@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import android.view.View;
+
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -22,13 +24,12 @@ public final class ChatListConsumer implements Consumer {
         // isEmpty.
         chatGroupEntryFragment.chatViewModel.groupEntryItems = list;
         if (!list.isEmpty()) {
-            // 8 is View.GONE.
-            chatGroupEntryFragment.binding.overlay.setVisibility(8);
+            chatGroupEntryFragment.binding.overlay.setVisibility(View.GONE);
             chatGroupEntryFragment.adapter.set(list);
             return;
         }
-        // 0 is View.VISIBLE. An empty list calls j on the adapter instead of handing it the list.
-        chatGroupEntryFragment.binding.overlay.setVisibility(0);
+        // An empty list calls j on the adapter instead of handing it the list.
+        chatGroupEntryFragment.binding.overlay.setVisibility(View.VISIBLE);
         chatGroupEntryFragment.adapter.clear();
     }
 }

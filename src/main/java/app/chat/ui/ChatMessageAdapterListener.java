@@ -26,19 +26,16 @@ public class ChatMessageAdapterListener extends AbstractChatMessageItem.ChatMess
      */
     @Override
     public void onAvatarClick(AbstractChatMessageItem<?> item, int position) {
-        int value = ChatMessageFragment.DEFAULT_VALUE;
         fragment.openSenderProfile(item);
     }
 
     @Override
     public void onImageClick(AbstractChatMessageItem<?> item, int position) {
-        int value = ChatMessageFragment.DEFAULT_VALUE;
         fragment.openMediaPreview(item);
     }
 
     @Override
     public void onAudioClick(AbstractChatMessageItem<?> item, int position) {
-        int value = ChatMessageFragment.DEFAULT_VALUE;
         fragment.toggleVoicePlayback(item);
     }
 }

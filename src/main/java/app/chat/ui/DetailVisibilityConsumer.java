@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import android.view.View;
+
 import com.pelbevan.ui.chat.ChatMessageDetailFragment;
 
 import java.util.Objects;
@@ -17,9 +19,8 @@ public final /* synthetic */ class DetailVisibilityConsumer implements Consumer 
         ChatMessageDetailFragment chatMessageDetailFragment = this.fragment;
         Boolean bl = (Boolean)object;
         Objects.requireNonNull(chatMessageDetailFragment);
-        // Null counts as false, so only an explicit true shows the detail view. Android's 0 is
-        // VISIBLE and 8 is GONE.
+        // Null counts as false, so only an explicit true shows the detail view.
         boolean bl2 = bl != null && bl != false;
-        chatMessageDetailFragment.binding.descriptionText.setVisibility(bl2 ? 0 : 8);
+        chatMessageDetailFragment.binding.descriptionText.setVisibility(bl2 ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import android.view.View;
+
 import com.pelbevan.bean.ChatFriendInvite;
 import com.pelbevan.bean.ChatFriendInviteList;
 import com.pelbevan.ui.chat.ChatFriendInviteListFragment;
@@ -34,12 +36,12 @@ public final /* synthetic */ class FriendInviteListLoadConsumer implements Consu
             if (list != null && !list.isEmpty()) {
                 // A non-empty list hides the empty view, is handed to the adapter, and returns
                 // early.
-                chatFriendInviteListFragment.binding.content.setVisibility(8);
+                chatFriendInviteListFragment.binding.content.setVisibility(View.GONE);
                 chatFriendInviteListFragment.adapter.set(chatFriendInviteList.list);
                 return;
             }
         }
-        chatFriendInviteListFragment.binding.content.setVisibility(0);
+        chatFriendInviteListFragment.binding.content.setVisibility(View.VISIBLE);
         chatFriendInviteListFragment.adapter.clear();
     }
 }

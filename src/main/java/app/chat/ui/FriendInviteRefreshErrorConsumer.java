@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import com.pelbevan.ui.chat.ChatFriendInviteListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.function.Consumer;
@@ -20,7 +19,6 @@ public final /* synthetic */ class FriendInviteRefreshErrorConsumer implements C
         // The throwable is not inspected. The layout receives false here, where the success path
         // passes true.
         Throwable throwable = (Throwable)object;
-        int n2 = ChatFriendInviteListFragment.DEFAULT_RESULT;
         ((SmartRefreshLayout)refreshLayout).finishRefresh(false);
     }
 }

@@ -14,7 +14,6 @@ public final class HideLoadingRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = ChatMessageFragment.DEFAULT_VALUE;
         // 8 is View.GONE.
         this.callback.fragment.setVoiceViewVisibility(8);
         this.callback.fragment.binding.btnRecord.setTouchEnabled(true);

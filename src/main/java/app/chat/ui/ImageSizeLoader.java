@@ -3,7 +3,6 @@ package app.chat.ui;
 import android.graphics.BitmapFactory;
 
 import com.pelbevan.entity.ChatMessage;
-import com.pelbevan.ui.chat.ChatMessageFragment;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +18,6 @@ public final class ImageSizeLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i = ChatMessageFragment.DEFAULT_VALUE;
         ChatMessage chatMessage = this.chatMessage;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Reads only the image bounds, without allocating pixels.

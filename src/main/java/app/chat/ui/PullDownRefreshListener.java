@@ -14,7 +14,6 @@ public final /* synthetic */ class PullDownRefreshListener implements com.scwang
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ChatGroupEntryFragment chatGroupEntryFragment = this.presenter;
-        int n2 = ChatGroupEntryFragment.DEFAULT_VALUE;
         chatGroupEntryFragment.refreshChatGroups();
     }
 }

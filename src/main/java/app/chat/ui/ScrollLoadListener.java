@@ -17,7 +17,6 @@ public final class ScrollLoadListener implements Consumer {
     @Override
     public final void accept(Object obj) {
         com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent event = (com.jakewharton.rxbinding4.view.ViewLayoutChangeEvent) obj;
-        int i = ChatMessageFragment.DEFAULT_VALUE;
         int i2 = event.getOldBottom();
         // Scrolls only when getBottom() is nonzero and below getOldBottom(). When getBottom() is 0
         // or not below getOldBottom(), the list stays where it is.

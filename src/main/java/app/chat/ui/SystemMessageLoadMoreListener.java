@@ -25,7 +25,6 @@ public final /* synthetic */ class SystemMessageLoadMoreListener implements OnLo
     public final void onLoadMore(RefreshLayout refreshLayout) {
         LiveData data;
         ChatSystemMessageFragment chatSystemMessageFragment = this.fragment;
-        int n2 = ChatSystemMessageFragment.DEFAULT_INDEX;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = chatSystemMessageFragment.getViewLifecycleOwner();
         Context context = chatSystemMessageFragment.requireContext();
         ChatViewModel chatViewModel = chatSystemMessageFragment.viewModel;

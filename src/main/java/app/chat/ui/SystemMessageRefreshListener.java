@@ -14,7 +14,6 @@ public final /* synthetic */ class SystemMessageRefreshListener implements com.s
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ChatSystemMessageFragment chatSystemMessageFragment = this.fragment;
-        int n2 = ChatSystemMessageFragment.DEFAULT_INDEX;
         // Refresh calls removeFriend with 0L and observes the result under the view lifecycle.
         // Success and error each go to their own consumer.
         ResourceObservers.observeResourceWithErrorHandler(chatSystemMessageFragment.getViewLifecycleOwner(), chatSystemMessageFragment.requireContext(), chatSystemMessageFragment.viewModel.removeFriend(0L), new ChatSystemMessageRefreshConsumer(chatSystemMessageFragment), new ChatSystemMessageErrorConsumer(chatSystemMessageFragment));

@@ -13,7 +13,6 @@ public final class BestAdvRefreshListener implements com.scwang.smart.refresh.la
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         BestChoiceFragment fragment = this.fragment;
-        int defaultPosition = BestChoiceFragment.DEFAULT_POSITION;
         ResourceObservers.observeResourceWithErrorHandler(fragment.getViewLifecycleOwner(), fragment.requireContext(), fragment.viewModel.repository.loadConfig("key_best_adv_track"), new HomeTrackLoader(fragment, refreshLayout), new LoadErrorConsumer(fragment, refreshLayout));
     }
 }

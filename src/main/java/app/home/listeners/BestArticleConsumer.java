@@ -16,7 +16,6 @@ public final class BestArticleConsumer implements Consumer {
     public final void accept(final Object o) {
         final BestArticleFragment fragment = this.fragment;
         final BestChoiceArticle bestChoiceArticle = (BestChoiceArticle) o;
-        int position = BestArticleFragment.DEFAULT_POSITION;
         // The value must be a BestChoiceArticle, and it is bound to the fragment as it is.
         fragment.bindArticle(bestChoiceArticle);
     }

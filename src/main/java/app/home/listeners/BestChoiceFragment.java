@@ -41,7 +41,6 @@ import java.util.stream.IntStream;
  * activity-scoped HomeViewModel, so they survive view recreation.
  */
 public class BestChoiceFragment extends HiltBaseFragment2 {
-    public static final int DEFAULT_POSITION = 0;
     public com.mikepenz.fastadapter.adapters.ModelAdapter<BestChoiceItem, BestChoiceFastItem> adapter;
     public RefreshListBinding5 binding;
     public Handler handler;

@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelbevan.ui.home.GroupBuyingDetailFragment;
-
 /**
  * Cancels the held timer on ON_DESTROY so it stops ticking after its owner is gone.
  */
@@ -22,7 +20,6 @@ public final class CountDownCancelObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source,
                                      Lifecycle.Event event) {
         CountDownTimer countDownTimer = timer;
-        int initialPageIndex = GroupBuyingDetailFragment.INITIAL_PAGE;
         // Every other event is ignored.
         if (event == Lifecycle.Event.ON_DESTROY) {
             countDownTimer.cancel();

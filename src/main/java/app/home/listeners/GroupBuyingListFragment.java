@@ -42,8 +42,6 @@ import java.util.stream.IntStream;
  * records on refresh.
  */
 public class GroupBuyingListFragment extends HiltBaseFragment3 {
-    public static final int DEFAULT_POSITION = 0;
-
     public HomeViewModel viewModel;
     public RefreshListBinding4 binding;
 

@@ -7,6 +7,5 @@ public final class GroupBuyingNoopConsumer implements Consumer {
 
     @Override
     public final void accept(final Object object) {
-        int n = GroupBuyingListFragment.DEFAULT_POSITION;
     }
 }

@@ -4,8 +4,6 @@ import app.vehicle.ui.CarListUtils;
 
 import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
-import com.pelbevan.ui.home.GroupOrderCommentFragment;
-
 public final class GroupOrderCommentMapper implements io.reactivex.rxjava3.functions.Function {
 
     public static final GroupOrderCommentMapper INSTANCE = new GroupOrderCommentMapper();
@@ -13,7 +11,6 @@ public final class GroupOrderCommentMapper implements io.reactivex.rxjava3.funct
     @Override
     public final Object apply(Object obj) {
         TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) obj;
-        int defaultPosition = GroupOrderCommentFragment.DEFAULT_POSITION;
         return Integer.valueOf(CarListUtils.length(event.getEditable()));
     }
 }

@@ -1,7 +1,6 @@
 package app.home.listeners;
 
 import com.pelbevan.bean.GroupPrice;
-import com.pelbevan.ui.home.GroupBuyingDetailFragment;
 
 import java.util.List;
 import java.util.function.IntPredicate;
@@ -21,7 +20,6 @@ public final class GroupPriceAvailabilityPredicate implements IntPredicate {
     public final boolean test(int index) {
         int count = this.count;
         List list = this.prices;
-        int initialPage = GroupBuyingDetailFragment.INITIAL_PAGE;
         // True when count is below the level at index. For example, count 3 passes for level 5 but
         // not for level 3. The index must lie within the list.
         return count < ((GroupPrice) list.get(index)).level;

@@ -26,7 +26,6 @@ public final class HomePopupAdvConsumer implements Consumer {
     public final void accept(final Object object) {
         MainNavFragment nav = this.fragment;
         AppPopupAdv item = (AppPopupAdv) object;
-        int n = HomeFragment.DEFAULT_TAB;
         // Throws early if the fragment reference is null.
         Objects.requireNonNull(nav);
 

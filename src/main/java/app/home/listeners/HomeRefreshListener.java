@@ -18,7 +18,6 @@ public final class HomeRefreshListener implements com.scwang.smart.refresh.layou
     @Override
     public final void onLoadMore(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         final GroupBuyingListFragment groupBuyingListFragment = this.fragment;
-        int position = GroupBuyingListFragment.DEFAULT_POSITION;
         LifecycleOwner lifecycleOwner = groupBuyingListFragment.getViewLifecycleOwner();
         Context context = groupBuyingListFragment.requireContext();
         HomeViewModel viewModel = groupBuyingListFragment.viewModel;

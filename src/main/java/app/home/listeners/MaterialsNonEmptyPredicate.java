@@ -20,7 +20,6 @@ public final class MaterialsNonEmptyPredicate implements Predicate {
     @Override
     public final boolean test(final Object o) {
         BestChoiceItem bestChoiceItem = (BestChoiceItem) o;
-        int position = BestChoiceFragment.DEFAULT_POSITION;
         List<BestMaterial> s2 = bestChoiceItem.bestMaterialList;
         return s2 != null && !s2.isEmpty();
     }

@@ -1,5 +1,7 @@
 package app.home.listeners;
 
+import android.view.View;
+
 import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.bean.PagedList;
@@ -14,9 +16,8 @@ public final class PagedListConsumer2 implements Consumer {
         GroupOrderPageFragment fragment = this.fragment;
         PagedList list = (PagedList) obj;
         CarListUtils.updateListState(fragment.binding.refreshLayout, null, list, 6);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only when the page has no
-        // items.
-        fragment.binding.content.setVisibility(!list.getList().isEmpty() ? 8 : 0);
+        // The empty view shows only when the page has no items.
+        fragment.binding.content.setVisibility(!list.getList().isEmpty() ? View.GONE : View.VISIBLE);
         // The adapter gets the same list that decided the empty view.
         fragment.pagingAdapter.set(list.getList());
     }

@@ -7,8 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelbevan.ui.home.GroupBuyingPreviewFragment;
-
 /**
  * Unregisters the receiver from the activity once the observed lifecycle reaches ON_DESTROY. Every
  * other event is ignored.
@@ -26,7 +24,6 @@ public final class ReceiverUnregisterObserver implements LifecycleEventObserver 
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Activity activity = this.activity;
         BroadcastReceiver broadcastReceiver = this.receiver;
-        int resultCode = GroupBuyingPreviewFragment.NO_RESULT_CODE;
         if (event == Lifecycle.Event.ON_DESTROY) {
             // Any exception from unregistering, such as for a receiver that is no longer
             // registered, is swallowed so teardown goes on.

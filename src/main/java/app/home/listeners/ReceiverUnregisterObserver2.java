@@ -7,8 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelbevan.ui.home.GroupOrderDetailFragment;
-
 /**
  * Unregisters the held receiver from the held activity when the observed lifecycle is destroyed.
  */
@@ -26,7 +24,6 @@ public final class ReceiverUnregisterObserver2 implements LifecycleEventObserver
                                      Lifecycle.Event event) {
         Activity activity = this.activity;
         BroadcastReceiver receiver = this.receiver;
-        int unsetValue = GroupOrderDetailFragment.UNSET_VALUE;
         // Runs on every ON_DESTROY received. A repeat call reaches unregisterReceiver again and
         // ends in the catch below.
         if (event == Lifecycle.Event.ON_DESTROY) {

@@ -14,7 +14,6 @@ public final class RefreshErrorConsumer implements Consumer {
     @Override
     public final void accept(final Object o) {
         final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = this.refreshLayout;
-        int position = BestChoiceFragment.DEFAULT_POSITION;
         // The refresh layout must be a SmartRefreshLayout, or the cast throws.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
         smartRefreshLayout.finishRefresh(false);

@@ -18,7 +18,6 @@ public final class RefreshErrorConsumer3 implements Consumer {
     @Override
     public final void accept(Object it) {
         com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = layout;
-        int defaultPosition = GroupBuyingListFragment.DEFAULT_POSITION;
         ((SmartRefreshLayout) refreshLayout).finishRefresh(false);
     }
 

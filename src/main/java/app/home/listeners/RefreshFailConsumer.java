@@ -15,7 +15,6 @@ public final class RefreshFailConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         RefreshLayout refresh = this.refreshLayout;
-        int defaultPosition = BestChoiceFragment.DEFAULT_POSITION;
         ((SmartRefreshLayout) refresh).finishRefresh(false);
     }
 

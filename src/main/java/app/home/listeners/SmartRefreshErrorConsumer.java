@@ -14,7 +14,6 @@ public final class SmartRefreshErrorConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        int defaultPosition = GroupBuyingListFragment.DEFAULT_POSITION;
         ((SmartRefreshLayout) this.refreshLayout).finishLoadMore(false);
     }
 }

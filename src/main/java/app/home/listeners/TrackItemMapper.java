@@ -15,7 +15,6 @@ public final class TrackItemMapper implements Function {
     @Override
     public final Object apply(Object it) {
         GroupBuyingListItem item = (GroupBuyingListItem) it;
-        int defaultPosition = GroupBuyingListFragment.DEFAULT_POSITION;
         return new GroupBuyingTrackItem(item.id, 1L);
     }
 

@@ -19,7 +19,6 @@ public final class AddressSearchResultConsumer implements Consumer {
     public final void accept(Object obj) {
         AddressSearchFragment fragment = this.fragment;
         List list = (List) obj;
-        int state = AddressSearchFragment.DEFAULT_INT;
         fragment.addressAdapter.set(list);
     }
 }

@@ -32,7 +32,6 @@ public final class AudioRecordingStopListener implements Recorder.OnStopListener
     @Override
     public final void onStop() {
         JourneyMessageFragment fragment = this.fragment;
-        int i = JourneyMessageFragment.DEFAULT_INDEX;
         File file = ((BaseRecorder) fragment.getAudioRecorder()).outputFile;
         // Nothing happens when the recorder has no file or the file no longer exists.
         if (file != null && file.exists()) {

@@ -2,7 +2,6 @@ package app.journey.ui;
 
 import com.pelbevan.bean.JourneyBonus;
 import com.pelbevan.bean.JourneyGainDetail;
-import com.pelbevan.ui.journey.JourneyGainDetailFragment;
 
 import java.util.function.Consumer;
 
@@ -22,7 +21,6 @@ public final class BonusClaimSetConsumer implements Consumer {
     public final void accept(Object o) {
         JourneyGainDetail gainDetail = this.gainDetail;
         JourneyBonus bonus = (JourneyBonus) o;
-        int i = JourneyGainDetailFragment.DEFAULT_VALUE;
         bonus.tripId = gainDetail.tripId;
         bonus.drawEnable = true;
     }

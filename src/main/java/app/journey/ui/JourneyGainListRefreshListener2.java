@@ -16,7 +16,6 @@ public final class JourneyGainListRefreshListener2 implements com.scwang.smart.r
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         JourneyGainListFragment fragment = this.fragment;
-        int state = JourneyGainListFragment.DEFAULT_INDEX;
         fragment.observeItems();
     }
 }

@@ -17,7 +17,6 @@ public class JourneyMessageListener extends AbstractChatMessageItem.ChatMessageC
     @Override
     public void onAvatarClick(AbstractChatMessageItem<?> item, int index) {
         JourneyMessageFragment fragment = this.fragment;
-        int state = JourneyMessageFragment.DEFAULT_INDEX;
         fragment.playAudioItem(item);
     }
 

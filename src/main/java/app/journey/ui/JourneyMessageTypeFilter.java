@@ -1,11 +1,14 @@
 package app.journey.ui;
 
+import android.view.inputmethod.EditorInfo;
+
 import com.jakewharton.rxbinding4.widget.TextViewEditorActionEvent;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Returns true only when the event's getActionId() is 4. It is stateless, so use INSTANCE.
+ * Returns true only when the event's getActionId() is EditorInfo.IME_ACTION_SEND. It is
+ * stateless, so use INSTANCE.
  */
 public final class JourneyMessageTypeFilter implements Function1 {
     public static final JourneyMessageTypeFilter INSTANCE = new JourneyMessageTypeFilter();
@@ -13,7 +16,7 @@ public final class JourneyMessageTypeFilter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextViewEditorActionEvent event = (TextViewEditorActionEvent) obj;
-        return Boolean.valueOf(event.getActionId() == 4);
+        return Boolean.valueOf(event.getActionId() == EditorInfo.IME_ACTION_SEND);
     }
 
     public JourneyMessageTypeFilter() {

@@ -28,8 +28,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class JourneyNearbyPalFragment extends BaseNavFragment {
 
-    public static final int DEFAULT_TYPE = 0;
-
     public JourneyViewModel viewModel;
     public RefreshListBinding2 binding;
     public ModelAdapter<JourneyPal, JourneyPalNearbyItem> adapter;

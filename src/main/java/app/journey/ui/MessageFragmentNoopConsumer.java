@@ -1,7 +1,5 @@
 package app.journey.ui;
 
-import com.pelbevan.ui.journey.JourneyMessageFragment;
-
 import java.util.function.Consumer;
 
 /**
@@ -17,6 +15,5 @@ public final class MessageFragmentNoopConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        int i = JourneyMessageFragment.DEFAULT_INDEX;
     }
 }

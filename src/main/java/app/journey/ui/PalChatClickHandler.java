@@ -35,7 +35,6 @@ public final class PalChatClickHandler implements Function4 {
         ((Integer) p4).intValue();
 
         JourneyNearbyPalFragment fragment = this.presenter;
-        int param = JourneyNearbyPalFragment.DEFAULT_TYPE;
         BaseNavFragment presenter = fragment;
         Objects.requireNonNull(presenter);
         // The item's payload must be a JourneyPal, or the cast throws. The pal is also put as

@@ -22,7 +22,6 @@ public final class PalSearchRequestHandler implements com.scwang.smart.refresh.l
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout adapter) {
         JourneyNearbyPalFragment fragment = this.fragment;
-        int i = JourneyNearbyPalFragment.DEFAULT_TYPE;
         androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         JourneyViewModel viewModel = fragment.viewModel;

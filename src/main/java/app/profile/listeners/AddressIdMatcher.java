@@ -1,7 +1,6 @@
 package app.profile.listeners;
 
 import com.pelbevan.bean.MyAddressItem;
-import com.pelbevan.ui.profile.AddressListFragment;
 
 import java.util.List;
 import java.util.function.IntPredicate;
@@ -23,7 +22,6 @@ public final class AddressIdMatcher implements IntPredicate {
     public final boolean test(int i) {
         List addresses2 = this.addresses;
         long id = this.addressId;
-        int i2 = AddressListFragment.DEFAULT_FLAG;
         return ((MyAddressItem) addresses2.get(i)).id == id;
     }
 }

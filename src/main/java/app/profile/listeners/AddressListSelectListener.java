@@ -26,7 +26,6 @@ public final class AddressListSelectListener implements ISelectionListener {
     public final void onSelectionChanged(IItem itemHolder, boolean z) {
         AddressListFragment addressListFragment = this.fragment;
         ModelAbstractBindingItem addressItem = (AddressItem) itemHolder;
-        int i = AddressListFragment.DEFAULT_FLAG;
         Objects.requireNonNull(addressListFragment);
         // Only a selection counts, not a deselection, and only when the list was opened as
         // selectable.

@@ -32,7 +32,6 @@ public final class CarBrandSeriesSelectHandler implements Function4<View, IAdapt
     public final Boolean invoke(View view, IAdapter itemAdapter, ModelAbstractBindingItem baseItem, Integer num) {
         CarSeriesListFragment carSeriesListFragment = this.fragment;
         ModelAbstractBindingItem baseItem2 = baseItem;
-        int i = CarSeriesListFragment.ZERO;
         Objects.requireNonNull(carSeriesListFragment);
         boolean z = false;
         if (baseItem2 instanceof CarBrandSeriesItem) {

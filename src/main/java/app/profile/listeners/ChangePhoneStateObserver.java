@@ -24,7 +24,6 @@ public final class ChangePhoneStateObserver implements Observer {
     public final void onChanged(Object obj) {
         ChangePhoneValidateEmailFragment changePhoneValidateEmailFragment = this.fragment;
         CountdownState countdownState = (CountdownState) obj;
-        int i = ChangePhoneValidateEmailFragment.INITIAL_VALUE;
         Objects.requireNonNull(changePhoneValidateEmailFragment);
         // The branches key on ordinal, so reordering the phase constants changes which branch
         // runs.

@@ -1,5 +1,6 @@
 package app.profile.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.livedata.CountdownState;
@@ -24,18 +25,18 @@ public final class ChangePhoneStateObserver2 implements Observer {
         // Branches on enum position, so reordering the Phase constants changes which branch runs.
         // Positions above 2 do nothing.
         int ordinal = countdownState.phase.ordinal();
-        // Position 0 hides both views (8 is View.GONE) and asks for a new captcha.
+        // Position 0 hides both views and asks for a new captcha.
         if (ordinal == 0) {
-            changePhoneValidateOldPhoneFragment.binding.firstButton.setVisibility(8);
-            changePhoneValidateOldPhoneFragment.binding.titleText.setVisibility(8);
+            changePhoneValidateOldPhoneFragment.binding.firstButton.setVisibility(View.GONE);
+            changePhoneValidateOldPhoneFragment.binding.titleText.setVisibility(View.GONE);
             changePhoneValidateOldPhoneFragment.resendCaptcha();
         } else if (ordinal == 1) {
-            changePhoneValidateOldPhoneFragment.binding.firstButton.setVisibility(8);
-            changePhoneValidateOldPhoneFragment.binding.titleText.setVisibility(0);
+            changePhoneValidateOldPhoneFragment.binding.firstButton.setVisibility(View.GONE);
+            changePhoneValidateOldPhoneFragment.binding.titleText.setVisibility(View.VISIBLE);
             changePhoneValidateOldPhoneFragment.binding.titleText.setText(changePhoneValidateOldPhoneFragment.getResources().getString(R.string.pattern_send_captcha_countdown_short, new Object[]{Integer.valueOf(countdownState.count)}));
         } else if (ordinal == 2) {
-            changePhoneValidateOldPhoneFragment.binding.firstButton.setVisibility(0);
-            changePhoneValidateOldPhoneFragment.binding.titleText.setVisibility(8);
+            changePhoneValidateOldPhoneFragment.binding.firstButton.setVisibility(View.VISIBLE);
+            changePhoneValidateOldPhoneFragment.binding.titleText.setVisibility(View.GONE);
         }
     }
 }

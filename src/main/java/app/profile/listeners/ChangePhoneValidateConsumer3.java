@@ -22,7 +22,6 @@ public final class ChangePhoneValidateConsumer3 implements Consumer {
   public final void accept(Object value) {
     ChangePhoneFragment owner = this.fragment;
     String phone = (String) value;
-    int initialValue = ChangePhoneFragment.INITIAL_VALUE;
     LifecycleOwner viewLifecycleOwner = owner.getViewLifecycleOwner();
     UserRepository repository = owner.viewModel.repository;
     ResourceObserver observer = CommonUtils.createListFromUser(repository);

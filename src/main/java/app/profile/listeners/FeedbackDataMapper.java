@@ -4,8 +4,6 @@ import app.vehicle.ui.CarListUtils;
 
 import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent;
 
-import com.pelbevan.ui.profile.FeedbackFragment;
-
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -18,7 +16,6 @@ public final class FeedbackDataMapper implements Function {
   @Override
   public final Object apply(Object value) {
     TextViewAfterTextChangeEvent event = (TextViewAfterTextChangeEvent) value;
-    int feedbackType = FeedbackFragment.FEEDBACK_TYPE_DEFAULT;
     return CarListUtils.length(event.getEditable());
   }
 }

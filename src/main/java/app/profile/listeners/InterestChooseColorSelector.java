@@ -6,8 +6,6 @@ import com.fondesa.recyclerviewdivider.Divider;
 import com.fondesa.recyclerviewdivider.Grid;
 import com.fondesa.recyclerviewdivider.size.SizeProvider;
 
-import com.pelbevan.ui.profile.InterestChooseGuideFragment;
-
 /**
  * Returns one of the two colors fixed at construction.
  */
@@ -32,7 +30,6 @@ public final class InterestChooseColorSelector implements SizeProvider {
     public int getDividerSize(Grid parent, Divider item, Drawable background) {
         int selectedColor = this.selectedColor;
         int unselectedColor = this.unselectedColor;
-        int defaultIndex = InterestChooseGuideFragment.DEFAULT_INDEX;
         // Only the item's flag decides the color. The parent and the background never change the
         // result.
         return item.getOrientation().isHorizontal()

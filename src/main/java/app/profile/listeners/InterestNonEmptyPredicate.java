@@ -2,8 +2,6 @@ package app.profile.listeners;
 
 import android.text.TextUtils;
 
-import com.pelbevan.ui.profile.InterestChooseGuideFragment;
-
 import java.util.function.Predicate;
 
 /**
@@ -16,7 +14,6 @@ public final class InterestNonEmptyPredicate implements Predicate {
   @Override
   public final boolean test(Object value) {
     String text = (String) value;
-    int defaultIndex = InterestChooseGuideFragment.DEFAULT_INDEX;
     return !TextUtils.isEmpty(text);
   }
 }

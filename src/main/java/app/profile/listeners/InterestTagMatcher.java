@@ -1,7 +1,6 @@
 package app.profile.listeners;
 
 import com.pelbevan.bean.UserTag;
-import com.pelbevan.ui.profile.InterestEditFragment;
 
 import java.util.List;
 import java.util.Objects;
@@ -24,7 +23,6 @@ public final class InterestTagMatcher implements Predicate {
         List tags = this.tags;
         int position = this.position;
         UserTag userTag = (UserTag) object;
-        int i = InterestEditFragment.DEFAULT_INDEX;
         // position must be in range. The list is read on each test, so changes to it are seen.
         return Objects.equals(Integer.valueOf(userTag.tagId), Integer.valueOf(((UserTag) tags.get(position)).tagId));
     }

@@ -1,5 +1,7 @@
 package app.profile.listeners;
 
+import android.view.View;
+
 import com.pelbevan.ui.profile.MyCarListFragment;
 
 import java.util.List;
@@ -12,8 +14,8 @@ public final class MyCarListConsumer2 implements Consumer {
     // A null list throws here.
     List list = (List) value;
     this.fragment.binding.refreshLayout.finishRefresh(true);
-    // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only for an empty list.
-    this.fragment.binding.container.setVisibility(list.isEmpty() ? 0 : 8);
+    // The empty view shows only for an empty list.
+    this.fragment.binding.container.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     this.fragment.itemBinder.set(list);
   }
 

@@ -1,7 +1,5 @@
 package app.profile.listeners;
 
-import com.pelbevan.ui.profile.NicknameEditFragment;
-
 import java.util.function.Predicate;
 
 /**
@@ -12,7 +10,6 @@ public final class NicknameNotEmptyPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        int i = NicknameEditFragment.DEFAULT_INDEX;
         // A null input throws NullPointerException. Only the empty string fails the test.
         return !((String) obj).isEmpty();
     }

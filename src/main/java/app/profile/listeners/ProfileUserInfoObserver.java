@@ -1,6 +1,7 @@
 package app.profile.listeners;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -76,10 +77,9 @@ public final class ProfileUserInfoObserver implements Observer {
                 if (appCompatTextView != null) {
                     if (i < tagList.size()) {
                         appCompatTextView.setText(tagList.get(i).tagName);
-                        // 0 is View.VISIBLE, and the 8 below is View.GONE.
-                        appCompatTextView.setVisibility(0);
+                        appCompatTextView.setVisibility(View.VISIBLE);
                     } else {
-                        appCompatTextView.setVisibility(8);
+                        appCompatTextView.setVisibility(View.GONE);
                     }
                 }
             }

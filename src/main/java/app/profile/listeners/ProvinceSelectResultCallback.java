@@ -19,7 +19,6 @@ public final class ProvinceSelectResultCallback implements com.mikepenz.fastadap
     public final void onSelectionChanged(com.mikepenz.fastadapter.IItem item, boolean selected) {
         ProvinceSelectDialog provinceSelectDialog = this.dialog;
         com.mikepenz.fastadapter.binding.ModelAbstractBindingItem provinceNameItem = (ProvinceNameItem) item;
-        int defaultCode = ProvinceSelectDialog.DEFAULT_CODE;
         Objects.requireNonNull(provinceSelectDialog);
         // Deselection does nothing. Only a selected item writes a result and confirms.
         if (selected) {

@@ -1,7 +1,5 @@
 package app.profile.listeners;
 
-import com.pelbevan.ui.profile.SignEditFragment;
-
 import java.util.function.Predicate;
 
 public final class SignNotEmptyPredicate implements Predicate {
@@ -12,7 +10,6 @@ public final class SignNotEmptyPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        int defaultCode = SignEditFragment.DEFAULT_CODE;
         // Null input fails with NullPointerException. Whitespace-only text counts as non-empty.
         return !((String) obj).isEmpty();
     }

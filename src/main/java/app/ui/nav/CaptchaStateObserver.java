@@ -1,5 +1,6 @@
 package app.ui.nav;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.pelbevan.R;
@@ -23,22 +24,20 @@ public final class CaptchaStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginViaCaptchaFragment loginViaCaptchaFragment = this.fragment;
         CountdownState countdownState = (CountdownState) obj;
-        // value unused
-        int i = LoginViaCaptchaFragment.UNSET_VALUE;
         // Phases are dispatched by ordinal, so reordering the enum changes which branch runs.
         int i2 = countdownState.phase.ordinal();
         if (i2 != 0) {
             if (i2 == 1) {
-                // 8 is View.GONE and 0 is View.VISIBLE. In the counting phase only the countdown
-                // shows, formatted with the remaining count.
-                loginViaCaptchaFragment.binding.submitButton.setVisibility(8);
-                loginViaCaptchaFragment.binding.titleText.setVisibility(0);
+                // In the counting phase only the countdown shows, formatted with the remaining
+                // count.
+                loginViaCaptchaFragment.binding.submitButton.setVisibility(View.GONE);
+                loginViaCaptchaFragment.binding.titleText.setVisibility(View.VISIBLE);
                 loginViaCaptchaFragment.binding.titleText.setText(loginViaCaptchaFragment.getResources().getString(R.string.pattern_captcha_resend_countdown, new Object[]{Integer.valueOf(countdownState.count)}));
                 return;
             } else if (i2 == 2) {
                 // In the finished phase the resend button appears and the countdown is hidden.
-                loginViaCaptchaFragment.binding.submitButton.setVisibility(0);
-                loginViaCaptchaFragment.binding.titleText.setVisibility(8);
+                loginViaCaptchaFragment.binding.submitButton.setVisibility(View.VISIBLE);
+                loginViaCaptchaFragment.binding.titleText.setVisibility(View.GONE);
                 return;
             } else {
                 // Any later phase leaves both views as they are.
@@ -46,8 +45,8 @@ public final class CaptchaStateObserver implements Observer {
             }
         } else {
             // first phase: hide both views and request a new captcha
-            loginViaCaptchaFragment.binding.submitButton.setVisibility(8);
-            loginViaCaptchaFragment.binding.titleText.setVisibility(8);
+            loginViaCaptchaFragment.binding.submitButton.setVisibility(View.GONE);
+            loginViaCaptchaFragment.binding.titleText.setVisibility(View.GONE);
             LauncherViewModel launcherViewModel = loginViaCaptchaFragment.launcherViewModel;
             // On a successful send, the consumer records the send time.
             ResourceObservers.observeResourceDefaults(loginViaCaptchaFragment.getViewLifecycleOwner(), loginViaCaptchaFragment.requireContext(), launcherViewModel.repository.requestVerifyCode(launcherViewModel.phoneNumber.getValue()), new CaptchaSendTimeConsumer(loginViaCaptchaFragment));

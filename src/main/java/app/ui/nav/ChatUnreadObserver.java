@@ -40,10 +40,10 @@ public final class ChatUnreadObserver implements Observer {
                     if (!hasUnread) {
                         showBadge = false;
                     }
-                    view.setVisibility(showBadge ? 0 : 4);
+                    view.setVisibility(showBadge ? View.VISIBLE : View.INVISIBLE);
                     return;
                 }
-                bottomBarColors.chatItem.binding.separatorLine.setVisibility(4);
+                bottomBarColors.chatItem.binding.separatorLine.setVisibility(View.INVISIBLE);
             }
         }
     }

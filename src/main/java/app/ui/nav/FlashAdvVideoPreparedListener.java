@@ -1,6 +1,7 @@
 package app.ui.nav;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.pelbevan.ui.FlashAdvFragment;
 
@@ -25,7 +26,7 @@ public final class FlashAdvVideoPreparedListener implements MediaPlayer.OnPrepar
         mediaPlayer.setVideoScalingMode(2);
         mediaPlayer.setLooping(false);
         mediaPlayer.setScreenOnWhilePlaying(true);
-        flashAdvFragment.binding.previewVideo.setVisibility(0);
+        flashAdvFragment.binding.previewVideo.setVisibility(View.VISIBLE);
         flashAdvFragment.startCountdown(countdown);
         flashAdvFragment.binding.previewVideo.start();
     }

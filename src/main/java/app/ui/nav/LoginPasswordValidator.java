@@ -1,5 +1,7 @@
 package app.ui.nav;
 
+import android.view.View;
+
 import app.vehicle.ui.CarListUtils;
 
 import com.pelbevan.ui.LoginViaPasswordFragment;
@@ -17,9 +19,8 @@ public final class LoginPasswordValidator implements io.reactivex.rxjava3.functi
         // Runs on every text change of the password field, taking the length of the event's
         // getEditable().
         int length = CarListUtils.length(event.getEditable());
-        // 0 and 4 are View.VISIBLE and View.INVISIBLE. Invisible keeps the clear icon's layout
-        // space when the field is empty.
-        fragment.binding.secondIconButton.setVisibility(length != 0 ? 0 : 4);
+        // Invisible keeps the clear icon's layout space when the field is empty.
+        fragment.binding.secondIconButton.setVisibility(length != 0 ? View.VISIBLE : View.INVISIBLE);
         // At least 6 characters enable login. For example, 5 leaves the button disabled.
         fragment.binding.firstButton.setEnabled(length >= 6);
     }

@@ -7,8 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelbevan.ui.WebViewFragment;
-
 /**
  * Unregisters the receiver from the activity when the observed lifecycle reaches ON_DESTROY.
  */
@@ -25,8 +23,6 @@ public final class ReceiverUnregisterObserver implements LifecycleEventObserver 
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Activity activity = this.activity;
         BroadcastReceiver broadcastReceiver = this.receiver;
-        // value unused
-        int i = WebViewFragment.REQUEST_CODE;
         if (event == Lifecycle.Event.ON_DESTROY) {
             // Failures are swallowed. Android throws IllegalArgumentException for a receiver that
             // is not registered, so a repeat unregister stays silent.

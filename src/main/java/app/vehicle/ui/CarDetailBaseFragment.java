@@ -54,22 +54,22 @@ public abstract class CarDetailBaseFragment extends CarModuleBaseDialog {
         // Type 10 uses the car group; any other type uses the part group, and the other group is
         // hidden with GONE.
         if (intOrDefault == 10) {
-            this.equipBinding.groupEquipCar.setVisibility(0);
-            this.equipBinding.groupEquipPart.setVisibility(8);
+            this.equipBinding.groupEquipCar.setVisibility(View.VISIBLE);
+            this.equipBinding.groupEquipPart.setVisibility(View.GONE);
             Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.equipBinding.imgEquipCar);
             this.equipBinding.imgEquipCarGrade.setText(info.rareType);
         } else {
-            this.equipBinding.groupEquipCar.setVisibility(8);
-            this.equipBinding.groupEquipPart.setVisibility(0);
+            this.equipBinding.groupEquipCar.setVisibility(View.GONE);
+            this.equipBinding.groupEquipPart.setVisibility(View.VISIBLE);
             Glide.with(this).load(UrlModel.fromUrl(info.imageUrl)).into(this.equipBinding.imgEquipPart);
             this.equipBinding.imgEquipPartGrade.setText(info.rareType);
         }
         // Empty or null brand URL hides the brand image entirely.
         if (!TextUtils.isEmpty(info.itemLogoUrl)) {
-            this.equipBinding.imgEquipBrand.setVisibility(0);
+            this.equipBinding.imgEquipBrand.setVisibility(View.VISIBLE);
             Glide.with(this).load(UrlModel.fromUrl(info.itemLogoUrl)).into(this.equipBinding.imgEquipBrand);
         } else {
-            this.equipBinding.imgEquipBrand.setVisibility(8);
+            this.equipBinding.imgEquipBrand.setVisibility(View.GONE);
         }
         this.equipBinding.textEquipBrand.setText(info.itemBrandName);
         this.equipBinding.textEquipSeries.setText(info.itemSeriesName);

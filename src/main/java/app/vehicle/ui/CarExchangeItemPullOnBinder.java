@@ -1,5 +1,7 @@
 package app.vehicle.ui;
 
+import android.view.View;
+
 import com.bumptech.glide.Glide;
 import app.glide.UrlModel;
 
@@ -42,15 +44,15 @@ public final class CarExchangeItemPullOnBinder implements Consumer {
             double performance = NullSafeValues.doubleOrDefault(myEquipmentInfo.performance, 0.0);
             brief.textRightMiddleBottom.setText(carExchangeItemPullOnConfirmDialog.getResources().getString(R.string.pattern_double2_string_keep_0, Double.valueOf(performance)));
             // A missing type counts as 10 and takes the primary layout; any other type uses the
-            // secondary one. 0 = VISIBLE, 8 = GONE.
+            // secondary one.
             if (NullSafeValues.intOrDefault(myEquipmentInfo.itemType, 10) == 10) {
-                brief.headerGroup.setVisibility(0);
-                brief.gridGroup.setVisibility(8);
+                brief.headerGroup.setVisibility(View.VISIBLE);
+                brief.gridGroup.setVisibility(View.GONE);
                 Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(brief.iconLeft);
                 brief.textLeftTop.setText(myEquipmentInfo.getName());
             } else {
-                brief.headerGroup.setVisibility(8);
-                brief.gridGroup.setVisibility(0);
+                brief.headerGroup.setVisibility(View.GONE);
+                brief.gridGroup.setVisibility(View.VISIBLE);
                 Glide.with(carExchangeItemPullOnConfirmDialog).load(UrlModel.fromUrl(myEquipmentInfo.imageUrl)).into(brief.iconRight);
                 brief.textRightTop.setText(myEquipmentInfo.getName());
             }

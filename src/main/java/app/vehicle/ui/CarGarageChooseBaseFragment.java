@@ -47,8 +47,6 @@ import java.util.stream.LongStream;
  * does.
  */
 public abstract class CarGarageChooseBaseFragment extends BaseNavFragment {
-    public static final int DEFAULT_FILTER_TYPE = 0;
-
 
     public EmptyListBinding binding;
     public CarViewModel carViewModel;

@@ -42,8 +42,6 @@ import java.util.Objects;
  * The list is kept ordered by loadFlag, then by weight, both highest first.
  */
 public class CarGarageFragment2 extends BaseHiltFragment2 {
-    public static final int DEFAULT_FILTER_TYPE = 0;
-
     public CarViewModel carViewModel;
     public int filterType;
     public String rareType;

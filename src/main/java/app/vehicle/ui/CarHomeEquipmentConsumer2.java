@@ -15,7 +15,6 @@ public final class CarHomeEquipmentConsumer2 implements Consumer {
     public final void accept(Object obj) {
         CarHomeFragment carHomeFragment = this.fragment;
         MyEquipmentHome myEquipmentHome = (MyEquipmentHome) obj;
-        int index = CarHomeFragment.DEFAULT_INDEX;
         carHomeFragment.bindEquipmentHome(myEquipmentHome);
     }
 

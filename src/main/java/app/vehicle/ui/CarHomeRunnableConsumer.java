@@ -1,7 +1,5 @@
 package app.vehicle.ui;
 
-import com.pelbevan.ui.vehicle.CarHomeFragment;
-
 import java.util.function.Consumer;
 
 public final class CarHomeRunnableConsumer implements Consumer {
@@ -17,7 +15,6 @@ public final class CarHomeRunnableConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Runnable runnable = this.runnable;
-        int i = CarHomeFragment.DEFAULT_INDEX;
         if (runnable != null) {
             runnable.run();
         }

@@ -15,7 +15,6 @@ public final class CarHomeUserGuideConsumer implements Consumer {
 	public final void accept(Object obj) {
 		CarHomeFragment carHomeFragment = this.fragment;
 		AppUserGuideInfo appUserGuideInfo = (AppUserGuideInfo) obj;
-		int index = CarHomeFragment.DEFAULT_INDEX;
 		carHomeFragment.updateFreshGuideBadge(appUserGuideInfo);
 	}
 

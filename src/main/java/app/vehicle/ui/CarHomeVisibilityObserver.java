@@ -30,8 +30,7 @@ public final class CarHomeVisibilityObserver implements Observer {
                     visible = true;
                 }
             }
-            // 0 = VISIBLE, 4 = INVISIBLE
-            didLoad.setVisibility(visible ? 0 : 4);
+            didLoad.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }

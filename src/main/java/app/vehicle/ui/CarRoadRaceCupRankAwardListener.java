@@ -29,7 +29,6 @@ public final class CarRoadRaceCupRankAwardListener implements OnRefreshListener 
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout pagedAdapter) {
         CarRoadRaceCupRankAwardFragment fragment = this.fragment;
-        int defaultValue = CarRoadRaceCupRankAwardFragment.DEFAULT_VALUE;
 
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();

@@ -18,7 +18,6 @@ public final class CarRoadRaceCupRoomConsumer implements Consumer {
     public final void accept(Object obj) {
         CarRoadRaceCupHomeFragment carRoadRaceCupHomeFragment = this.fragment;
         RoadRaceRoom roadRaceRoom = (RoadRaceRoom) obj;
-        int index = CarRoadRaceCupHomeFragment.DEFAULT_CODE;
         Objects.requireNonNull(carRoadRaceCupHomeFragment);
         // A null room means nothing is fetched, and the screen keeps whatever it already shows.
         if (roadRaceRoom != null) {

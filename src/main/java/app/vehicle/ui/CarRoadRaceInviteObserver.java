@@ -1,5 +1,7 @@
 package app.vehicle.ui;
 
+import android.view.View;
+
 import app.media.NullSafeValues;
 
 import com.mikepenz.fastadapter.IItem;
@@ -36,7 +38,7 @@ public final class CarRoadRaceInviteObserver implements Observer {
         messageViewModel.inviteMessages = messages;
         if (!messages.isEmpty()) {
             if (messages.size() == 1) {
-                carRoadRaceInviteDialog.binding.list.setVisibility(8);
+                carRoadRaceInviteDialog.binding.list.setVisibility(View.GONE);
                 carRoadRaceInviteDialog.bindMessage((RoadRaceInviteMessage) messages.get(0));
                 return;
             }
@@ -50,7 +52,7 @@ public final class CarRoadRaceInviteObserver implements Observer {
             } else {
                 selectedIndex = -1;
             }
-            carRoadRaceInviteDialog.binding.list.setVisibility(0);
+            carRoadRaceInviteDialog.binding.list.setVisibility(View.VISIBLE);
             carRoadRaceInviteDialog.adapter.set(messages);
             // Falls back to page 0 when no index qualified or the index is past the new list, for
             // example index 2 with only 2 messages.

@@ -1,5 +1,7 @@
 package app.vehicle.ui;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.pelbevan.R;
 import com.pelbevan.ui.vehicle.CarRoadRaceBetFragment;
@@ -17,18 +19,18 @@ public final class CarRoadRaceKeyboardToggler implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarRoadRaceBetFragment fragment = this.fragment;
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE.
+        // Visibility 0 is View.VISIBLE.
         if (fragment.binding.input.getVisibility() == 0) {
             // The toggle icon shows the mode a tap switches to, so it shows the keyboard while
             // voice input is on.
             fragment.binding.iconFive.setImageResource(R.drawable.icon_keyboard_25x25);
-            fragment.binding.input.setVisibility(8);
-            fragment.binding.recordButton.setVisibility(0);
+            fragment.binding.input.setVisibility(View.GONE);
+            fragment.binding.recordButton.setVisibility(View.VISIBLE);
             KeyboardUtils.hideSoftInput(fragment.binding.input);
         } else {
             fragment.binding.iconFive.setImageResource(R.drawable.icon_microphone_25x25);
-            fragment.binding.recordButton.setVisibility(8);
-            fragment.binding.input.setVisibility(0);
+            fragment.binding.recordButton.setVisibility(View.GONE);
+            fragment.binding.input.setVisibility(View.VISIBLE);
             // Focus is requested before the soft input is shown, so the keyboard targets this
             // field.
             fragment.binding.input.requestFocus();

@@ -30,7 +30,6 @@ public final class CarRoadRaceModeResultFunction implements Function4 {
         IAdapter adapter = (IAdapter) obj2;
         ModelAbstractBindingItem viewHolder = (RoadRaceSimpleModeItem) obj3;
         ((Integer) obj4).intValue();
-        int i = CarRoadRaceModeDialog.DEFAULT_VALUE;
         Objects.requireNonNull(carRoadRaceModeDialog);
         // The chosen mode is the data bound to the clicked item.
         RoadRaceMode data = (RoadRaceMode) viewHolder.getModel();

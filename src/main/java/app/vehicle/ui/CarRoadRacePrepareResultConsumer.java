@@ -24,7 +24,6 @@ public final class CarRoadRacePrepareResultConsumer implements Consumer {
 	public final void accept(Object obj) {
 		CarRoadRacePrepareFragment carRoadRacePrepareFragment = this.fragment;
 		RoadRaceMatchResult roadRaceMatchResult = (RoadRaceMatchResult) obj;
-		int state = CarRoadRacePrepareFragment.STATE_IDLE;
 		// The avatar load goes through CommonUtils, which gets the default avatar drawable along
 		// with the URL.
 		RequestManager requestManager = Glide.with(carRoadRacePrepareFragment);

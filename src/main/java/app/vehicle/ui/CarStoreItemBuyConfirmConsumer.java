@@ -1,5 +1,7 @@
 package app.vehicle.ui;
 
+import android.view.View;
+
 import app.ui.binding.GroupedInfoBinding;
 import app.glide.UrlModel;
 import app.media.NullSafeValues;
@@ -38,16 +40,16 @@ public final class CarStoreItemBuyConfirmConsumer implements Consumer {
             infoLayout.textRightMiddleBottom.setText(dialog.getResources()
                     .getString(R.string.pattern_double2_string_keep_0, Double.valueOf(rate)));
             // Type 10, also used when equipmentType is null, shows the primary layout; every other
-            // type shows the secondary one. 0 is VISIBLE and 8 is GONE, so only one layout shows.
+            // type shows the secondary one, so only one layout shows.
             if (NullSafeValues.intOrDefault(info.itemType, 10) == 10) {
-                infoLayout.headerGroup.setVisibility(0);
-                infoLayout.gridGroup.setVisibility(8);
+                infoLayout.headerGroup.setVisibility(View.VISIBLE);
+                infoLayout.gridGroup.setVisibility(View.GONE);
                 // The image load is tied to the dialog, so it follows the dialog's lifecycle.
                 com.bumptech.glide.Glide.with(dialog).load(UrlModel.fromUrl(info.imageUrl)).into(infoLayout.iconLeft);
                 infoLayout.textLeftTop.setText(info.getName());
             } else {
-                infoLayout.headerGroup.setVisibility(8);
-                infoLayout.gridGroup.setVisibility(0);
+                infoLayout.headerGroup.setVisibility(View.GONE);
+                infoLayout.gridGroup.setVisibility(View.VISIBLE);
                 com.bumptech.glide.Glide.with(dialog).load(UrlModel.fromUrl(info.imageUrl)).into(infoLayout.iconRight);
                 infoLayout.textRightTop.setText(info.getName());
             }

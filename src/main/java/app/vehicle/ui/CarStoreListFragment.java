@@ -38,8 +38,6 @@ import java.util.Objects;
  */
 public class CarStoreListFragment extends InjectableFragment {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public ListRefreshBinding binding;
     public CarViewModel viewModel;
     public int filterType;

@@ -1,5 +1,7 @@
 package app.vehicle.ui;
 
+import android.view.View;
+
 import com.pelbevan.bean.CarStoreRechargeItem;
 import com.pelbevan.bean.CarStoreRechargeList;
 
@@ -7,7 +9,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Fills the top-up screen from a recharge list and toggles the empty view (0 = VISIBLE, 8 = GONE).
+ * Fills the top-up screen from a recharge list and toggles the empty view.
  */
 public final class CarStoreRechargeListConsumer implements Consumer {
     public final CarStoreTopUpFragment fragment;
@@ -23,7 +25,7 @@ public final class CarStoreRechargeListConsumer implements Consumer {
         carStoreTopUpFragment.binding.refreshLayout.finishRefresh(true);
         // A null result clears both lists and shows the empty view.
         if (carStoreRechargeList == null) {
-            carStoreTopUpFragment.binding.container.setVisibility(0);
+            carStoreTopUpFragment.binding.container.setVisibility(View.VISIBLE);
             carStoreTopUpFragment.updateCoinList((List<CarStoreRechargeItem>) null);
             carStoreTopUpFragment.updateDiamondList((List<CarStoreRechargeItem>) null);
             return;
@@ -34,12 +36,12 @@ public final class CarStoreRechargeListConsumer implements Consumer {
         int size2 = list2 != null ? list2.size() : 0;
         // An absent list counts as size 0, so data in either list hides the empty view.
         if (size != 0 || size2 != 0) {
-            carStoreTopUpFragment.binding.container.setVisibility(8);
+            carStoreTopUpFragment.binding.container.setVisibility(View.GONE);
             carStoreTopUpFragment.updateCoinList(list);
             carStoreTopUpFragment.updateDiamondList(list2);
             return;
         }
         // When both lists are empty, only the empty view is shown and the lists are not updated.
-        carStoreTopUpFragment.binding.container.setVisibility(0);
+        carStoreTopUpFragment.binding.container.setVisibility(View.VISIBLE);
     }
 }

@@ -48,8 +48,6 @@ import java.util.List;
  * reopened after its item detail dialog closes.
  */
 public class CarStoreSaleFragment extends HiltBaseFragment3 {
-    public static final int INITIAL_VALUE = 0;
-
 
     public ContentListBinding binding;
     public CarViewModel viewModel;

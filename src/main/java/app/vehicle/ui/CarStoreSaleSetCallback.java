@@ -21,7 +21,6 @@ public final class CarStoreSaleSetCallback implements kotlin.jvm.functions.Funct
     public final Object invoke(Object holderView, Object holder, Object itemObj, Object positionObj) {
         CarStoreSaleFragment fragment = this.fragment;
         ModelAbstractBindingItem item = (ModelAbstractBindingItem) itemObj;
-        int value = CarStoreSaleFragment.INITIAL_VALUE;
         Objects.requireNonNull(fragment);
         CarStoreSaleSet set = (CarStoreSaleSet) item.getModel();
         fragment.showSetDetail(set);

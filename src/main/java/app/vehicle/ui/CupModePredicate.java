@@ -1,7 +1,6 @@
 package app.vehicle.ui;
 
 import com.pelbevan.bean.RoadRaceMode;
-import com.pelbevan.ui.vehicle.CarRoadRaceCupHomeFragment;
 
 import java.util.function.Predicate;
 
@@ -15,7 +14,6 @@ public final class CupModePredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         RoadRaceMode mode = (RoadRaceMode) value;
-        int defaultIndex = CarRoadRaceCupHomeFragment.DEFAULT_CODE;
         return mode.raceType == 30;
     }
 }

@@ -30,7 +30,6 @@ public final class ExchangeItemClickListener implements kotlin.jvm.functions.Fun
         IAdapter adapter = (IAdapter) adapterArg;
         ModelAbstractBindingItem item = (CarExchangeItem) itemArg;
         ((Integer) positionArg).intValue();
-        int defaultIndex = CarExchangeFragment.ZERO_CODE;
         Objects.requireNonNull(carExchangeFragment);
         // The item's getModel() must be a CarExchangeListItem, or the cast throws
         // ClassCastException.

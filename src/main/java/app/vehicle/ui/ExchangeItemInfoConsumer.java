@@ -1,5 +1,7 @@
 package app.vehicle.ui;
 
+import android.view.View;
+
 import app.media.NullSafeValues;
 
 import com.pelbevan.R;
@@ -34,13 +36,13 @@ public final class ExchangeItemInfoConsumer implements Consumer {
             // offers taking it off and shows the tag.
             if (this.dialog.carViewModel.getUserId().longValue() != info.soldUserId) {
                 this.dialog.footerBinding.button.setText(R.string.str_car_equip_action_buy);
-                this.dialog.footerBinding.textTwo.setVisibility(8);
+                this.dialog.footerBinding.textTwo.setVisibility(View.GONE);
             } else {
                 this.dialog.footerBinding.button.setText(R.string.str_car_equip_action_pull_off);
-                this.dialog.footerBinding.textTwo.setVisibility(0);
+                this.dialog.footerBinding.textTwo.setVisibility(View.VISIBLE);
             }
             // The bottom layout is only made visible once the info is bound.
-            this.dialog.footerBinding.group.setVisibility(0);
+            this.dialog.footerBinding.group.setVisibility(View.VISIBLE);
         }
     }
 

@@ -25,7 +25,6 @@ public final class MyEquipmentRefreshListener implements com.scwang.smart.refres
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         CarGarageChooseBaseFragment carGarageChooseBaseFragment = this.fragment;
-        int defaultFilterType = CarGarageChooseBaseFragment.DEFAULT_FILTER_TYPE;
         LifecycleOwner viewLifecycleOwner = carGarageChooseBaseFragment.getViewLifecycleOwner();
         Context requireContext = carGarageChooseBaseFragment.requireContext();
         CarViewModel carViewModel = carGarageChooseBaseFragment.carViewModel;

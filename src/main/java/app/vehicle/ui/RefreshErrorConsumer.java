@@ -17,7 +17,6 @@ public final class RefreshErrorConsumer implements Consumer {
 	public final void accept(Object obj) {
 		RefreshLayout refreshLayout = this.refreshLayout;
 		Throwable error = (Throwable) obj;
-		int filterType = CarGarageChooseBaseFragment.DEFAULT_FILTER_TYPE;
 		((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
 	}
 

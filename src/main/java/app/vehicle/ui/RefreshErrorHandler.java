@@ -19,7 +19,6 @@ public final /* synthetic */ class RefreshErrorHandler implements Consumer {
         // The error is not inspected, so every failure leads to the same m(false) call on the
         // layout.
         Throwable error = (Throwable) obj;
-        int filterType = CarGarageFragment2.DEFAULT_FILTER_TYPE;
         ((SmartRefreshLayout) layout).finishRefresh(false);
     }
 }

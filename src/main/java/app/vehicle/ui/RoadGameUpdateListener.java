@@ -3,6 +3,7 @@ package app.vehicle.ui;
 import android.animation.AnimatorSet;
 import android.graphics.drawable.Drawable;
 import android.os.Vibrator;
+import android.view.View;
 
 import app.ui.binding.RoadGameBinding;
 
@@ -77,7 +78,7 @@ public final class RoadGameUpdateListener implements RoadGameView.PathProgressLi
             Drawable drawable = view.binding.imageTwo.getDrawable();
             if (drawable instanceof GifDrawable) {
                 view.positionView(view.binding.imageTwo, xEnd, yEnd);
-                view.binding.imageTwo.setVisibility(0);
+                view.binding.imageTwo.setVisibility(View.VISIBLE);
                 ((GifDrawable) drawable).start();
                 Vibrator vibrator = (Vibrator) view.getContext().getSystemService("vibrator");
                 if (vibrator != null) {

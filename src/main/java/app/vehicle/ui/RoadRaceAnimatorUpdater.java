@@ -36,7 +36,6 @@ public final /* synthetic */ class RoadRaceAnimatorUpdater implements ValueAnima
         float[] position = this.position;
         float[] tangent = this.tangent;
         RoadGameView.PathProgressListener listener = this.listener;
-        int defaultState = RoadGameView.DEFAULT_STATE;
         float fraction = valueAnimator.getAnimatedFraction();
         // The distance is fraction times segmentLength, e.g. 0.25 of 400 gives 100. A tangent of
         // (1, 0) is reported as 90 degrees, and (0, -1) as 0.

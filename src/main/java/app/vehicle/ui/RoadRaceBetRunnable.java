@@ -12,7 +12,6 @@ public final /* synthetic */ class RoadRaceBetRunnable implements Runnable {
     @Override
     public final void run() {
         CarRoadRaceBetFragment this$0 = this.outerFragmentRef;
-        int noCode = CarRoadRaceBetFragment.NO_CODE;
         // Chart touch is turned back on only after the record view visibility change, both through
         // the fragment the callback holds.
         this$0.setRecordViewVisibility(8);

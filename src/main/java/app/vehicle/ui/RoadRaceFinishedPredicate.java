@@ -1,5 +1,7 @@
 package app.vehicle.ui;
 
+import android.view.inputmethod.EditorInfo;
+
 import com.jakewharton.rxbinding4.widget.TextViewEditorActionEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -11,9 +13,9 @@ public final class RoadRaceFinishedPredicate implements Function1 {
    */
   public static final RoadRaceFinishedPredicate INSTANCE = new RoadRaceFinishedPredicate();
 
-  // Matches events whose state code is 4.
+  // Matches events whose action id is EditorInfo.IME_ACTION_SEND.
   @Override
   public Object invoke(Object it) {
-    return ((TextViewEditorActionEvent) it).getActionId() == 4;
+    return ((TextViewEditorActionEvent) it).getActionId() == EditorInfo.IME_ACTION_SEND;
   }
 }

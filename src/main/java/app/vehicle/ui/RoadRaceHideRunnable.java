@@ -1,5 +1,6 @@
 package app.vehicle.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pelbevan.ui.vehicle.CarRoadRaceFragment;
@@ -25,7 +26,7 @@ public final class RoadRaceHideRunnable implements Runnable {
         // Must run before the visibility change so the transition records the layout while it is
         // still visible.
         TransitionManager.beginDelayedTransition(this.fragment.binding.root, transition);
-        this.fragment.binding.frame.setVisibility(8);
+        this.fragment.binding.frame.setVisibility(View.GONE);
         // Called after the layout is hidden, so the fragment sees the guide gone.
         this.fragment.startCoverAnimation();
     }

@@ -1,5 +1,7 @@
 package app.vehicle.ui;
 
+import android.view.View;
+
 import com.pelbevan.bean.RoadRaceResult;
 import com.pelbevan.bean.RoadRaceResultItem;
 import com.pelbevan.bean.RoadRaceResultPlayer;
@@ -26,41 +28,41 @@ public final class RoadRaceResultConsumer3 implements Consumer {
             players.stream().filter(new RoadRaceResultFilter(this.fragment)).findFirst().ifPresent(new RoadRaceResultPlayerConsumer(this.fragment));
             List<RoadRaceResultItem> items = result.resultList;
             if (items != null && !items.isEmpty()) {
-                this.fragment.binding.betItems.setVisibility(0);
+                this.fragment.binding.betItems.setVisibility(View.VISIBLE);
                 int size = items.size();
                 // Up to four item slots; slots without an item are hidden
                 for (int i = 0; i < 4; i++) {
                     if (i == 0) {
                         if (i < size) {
-                            this.fragment.binding.resultItem1.setVisibility(0);
+                            this.fragment.binding.resultItem1.setVisibility(View.VISIBLE);
                             this.fragment.binding.resultItem1.setData(items.get(i));
                         } else {
-                            this.fragment.binding.resultItem1.setVisibility(8);
+                            this.fragment.binding.resultItem1.setVisibility(View.GONE);
                         }
                     } else if (i == 1) {
                         if (i < size) {
-                            this.fragment.binding.resultItem2.setVisibility(0);
+                            this.fragment.binding.resultItem2.setVisibility(View.VISIBLE);
                             this.fragment.binding.resultItem2.setData(items.get(i));
                         } else {
-                            this.fragment.binding.resultItem2.setVisibility(8);
+                            this.fragment.binding.resultItem2.setVisibility(View.GONE);
                         }
                     } else if (i == 2) {
                         if (i < size) {
-                            this.fragment.binding.resultItem3.setVisibility(0);
+                            this.fragment.binding.resultItem3.setVisibility(View.VISIBLE);
                             this.fragment.binding.resultItem3.setData(items.get(i));
                         } else {
-                            this.fragment.binding.resultItem3.setVisibility(8);
+                            this.fragment.binding.resultItem3.setVisibility(View.GONE);
                         }
                     } else if (i < size) {
-                        this.fragment.binding.resultItem4.setVisibility(0);
+                        this.fragment.binding.resultItem4.setVisibility(View.VISIBLE);
                         this.fragment.binding.resultItem4.setData(items.get(i));
                     } else {
-                        this.fragment.binding.resultItem4.setVisibility(8);
+                        this.fragment.binding.resultItem4.setVisibility(View.GONE);
                     }
                 }
             } else {
                 // INVISIBLE rather than GONE, so the empty item row keeps its space.
-                this.fragment.binding.betItems.setVisibility(4);
+                this.fragment.binding.betItems.setVisibility(View.INVISIBLE);
             }
         }
     }

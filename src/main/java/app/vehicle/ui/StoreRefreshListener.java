@@ -25,7 +25,6 @@ public final class StoreRefreshListener implements com.scwang.smart.refresh.layo
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         CarStoreListFragment carStoreListFragment = this.fragment;
-        int defaultIndex = CarStoreListFragment.DEFAULT_INDEX;
         LifecycleOwner viewLifecycleOwner = carStoreListFragment.getViewLifecycleOwner();
         Context requireContext = carStoreListFragment.requireContext();
         CarViewModel carViewModel = carStoreListFragment.viewModel;

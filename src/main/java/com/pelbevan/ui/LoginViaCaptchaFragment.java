@@ -53,8 +53,6 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public class LoginViaCaptchaFragment extends HiltLoginViaCaptchaFragmentBase
 {
-    public static final int UNSET_VALUE = 0;
-
     public PinCodeBinding binding;
     public LauncherViewModel launcherViewModel;
     public FreshGuideViewModel freshGuideViewModel;

@@ -84,8 +84,6 @@ public class WebViewFragment extends HiltWebViewFragmentBase {
      */
     public static final int CONTENT_TYPE_URL = 2;
 
-    public static final int REQUEST_CODE = 0;
-
     public AppBarListBinding binding;
     public WebViewViewModel webViewViewModel;
     public IWXAPI wxApi;

@@ -23,7 +23,6 @@ public final class CarAnchorDrawer implements HighlightDrawer {
     @Override  // app.highlight.shape.HighlightDrawer
     public final void draw(Canvas canvas, RectF rect) {
         EquipConfirmGuideView guideView = this.guideView;
-        int state = EquipConfirmGuideView.DEFAULT_STATE;
         int padding = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
         androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
         constraintSet.clone(guideView.binding.rootView);

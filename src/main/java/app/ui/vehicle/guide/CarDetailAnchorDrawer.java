@@ -23,7 +23,6 @@ public final class CarDetailAnchorDrawer implements HighlightDrawer {
     @Override  // app.highlight.shape.HighlightDrawer
     public final void draw(Canvas canvas, RectF rect) {
         CarEquipUpgradeDismissGuideView guideView = this.guideView;
-        int state = CarEquipUpgradeDismissGuideView.STATE_IDLE;
         int padding = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
         androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
         constraintSet.clone(guideView.binding.rootView);

@@ -50,7 +50,7 @@ public class CarEquipCarDetailGuideView extends ConstraintLayout {
                             binding = new GroupIconBinding((ConstraintLayout) view, rootLayout, group, imageAnchorItemRoot, imageGuideProbe, spaceAnchorItemRootStart, textGuide);
                             // Uses INVISIBLE rather than GONE, so the group's views still take
                             // part in layout while hidden.
-                            group.setVisibility(4);
+                            group.setVisibility(View.INVISIBLE);
                             return;
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_guide)));

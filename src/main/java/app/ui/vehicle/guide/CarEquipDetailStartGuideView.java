@@ -51,7 +51,7 @@ public class CarEquipDetailStartGuideView extends ConstraintLayout {
                                 binding = new ImageGroupWithTextBinding((ConstraintLayout) view, rootLayout, group, imageAnchorItemRoot, imageGuideProbe, textGuide, textSubtitle, textTitle);
                                 // Uses INVISIBLE rather than GONE, so the group's views still take
                                 // part in layout while hidden.
-                                group.setVisibility(4);
+                                group.setVisibility(View.INVISIBLE);
                                 return;
                             }
                             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_title)));

@@ -23,8 +23,6 @@ import com.pelbevan.R;
  */
 public class CarEquipGuideFirstView extends ConstraintLayout {
 
-    public static final int INITIAL_PAGE = 0;
-
     public final SectionBinding binding;
 
     public Listener listener;

@@ -21,8 +21,6 @@ import com.pelbevan.R;
  */
 public class CarEquipGuideSecondView extends ConstraintLayout {
 
-    public static final int INITIAL_PAGE = 0;
-
     public final GroupContentBinding binding;
 
     public Listener listener;

@@ -22,8 +22,6 @@ import com.pelbevan.R;
  */
 public class CarEquipGuideThirdView extends ConstraintLayout {
 
-    public static final int INITIAL_PAGE = 0;
-
     public final DualGroupBinding binding;
 
     public Listener listener;

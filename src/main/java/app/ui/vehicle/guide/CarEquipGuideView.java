@@ -19,8 +19,6 @@ import com.pelbevan.R;
  */
 public class CarEquipGuideView extends ConstraintLayout {
 
-    public static final int DEFAULT_STATE = 0;
-
     public final GroupedPanelBinding binding;
 
     public OnGuideActionListener listener;

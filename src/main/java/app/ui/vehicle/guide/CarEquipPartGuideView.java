@@ -25,7 +25,6 @@ public class CarEquipPartGuideView extends ConstraintLayout {
     public final ImageHeaderBinding binding;
     public HighlightBuilder guideHighlight;
     public CarEquipPartGuideListener listener;
-    public static final int STATE_IDLE = 0;
 
     /**
      * All four looked-up views must exist. Otherwise a NullPointerException names the first
@@ -47,7 +46,7 @@ public class CarEquipPartGuideView extends ConstraintLayout {
                         binding = new ImageHeaderBinding((ConstraintLayout) view, rootLayout, group, imageAnchorItemRoot, imageGuideProbe, textGuide);
                         // Uses INVISIBLE rather than GONE, so the hidden views still take part in
                         // layout.
-                        group.setVisibility(4);
+                        group.setVisibility(View.INVISIBLE);
                         return;
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_guide)));

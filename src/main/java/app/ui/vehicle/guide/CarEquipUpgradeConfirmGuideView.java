@@ -25,7 +25,6 @@ public class CarEquipUpgradeConfirmGuideView extends ConstraintLayout {
     public final GroupPanelBinding binding;
     public HighlightBuilder guideHighlight;
     public CarEquipUpgradeConfirmGuideListener listener;
-    public static final int STATE_IDLE = 0;
 
     /**
      * All seven looked-up views must exist. Otherwise a NullPointerException names the first
@@ -54,7 +53,7 @@ public class CarEquipUpgradeConfirmGuideView extends ConstraintLayout {
                                     com.bumptech.glide.Glide.with(this).asGif().load(R.raw.anim_guide_page_hand).into(this.binding.image);
                                     // Uses INVISIBLE rather than GONE, so the group's views keep
                                     // their layout while hidden.
-                                    binding.group.setVisibility(4);
+                                    binding.group.setVisibility(View.INVISIBLE);
                                     return;
                                 }
                                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.view_guide_click_fake)));

@@ -28,7 +28,6 @@ public class CarEquipUpgradeDismissGuideView extends ConstraintLayout {
     public final ImageGroupBinding binding;
     public HighlightBuilder guideHighlight;
     public CarEquipUpgradeDismissGuideListener listener;
-    public static final int STATE_IDLE = 0;
 
     /**
      * All four looked-up views must exist. Otherwise a NullPointerException names the first
@@ -51,7 +50,7 @@ public class CarEquipUpgradeDismissGuideView extends ConstraintLayout {
                         com.bumptech.glide.Glide.with(this).asGif().load(R.raw.anim_guide_page_hand).into(this.binding.imageTwo);
                         // Uses INVISIBLE rather than GONE, so the views keep their layout until
                         // CarDetailRevealTask shows them.
-                        binding.group.setVisibility(4);
+                        binding.group.setVisibility(View.INVISIBLE);
                         return;
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.img_guide_probe_star)));

@@ -21,7 +21,6 @@ import com.pelbevan.R;
  */
 public class CarHomeEquipGuideView extends ConstraintLayout {
 
-    public static final int    DEFAULT_STATE  = 0x0;
     public final        GroupedLayoutBinding binding;
 
     public CarHomeEquipGuideView(Context context) {

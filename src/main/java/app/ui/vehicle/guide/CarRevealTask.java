@@ -1,5 +1,7 @@
 package app.ui.vehicle.guide;
 
+import android.view.View;
+
 public final class CarRevealTask implements Runnable {
     public final EquipConfirmGuideView guideView;
 
@@ -13,6 +15,6 @@ public final class CarRevealTask implements Runnable {
      */
     @Override
     public final void run() {
-        this.guideView.binding.contentGroup.setVisibility(0);
+        this.guideView.binding.contentGroup.setVisibility(View.VISIBLE);
     }
 }

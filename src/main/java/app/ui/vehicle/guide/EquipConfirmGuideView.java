@@ -21,8 +21,6 @@ import com.pelbevan.R;
  */
 public class EquipConfirmGuideView extends ConstraintLayout {
 
-    public static final int DEFAULT_STATE = 0x0;
-
     public EquipConfirmGuideView(Context context) {
         super(context);
         // This is passed as parent with attachToRoot false, so the root gets layout params from

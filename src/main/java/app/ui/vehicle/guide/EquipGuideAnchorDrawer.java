@@ -20,7 +20,6 @@ public final /* synthetic */ class EquipGuideAnchorDrawer implements HighlightDr
      */
     @Override
     public final void draw(final Canvas canvas, final RectF rect) {
-        int defaultState = CarEquipGuideView.DEFAULT_STATE;
         int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
         // place the anchor image over the highlighted area, then reveal the guide
         androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();

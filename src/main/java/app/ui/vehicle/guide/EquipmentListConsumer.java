@@ -19,7 +19,6 @@ public final /* synthetic */ class EquipmentListConsumer implements io.reactivex
         EquipConfirmGuideView.Listener listener = owner.listener;
         if (listener != null) {
             GarageItemChooseFragment fragment = ((CarRoadRaceMatchHolder) listener).fragment;
-            int defaultState = EquipConfirmGuideView.DEFAULT_STATE;
             com.mikepenz.fastadapter.adapters.ModelAdapter<MyEquipmentListItem, CarGarageChooseItem> adapter = fragment.listAdapter;
             // select the first equipment of the list, if there is one
             if (adapter != null && adapter.getAdapterItemCount() != 0) {

@@ -18,8 +18,6 @@ import com.pelbevan.R;
  */
 public class JourneyGuideView extends ConstraintLayout {
 
-    public static final int DEFAULT_STATE = 0;
-
     public HighlightBuilder presenter;
 
     public final GroupCardBinding binding;

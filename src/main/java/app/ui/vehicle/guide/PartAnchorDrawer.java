@@ -23,7 +23,6 @@ public final class PartAnchorDrawer implements HighlightDrawer {
     @Override  // app.highlight.shape.HighlightDrawer
     public final void draw(Canvas canvas, RectF rect) {
         CarEquipPartGuideView guideView = this.guideView;
-        int state = CarEquipPartGuideView.STATE_IDLE;
         int padding = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
         androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
         constraintSet.clone(guideView.binding.rootView);

@@ -1,5 +1,7 @@
 package app.ui.vehicle.guide;
 
+import android.view.View;
+
 public final class PartRevealTask implements Runnable {
     public final CarEquipPartGuideView guideView;
 
@@ -13,6 +15,6 @@ public final class PartRevealTask implements Runnable {
      */
     @Override
     public final void run() {
-        this.guideView.binding.group.setVisibility(0);
+        this.guideView.binding.group.setVisibility(View.VISIBLE);
     }
 }

@@ -20,7 +20,6 @@ public final /* synthetic */ class RoadRaceAnchorDrawer implements HighlightDraw
      */
     @Override
     public final void draw(final Canvas canvas, final RectF rect) {
-        int defaultState = CarEquipGuideFirstView.INITIAL_PAGE;
         int margin = owner.getResources().getDimensionPixelSize(R.dimen.dp_5);
         // place the anchor image over the highlighted area, then reveal the guide
         androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();

@@ -22,7 +22,6 @@ public final class RoadRaceResultAnchorLayout implements HighlightDrawer {
     @Override
     public final void draw(Canvas canvas, RectF rectF) {
         CarEquipGuideThirdView guideView = host;
-        int index = CarEquipGuideThirdView.INITIAL_PAGE;
         // offsetPx is the pixel size of dp_5 for the current density.
         int offsetPx = guideView.getResources().getDimensionPixelSize(R.dimen.dp_5);
         // Move the anchor image onto the highlighted area, then reveal the guide

@@ -1,6 +1,5 @@
 package com.pelbevan.ui.chat;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,7 +41,6 @@ public class ChatFriendInviteListFragment extends BaseChatHiltFragment {
     public ChatViewModel viewModel;
     public ModelAdapter<ChatFriendInvite, ChatFriendInviteItem> adapter;
     public FastAdapter<ChatFriendInviteItem> wrapperAdapter;
-    public static final int DEFAULT_RESULT = Activity.RESULT_CANCELED;
 
     @Override
     public String getPageName(Context context) {

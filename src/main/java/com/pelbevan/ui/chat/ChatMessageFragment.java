@@ -123,8 +123,6 @@ import timber.log.Timber;
 
 public class ChatMessageFragment extends ChatMessageFragmentBase {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public FragmentChatMessageBinding binding;
     public com.mikepenz.fastadapter.FastAdapter<com.mikepenz.fastadapter.IItem<? extends RecyclerView.ViewHolder>> adapter;
     public com.mikepenz.fastadapter.adapters.ModelAdapter<ChatMessageItem, AbstractChatMessageItem<?>> messageAdapter;

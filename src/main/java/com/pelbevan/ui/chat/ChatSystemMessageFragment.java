@@ -46,8 +46,6 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public class ChatSystemMessageFragment extends BaseHiltFragment {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public ChatViewModel viewModel;
 
     public RecyclerRefreshBinding binding;

@@ -85,8 +85,6 @@ import java.util.stream.Collectors;
 
 public class BestArticleFragment extends HiltBaseFragment {
 
-    public static final int DEFAULT_POSITION = 0;
-
     public com.mikepenz.fastadapter.adapters.ModelAdapter<ArticleComment, ArticleCommentItem> commentAdapter;
 
     public BestArticleFragmentArgs args;

@@ -104,8 +104,6 @@ import java.util.stream.IntStream;
 
 public class GroupBuyingDetailFragment extends HiltFragmentBase {
 
-    public static final int INITIAL_PAGE = 0;
-
     public HomeViewModel viewModel;
     public SettingsScreenBinding binding;
     public GroupBuyingDetailFragmentArgs args;

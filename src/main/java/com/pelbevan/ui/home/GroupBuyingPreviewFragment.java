@@ -93,8 +93,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class GroupBuyingPreviewFragment extends HiltGroupBuyingPreviewFragment {
 
-    public static final int NO_RESULT_CODE = 0;
-
     public HomeViewModel homeViewModel;
     public GroupBuyingPreviewViewModel viewModel;
     public GroupBuyingPreviewArgs args;

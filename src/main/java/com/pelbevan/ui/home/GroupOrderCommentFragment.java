@@ -48,8 +48,6 @@ import autodispose2.ObservableSubscribeProxy;
  */
 public class GroupOrderCommentFragment extends GroupOrderCommentFragmentBase {
 
-    public static final int DEFAULT_POSITION = 0;
-
     public ReviewEditBinding binding;
     public GroupOrderCommentFragmentArgs args;
     public GroupOrderViewModel viewModel;

@@ -101,7 +101,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 
 public class GroupOrderDetailFragment extends GroupOrderDetailFragmentBase {
-    public static final int UNSET_VALUE = 0;
     public FragmentGroupOrderDetailBinding binding;
 
     public GroupOrderViewModel viewModel;

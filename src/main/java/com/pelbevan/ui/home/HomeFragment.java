@@ -46,8 +46,6 @@ import io.reactivex.rxjava3.core.Single;
  */
 public class HomeFragment extends HiltHomeFragmentBase {
 
-    public static final int DEFAULT_TAB = 0;
-
     public TabPagerBinding4 binding;
     public HomeViewModel viewModel;
 

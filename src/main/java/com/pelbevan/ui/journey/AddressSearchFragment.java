@@ -72,8 +72,6 @@ import java.util.concurrent.TimeUnit;
  */
 public class AddressSearchFragment extends AddressSearchFragmentBase {
 
-    public static final int DEFAULT_INT = 0;
-
     public MainListBinding binding;
     public AddressSearchFragmentArgs navArgs;
 

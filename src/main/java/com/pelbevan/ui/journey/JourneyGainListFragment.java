@@ -44,8 +44,6 @@ import androidx.lifecycle.LifecycleOwner;
  * onViewCreated, and observeItems issues the list request.
  */
 public class JourneyGainListFragment extends HiltJourneyGainListFragment {
-    public static final int DEFAULT_INDEX = 0;
-
     public JourneyViewModel viewModel;
     public ListRefreshBinding2 binding;
     public ModelAdapter<JourneyGainItem, JourneyGainAdapterItem> adapter;

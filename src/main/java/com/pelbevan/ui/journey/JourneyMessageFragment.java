@@ -163,8 +163,6 @@ public class JourneyMessageFragment extends HiltJourneyMessageFragment implement
         }
     }
 
-    public static final int DEFAULT_INDEX = 0;
-
     public static class WssMessageListener extends ChatMessageHandler {
         public final WeakReference<JourneyMessageFragment> fragmentRef;
 

@@ -38,7 +38,6 @@ import com.pelbevan.widget.AppBarView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class AddressListFragment extends ProfileBaseFragment {
-    public static final int DEFAULT_FLAG = 0;
     public ProfileViewModel profileViewModel;
     public AddressViewModel addressViewModel;
     public ModelAdapter<MyAddressItem, AddressItem> adapter;

@@ -48,9 +48,6 @@ import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
  */
 public class CarSeriesListFragment extends CarSeriesListFragmentBase {
 
-    @SuppressWarnings("unused")
-    public static final int ZERO = 0;
-
     public AppBarListBinding binding;
     public CarSeriesListFragmentArgs args;
     public MyCarViewModel viewModel;

@@ -32,8 +32,6 @@ import com.pelbevan.widget.ClearableEditText;
  */
 public class ChangePhoneFragment extends ProfileBaseFragment {
 
-    public static final int INITIAL_VALUE = 0;
-
     public SearchBarBinding2 binding;
     public ProfileViewModel viewModel;
 

@@ -41,8 +41,6 @@ import java.time.LocalDateTime;
  */
 public class ChangePhoneValidateEmailFragment extends ProfileBaseFragment {
 
-    public static final int INITIAL_VALUE = 0;
-
     public EditFormBinding2 binding;
     public ProfileViewModel viewModel;
 

@@ -79,11 +79,6 @@ import pub.devrel.easypermissions.helper.PermissionHelper;
  * attachment slots.
  */
 public class FeedbackFragment extends BaseFragment3 {
-    /**
-     * Index 0 selects labelAddress, the same label onViewCreated preselects.
-     */
-    public static final int FEEDBACK_TYPE_DEFAULT = 0;
-
     public SettingsFormBinding binding;
     public ProfileViewModel viewModel;
 

@@ -48,8 +48,6 @@ import androidx.lifecycle.ViewModelProvider;
  * Interests chosen guide fragment
  */
 public class InterestChooseGuideFragment extends InterestChooseGuideHiltFragment {
-    public static final int DEFAULT_INDEX = 0;
-
     /**
      * Non-null only between onCreateView and onDestroyView.
      */

@@ -39,8 +39,6 @@ import androidx.lifecycle.ViewModelProvider;
  * Mine interests edit fragment
  */
 public class InterestEditFragment extends ProfileBaseFragment {
-    public static final int DEFAULT_INDEX = 0;
-
     /**
      * Non-null only between onCreateView and onDestroyView.
      */

@@ -32,8 +32,6 @@ import autodispose2.ObservableSubscribeProxy;
  * Screen for editing the user's nickname, backed by the activity-scoped ProfileViewModel.
  */
 public class NicknameEditFragment extends NicknameEditFragmentBase {
-    public static final int DEFAULT_INDEX = 0;
-
     public static final int DEFAULT_VALUE = 0;
 
     public ProfileViewModel viewModel;

@@ -38,7 +38,6 @@ import java.util.List;
  * to ProvinceSelectResultCallback, and the button is handed to ProvinceSelectDismissConsumer.
  */
 public class ProvinceSelectDialog extends BaseNavDialogFragment {
-    public static final int DEFAULT_CODE = 0;
     public RecyclerButtonBinding binding;
 
     @Override

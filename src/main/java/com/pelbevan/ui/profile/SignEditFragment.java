@@ -35,7 +35,6 @@ import autodispose2.ObservableSubscribeProxy;
  * counter follows the typed text.
  */
 public class SignEditFragment extends HiltBaseFragment {
-    public static final int DEFAULT_CODE = 0;
     public ProfileViewModel viewModel;
     public EditBarBinding2 binding;
 

@@ -63,8 +63,6 @@ import java.util.concurrent.TimeUnit;
  * and decides which screen opens next.
  */
 public class CarExchangeFragment extends HiltCarExchangeFragmentBase {
-    public static final int ZERO_CODE = 0;
-
     public ListPageBinding2 binding;
 
     public ModelAdapter<CarExchangeListItem, CarExchangeItem> adapter;

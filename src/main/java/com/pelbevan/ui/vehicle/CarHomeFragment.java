@@ -102,8 +102,6 @@ import java.util.Objects;
 
 public class CarHomeFragment extends HiltCarHomeFragment {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public GuideController guideController;
     public CarDetailBinding binding;
     public CarViewModel carViewModel;

@@ -297,16 +297,16 @@ ImageView deleteButton = (AppCompatImageView) binding.contentOne.findViewById(de
 if(index < size) {
 shownCount++;
 itemView.setData(betsList.get(index));
-itemView.setVisibility(0);
-deleteButton.setVisibility(0);
+itemView.setVisibility(View.VISIBLE);
+deleteButton.setVisibility(View.VISIBLE);
 } else {
 itemView.setData(null);
-itemView.setVisibility(4);
-deleteButton.setVisibility(4);
+itemView.setVisibility(View.INVISIBLE);
+deleteButton.setVisibility(View.INVISIBLE);
 }
 // The delete button is hidden on every slot unless status is 1, including slots that hold a bet.
 if(locked) {
-deleteButton.setVisibility(4);
+deleteButton.setVisibility(View.INVISIBLE);
 }
 }
 // while editing, one empty slot is shown for adding a new bet
@@ -317,14 +317,14 @@ int deleteId = resources.getIdentifier("btn_bet_item_delete_" + shownCount, "id"
 CarRoadRaceGoodsView60 itemView = (CarRoadRaceGoodsView60) binding.contentOne.findViewById(itemId);
 ImageView deleteButton = (AppCompatImageView) binding.contentOne.findViewById(deleteId);
 itemView.setData(null);
-itemView.setVisibility(0);
-deleteButton.setVisibility(4);
+itemView.setVisibility(View.VISIBLE);
+deleteButton.setVisibility(View.INVISIBLE);
 }
 // updateBetActionUi also sets this icon, so whichever of the two runs last decides its visibility.
 if(size > 0) {
-binding.titleText.setVisibility(0);
+binding.titleText.setVisibility(View.VISIBLE);
 } else {
-binding.titleText.setVisibility(4);
+binding.titleText.setVisibility(View.INVISIBLE);
 }
 }
 
@@ -334,14 +334,14 @@ binding.titleText.setVisibility(4);
  */
 public final void updateOpponentBetItems(RoadRaceBetInfo info) {
 if(info.playerStatus == 0x1) {
-binding.textSeven.setVisibility(4);
+binding.textSeven.setVisibility(View.INVISIBLE);
 } else {
-binding.textSeven.setVisibility(0);
+binding.textSeven.setVisibility(View.VISIBLE);
 }
 List<RoadRaceBet> betsList = info.betsList;
 if(betsList != null && ! betsList.isEmpty()) {
-binding.flow.setVisibility(0);
-binding.textSix.setVisibility(4);
+binding.flow.setVisibility(View.VISIBLE);
+binding.textSix.setVisibility(View.INVISIBLE);
 Resources resources = getResources();
 String packageName = requireContext().getApplicationContext().getPackageName();
 int size = betsList.size();
@@ -351,16 +351,16 @@ int itemId = resources.getIdentifier("view_bet_item_opponent_" + position, "id",
 CarRoadRaceGoodsView60 itemView = (CarRoadRaceGoodsView60) binding.contentTwo.findViewById(itemId);
 if(index < size) {
 itemView.setData(betsList.get(index));
-itemView.setVisibility(0);
+itemView.setVisibility(View.VISIBLE);
 } else {
 itemView.setData(null);
-itemView.setVisibility(4);
+itemView.setVisibility(View.INVISIBLE);
 }
 }
 return;
 }
-binding.flow.setVisibility(4);
-binding.textSix.setVisibility(0);
+binding.flow.setVisibility(View.INVISIBLE);
+binding.textSix.setVisibility(View.VISIBLE);
 }
 
 /**
@@ -593,37 +593,37 @@ int opponentPlayerStatus = model.opponentBet.playerStatus;
 if(myPlayerStatus == 0x1) {
 List<RoadRaceBet> betsList = myBet.betsList;
 if(betsList != null && ! betsList.isEmpty()) {
-binding.titleText.setVisibility(0);
+binding.titleText.setVisibility(View.VISIBLE);
 } else {
-binding.titleText.setVisibility(4);
+binding.titleText.setVisibility(View.INVISIBLE);
 }
-binding.button.setVisibility(4);
+binding.button.setVisibility(View.INVISIBLE);
 binding.textOne.setText(null);
 } else if(myPlayerStatus == 0x2) {
-binding.titleText.setVisibility(0);
+binding.titleText.setVisibility(View.VISIBLE);
 if(opponentPlayerStatus == 0x1) {
-binding.button.setVisibility(0);
+binding.button.setVisibility(View.VISIBLE);
 binding.button.setAlpha(0.5F);
 binding.button.setEnabled(false);
 binding.button.setText(R.string.str_car_road_race_bet_action_wait_lock);
 binding.textOne.setText(null);
 } else if(opponentPlayerStatus == 0x2 || opponentPlayerStatus == 0x3) {
-binding.button.setVisibility(0);
+binding.button.setVisibility(View.VISIBLE);
 binding.button.setAlpha(1.0F);
 binding.button.setEnabled(true);
 binding.button.setText(R.string.str_car_road_race_bet_action_confirm);
 binding.textOne.setText(R.string.str_car_road_race_bet_action_desc_confirm_single);
 }
 } else {
-binding.titleText.setVisibility(4);
+binding.titleText.setVisibility(View.INVISIBLE);
 if(opponentPlayerStatus == 0x2) {
-binding.button.setVisibility(0);
+binding.button.setVisibility(View.VISIBLE);
 binding.button.setAlpha(0.5F);
 binding.button.setEnabled(false);
 binding.button.setText(R.string.str_car_road_race_bet_action_confirm_already);
 binding.textOne.setText(R.string.str_car_road_race_bet_action_desc_confirm);
 } else if(opponentPlayerStatus == 0x3) {
-binding.button.setVisibility(0);
+binding.button.setVisibility(View.VISIBLE);
 binding.button.setAlpha(0.5F);
 binding.button.setEnabled(false);
 binding.button.setText(R.string.str_car_road_race_bet_action_confirm_already);

@@ -55,8 +55,6 @@ import java.util.stream.Collectors;
  */
 public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
 
-    public static final int DEFAULT_VALUE = 0x00;
-
     public AvatarListBinding binding;
 
     public CountDownTimer countDownTimer;
@@ -96,7 +94,6 @@ public class CarRoadRaceMatchFragment extends CarRoadRaceMatchFragmentBase {
             WssRoadRaceMatchResponse response = (WssRoadRaceMatchResponse) message;
             CarRoadRaceMatchFragment fragment = fragmentRef.get();
             if (null != fragment) {
-                int defaultValue = CarRoadRaceMatchFragment.DEFAULT_VALUE;
                 // The response is always stored, even when not resumed, so it stays on the view
                 // model until the view is destroyed or recreated.
                 fragment.viewModel.matchResponse = response;

@@ -35,8 +35,6 @@ import com.pelbevan.ui.base.BaseNavDialogFragment;
  */
 public class CarRoadRaceModeDialog extends BaseNavDialogFragment {
 
-    public static final int DEFAULT_VALUE = 0x00;
-
     public FrameListBinding binding;
 
     public CarViewModel viewModel;

@@ -145,8 +145,6 @@ public class CarRoadRacePrepareFragment extends RoadRaceHiltFragment {
         }
     }
 
-    public static final int STATE_IDLE = 0;
-
     public CarRoadRacePrepareFragmentArgs navArgs;
     public CarRoadRacePrepareBinding binding;
 

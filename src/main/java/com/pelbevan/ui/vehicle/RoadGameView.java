@@ -191,8 +191,6 @@ public class RoadGameView extends FrameLayout {
      */
     public long mainBoomTime = -1L, subBoomTime = -1L;
 
-    public static final int DEFAULT_STATE = 0;
-
     public void setRoadRacePlayerMain(RoadRacePlayer player) {
         Context context = getContext();
         RoadRacePlayerCar car = player.getCar();
