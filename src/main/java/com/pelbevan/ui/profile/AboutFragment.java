@@ -180,12 +180,12 @@ public class AboutFragment extends AboutFragmentBase {
     }
 
     /**
-     * Opens the URL in the global web view destination with the slide animations from
-     * createSlideOptions.
+     * Opens the content under its title in the global web view destination with the slide
+     * animations from createSlideOptions.
      */
-    public final void openWebPage(String url, String title) {
+    public final void openWebPage(String title, String content) {
         NavigationHelper.navigateToDirectionsWithOptions(NavHostFragment.findNavController(this),
-                new ActionGlobalWebViewFragment2(1, url, title),
+                new ActionGlobalWebViewFragment2(1, title, content),
                 createSlideOptions());
     }
 
