@@ -49,8 +49,8 @@ public class AuthRequestBuilder<TranscodeType> extends com.bumptech.glide.Reques
     }
 
     /**
-     * L, M and O all route through P rather than their parent versions, so every model type takes
-     * the same path.
+     * load(Uri) and load(File) go through the parent's load(Object) rather than their own parent
+     * versions, so those model types take the same path.
      */
     @Override
     public AuthRequestBuilder<TranscodeType> load(Uri uri) {
@@ -118,7 +118,7 @@ public class AuthRequestBuilder<TranscodeType> extends com.bumptech.glide.Reques
     }
 
     /**
-     * Sets flag t and returns this without calling super.lock(), so the parent's handling is skipped.
+     * Calls super.lock() and returns this, so chained calls keep this builder type.
      */
     @Override
     public AuthRequestBuilder<TranscodeType> lock() {
@@ -177,7 +177,7 @@ public class AuthRequestBuilder<TranscodeType> extends com.bumptech.glide.Reques
     }
 
     /**
-     * Goes through y(transformation, true) rather than super.x.
+     * Goes through super.transform(transformation), re-cast to this builder type.
      */
     @Override
     public AuthRequestBuilder<TranscodeType> transform(Transformation transformation) {

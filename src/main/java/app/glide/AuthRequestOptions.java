@@ -74,8 +74,7 @@ public final class AuthRequestOptions extends com.bumptech.glide.request.Request
     }
 
     /**
-     * Sets flag t directly and returns this without calling super.lock(), so nothing the parent does
-     * there runs.
+     * Calls super.lock() and returns this, so chained calls keep this type.
      */
     @Override
     public AuthRequestOptions lock() {
@@ -134,7 +133,7 @@ public final class AuthRequestOptions extends com.bumptech.glide.request.Request
     }
 
     /**
-     * Goes through y(transformation, true) rather than super.x.
+     * Goes through super.transform(transformation), re-cast to this type.
      */
     @Override
     public AuthRequestOptions transform(Transformation transformation) {

@@ -28,7 +28,7 @@ public final class ChatListConsumer implements Consumer {
             chatGroupEntryFragment.adapter.set(list);
             return;
         }
-        // An empty list calls j on the adapter instead of handing it the list.
+        // An empty list calls clear() on the adapter instead of handing it the list.
         chatGroupEntryFragment.binding.overlay.setVisibility(View.VISIBLE);
         chatGroupEntryFragment.adapter.clear();
     }
