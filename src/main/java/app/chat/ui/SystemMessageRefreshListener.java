@@ -2,8 +2,6 @@ package app.chat.ui;
 
 import com.pelbevan.ui.chat.ChatSystemMessageFragment;
 
-import app.ui.nav2.ResourceObservers;
-
 public final /* synthetic */ class SystemMessageRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final /* synthetic */ ChatSystemMessageFragment fragment;
 
@@ -14,8 +12,7 @@ public final /* synthetic */ class SystemMessageRefreshListener implements com.s
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ChatSystemMessageFragment chatSystemMessageFragment = this.fragment;
-        // Refresh calls removeFriend with 0L and observes the result under the view lifecycle.
-        // Success and error each go to their own consumer.
-        ResourceObservers.observeResourceWithErrorHandler(chatSystemMessageFragment.getViewLifecycleOwner(), chatSystemMessageFragment.requireContext(), chatSystemMessageFragment.viewModel.removeFriend(0L), new ChatSystemMessageRefreshConsumer(chatSystemMessageFragment), new ChatSystemMessageErrorConsumer(chatSystemMessageFragment));
+        // Refresh reloads the system messages from the first page.
+        chatSystemMessageFragment.loadMessages();
     }
 }

@@ -1,6 +1,7 @@
 package com.pelbevan.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -88,6 +89,12 @@ public class ChatHomeTest extends ChatSupport {
         waitFor("the notices", () -> fragment(main, ChatSystemMessageFragment.class) != null
                 && screenText(fragment(main, ChatSystemMessageFragment.class).getView()).contains("Race day"));
         ChatSystemMessageFragment notices = fragment(main, ChatSystemMessageFragment.class);
+        // Pulling the list down shows a notice sent since, and no refusal.
+        server.store.notice(ann.id, "Race night", "The night cup starts at ten");
+        waitFor("the first load to settle", () -> notices.binding.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        notices.binding.refreshLayout.autoRefresh();
+        waitFor("the new notice", () -> screenText(notices.getView()).contains("Race night"));
+        assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         com.pelbevan.widget.AppBarView bar = notices.binding.appBar;
         tapShown(bar.binding.titleText.isShown() ? bar.binding.titleText : bar.binding.closeButton);
         waitFor("the prompt", () -> fragment(main, CommonAlertDialog.class) != null
