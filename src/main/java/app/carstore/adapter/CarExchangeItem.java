@@ -124,7 +124,16 @@ public class CarExchangeItem extends com.mikepenz.fastadapter.binding.ModelAbstr
         }
 
         binding.textEquipCountdown.setVisibility(View.VISIBLE);
-        binding.textEquipCountdown.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(remaining, ""));
+        binding.textEquipCountdown.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(remaining, "d'd' H'h' m'm' s's'"));
+    }
+
+    @Override
+    public void unbindView(CarExchangeItemBinding binding) {
+        super.unbindView(binding);
+        // The recycled row is bound to another item next, so this item stops writing its time there.
+        if (this.binding == binding) {
+            this.binding = null;
+        }
     }
 
     @Override

@@ -3,6 +3,10 @@ package com.pelbevan.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Store;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 /** §3 the exchange market: browsing, buying, my listings and taking one off. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +141,27 @@ public class ExchangeTest extends VehicleTestSupport {
         Store.Listing listing = server.store.listings.get(storm.listingId);
         assertEquals(250, listing.price, 0.001);
         assertEquals(Store.PRICE_GOLD, listing.priceType);
+    }
+
+    /** Job: exchange market. Each row counts down its own listing's time, also once its view was recycled. */
+    @Test
+    public void rowsCountDownTheirOwnListing() {
+        Store.User bo = server.store.byPhone("13900000002");
+        for (int days = 1; days <= 10; days++) {
+            list(bo, 2L, 100 + days).releaseTo = LocalDateTime.now().plusDays(days).plusHours(1).plusMinutes(30);
+        }
+        SingleActivity main = startCarHome();
+        RecyclerView rows = openExchange(main).binding.list;
+        waitFor("the listings", () -> rows.getAdapter().getItemCount() == 10);
+        for (int position : new int[] {3, 6, 9, 6, 3, 0}) { // down to the last row and up again
+            rows.scrollToPosition(position);
+            CarHomeTest.row(rows, position);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the countdown ticks
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            long price = Long.parseLong(((TextView) rows.getChildAt(i).findViewById(R.id.text_price)).getText().toString());
+            String left = ((TextView) rows.getChildAt(i).findViewById(R.id.text_equip_countdown)).getText().toString();
+            assertTrue(price + " ends in " + left, left.startsWith((price - 100) + "d 1h "));
+        }
     }
 }
