@@ -186,10 +186,10 @@ public class BestChoiceFragment extends HiltBaseFragment2 {
         HomeViewModel viewModel = this.viewModel;
         List<BestChoiceTrackItem> trackItems = viewModel.bestChoiceTrackItems;
         BestChoiceTrack track;
-        // Items are grouped by TrackItemGroupKey, but only the group keys are kept and the summed
-        // counts are dropped. Three items, two sharing a key, give two entries.
+        // Items are grouped by their ids and their show counts summed. Three items, two sharing
+        // ids, give two entries, one of them shown twice.
         if (trackItems != null && !trackItems.isEmpty()) {
-            List list = (List) ((Map) viewModel.bestChoiceTrackItems.stream().collect(Collectors.groupingBy(BestChoiceTrackMapper.INSTANCE, Collectors.summingLong(TrackItemCountExtractor.INSTANCE)))).keySet()
+            List list = (List) ((Map) viewModel.bestChoiceTrackItems.stream().collect(Collectors.groupingBy(BestChoiceTrackMapper.INSTANCE, Collectors.summingLong(TrackItemCountExtractor.INSTANCE)))).entrySet()
                     .stream().map(BestChoiceTrackMapper2.INSTANCE).collect(Collectors.toList());
             track = new BestChoiceTrack(viewModel.repository.getUserId(), list);
         } else {

@@ -2,6 +2,7 @@ package app.home.listeners;
 
 import com.pelbevan.bean.BestChoiceTrackItem;
 
+import java.util.Map;
 import java.util.function.Function;
 
 public final class BestChoiceTrackMapper2 implements Function {
@@ -10,7 +11,8 @@ public final class BestChoiceTrackMapper2 implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        kotlin.Triple tuple = (kotlin.Triple) obj;
-        return new BestChoiceTrackItem((Long) tuple.getFirst(), (Long) tuple.getSecond(), (Long) tuple.getThird(), 1L);
+        Map.Entry entry = (Map.Entry) obj;
+        kotlin.Triple tuple = (kotlin.Triple) entry.getKey();
+        return new BestChoiceTrackItem((Long) tuple.getFirst(), (Long) tuple.getSecond(), (Long) tuple.getThird(), (Long) entry.getValue());
     }
 }

@@ -219,11 +219,11 @@ public class GroupBuyingListFragment extends HiltBaseFragment3 {
 
         GroupBuyingTrack track = null;
         if (viewModel.groupBuyingTrackItems != null && !viewModel.groupBuyingTrackItems.isEmpty()) {
-            // Records are grouped by key, so each distinct key is uploaded once however many
-            // records share it.
+            // Records are grouped by key, so each distinct key is uploaded once, with the show
+            // counts of the records that share it summed.
             List dtoList = (List) ((java.util.Map) viewModel.groupBuyingTrackItems.stream()
                     .collect(Collectors.groupingBy(TrackItemExtractor.instance, Collectors.summingLong(GroupBuyingTrackTimeFunction.INSTANCE))))
-                    .keySet()
+                    .entrySet()
                     .stream()
                     .map(GroupBuyingTrackMapper.INSTANCE)
                     .collect(Collectors.toList());

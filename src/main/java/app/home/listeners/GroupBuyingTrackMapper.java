@@ -2,6 +2,7 @@ package app.home.listeners;
 
 import com.pelbevan.bean.GroupBuyingTrackItem;
 
+import java.util.Map;
 import java.util.function.Function;
 
 public final class GroupBuyingTrackMapper implements Function {
@@ -10,7 +11,7 @@ public final class GroupBuyingTrackMapper implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        Long id = (Long) obj;
-        return new GroupBuyingTrackItem(id, 1L);
+        Map.Entry entry = (Map.Entry) obj;
+        return new GroupBuyingTrackItem((Long) entry.getKey(), (Long) entry.getValue());
     }
 }

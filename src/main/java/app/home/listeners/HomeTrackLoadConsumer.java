@@ -31,12 +31,12 @@ public final class HomeTrackLoadConsumer implements Consumer {
         com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = this.refreshLayout;
         SimpleCacheData cacheData = (SimpleCacheData) obj;
         Objects.requireNonNull(fragment);
-        // A null or empty cache value skips parsing, but loadTrack still runs below.
-        if (!(cacheData == null || TextUtils.isEmpty(cacheData.value))) {
+        // A null or empty cache value skips parsing, but loadTrack still runs below. The cache is
+        // read only when the view model has no list yet (a new start of the app): otherwise that
+        // list already holds what onPause saved, or has sent it.
+        if (!(cacheData == null || TextUtils.isEmpty(cacheData.value)) && fragment.viewModel.groupBuyingTrackItems == null) {
             HomeViewModel homeViewModel = fragment.viewModel;
             String value = cacheData.value;
-            // Created lazily. Parsed items are appended rather than replacing earlier ones, so
-            // repeated loads accumulate.
             if (homeViewModel.groupBuyingTrackItems == null) {
                 homeViewModel.groupBuyingTrackItems = new ArrayList<>();
             }

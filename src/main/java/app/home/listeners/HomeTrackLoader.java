@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Appends cached tracks to the view model, then always loads the best-choice list, whether the
- * cache was usable or not.
+ * Puts cached tracks in the view model when it has none, then always loads the best-choice list,
+ * whether the cache was usable or not.
  */
 public final class HomeTrackLoader implements Consumer {
     public final BestChoiceFragment fragment;
@@ -30,11 +30,11 @@ public final class HomeTrackLoader implements Consumer {
         BestChoiceFragment fragment = this.fragment;
         com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout = this.refreshLayout;
         SimpleCacheData cacheData = (SimpleCacheData) obj;
-        if (cacheData != null && !TextUtils.isEmpty(cacheData.value)) {
+        // The cache is read only when the view model has no list yet (a new start of the app):
+        // otherwise that list already holds what onPause saved, or has sent it.
+        if (cacheData != null && !TextUtils.isEmpty(cacheData.value) && fragment.viewModel.bestChoiceTrackItems == null) {
             HomeViewModel viewModel = fragment.viewModel;
             String json = cacheData.value;
-            // The list is created lazily and appended to, so repeated loads accumulate items
-            // instead of replacing them.
             if (viewModel.bestChoiceTrackItems == null) {
                 viewModel.bestChoiceTrackItems = new ArrayList<>();
             }

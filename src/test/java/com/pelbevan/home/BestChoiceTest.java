@@ -65,6 +65,28 @@ public class BestChoiceTest extends HomeTestSupport {
         System.out.println("comments: " + screenText(list));
     }
 
+    // Rule of the feed's shown-on-screen report: a row seen twice before a refresh is reported
+    // shown twice, also when an entry was opened in between.
+    @Test
+    public void refreshReportsHowOftenRowsWereShown() {
+        SingleActivity main = startHome();
+        waitFor("the rows noted as shown", () -> fragment(main, BestChoiceFragment.class).viewModel.bestChoiceTrackItems != null
+                && !fragment(main, BestChoiceFragment.class).viewModel.bestChoiceTrackItems.isEmpty());
+        openGoods(main);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the feed again", () -> fragment(main, BestChoiceFragment.class) != null && fragment(main, BestChoiceFragment.class).binding != null);
+        BestChoiceFragment feed = fragment(main, BestChoiceFragment.class);
+        waitForRowsOnScreen("the feed", feed.binding.recyclerView, 1);
+        int noted = feed.viewModel.bestChoiceTrackItems.size();
+        feed.binding.recyclerView.smoothScrollBy(0, 1); // a person nudges the list and lets go
+        waitFor("the rows noted again", () -> feed.viewModel.bestChoiceTrackItems.size() > noted);
+        waitFor("the refresh to settle", () -> feed.binding.refreshLayout.getState() == RefreshState.None);
+        feed.binding.refreshLayout.autoRefresh(); // and pulls it down
+        Long first = feed.adapter.getAdapterItem(0).getModel().id;
+        waitFor("the report", () -> server.store.tracks.stream().anyMatch(t -> first.equals(Json.lng(t.get("id")))));
+        assertEquals(2L, (long) server.store.tracks.stream().filter(t -> first.equals(Json.lng(t.get("id")))).findFirst().map(t -> Json.lng(t.get("show"))).get());
+    }
+
     /** Opens the first feed entry, the goods "Car care kit 1". */
     private BestGoodsFragment openGoods(SingleActivity main) {
         tapRow(fragment(main, BestChoiceFragment.class).binding.recyclerView, 0);

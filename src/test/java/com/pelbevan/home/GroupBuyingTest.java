@@ -20,6 +20,7 @@ import com.pelbevan.ui.home.GroupBuyingFinishFragment;
 import com.pelbevan.ui.home.GroupBuyingPreviewFragment;
 import com.pelbevan.ui.home.GroupBuyingStoreFragment;
 import com.pelbevan.ui.home.HomeFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.Map;
 
@@ -41,14 +42,19 @@ public class GroupBuyingTest extends HomeTestSupport {
     }
 
     private GroupBuyingDetailFragment openDeal(SingleActivity main, int row, String goods) {
+        tapRow(openList(main).binding.list, row);
+        waitFor("the deal", () -> fragment(main, GroupBuyingDetailFragment.class) != null
+                && screenText(main).contains(goods));
+        return fragment(main, GroupBuyingDetailFragment.class);
+    }
+
+    /** The home tab's second page, the group-buying list. */
+    private GroupBuyingListFragment openList(SingleActivity main) {
         waitFor("the home tabs", () -> fragment(main, HomeFragment.class).binding.tabLayout.getChildAt(1).getWidth() > 0);
         tapShown(fragment(main, HomeFragment.class).binding.tabLayout.getChildAt(1)); // the group-buying tab
         waitFor("the group-buying list", () -> fragment(main, GroupBuyingListFragment.class) != null
                 && screenText(main).contains("Car wash, 5 times"));
-        tapRow(fragment(main, GroupBuyingListFragment.class).binding.list, row);
-        waitFor("the deal", () -> fragment(main, GroupBuyingDetailFragment.class) != null
-                && screenText(main).contains(goods));
-        return fragment(main, GroupBuyingDetailFragment.class);
+        return fragment(main, GroupBuyingListFragment.class);
     }
 
     /** From the deal's join button through the fee alert to the checkout page. */
@@ -76,6 +82,23 @@ public class GroupBuyingTest extends HomeTestSupport {
         waitFor("the store", () -> fragment(main, GroupBuyingStoreFragment.class) != null
                 && screenText(main).contains("Partner shop"));
         assertTrue(screenText(main).contains("Pelbe Auto Care"));
+    }
+
+    // Rule of the list's shown-on-screen report: a deal seen twice before a refresh is reported
+    // shown twice.
+    @Test
+    public void refreshReportsHowOftenDealsWereShown() {
+        GroupBuyingListFragment list = openList(startHome());
+        list.binding.list.smoothScrollBy(0, 1); // a person nudges the list and lets go, twice
+        waitFor("the deals noted as shown", () -> list.viewModel.groupBuyingTrackItems != null && !list.viewModel.groupBuyingTrackItems.isEmpty());
+        int noted = list.viewModel.groupBuyingTrackItems.size();
+        list.binding.list.smoothScrollBy(0, -1);
+        waitFor("the deals noted again", () -> list.viewModel.groupBuyingTrackItems.size() > noted);
+        waitFor("the refresh to settle", () -> list.binding.refreshLayout.getState() == RefreshState.None);
+        list.binding.refreshLayout.autoRefresh(); // and pulls it down
+        Long first = list.adapter.getAdapterItem(0).getModel().id;
+        waitFor("the report", () -> server.store.tracks.stream().anyMatch(t -> first.equals(Json.lng(t.get("id")))));
+        assertEquals(2L, (long) server.store.tracks.stream().filter(t -> first.equals(Json.lng(t.get("id")))).findFirst().map(t -> Json.lng(t.get("show"))).get());
     }
 
     // Jobs: checkout / join group (the order is made; WeChat is not installed, so it stays unpaid),
