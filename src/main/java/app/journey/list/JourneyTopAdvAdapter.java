@@ -29,7 +29,7 @@ public class JourneyTopAdvAdapter extends RecyclerView.Adapter
             adverts.remove(0);
             adverts.add(item);
             // 直接扔给最后一位
-            notifyItemMoved(0, adverts.size());
+            notifyItemMoved(0, adverts.size() - 1);
         }
     }
 
