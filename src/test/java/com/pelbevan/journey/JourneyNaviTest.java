@@ -3,14 +3,18 @@ package com.pelbevan.journey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Instrumentation;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.route.RouteSearch;
 import com.pelbevan.R;
 
 import com.pelbevan.ui.SingleActivity;
@@ -57,6 +61,15 @@ public class JourneyNaviTest extends JourneySupport {
                 && shownWithSize(preview(main).binding.cardNaviInfo) && shownWithSize(preview(main).binding.btnNaviStart));
         assertEquals("1.9\u516c\u91cc", preview(main).binding.textDistance.getText().toString());
         assertEquals("1\u5206\u949f", preview(main).binding.textDuration.getText().toString());
+
+        // She leaves the preview; a route answer that comes after that is dropped, and the journey tab stays.
+        JourneyNaviPreviewFragment page = preview(main);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the journey tab", () -> page.binding == null && journey(main).getView().isShown());
+        page.routeSearch.calculateDriveRouteAsyn(new RouteSearch.DriveRouteQuery(new RouteSearch.FromAndTo(
+                new LatLonPoint(LAT, LNG), new LatLonPoint(31.24, 121.49)), 10, null, null, ""));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the answer, a frame later
+        assertTrue(journey(main).getView().isShown());
     }
 
     // Jobs: address search by keyword (places listed nearest first, a row taken as destination).

@@ -292,7 +292,8 @@ public class JourneyNaviPreviewFragment extends HiltNaviPreviewFragment {
                 public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode) {
                     // Any error code is ignored. The info card then stays hidden, because
                     // onViewCreated sets it to GONE after starting the query.
-                    if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
+                    // An answer that comes after the view is gone (binding null) is dropped.
+                    if (errorCode == AMapException.CODE_AMAP_SUCCESS && binding != null) {
                         if (driveRouteResult != null && driveRouteResult.getPaths() != null
                                 && !driveRouteResult.getPaths().isEmpty()) {
                             // Only the first returned path is drawn and measured.
