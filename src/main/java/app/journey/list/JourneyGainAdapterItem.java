@@ -48,7 +48,7 @@ public class JourneyGainAdapterItem extends ModelAbstractBindingItem<JourneyGain
         Duration duration = Duration.between(gain.startTime, gain.endTime);
         long millisDuration = duration.toMillis();
         if (millisDuration <= 0L) millisDuration = 0L;
-        binding.durationText.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(millisDuration, ""));
+        binding.durationText.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(millisDuration, "HH:mm:ss"));
 
         double averageSpeed = NullSafeValues.doubleOrDefault(gain.speed, 0D);
         if (averageSpeed >= 1D) averageSpeed = (int) averageSpeed;

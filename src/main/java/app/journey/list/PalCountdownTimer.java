@@ -28,7 +28,7 @@ public class PalCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        String text = DurationFormatUtils.formatDuration(millisUntilFinished, "");
+        String text = DurationFormatUtils.formatDuration(millisUntilFinished, "HH:mm:ss");
         binding.lastTimeText.setText(text);
     }
 }

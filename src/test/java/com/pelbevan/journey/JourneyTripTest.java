@@ -62,6 +62,8 @@ public class JourneyTripTest extends JourneySupport {
         runNextService("ACTION_START_TRIP");
         waitFor("the trip notification", () -> shadowOf(service.get()).getLastForegroundNotification() != null);
         waitFor("the stop button", () -> screenText(main).contains(journey.getString(com.pelbevan.R.string.str_journey_stop)));
+        waitFor("the trip's time", () -> shownWithSize(journey.binding.subtitleText)
+                && journey.binding.subtitleText.getText().toString().matches("00:00:\\d\\d"));
 
         // Three fixes 1.1 km apart northwards: the tracker sums them and uploads the track.
         for (int i = 1; i <= 3; i++) {
@@ -187,7 +189,7 @@ public class JourneyTripTest extends JourneySupport {
             t.userId = ann.id;
             t.status = 2;
             t.start = java.time.LocalDateTime.now().minusHours(1);
-            t.end = java.time.LocalDateTime.now();
+            t.end = t.start.plusHours(1);
             t.distance = km;
             t.bonuses.add(new java.util.HashMap<>(java.util.Map.of("bonusId", server.store.nextId(), "bonusType", 3, "bonusQuantity", 10,
                     "bonusName", "Gold", "advFlag", 0, "drawFlag", 1, "hitFlag", 1, "status", 2, "sort", 1)));
@@ -206,10 +208,14 @@ public class JourneyTripTest extends JourneySupport {
             assertTrue(i + ": " + row.getBottom(), shownWithSize(row) && row.getBottom() <= list.getHeight()
                     && shownWithSize(row.findViewById(R.id.text_journey_distance)));
         }
-        assertTrue(screenText(list.getChildAt(0)).toString(), screenText(list.getChildAt(0)).contains("1.25"));
+        assertTrue(screenText(list.getChildAt(0)).toString(), screenText(list.getChildAt(0)).contains("1.25")
+                && screenText(list.getChildAt(0)).contains("01:00:00")); // an hour's trip
+        android.widget.TextView left = list.getChildAt(0).findViewById(R.id.text_journey_gain_last_time);
+        waitFor("the time left to draw", () -> shownWithSize(left) && left.getText().toString().matches("23:5\\d:\\d\\d")); // a day
         click(list.getChildAt(0), true);
         waitFor("the gain detail", () -> gainDetail(main) != null && gainDetail(main).binding != null
-                && "1.25".contentEquals(gainDetail(main).binding.textJourneyDistance.getText()));
+                && "1.25".contentEquals(gainDetail(main).binding.textJourneyDistance.getText())
+                && "01:00:00".contentEquals(gainDetail(main).binding.textJourneyDuration.getText()));
     }
 
     private static JourneyGainDetailFragment gainDetail(SingleActivity main) {

@@ -414,7 +414,7 @@ public class JourneyFragment extends JourneyFragmentHiltBase implements AMapLoca
 		if (timeSpan <= 0L) {
 			timeSpan = 0L;
 		}
-		this.binding.subtitleText.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(timeSpan, ""));
+		this.binding.subtitleText.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(timeSpan, "HH:mm:ss"));
 	}
 
 	public final void loadCarImage(boolean gif) {

@@ -601,7 +601,7 @@ public class JourneyGainDetailFragment extends GainDetailHiltBase {
         if (duration <= 0) {
             duration = 0;
         }
-        binding.textJourneyDuration.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(duration, ""));
+        binding.textJourneyDuration.setText(org.apache.commons.lang3.time.DurationFormatUtils.formatDuration(duration, "HH:mm:ss"));
         double averageSpeed = NullSafeValues.doubleOrDefault(detail.speed, 0.0);
         if (averageSpeed >= 1.0) {
             averageSpeed = (int) averageSpeed;
