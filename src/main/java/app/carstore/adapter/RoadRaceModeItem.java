@@ -37,8 +37,8 @@ import java.util.List;
 public class RoadRaceModeItem extends ModelAbstractBindingItem<RoadRaceMode, AnimatedInfoBinding> {
 
     /**
-     * Holds the most recently bound binding. updateCupVisible reads this field, so it works only
-     * after bindView has assigned it.
+     * Holds the binding of the row this item is shown in, null once that row is recycled.
+     * updateCupVisible reads this field, so it works only after bindView has assigned it.
      */
     public AnimatedInfoBinding binding;
     /**
@@ -118,6 +118,15 @@ public class RoadRaceModeItem extends ModelAbstractBindingItem<RoadRaceMode, Ani
 
         // Runs on every bind, so the countdown text reflects the time of the latest bind.
         updateCupTimer(binding, model);
+    }
+
+    @Override
+    public void unbindView(@NonNull AnimatedInfoBinding binding) {
+        super.unbindView(binding);
+        // The recycled row is bound to another mode next, so this item stops writing its time there.
+        if (this.binding == binding) {
+            this.binding = null;
+        }
     }
 
     @Override
