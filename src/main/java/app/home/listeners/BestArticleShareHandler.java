@@ -69,8 +69,8 @@ public final class BestArticleShareHandler implements io.reactivex.rxjava3.funct
             String token = viewModel.repository.getUserPhoneNumber();
             ApiRepository repository = viewModel.orderRepository;
             ResourceObserver observer = CommonUtils.createListFromApi(repository);
-            // The share request carries the user id, the article id and the account token, in that
-            // order.
+            // The share request carries the user id, the article id and the account's phone number,
+            // in that order.
             repository.shopRepo.apiService.repostArticle(userId, articleId, token).compose(ApiResponseTransformer.INSTANCE).subscribe(observer);
             // Success and failure each have their own consumer, both observed against the view
             // lifecycle.

@@ -67,7 +67,8 @@ public final class BestGoodsShareTracker implements Consumer {
             final Context requireContext = fragment.requireContext();
             HomeViewModel viewModel = fragment.viewModel;
             Long goodsId = goods.id;
-            // The request is made with the signed-in user's id and token from the account store.
+            // The request is made with the signed-in user's id and phone number from the account
+            // store.
             Long userId = viewModel.repository.getUserId();
             String token = viewModel.repository.getUserPhoneNumber();
             ApiRepository repository = viewModel.orderRepository;

@@ -5,8 +5,8 @@ import com.pelbevan.ui.profile.AddressListFragment;
 import java.util.function.Consumer;
 
 /**
- * Redraws one adapter row. The index is fixed at construction, so it must still point at that row
- * when accept runs.
+ * Takes one deleted address's row out of the adapter. The index is fixed at construction, so it
+ * must still point at that row when accept runs.
  */
 public final class AddressListItemConsumer implements Consumer {
     public final AddressListFragment fragment;

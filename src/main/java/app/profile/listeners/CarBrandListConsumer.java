@@ -22,8 +22,8 @@ public final class CarBrandListConsumer implements Consumer {
     public void accept(Object used) {
         List list = (List) used;
         fragment.brandDataSource.set(list);
-        // Sections are read again after the list is replaced, so they match the new data. The cast
-        // requires getSections to return a String array.
+        // Sections are read again after the list is replaced, so they match the new data: the index
+        // asks the adapter for them each time it draws.
         fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

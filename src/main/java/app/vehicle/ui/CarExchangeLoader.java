@@ -14,7 +14,7 @@ import com.pelbevan.ui.vehicle.CarViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Refresh loader for the exchange list; every call reloads from the first page.
+ * Load-more loader for the exchange list; each call asks for the page after the last one loaded.
  */
 public final class CarExchangeLoader implements OnLoadMoreListener {
 
@@ -29,7 +29,8 @@ public final class CarExchangeLoader implements OnLoadMoreListener {
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         Context context = fragment.requireContext();
         CarViewModel viewModel = fragment.viewModel;
-        // Always page 1 with a null second argument, whatever was loaded before.
+        // The cached param moves to its next page; its search type (1, the market) and keyword
+        // count only when it is first built.
         CarExchangeListParam param = viewModel.getExchangeParam(1, null, false);
         // Both the success and the error consumer hold the callback, so the refresh can be ended
         // on either path.

@@ -5,7 +5,7 @@ import com.pelbevan.bean.RoadRaceMode;
 import java.util.function.Function;
 
 /**
- * Stateless mapper from RoadRaceMode to its moduleId; share INSTANCE.
+ * Stateless mapper from RoadRaceMode to its content, the mode's manual text; share INSTANCE.
  */
 public final class RoadRaceModeIdMapper implements Function {
     public static final RoadRaceModeIdMapper INSTANCE = new RoadRaceModeIdMapper();

@@ -16,7 +16,8 @@ public final class RoadRaceRoomIconResolver implements SizeProvider {
     public final int inactiveColor;
 
     /**
-     * The colours are returned as given, with no conversion.
+     * Both are divider sizes in pixels (the caller passes the edge and the in-between spacing),
+     * returned as given, with no conversion.
      */
     public RoadRaceRoomIconResolver(int activeColor, int inactiveColor) {
         this.activeColor = activeColor;
@@ -28,7 +29,7 @@ public final class RoadRaceRoomIconResolver implements SizeProvider {
         int active = this.activeColor;
         int inactive = this.inactiveColor;
         String[] permissions = CarRoadRaceRoomFragment.locationPermissions;
-        // Inactive only when both e() and g() are false. Either one true gives the active colour.
+        // The first and last dividers get the first size, the ones between rows the second.
         return !marker.isFirstDivider() && !marker.isLastDivider() ? inactive : active;
     }
 }
