@@ -41,7 +41,8 @@ public final class AuthRequestOptions extends com.bumptech.glide.request.Request
     }
 
     /**
-     * The copy comes from super.clone() rather than Object.clone, so it keeps the parent's copying rules.
+     * The copy comes from super.clone() rather than Object.clone, so it keeps the parent's copying
+     * rules.
      */
     @Override
     public AuthRequestOptions clone() {

@@ -130,7 +130,7 @@ public class CarExchangeItem extends com.mikepenz.fastadapter.binding.ModelAbstr
     @Override
     public void unbindView(CarExchangeItemBinding binding) {
         super.unbindView(binding);
-        // The recycled row is bound to another item next, so this item stops writing its time there.
+        // The row is recycled for another item, so this item stops writing its time there.
         if (this.binding == binding) {
             this.binding = null;
         }

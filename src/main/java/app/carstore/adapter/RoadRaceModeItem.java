@@ -123,7 +123,7 @@ public class RoadRaceModeItem extends ModelAbstractBindingItem<RoadRaceMode, Ani
     @Override
     public void unbindView(@NonNull AnimatedInfoBinding binding) {
         super.unbindView(binding);
-        // The recycled row is bound to another mode next, so this item stops writing its time there.
+        // The row is recycled for another mode, so this item stops writing its time there.
         if (this.binding == binding) {
             this.binding = null;
         }

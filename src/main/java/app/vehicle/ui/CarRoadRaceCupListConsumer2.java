@@ -14,8 +14,8 @@ public final class CarRoadRaceCupListConsumer2 implements Consumer<List> {
 
   @Override
   public final void accept(List list) {
-    // The list is stored first, so openCupRankDetail runs against the new list. A null list is stored
-    // as is.
+    // The list is stored first, so openCupRankDetail runs against the new list. A null list is
+    // stored as is.
     fragment.viewModel.roadRaceModes = list;
     fragment.openCupRankDetail();
   }

@@ -19,8 +19,7 @@ public final class CarRoadRaceKeyboardToggler implements Consumer {
     @Override
     public final void accept(Object obj) {
         CarRoadRaceBetFragment fragment = this.fragment;
-        // Visibility 0 is View.VISIBLE.
-        if (fragment.binding.input.getVisibility() == 0) {
+        if (fragment.binding.input.getVisibility() == View.VISIBLE) {
             // The toggle icon shows the mode a tap switches to, so it shows the keyboard while
             // voice input is on.
             fragment.binding.iconFive.setImageResource(R.drawable.icon_keyboard_25x25);

@@ -293,7 +293,7 @@ data class ChatMessage(
 
         private val ORDER_BY_TIME: Ordering<ChatMessage> = object : Ordering<ChatMessage>() {
             override fun compare(one: ChatMessage?, other: ChatMessage?): Int {
-                // A null messageTime falls back to localMessageTime; with neither set, it sorts as 0.
+                // A null messageTime falls back to localMessageTime; with neither, it sorts as 0.
                 val t1 = one?.displayTime() ?: 0L
                 val t2 = other?.displayTime() ?: 0L
                 return t1.compareTo(t2)

@@ -66,12 +66,12 @@ public class AddressDetailFragment extends ProfileBaseFragment {
         // Throws if the fragment was started without arguments.
         args = AddressDetailFragmentArgs.fromBundle(requireArguments());
         if (null == savedInstanceState) {
-            // A blank item replaces a missing one so viewModel.addressItem is never null when a region
-            // result arrives.
+            // A blank item replaces a missing one so viewModel.selectedAddress is never null when a
+            // region result arrives.
             MyAddressItem address = args.getAddress();
             viewModel.selectedAddress = null != address ? address : new MyAddressItem();
-            // The same key is written again after region selection; both writes must use the same key
-            // string.
+            // The same key is written again after region selection; both writes must use the same
+            // key string.
             viewModel.savedStateHandle.set("keyMyAddressItem", viewModel.selectedAddress);
         }
     }

@@ -51,7 +51,8 @@ public class CarExchangeItemAddDialog extends CarEquipmentDetailDialog {
             if (detailCommon != null) {
                 CarEquipBinding detailBinding = CarEquipBinding.bind(detailCommon);
                 addBinding = new FooterActionBinding((ConstraintLayout) view, btnAdd, detailBinding);
-                // The inherited equipBinding receives the same detail binding that addBinding holds.
+                // The inherited equipBinding receives the same detail binding that addBinding
+                // holds.
                 equipBinding = detailBinding;
                 return;
             }

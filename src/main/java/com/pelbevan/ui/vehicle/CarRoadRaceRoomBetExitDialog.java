@@ -94,8 +94,8 @@ public class CarRoadRaceRoomBetExitDialog extends CarModuleBaseDialog {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // This is the base dialog's binding, not contentBinding. Its content view starts INVISIBLE but
-        // keeps its space.
+        // This is the base dialog's binding, not contentBinding. Its content view starts INVISIBLE
+        // but keeps its space.
         binding.downloadButton.setVisibility(View.INVISIBLE);
         // requireArguments() throws if the dialog was opened without arguments.
         navArgs = CarRoadRaceRoomBetExitDialogArgs.fromBundle(requireArguments());

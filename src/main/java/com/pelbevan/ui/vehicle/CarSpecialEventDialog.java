@@ -71,8 +71,8 @@ public class CarSpecialEventDialog extends CarModuleBaseDialog {
 
     @Override
     public void onDestroyView() {
-        // The adapter is detached first, and this must come before contentBinding is cleared, or this
-        // line throws.
+        // The adapter is detached first, and this must come before contentBinding is cleared, or
+        // this line throws.
         contentBinding.recyclerView.setAdapter(null);
         contentBinding = null;
         super.onDestroyView();
