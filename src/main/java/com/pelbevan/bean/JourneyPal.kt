@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the JSON adapter, but Parcelable is written by hand. writeToParcel and
- * Creator.createFromParcel must list fields in the same order.
+ * JourneyPalCreator.createFromParcel must list fields in the same order.
  */
 @JsonClass(generateAdapter = true)
 data class JourneyPal constructor(
@@ -51,7 +51,7 @@ data class JourneyPal constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<JourneyPal> = com.pelbevan.bean.Creator()
+        val CREATOR: Parcelable.Creator<JourneyPal> = JourneyPalCreator()
     }
 
     /**
@@ -74,7 +74,7 @@ data class JourneyPal constructor(
     // Nullable values are preceded by a presence flag: 0 for null, 1 followed by the value
     override fun writeToParcel(out: Parcel, flags: Int) {
         // Adding, removing or reordering a write here also requires the same change in
-        // Creator.createFromParcel.
+        // JourneyPalCreator.createFromParcel.
         out.writeLong(userId)
         out.writeString(nickName)
         out.writeInt(gender)

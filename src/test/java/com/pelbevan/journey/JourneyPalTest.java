@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.journey.ui.JourneyMapFragment;
 import app.journey.ui.JourneyMatchPalFragment;
 import app.journey.ui.JourneyNearbyPalFragment;
+import app.journey.ui.JourneyPalHomepageFragmentArgs;
 import app.journey.ui.JourneyPalMarkerClickListener;
 import app.journey.ui.MapCameraChangeHandler;
 import app.journey.ui.PalMarker;
@@ -57,6 +58,10 @@ public class JourneyPalTest extends JourneySupport {
                 && screenText(main).contains("Demo Bo"));
         long bo = server.store.byPhone("13900000002").id;
         assertTrue(screenText(main).toString(), String.join(" ", screenText(main)).contains(String.valueOf(bo)));
+        android.os.Parcel saved = android.os.Parcel.obtain(); // the homepage's arguments, as a restart after the process was killed reads them back
+        saved.writeBundle(fragment(main, JourneyPalHomepageFragment.class).requireArguments());
+        saved.setDataPosition(0);
+        assertEquals(bo, JourneyPalHomepageFragmentArgs.fromBundle(saved.readBundle(JourneyPal.class.getClassLoader())).getUserInfo().userId);
         click(fragment(main, JourneyPalHomepageFragment.class).binding.cardUser, true); // race Bo: the mode picker, its two modes on screen
         waitFor("the mode picker", () -> fragment(main, CarRoadRaceModeDialog.class) != null && fragment(main, CarRoadRaceModeDialog.class).adapter.getAdapterItemCount() == 2);
         waitForRowsOnScreen("the race modes", fragment(main, CarRoadRaceModeDialog.class).binding.list, 2);

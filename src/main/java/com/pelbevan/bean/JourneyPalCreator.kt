@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Reads arguments by position in writeToParcel order. Each `readInt() == 0` uses up the presence
  * flag before the value is read.
  */
-class Creator : Parcelable.Creator<JourneyPal> {
+class JourneyPalCreator : Parcelable.Creator<JourneyPal> {
 
     override fun createFromParcel(source: Parcel): JourneyPal {
         return JourneyPal(
