@@ -59,6 +59,10 @@ public class GarageTest extends VehicleTestSupport {
         SingleActivity main = startCarHome();
         CarGarageFragment2 parts = partsPage(main);
         waitFor("the engine row", () -> screenText(parts.requireView()).contains("Turbo"));
+        android.view.ViewGroup grades = waitShown(main, CarGarageFragment.class).binding.tabLayout; // each grade tab, built in code, has room for its word
+        for (int i = 0; i < grades.getChildCount(); i++) {
+            assertTrue(((android.widget.TextView) grades.getChildAt(i)).getText() + " is 0 wide", grades.getChildAt(i).getWidth() > 0);
+        }
         System.out.println("parts: " + screenText(parts.requireView()));
         assertRowsOnScreen(parts.binding.recyclerView);
         tapShown(CarHomeTest.row(parts.binding.recyclerView, 0).findViewById(R.id.btn_enter));
