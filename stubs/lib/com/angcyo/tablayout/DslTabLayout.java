@@ -138,7 +138,8 @@ public class DslTabLayout extends LinearLayout {
         if (lp instanceof FrameLayout.LayoutParams) {
             params.gravity = ((FrameLayout.LayoutParams) lp).gravity;
         }
-        if (params.width == LayoutParams.MATCH_PARENT) { // tabs added in code as match_parent share the row equally
+        // Tabs added in code as match_parent share the row equally.
+        if (params.width == LayoutParams.MATCH_PARENT) {
             params.width = 0;
             params.weight = 1;
         }
